@@ -1,0 +1,9 @@
+package app;
+
+import android.app.Activity;
+
+public interface ActivityAttachable {
+    ComponentConstants getConstants();
+
+    ActivityAttachable attach(Activity activity);
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.os.Bundle;
+
+public final class AnalyticsEventForwarder implements AnalyticsEventListener {
+    final AnalyticsRegistry analytics;
+
+    public AnalyticsEventForwarder(AnalyticsRegistry analyticsRegistry) {
+        this.analytics = analyticsRegistry;
+    }
+
+    @Override
+    public final void onEvent(String str, Bundle bundle) {
+        // Every event is logged with the fixed tag "clx"; name and bundle pass through unchanged.
+        this.analytics.logEvent("clx", str, bundle);
+    }
+}

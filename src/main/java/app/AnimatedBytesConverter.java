@@ -1,0 +1,13 @@
+package app;
+
+import java.nio.ByteBuffer;
+
+public final class AnimatedBytesConverter implements ResourceConverter<AnimatedDrawable, byte[]> {
+    @Override
+    public final ValueHolder<byte[]> convert(ValueHolder<AnimatedDrawable> resource, DecodeOptions options) {
+        // A read-only view lets the copy proceed without changing the decoder's buffer or its
+        // position.
+        ByteBuffer buffer = resource.get().state.frameLoader.decoder.getData().asReadOnlyBuffer();
+        return new BytesHolder(ByteBufferUtils.toBytes(buffer));
+    }
+}

@@ -1,0 +1,29 @@
+package app;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public final class ApiResultCallAdapterFactory extends CallAdapter.Factory {
+    // Adapts return types of the form Call<ApiResult<T>>.
+    @Override
+    public final CallAdapter get(Type type, Annotation[] annotations, Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(annotations, "");
+        Intrinsics.checkNotNullParameter(retrofit, "");
+        if (!Intrinsics.areEqual(TypeUtils.getRawType(type), Call.class)) {
+            // Returning null lets Retrofit try the next registered factory.
+            return null;
+        }
+        Type resultType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) type);
+        if (!Intrinsics.areEqual(TypeUtils.getRawType(resultType), ApiResult.class)) {
+            return null;
+        }
+        Intrinsics.checkNotNull(resultType);
+        // The inner argument becomes the body type. For example,
+        // Call<ApiResult<TrackFlightResponse>> yields TrackFlightResponse.
+        Type bodyType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) resultType);
+        Intrinsics.checkNotNullExpressionValue(bodyType, "");
+        return new ApiResultCallAdapter(bodyType);
+    }
+}

@@ -1,0 +1,27 @@
+package app;
+
+import android.os.RemoteException;
+
+final class AppInstanceIdTask extends RemoteTask {
+    final AdUnitHolder holder;
+
+    final AppInstanceIdReceiver listener;
+
+    AppInstanceIdTask(AdUnitHolder slot, AppInstanceIdReceiver callback) {
+        super(slot, true);
+        this.holder = slot;
+        this.listener = callback;
+    }
+
+    @Override
+    protected final void onFailure() {
+        // The receiver is still called on failure, with null instead of an ID.
+        this.listener.onResult(null);
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        // The result goes straight to the listener, not through this task.
+        ServiceProvider.getService(AdUnitHolder.getConnection(this.holder)).getAppInstanceId(this.listener);
+    }
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Two no-argument notifications, one for the start and one for the end.
+ */
+public interface BeginEndListener {
+
+    void onBegin();
+
+    void onEnd();
+}

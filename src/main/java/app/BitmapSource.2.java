@@ -1,0 +1,10 @@
+package app;
+
+import android.graphics.Bitmap;
+
+/**
+ * Supplies a bitmap on request.
+ */
+public interface BitmapSource {
+    Bitmap getBitmap();
+}

@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * Check-in-open ticket button: forwards to onBoardingTicketClick on the holder's actions,
+ * returning VoidResult.
+ */
+final class BoardingViewHolder$CheckInOpenTicketClick extends LambdaBase implements ResultSupplier {
+    private BoardingViewHolder holder;
+
+    @Override // o.ResultSupplier
+    public final Object invoke() {
+        BoardingViewHolder.getItem(this.holder).onBoardingTicketClick();
+        return VoidResult.INSTANCE;
+    }
+
+    BoardingViewHolder$CheckInOpenTicketClick(BoardingViewHolder boardingViewHolder) {
+        super(0);
+        this.holder = boardingViewHolder;
+    }
+}

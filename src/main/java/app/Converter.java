@@ -1,0 +1,5 @@
+package app;
+
+public interface Converter<I, O> {
+    O convert(I input);
+}

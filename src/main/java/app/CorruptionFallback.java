@@ -1,0 +1,15 @@
+package app;
+
+import java.io.IOException;
+
+/**
+ * Maps a DataStore corruption exception to a replacement value through the delegate.
+ */
+public final class CorruptionFallback<T> implements CorruptionCallback<T> {
+    private Mapper<androidx.datastore.core.CorruptionException, T> delegate;
+
+    @Override
+    public final Object onCorruption(androidx.datastore.core.CorruptionException exception) throws IOException {
+        return this.delegate.map(exception);
+    }
+}

@@ -1,0 +1,26 @@
+package app;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.File;
+
+public final class DrawableBitmapEncoder implements FileEncoder {
+    private final BitmapRecycler shadow;
+    private final FileEncoder<Bitmap> delegate;
+
+    @Override // app.FileEncoder
+    public final boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
+        return this.delegate.encode(new PooledBitmap(((BitmapDrawable) ((ResourceHolder) obj).get()).getBitmap(), this.shadow), file, encodeOptions);
+    }
+
+    public DrawableBitmapEncoder(BitmapRecycler shadow, FileEncoder<Bitmap> delegate) {
+        this.shadow = shadow;
+        this.delegate = delegate;
+    }
+
+    @Override // app.FileEncoder
+    public final EncodingStrategy getStrategy(EncodeOptions encodeOptions) {
+        return this.delegate.getStrategy(encodeOptions);
+    }
+}

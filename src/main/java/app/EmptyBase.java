@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; subclasses inherit only Object's behaviour from it.
+ */
+public class EmptyBase {
+}

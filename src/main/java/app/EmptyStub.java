@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Has no state or behavior beyond the no-argument constructor.
+ */
+public final class EmptyStub {
+   public EmptyStub() {
+      super();
+   }
+}

@@ -1,0 +1,35 @@
+package app;
+
+/**
+ * Holds two independent flags: enabled, reached through instance accessors, and staticEnabled,
+ * reached through static ones. Reset touches only staticEnabled.
+ */
+public final class FlagHolder {
+    public static boolean enabled;
+    private static boolean staticEnabled;
+    public static final FlagHolder INSTANCE = new FlagHolder();
+
+    private FlagHolder() {
+    }
+
+    public static boolean isStaticEnabled() {
+        return staticEnabled;
+    }
+
+    public static void setStaticEnabled(boolean value) {
+        staticEnabled = value;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    // Always clears the flag; the argument is not used.
+    public final void setEnabled(boolean value) {
+        enabled = false;
+    }
+
+    public static void reset() {
+        staticEnabled = false;
+    }
+}

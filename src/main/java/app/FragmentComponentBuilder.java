@@ -1,0 +1,12 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * fragment() returns the builder, so the call chains before build().
+ */
+public interface FragmentComponentBuilder {
+    FragmentComponent build();
+
+    FragmentComponentBuilder fragment(Fragment fragment);
+}

@@ -1,0 +1,5 @@
+package app;
+
+interface LayoutDropHandler {
+    void handle(LayoutState layoutState, DropContext dropContext);
+}

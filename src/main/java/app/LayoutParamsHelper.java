@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; it holds no state or behaviour.
+ */
+public final class LayoutParamsHelper {
+}

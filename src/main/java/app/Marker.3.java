@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; implementing it adds no behaviour to a type.
+ */
+public interface Marker {
+}

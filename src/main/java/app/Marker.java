@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members and works only as a type tag.
+ */
+public interface Marker {}

@@ -1,0 +1,29 @@
+package app;
+
+import android.graphics.Bitmap;
+import android.os.RemoteException;
+
+public final class MarkerIconFactory {
+    /**
+     * Until this is set, every non-null bitmap makes fromBitmap throw NullPointerException.
+     */
+    public static IconFactoryDelegate delegate;
+
+    public static MarkerIcon fromBitmap(Bitmap bitmap) {
+        if (bitmap != null) {
+            try {
+                // Read once into a local so that the check and the use see the same value.
+                IconFactoryDelegate current = delegate;
+                if (current != null) {
+                    return new MarkerIcon(current.createFromBitmap(bitmap));
+                }
+                throw new NullPointerException("IBitmapDescriptorFactory is not initialized");
+            } catch (RemoteException e) {
+                // Remote failures are rethrown unchecked, so callers need no throws clause.
+                throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
+            }
+        } else {
+            throw new NullPointerException("image must not be null");
+        }
+    }
+}

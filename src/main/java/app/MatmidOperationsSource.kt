@@ -1,0 +1,26 @@
+package app
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import o.ReactScrollViewManager
+import o.setIsCanceled
+
+@ReactScrollViewManager
+class MatmidOperationsSource @setIsCanceled constructor(
+    private val context: Context,
+    val selection: CoroutineScope,
+    internal val dataSource: OperationsDataSource
+) {
+
+    fun fetchOperations(limit: Int) {
+        // Runs on the injected scope, so this returns before loading finishes; it always loads
+        // with the default key.
+        selection.launch {
+            dataSource.loadOperations(
+                OperationsDataSource.DEFAULT_KEY,
+                limit
+            )
+        }
+    }
+}

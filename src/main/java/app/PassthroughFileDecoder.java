@@ -1,0 +1,19 @@
+package app;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class PassthroughFileDecoder implements DataDecoder {
+    @Override // app.DataDecoder
+    public final DecodedResource decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
+        // Width, height and options are not used. The File is handed straight to DecodedFile.
+        return new DecodedFile((File) obj);
+    }
+
+    @Override // app.DataDecoder
+    public final boolean handles(Object obj, DecodeOptions options) throws IOException {
+        // The cast rejects sources that are not files.
+        File file = (File) obj;
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+final class PasswordTypeMatcher extends LambdaBase implements SingleArgFunction {
+    /**
+     * Holds no state, so one shared instance serves every lookup.
+     */
+    public static final PasswordTypeMatcher INSTANCE = new PasswordTypeMatcher();
+
+    PasswordTypeMatcher() {
+        super(1);
+    }
+
+    // Returns the element as a PasswordType, or null when it is of another kind.
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException when the argument is not an Element.
+        ExecutionContext.Element element = (ExecutionContext.Element) obj;
+        return element instanceof PasswordType ? (PasswordType) element : null;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Adds nothing to ReflectedCallable beyond the narrower type, with the same V.
+ */
+public abstract interface ReflectedMember<V>
+  extends ReflectedCallable<V>
+{}

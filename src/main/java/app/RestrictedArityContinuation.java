@@ -1,0 +1,34 @@
+package app;
+
+public abstract class RestrictedArityContinuation
+  extends RestrictedContinuation
+  implements FunctionWithArity<Object>
+{
+  private final int arity;
+  
+  public RestrictedArityContinuation(Resumable<Object> paramResumable)
+  {
+    super(paramResumable);
+    // Always 2, whatever the completion.
+    this.arity = 2;
+  }
+  
+  @Override
+  public int getArity()
+  {
+    return this.arity;
+  }
+  
+  @Override
+  public String toString()
+  {
+    // With no completion, the reflective lambda rendering replaces the default string.
+    if (getCompletion() == null)
+    {
+      String str = Reflect.renderLambda(this);
+      Checks.checkNotNullValue(str, "");
+      return str;
+    }
+    return super.toString();
+  }
+}

@@ -1,0 +1,21 @@
+package app;
+
+public abstract class RestrictedContinuation
+  extends BaseResumable
+{
+  public RestrictedContinuation(Resumable<Object> paramResumable)
+  {
+    super(paramResumable);
+    // Only completions in the empty context are accepted, matching getContext, which always
+    // returns that context.
+    if ((paramResumable != null) && (paramResumable.getContext() != EmptyExecutionContext.INSTANCE)) {
+      throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+    }
+  }
+  
+  @Override
+  public final ExecutionContext getContext()
+  {
+    return EmptyExecutionContext.INSTANCE;
+  }
+}

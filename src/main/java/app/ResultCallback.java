@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Receives a ShareData result. It has a single method, so it can be given as a lambda.
+ */
+public interface ResultCallback {
+    void accept(ShareData shareData);
+}

@@ -1,0 +1,27 @@
+package app;
+
+public final class ResumeContinuation extends JobListener
+{
+
+    private CancellableResumable<?> continuation;
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        // apply and handle both cancel the continuation with the cause taken from job. apply also
+        // returns VoidResult.
+        continuation.cancelWith(continuation.cancellationCauseOf(job));
+        return VoidResult.INSTANCE;
+    }
+
+    public ResumeContinuation(CancellableResumable<?> continuation)
+    {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void handle(Throwable throwable)
+    {
+        continuation.cancelWith(continuation.cancellationCauseOf(job));
+    }
+}

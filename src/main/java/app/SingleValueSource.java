@@ -1,0 +1,21 @@
+package app;
+
+public final class SingleValueSource<T> extends ValueSource<T> implements ValueCallable<T> {
+    private final T value;
+
+    public SingleValueSource(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void subscribeActual(ValueObserver<? super T> observer) {
+        ScalarEmitters.ScalarEmission emission = new ScalarEmitters.ScalarEmission<>(observer, this.value);
+        observer.onSubscribe(emission);
+        emission.run();
+    }
+
+    @Override
+    public final T call() {
+        return this.value;
+    }
+}

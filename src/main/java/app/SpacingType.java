@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Chooses whether spacing is applied as padding or as margin.
+ */
+public enum SpacingType {
+    PADDING,
+    MARGIN
+}

@@ -1,0 +1,20 @@
+package app;
+
+import java.io.IOException;
+
+/** 
+ * Deprecated! do not use.
+ */
+@Deprecated
+public class ToStringSerializer extends ValueSerializer<Object>
+{
+    public ToStringSerializer() {
+        super(Object.class);
+    }
+
+    @Override
+    public void serialize(final Object value, final JsonGenerator gen, final SerializerProvider ctxt) throws IOException {
+        // The value must be non-null, since toString() is called on it directly.
+        gen.writeString(value.toString());
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Like Marker, but with a type parameter R; declares no members.
+ */
+public interface TypedMarker<R> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; the implicit constructor is its only one.
+ */
+public final class VacantStub {
+}

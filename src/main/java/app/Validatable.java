@@ -1,0 +1,8 @@
+package app;
+
+public interface Validatable {
+    /**
+     * Reports whether this object passes its own validity check.
+     */
+    boolean isValid();
+}

@@ -1,0 +1,10 @@
+package app;
+
+public interface WorkItemTracker {
+    void clear();
+
+    /**
+     * Takes any Iterable, so lists or sets of work items can be passed.
+     */
+    void replace(Iterable<WorkItem> iterable);
+}

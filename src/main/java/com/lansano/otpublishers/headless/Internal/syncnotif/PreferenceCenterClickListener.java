@@ -1,0 +1,40 @@
+package com.lansano.otpublishers.headless.Internal.syncnotif;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+/**
+ * Opens the preference center for the stored activity and configuration, then hides the
+ * notification.
+ */
+public final class PreferenceCenterClickListener implements View.OnClickListener {
+
+   private OTPublishersHeadlessSDK sdk;
+   private FragmentActivity activity;
+   private OTConfiguration config;
+   private Snackbar snackbar;
+
+   @Override
+   public final void onClick(View view) {
+      var sdk = this.sdk;
+      var activity = this.activity;
+      var config = this.config;
+      var snackbar = this.snackbar;
+      // The dismiss comes after this call, so if opening the preference center throws, the
+      // snackbar stays visible.
+      sdk.showPreferenceCenterUI(activity, config);
+      snackbar.dismiss();
+   }
+
+   public PreferenceCenterClickListener(OTPublishersHeadlessSDK sdk, FragmentActivity activity, OTConfiguration config, Snackbar snackbar) {
+      this.sdk = sdk;
+      this.activity = activity;
+      this.config = config;
+      this.snackbar = snackbar;
+   }
+}

@@ -1,0 +1,31 @@
+package com.lansano.otpublishers.headless.UI.viewmodel;
+
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.getJustificationMode;
+import o.getTextBreakStrategy;
+
+// Function reference that maps an SDK id to its consent status.
+public final class ConsentStatusFunction extends getJustificationMode implements ReactFontManager$AssetFontFamily {
+
+    /**
+     * Reads sdk from the receiver on every call, so it uses whichever sdk the view model holds at
+     * that moment.
+     */
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj) {
+        String str = (String) obj;
+        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        PreferenceCenterViewModel preferenceCenterViewModel = (PreferenceCenterViewModel) ForegroundServiceStartNotAllowedException;
+        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        OTPublishersHeadlessSDK headlessSdk = preferenceCenterViewModel.sdk;
+        getTextBreakStrategy.ServiceStartNotAllowedException(headlessSdk);
+        return Integer.valueOf(headlessSdk.getConsentStatusForSDKId(str));
+    }
+
+    public ConsentStatusFunction(Object receiver) {
+        // The receiver must be a PreferenceCenterViewModel; it is cast on each call.
+        super(1, receiver, PreferenceCenterViewModel.class, "getConsentStatus", "getConsentStatus(Ljava/lang/String;)I");
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+import ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment;
+
+public final class AddDocumentFragmentInjector {
+   /**
+    * Assigns the field directly, so that fragment field must stay public for this to compile.
+    */
+   public static void setFirebaseAnalyticsManager(AddDocumentFragment fragment, FirebaseAnalyticsManager firebaseAnalyticsManager) {
+      fragment.mFirebaseAnalyticsManager = firebaseAnalyticsManager;
+   }
+}

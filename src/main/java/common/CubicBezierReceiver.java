@@ -1,0 +1,14 @@
+package common;
+
+public final class CubicBezierReceiver extends ListWidget.Holder {
+    private final ItemBinding thumbImage;
+
+    /**
+     * The holder's view is binding.root; the binding is kept for later use.
+     */
+    public CubicBezierReceiver(ItemBinding binding) {
+        Checks.checkNotNull(binding, "");
+        super(binding.root);
+        this.thumbImage = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface HighlightLines {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Empty interface with no members that serves only as a type tag.
+ */
+public interface ListenerMarker {
+}

@@ -1,0 +1,9 @@
+package common;
+
+/**
+ * Has no fields or behaviour beyond an empty public constructor.
+ */
+class Placeholder {
+    public Placeholder() {
+    }
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Declares no members and only tags implementing types as a Marker.
+ */
+public abstract interface NodeMarker extends Marker {
+}

@@ -1,0 +1,50 @@
+package core;
+
+public final class StateFlows {
+
+   private static final Symbol NONE = new Symbol("NONE");
+   private static final Symbol PENDING = new Symbol("PENDING");
+
+   public static final Symbol none() {
+      return NONE;
+   }
+
+   public static final Symbol pending() {
+      return PENDING;
+   }
+
+   /**
+    * A null initial value is stored as the FlowSymbols.NULL marker.
+    */
+   public static final <T> MutableValueFlow<T> mutableStateFlow(T value) {
+      Object initial = value;
+      if(initial == null) {
+         initial = FlowSymbols.NULL;
+      }
+
+      return new ValueFlowImpl<>(initial);
+   }
+
+   @SuppressWarnings("unchecked")
+   public static final <T> DataFlow<T> fuse(StateValueFlow<? extends T> flow, FlowContext context, int capacity, OverflowStrategy overflow) {
+      boolean inRange = false;
+      if(capacity >= 0 && capacity < 2) {
+         inRange = true;
+      }
+
+      // The flow is returned unchanged only for capacity 0, 1 or -2 combined with DROP_OLDEST.
+      // Every other combination is fused through SharedFlows.
+      if(!inRange) {
+         if(capacity != -2) {
+            return SharedFlows.fuse(flow, context, capacity, overflow);
+         }
+      }
+
+      // these settings leave the flow unchanged
+      if(overflow == OverflowStrategy.DROP_OLDEST) {
+         return (DataFlow<T>)flow;
+      } else {
+         return SharedFlows.fuse(flow, context, capacity, overflow);
+      }
+   }
+}

@@ -1,0 +1,150 @@
+package di;
+
+import android.app.Application;
+
+import o.BubbleDataProvider;
+import o.CandleDataProvider;
+import o.ChartInterface;
+import o.CombinedDataProvider;
+import o.IBarDataSet;
+import o.IBarLineScatterCandleBubbleDataSet;
+import o.IBubbleDataSet;
+import o.ICandleDataSet;
+import o.ILineDataSet;
+import o.LineDataProvider;
+import o.OnDrawListener;
+import o.ScatterDataProvider;
+import o.getTextBreakStrategy;
+import o.TimelineRepository;
+import o.MenuRepository;
+import o.LineDataSetSource;
+import o.CommonRepository;
+import o.TimelineMenuUseCase;
+
+/**
+ * Holder for the menu providers. Each method builds a new object from its arguments and stores
+ * nothing, so two calls never return the same instance. Any sharing has to come from the caller.
+ */
+public final class MatmidMenuUseCases {
+    /**
+     * The one shared instance. The private constructor below stops any other from being made.
+     */
+    public static final MatmidMenuUseCases INSTANCE = new MatmidMenuUseCases();
+
+    private MatmidMenuUseCases() {
+    }
+
+    /**
+     * This sits at the top of this class's graph. Ten of its eleven inputs are produced by other
+     * methods here, so those must be resolvable before this one runs.
+     */
+    public final BubbleDataProvider provideBubbleDataProvider(Application application, MenuRepository menuRepository, ICandleDataSet iCandleDataSet, ScatterDataProvider scatterDataProvider, ILineDataSet iLineDataSet, LineDataProvider lineDataProvider, IBarLineScatterCandleBubbleDataSet iBarLineScatterCandleBubbleDataSet, IBarDataSet iBarDataSet, ChartInterface chartInterface, IBubbleDataSet iBubbleDataSet, CombinedDataProvider combinedDataProvider) {
+        // Every argument goes through ServiceStartNotAllowedException, in parameter order, before
+        // anything is built. A new parameter needs its own call in the same place.
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(iCandleDataSet, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(scatterDataProvider, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(iLineDataSet, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(lineDataProvider, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(iBarLineScatterCandleBubbleDataSet, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(iBarDataSet, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(chartInterface, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(iBubbleDataSet, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(combinedDataProvider, "");
+        // The constructor takes iLineDataSet before scatterDataProvider, the reverse of this
+        // method's parameter order. Keep that order when editing either list.
+        return new BubbleDataProvider(application, menuRepository, iCandleDataSet, iLineDataSet, scatterDataProvider, lineDataProvider, iBarLineScatterCandleBubbleDataSet, iBarDataSet, chartInterface, iBubbleDataSet, combinedDataProvider);
+    }
+
+    /**
+     * The two-argument providers below share one shape: Application plus MenuRepository, each
+     * passed to ServiceStartNotAllowedException and then handed to the constructor in the same
+     * order.
+     */
+    public final ICandleDataSet provideCandleDataSet(Application application, MenuRepository menuRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        return new ICandleDataSet(application, menuRepository);
+    }
+
+    public final ILineDataSet provideLineDataSet(Application application, MenuRepository menuRepository, LineDataSetSource lineDataSetSource) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(lineDataSetSource, "");
+        return new ILineDataSet(application, menuRepository, lineDataSetSource);
+    }
+
+    public final ScatterDataProvider provideScatterDataProvider(Application application) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        return new ScatterDataProvider(application);
+    }
+
+    public final LineDataProvider provideLineDataProvider(Application application, MenuRepository menuRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        return new LineDataProvider(application, menuRepository);
+    }
+
+    public final CombinedDataProvider provideCombinedDataProvider(Application application, MenuRepository menuRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        return new CombinedDataProvider(application, menuRepository);
+    }
+
+    public final IBarLineScatterCandleBubbleDataSet provideBarLineScatterCandleBubbleDataSet(Application application, MenuRepository menuRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        return new IBarLineScatterCandleBubbleDataSet(application, menuRepository);
+    }
+
+    public final IBarDataSet provideBarDataSet(Application application, MenuRepository menuRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        return new IBarDataSet(application, menuRepository);
+    }
+
+    public final ChartInterface provideChartInterface(Application application, MenuRepository menuRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        return new ChartInterface(application, menuRepository);
+    }
+
+    /**
+     * This is the only MenuRepository provider here that also needs a CommonRepository. No method
+     * in this class makes one, so it must come from elsewhere in the graph.
+     */
+    public final CandleDataProvider provideCandleDataProvider(Application application, MenuRepository menuRepository, CommonRepository commonRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
+        return new CandleDataProvider(application, menuRepository, commonRepository);
+    }
+
+    /**
+     * This needs the result of provideTimelineMenuUseCase below, so that object has to be
+     * available before an OnDrawListener can be built.
+     */
+    public final OnDrawListener provideOnDrawListener(Application application, MenuRepository menuRepository, TimelineMenuUseCase timelineMenuUseCase) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(timelineMenuUseCase, "");
+        return new OnDrawListener(application, menuRepository, timelineMenuUseCase);
+    }
+
+    /**
+     * This takes TimelineRepository instead of the MenuRepository used by nearly every other
+     * provider in this class.
+     */
+    public final TimelineMenuUseCase provideTimelineMenuUseCase(Application application, TimelineRepository timelineRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(timelineRepository, "");
+        return new TimelineMenuUseCase(application, timelineRepository);
+    }
+
+    public final IBubbleDataSet provideBubbleDataSet(Application application, MenuRepository menuRepository) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        return new IBubbleDataSet(application, menuRepository);
+    }
+}

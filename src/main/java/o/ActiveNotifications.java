@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and carries no state or behavior.
+ */
+public final class ActiveNotifications {
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Page callback whose onPageSelected does nothing; it keeps no state.
+ */
+public final class AnimatedMoveViewJob$PageChangeListener extends performConfigurationChanged.ForegroundServiceStartNotAllowedException {
+    @Override
+    public final void onPageSelected(final int i) {
+    }
+
+    AnimatedMoveViewJob$PageChangeListener() {
+    }
+}

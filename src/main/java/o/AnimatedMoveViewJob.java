@@ -1,0 +1,168 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for a gallery row: a pager of images with a page indicator. Tapping the row or any image
+ * reports the item's key to the listener.
+ */
+public final class AnimatedMoveViewJob extends ListViewHolder {
+    private final ModalHostViewManagerInterface binding;
+    private final BarDataProvider listener;
+
+    public AnimatedMoveViewJob(final ModalHostViewManagerInterface binding, final BarDataProvider listener) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
+        final setItemInvoker root = binding.root;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(root, "");
+        super(root);
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void bind(final ListItem item) {
+        // Items that are not a Gallery are ignored, so the views keep whatever the previous bind
+        // set.
+        if (item instanceof ListItem.Gallery) {
+            ClickHelper.setOnClick(this.binding.root, new IRadarDataSet(this, item));
+            final ArrayList<ViewManagerPropertyUpdater> images = ((ListItem.Gallery)item).images;
+            final performConfigurationChanged viewPager = this.binding.viewPager;
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
+            // Keeps up to three pages on each side of the current one built ahead of time.
+            viewPager.setOffscreenPageLimit(3);
+            final performConfigurationChanged viewPager2 = this.binding.viewPager;
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager2, "");
+            viewPager2.setPageTransformer(new CardPageTransformer());
+            final performConfigurationChanged viewPager3 = this.binding.viewPager;
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager3, "");
+            viewPager3.MediaBrowserCompat$MediaItem.getItemDecorationCount();
+            final performConfigurationChanged viewPager4 = this.binding.viewPager;
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager4, "");
+            // The adapter gets the gallery key, so an image tap reports the same key as a row tap.
+            viewPager4.setAdapter(new ImageAdapter(images, this.listener, ((ListItem.Gallery)item).key));
+            final isForceLabelsEnabled indicator = this.binding.indicator;
+            final performConfigurationChanged viewPager5 = this.binding.viewPager;
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager5, "");
+            indicator.RemoteActionCompatParcelizer(viewPager5);
+            final performConfigurationChanged viewPager6 = this.binding.viewPager;
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager6, "");
+            final AnimatedMoveViewJob$PageChangeListener pageChangeListener = new AnimatedMoveViewJob$PageChangeListener();
+            // Every bind adds another listener instance; its onPageSelected does nothing.
+            viewPager6.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.add(pageChangeListener);
+            // With one image the indicator is INVISIBLE (4) and keeps its space. Otherwise it is
+            // VISIBLE (0), and that includes an empty list.
+            if (images.size() == 1) {
+                this.binding.indicator.setVisibility(4);
+            }
+            else {
+                this.binding.indicator.setVisibility(0);
+            }
+        }
+    }
+
+    /**
+     * Row tap handler. It casts item to Gallery, which holds because bind registers it only for
+     * Gallery items.
+     */
+    public static void handleGalleryClick(final AnimatedMoveViewJob animatedMoveViewJob, final ListItem item) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(animatedMoveViewJob, "");
+        animatedMoveViewJob.listener.onItemClick(((ListItem.Gallery)item).key);
+    }
+
+    /**
+     * Adapter over the gallery's images. It keeps the list passed in by reference rather than
+     * copying it.
+     */
+    public final class ImageAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+        private ArrayList<ViewManagerPropertyUpdater> items;
+        private final BarDataProvider listener;
+        private final String key;
+        private AnimatedMoveViewJob owner;
+
+        public ImageAdapter(final ArrayList<ViewManagerPropertyUpdater> list, final BarDataProvider listener, final String key) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(list, "");
+            getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
+            getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
+            this.owner = AnimatedMoveViewJob.this;
+            super();
+            this.items = list;
+            this.listener = listener;
+            this.key = key;
+        }
+
+        public static final BarDataProvider getListener(final ImageAdapter imageAdapter) {
+            return imageAdapter.listener;
+        }
+
+        public static final String getKey(final ImageAdapter imageAdapter) {
+            return imageAdapter.key;
+        }
+
+        @Override
+        public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
+            // attachToRoot is false because the recycler adds the view itself; attaching it here
+            // would add it twice.
+            final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493246, viewGroup, false);
+            final ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.imgFlyCard);
+            if (imageView != null) {
+                final FlyCardItemBinding itemBinding = new FlyCardItemBinding((setActionBarVisibilityCallback)inflate, imageView);
+                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(itemBinding, "");
+                return new ViewHolder(itemBinding);
+            }
+            // A layout that lacks imgFlyCard fails at once, with the resource name in the message.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(il.co.elal.mobile.R.id.imgFlyCard)));
+        }
+
+        @Override
+        public final void onBindViewHolder(final updateChildrenImportantForAccessibility.ResultReceiverWrapper resultReceiverWrapper, final int n) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(resultReceiverWrapper, "");
+            // Holders of any other type are left unbound.
+            if (resultReceiverWrapper instanceof ViewHolder) {
+                final ViewHolder viewHolder = (ViewHolder)resultReceiverWrapper;
+                final ViewManagerPropertyUpdater image = this.items.get(n);
+                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(image, "");
+                final ViewManagerPropertyUpdater image2 = image;
+                getTextBreakStrategy.ServiceStartNotAllowedException(image2, "");
+                // The Y rotation comes from an integer resource, so it can differ by
+                // configuration.
+                viewHolder.binding.imgFlyCard.setRotationY((float)viewHolder.itemView.getContext().getResources().getInteger(2131361881));
+                viewHolder.binding.imgFlyCard.setImageResource(image2.imageRes);
+            }
+        }
+
+        @Override
+        public final int getItemCount() {
+            // Reads the held list directly, so later changes to that list show up in this count.
+            return this.items.size();
+        }
+
+        public final class ViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+            final FlyCardItemBinding binding;
+            private ImageAdapter adapter;
+
+            public ViewHolder(final FlyCardItemBinding binding) {
+                getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+                this.adapter = ImageAdapter.this;
+                super(binding.root);
+                this.binding = binding;
+                // Every image in the pager reports the one gallery key, not a value per image.
+                ClickHelper.setOnClick(this.itemView, new ImageClickListener(ImageAdapter.this));
+            }
+
+            /**
+             * Image tap handler; it forwards the adapter's key to the adapter's listener.
+             */
+            public static void handleImageClick(final ImageAdapter imageAdapter) {
+                getTextBreakStrategy.ServiceStartNotAllowedException(imageAdapter, "");
+                ImageAdapter.getListener(imageAdapter).onItemClick(ImageAdapter.getKey(imageAdapter));
+            }
+        }
+    }
+}

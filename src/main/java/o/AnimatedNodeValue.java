@@ -1,0 +1,20 @@
+package o;
+
+public final class AnimatedNodeValue implements SupplierValue<String>
+{
+
+    /**
+     * Returns the same constant on every call.
+     */
+    @Override
+    public final String get() {
+        return "com.google.android.datatransport.events";
+    }
+
+    /**
+     * Holds the single shared instance.
+     */
+    public static final class Holder {
+        public static final AnimatedNodeValue INSTANCE = new AnimatedNodeValue();
+    }
+}

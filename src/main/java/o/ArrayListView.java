@@ -1,0 +1,42 @@
+package o;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+final class ArrayListView<T> extends AbstractList<T> implements RandomAccess {
+    private final T[] items;
+
+    /**
+     * Wraps the array without copying. Later writes to it show through, and set, add and remove
+     * throw UnsupportedOperationException.
+     */
+    ArrayListView(T[] items) {
+        this.items = items;
+
+    }
+
+    @Override
+    public final int size() {
+        return this.items.length;
+    }
+
+    @Override
+    public final T get(int i) {
+        return this.items[i];
+    }
+
+    // Compares by identity, not equals()
+    @Override
+    public final boolean contains(Object object) {
+        T[] tArr = this.items;
+        int length = tArr.length;
+        for (int i = 0; i < length; i++) {
+            // A null argument matches a null slot. The inherited indexOf() still uses equals(), so
+            // the two can disagree.
+            if (tArr[i] == object) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class AttrIds {
+    public static final class Attrs {
+        /**
+         * Shared static array, so any element written at runtime is seen by every reader.
+         */
+        public static final int[] ATTRS = new int[]{2130903098, 2130903135, 2130903228, 2130903229, 2130903230, 2130903231, 2130903232, 2130903233, 2130903234, 2130903790, 2130903791, 2130903792, 2130903793, 2130903901, 2130903929, 2130903930, 2130904651, 2130904652, 2130904653, 2130904654, 2130904655, 2130904656, 2130904657, 2130904658, 2130904664, 2130904701};
+    }
+}

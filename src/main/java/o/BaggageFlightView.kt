@@ -1,0 +1,113 @@
+package o
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import il.co.elal.mobile.R
+import ui.timeline.models.baggageTags.BaggageTagsFlightItem
+
+class BaggageFlightView : FrameLayout {
+
+    private lateinit var binding: ItemViewHolder
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        // Inflated with no parent and not attached, then added to this layout by addView below.
+        val view = LayoutInflater.from(getContext()).inflate(2131493052, null as ViewGroup?, false)
+        val root = view as setActionBarVisibilityCallback
+
+        // Each required child is looked up by ID. A missing one stops construction with that
+        // view's resource name in the message.
+        val airportName = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvAirportName) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(
+                    R.id.tvAirportName
+                )
+            )
+
+        val flightNumber = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvFlightNumber) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(
+                    R.id.tvFlightNumber
+                )
+            )
+
+        val iata = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvIATA) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(
+                    R.id.tvIATA
+                )
+            )
+
+        val iataDummy = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvIataDummy) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(
+                    R.id.tvIataDummy
+                )
+            )
+
+        val toTitle = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvToTitle) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(
+                    R.id.tvToTitle
+                )
+            )
+
+        binding = ItemViewHolder(root, root, airportName, flightNumber, iata, iataDummy, toTitle)
+        this.addView(this.binding.root)
+    }
+
+    /**
+     * Visibility is only ever set to GONE here. A non-null item fills the text but does not make
+     * the view visible again.
+     */
+    fun setData(item: BaggageTagsFlightItem?) {
+        if (item == null) {
+            this.visibility = View.GONE
+        } else {
+            val via = item.isVia
+            if (via) {
+                this.binding.toTitleView.setText("via")
+            } else {
+                this.binding.toTitleView.setText("to")
+            }
+
+            this.binding.fromIataView.setText(item.fromIata)
+            this.binding.toIataView.setText(item.toIata)
+            this.binding.flightNumberView.setText(item.flightNumber)
+        }
+    }
+
+    /**
+     * Text is set only when all three strings are non-null and non-empty. Otherwise the view is
+     * hidden and its earlier text stays. isVia defaults to true, so the title reads "via" unless
+     * false is passed.
+     */
+    fun setData(
+        fromIata: String?,
+        toIata: String?,
+        flightNumber: String?,
+        isVia: Boolean = true
+    ) {
+        if (!fromIata.isNullOrEmpty() && !toIata.isNullOrEmpty() && !flightNumber.isNullOrEmpty()) {
+            if (isVia) {
+                this.binding.toTitleView.setText("via")
+            } else {
+                this.binding.toTitleView.setText("to")
+            }
+
+            this.binding.fromIataView.setText(fromIata)
+            this.binding.toIataView.setText(toIata)
+            this.binding.flightNumberView.setText(flightNumber)
+        } else {
+            this.visibility = View.GONE
+        }
+    }
+
+    companion object
+}

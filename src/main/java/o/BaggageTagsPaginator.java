@@ -1,0 +1,64 @@
+package o;
+
+import android.content.Context;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import ui.timeline.models.baggageTags.BaggageTagsItem;
+
+public final class BaggageTagsPaginator {
+    private final Context context;
+
+    @setIsCanceled
+    public BaggageTagsPaginator(Context context) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        this.context = context;
+    }
+
+    public final BaggageState.Tags buildGroups(BagTotals myTripsBagTotals) {
+        PaginationTracker.begin();
+        if (myTripsBagTotals != null) {
+            Collection collection = myTripsBagTotals.baggageTags;
+            if (!(collection == null || collection.isEmpty())) {
+                BaggageTagsMapper baggageTagsMapper = BaggageTagsMapper.INSTANCE;
+                ArrayList<BaggageTagsItem> tagItems = BaggageTagsMapper.map(this.context, myTripsBagTotals.baggageTags);
+                // A null mapping result yields the same empty Tags, mask 14, as missing input.
+                if (tagItems == null) {
+                    return new BaggageState.Tags(false, null, null, 0, 14);
+                }
+                ArrayList arrayList = new ArrayList();
+                AbstractCollection arrayList2 = new ArrayList();
+                int i = 0;
+                // tags are grouped in pairs
+                for (Object item : tagItems) {
+                    // i goes negative only after int overflow, past Integer.MAX_VALUE items.
+                    if (i < 0) {
+                        throw new ArithmeticException("Index overflow has happened.");
+                    }
+                    BaggageTagCell cell = new BaggageTagCell((BaggageTagsItem) item, i);
+                    // Each even index after 0 closes the current pair and starts a new one. The
+                    // last group is added when the final index is reached. For example, five items
+                    // give [0,1], [2,3], [4].
+                    if (i > 0 && i % 2 == 0) {
+                        arrayList.add(arrayList2);
+                        arrayList2 = new ArrayList();
+                        arrayList2.add(cell);
+                        if (i == tagItems.size() - 1) {
+                            arrayList.add(arrayList2);
+                        }
+                    } else {
+                        arrayList2.add(cell);
+                        if (i == tagItems.size() - 1) {
+                            arrayList.add(arrayList2);
+                        }
+                    }
+                    i++;
+                }
+                return new BaggageState.Tags(false, tagItems, arrayList, 0, 9);
+            }
+        }
+        return new BaggageState.Tags(false, null, null, 0, 14);
+    }
+}

@@ -1,0 +1,63 @@
+package o;
+
+import com.google.zxing.WriterException;
+
+import java.util.Map;
+
+public final class BarcodeWriterFactory implements BarcodeEncoder {
+  @Override
+  public final BarcodeMatrix encode(String contents, BarcodeType format, int width, int height,
+      Map<EncodeHint,?> hints) throws WriterException {
+    // A new writer is made per call. The format is passed on so the chosen writer can check it
+    // too.
+    final BarcodeEncoder writer;
+    // A null format throws NullPointerException before any case is tried.
+    switch (format) {
+      case EAN_8:
+        writer = new EAN8Writer();
+        break;
+      case UPC_E:
+        writer = new UPCEWriter();
+        break;
+      case EAN_13:
+        writer = new EAN13Writer();
+        break;
+      case UPC_A:
+        writer = new UPCAWriter();
+        break;
+      case QR_CODE:
+        writer = new QRCodeWriter();
+        break;
+      case CODE_39:
+        writer = new Code39Writer();
+        break;
+      case CODE_93:
+        writer = new Code93Writer();
+        break;
+      case CODE_128:
+        writer = new Code128Writer();
+        break;
+      case ITF:
+        writer = new ITFWriter();
+        break;
+      case PDF_417:
+        writer = new PDF417Writer();
+        break;
+      case CODABAR:
+        writer = new CodabarWriter();
+        break;
+      case DATA_MATRIX:
+        writer = new DataMatrixWriter();
+        break;
+      case AZTEC:
+        writer = new AztecWriter();
+        break;
+      // Any format without a case fails here, including constants added to the enum later.
+      default:
+        throw new IllegalArgumentException("No encoder available for format " + format);
+    }
+    // Contents, size and hints pass through unchanged. The chosen writer validates them and may
+    // throw WriterException.
+    return writer.encode(contents, format, width, height, hints);
+  }
+}

@@ -1,0 +1,60 @@
+package o;
+
+import android.content.Context;
+
+import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
+
+import ui.activities.WebViewActivity;
+
+public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity implements access$2302 {
+    /**
+     * volatile makes the double-checked locking below publish a fully constructed manager to other
+     * threads.
+     */
+    private volatile getBubblingEventTypeConstants componentManagerInstance;
+    private final Object lock = new Object();
+    boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    public access$1902 componentManager() {
+        return lazyComponentManager();
+    }
+
+    // Creates the component manager once, using double-checked locking
+    public final getBubblingEventTypeConstants lazyComponentManager() {
+        if (componentManagerInstance == null)
+            synchronized (lock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = new getBubblingEventTypeConstants(this);
+                }
+            }
+
+        return componentManagerInstance;
+    }
+
+    public BaseInjectableActivity() {
+        super();
+        final BaseInjectableActivity activity = this;
+        // Injection waits for the first context-available callback, and the injected flag stops
+        // later callbacks from injecting twice. The cast means only a WebViewActivity works; other
+        // subclasses throw ClassCastException.
+        addOnContextAvailableListener(new ResultReceiver$1() {
+            @Override
+            public final void ServiceStartNotAllowedException(Context context) {
+                if (!injected) {
+                    injected = true;
+                    ((WebViewActivityInjector) activity.generatedComponent()).injectWebViewActivity((WebViewActivity) activity);
+                }
+            }
+        });
+    }
+
+    @Override
+    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+    }
+}

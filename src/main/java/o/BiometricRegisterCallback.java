@@ -1,0 +1,10 @@
+package o;
+
+import ui.login.biometric.BiometricRegisterFromSettingsFragment;
+
+/**
+ * Single-method callback that receives the BiometricRegisterFromSettingsFragment it concerns.
+ */
+public interface BiometricRegisterCallback {
+  void onRegister(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment);
+}

@@ -1,0 +1,70 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Collection;
+
+public final class BoardingStateHandler {
+    private final Context context;
+    private final BaggageRowBuilder baggageRowBuilder;
+    private final BaggageTagsPaginator baggageTagsPaginator;
+
+    @setIsCanceled
+    public BoardingStateHandler(Context context, BaggageRowBuilder baggageRowBuilder, BaggageTagsPaginator baggageTagsPaginator) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(baggageRowBuilder, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(baggageTagsPaginator, "");
+        this.context = context;
+        this.baggageRowBuilder = baggageRowBuilder;
+        this.baggageTagsPaginator = baggageTagsPaginator;
+    }
+
+    /**
+     * Maps the baggage stage of a flight to the card shown for it. ERROR gives a simple card,
+     * FUTURE goes to the row builder, and every other status gives the tag pages or a "not sent"
+     * row.
+     */
+    public final CardData handle(FlightData flightData) {
+        AppConfig appConfig = AppConfig.INSTANCE;
+        AppConfig.load();
+        StageStatus status;
+        // A null flightData and a null baggage status both fall back to ERROR, so the switch never
+        // sees null, and flightData is non-null in the other branches.
+        if (flightData == null || (status = flightData.baggageStatus()) == null) {
+            status = StageStatus.ERROR;
+        }
+
+        CardData transact;
+        // i stays 1 unless baggageItems is non-empty, so the paginator runs only when there is at
+        // least one item.
+        int i = 1;
+        switch (status) {
+            case ERROR:
+                transact = new CardData.Simple(false, null, null, 0, 14);
+                break;
+            case FUTURE:
+                transact = this.baggageRowBuilder.build(flightData);
+                break;
+            default:
+                Collection collection;
+                if (flightData != null) {
+                    collection = flightData.baggageItems;
+                } else {
+                    collection = null;
+                }
+
+                if (collection != null && !collection.isEmpty()) {
+                    i = 0;
+                }
+                if (i == 0) {
+                    transact = this.baggageTagsPaginator.paginate(flightData);
+                } else {
+                    // no baggage items: show the "baggage not sent" row
+                    RowType rowType = RowType.BAGGAGE_NOT_SENT_ROW;
+                    transact = new CardData.Baggage(false, rowType, null, false, null, 0, 53);
+                }
+                break;
+        }
+        return transact;
+    }
+}

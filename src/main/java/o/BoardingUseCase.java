@@ -1,0 +1,155 @@
+package o;
+
+import android.content.Context;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class BoardingUseCase {
+    private final Context context;
+
+    @setIsCanceled
+    public BoardingUseCase(Context context) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        this.context = context;
+    }
+
+    /**
+     * Returns a bare Boarding card when there is no flight or it has landed. Otherwise it builds a
+     * BoardingItem from the flight details, the check-in status and the boarding stage.
+     */
+    public static CardData.Boarding invoke(FlightData flightData) {
+        if ((flightData != null ? flightData.flight : null) == null) {
+            return new CardData.Boarding(false, false, null, null, 14);
+        }
+        if (flightData.hasLanded()) {
+            AppLogger logger = AppLogger.INSTANCE;
+            getTextBreakStrategy.ServiceStartNotAllowedException("BoardingUseCase-> invoke-> ACME FLIGHT LANDED!", "");
+            return new CardData.Boarding(false, false, null, null, 14);
+        }
+        boolean fourHoursBeforeDeparture = flightData.isHomeCarrierFlight4HoursBeforeDeparture();
+        AppLogger logger = AppLogger.INSTANCE;
+        StringBuilder sb = new StringBuilder("BoardingUseCase-> invoke-> isAcmeFlight4HoursBeforeDeparture: ");
+        sb.append(fourHoursBeforeDeparture);
+        getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+        FlightDetails flight = flightData.flight;
+        String str = flight.airportName;
+        // The airport name and counters number fall back to an empty string.
+        String str2 = str == null ? "" : str;
+
+        String str3 = flight.terminal;
+
+        // "-" replaces a null or empty terminal but only a null gate, so an empty gate string is
+        // kept as it is.
+        String str4 = "-";
+        if (str3 == null || str3.length() == 0) {
+            str3 = str4;
+        }
+        String str5 = flight.countersNumber;
+        if (str5 == null) {
+            str5 = "";
+        }
+        String str6 = flight.gate;
+        if (str6 != null) {
+            str4 = str6;
+        }
+
+        TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
+        String gateOpeningTime = TimeFormatter.formatTime(flight.gateOpeningTime);
+        AppConfig appConfig = AppConfig.INSTANCE;
+        AppConfig.refresh();
+        // The raw closing time keeps the unformatted string, empty if null. The same field is
+        // formatted separately below.
+        String str8 = flight.gateClosingTime;
+        if (str8 == null) {
+            str8 = "";
+        }
+
+        AppConfig appConfig2 = AppConfig.INSTANCE;
+        AppConfig.refresh();
+        String gateClosingTime = TimeFormatter.formatTime(flight.gateClosingTime);
+
+        CheckInStatus checkInStatus = flightData.checkInStatus();
+        boolean showCheckInButton;
+        boolean showBoardingButton;
+        // DONE, PARTIAL_CLOSE and PARTIAL_DONE show the boarding pass button, and PARTIAL and NOW
+        // show check-in. Any other status shows the boarding pass only if passes exist.
+        if (checkInStatus != CheckInStatus.DONE && checkInStatus != CheckInStatus.PARTIAL_CLOSE
+                && checkInStatus != CheckInStatus.PARTIAL_DONE) {
+            if (checkInStatus == CheckInStatus.PARTIAL || checkInStatus == CheckInStatus.NOW) {
+                showCheckInButton = true;
+                showBoardingButton = false;
+            } else {
+                showBoardingButton = !flightData.boardingPasses().isEmpty();
+                showCheckInButton = false;
+            }
+        } else {
+            showBoardingButton = true;
+            showCheckInButton = false;
+        }
+
+        StringBuilder boardingStatus = new StringBuilder("BoardingUseCase-> invoke-> boardingStatus: ");
+        AppConfig appConfig3 = AppConfig.INSTANCE;
+        AppConfig.refresh();
+        StageStatus.Companion companion = StageStatus.Companion;
+        getTextBreakStrategy.ServiceStartNotAllowedException(boardingStatus.append(StageStatus.Companion.fromValue(flight.boardingStatus)).toString(), "");
+        AppConfig appConfig4 = AppConfig.INSTANCE;
+        AppConfig.refresh();
+        StageStatus.Companion companion2 = StageStatus.Companion;
+        StageStatus status = StageStatus.Companion.fromValue(flight.boardingStatus);
+        BoardingState boardingState;
+        boolean isPayingBaggageAvailable;
+        String str9;
+        switch (status) {
+            case FUTURE:
+                // Boarding shows as Upcoming, with paying baggage, only inside the four-hour
+                // window. Otherwise it shows NotAvailable.
+                if (fourHoursBeforeDeparture) {
+                    boardingState = BoardingState.Upcoming.INSTANCE;
+                    isPayingBaggageAvailable = true;
+                } else {
+                    boardingState = BoardingState.NotAvailable.INSTANCE;
+                    isPayingBaggageAvailable = false;
+                }
+                str9 = null;
+                break;
+            case NOW:
+            case ABOUT_TO_END:
+                boardingState = BoardingState.Open.INSTANCE;
+                // Only open boarding (NOW or ABOUT_TO_END) gets countdown text. Every other branch
+                // leaves str9 null.
+                str9 = CountdownCalculator.INSTANCE.calculate(flightData).text;
+                isPayingBaggageAvailable = true;
+                break;
+            case CLOSED:
+                boardingState = BoardingState.Closed.INSTANCE;
+                // CLOSED forces the boarding pass button on whatever the check-in status, which
+                // also clears check-in below. ENDED keeps the flags set earlier.
+                showBoardingButton = true;
+                isPayingBaggageAvailable = true;
+                str9 = null;
+                break;
+            case ENDED:
+                boardingState = BoardingState.Closed.INSTANCE;
+                isPayingBaggageAvailable = true;
+                str9 = null;
+                break;
+            case ERROR:
+                boardingState = BoardingState.NotAvailable.INSTANCE;
+                isPayingBaggageAvailable = false;
+                str9 = null;
+                break;
+            default:
+                // Thrown for any stage that the branches above do not list.
+                throw new NoWhenBranchMatchedException();
+        }
+
+        // the boarding pass button takes precedence over the check-in button
+        boolean checkInButton = showBoardingButton ? false : showCheckInButton;
+        AppConfig appConfig5 = AppConfig.INSTANCE;
+        AppConfig.refresh();
+        // Argument order matters: str4 is the gate, str8 the raw closing time and str9 the
+        // countdown.
+        BoardingItem boardingItem = new BoardingItem(str2, str3, str5, str4, gateOpeningTime, gateClosingTime, str8, str9, showBoardingButton, checkInButton);
+        return new CardData.Boarding(false, isPayingBaggageAvailable, boardingItem, boardingState, 1);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class has no members, so it carries no state and no behaviour.
+ */
+public final class ButtonTintListHolder {
+}

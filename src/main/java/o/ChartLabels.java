@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Interface with no methods.
+ */
+public interface ChartLabels {
+}

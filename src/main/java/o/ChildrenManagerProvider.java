@@ -1,0 +1,36 @@
+package o;
+
+import android.app.Application;
+
+import di.TimelineUseCases;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LatLngBounds through TimelineUseCases from six providers, each asked again on every
+ * get().
+ */
+public final class ChildrenManagerProvider implements access$2600<LatLngBounds> {
+    private Provider<Application> application;
+    private Provider<SeatConstants> seatConstants;
+    private Provider<Placeholder> placeholder;
+    private Provider<BoardingPlaceholder> boardingPlaceholder;
+    private Provider<GoogleMapOptions> options;
+    private Provider<JsonTextExtractor> jsonTextExtractor;
+
+    public static LatLngBounds provide(Application application, BoardingPlaceholder boardingPlaceholder, SeatConstants seatConstants, Placeholder placeholder, JsonTextExtractor jsonTextExtractor, GoogleMapOptions options) {
+        LatLngBounds bounds = TimelineUseCases.INSTANCE.provideLatLngBounds(application, boardingPlaceholder, seatConstants, placeholder, jsonTextExtractor, options);
+        // A null from the module becomes an NPE here instead of being injected.
+        if (bounds == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return bounds;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments follow provide's parameter order, not the field order. All providers are
+        // resolved before the module call.
+        return provide(this.application.get(), this.boardingPlaceholder.get(), this.seatConstants.get(), this.placeholder.get(), this.jsonTextExtractor.get(), this.options.get());
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Application;
+
+import di.UseCasesModule;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SetChildrenUseCase through UseCasesModule from five providers, each asked again on every
+ * get().
+ */
+public final class ChildrenSetterProvider implements access$2600<SetChildrenUseCase> {
+    private Provider<ColorFormatter> colorFormatter;
+    private Provider<LayoutDiffConfig> layoutDiffConfig;
+    private Provider<Application> application;
+    private Provider<ScrollHandler> scroll;
+    private Provider<DistanceCalculator> distance;
+
+    public static SetChildrenUseCase provide(Application application, ScrollHandler scroll, DistanceCalculator distance, ColorFormatter colorFormatter, LayoutDiffConfig layoutDiffConfig) {
+        SetChildrenUseCase useCase = UseCasesModule.INSTANCE.provideSetChildrenUseCase(application, scroll, distance, colorFormatter, layoutDiffConfig);
+        // A null from the module becomes an NPE instead of being injected.
+        if (useCase == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return useCase;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments follow provide's parameter order, not the field order.
+        return provide(this.application.get(), this.scroll.get(), this.distance.get(), this.colorFormatter.get(), this.layoutDiffConfig.get());
+    }
+}

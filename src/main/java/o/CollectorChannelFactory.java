@@ -1,0 +1,23 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Placeholder serializer that fails every write with the handler and name it was given.
+ */
+public class CollectorChannelFactory extends ServerCorrelationHeaders<Object> {
+    protected final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler _handler;
+    protected final String _name;
+
+    public CollectorChannelFactory(RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, String str) {
+        super(Object.class);
+        this._handler = rulesRemoteDownloader$RulesBundleNetworkProtocolHandler;
+        this._name = str;
+    }
+
+    @Override
+    public void serialize(Object obj, PermissiveVariantSerializer jsonGenerator, SignalHitsDatabase signalHitsDatabase) throws IOException {
+        // Never writes output; each call reports a bad definition for the stored handler and name.
+        signalHitsDatabase.reportBadDefinition(this._handler, this._name);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface CommandRegistry extends CommandComponent {
+    void register(PeripheralService$PeripheralType.StartCallback startCallback);
+}

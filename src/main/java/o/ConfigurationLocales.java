@@ -1,0 +1,23 @@
+package o;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+public final class ConfigurationLocales
+{
+
+    static class Api24Impl
+    {
+
+        static LocaleList getLocales(final Configuration configuration) {
+            return configuration.getLocales();
+        }
+    }
+
+    /**
+     * Configuration.getLocales exists only from API level 24, so this must not run below it.
+     */
+    public static LocaleListCompat getLocales(final Configuration configuration) {
+        return LocaleListCompat.wrap(Api24Impl.getLocales(configuration));
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import network.NoConnectivityException;
+
+/**
+ * Fails fast when offline with NoConnectivityException, which CallbackWrapper maps to NoConnection
+ * rather than a generic Failure.
+ */
+@ReactScrollViewManager
+public final class ConnectivityInterceptor implements convertValue {
+    private final Context context;
+
+    @setIsCanceled
+    public ConnectivityInterceptor(Context context) {
+        this.context = context;
+    }
+
+    @Override // o.convertValue
+    public final findAndRegisterModules intercept(convertValue.RemoteActionCompatParcelizer chain) throws IOException {
+        NetworkUtil networkUtil = NetworkUtil.INSTANCE;
+        if (NetworkUtil.isConnected(this.context)) {
+            return chain.ForegroundServiceStartNotAllowedException(chain.ForegroundServiceStartNotAllowedException());
+        }
+        throw new NoConnectivityException();
+    }
+}

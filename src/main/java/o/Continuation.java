@@ -1,0 +1,8 @@
+package o;
+
+public interface Continuation<TTaskResult, TContinuationResult> {
+  /**
+   * Called with the task being continued; may throw any Exception.
+   */
+  TContinuationResult then(Task<TTaskResult> task) throws Exception;
+}

@@ -1,0 +1,73 @@
+package o;
+
+@AutoDetect(visibility = AutoDetect.Visibility.ANY)
+public final class CurrencyMainResponse {
+    @SerializedKey(name = "From")
+    @PropertyKey(name = "From")
+    public final CurrencyResponse from;
+
+    @SerializedKey(name = "To")
+    @PropertyKey(name = "To")
+    public final CurrencyResponse to;
+
+    private CurrencyMainResponse(CurrencyResponse from, CurrencyResponse to) {
+        this.from = from;
+        this.to = to;
+    }
+
+    private CurrencyMainResponse(byte b) {
+        this(null, null);
+    }
+
+    /**
+     * Both sides start null. No public constructor takes values.
+     */
+    public CurrencyMainResponse() {
+        this((byte) 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CurrencyMainResponse)) {
+            return false;
+        }
+        CurrencyMainResponse currencyMainResponse = (CurrencyMainResponse) obj;
+        if (!Equality.areEqual(this.from, currencyMainResponse.from)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.to, currencyMainResponse.to)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash is fromHash*31 + toHash, with null as 0. It depends on CurrencyResponse.hashCode,
+     * so changing that changes this.
+     */
+    @Override
+    public final int hashCode() {
+        int fromHash;
+        CurrencyResponse from = this.from;
+        int toHash = 0;
+        if (from == null) {
+            fromHash = 0;
+        } else {
+            fromHash = from.hashCode();
+        }
+        int partial = fromHash * 31;
+        CurrencyResponse to = this.to;
+        if (to != null) {
+            toHash = to.hashCode();
+        }
+        return partial + toHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "PNRCurrencyMainResponse(from=" + this.from + ", to=" + this.to + ')';
+    }
+}

@@ -1,0 +1,84 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Key names below are the stored entry names. Renaming one makes reads miss data already stored
+ * under the old name.
+ */
+@ReactScrollViewManager
+public final class DataStoreHolder {
+    private final Context context;
+    final getPreventCornerOverlap<setHorizontalStyle> dataStore;
+    private final getFloatProp storeBuilder;
+    final jni_YGNodePrintJNI factory;
+    /**
+     * Holds one entry. The constructor passes delegates[0] to storeBuilder.write to obtain
+     * dataStore, so the array must not be empty.
+     */
+    private static setTextView<Object>[] delegates = new setTextView[]{getReactTextUpdate.read(new ReactTextViewManager(DataStoreHolder.class, "_dataStore", "get_dataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))};
+    public static final setHorizontalStyle.RemoteActionCompatParcelizer<Boolean> DID_SEND_WELCOME_PUSH_NOTIFICATION;
+    public static final setHorizontalStyle.RemoteActionCompatParcelizer<Integer> REPRESENTATION_BY_IP;
+
+    static {
+        // Builds a key for "currentDbTypeCode" without keeping it. Only the two public keys below
+        // can be reached from outside.
+        new DefaultMarker((byte) 0);
+        getTextBreakStrategy.ServiceStartNotAllowedException("currentDbTypeCode", "");
+        new setHorizontalStyle.RemoteActionCompatParcelizer<>("currentDbTypeCode");
+        getTextBreakStrategy.ServiceStartNotAllowedException("didSendWelcomePushNotification", "");
+        DID_SEND_WELCOME_PUSH_NOTIFICATION = new setHorizontalStyle.RemoteActionCompatParcelizer<>("didSendWelcomePushNotification");
+        getTextBreakStrategy.ServiceStartNotAllowedException("representationByIp", "");
+        REPRESENTATION_BY_IP = new setHorizontalStyle.RemoteActionCompatParcelizer<>("representationByIp");
+    }
+
+    @setIsCanceled
+    public DataStoreHolder(Context context, jni_YGNodePrintJNI factory) {
+        // Both arguments are null-checked before any field is assigned.
+        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(factory, "");
+        this.context = context;
+        this.factory = factory;
+        setRadius$RemoteActionCompatParcelizer migrations = setRadius$RemoteActionCompatParcelizer.ServiceStartNotAllowedException;
+        ReactTextInputEvent dispatchers = ReactTextInputEvent.read;
+        setSelection scope = getInputType.RemoteActionCompatParcelizer(ReactTextInputEvent.ForegroundServiceStartNotAllowedException().plus(new showKeyboardOnFocus(null)));
+        getTextBreakStrategy.ServiceStartNotAllowedException("elal_datastore", "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(migrations, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(scope, "");
+        this.storeBuilder = new setFirstHorizontalBias("elal_datastore", null, migrations, scope);
+        // Needs this.context to be set first, so this call must stay after the assignment above.
+        this.dataStore = (getPreventCornerOverlap) this.storeBuilder.write(this.context, delegates[0]);
+    }
+
+    /**
+     * Follows the suspending calling convention. The last argument is the caller's continuation,
+     * and the result is either the value or a suspension marker. key must be non-null.
+     * defaultValue goes into the read together with key.
+     */
+    public final <T> Object readValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T defaultValue, setFontStyle<? super T> continuation) {
+        getPreventCornerOverlap<setHorizontalStyle> store = dataStore;
+        getTextBreakStrategy.ServiceStartNotAllowedException(store, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
+        return getBorderWidthOrDefaultTo.RemoteActionCompatParcelizer(new ViewManagerResolver$write(new getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException(store.RemoteActionCompatParcelizer(), new ViewManagerResolver$ServiceStartNotAllowedException(null)), key, defaultValue), (setFontStyle<? super T>) continuation);
+    }
+
+    public final <T> Object writeValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T value, setFontStyle<? super setMaxValue> continuation) {
+        // The edit runs DataStoreHolderWriteContinuation, which puts value under key. A suspension
+        // marker is passed straight back so the caller suspends. Any other edit result is dropped
+        // and replaced by setMaxValue.read.
+        Object result = this.dataStore.ServiceStartNotAllowedException(new setPaddingBottom$RemoteActionCompatParcelizer(new DataStoreHolderWriteContinuation(key, value, null), null), (setFontStyle<? super setHorizontalStyle>) (setFontStyle) continuation);
+        if (result == setLetterSpacing.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return setMaxValue.read;
+    }
+
+    public static final class DefaultMarker {
+        private DefaultMarker() {
+        }
+
+        public DefaultMarker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package o;
+
+/**
+ * A two-argument block (arity 2 passed to super) that removes the entry "profile_matmid_number_" +
+ * matmidNumber from the preferences it receives.
+ */
+final class DataStoreHolderMatmidContinuation extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+    private String matmidNumber;
+    private Object receiver;
+    private int label;
+
+    DataStoreHolderMatmidContinuation(String str, setFontStyle<? super DataStoreHolderMatmidContinuation> continuation) {
+        super(2, (setFontStyle) continuation);
+        this.matmidNumber = str;
+    }
+
+    @Override
+    public final setFontStyle<setMaxValue> a_(Object obj, setFontStyle<?> continuation) {
+        // Each run gets a fresh copy carrying only matmidNumber, so receiver is never shared
+        // between runs.
+        DataStoreHolderMatmidContinuation dataStoreHolderMatmidContinuation = new DataStoreHolderMatmidContinuation(this.matmidNumber, (setFontStyle) continuation);
+        dataStoreHolderMatmidContinuation.receiver = obj;
+        return (setFontStyle<setMaxValue>) (setFontStyle) dataStoreHolderMatmidContinuation;
+    }
+
+    @Override
+    public final Object ServiceStartNotAllowedException(Object obj, Object obj2) {
+        return ((DataStoreHolderMatmidContinuation) a_(obj, (setFontStyle) obj2)).write(setMaxValue.read);
+    }
+
+    @Override
+    public final Object write(Object obj) {
+        try {
+            setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+            // A resume that carries a failure wrapper rethrows its throwable before the
+            // preferences are touched.
+            if (obj instanceof getTotalSteps.read) {
+                throw ((getTotalSteps.read) obj).RemoteActionCompatParcelizer;
+            }
+            setHorizontalAlign preferences = (setHorizontalAlign) this.receiver;
+            // String.valueOf turns a null number into "null", giving "profile_matmid_number_null"
+            // instead of throwing.
+            String key = "profile_matmid_number_".concat(String.valueOf(this.matmidNumber));
+            getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
+            preferences.ForegroundServiceStartNotAllowedException(new setHorizontalStyle.RemoteActionCompatParcelizer(key));
+            return setMaxValue.read;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+/**
+ * The edit block used by DataStoreHolder.writeValue. It stores value under key in the preferences
+ * it receives.
+ */
+final class DataStoreHolderWriteContinuation extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+    private setHorizontalStyle.RemoteActionCompatParcelizer key;
+    private Object receiver;
+    private int label;
+    private Object value;
+
+    DataStoreHolderWriteContinuation(setHorizontalStyle.RemoteActionCompatParcelizer key, Object value, setFontStyle continuation) {
+        super(2, continuation);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final setFontStyle a_(Object obj, setFontStyle continuation) {
+        // The copy carries key and value. receiver is bound only on the copy, so this instance
+        // stays reusable.
+        DataStoreHolderWriteContinuation dataStoreHolderWriteContinuation = new DataStoreHolderWriteContinuation(this.key, this.value, continuation);
+        dataStoreHolderWriteContinuation.receiver = obj;
+        return dataStoreHolderWriteContinuation;
+    }
+
+    @Override
+    public final Object ServiceStartNotAllowedException(Object obj, Object obj2) {
+        return ((DataStoreHolderWriteContinuation) a_(obj, (setFontStyle) obj2)).write(setMaxValue.read);
+    }
+
+    @Override
+    public final Object write(Object obj) {
+        try {
+            setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+            // A resume that carries a failure wrapper rethrows its throwable instead of writing.
+            if (obj instanceof getTotalSteps.read) {
+                throw ((getTotalSteps.read) obj).RemoteActionCompatParcelizer;
+            }
+            setHorizontalAlign preferences = (setHorizontalAlign) this.receiver;
+            setHorizontalStyle.RemoteActionCompatParcelizer key = this.key;
+            Object value = this.value;
+            // Only key is null-checked. value goes to the preferences unchecked.
+            getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
+            preferences.RemoteActionCompatParcelizer(key, value);
+            return setMaxValue.read;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.util.Date;
+
+final class DateTypeConverter extends BaseTypeConverter implements ValueConverter, InstantTypeConverter {
+    static final DateTypeConverter INSTANCE = new DateTypeConverter();
+
+    protected DateTypeConverter() {
+    }
+
+    @Override
+    public final Class<?> getSupportedType() {
+        return Date.class;
+    }
+
+    @Override
+    public final long toMillis(Object value, CalendarSystem unit) {
+        return ((Date) value).getTime();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+class DefaultComponent extends BaseComponent
+{
+    public DefaultComponent() {
+        super();
+    }
+}

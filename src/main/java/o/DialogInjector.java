@@ -1,0 +1,21 @@
+package o;
+
+import ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog;
+
+/**
+ * Static setters that fill the dialog's image loader, image saver and analytics fields; each one
+ * overwrites the field with no check.
+ */
+public final class DialogInjector {
+    public static void injectPicasso(TimelineDestinationImagesShareBottomDialog timelineDestinationImagesShareBottomDialog, ImageLoader imageLoader) {
+        timelineDestinationImagesShareBottomDialog.picasso = imageLoader;
+    }
+
+    public static void injectShareImageUseCase(TimelineDestinationImagesShareBottomDialog timelineDestinationImagesShareBottomDialog, ImageSaver imageSaver) {
+        timelineDestinationImagesShareBottomDialog.shareImageUseCase = imageSaver;
+    }
+
+    public static void injectFirebaseAnalyticsManager(TimelineDestinationImagesShareBottomDialog timelineDestinationImagesShareBottomDialog, FirebaseAnalyticsManager firebaseAnalyticsManager) {
+        timelineDestinationImagesShareBottomDialog.firebaseAnalyticsManager = firebaseAnalyticsManager;
+    }
+}

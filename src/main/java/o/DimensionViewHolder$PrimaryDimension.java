@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+final class DimensionViewHolder$PrimaryDimension extends ReactTextView implements ReactFontManager$1 {
+    private View view;
+
+    DimensionViewHolder$PrimaryDimension(View view) {
+        super(0);
+        this.view = view;
+    }
+
+    /**
+     * Resolves the value through the view's own context, so it follows that context's
+     * configuration.
+     */
+    @Override
+    public final Object invoke() {
+        return Integer.valueOf(this.view.getContext().getResources().getDimensionPixelOffset(2131100612));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty class with no members.
+ */
+public final class DistinctDispatchSupport {
+}

@@ -1,0 +1,36 @@
+package o;
+
+public final class DotsAttachBehavior extends PagerAttacher {
+    ItemListView.Adapter adapter;
+    PagerView holder;
+    private ItemListView.DataObserver adapterObserver;
+    private PagerView.PageCallback pageListener;
+
+    @Override
+    public final void attach(DotsIndicator indicator, Object obj) {
+        PagerView viewPagerAgent = (PagerView) obj;
+        ItemListView.Adapter adapter = viewPagerAgent.listView.getAdapter();
+        this.adapter = adapter;
+        // The adapter must be set on the pager first, because its item count sizes the dots.
+        if (adapter == null) {
+            throw new IllegalStateException("Set adapter before call attachToPager() method");
+        }
+        holder = viewPagerAgent;
+        indicator.setDotCount(adapter.getItemCount());
+        indicator.setCurrentPosition(holder.currentItem);
+
+        // Observer and listener are kept in fields so detach() removes the same instances.
+        adapterObserver = new DotsDataObserver(this, indicator);
+        adapter.registerAdapterDataObserver(adapterObserver);
+
+        pageListener = new DotsPageChangeListener(this, indicator);
+        viewPagerAgent.pageCallbacks.callbacks.add(pageListener);
+    }
+
+    @Override
+    public final void detach() {
+        // Assumes attach() ran first. Before that these fields are null.
+        adapter.unregisterAdapterDataObserver(adapterObserver);
+        holder.pageCallbacks.callbacks.remove(pageListener);
+    }
+}

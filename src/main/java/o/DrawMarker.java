@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface DrawMarker {
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.os.SystemClock;
+
+/**
+ * elapsedRealtime counts milliseconds since boot, including sleep, and is unaffected by wall-clock
+ * changes.
+ */
+public final class ElapsedRealtimeClock implements TimeSource {
+
+    @Override
+    public final long now() {
+        return SystemClock.elapsedRealtime();
+    }
+}

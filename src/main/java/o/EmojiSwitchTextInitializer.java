@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Final and memberless, so it holds no state and cannot be subclassed.
+ */
+public final class EmojiSwitchTextInitializer
+{
+}

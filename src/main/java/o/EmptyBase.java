@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Abstract type with no members; it cannot be instantiated directly.
+ */
+public abstract class EmptyBase {
+
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface EpicenterCallback extends BaseCallback {
+    /**
+     * Receives a single boolean result.
+     */
+    public interface BooleanCallback {
+        void onValue(final boolean p0);
+    }
+}

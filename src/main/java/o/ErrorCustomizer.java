@@ -1,0 +1,82 @@
+package o;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCustomizer.Builder> implements Binding {
+    private static final ErrorCustomizer DEFAULT_INSTANCE;
+    public static final int KEY_VALUE_FIELD_NUMBER = 3;
+    private static volatile MessageParser<ErrorCustomizer> PARSER = null;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    public ByteSequence keyValue_ = ByteSequence.EMPTY;
+    public int version_;
+
+    public static final class Builder extends LiteMessage.MessageBuilder<ErrorCustomizer, ErrorCustomizer.Builder> implements Binding {
+        Builder(byte b) {
+            this();
+        }
+
+        private Builder() {
+            super(ErrorCustomizer.DEFAULT_INSTANCE);
+        }
+    }
+
+    private ErrorCustomizer() {
+    }
+
+    @Override
+    public final Object handleOperation(LiteMessage.Operation operation) {
+        switch (operation) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ErrorCustomizer();
+            case NEW_BUILDER:
+                return new Builder((byte) 0);
+            case BUILD_MESSAGE_INFO: {
+                Object[] objArr = {"version_", "keyValue_"};
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                MessageParser<ErrorCustomizer> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ErrorCustomizer.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static void setVersion(ErrorCustomizer errorCustomizer, int version) {
+        errorCustomizer.version_ = version;
+    }
+
+    public static void setKeyValue(ErrorCustomizer errorCustomizer, ByteSequence keyValue) {
+        errorCustomizer.keyValue_ = keyValue;
+    }
+
+    public static ErrorCustomizer parseFrom(ByteSequence bytes, FabricComponents fabricComponents) throws InvalidProtocolBufferException {
+        return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, fabricComponents);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static {
+        ErrorCustomizer errorCustomizer = new ErrorCustomizer();
+        DEFAULT_INSTANCE = errorCustomizer;
+        LiteMessage.registerDefaultInstance((Class<ErrorCustomizer>) ErrorCustomizer.class, errorCustomizer);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+class ErrorHandlingSubscriber extends AbstractTask<NoValue> {
+    public ErrorHandlingSubscriber(TaskContext context, boolean active) {
+        super(context, true, active);
+    }
+
+    @Override // o.AbstractTask
+    protected final boolean handleError(Throwable error) {
+        // Every error goes to ErrorHandlers with this task's context, and true is always returned.
+        ErrorHandlers.handle(getContext(), error);
+        return true;
+    }
+}

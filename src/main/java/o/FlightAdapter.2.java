@@ -1,0 +1,110 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.AbstractCollection;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import network.pojos.responses.flightScheduleData.FlightResponse;
+
+/**
+ * Adapter that shows each flight in a FlightCardView. Row taps and tracked-toggle changes go to
+ * the Listener given at construction.
+ */
+public final class FlightAdapter
+        extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+    /**
+     * May be null; every read treats null like an empty list.
+     */
+    public ArrayList<FlightResponse> flights;
+    private Listener listener;
+
+    public FlightAdapter(ArrayList<FlightResponse> arrayList, Listener trackedFlightsListener) {
+        this.flights = arrayList;
+        this.listener = trackedFlightsListener;
+    }
+
+    @Override
+    public updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup parent,
+            int viewType) {
+        FlightItemBinding inflate = FlightItemBinding.inflate(LayoutInflater
+                .from(parent.getContext()), parent);
+        return new FlightViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int position) {
+        if (holder instanceof FlightViewHolder) {
+            FlightViewHolder flightHolder = (FlightViewHolder) holder;
+            // Out-of-range positions yield null, and the row keeps whatever it showed before.
+            FlightResponse flight = getFlight(position);
+            if (flight != null) {
+                // A fresh callback is made on every bind because rows are recycled and the toggle
+                // must report the flight now bound.
+                flightHolder.binding.flightView.setCallback(new TrackedFlightsListener(this, flight));
+                flightHolder.binding.flightView.setFlightData(flight, FlightCardView.Source.FROM_TRACKED_FLIGHTS);
+            }
+        }
+    }
+
+    /**
+     * Returns the flight at the given position, or null when the list is empty or the position is out of range.
+     */
+    private FlightResponse getFlight(int position) {
+        Collection collection = this.flights;
+        if (collection == null || collection.isEmpty()) {
+            return null;
+        }
+        AbstractCollection abstractCollection = this.flights;
+        // Negative or too-large positions return null instead of throwing.
+        if (position < 0 || position >= abstractCollection.size()) {
+            return null;
+        }
+        AbstractList abstractList = this.flights;
+        return (FlightResponse) abstractList.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        AbstractCollection abstractCollection = this.flights;
+        return abstractCollection != null ? abstractCollection.size() : 0;
+    }
+
+    public final class FlightViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+        final FlightItemBinding binding;
+
+        public FlightViewHolder(FlightItemBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+            // Set once per holder. The flight is looked up at click time, so the click still
+            // matches the row after it is rebound.
+            ClickListeners.setOnClick(this.itemView, new FlightItemClickListener(FlightAdapter.this, this));
+        }
+
+        public static void onItemClick(FlightAdapter adapter, FlightViewHolder holder) {
+            // The position is read at click time; a stale or out-of-range one gives null and the
+            // tap is ignored.
+            FlightResponse flight = FlightAdapter.getFlightAt(adapter, holder.getBindingAdapterPosition());
+            if (flight != null) {
+                FlightAdapter.getListener(adapter).onFlightClick(flight);
+            }
+        }
+    }
+
+    public interface Listener {
+        void onFlightClick(FlightResponse flight);
+
+        void onTrackedChanged(FlightResponse flight, boolean isTracked);
+    }
+
+    public static final Listener getListener(FlightAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static final FlightResponse getFlightAt(FlightAdapter adapter, int position) {
+        return adapter.getFlight(position);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import ui.flightBoard.flightInfo.FlightInfoFragment;
+
+/**
+ * Action applied to a FlightInfoFragment; a lambda can implement its single method.
+ */
+public interface FlightInfoFragmentAction {
+
+    void accept(FlightInfoFragment fragment);
+}

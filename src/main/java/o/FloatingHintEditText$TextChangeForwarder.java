@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Forwards each non-null text to the wrapped callback and returns Unit. The callback runs before
+ * the debug message below is built.
+ */
+final class FloatingHintEditText$TextChangeForwarder extends Lambda implements Callback {
+    private Callback<String, Unit> callback;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        Preconditions.checkNotNullParameter(text, "");
+        this.callback.invoke(text);
+        DebugLog log = DebugLog.INSTANCE;
+        // debug message: only its null check is left here
+        Preconditions.checkNotNullParameter(new StringBuilder()
+                .append("CustomEditText-> afterTextChanged-> autoComplete: ").append(text).toString(), "");
+        return Unit.INSTANCE;
+    }
+
+    FloatingHintEditText$TextChangeForwarder(Callback<? super String, Unit> callback) {
+        super(1);
+        this.callback = (Callback<String, Unit>) callback;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class FlowCollectorAdapter<T> implements fastBorderCompatibleColorOrZero<T> {
+    private final createDrawableFromJSDescription<T> delegate;
+
+    public FlowCollectorAdapter(createDrawableFromJSDescription<? super T> delegate) {
+        this.delegate = (createDrawableFromJSDescription<T>) delegate;
+    }
+
+    @Override
+    public final Object read(T t, setFontStyle<? super setMaxValue> continuation) {
+        Object result = this.delegate.RemoteActionCompatParcelizer(t, continuation);
+        // The suspend marker is passed through so the caller suspends. Any other result is
+        // replaced by setMaxValue.read, discarding the delegate's value.
+        return result == setLetterSpacing.COROUTINE_SUSPENDED ? result : setMaxValue.read;
+    }
+}

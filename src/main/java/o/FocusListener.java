@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+public final class FocusListener
+    implements android.view.View.OnFocusChangeListener
+{
+
+    private TransformController controller;
+
+    public FocusListener(TransformController controller1)
+    {
+        controller = controller1;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean flag)
+    {
+        // Both gaining and losing focus are forwarded; the flag tells which.
+        TransformController.onFocusChanged(controller, flag);
+    }
+}

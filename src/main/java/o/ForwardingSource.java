@@ -1,0 +1,48 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Every call goes straight to the delegate. Subclasses override read to see or change the data.
+ */
+public abstract class ForwardingSource implements DataSource {
+    private final DataSource delegate;
+
+    public ForwardingSource(DataSource delegate) {
+        NullChecks.checkParameterNotNull((Object) delegate, "");
+        this.delegate = delegate;
+    }
+
+    public final DataSource delegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public long read(DataBuffer sink, long byteCount) throws IOException {
+        NullChecks.checkParameterNotNull((Object) sink, "");
+        return this.delegate.read(sink, byteCount);
+    }
+
+    @Override
+    public IoTimeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @Override
+    public String toString() {
+        // Example: a subclass named Counting wrapping source S prints "Counting(S)".
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+
+    /**
+     * Returns the same object as delegate().
+     */
+    public final DataSource _deprecated_delegate() {
+        return this.delegate;
+    }
+}

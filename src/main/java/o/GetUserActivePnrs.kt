@@ -1,0 +1,26 @@
+package o
+
+// Creates the shared session on first use.
+private fun appSession(): AppSession {
+    if (AppSession.instance == null) {
+        AppSession.instance = AppSession()
+    }
+    return AppSession.instance!!
+}
+
+/**
+ * Each default reads the session when this instance is built, so later session changes leave it
+ * unchanged.
+ */
+public data class GetUserActivePnrs(
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    val userID: Int? = appSession().userId,
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    val udid: String? = appSession().udid,
+    // Without a signed-in user the request is made as a guest.
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGuest")
+    val isGuest: Boolean = appSession().user?.let { it.isGuest() }
+        ?: true,
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    val languageCode: String? = appSession().language.code
+)

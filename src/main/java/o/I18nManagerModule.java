@@ -1,0 +1,8 @@
+package o;
+
+public interface I18nManagerModule {
+    /**
+     * Implementations decide what this value means.
+     */
+    long getValue();
+}

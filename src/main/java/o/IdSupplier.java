@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an int id; ScheduledTask keeps one as its task context.
+ */
+public interface IdSupplier {
+    int getId();
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.view.View;
+
+final class ImageViewHolder extends RecyclerListView.ItemHolder {
+    PreviewImageView imageView;
+
+    ImageViewHolder(View view) {
+        super(view);
+        // The cast requires the layout's sticker_preview view to be a PreviewImageView.
+        this.imageView = (PreviewImageView)view.findViewById(il.co.elal.mobile.R.id.sticker_preview);
+    }
+}

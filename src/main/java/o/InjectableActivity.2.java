@@ -1,0 +1,69 @@
+package o;
+
+import android.content.Context;
+
+import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
+
+import ui.activities.base.EWBaseActivity;
+
+public abstract class InjectableActivity extends LocaleAwareCompatActivity implements access$2302 {
+    private volatile getBubblingEventTypeConstants componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    /**
+     * Injection runs from a context-available listener, so it happens when the activity first gets
+     * its context.
+     */
+    public InjectableActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new ResultReceiver$1() {
+            @Override
+            public final void ServiceStartNotAllowedException(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking creates at most one manager. The volatile field makes the published
+     * instance visible to other threads.
+     */
+    public final getBubblingEventTypeConstants componentManagerImpl() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new getBubblingEventTypeConstants(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerImpl().generatedComponent();
+    }
+
+    protected void inject() {
+        // The flag makes inject a no-op after the first call, even if the listener fires again.
+        if (!this.injected) {
+            this.injected = true;
+            // Only the types of the component and of this activity are checked; nothing is injected
+            BaseActivityInjector injector = (BaseActivityInjector) generatedComponent();
+            // Subclasses must extend EWBaseActivity, or this cast throws ClassCastException.
+            EWBaseActivity activity = (EWBaseActivity) this;
+        }
+    }
+
+    @Override
+    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+        // Wraps the superclass factory rather than replacing it.
+        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public access$1902 componentManager() {
+        return componentManagerImpl();
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Application;
+
+import di.UseCasesModule;
+
+import javax.inject.Provider;
+
+/**
+ * Builds InstanceHandleUseCase through UseCasesModule from four providers, each asked again on
+ * every get().
+ */
+public final class InstanceHandleProvider implements access$2600<InstanceHandleUseCase> {
+    private Provider<NodePrinter> nodePrint;
+    private Provider<OnDrawListener> listener;
+    private Provider<FlexDirectionStyle> flexDirection;
+    private Provider<Application> application;
+
+    public static InstanceHandleUseCase provide(Application application, NodePrinter nodePrint, FlexDirectionStyle flexDirection, OnDrawListener listener) {
+        InstanceHandleUseCase useCase = UseCasesModule.INSTANCE.provideInstanceHandleUseCase(application, nodePrint, flexDirection, listener);
+        // A null from the module becomes an NPE instead of being injected.
+        if (useCase == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return useCase;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments follow provide's parameter order, not the field order.
+        return provide(this.application.get(), this.nodePrint.get(), this.flexDirection.get(), this.listener.get());
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface IntToggle {
+    boolean isEnabled();
+}

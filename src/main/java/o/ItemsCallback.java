@@ -1,0 +1,12 @@
+package o;
+
+import java.util.ArrayList;
+
+/**
+ * Callback that receives item lists and a completion signal.
+ */
+public interface ItemsCallback {
+    void onComplete();
+
+    void onItems(ArrayList<ListItem> items);
+}

@@ -1,0 +1,53 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+public interface Job extends ExecutionContext.Element {
+    /**
+     * Single shared key used to look up a Job in an ExecutionContext.
+     */
+    public static final Key key = Key.INSTANCE;
+
+    public static final class DefaultImpls {
+        /**
+         * Bit 0 of i means z takes its default false, bit 1 means z2 takes its default true. For
+         * example, i = 3 replaces both. A non-null obj always throws.
+         */
+        public static CompletionHandle invokeOnCompletion(Job job, boolean z, boolean z2, UnaryFunction handler, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invokeOnCompletion");
+            } else if ((i & 1) != 0) {
+                z = false;
+            }
+            if ((i & 2) != 0) {
+                z2 = true;
+            }
+            return job.invokeOnCompletion(z, z2, handler);
+        }
+    }
+
+    public static final class Key implements ExecutionContext.Key<Job> {
+        static final Key INSTANCE = new Key();
+
+        private Key() {
+        }
+    }
+
+    CancellationException getCancellationException();
+
+    CompletionHandle invokeOnCompletion(UnaryFunction<? super Throwable, UnitValue> handler);
+
+    CompletionHandle invokeOnCompletion(boolean z, boolean z2, UnaryFunction<? super Throwable, UnitValue> handler);
+
+    Object join(ContinuationCallback<? super UnitValue> continuation);
+
+    void cancel(CancellationException cancellationException);
+
+    ChildAttachment attachChild(ChildTask child);
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    boolean isCompleted();
+}

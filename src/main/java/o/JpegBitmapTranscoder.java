@@ -1,0 +1,27 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+public final class JpegBitmapTranscoder implements ResourceConverter<Bitmap, byte[]> {
+    private final Bitmap.CompressFormat compressFormat;
+    private final int quality;
+
+    public JpegBitmapTranscoder() {
+        this(Bitmap.CompressFormat.JPEG);
+    }
+
+    private JpegBitmapTranscoder(Bitmap.CompressFormat compressFormat) {
+        this.compressFormat = compressFormat;
+        this.quality = 100;
+    }
+
+    @Override // o.ResourceConverter
+    public final PooledResource<byte[]> transcode(PooledResource<Bitmap> resource, LoadOptions options) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        resource.get().compress(this.compressFormat, this.quality, byteArrayOutputStream);
+        resource.recycle();
+        return new ByteArrayResource(byteArrayOutputStream.toByteArray());
+    }
+}

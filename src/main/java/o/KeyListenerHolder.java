@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Final with no fields or methods.
+ */
+public final class KeyListenerHolder
+{
+}

@@ -1,0 +1,73 @@
+package o;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Key manager for the AES-GCM key type named by the type URL. It parses and checks stored keys and
+ * creates new ones.
+ */
+public final class KeyManagerImpl extends KeyManagerBase
+{
+    @Override
+    public final String getTypeUrl() {
+        return "type.googleapis.com/google.crypto.tink.AesGcmKey";
+    }
+    
+    @Override
+    public final KeyDescriptor.KeyMaterialType keyMaterialType() {
+        return KeyDescriptor.KeyMaterialType.SYMMETRIC;
+    }
+    
+    @Override
+    public final MessageLite parseKey(final ByteData byteData) throws InvalidProtocolBufferException {
+        return KeyProto.parseFrom(byteData, ExtensionRegistries.emptyRegistry());
+    }
+    
+    @Override
+    public final void validateKey(final MessageLite messageLite) throws GeneralSecurityException {
+        final KeyProto keyProto = (KeyProto)messageLite;
+        Validators.validateVersion(keyProto.version_, 0);
+        Validators.validateKeySize(keyProto.keyValue_.size());
+    }
+    
+    public KeyManagerImpl() {
+        // The primitive is built directly from the raw key bytes of the given key.
+        super(KeyProto.class, new PrimitiveFactory(PrimitiveClass.class) {
+            @Override
+            public final Object getPrimitive(final Object object) throws GeneralSecurityException {
+                final KeyProto keyProto = (KeyProto)object;
+                return new PrimitiveWrapper(keyProto.keyValue_.getKeyBytes());
+            }
+        });
+    }
+    
+    @Override
+    public final KeyFactory<KeyFormatProto, KeyProto> keyFactory() {
+        return new KeyFactory(KeyFormatProto.class) {
+            @Override
+            public final Object createKey(final MessageLite messageLite) throws GeneralSecurityException {
+                final KeyFormatProto keyFormatProto = (KeyFormatProto)messageLite;
+                final ProtoMessage.Builder keyProtoBuilder = KeyProto.newBuilder();
+                keyProtoBuilder.ensureMutable();
+                KeyProto.mergeFrom((KeyProto)keyProtoBuilder.instance, ByteData.wrap(Randoms.generateRandomBytes(keyFormatProto.keySize_)));
+                keyProtoBuilder.ensureMutable();
+                KeyProto.setVersion((KeyProto)keyProtoBuilder.instance, 0);
+                return (KeyProto)keyProtoBuilder.build();
+            }
+            
+            @Override
+            public final MessageLite parseKeyFormat(final ByteData byteData) throws InvalidProtocolBufferException {
+                return KeyFormatProto.parseFrom(byteData, ExtensionRegistries.emptyRegistry());
+            }
+            
+            // The key size is checked here, before createKey uses it as a byte count.
+            @Override
+            public final void validateKeyFormat(final MessageLite messageLite) throws GeneralSecurityException {
+                final KeyFormatProto keyFormatProto = (KeyFormatProto)messageLite;
+                Validators.validateKeySize(keyFormatProto.keySize_);
+            }
+        };
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.text.TextUtils;
+
+public enum Language {
+    Hebrew("iw", "HE", "he", "he-il"),
+    English("en", "EN", "en", "en");
+    
+    public final String isoCode;
+    public final String languageCode;
+    public final String localeTag;
+    public final String shortName;
+
+    Language(String str, String str2, String str3, String str4) {
+        this.isoCode = str;
+        this.shortName = str2;
+        this.languageCode = str3;
+        this.localeTag = str4;
+    }
+
+    /**
+     * Case-insensitive match on shortName, so "he" gives Hebrew. No match, including a null name,
+     * yields the given default, or English when that default is null.
+     */
+    public static Language fromShortName(String str, Language language) {
+        for (Language language2 : values()) {
+            if (!(language2 == null || TextUtils.isEmpty(language2.shortName) || !language2.shortName.equalsIgnoreCase(str))) {
+                language = language2;
+                break;
+            }
+        }
+        return language == null ? English : language;
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.app.Application;
+
+import di.ManagersModule;
+
+import javax.inject.Provider;
+
+/**
+ * Builds BannerManager through ManagersModule, asking all four providers again on every get().
+ */
+public final class LayoutFinishedProvider implements access$2600<BannerManager> {
+    private Provider<NodePrinter> nodePrint;
+    private Provider<Application> application;
+    private Provider<LayoutDiffConfig> layoutDiffConfig;
+    private Provider<DirtyMarker> markDirty;
+
+    public static BannerManager provide(Application application, NodePrinter nodePrint, LayoutDiffConfig layoutDiffConfig, DirtyMarker markDirty) {
+        BannerManager manager = ManagersModule.INSTANCE.provideBannerManager(application, nodePrint, layoutDiffConfig, markDirty);
+        // A null from the module becomes an NPE here instead of being injected.
+        if (manager == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return manager;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments follow provide's parameter order, not the field order.
+        return provide(this.application.get(), this.nodePrint.get(), this.layoutDiffConfig.get(), this.markDirty.get());
+    }
+}

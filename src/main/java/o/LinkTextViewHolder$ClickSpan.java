@@ -1,0 +1,28 @@
+package o;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class LinkTextViewHolder$ClickSpan extends ClickableSpan {
+    private ReactFontManager$1<setMaxValue> action;
+
+    LinkTextViewHolder$ClickSpan(ReactFontManager$1<setMaxValue> resultSupplier) {
+        this.action = resultSupplier;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(view, "");
+        // Runs the supplied action on every tap; repeated taps are not filtered.
+        this.action.invoke();
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(textPaint, "");
+        // No underline is drawn, so the link shows only through the holder's color and typeface
+        // spans.
+        textPaint.setUnderlineText(false);
+    }
+}

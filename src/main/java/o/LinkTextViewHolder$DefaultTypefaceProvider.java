@@ -1,0 +1,20 @@
+package o;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+final class LinkTextViewHolder$DefaultTypefaceProvider extends ReactTextView implements ReactFontManager$1 {
+    private View view;
+
+    @Override
+    public final Object invoke() {
+        Typeface typeface = setDropDownHorizontalOffset.RemoteActionCompatParcelizer(this.view.getContext(), 2131230724);
+        // A null font lookup falls back to Typeface.DEFAULT, so callers always receive a typeface.
+        return (Typeface) (typeface == null ? Typeface.DEFAULT : typeface);
+    }
+
+    LinkTextViewHolder$DefaultTypefaceProvider(View view) {
+        super(0);
+        this.view = view;
+    }
+}

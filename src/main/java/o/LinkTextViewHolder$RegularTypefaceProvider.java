@@ -1,0 +1,22 @@
+package o;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+final class LinkTextViewHolder$RegularTypefaceProvider extends ReactTextView implements ReactFontManager$1 {
+    private View view;
+
+    @Override
+    public final Object invoke() {
+        // This is the font for the leading part of the link text. A null lookup falls back to
+        // Typeface.DEFAULT below.
+        Typeface typeface = setDropDownHorizontalOffset.RemoteActionCompatParcelizer(this.view.getContext(),
+                com.yalantis.ucrop.R.font.ping_regular);
+        return (Typeface) (typeface == null ? Typeface.DEFAULT : typeface);
+    }
+
+    LinkTextViewHolder$RegularTypefaceProvider(View view) {
+        super(0);
+        this.view = view;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+final class LinkTextViewHolder$SecondaryColorProvider extends ReactTextView implements ReactFontManager$1 {
+    private View view;
+
+    @Override
+    public final Object invoke() {
+        // Reads the color from the view's context each time it is invoked.
+        return Integer.valueOf(getSupportImageTintList.read(this.view.getContext(), 2131034186));
+    }
+
+    LinkTextViewHolder$SecondaryColorProvider(View view) {
+        super(0);
+        this.view = view;
+    }
+}

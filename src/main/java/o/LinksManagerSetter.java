@@ -1,0 +1,13 @@
+package o;
+
+import ui.matmidMenu.dialogs.UpgradeMatmidStatusBottomDialog;
+
+public final class LinksManagerSetter {
+
+    /**
+     * Writes the dialog's linksManager field directly; a null dialog throws NullPointerException.
+     */
+    public static void setLinksManager(UpgradeMatmidStatusBottomDialog upgradeMatmidStatusBottomDialog, LinksManager linksmanager) {
+        upgradeMatmidStatusBottomDialog.linksManager = linksmanager;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.location.Location;
+
+import com.google.android.gms.common.api.Status;
+
+final class LocationCallbackAdapter extends LocationResultHandler {
+    final DownloadCallback callback;
+
+    LocationCallbackAdapter(LocationClient locationClient, DownloadCallback downloadCallback) {
+        super();
+        this.callback = downloadCallback;
+    }
+
+    @Override
+    public final void onLocationResult(Status status, Location location) {
+        LocationDispatcher.dispatch(status, location, this.callback);
+    }
+}

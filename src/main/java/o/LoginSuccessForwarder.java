@@ -1,0 +1,21 @@
+package o;
+
+public final class LoginSuccessForwarder implements Callbacks.Success {
+    private Callbacks.Success listener;
+
+    public LoginSuccessForwarder(Callbacks.Success listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The cast comes before the null check, so a wrong response type throws even with no listener.
+     */
+    @Override
+    public final void onSuccess(Object response) {
+        Callbacks.Success listener = this.listener;
+        LoginResponse loginResponse = (LoginResponse) response;
+        if (listener != null) {
+            listener.onSuccess(loginResponse);
+        }
+    }
+}

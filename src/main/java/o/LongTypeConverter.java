@@ -1,0 +1,18 @@
+package o;
+
+final class LongTypeConverter extends BaseTypeConverter implements ValueConverter, InstantTypeConverter, DurationTypeConverter {
+    static final LongTypeConverter INSTANCE = new LongTypeConverter();
+
+    protected LongTypeConverter() {
+    }
+
+    @Override
+    public final Class<?> getSupportedType() {
+        return Long.class;
+    }
+
+    @Override
+    public final long toMillis(Object value, CalendarSystem unit) {
+        return ((Long) value).longValue();
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+import ui.activities.main.MainViewModel;
+
+/**
+ * Each get() builds a new MainViewModel; nothing is cached between calls.
+ */
+public final class MainViewModelFactory implements access$2600<MainViewModel> {
+    private Provider<Application> applicationProvider;
+    private Provider<MainDataSource> resultProvider;
+    private Provider<MainRepository> touchProvider;
+
+    public static MainViewModel create(Application application, MainRepository repository, MainDataSource dataSource) {
+        return new MainViewModel(application, repository, dataSource);
+    }
+
+    @Override
+    public final MainViewModel get() {
+        // touchProvider supplies the repository and resultProvider the data source, matching the
+        // constructor's argument order.
+        return new MainViewModel(this.applicationProvider.get(), this.touchProvider.get(), this.resultProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import ui.activities.main.MainViewModel;
+
+public final class MainViewRefresher implements dispatchProvideStructure {
+    @Override
+    public final void ForegroundServiceStartNotAllowedException(Object obj) {
+        // A non-String argument throws ClassCastException here, before MainViewModel.read() is
+        // reached.
+        String str = (String) obj;
+        MainViewModel.read();
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Supplies MarginSpanHelper's right-to-left flag from AppUtils.isRtl.
+ */
+final class MarginSpanHelperSupplier extends ReactTextView implements ResultSupplier {
+    public static final MarginSpanHelperSupplier INSTANCE = new MarginSpanHelperSupplier();
+
+    @Override // o.ResultSupplier
+    public final Object invoke() {
+        return AppUtils.isRtl();
+    }
+
+    MarginSpanHelperSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond BaseSource. It only tags implementing sources.
+ */
+public interface MarkersSource extends BaseSource {
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.text.TextUtils;
+
+public final class MatchCombiner implements Combiner {
+    
+    @Override
+    public final Object combine(final Object first, final Object second, final Object third) {
+        final Boolean hasExistingToken = (Boolean) first;
+        final String tokenSource = (String) second;
+        final String currentSource = (String) third;
+        
+        // Two empty values never match. For example, "" and "" give false, while "123" and "123"
+        // give true if a token exists.
+        final boolean loggedUserMatch = !TextUtils.isEmpty(tokenSource) &&
+                !TextUtils.isEmpty(currentSource) &&
+                tokenSource.equals(currentSource);
+        
+        return loggedUserMatch && hasExistingToken;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import webServices.global.Response;
+import webServices.responses.ResponseMatmidLoginOtpContent;
+
+public final class MatmidLoginOtpResponse extends Response<ResponseMatmidLoginOtpContent> {
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.app.Application;
+
+import di.TimelineUseCases;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GoogleMapOptions from the Application alone, calling TimelineUseCases again on every
+ * get().
+ */
+public final class MeasureProvider implements access$2600<GoogleMapOptions> {
+    private Provider<Application> application;
+
+    public static GoogleMapOptions provide(Application application) {
+        GoogleMapOptions options = TimelineUseCases.INSTANCE.provideGoogleMapOptions(application);
+        // A null from the module becomes an NPE instead of being injected.
+        if (options == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return options;
+    }
+
+    @Override
+    public final Object get() {
+        return provide(this.application.get());
+    }
+}

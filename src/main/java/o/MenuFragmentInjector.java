@@ -1,0 +1,18 @@
+package o;
+
+import ui.matmidMenu.fragments.MatmidMenuFragment;
+
+/**
+ * Assigns dependencies straight into the fragment's fields; they must be set before the fragment
+ * reads them.
+ */
+public final class MenuFragmentInjector {
+
+    public static void setPicasso(final MatmidMenuFragment matmidMenuFragment, final ImageLoader picasso) {
+        matmidMenuFragment.picasso = picasso;
+    }
+
+    public static void setFirebaseAnalyticsManager(final MatmidMenuFragment matmidMenuFragment, final AnalyticsManager firebaseAnalyticsManager) {
+        matmidMenuFragment.firebaseAnalyticsManager = firebaseAnalyticsManager;
+    }
+}

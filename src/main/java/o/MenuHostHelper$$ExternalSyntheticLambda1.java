@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no fields or methods beyond the implicit constructor.
+ */
+public final class MenuHostHelper$$ExternalSyntheticLambda1 {
+}

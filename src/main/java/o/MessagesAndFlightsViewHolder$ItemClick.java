@@ -1,0 +1,24 @@
+package o;
+
+import network.pojos.responses.notification.NotificationResponse;
+
+/**
+ * Click action for a single bubble. It passes the bubble's notification to the holder's listener
+ * and returns UnitValue.instance.
+ */
+final class MessagesAndFlightsViewHolder$ItemClick extends LambdaBase implements ResultSupplier {
+    private MessagesAndFlightsViewHolder owner;
+    private NotificationResponse response;
+
+    @Override
+    public final Object invoke() {
+        MessagesAndFlightsViewHolder.getProvider(owner).onItemClick(response);
+        return UnitValue.instance;
+    }
+
+    MessagesAndFlightsViewHolder$ItemClick(MessagesAndFlightsViewHolder owner, NotificationResponse response) {
+        this.owner = owner;
+        this.response = response;
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Records each selected position in PageState so the next bind can reopen that page.
+ */
+public final class MessagesAndFlightsViewHolder$PageCallback extends Pager.PageCallback {
+
+    MessagesAndFlightsViewHolder$PageCallback() {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        Logger logger = Logger.instance;
+        String message = "MessagesAndFlightsViewHolder-> onPageSelected-> position: " + position;
+        Preconditions.checkParam(message, "");
+        PageState pageState = PageState.instance;
+        PageState.recordPage(position);
+    }
+}

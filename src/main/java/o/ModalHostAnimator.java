@@ -1,0 +1,44 @@
+package o;
+
+public final class ModalHostAnimator extends getLastGesture {
+    private final ModalHostViewManagerDelegate delegate;
+    private final BarDataProvider provider;
+
+    public ModalHostAnimator(ModalHostViewManagerDelegate delegate, BarDataProvider provider) {
+        // Runs checkedInvoker before the superclass constructor and before any field is set, so it
+        // must stay static and must use only its parameters.
+        super(checkedInvoker(delegate, provider));
+        this.delegate = delegate;
+        this.provider = provider;
+    }
+
+    private static setItemInvoker checkedInvoker(ModalHostViewManagerDelegate delegate,
+            BarDataProvider provider) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(delegate, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(provider, "");
+        setItemInvoker invoker = delegate.ServiceStartNotAllowedException;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(invoker, "");
+        return invoker;
+    }
+
+    @Override
+    public final void read(isLarger event) {
+        // Only isLarger.ServiceStartNotAllowedException events go on to the delegate; every other
+        // event is dropped silently.
+        if (!(event instanceof isLarger.ServiceStartNotAllowedException)) {
+            return;
+        }
+
+        onItemRangeChanged.ForegroundServiceStartNotAllowedException(delegate.ServiceStartNotAllowedException,
+                new getPhase(this, event));
+    }
+
+    /**
+     * Casts the event without checking it, so it must only receive events that passed the type
+     * check in read.
+     */
+    public static void apply(ModalHostAnimator animator, isLarger event) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(animator, "");
+        animator.provider.ServiceStartNotAllowedException(((isLarger.ServiceStartNotAllowedException) event).write);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Resolves a name to its NamedEntry.
+ */
+public interface NameLookup {
+     NamedEntry lookup(String name);
+}

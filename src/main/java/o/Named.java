@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Having one abstract method, it can be implemented with a lambda.
+ */
+public interface Named {
+    String getName();
+}

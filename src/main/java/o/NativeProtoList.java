@@ -1,0 +1,6 @@
+package o;
+
+public interface NativeProtoList extends ProtoList {
+
+    NativeProtoList copyWithCapacity(int capacity);
+}

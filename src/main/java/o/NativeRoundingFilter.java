@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members: no state and no behaviour.
+ */
+public final class NativeRoundingFilter {
+}

@@ -1,0 +1,48 @@
+package o;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import com.fasterxml.jackson.databind.JsonMappingException;
+
+/**
+ * Serializer that writes String values directly as JSON String values.
+ */
+@AggregatedKeys
+public final class NetworkRequestCallback extends ScalarSerializer<Object>
+{
+	public NetworkRequestCallback() { super(String.class, false); }
+	
+	@Override
+	public final boolean isEmpty(SerializerProvider prov, Object value) {
+		// Any non-String value fails this cast with ClassCastException.
+		return ((String) value).isEmpty();
+	}
+	
+	@Override
+	public final void serialize(Object value,
+			JsonGenerator gen, SerializerProvider provider)
+					throws IOException
+	{
+		gen.writeString((String) value);
+	}
+
+	@Override
+	public final void serializeWithType(Object value,
+			JsonGenerator gen, SerializerProvider provider,
+			TypeSerializer typeSer) throws IOException
+	{
+		// typeSer is ignored, so the value is written as a bare string with no type id.
+		gen.writeString((String) value);
+	}
+
+	@Override
+	public final JsonNode getSchema(SerializerProvider provider, Type typeHint) {
+		return createSchemaNode("string", true);
+	}
+	
+	@Override
+	public final void acceptJsonFormatVisitor(JsonFormatVisitorWrapper visitor, JavaType typeHint) throws JsonMappingException {
+		visitStringFormat(visitor, typeHint);
+	}
+}

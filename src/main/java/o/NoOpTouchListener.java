@@ -1,0 +1,11 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class NoOpTouchListener implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class NotificationCompatSideChannelService implements setTabSelected.write {
+   public final cancel.ForegroundServiceStartNotAllowedException callback;
+
+   public NotificationCompatSideChannelService(cancel.ForegroundServiceStartNotAllowedException callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public final void RemoteActionCompatParcelizer() {
+      cancel.ForegroundServiceStartNotAllowedException target = this.callback;
+      // The callback is passed to getTextBreakStrategy first, then write() is called on that same
+      // reference.
+      getTextBreakStrategy.ServiceStartNotAllowedException(target, "");
+      target.write();
+   }
+}

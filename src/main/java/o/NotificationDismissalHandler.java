@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own beyond RuleTokenParser$2.
+ */
+public interface NotificationDismissalHandler extends RuleTokenParser$2 {
+}

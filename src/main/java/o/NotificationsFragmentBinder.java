@@ -1,0 +1,12 @@
+package o;
+
+import ui.notifications.fragments.AllNotificationsFragment;
+
+public final class NotificationsFragmentBinder {
+    /**
+     * Assigns the field directly, and a null picasso is stored as given.
+     */
+    public static void setPicasso(AllNotificationsFragment allNotificationsFragment, removeRootNode picasso) {
+        allNotificationsFragment.picasso = picasso;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ObjectAlreadyConsumedException {
+   void ServiceStartNotAllowedException(resolve value);
+}

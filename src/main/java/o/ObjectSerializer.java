@@ -1,0 +1,64 @@
+package o;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+/**
+ * Serializer that writes values with no content; every value counts as empty.
+ */
+@SerializerImpl
+public class ObjectSerializer extends BaseSerializer<Object>
+{
+    public ObjectSerializer(Class<?> handledType) {
+        super(handledType, false);
+    }
+
+    public ObjectSerializer(ValueType t) {
+        super(t);
+    }
+
+    /**
+     * Ends right after the opening write, so no fields are emitted for any value.
+     */
+    @Override
+    public void write(Object value, ValueWriter serializer, SerializerProvider provider)throws IOException
+    {
+        serializer.write(value, 0);
+        serializer.writeEnd();
+    }
+
+    /**
+     * Prefix and suffix go out back to back with nothing between, shaped as START_OBJECT; the
+     * prefix result is handed to the suffix to close it.
+     */
+    @Override
+    public void serializeWithType(Object value, ValueWriter serializer,
+                                  SerializerProvider provider, TypeSerializer typeSer)
+        throws IOException {
+        // type info is written around the value
+        typeSer.writeTypeSuffix(serializer,
+        		typeSer.writeTypePrefix(serializer,
+                    typeSer.typeId(value, JsonToken.START_OBJECT)));
+    }
+
+    @Override
+    public void write(FormatVisitor visitor, ValueType typeHint) throws com.fasterxml.jackson.databind.JsonMappingException {
+        visitor.visitType(typeHint);
+    }
+
+    /**
+     * Always true whatever the value, so emptiness checks treat every value as empty.
+     */
+    @Override
+    public boolean isEmpty(SerializerProvider prov, Object value) {
+        return true;
+    }
+    
+    /**
+     * No schema node is produced; callers get null.
+     */
+    @Override
+    public SchemaNode getSchema(SerializerProvider provider, Type typeHint) throws com.fasterxml.jackson.databind.JsonMappingException {
+        return null;
+    }
+}

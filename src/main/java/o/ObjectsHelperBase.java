@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and is not public outside the package.
+ */
+class ObjectsHelperBase {
+}

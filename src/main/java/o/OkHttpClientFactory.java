@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single no-argument method that produces a T.
+ */
+public interface OkHttpClientFactory<T> {
+   T ServiceStartNotAllowedException();
+}

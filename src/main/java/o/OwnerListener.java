@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members of its own beyond ViewOwner.Listener.
+ */
+public interface OwnerListener extends ViewOwner.Listener {
+
+}

@@ -1,0 +1,155 @@
+package o;
+
+/**
+ * Each field has the same external name in both annotations. status is the only field that is not
+ * final and the only one that is not a String.
+ */
+@LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
+public final class PNRBoardingResponse {
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "AirportName")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "AirportName")
+	public final String airportName;
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "BoardingClosed")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "BoardingClosed")
+	public final String boardingClosed;
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "BoardingTime")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "BoardingTime")
+	public final String boardingTime;
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Counter")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Counter")
+	public final String counter;
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FlightNumber")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightNumber")
+	private final String flightNumber;
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Gate")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Gate")
+	public final String gate;
+	/**
+	 * status can be reassigned after construction. Doing so changes hashCode and equals, so an
+	 * instance already in a hash-based collection will not be found again.
+	 */
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Status")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Status")
+	public Integer status;
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Terminal")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Terminal")
+	public final String terminal;
+	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "TimeLeft")
+	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "TimeLeft")
+	private final String timeLeft;
+
+	/**
+	 * Parameter order differs from field declaration order, so positional callers must follow this
+	 * list and not the field list.
+	 */
+	private PNRBoardingResponse(String boardingTime, String boardingClosed, String timeLeft, String gate, String counter, String terminal, String airportName, Integer status, String flightNumber) {
+		this.boardingTime = boardingTime;
+		this.boardingClosed = boardingClosed;
+		this.timeLeft = timeLeft;
+		this.gate = gate;
+		this.counter = counter;
+		this.terminal = terminal;
+		this.airportName = airportName;
+		this.status = status;
+		this.flightNumber = flightNumber;
+	}
+
+	/**
+	 * The byte parameter only separates this signature from the public no-arg constructor. Every
+	 * field starts as null.
+	 */
+	private PNRBoardingResponse(byte b) {
+		this(null, null, null, null, null, null, null, null, null);
+	}
+
+	public PNRBoardingResponse() {
+		this((byte) 0);
+	}
+
+	/**
+	 * Compares all nine fields, including the private timeLeft and flightNumber and the mutable
+	 * status.
+	 */
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof PNRBoardingResponse)) {
+			return false;
+		}
+		PNRBoardingResponse other = (PNRBoardingResponse) obj;
+		if (!getTextBreakStrategy.write(this.boardingTime, other.boardingTime)) {
+			return false;
+		}
+		if (!getTextBreakStrategy.write(this.boardingClosed, other.boardingClosed)) {
+			return false;
+		}
+		if (!getTextBreakStrategy.write(this.timeLeft, other.timeLeft)) {
+			return false;
+		}
+		if (!getTextBreakStrategy.write(this.gate, other.gate)) {
+			return false;
+		}
+		if (!getTextBreakStrategy.write(this.counter, other.counter)) {
+			return false;
+		}
+		if (!getTextBreakStrategy.write(this.terminal, other.terminal)) {
+			return false;
+		}
+		if (!getTextBreakStrategy.write(this.airportName, other.airportName)) {
+			return false;
+		}
+		if (!getTextBreakStrategy.write(this.status, other.status)) {
+			return false;
+		}
+		return getTextBreakStrategy.write(this.flightNumber, other.flightNumber);
+	}
+
+	public final int hashCode() {
+		String boardingTime = this.boardingTime;
+		int hashCode = boardingTime == null ? 0 : boardingTime.hashCode();
+		String boardingClosed = this.boardingClosed;
+		int hashCode2 = boardingClosed == null ? 0 : boardingClosed.hashCode();
+		String timeLeft = this.timeLeft;
+		int hashCode3 = timeLeft == null ? 0 : timeLeft.hashCode();
+		String gate = this.gate;
+		int hashCode4 = gate == null ? 0 : gate.hashCode();
+		String counter = this.counter;
+		int hashCode5 = counter == null ? 0 : counter.hashCode();
+		String terminal = this.terminal;
+		int hashCode6 = terminal == null ? 0 : terminal.hashCode();
+		String airportName = this.airportName;
+		int hashCode7 = airportName == null ? 0 : airportName.hashCode();
+		Integer status = this.status;
+		int hashCode8 = status == null ? 0 : status.hashCode();
+		String flightNumber = this.flightNumber;
+		// Each null field counts as 0, and the fields are combined in constructor order with the
+		// multiplier 31. With only status set to 5, the result is 5 * 31 = 155, because status is
+		// second to last.
+		return (((((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6) * 31) + hashCode7) * 31) + hashCode8) * 31) + (flightNumber != null ? flightNumber.hashCode() : 0);
+	}
+
+	public final String toString() {
+		StringBuilder sb = new StringBuilder();
+		sb.append("PNRBoardingResponse(boardingTime=");
+		sb.append(this.boardingTime);
+		sb.append(", boardingClosed=");
+		sb.append(this.boardingClosed);
+		sb.append(", timeLeft=");
+		sb.append(this.timeLeft);
+		sb.append(", gate=");
+		sb.append(this.gate);
+		sb.append(", counter=");
+		sb.append(this.counter);
+		sb.append(", terminal=");
+		sb.append(this.terminal);
+		sb.append(", airportName=");
+		sb.append(this.airportName);
+		sb.append(", status=");
+		sb.append(this.status);
+		sb.append(", flightNumber=");
+		sb.append(this.flightNumber);
+		sb.append(')');
+		return sb.toString();
+	}
+}

@@ -1,0 +1,63 @@
+package o;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class PackagerStatusCallback extends measureLines<PackagerStatusCallback, Builder> implements uninstallFabricUIManager {
+    private static final PackagerStatusCallback DEFAULT_INSTANCE;
+    private static volatile getModuleNameNative<PackagerStatusCallback> PARSER;
+
+    private PackagerStatusCallback() {
+    }
+
+    static {
+        PackagerStatusCallback defaultInstance = new PackagerStatusCallback();
+        DEFAULT_INSTANCE = defaultInstance;
+        measureLines.read(PackagerStatusCallback.class, defaultInstance);
+    }
+
+    public static PackagerStatusCallback parseFrom(startSurfaceWithConstraints registry, FabricComponents input) throws InvalidProtocolBufferException {
+        return measureLines.RemoteActionCompatParcelizer(DEFAULT_INSTANCE, registry, input);
+    }
+
+    @Override // o.measureLines
+    public final Object RemoteActionCompatParcelizer(measureLines.IconCompatParcelizer method) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new PackagerStatusCallback();
+            case NEW_BUILDER:
+                return new Builder((byte) 0);
+            case BUILD_MESSAGE_INFO:
+                return new setLayoutConstraintsNative(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                getModuleNameNative<PackagerStatusCallback> parser = PARSER;
+                if (parser == null) {
+                    synchronized (PackagerStatusCallback.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new write<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends measureLines.RemoteActionCompatParcelizer<PackagerStatusCallback, Builder> implements uninstallFabricUIManager {
+        Builder(byte b) {
+            this();
+        }
+
+        private Builder() {
+            super(PackagerStatusCallback.DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Passes each phone number text change on to the caller's callback.
+ */
+final class PhoneInputView$PhoneNumberCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private ReactFontManager$AssetFontFamily<String, setMaxValue> callback;
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object value) {
+        String text = (String)value;
+        this.callback.RemoteActionCompatParcelizer(text);
+        return setMaxValue.read;
+    }
+
+    PhoneInputView$PhoneNumberCallback(ReactFontManager$AssetFontFamily<? super String, setMaxValue> callback) {
+        super(1);
+        // The cast only narrows the generic type; the callback still receives only Strings.
+        this.callback = (ReactFontManager$AssetFontFamily<String, setMaxValue>) callback;
+    }
+}

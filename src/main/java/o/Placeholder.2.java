@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no fields, constructors or methods declared.
+ */
+public final class Placeholder {}

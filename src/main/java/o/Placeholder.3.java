@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members and is final, so it cannot be subclassed.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no state or behaviour. Adding members changes nothing for current users.
+ */
+public final class Placeholder {
+}

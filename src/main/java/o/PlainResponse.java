@@ -1,0 +1,6 @@
+package o;
+
+import webServices.global.Response;
+
+public class PlainResponse extends Response {
+}

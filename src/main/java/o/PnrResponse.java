@@ -1,0 +1,84 @@
+package o;
+
+import java.util.ArrayList;
+
+import network.pojos.responses.getUserActivePnrs.diaryResponse.PNRDiaryResponse;
+
+@LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
+public final class PnrResponse {
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "PnrNumber")
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PnrNumber")
+    public final String pnrNumber;
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "LastName")
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LastName")
+    public final String lastName;
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "")
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "")
+    public final Boolean active;
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsGroupPNR")
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGroupPNR")
+    private final Boolean isGroupPnr;
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Flights")
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Flights")
+    public final ArrayList<createJsonParser> flights;
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Diary")
+    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Diary")
+    public final ArrayList<PNRDiaryResponse> diary;
+
+    private PnrResponse(final String pnrNumber, final String lastName, final Boolean active, final Boolean isGroupPnr, final ArrayList<createJsonParser> flights, final ArrayList<PNRDiaryResponse> diary) {
+        this.pnrNumber = pnrNumber;
+        this.lastName = lastName;
+        this.active = active;
+        this.isGroupPnr = isGroupPnr;
+        this.flights = flights;
+        this.diary = diary;
+    }
+
+    private PnrResponse(byte b) {
+        this(null, null, null, null, null, null);
+    }
+
+    public PnrResponse() {
+        this((byte) 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PnrResponse)) {
+            return false;
+        }
+        PnrResponse pnrResponse = (PnrResponse) obj;
+        if (!getTextBreakStrategy.write(this.pnrNumber, pnrResponse.pnrNumber) || !getTextBreakStrategy.write(this.lastName, pnrResponse.lastName) || !getTextBreakStrategy.write(this.active, pnrResponse.active) || !getTextBreakStrategy.write(this.isGroupPnr, pnrResponse.isGroupPnr) || !getTextBreakStrategy.write(this.flights, pnrResponse.flights) || !getTextBreakStrategy.write(this.diary, pnrResponse.diary)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.pnrNumber;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.lastName;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Boolean bool = this.active;
+        int hashCode3 = (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.isGroupPnr;
+        int hashCode4 = (hashCode3 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        ArrayList<createJsonParser> arrayList = this.flights;
+        int hashCode5 = (hashCode4 + (arrayList == null ? 0 : arrayList.hashCode())) * 31;
+        ArrayList<PNRDiaryResponse> arrayList2 = this.diary;
+        if (arrayList2 != null) {
+            i = arrayList2.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "PnrResponse(pnrNumber=" + this.pnrNumber + ", lastName=" + this.lastName + "" + this.active + "" + this.isGroupPnr + ", flights=" + this.flights + ", diary=" + this.diary + ')';
+    }
+}

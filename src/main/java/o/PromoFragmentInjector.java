@@ -1,0 +1,17 @@
+package o;
+
+import ui.fragments.launcher.PromoFragment;
+
+/**
+ * Static setters that write PromoFragment's picture loader and user manager fields directly.
+ */
+public final class PromoFragmentInjector
+{
+    public static void setPicasso(final PromoFragment promoFragment, final PictureLoader picasso) {
+        promoFragment.picasso = picasso;
+    }
+    
+    public static void setUserManager(final PromoFragment promoFragment, final AppUserManager userManager) {
+        promoFragment.userManager = userManager;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+public interface ProtoMessage extends MessageOrBuilder {
+    ProtoDescriptor descriptor();
+
+    ProtoBuilder newBuilderForType();
+
+    ProtoParser<? extends ProtoMessage> parser();
+
+    ProtoBuilder toBuilder();
+
+    int getSerializedSize();
+
+    void writeTo(CodedOutputStream codedOutputStream) throws IOException;
+
+    /**
+     * Builder side of a message; it extends Cloneable, so builders are meant to be copyable.
+     */
+    public interface ProtoBuilder extends MessageOrBuilder, Cloneable {
+
+        ProtoMessage build();
+
+        ProtoMessage buildPartial();
+
+        ProtoBuilder mergeFrom(ProtoMessage protoMessage);
+    }
+}

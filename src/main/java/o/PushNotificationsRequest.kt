@@ -1,0 +1,20 @@
+package o
+
+/**
+ * Omitted arguments are read from AppSession when the object is built. isGuest takes the current
+ * user's isActive() result, and is true when there is no current user.
+ */
+data class PushNotificationsRequest(@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID") val userId: Int? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).userId,
+                                    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).defaultUdid,
+                                    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGuest") val isGuest: Boolean = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).currentUser?.isActive()
+                                            ?: true
+) {
+
+    override fun toString(): String {
+        return "PushNotificationsRequest(" +
+                "userId=$userId, " +
+                "udid=$udid, " +
+                "isGuest=$isGuest" +
+                ")"
+    }
+}

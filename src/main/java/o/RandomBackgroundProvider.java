@@ -1,0 +1,123 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class RandomBackgroundProvider {
+
+    private final Context context;
+    private final jni_YGNodePrintJNI source;
+    private final removeRootNode selector;
+    private final setSelection strategy;
+    private final ScrollEvent lazyItems;
+
+    /**
+     * Null until randomImageRes first succeeds; afterwards it holds the chosen id, so later calls
+     * on this instance return the same background.
+     */
+    private Integer cachedValue;
+
+    @setIsCanceled
+    public RandomBackgroundProvider(
+            Context context,
+            jni_YGNodePrintJNI source,
+            removeRootNode selector,
+            setSelection strategy
+    ) {
+        getTextBreakStrategy.ServiceStartNotAllowedException((Object)context, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException((Object)source, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException((Object)selector, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException((Object)strategy, "");
+
+        this.context = context;
+        this.source = source;
+        this.selector = selector;
+        this.strategy = strategy;
+        final RandomBackgroundProvider$DefaultImages defaults = RandomBackgroundProvider$DefaultImages.INSTANCE;
+        getTextBreakStrategy.ServiceStartNotAllowedException((Object)defaults, "");
+
+        // randomImageRes reads the image list through this wrapper only while nothing is cached
+        // yet.
+        this.lazyItems = new getStepValue<>(defaults);
+    }
+
+    // Picks a random background once and caches it for later calls.
+    public final int randomImageRes() {
+        Number cachedValue = this.cachedValue;
+        if (cachedValue != null)
+        {
+            getTextBreakStrategy.ServiceStartNotAllowedException((Object)cachedValue);
+            return cachedValue.intValue();
+        } else {
+            Object items = this.lazyItems.ServiceStartNotAllowedException();
+            getEffectiveLineHeight random = getEffectiveLineHeight.RemoteActionCompatParcelizer;
+            getTextBreakStrategy.ServiceStartNotAllowedException((Collection)((List)items),"");
+            getTextBreakStrategy.ServiceStartNotAllowedException((Object)random, "");
+
+            Collection<Integer> toPick = (Collection<Integer>)((Collection<Integer>)(List)((List<Integer>)items));
+            // With no elements to pick from, this throws and leaves cachedValue null, so the next
+            // call tries again.
+            if (toPick.isEmpty()) throw new NoSuchElementException("Collection is empty.");
+            Object out;
+            // The index is drawn for the collection size, e.g. 6 for the default images; a direct
+            // list get needs it in 0..size-1.
+            int index = random.ServiceStartNotAllowedException(((Collection)toPick).size());
+            Iterable iterable = (Iterable)toPick;
+            getTextBreakStrategy.ServiceStartNotAllowedException((Object)iterable, "");
+            // List results are indexed directly; other collections are walked in iteration order
+            // below.
+            if (iterable instanceof List) {
+                out = ((List)iterable).get(index);
+            } else {
+                ReactFontManager$AssetFontFamily fallback = new setTrackColor$ForegroundServiceStartNotAllowedException(index);
+                getTextBreakStrategy.ServiceStartNotAllowedException((Object)iterable, "");
+                getTextBreakStrategy.ServiceStartNotAllowedException((Object)fallback, "");
+
+                if (!(iterable instanceof List)) {
+                    if (index >= 0) {
+                        // Count positions while iterating; the element at position index is cached
+                        // and returned at once.
+                        int position = 0;
+                        Iterator iterator = iterable.iterator();
+                        while(iterator.hasNext()) {
+                            Object element = iterator.next();
+                            if (index == position++) {
+                                out = element;
+                                this.cachedValue = (Integer) out;
+                                getTextBreakStrategy.ServiceStartNotAllowedException((Object)(Integer)out);
+                                return ((Number)out).intValue();
+                            }
+                        }
+                    }
+
+                    // Reached when index is negative or past the end; the value then comes from
+                    // fallback, which was built from index.
+                    out = fallback.RemoteActionCompatParcelizer(index);
+                } else {
+                    List list = (List)iterable;
+                    if (index >= 0) {
+                        getTextBreakStrategy.ServiceStartNotAllowedException((Object)list, ""
+);
+                        int lastIndex = list.size() - 1;
+                        if (index <= lastIndex) {
+                            out = list.get(index);
+                        } else {
+                            out = fallback.RemoteActionCompatParcelizer(index);
+                        }
+                    } else {
+                        out = fallback.RemoteActionCompatParcelizer(index);
+                    }
+                }
+            }
+
+            // The value is stored only after one was chosen, so a pick that throws caches nothing.
+            this.cachedValue = (Integer) out;
+            getTextBreakStrategy.ServiceStartNotAllowedException((Object)(Integer)out);
+            return ((Number)out).intValue();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import java.util.Random;
+
+public final class RandomProvider extends AbstractRandom {
+    // each thread gets its own Random instance
+    private final RandomThreadLocal threadLocal = new RandomThreadLocal();
+
+    @Override
+    public final Random getRandom() {
+        Object random = threadLocal.get();
+        NullChecks.checkValue(random, "");
+        // The cast holds because the thread-local only ever creates Random instances.
+        return (Random) random;
+    }
+}

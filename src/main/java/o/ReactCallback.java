@@ -1,0 +1,11 @@
+package o;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface ReactCallback extends IInterface {
+    /**
+     * Single result delivery. It can throw RemoteException across processes.
+     */
+    void onResult(ResultData result) throws RemoteException;
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Stateless fold step shared through one instance: the result becomes true once any element is a
+ * setScrollWatcher.
+ */
+final class ReactEditText$1$ForegroundServiceStartNotAllowedException extends ReactTextView implements setEllipsizeMode {
+    public static final ReactEditText$1$ForegroundServiceStartNotAllowedException write = new ReactEditText$1$ForegroundServiceStartNotAllowedException();
+
+    ReactEditText$1$ForegroundServiceStartNotAllowedException() {
+        super(2);
+    }
+
+    @Override
+    public final Object ServiceStartNotAllowedException(Object accumulated, Object item) {
+        return Boolean.valueOf(((Boolean) accumulated).booleanValue() || ((setFontVariant.ServiceStartNotAllowedException) item) instanceof setScrollWatcher);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ReactInstanceProvider {
+    com.facebook.react.ReactInstanceManager getReactInstanceManager();
+}

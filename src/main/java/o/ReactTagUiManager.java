@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond what ManagerContract already provides.
+ */
+public interface ReactTagUiManager extends ManagerContract {
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface ReactTextInputShadowNode<E> {
+    E ServiceStartNotAllowedException();
+
+    /**
+     * The callback may accept Boolean or any supertype; the result is untyped.
+     */
+    Object RemoteActionCompatParcelizer(setFontStyle<? super Boolean> callback);
+}

@@ -1,0 +1,97 @@
+package o;
+
+import io.realm.internal.IOException;
+import io.realm.internal.Util;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class RealmDocumentHelper {
+    public static final RealmDocumentHelper INSTANCE = new RealmDocumentHelper();
+    /**
+     * Realm built through RealmDocumentHelperInstance, shared by callers of getRealm.
+     */
+    private static final ScrollEvent realmLazy = new getStepValue<>(RealmDocumentHelperInstance.INSTANCE);
+
+    private RealmDocumentHelper() {
+    }
+
+    public static final setPersistentScrollbar getRealm() {
+        Object value = realmLazy.ServiceStartNotAllowedException();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value, "");
+        return (setPersistentScrollbar) value;
+    }
+
+    /**
+     * Matches records by pnr and document type id and hands the callback the results.
+     */
+    public static final void findDocuments(setPersistentScrollbar realm, String str, DocumentRecord.DocumentType documentType, final ItemsCallback itemsCallback) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(documentType, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+        realm.RemoteActionCompatParcelizer(DocumentRecord.class).ForegroundServiceStartNotAllowedException("pnr", str).RemoteActionCompatParcelizer("type", documentType.getDocumentTypeId()).ServiceStartNotAllowedException().read(results -> {
+            getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+            // The callback gets a new ArrayList holding the results, or null when the results are
+            // null.
+            itemsCallback.onResult(results != null ? new ArrayList<>(results) : null);
+        });
+    }
+
+    public static final long countDocuments(setPersistentScrollbar realm, String str, DocumentRecord.DocumentType documentType) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(documentType, "");
+        // A null realm counts as zero documents instead of failing, unlike the other methods here.
+        if (realm == null) {
+            return 0L;
+        }
+        return realm.RemoteActionCompatParcelizer(DocumentRecord.class).ForegroundServiceStartNotAllowedException("pnr", str).RemoteActionCompatParcelizer("type", documentType.getDocumentTypeId()).read();
+    }
+
+    /**
+     * Copies the record into the realm inside a transaction and reports through itemsCallback.
+     */
+    public static final void insertDocument(setPersistentScrollbar realm, final DocumentRecord documentRecord, final ItemsCallback itemsCallback) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+        // A closed realm is only noted; the callback is never invoked, so callers waiting on it
+        // hear nothing.
+        if (realm.MediaBrowserCompat$MediaItem$1()) {
+            RealmLogger realmLogger = RealmLogger.INSTANCE;
+            getTextBreakStrategy.ServiceStartNotAllowedException("RealmHelper-> insertDocument-> realm is closed", "");
+            return;
+        }
+        realm.read(transactionRealm -> {
+            getTextBreakStrategy.ServiceStartNotAllowedException(transactionRealm, "");
+            // A null record throws inside the transaction, so nothing is copied.
+            if (documentRecord == null) {
+                throw new IOException();
+            }
+            setFadingEdgeLength[] importFlags = new setFadingEdgeLength[0];
+            if (documentRecord == null) {
+                throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+            }
+            transactionRealm.ServiceStartNotAllowedException(documentRecord, new HashMap(), Util.ServiceStartNotAllowedException(importFlags));
+        }, () -> {
+            getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+            if (itemsCallback != null) {
+                itemsCallback.onResult(null);
+            }
+        }, new TransactionErrorCallback(itemsCallback));
+    }
+
+    public static final void addChangeListener(setPersistentScrollbar realm, DocumentRecord documentRecord) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
+        realm.ForegroundServiceStartNotAllowedException(new ScrollTargetListener(documentRecord));
+    }
+
+    public static final void notifyDone(ItemsCallback itemsCallback) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+        itemsCallback.onDone();
+    }
+
+    public static final void removeDocument(DocumentRecord documentRecord) {
+        // Null or invalid records are ignored rather than deleted.
+        if (documentRecord != null && RealmValidator.isValid(documentRecord)) {
+            documentRecord.deleteFromRealm();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package o;
+
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+public final class RedBoxHandler extends measureLines<RedBoxHandler, RedBoxHandler.Builder> implements reportRedbox {
+    private static final RedBoxHandler DEFAULT_INSTANCE;
+    public static final int KEY_VALUE_FIELD_NUMBER = 2;
+    private static volatile getModuleNameNative<RedBoxHandler> PARSER;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    public int version_;
+    public startSurfaceWithConstraints keyValue_ = startSurfaceWithConstraints.ServiceStartNotAllowedException;
+
+    private RedBoxHandler() {
+    }
+
+    public static RedBoxHandler parseFrom(startSurfaceWithConstraints input, FabricComponents registry) throws InvalidProtocolBufferException {
+        return measureLines.RemoteActionCompatParcelizer(DEFAULT_INSTANCE, input, registry);
+    }
+
+    @Override // o.measureLines
+    public final Object RemoteActionCompatParcelizer(measureLines.IconCompatParcelizer method) {
+        getModuleNameNative<RedBoxHandler> parser;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new RedBoxHandler();
+            case NEW_BUILDER:
+                return new Builder((byte) 0);
+            case BUILD_MESSAGE_INFO:
+                return new setLayoutConstraintsNative(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                // Lazily create the parser with double-checked locking
+                getModuleNameNative<RedBoxHandler> cached = PARSER;
+                parser = cached;
+                if (cached == null) {
+                    synchronized (RedBoxHandler.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new measureLines.write<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static void setVersion(RedBoxHandler handler, int version) {
+        handler.version_ = version;
+    }
+
+    public static void setKeyValue(RedBoxHandler handler, startSurfaceWithConstraints keyValue) {
+        handler.keyValue_ = keyValue;
+    }
+
+    static {
+        RedBoxHandler instance = new RedBoxHandler();
+        DEFAULT_INSTANCE = instance;
+        measureLines.read(RedBoxHandler.class, instance);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.MediaBrowserCompat$ItemReceiver();
+    }
+
+    public static final class Builder extends measureLines.RemoteActionCompatParcelizer<RedBoxHandler, Builder> implements reportRedbox {
+        Builder(byte b) {
+            this();
+        }
+
+        private Builder() {
+            super(RedBoxHandler.DEFAULT_INSTANCE);
+        }
+    }
+}

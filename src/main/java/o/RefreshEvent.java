@@ -1,0 +1,6 @@
+package o;
+
+class RefreshEvent extends ReactSliderManager$ReactSliderShadowNode {
+    public RefreshEvent() {
+    }
+}

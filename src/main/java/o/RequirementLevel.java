@@ -1,0 +1,8 @@
+package o;
+
+public enum RequirementLevel
+{
+    REQUIRED, 
+    RECOMMENDED, 
+    OPTIONAL;
+}

@@ -1,0 +1,9 @@
+package o
+
+internal object ResetFocusAction : (AnimOptions) -> Unit {
+    override fun invoke(options: AnimOptions) {
+        // Only enter and exit are zeroed, and pop animations keep defaults.
+        options.enterAnim = 0
+        options.exitAnim = 0
+    }
+}

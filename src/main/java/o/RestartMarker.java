@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+public final class RestartMarker {
+}

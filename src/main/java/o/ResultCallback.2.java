@@ -1,0 +1,8 @@
+package o;
+
+public interface ResultCallback<T> {
+    /**
+     * Gets the holder itself, so it can check isComplete; may throw any Exception.
+     */
+    void onResult(ResultHolder<T> resultHolder) throws Exception;
+}

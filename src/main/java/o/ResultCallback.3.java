@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Receives results of type T, completion, and errors.
+ */
+public interface ResultCallback<T> {
+    void onComplete();
+
+    void onResult(T result);
+
+    void onError(Throwable throwable);
+}

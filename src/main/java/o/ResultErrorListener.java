@@ -1,0 +1,21 @@
+package o;
+
+import com.android.volley.VolleyError;
+
+public final class ResultErrorListener implements hasObservers.write {
+    private getBestResult result;
+
+    public ResultErrorListener(getBestResult result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void ForegroundServiceStartNotAllowedException(VolleyError volleyError) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(this.result, "");
+        // The error is forwarded only when result.RemoteActionCompatParcelizer() returns false;
+        // otherwise it is dropped.
+        if (!this.result.RemoteActionCompatParcelizer()) {
+            this.result.read(volleyError);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+interface ResultListener<TResult> {
+    void onResult(ResultInfo resultInfo);
+}

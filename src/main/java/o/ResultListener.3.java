@@ -1,0 +1,12 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Callback that receives one string and one Bundle for each result.
+ */
+public abstract interface ResultListener
+{
+
+	public abstract void onResult(String s, Bundle bundle);
+}

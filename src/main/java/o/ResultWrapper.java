@@ -1,0 +1,6 @@
+package o;
+
+import webServices.global.Response;
+
+public final class ResultWrapper extends Response<MatmidStatusResponse> {
+}

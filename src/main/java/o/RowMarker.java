@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; only extends Marker.
+ */
+public interface RowMarker extends Marker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no members, so it offers callers nothing.
+ */
+public final class SavedStateCreator {
+}

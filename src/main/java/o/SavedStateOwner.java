@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds a saved-state registry accessor to what LifecycleHolder already requires.
+ */
+public interface SavedStateOwner extends LifecycleHolder {
+    StateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Dispatcher backed by a single TaskScheduler built from the constructor's pool sizes, idle time
+ * and name.
+ */
+public class SchedulerExecutor extends TaskDispatcher {
+    TaskScheduler scheduler;
+
+    private final int corePoolSize;
+    private final int maxPoolSize;
+    private final long idleTimeNanos;
+    private final String schedulerName;
+
+    public SchedulerExecutor() {
+        this(SchedulerDefaults.CORE_POOL_SIZE, SchedulerDefaults.MAX_POOL_SIZE, SchedulerDefaults.IDLE_WORKER_KEEP_ALIVE_NS, "CoroutineScheduler");
+    }
+
+    public SchedulerExecutor(int corePoolSize, int maxPoolSize, long idleTimeNanos, String schedulerName) {
+        this.corePoolSize = corePoolSize;
+        this.maxPoolSize = maxPoolSize;
+        this.idleTimeNanos = idleTimeNanos;
+        this.schedulerName = schedulerName;
+        this.scheduler = new TaskScheduler(this.corePoolSize, this.maxPoolSize, this.idleTimeNanos, this.schedulerName);
+    }
+
+    @Override
+    public final void dispatch(DispatchContext context, Runnable block) {
+        // Differs from dispatchYield only in the boolean flag and the last argument.
+        TaskScheduler.dispatch(this.scheduler, block, null, false, 6);
+    }
+
+    @Override
+    public final void dispatchYield(DispatchContext context, Runnable block) {
+        TaskScheduler.dispatch(this.scheduler, block, null, true, 2);
+    }
+
+    @Override
+    public void close() {
+        // Closes the scheduler that this executor created.
+        this.scheduler.close();
+    }
+}

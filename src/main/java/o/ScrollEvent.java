@@ -1,0 +1,7 @@
+package o;
+
+public interface ScrollEvent<T> {
+    T getValue();
+
+    boolean isDone();
+}

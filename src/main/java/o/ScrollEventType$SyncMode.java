@@ -1,0 +1,7 @@
+package o;
+
+public enum ScrollEventType$SyncMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

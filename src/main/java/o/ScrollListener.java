@@ -1,0 +1,5 @@
+package o;
+
+public interface ScrollListener {
+    ScrollAction create(ScrollSource horizontalScrollView, ScrollTarget target, ScrollOptions options);
+}

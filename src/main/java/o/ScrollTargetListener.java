@@ -1,0 +1,17 @@
+package o;
+
+public final class ScrollTargetListener implements ChangeNotifier.Listener {
+    private ScrollTarget targetViewId;
+
+    public ScrollTargetListener(ScrollTarget target) {
+        this.targetViewId = target;
+    }
+
+    /**
+     * Any change refreshes the stored target, and the notifier argument is not used.
+     */
+    @Override
+    public final void onChanged(ChangeNotifier notifier) {
+        RealmDocumentHelper.update(this.targetViewId);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface Section32Header {
+    long getValue();
+
+    boolean isValid();
+}

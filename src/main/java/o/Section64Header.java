@@ -1,0 +1,7 @@
+package o;
+
+public interface Section64Header {
+    boolean isLoaded();
+
+    boolean isWritable();
+}

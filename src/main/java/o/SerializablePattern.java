@@ -1,0 +1,129 @@
+package o;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Wraps a compiled Pattern; serialization goes through SerializedPattern, which keeps only the
+ * source text and the flags.
+ */
+public final class SerializablePattern implements Serializable {
+    public final Pattern pattern;
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    public SerializablePattern(Pattern compiledPattern) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(compiledPattern, "");
+        this.pattern = compiledPattern;
+    }
+
+    public SerializablePattern(String str) {
+        this(compilePattern(str));
+    }
+
+    private static Pattern compilePattern(String str) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Pattern compiled = Pattern.compile(str);
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(compiled, "");
+        return compiled;
+    }
+
+    /**
+     * Matcher.replaceAll treats '$' and '\' in replacement as group references and escapes, so
+     * literal text containing them must be quoted first.
+     */
+    public final String replace(CharSequence input, String replacement) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(input, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(replacement, "");
+        String replaceAll = this.pattern.matcher(input).replaceAll(replacement);
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(replaceAll, "");
+        return replaceAll;
+    }
+
+    /**
+     * Keeps every segment, empty ones included, even trailing. With "," on "a,,b," the result is
+     * ["a", "", "b", ""]. With no match it is a one-element list of the whole input.
+     */
+    public final List<String> split(CharSequence input) {
+        List<String> result;
+        getTextBreakStrategy.ServiceStartNotAllowedException(input, "");
+        int i = 0;
+        updateImeOptions.ForegroundServiceStartNotAllowedException(0);
+        java.util.regex.Matcher m = this.pattern.matcher(input);
+        if (m.find()) {
+            ArrayList<String> arrayList = new ArrayList<>(10);
+            do {
+                arrayList.add(input.subSequence(i, m.start()).toString());
+                i = m.end();
+            } while (m.find());
+            arrayList.add(input.subSequence(i, input.length()).toString());
+            result = arrayList;
+        } else {
+            result = Collections.singletonList(input.toString());
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(result, "");
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // Pattern.toString gives only the source text, without the flags.
+        String pattern = this.pattern.toString();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pattern, "");
+        return pattern;
+    }
+
+    private final Object writeReplace() {
+        String pattern = this.pattern.pattern();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pattern, "");
+        // Flags are saved alongside the text so that recompiling restores options such as
+        // case-insensitive matching.
+        return new SerializedPattern(pattern, this.pattern.flags());
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    static final class SerializedPattern implements Serializable {
+        private final String pattern;
+        private final int flags;
+
+        static {
+            new SerializedMarker((byte) 0);
+        }
+
+        public SerializedPattern(String str, int i) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+            this.pattern = str;
+            this.flags = i;
+        }
+
+        private final Object readResolve() {
+            Pattern compile = Pattern.compile(this.pattern, this.flags);
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(compile, "");
+            // Deserialization yields the outer type. A stored pattern the runtime cannot compile
+            // throws PatternSyntaxException here.
+            return new SerializablePattern(compile);
+        }
+
+        public static final class SerializedMarker {
+            private SerializedMarker() {
+            }
+
+            public SerializedMarker(byte b) {
+                this();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.app.Service;
+
+public interface ServiceComponentBuilder {
+    ServiceComponent build();
+
+    /**
+     * Returns the builder so setting the service and build() can be chained.
+     */
+    ServiceComponentBuilder service(Service service);
+}

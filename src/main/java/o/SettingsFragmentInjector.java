@@ -1,0 +1,12 @@
+package o;
+
+import ui.settings.SettingsFragment;
+
+public final class SettingsFragmentInjector {
+   /**
+    * Writes the field directly, replacing any manager the fragment already held.
+    */
+   public static void injectFirebaseAnalyticsManager(SettingsFragment fragment, FirebaseAnalyticsManager analyticsManager) {
+      fragment.mFirebaseAnalyticsManager = analyticsManager;
+   }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Process-wide one-way switch: nothing here ever sets it back to false.
+ */
+public final class StateFlag {
+    private static boolean enabled;
+    public static final StateFlag INSTANCE = new StateFlag();
+
+    private StateFlag() {
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Static, so every caller shares the change, including those holding INSTANCE.
+     */
+    public static void enable() {
+        enabled = true;
+    }
+}

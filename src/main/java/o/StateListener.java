@@ -1,0 +1,7 @@
+package o;
+
+public interface StateListener {
+    void onStateChanged(SendContext data, int state, boolean isRetriable);
+
+    void onStateUpdated(SendContext data, int state);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so only its type can be referenced.
+ */
+public final class SwitchWidth {
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface TableStateProvider {
+    boolean isEmpty();
+
+    boolean isValid();
+
+    void onTableAdded(String str);
+}

@@ -1,0 +1,36 @@
+package o;
+
+public final class TextItem {
+    public final String text;
+    public final int textColor;
+
+    public TextItem(String str, int i) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        this.text = str;
+        this.textColor = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextItem)) {
+            return false;
+        }
+        TextItem textItem = (TextItem) obj;
+        // Equality compares text through getTextBreakStrategy.write and textColor exactly.
+        return getTextBreakStrategy.write(this.text, textItem.text) && this.textColor == textItem.textColor;
+    }
+
+    @Override
+    public final int hashCode() {
+        // text.hashCode() is called without a null check, so text must not be null here.
+        return (this.text.hashCode() * 31) + Integer.hashCode(this.textColor);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextItem(text=" + this.text + ", textColor=" + this.textColor + ')';
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Tiles use a 189:167 width-to-height ratio, so a 189 px wide tile is 167 px tall.
+ */
+public final class TileViewHolder extends AspectRatioView {
+    private final ItemSource errorEvent;
+    private final ParcelIo parcelIo;
+
+    public TileViewHolder(ItemSource errorEvent, int i, ParcelIo parcelIo) {
+        super(errorEvent.container, i, SpanSize.SINGLE_SPAN);
+        getTextBreakStrategy.ServiceStartNotAllowedException(errorEvent, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(parcelIo, "");
+        ItemContainer container = errorEvent.container;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(container, "");
+        this.errorEvent = errorEvent;
+        this.parcelIo = parcelIo;
+        // A click reaches onItemClick, which forwards it to parcelIo.onSelected().
+        ViewClicks.setClickListener(itemView, new ItemClickListener(this));
+    }
+
+    public static void onItemClick(TileViewHolder holder) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(holder, "");
+        holder.parcelIo.onSelected();
+    }
+
+    @Override
+    public final void bind(TileItem item) {
+    }
+
+    @Override
+    public final double getAspectWidth() {
+        return 189.0d;
+    }
+
+    @Override
+    public final double getAspectHeight() {
+        return 167.0d;
+    }
+}

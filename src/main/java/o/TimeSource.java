@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Time source.
+ */
+public interface TimeSource {
+
+    /**
+     * Returns the current time as a long.
+     */
+    public long timestamp();
+}

@@ -1,0 +1,12 @@
+package o;
+
+import ui.timeline.fragment.TimelineFragment;
+
+public final class TimelinePicassoBinder {
+    /**
+     * Writes the fragment field directly, so call it before the fragment loads any image.
+     */
+    public static void injectPicasso(TimelineFragment timelineFragment, ImageLoader picasso) {
+        timelineFragment.picasso = picasso;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ToggleMap {
+    boolean isActive();
+
+    boolean isEnabled();
+}

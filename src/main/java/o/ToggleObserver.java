@@ -1,0 +1,13 @@
+package o;
+
+import ui.activities.main.MainViewModel;
+
+public final class ToggleObserver implements ValueObserver {
+    /**
+     * Ignores the changed value; every change triggers a static MainViewModel.refresh().
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        MainViewModel.refresh();
+    }
+}

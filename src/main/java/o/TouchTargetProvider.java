@@ -1,0 +1,40 @@
+package o;
+
+import android.app.Application;
+
+import di.ManagersModule;
+
+import javax.inject.Provider;
+
+/**
+ * Builds TouchTargetManager from ten providers. Every get() asks each provider again and calls
+ * ManagersModule again.
+ */
+public final class TouchTargetProvider implements access$2600<TouchTargetManager> {
+    private Provider<DrawingDataSetNotCreatedException> drawingDataSet;
+    private Provider<NodePrinter> nodePrint;
+    private Provider<ChildRemover> removeChild;
+    private Provider<ScrollHandler> scroll;
+    private Provider<ScrollTargetView> view;
+    private Provider<IndexAxisValueFormatter> formatter;
+    private Provider<Application> application;
+    private Provider<ShapeRenderer> renderer;
+    private Provider<SelectionState> selection;
+    private Provider<ConfigLogger> configLogger;
+
+    public static TouchTargetManager provide(SelectionState selection, Application application, ScrollTargetView view, ScrollHandler scroll, DrawingDataSetNotCreatedException drawingDataSet, NodePrinter nodePrint, IndexAxisValueFormatter formatter, ConfigLogger configLogger, ChildRemover removeChild, ShapeRenderer renderer) {
+        TouchTargetManager manager = ManagersModule.INSTANCE.provideTouchTargetManager(selection, application, view, scroll, drawingDataSet, nodePrint, formatter, configLogger, removeChild, renderer);
+        // A null from the module becomes an NPE here, so null never reaches an injection site.
+        if (manager == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return manager;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments must follow provide's parameter order, which differs from the field order.
+        // Every provider is resolved before the module is called.
+        return provide(this.selection.get(), this.application.get(), this.view.get(), this.scroll.get(), this.drawingDataSet.get(), this.nodePrint.get(), this.formatter.get(), this.configLogger.get(), this.removeChild.get(), this.renderer.get());
+    }
+}

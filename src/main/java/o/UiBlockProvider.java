@@ -1,0 +1,33 @@
+package o;
+
+import android.app.Application;
+
+import di.UseCasesModule;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CandleDataSet through UseCasesModule from four providers, each asked again on every
+ * get().
+ */
+public final class UiBlockProvider implements access$2600<CandleDataSet> {
+    private Provider<SelectionState> selection;
+    private Provider<RootNodeRemover> rootNode;
+    private Provider<NodePrinter> nodePrint;
+    private Provider<Application> application;
+
+    public static CandleDataSet provide(Application application, RootNodeRemover rootNode, NodePrinter nodePrint, SelectionState selection) {
+        CandleDataSet candleDataSet = UseCasesModule.INSTANCE.provideCandleDataSet(application, rootNode, nodePrint, selection);
+        // A null from the module becomes an NPE instead of being injected.
+        if (candleDataSet == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return candleDataSet;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments follow provide's parameter order, not the field order.
+        return provide(this.application.get(), this.rootNode.get(), this.nodePrint.get(), this.selection.get());
+    }
+}

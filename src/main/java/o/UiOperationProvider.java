@@ -1,0 +1,35 @@
+package o;
+
+import android.app.Application;
+
+import di.UseCasesModule;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ShapeRenderer through UseCasesModule from six providers, each asked again on every get().
+ */
+public final class UiOperationProvider implements access$2600<ShapeRenderer> {
+    private Provider<ScrollHandler> scroll;
+    private Provider<NodePrinter> nodePrint;
+    private Provider<AnimatorFactory> animator;
+    private Provider<PointsSource> points;
+    private Provider<DistanceCalculator> distance;
+    private Provider<Application> application;
+
+    public static ShapeRenderer provide(Application application, DistanceCalculator distance, ScrollHandler scroll, PointsSource points, NodePrinter nodePrint, AnimatorFactory animator) {
+        ShapeRenderer renderer = UseCasesModule.INSTANCE.provideShapeRenderer(application, distance, scroll, points, nodePrint, animator);
+        // A null from the module becomes an NPE instead of being injected.
+        if (renderer == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return renderer;
+    }
+
+    @Override
+    public final Object get() {
+        // Arguments follow provide's parameter order, not the field order. All providers are
+        // resolved before the module call.
+        return provide(this.application.get(), this.distance.get(), this.scroll.get(), this.points.get(), this.nodePrint.get(), this.animator.get());
+    }
+}

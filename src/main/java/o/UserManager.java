@@ -1,0 +1,355 @@
+package o;
+
+import android.content.Context;
+
+import devliving.online.securedpreferencestore.SecuredPreferenceStore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import network.pojos.responses.notification.NotificationResponse;
+
+@AppSingleton
+public final class UserManager {
+
+    private final AuthConfig authConfig;
+    public boolean loggedOutFlag;
+    public final Context context;
+    public boolean marked;
+
+    @InjectConstructor
+    public UserManager(Context context, AuthConfig authConfig) {
+        Checks.checkNotNull(context, "");
+        Checks.checkNotNull(authConfig, "");
+        this.context = context;
+        this.authConfig = authConfig;
+    }
+
+    /**
+     * Every static getter goes through here, so callers never see a null AppState.
+     */
+    public static AppState getAppState() {
+        // Lazily creates the shared AppState
+        if (AppState.instance == null) {
+            AppState.instance = new AppState();
+        }
+        AppState appState = AppState.instance;
+        Checks.checkNotNullValue(appState, "");
+        return appState;
+    }
+
+    public static String getToken() {
+        String token = getAppState().token;
+        Checks.checkNotNullValue(token, "");
+        return token;
+    }
+
+    public static boolean isRsaCredentialsValid() {
+
+        if (!getAppState().isLoggedIn()) {
+            Logger.INSTANCE.logFailure();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Requires both a logged-in state and a non-empty authToken. A logged-out state calls
+     * logFailure twice, once here and once below.
+     */
+    public final boolean hasValidUser() {
+
+        boolean loggedIn;
+        if (!getAppState().isLoggedIn()) {
+            Logger.INSTANCE.logFailure();
+            loggedIn = false;
+        } else {
+            loggedIn = true;
+        }
+        if (loggedIn) {
+            String authToken = getAppState().authToken;
+            if (authToken != null && authToken.length() != 0) {
+                return true;
+            }
+        }
+        Logger.INSTANCE.logFailure();
+        return false;
+    }
+
+    /**
+     * Falls back to the English code when no language is set or its code is null.
+     */
+    public static String getUserLanguageCode() {
+
+
+        Language language = getAppState().language;
+
+        String s = language != null ? language.code : null;
+        if (s == null) {
+            s = Language.English.code;
+            Checks.checkNotNullValue(s, "");
+        }
+        return s;
+    }
+
+    /**
+     * With no user, or an empty first name, the result is 0. Otherwise the pin code is parsed as
+     * an int: "3" gives 3, while null or "abc" gives 0.
+     */
+    public final int getUserLevel() {
+
+        if (getAppState().user == null || getAppState().user.isFirstNameEmpty())
+            return 0;
+        int level = 0;
+        String pinCode = getAppState().pinCode;
+        if (pinCode != null) {
+            Number read = NumberParser.toIntOrNull(pinCode);
+            if (read != null) {
+                level = read.intValue();
+            }
+        }
+        return level;
+    }
+
+    public static Mapper getMapper() {
+        return Mapper.READER.map(getAppState().deviceId);
+    }
+
+    public static FlightList getFlightList() {
+        return FlightStore.INSTANCE.getFlights();
+    }
+
+    /**
+     * Returns the first leg whose flag equals Boolean.TRUE. Legs whose flag is FALSE or null are
+     * skipped. The result is null when the list or its items are null, or when no leg matches.
+     */
+    public static FlightLeg getNextFlightLeg() {
+        FlightLeg flightLeg;
+
+        DebugLog log = DebugLog.instance;
+        Checks.checkNotNull("UserManager-> nextFlightForHomeFragment-> starting point", "");
+
+        Iterable iterable;
+        FlightList flights = FlightStore.INSTANCE.getFlights();
+        if (flights == null || (iterable = flights.items) == null) {
+            flightLeg = null;
+        } else {
+            Iterator it = iterable.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    flightLeg = null;
+                    break;
+                }
+                Object next = it.next();
+                if (Checks.equal(((FlightLeg) next).flag, Boolean.TRUE)) {
+                    flightLeg = (FlightLeg) next;
+                    break;
+                }
+            }
+        }
+        return flightLeg;
+    }
+
+    /**
+     * Takes the first letter of the first name and of the last name, skipping either one when it
+     * is missing. With no user the result is "". Upper-casing uses the device locale, so the
+     * letters can differ by locale, for example 'i' in a Turkish locale.
+     */
+    public final String getUserInitials() {
+
+        StringBuilder stringBuilder = new StringBuilder();
+
+        String firstName;
+        if (getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getFirstName())) {
+            firstName = null;
+        } else {
+            firstName = getAppState().user.getFirstName();
+        }
+
+        CharSequence charSequence = firstName;
+        if (!(charSequence == null || charSequence.length() == 0)) {
+            stringBuilder.append(firstName.charAt(0));
+        }
+
+        String lastName = Boolean.valueOf(getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getLastName())).booleanValue() ? null : getAppState().user.getLastName();
+
+        charSequence = lastName;
+        if (!(charSequence == null || charSequence.length() == 0)) {
+            stringBuilder.append(lastName.charAt(0));
+        }
+
+        String stringBuilder2 = stringBuilder.toString();
+        Checks.checkNotNullValue(stringBuilder2, "");
+        Locale locale = Locale.getDefault();
+        Checks.checkNotNullValue(locale, "");
+        stringBuilder2 = stringBuilder2.toUpperCase(locale);
+        Checks.checkNotNullValue(stringBuilder2, "");
+        return stringBuilder2;
+    }
+
+    public final UserState getUserState() {
+        // Gets the user state enum
+
+        String string = SecuredPreferenceStore.getSharedInstance().getString("autoLoginToken", null);
+
+        // The token and the RSA result are read once, so the log line and the decision see the
+        // same values. The biometric check is not cached and is run again for the log and for the
+        // decision.
+        boolean b = this.authConfig.isRsaCredentialsValid();
+
+        UserState result;
+
+        // Debug output only; the token itself is masked
+        DebugLog log = DebugLog.instance;
+        Checks.checkNotNull("UserManager-> getUserState->\n" +
+                "autoLoginToken: " + (string == null ? null : "***") + "\n" +
+                "isRsaCredentialsValid: " + b + "\n" +
+                "isBiometricUser: " + BiometricUtils.isBiometric(this.context), "");
+
+        // This section decides what kind of user is signed or not signed in
+        if (true ^
+                (string == null || string.length() == 0)
+        ) {
+            result = UserState.AUTO_LOGIN_USER;
+        } else if (b) {
+            if (BiometricUtils.isBiometric(this.context)) {
+                result = UserState.RSA_BIOMETRIC;
+            } else {
+                result = UserState.RSA_REMEMBER_ME;
+            }
+        } else if (BiometricUtils.isBiometric(this.context)) {
+            result = UserState.BIOMETRIC_USER;
+        } else {
+            result = UserState.GUEST_USER;
+        }
+
+        Checks.checkNotNull("UserManager-> user state is: " + result, "");
+
+        return result;
+    }
+
+    /**
+     * Only a biometric user gets a specific kind: BIRTHDAY_USER with valid RSA credentials,
+     * MATMID_USER without. A missing or non-biometric user falls through to GUEST_USER.
+     */
+    public final UserKind getUserKind() {
+
+        boolean biometricUser = getAppState().user != null && getAppState().user.isBiometricUser();
+        if (biometricUser) {
+            if (isRsaCredentialsValid()) {
+                return UserKind.BIRTHDAY_USER;
+            }
+        }
+
+        boolean biometricUser2 = getAppState().user != null && getAppState().user.isBiometricUser();
+        if (biometricUser2) {
+            if (!isRsaCredentialsValid()) {
+                return UserKind.MATMID_USER;
+            }
+        }
+
+        return UserKind.GUEST_USER;
+    }
+
+    public static ArrayList<NotificationResponse> getNotifications() {
+        //List of Notifications
+        return NotificationStore.INSTANCE.getList();
+    }
+
+    public static void setMarked(UserManager userManager) {
+        userManager.marked = true;
+    }
+
+    public static String getAuthToken() {
+        return getAppState().authToken;
+    }
+
+    public static boolean isIlCountry() {
+        // Only non-guest users with country code "IL"
+        if (!getAppState().guest) {
+            String str = getAppState().countryCode;
+            if (str != null) {
+                return str.equalsIgnoreCase("IL");
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public static ArrayList<String> getRoles() {
+        return getAppState().roles;
+    }
+
+    public static String getFirstName() {
+        if (getAppState().user != null) {
+            return getAppState().user.getUserName();
+        }
+        return null;
+    }
+
+    /**
+     * Never returns null. The result is "" when there is no user, the first name is empty, or no
+     * email is stored.
+     */
+    public final String getEmail() {
+        //Email String
+        if (getAppState().user == null || getAppState().user.isFirstNameEmpty()) {
+            return "";
+        }
+        String email = getAppState().email;
+        return email != null ? email : "";
+    }
+
+    public static int getPinCount() {
+        return getAppState().pinAttempts;
+    }
+
+    /**
+     * When the Hebrew user id is empty, the first name is used instead. The result is null when
+     * both are empty.
+     */
+    public final String getDisplayName() {
+        // Hebrew users get the user id field when it is set
+        if (getAppState().language != null && getAppState().language == Language.Hebrew) {
+            String userId = Boolean.valueOf(getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getUserId())).booleanValue() ? null : getAppState().user.getUserId();
+
+            CharSequence charSequence = userId;
+            if (!(charSequence == null || charSequence.length() == 0)) {
+                return getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getUserId()) ? null : getAppState().user.getUserId();
+            }
+        }
+
+        return getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getFirstName()) ? null : getAppState().user.getFirstName();
+    }
+
+    public final String getDisplayNameFallback() {
+
+        if (getAppState().language != null && getAppState().language == Language.Hebrew) {
+            CharSequence userNameOrNull = getAppState().getUserNameOrNull();
+            if (!(userNameOrNull == null || userNameOrNull.length() == 0)) {
+                return getAppState().getUserNameOrNull();
+            }
+        }
+
+        return getAppState().getDisplayFallback();
+    }
+
+    public static int getRoleCount() {
+        //RoleCount
+        return getAppState().roleCount;
+    }
+
+    public static boolean isGuestFlag() {
+        return getAppState().guestFlag;
+    }
+
+    public static boolean isUserValid() {
+        // True when there is no user or its first name is empty
+        return getAppState().user == null || getAppState().user.isFirstNameEmpty();
+    }
+
+    public static boolean hasBiometricUser() {
+        return getAppState().user != null && getAppState().user.isBiometricUser();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class UtahIcon {
+}

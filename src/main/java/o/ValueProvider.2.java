@@ -1,0 +1,7 @@
+package o;
+
+public interface ValueProvider {
+  PendingResult<ProvidedValue> pending();
+
+  ProvidedValue current();
+}

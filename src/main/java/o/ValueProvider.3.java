@@ -1,0 +1,8 @@
+package o;
+
+public interface ValueProvider {
+    /**
+     * Supplies a value on demand. The Object return leaves type and nullability to implementers.
+     */
+    Object getValue();
+}

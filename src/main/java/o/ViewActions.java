@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and has no behavior.
+ */
+public final class ViewActions {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations answer a single yes-or-no question through read().
+ */
+public interface ViewCollections {
+    boolean read();
+}

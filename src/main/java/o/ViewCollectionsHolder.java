@@ -1,0 +1,14 @@
+package o;
+
+public final class ViewCollectionsHolder
+{
+    private static ViewCollections instance;
+
+    static {
+        instance = LinearGradientManager.DEFAULT;
+    }
+
+    public static ViewCollections get() {
+        return ViewCollectionsHolder.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class ViewManagersPropertyCache$ArrayPropSetter {
+    /**
+     * Shared static slot; it starts null, and both values start null too.
+     */
+    public static ViewManagersPropertyCache$ArrayPropSetter instance;
+    public String firstValue = null;
+    public String secondValue = null;
+}

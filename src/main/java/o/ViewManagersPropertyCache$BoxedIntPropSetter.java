@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only gives UIManagerModule$MemoryTrimCallback another name.
+ */
+interface ViewManagersPropertyCache$BoxedIntPropSetter extends UIManagerModule$MemoryTrimCallback {
+}

@@ -1,0 +1,16 @@
+package o;
+
+import global.ElAlApplication;
+
+/**
+ * Field injectors: each assigns the given value as is, with no null check.
+ */
+public final class ViewManagersPropertyCache$FloatPropSetter {
+    public static void injectWorkerFactory(ElAlApplication elAlApplication, notify workerFactory) {
+        elAlApplication.workerFactory = workerFactory;
+    }
+
+    public static void injectTimeoutManager(ElAlApplication elAlApplication, jni_YGNodeNewJNI timeoutManager) {
+        elAlApplication.timeoutManager = timeoutManager;
+    }
+}

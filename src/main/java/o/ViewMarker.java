@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ViewMarker {}

@@ -1,0 +1,13 @@
+package o;
+
+public interface ViewModelComponentBuilder {
+    /**
+     * HiltViewModelFactory sets extras and a closer, then calls build() once per view model
+     * creation.
+     */
+    ViewModelComponent build();
+
+    ViewModelComponentBuilder withCloser(CloseHandler closeHandler);
+
+    ViewModelComponentBuilder withExtras(CreationExtras creationExtras);
+}

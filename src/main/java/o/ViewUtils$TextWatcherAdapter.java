@@ -1,0 +1,29 @@
+package o;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Only the finished text reaches the consumer. The before and during callbacks do nothing.
+ */
+public final class ViewUtils$TextWatcherAdapter implements TextWatcher {
+    private Callback<String, EmptyResult> consumer;
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    public ViewUtils$TextWatcherAdapter(Callback<? super String, EmptyResult> consumer) {
+        this.consumer = (Callback<String, EmptyResult>) consumer;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // String.valueOf turns a null Editable into "null" instead of throwing.
+        this.consumer.invoke(String.valueOf(editable));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private ChangeInfo that adds no members.
+ */
+final class VisibilityChangeInfo implements ChangeInfo {
+}

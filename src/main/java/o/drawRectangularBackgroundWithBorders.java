@@ -1,0 +1,8 @@
+package o;
+
+public interface drawRectangularBackgroundWithBorders<T> {
+    /**
+     * The collector accepts T or any supertype of T.
+     */
+    Object write(fastBorderCompatibleColorOrZero<? super T> collector, setFontStyle<? super setMaxValue> continuation);
+}

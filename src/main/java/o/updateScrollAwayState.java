@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single-method callback that receives one value per call.
+ */
+public interface updateScrollAwayState<T> {
+    void write(T t);
+}

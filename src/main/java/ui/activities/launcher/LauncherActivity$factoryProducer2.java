@@ -1,0 +1,29 @@
+package ui.activities.launcher;
+
+import androidx.activity.ComponentActivity;
+
+import common.Intrinsics;
+import common.Lambda;
+import o.ResultSupplier;
+import common.ViewModelProvider;
+
+/**
+ * Same as factoryProducer, but for the lazy LauncherActivityViewModel; it also returns the
+ * Hilt-wrapped default factory.
+ */
+public final class LauncherActivity$factoryProducer2 extends Lambda implements ResultSupplier {
+    private ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        // Fails fast if the activity returns no factory.
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public LauncherActivity$factoryProducer2(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

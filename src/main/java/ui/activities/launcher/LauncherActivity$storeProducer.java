@@ -1,0 +1,28 @@
+package ui.activities.launcher;
+
+import androidx.activity.ComponentActivity;
+
+import common.Intrinsics;
+import common.Lambda;
+import o.ResultSupplier;
+import common.ViewModelStore;
+
+/**
+ * Gives the shared view model this activity's ViewModelStore, so the instance is scoped to this
+ * activity and kept across configuration changes.
+ */
+public final class LauncherActivity$storeProducer extends Lambda implements ResultSupplier {
+    private ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public LauncherActivity$storeProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

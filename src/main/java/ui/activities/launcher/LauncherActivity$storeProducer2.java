@@ -1,0 +1,28 @@
+package ui.activities.launcher;
+
+import androidx.activity.ComponentActivity;
+
+import common.Intrinsics;
+import common.Lambda;
+import o.ResultSupplier;
+import common.ViewModelStore;
+
+/**
+ * Gives LauncherActivityViewModel this activity's ViewModelStore, so it shares the activity's
+ * scope with the shared view model.
+ */
+public final class LauncherActivity$storeProducer2 extends Lambda implements ResultSupplier {
+    private ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public LauncherActivity$storeProducer2(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,68 @@
+package ui.activities.launcher;
+
+import o.CoroutineState;
+import o.EventEmitter;
+import o.Outcome;
+import o.SuspendContinuation;
+import o.SuspendingLambda;
+import o.TaskScope;
+import o.TwoArgFunction;
+import o.UnitValue;
+
+public final class NavigateCoroutine extends SuspendingLambda implements TwoArgFunction {
+  private int label;
+  private Object scope;
+  private final LauncherActivitySharedViewModel model;
+  private final LauncherActivitySharedViewModel.NavigationAction action;
+
+  /**
+   * A Failure passed in from a previous step is rethrown. Otherwise the action is emitted into the
+   * view model's flow and the coroutine finishes with Unit.
+   */
+  @Override
+  public final Object invokeSuspend(Object result) {
+    try {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+
+      if (result instanceof Outcome.Failure) {
+        throw ((Outcome.Failure) result).exception;
+      } else {
+        EventEmitter.emit((TaskScope) scope, LauncherActivitySharedViewModel.getEvents(model), action);
+        return UnitValue.INSTANCE;
+      }
+    } catch (Throwable thrown) {
+      // Rethrows checked exceptions unchanged, because invokeSuspend cannot declare them.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object completion) {
+    // Builds a fresh copy bound to the given scope instead of reusing this instance, then runs its
+    // body at once.
+    NavigateCoroutine coroutine = (NavigateCoroutine) (SuspendContinuation) create((TaskScope) receiver, (SuspendContinuation<?>) completion);
+    return ((NavigateCoroutine) coroutine).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  public NavigateCoroutine(LauncherActivitySharedViewModel launcherActivitySharedViewModel, LauncherActivitySharedViewModel.NavigationAction navigationAction, SuspendContinuation<? super NavigateCoroutine> completion) {
+    model = launcherActivitySharedViewModel;
+    action = navigationAction;
+
+    super(2, (SuspendContinuation) completion);
+  }
+
+  @Override
+  public final SuspendContinuation<UnitValue> create(Object receiver, SuspendContinuation<?> completion) {
+    // The copy keeps the same model and action. Only the scope and completion differ.
+    NavigateCoroutine coroutine = new NavigateCoroutine(model, action, (SuspendContinuation<? super NavigateCoroutine>) completion);
+
+    coroutine.scope = receiver;
+
+    return (SuspendContinuation) ((SuspendContinuation) coroutine);
+  }
+
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

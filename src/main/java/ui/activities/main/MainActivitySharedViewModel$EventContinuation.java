@@ -1,0 +1,64 @@
+package ui.activities.main;
+
+import common.BinaryFunction;
+import common.Outcome;
+import common.Resumable;
+import common.Scope;
+import common.StreamSender;
+import common.SuspendBlock;
+import common.SuspendState;
+import common.UnitValue;
+
+/**
+ * Coroutine block that sends one stored event into the view model's event channel. Each launch
+ * builds its own instance.
+ */
+public final class MainActivitySharedViewModel$EventContinuation extends SuspendBlock implements BinaryFunction {
+    private int label;
+    private Object collector;
+    private MainActivitySharedViewModel.MainActivityEvent $event;
+    private MainActivitySharedViewModel this$0;
+
+    @Override
+    public final Resumable<UnitValue> create(Object obj, Resumable<?> completion) {
+        // Copies the view model and event into a fresh block bound to the given completion, so a
+        // single block can start more than once.
+        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Resumable) completion);
+        continuation.collector = obj;
+        return (Resumable<UnitValue>) (Resumable) continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            // A failure outcome handed in is rethrown, and in that case no event is sent.
+            if (!(obj instanceof Outcome.Failure)) {
+                StreamSender.send((Scope) this.collector, MainActivitySharedViewModel.access$getEventChannel$p(this.this$0), this.$event);
+                return UnitValue.INSTANCE;
+            }
+            throw ((Outcome.Failure) obj).exception;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public MainActivitySharedViewModel$EventContinuation(MainActivitySharedViewModel mainActivitySharedViewModel, MainActivitySharedViewModel.MainActivityEvent mainActivityEvent, Resumable resumable) {
+        super(2, (Resumable) resumable);
+        this.this$0 = mainActivitySharedViewModel;
+        this.$event = mainActivityEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Resumable) completion);
+        // The scope becomes the collector used by the send below.
+        continuation.collector = (Scope) obj;
+        return continuation.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,63 @@
+package ui.activities.main;
+
+import common.BinaryFunction;
+import common.Outcome;
+import common.Resumable;
+import common.Scope;
+import common.StreamSender;
+import common.SuspendBlock;
+import common.SuspendState;
+import common.UnitValue;
+
+/**
+ * Coroutine block that emits one stored login state into the view model's state channel. Each
+ * launch builds its own instance.
+ */
+final class MainActivitySharedViewModel$LoginFlowCollector extends SuspendBlock implements BinaryFunction {
+    private int label;
+    private Object collector;
+    private MainActivitySharedViewModel.LoginFlowState $state;
+    private MainActivitySharedViewModel this$0;
+
+    @Override
+    public final Resumable<UnitValue> create(Object obj, Resumable<?> completion) {
+        // Fresh block per start. It carries the same view model and state but its own collector.
+        MainActivitySharedViewModel$LoginFlowCollector continuation = new MainActivitySharedViewModel$LoginFlowCollector(this.this$0, this.$state, (Resumable) completion);
+        continuation.collector = obj;
+        return (Resumable<UnitValue>) (Resumable) continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            // A failure outcome handed in is rethrown, and in that case no state is emitted.
+            if (!(obj instanceof Outcome.Failure)) {
+                StreamSender.emit((Scope) this.collector, MainActivitySharedViewModel.access$getStateChannel$p(this.this$0), this.$state);
+                return UnitValue.INSTANCE;
+            }
+            throw ((Outcome.Failure) obj).exception;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    MainActivitySharedViewModel$LoginFlowCollector(MainActivitySharedViewModel mainActivitySharedViewModel, MainActivitySharedViewModel.LoginFlowState loginFlowState, Resumable resumable) {
+        super(2, (Resumable) resumable);
+        this.this$0 = mainActivitySharedViewModel;
+        this.$state = loginFlowState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        MainActivitySharedViewModel$LoginFlowCollector continuation = new MainActivitySharedViewModel$LoginFlowCollector(this.this$0, this.$state, (Resumable) completion);
+        // The scope becomes the collector used by the emit.
+        continuation.collector = (Scope) obj;
+        return continuation.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package ui.activities.main
+
+import common.AppLogger
+import common.ReservationResult
+import common.ReservationTicketedNotifier
+import o.fastBorderCompatibleColorOrZero
+
+internal class ReservationResultCollector<T>(private val viewModel: MainActivityViewModel) : fastBorderCompatibleColorOrZero<ReservationResult> {
+    override suspend fun read(obj: ReservationResult) {
+        AppLogger.d("MainActivityViewModel-> onReactNativeReservationTicketed-> result: ${obj.javaClass.simpleName}")
+        if (obj != ReservationResult.Loading) {
+            // Only Success reloads and notifies. Loading and Error are only logged. The reload
+            // call comes before the ticketed notification.
+            if (obj != ReservationResult.Error && obj == ReservationResult.Success) {
+                viewModel.reload(true, true)
+                ReservationTicketedNotifier.notifyTicketed()
+            }
+        }
+    }
+}

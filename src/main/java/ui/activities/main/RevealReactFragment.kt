@@ -1,0 +1,26 @@
+package ui.activities.main
+
+import android.view.View
+import kotlinx.coroutines.delay
+import ui.fragments.reactNative.ReactNativeContainerFragment
+
+internal suspend fun MainActivity.revealReactFragment() {
+    // Suspends for 250 ms without blocking the main thread before swapping views.
+    delay(250)
+    navHostFragmentContainerView.visibility = View.GONE
+    reactWrapperFragment.apply {
+        visibility = View.VISIBLE
+        // Starts transparent so the 100 ms animation fades it from 0 to 1.
+        alpha = 0f
+    }
+    reactWrapperFragment.animate().alpha(1f).setDuration(100).setListener(ReactWrapperFadeListener())
+
+    // The flag keeps the container from being added twice into the same view.
+    if (!isReactNativeFragmentAdded) {
+        val transaction = supportFragmentManager.beginTransaction()
+        // enter, exit, pop-enter and pop-exit animation resources
+        transaction.setCustomAnimations(2130772046, 2130772047, 2130772048, 2130772049)
+        transaction.add(reactWrapperFragment.id, ReactNativeContainerFragment())
+        transaction.commit()
+    }
+}

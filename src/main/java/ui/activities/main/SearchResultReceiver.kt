@@ -1,0 +1,29 @@
+package ui.activities.main
+
+import kotlinx.coroutines.flow.flowOn
+import o.FlowGuards
+import o.ReactTextInputEvent
+import o.SearchRepository
+import o.getResolvedLayoutDirection
+
+internal class SearchResultReceiver(
+    private val model: MainActivityViewModel,
+    private val primaryQuery: String?,
+    private val secondaryQuery: String?
+) {
+    /**
+     * Suspends until the search flow finishes being collected.
+     */
+    suspend fun run() {
+        // Build the search flow from the repository, move it onto the background dispatcher,
+        // wrap it with the repository's error block and hand every result to the collector.
+        val repository = MainActivityViewModel.getSearchRepository(model)
+        // flowOn moves only the upstream operators; the collector below still runs in the caller's
+        // coroutine context.
+        val searchFlow = getResolvedLayoutDirection(
+            SearchRepository.SearchFlowBlock(repository, primaryQuery, secondaryQuery, false, null)
+        ).flowOn(ReactTextInputEvent.ForegroundServiceStartNotAllowedException())
+        FlowGuards.CatchingFlow(searchFlow, SearchRepository.ErrorBlock(repository, null))
+            .collect(ReservationResultCollector(model))
+    }
+}

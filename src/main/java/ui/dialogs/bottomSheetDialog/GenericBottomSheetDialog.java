@@ -1,0 +1,430 @@
+package ui.dialogs.bottomSheetDialog;
+
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.BaseBundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import o.ActionClickListener;
+import o.ConfirmClickListener;
+import o.DismissClickListener;
+import o.FontResources;
+import o.GenericLayoutBinding;
+import o.KotlinLambda;
+import o.ResultSupplier;
+import o.ScrollEvent;
+import o.SynchronizedLazy;
+import o.ViewClickBinder;
+import o.getTextBreakStrategy;
+import o.setNotifyOnInlineViewLayout;
+
+/**
+ * Bottom sheet whose texts and flags all come from the argument Bundle. Button clicks go through
+ * the static notify methods, which report to callbacks and then dismiss.
+ */
+public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<GenericLayoutBinding> {
+
+    public static final Companion Companion = new Companion((byte) 0);
+
+    private final ScrollEvent actionButtonText;
+    private final ScrollEvent boldFont;
+    private final ScrollEvent canBeSwipeDownByUser;
+    /**
+     * May be null. Each notify method checks it, and onDismiss clears it.
+     */
+    public Callbacks callbacks;
+    private final ScrollEvent dismissButtonText;
+    private final ScrollEvent errorMessage;
+    private final ScrollEvent isCanceledOnTouchOutside;
+    private final ScrollEvent isDismissButtonTransparent;
+    private final ScrollEvent isExitButtonVisible;
+    private final ScrollEvent mediumFont;
+    private final ScrollEvent message;
+    private final ScrollEvent regularFont;
+    private final ScrollEvent title;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    public interface Callbacks {
+        void onAction();
+
+        void onCancel();
+
+        void onConfirm();
+    }
+
+    public GenericBottomSheetDialog() {
+        // Each supplier reads the arguments only when invoked, not while the constructor runs. A
+        // Fragment's arguments are normally attached after construction.
+        final class TitleSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            TitleSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                // A missing Bundle or key gives null, and updateViews hides the title for null.
+                return arguments != null ? arguments.getString("title") : null;
+            }
+        }
+        this.title = new SynchronizedLazy<>(new TitleSupplier(this));
+        final class MessageSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            MessageSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                return arguments != null ? arguments.getString("message") : null;
+            }
+        }
+        this.message = new SynchronizedLazy<>(new MessageSupplier(this));
+        final class ActionTextSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            ActionTextSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                return arguments != null ? arguments.getString("actionButtonText") : null;
+            }
+        }
+        this.actionButtonText = new SynchronizedLazy<>(new ActionTextSupplier(this));
+        final class DismissTextSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            DismissTextSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                return arguments != null ? arguments.getString("dismissButtonText") : null;
+            }
+        }
+        this.dismissButtonText = new SynchronizedLazy<>(new DismissTextSupplier(this));
+        final class ErrorMessageSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            ErrorMessageSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                // A null or empty value here leaves the error view hidden.
+                return arguments != null ? arguments.getString("matmidErrorMessage") : null;
+            }
+        }
+        this.errorMessage = new SynchronizedLazy<>(new ErrorMessageSupplier(this));
+        final class SwipeDownSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            SwipeDownSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                // Swipe-down defaults to true when the key or the whole Bundle is missing.
+                return Boolean.valueOf(arguments != null ? arguments.getBoolean("canBeSwipeDownByUser", true) : true);
+            }
+        }
+        this.canBeSwipeDownByUser = new SynchronizedLazy<>(new SwipeDownSupplier(this));
+        final class OutsideTouchSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            OutsideTouchSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                // Defaults to true, so tapping outside cancels unless the caller turns it off.
+                return Boolean.valueOf(arguments != null ? arguments.getBoolean("isCanceledOnTouchOutside", true) : true);
+            }
+        }
+        this.isCanceledOnTouchOutside = new SynchronizedLazy<>(new OutsideTouchSupplier(this));
+        final class ExitButtonSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            ExitButtonSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                // Defaults to true, so the confirm button shows unless the caller turns it off.
+                return Boolean.valueOf(arguments != null ? arguments.getBoolean("isExitButtonVisible", true) : true);
+            }
+        }
+        this.isExitButtonVisible = new SynchronizedLazy<>(new ExitButtonSupplier(this));
+        final class TransparentSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            TransparentSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                BaseBundle arguments = dialog.getArguments();
+                // Defaults to false, unlike the other three flags, so the styled variant applies
+                // only on request.
+                return Boolean.valueOf(arguments != null ? arguments.getBoolean("isDismissButtonTransparent", false) : false);
+            }
+        }
+        this.isDismissButtonTransparent = new SynchronizedLazy<>(new TransparentSupplier(this));
+        final class RegularFontSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            RegularFontSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                // requireContext throws if the fragment is not attached. Fonts must therefore not
+                // be read before then.
+                Typeface font = FontResources.getFont(dialog.requireContext(), com.yalantis.ucrop.R.font.ping_regular);
+                // Falls back to Typeface.DEFAULT, so the unchecked casts in updateViews never
+                // receive null.
+                return font == null ? Typeface.DEFAULT : font;
+            }
+        }
+        this.regularFont = new SynchronizedLazy<>(new RegularFontSupplier(this));
+        final class BoldFontSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            BoldFontSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                Typeface font = FontResources.getFont(dialog.requireContext(), 2131230724);
+                return font == null ? Typeface.DEFAULT : font;
+            }
+        }
+        this.boldFont = new SynchronizedLazy<>(new BoldFontSupplier(this));
+        final class MediumFontSupplier extends KotlinLambda implements ResultSupplier {
+            private GenericBottomSheetDialog dialog;
+
+            MediumFontSupplier(GenericBottomSheetDialog dialog) {
+                super(0);
+                this.dialog = dialog;
+            }
+
+            @Override
+            public final Object invoke() {
+                Typeface font = FontResources.getFont(dialog.requireContext(), 2131230721);
+                return font == null ? Typeface.DEFAULT : font;
+            }
+        }
+        this.mediumFont = new SynchronizedLazy<>(new MediumFontSupplier(this));
+    }
+
+    /**
+     * A shared stateless singleton that inflates the view binding for the base class.
+     */
+    @Override
+    public final setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, GenericLayoutBinding> getBindingInflater() {
+        return GenericBottomSheetDialog$BindingInflater.INSTANCE;
+    }
+
+    @Override
+    protected final Integer getLayoutResId() {
+        return Integer.valueOf(2131034280);
+    }
+
+    @Override
+    protected final void setupListeners() {
+        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).confirmButton, new ConfirmClickListener(this));
+        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).actionButton, new ActionClickListener(this));
+        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).dismissButton, new DismissClickListener(this));
+    }
+
+    @Override
+    protected final void onDialogShown() {
+    }
+
+    @Override
+    protected final void onDialogDismissed() {
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Callbacks are cleared after super.onDismiss. Clicks that arrive after dismissal then
+        // reach no callback.
+        getTextBreakStrategy.ServiceStartNotAllowedException(dialogInterface, "");
+        super.onDismiss(dialogInterface);
+        this.callbacks = null;
+    }
+
+    @Override
+    protected final void onCloseClicked() {
+        // The close button only dismisses. No callback, not even onCancel, is called on this path.
+        dismiss();
+    }
+
+    /**
+     * The callback runs before dismiss, while callbacks is still set and the dialog is still
+     * showing.
+     */
+    public static void notifyAction(GenericBottomSheetDialog genericBottomSheetDialog) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
+        Callbacks callbacks = genericBottomSheetDialog.callbacks;
+        if (callbacks != null) {
+            callbacks.onAction();
+        }
+        genericBottomSheetDialog.dismiss();
+    }
+
+    /**
+     * Cancel also dismisses, so onCancel fires at most once per showing from this path.
+     */
+    public static void notifyCancel(GenericBottomSheetDialog genericBottomSheetDialog) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
+        Callbacks callbacks = genericBottomSheetDialog.callbacks;
+        if (callbacks != null) {
+            callbacks.onCancel();
+        }
+        genericBottomSheetDialog.dismiss();
+    }
+
+    public static void notifyConfirm(GenericBottomSheetDialog genericBottomSheetDialog) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
+        Callbacks callbacks = genericBottomSheetDialog.callbacks;
+        if (callbacks != null) {
+            callbacks.onConfirm();
+        }
+        genericBottomSheetDialog.dismiss();
+    }
+
+    @Override
+    protected final void updateViews() {
+        View titleView = ((GenericLayoutBinding) getBinding()).titleView;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(titleView, "");
+        // 8 is View.GONE. An empty or null title removes the view from layout, and null text is
+        // shown as "".
+        CharSequence str = (String) this.title.ServiceStartNotAllowedException();
+        // z starts true ("empty") and i starts at GONE. Only a non-null, non-empty error message
+        // flips them to show the view.
+        boolean z = true;
+        int i = 8;
+        titleView.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
+        String titleText = (String) this.title.ServiceStartNotAllowedException();
+        ((GenericLayoutBinding) getBinding()).titleView.setText(titleText == null ? "" : titleText);
+        View messageView = ((GenericLayoutBinding) getBinding()).messageView;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(messageView, "");
+        CharSequence str2 = (String) this.message.ServiceStartNotAllowedException();
+        messageView.setVisibility(!(str2 == null || str2.length() == 0) ? 0 : 8);
+        String messageText = (String) this.message.ServiceStartNotAllowedException();
+        ((GenericLayoutBinding) getBinding()).messageView.setText(messageText == null ? "" : messageText);
+        // The action button is always visible. With no text given it falls back to a string
+        // resource.
+        CharSequence str3 = (String) this.actionButtonText.ServiceStartNotAllowedException();
+        if (!(str3 == null || str3.length() == 0)) {
+            ((GenericLayoutBinding) getBinding()).actionButton.setText((String) this.actionButtonText.ServiceStartNotAllowedException());
+        } else {
+            ((GenericLayoutBinding) getBinding()).actionButton.setText(getString(2131951846));
+        }
+        View dismissButton = ((GenericLayoutBinding) getBinding()).dismissButton;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(dismissButton, "");
+        CharSequence str4 = (String) this.dismissButtonText.ServiceStartNotAllowedException();
+        // The dismiss button appears only when it has text.
+        dismissButton.setVisibility(!(str4 == null || str4.length() == 0) ? 0 : 8);
+        String dismissText = (String) this.dismissButtonText.ServiceStartNotAllowedException();
+        ((GenericLayoutBinding) getBinding()).dismissButton.setText(dismissText == null ? "" : dismissText);
+        View errorView = ((GenericLayoutBinding) getBinding()).errorView;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(errorView, "");
+        CharSequence str5 = (String) this.errorMessage.ServiceStartNotAllowedException();
+        if (str5 != null) {
+            z = str5.length() == 0;
+        }
+        if (!z) {
+            i = 0;
+        }
+        errorView.setVisibility(i);
+        String errorText = (String) this.errorMessage.ServiceStartNotAllowedException();
+        ((GenericLayoutBinding) getBinding()).errorView.setText(errorText == null ? "" : errorText);
+        // 4 is View.INVISIBLE, not GONE, so the hidden confirm button keeps its space. It is also
+        // disabled so it cannot receive clicks.
+        if (((Boolean) this.isExitButtonVisible.ServiceStartNotAllowedException()).booleanValue()) {
+            ((GenericLayoutBinding) getBinding()).confirmButton.setVisibility(0);
+            ((GenericLayoutBinding) getBinding()).confirmButton.setEnabled(true);
+        } else {
+            ((GenericLayoutBinding) getBinding()).confirmButton.setVisibility(4);
+            ((GenericLayoutBinding) getBinding()).confirmButton.setEnabled(false);
+        }
+        // The transparent variant also changes the dismiss button and message fonts, centres the
+        // message and sets the container's bottom padding.
+        if (((Boolean) this.isDismissButtonTransparent.ServiceStartNotAllowedException()).booleanValue()) {
+            ((GenericLayoutBinding) getBinding()).dismissButton.setBackgroundResource(android.R.color.transparent);
+            TextView textView = ((GenericLayoutBinding) getBinding()).dismissButton;
+            Object value = this.boldFont.ServiceStartNotAllowedException();
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value, "");
+            textView.setTypeface((Typeface) value);
+            View buttonContainer = ((GenericLayoutBinding) getBinding()).buttonContainer;
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(buttonContainer, "");
+            // Unit 1 is dip. The value uses the system display metrics and is truncated by the
+            // cast, e.g. density 2.75 gives 11.0, so 11 px.
+            int applyDimension = (int) TypedValue.applyDimension(1, 4.0f, Resources.getSystem().getDisplayMetrics());
+            buttonContainer.setPadding(buttonContainer.getPaddingLeft(), buttonContainer.getPaddingTop(), buttonContainer.getPaddingRight(), applyDimension);
+            ((GenericLayoutBinding) getBinding()).messageView.setGravity(17);
+            TextView textView2 = ((GenericLayoutBinding) getBinding()).messageView;
+            Object value2 = this.boldFont.ServiceStartNotAllowedException();
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value2, "");
+            textView2.setTypeface((Typeface) value2);
+        }
+    }
+
+    @Override
+    protected final boolean isCanBeSwipeDownByUser() {
+        // The base class asks for this flag. The value comes from the same argument default of
+        // true.
+        return ((Boolean) this.canBeSwipeDownByUser.ServiceStartNotAllowedException()).booleanValue();
+    }
+
+    @Override
+    protected final boolean isCanceledOnTouchOutside() {
+        return ((Boolean) this.isCanceledOnTouchOutside.ServiceStartNotAllowedException()).booleanValue();
+    }
+}

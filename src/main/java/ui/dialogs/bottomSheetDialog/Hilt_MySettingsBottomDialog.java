@@ -1,0 +1,124 @@
+package ui.dialogs.bottomSheetDialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o.AppBarLayout$$ExternalSyntheticLambda1;
+import o.ReactEditText;
+import o.TextTransform;
+import o.getOrderedChildIndex;
+import o.lambda$init$1;
+import o.setCachedSpannabledForTag;
+import o.setTextView;
+
+/**
+ * Base for MySettingsBottomDialog. It injects the dialog once on first attach and hands out a
+ * context and inflater wrapped around the fragment.
+ */
+public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+    private boolean injected = false;
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
+    private volatile TextTransform componentManager;
+    private boolean isHiltContext;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // The flag makes injection run once, even though both onAttach overloads can fire for the
+        // same attach.
+        if (!injected) {
+            injected = true;
+            ((AppBarLayout$$ExternalSyntheticLambda1) generatedComponent()).read((MySettingsBottomDialog) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        // A retained fragment re-attached to a new activity would keep the old wrapped context.
+        // The root activity of that wrapper is compared with the new one, and a mismatch throws.
+        ContextWrapper contextWrapper = componentContext;
+        if (contextWrapper != null) {
+            // Unwrap down to the activity the fragment was first attached to
+            Context rootContext = contextWrapper;
+            // The walk stops at the first Activity in the wrapper chain. If there is none, it ends
+            // on a non-wrapper base context, which never equals the activity.
+            while (rootContext instanceof ContextWrapper) {
+                if (rootContext instanceof Activity) {
+                    break;
+                } else {
+                    rootContext = ((ContextWrapper) rootContext).getBaseContext();
+                }
+            }
+            z = rootContext == activity;
+        }
+        if (!z) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((AppBarLayout$$ExternalSyntheticLambda1) generatedComponent()).read((MySettingsBottomDialog) this);
+        }
+    }
+
+    private void initContext() {
+        // Built only once and reused by later attaches, which is why the activity check above is
+        // needed.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isHiltContext = setTextView.read(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach (no host context and not a Hilt context) this returns null, as
+        // Fragment.getContext does.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        } else {
+            initContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so that views inflated by this dialog see the fragment's wrapped
+        // context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    private TextTransform componentManager() {
+        // Double-checked locking. The volatile field makes the manager visible to other threads
+        // once it is assigned.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new TextTransform(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,29 @@
+package ui.dialogs.bottomSheetDialog;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Lazily supplies the hosting activity's default factory used to build the shared view model.
+ */
+public final class MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    // Supplies the hosting activity's default view model factory
+    @Override
+    public final Object invoke() {
+        // requireActivity throws when the fragment is not attached to an activity.
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

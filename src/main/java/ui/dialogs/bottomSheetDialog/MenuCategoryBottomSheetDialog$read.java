@@ -1,0 +1,35 @@
+package ui.dialogs.bottomSheetDialog;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.onEdgeLock;
+import o.setHighlightPerDragEnabled;
+
+public final class MenuCategoryBottomSheetDialog$read extends addViewportJob implements setHighlightPerDragEnabled {
+    private setHighlightPerDragEnabled producer;
+    private Fragment fragment;
+
+    // Uses the given producer's extras, falling back to the hosting activity's defaults
+    @Override
+    public final Object invoke() {
+        onEdgeLock creationExtras;
+        setHighlightPerDragEnabled function0 = this.producer;
+        // The dialog constructs this with a null producer, so the activity's default extras are
+        // always the ones used there.
+        if (function0 == null || (creationExtras = (onEdgeLock) function0.invoke()) == null) {
+            // requireActivity throws if the fragment is detached at the time the view model is
+            // first created.
+            creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            clearAllViewportJobs.write(creationExtras, "");
+        }
+        return creationExtras;
+    }
+
+    public MenuCategoryBottomSheetDialog$read(setHighlightPerDragEnabled function0, Fragment fragment2) {
+        super(0);
+        this.producer = function0;
+        this.fragment = fragment2;
+    }
+}

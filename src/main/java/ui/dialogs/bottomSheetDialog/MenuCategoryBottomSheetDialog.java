@@ -1,0 +1,145 @@
+package ui.dialogs.bottomSheetDialog;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+
+import o.WindowInsetsCompat$Impl20;
+import o.clearAllViewportJobs;
+import o.ensureVelocityTracker;
+import o.getExtraTopOffset;
+import o.getPendingAction;
+import o.lambda$init$1;
+import o.limitFrom;
+import o.performCreateView;
+import o.setOpacityIfPossible;
+import o.setTargetPosition;
+import o.zoom;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.fragments.menuFragment.MenuCategoryDialogItem;
+
+/**
+ * Bottom sheet listing subcategories passed in its arguments. A picked key is forwarded to the
+ * shared view model of the hosting activity.
+ */
+public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<setOpacityIfPossible> implements ensureVelocityTracker.ForegroundServiceStartNotAllowedException {
+    public static final MenuCategoryBottomSheetDialog.write write = new MenuCategoryBottomSheetDialog.write((byte) 0);
+    /**
+     * The view model store, creation extras and factory all come from requireActivity(). The view
+     * model is therefore shared with the activity rather than scoped to this dialog.
+     */
+    private final limitFrom viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowedException(this), new MenuCategoryBottomSheetDialog$read(null, this), new MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer(this));
+
+    @Override
+    public final zoom<LayoutInflater, ViewGroup, Boolean, setOpacityIfPossible> MediaBrowserCompat$CustomActionResultReceiver() {
+        return MenuCategoryBottomSheetDialog$Inflater.INSTANCE;
+    }
+
+    @Override
+    protected final Integer RemoteActionCompatParcelizer() {
+        return 2131100468;
+    }
+
+    @Override
+    protected final boolean ForegroundServiceStartNotAllowedException() {
+        return true;
+    }
+
+    @Override
+    protected final boolean write() {
+        return true;
+    }
+
+    @Override
+    protected final void IconCompatParcelizer() {
+    }
+
+    @Override
+    protected final void MediaDescriptionCompat() {
+    }
+
+    @Override
+    protected final void MediaDescriptionCompat$1() {
+        lambda$init$1 binding = RemoteActionCompatParcelizer_4;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding);
+        setTargetPosition.ServiceStartNotAllowedException(((setOpacityIfPossible) binding).RemoteActionCompatParcelizer, new getPendingAction(this));
+    }
+
+    @Override
+    protected final void MediaBrowserCompat$ItemReceiver() {
+        dismiss();
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(String key, boolean flag) {
+        // A null key is dropped without touching the view model.
+        if (key != null) {
+            MainActivitySharedViewModel.RemoteActionCompatParcelizer((MainActivitySharedViewModel) this.viewModel.ForegroundServiceStartNotAllowedException(), key, flag);
+        }
+    }
+
+    @Override
+    protected final void read() {
+        lambda$init$1 binding = RemoteActionCompatParcelizer_4;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding);
+        TextView textView = ((setOpacityIfPossible) binding).read;
+        Bundle arguments = getArguments();
+        // Missing arguments give a null title, which the TextView shows as empty text.
+        textView.setText(arguments != null ? arguments.getString("title") : null);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        lambda$init$1 binding2 = RemoteActionCompatParcelizer_4;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding2);
+        performCreateView recyclerView = ((setOpacityIfPossible) binding2).ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(recyclerView, "");
+        recyclerView.setLayoutManager(linearLayoutManager);
+        lambda$init$1 binding3 = RemoteActionCompatParcelizer_4;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding3);
+        performCreateView recyclerView2 = ((setOpacityIfPossible) binding3).ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(recyclerView2, "");
+        Bundle arguments2 = getArguments();
+        ArrayList arrayList = null;
+        // Without arguments the list stays null. With arguments, API 33+ uses the typed overload
+        // and older releases the untyped one.
+        if (arguments2 != null) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                arrayList = arguments2.getParcelableArrayList("subCategoryList", MenuCategoryDialogItem.class);
+            } else {
+                arrayList = arguments2.getParcelableArrayList("subCategoryList");
+            }
+        }
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(arrayList);
+        recyclerView2.setAdapter(new ensureVelocityTracker(arrayList, this));
+        lambda$init$1 binding4 = RemoteActionCompatParcelizer_4;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding4);
+        performCreateView recyclerView3 = ((setOpacityIfPossible) binding4).ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(recyclerView3, "");
+        recyclerView3.setHasFixedSize(false);
+    }
+
+    /**
+     * Static entry point that dismisses the given dialog.
+     */
+    public static void RemoteActionCompatParcelizer(MenuCategoryBottomSheetDialog menuCategoryBottomSheetDialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(menuCategoryBottomSheetDialog, "");
+        menuCategoryBottomSheetDialog.dismiss();
+    }
+
+    /**
+     * Holds no state; it only backs the static write field.
+     */
+    public static final class write {
+        private write() {
+        }
+
+        public write(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ui.dialogs.bottomSheetDialog;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Supplies the host activity's default view model factory, so the shared view model is built by
+ * the activity's factory. Requires an attached fragment.
+ */
+public final class MySettingsBottomDialog$IconCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    public MySettingsBottomDialog$IconCompatParcelizer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // o.setHighlightPerDragEnabled
+    public final Object invoke() {
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,766 @@
+package ui.dialogs.bottomSheetDialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.Setter;
+import butterknife.ViewCollections;
+
+import global.ElAlApplication;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o.BarDataSet;
+import o.CircularRevealCoordinatorLayout;
+import o.Easing$28;
+import o.ReactDrawableHelper;
+import o.ReactUnimplementedView;
+import o.ReactViewBackgroundDrawable;
+import o.ScrollWatcher;
+import o.WindowInsetsCompat$Impl20;
+import o.applyIfPossible;
+import o.autoScale;
+import o.clearAllViewportJobs;
+import o.createEvent;
+import o.getColorRoles;
+import o.getExtraTopOffset;
+import o.getMask;
+import o.getOrderedChildIndex;
+import o.getRippleDrawable;
+import o.getTotalScrollRange;
+import o.getUpNestedPreScrollRange;
+import o.hasScrollableChildren;
+import o.isColorLight;
+import o.isLifted;
+import o.limitFrom;
+import o.nextFocusLeft;
+import o.onWindowInsetChanged;
+import o.removeOnOffsetChangedListener;
+import o.requestAccessibilityFocus;
+import o.setDataSet;
+import o.setDefaultEventParameters;
+import o.setLiftOnScroll;
+import o.setLiftOnScrollTargetViewId;
+import o.setLiftable;
+import o.setLiftedState;
+import o.setRendererLeftYAxis;
+import o.setStatusBarForeground;
+import o.setTargetPosition;
+import o.setUseAutoScaleMinRestriction;
+import o.shortToByteArray;
+import o.updateCachedSpannable;
+import o.zoom;
+import o.zzam;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.settings.model.SettingsFragViewModel;
+
+/**
+ * Settings bottom sheet. It binds a representation spinner, the SMS, mail and push switches, a
+ * fingerprint switch and a language toggle to SettingsFragViewModel streams. Marketing switch
+ * changes go out through pushState.
+ */
+public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<nextFocusLeft> {
+    /**
+     * Holder whose ForegroundServiceStartNotAllowedException(String) creates configured instances
+     * of this dialog.
+     */
+    public static final MySettingsBottomDialog.ServiceStartNotAllowedException write_5 = new MySettingsBottomDialog.ServiceStartNotAllowedException((byte) 0);
+
+    @Easing$28
+    public BarDataSet firebaseAnalyticsManager;
+    private List<? extends View> fingerprintViews;
+    private List<? extends View> mainViews;
+    private int selectedPosition;
+    private SettingsFragViewModel settingsViewModel;
+    /**
+     * Store, extras and factory all come from requireActivity(). This yields the same
+     * MainActivitySharedViewModel the host activity uses, and resolving it throws unless the
+     * dialog is attached.
+     */
+    private final limitFrom activityViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver(this), new MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver(null, this), new MySettingsBottomDialog$IconCompatParcelizer(this));
+    /**
+     * Holds the label and on/off action of the latest marketing switch change. Each switch handler
+     * fills it just before calling pushMarketingState, which reads it.
+     */
+    private final ReactDrawableHelper preferenceHelper = new ReactDrawableHelper();
+    /**
+     * Used with ViewCollections to show or hide a whole group of views (mainViews or
+     * fingerprintViews) in one call.
+     */
+    private final Setter<View, Boolean> visibilitySetter = new getTotalScrollRange();
+
+    public static final class ServiceStartNotAllowedException {
+        private ServiceStartNotAllowedException() {
+        }
+
+        public ServiceStartNotAllowedException(byte b) {
+            this();
+        }
+
+        /**
+         * Build instances through this method so the language code is stored in the arguments
+         * bundle under "languageCode". The framework restores that bundle when it recreates the
+         * fragment.
+         */
+        public static MySettingsBottomDialog ForegroundServiceStartNotAllowedException(String str) {
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+            MySettingsBottomDialog myMySettingsBottomDialog = new MySettingsBottomDialog();
+            Bundle bundle = new Bundle();
+            bundle.putString("languageCode", str);
+            myMySettingsBottomDialog.setArguments(bundle);
+            return myMySettingsBottomDialog;
+        }
+    }
+
+    /**
+     * Static accessors let the listener classes in this package read and write private state.
+     */
+    public static final int MediaBrowserCompat$MediaItem(MySettingsBottomDialog dialog) {
+        return dialog.selectedPosition;
+    }
+
+    public static final SettingsFragViewModel MediaMetadataCompat$1(MySettingsBottomDialog dialog) {
+        return dialog.settingsViewModel;
+    }
+
+    public static final void read(MySettingsBottomDialog dialog, int position) {
+        dialog.selectedPosition = position;
+    }
+
+    @Override
+    protected final Integer RemoteActionCompatParcelizer() {
+        return Integer.valueOf(2131100468);
+    }
+
+    @Override
+    protected final boolean ForegroundServiceStartNotAllowedException() {
+        return true;
+    }
+
+    @Override
+    public final zoom<LayoutInflater, ViewGroup, Boolean, nextFocusLeft> MediaBrowserCompat$CustomActionResultReceiver() {
+        return MySettingsBottomDialog$BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The view model here is scoped to this dialog, not the activity. It must exist before it
+        // is handed to the lifecycle, which happens after super.onCreate.
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> onCreate", "");
+        super.onCreate(savedInstanceState);
+        this.settingsViewModel = (SettingsFragViewModel) new getOrderedChildIndex(this).ServiceStartNotAllowedException(SettingsFragViewModel.class);
+        createEvent lifecycle = getLifecycle();
+        SettingsFragViewModel settingsFragViewModel = this.settingsViewModel;
+        if (settingsFragViewModel == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel = null;
+        }
+        lifecycle.write(settingsFragViewModel);
+    }
+
+    @Override
+    protected final void IconCompatParcelizer() {
+    }
+
+    @Override
+    protected final void read() {
+        // The observers in MediaDescriptionCompat show and hide these groups: mainViews by one
+        // visibility stream, fingerprintViews by another. Both lists must be built before those
+        // streams deliver a value.
+        this.mainViews = autoScale.RemoteActionCompatParcelizer(new View[]{((nextFocusLeft) this.RemoteActionCompatParcelizer_4).read, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaMetadataCompat$1, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaDescriptionCompat, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaDescriptionCompat$1});
+        this.fingerprintViews = autoScale.RemoteActionCompatParcelizer(new TextView[]{((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaMetadataCompat, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer});
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setSpinnerRepresentationsAdapter", "");
+        // Without the global representations list the spinner gets no adapter, so it has no items
+        // and never reports a selection.
+        if (ReactUnimplementedView.ForegroundServiceStartNotAllowedException().MediaMetadataCompat$1 != null) {
+            FragmentActivity activity = requireActivity();
+            ArrayList arrayList = ReactUnimplementedView.ForegroundServiceStartNotAllowedException().MediaMetadataCompat$1;
+            // Each item is displayed through its toString() in android.R.id.text1 of the item
+            // layout. The open drop-down uses its own layout.
+            ArrayAdapter arrayAdapter = new ArrayAdapter<>(activity, 2131558782, android.R.id.text1, arrayList);
+            arrayAdapter.setDropDownViewResource(2131558780);
+            Spinner spinner = ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer;
+            spinner.setAdapter(arrayAdapter);
+        }
+    }
+
+    @Override
+    protected final void Q_() {
+        // 0 is DialogFragment.STYLE_NORMAL, so only the theme changes.
+        setStyle(0, 2132082702);
+    }
+
+    @Override
+    protected final boolean write() {
+        return true;
+    }
+
+    @Override
+    protected final void MediaDescriptionCompat$1() {
+        // Needs the inflated binding. Each click listener receives this dialog so it can reach the
+        // handlers below.
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).write, new onWindowInsetChanged(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver, new isLifted(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver, new removeOnOffsetChangedListener(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1, new setLiftOnScrollTargetViewId(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer, new setLiftable(this));
+        ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parent, "");
+                // Spinner also reports a selection after setAdapter and after setSelection.
+                // selectedPosition starts at 0, so the first callback for item 0 is ignored, and
+                // later repeats of the same position are skipped as well.
+                if (MySettingsBottomDialog.this.selectedPosition != position) {
+                    // Adapter items must be getColorRoles, otherwise this cast throws
+                    // ClassCastException.
+                    getColorRoles representation = (getColorRoles) parent.getItemAtPosition(position);
+                    SettingsFragViewModel settingsFragViewModel = MySettingsBottomDialog.this.settingsViewModel;
+                    if (settingsFragViewModel == null) {
+                        clearAllViewportJobs.ServiceStartNotAllowedException("");
+                        settingsFragViewModel = null;
+                    }
+                    int representationId = representation.RemoteActionCompatParcelizer();
+                    // Reload only when the chosen representation actually changed
+                    if (settingsFragViewModel.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer != representationId) {
+                        settingsFragViewModel.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer = representationId;
+                        settingsFragViewModel.write(false, null);
+                    }
+                    // Recorded even when the id already matched, so the next callback for this
+                    // position is skipped.
+                    MySettingsBottomDialog.this.selectedPosition = position;
+                }
+            }
+
+            @Override
+            public final void onNothingSelected(AdapterView<?> parent) {
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parent, "");
+            }
+        });
+    }
+
+    @Override
+    protected final void MediaBrowserCompat$ItemReceiver() {
+        dismiss();
+    }
+
+    /**
+     * Every observer is tied to getViewLifecycleOwner(), not to the dialog, so observers follow
+     * the view rather than the dialog. Streams the view model has not created yet are created
+     * here, so every subscription has a target.
+     */
+    @Override
+    protected final void MediaDescriptionCompat() {
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> subscribeToViewModel", "");
+        SettingsFragViewModel settingsFragViewModel = this.settingsViewModel;
+        SettingsFragViewModel checkedViewModel = null;
+        if (settingsFragViewModel == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel = null;
+        }
+        // A null text leaves the current label as it is.
+        settingsFragViewModel.MediaBrowserCompat$ItemReceiver.ServiceStartNotAllowedException().RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<String, setDataSet>) text -> {
+            if (text != null) {
+                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$SearchResultReceiver.setText(text);
+            }
+            return setDataSet.ForegroundServiceStartNotAllowedException;
+        }));
+        SettingsFragViewModel settingsFragViewModel2 = this.settingsViewModel;
+        if (settingsFragViewModel2 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel2 = null;
+        }
+        if (settingsFragViewModel2.MediaBrowserCompat$CustomActionResultReceiver == null) {
+            settingsFragViewModel2.MediaBrowserCompat$CustomActionResultReceiver = new requestAccessibilityFocus();
+        }
+        // Shows or hides every view in mainViews at once.
+        settingsFragViewModel2.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) visible -> {
+            boolean isVisible = visible;
+            List<? extends View> views = this.mainViews;
+            if (views == null) {
+                clearAllViewportJobs.ServiceStartNotAllowedException("");
+                views = null;
+            }
+            ViewCollections.RemoteActionCompatParcelizer(views, this.visibilitySetter, isVisible);
+            return setDataSet.ForegroundServiceStartNotAllowedException;
+        }));
+        SettingsFragViewModel settingsFragViewModel3 = this.settingsViewModel;
+        if (settingsFragViewModel3 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel3 = null;
+        }
+        if (settingsFragViewModel3.ForegroundServiceStartNotAllowedException == null) {
+            settingsFragViewModel3.ForegroundServiceStartNotAllowedException = new shortToByteArray();
+        }
+        // Mirrors the SMS switch, the same switch the SMS handler reads as smsChecked.
+        settingsFragViewModel3.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) checked -> {
+            boolean isChecked = checked;
+            ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.setChecked(isChecked);
+            return setDataSet.ForegroundServiceStartNotAllowedException;
+        }));
+        SettingsFragViewModel settingsFragViewModel4 = this.settingsViewModel;
+        if (settingsFragViewModel4 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel4 = null;
+        }
+        if (settingsFragViewModel4.RemoteActionCompatParcelizer == null) {
+            settingsFragViewModel4.RemoteActionCompatParcelizer = new shortToByteArray();
+        }
+        // Mirrors the mail switch through the static helper MediaBrowserCompat$MediaItem$1.
+        settingsFragViewModel4.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) checked -> MediaBrowserCompat$MediaItem$1(this, checked)));
+        SettingsFragViewModel settingsFragViewModel5 = this.settingsViewModel;
+        if (settingsFragViewModel5 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel5 = null;
+        }
+        if (settingsFragViewModel5.MediaBrowserCompat$MediaItem == null) {
+            settingsFragViewModel5.MediaBrowserCompat$MediaItem = new shortToByteArray();
+        }
+        // Push state is saved to shared preferences first; the switch is updated after that.
+        settingsFragViewModel5.MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) enabled -> {
+            // The reflective lookup may throw checked exceptions, which a lambda cannot declare
+            try {
+                boolean isEnabled = enabled;
+                applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setPushNotificationsEnable -> istate=" + isEnabled, "");
+                long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                ((Class) CircularRevealCoordinatorLayout.read(32 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 27127), 24 - (ViewConfiguration.getPressedStateDuration() >> 16))).getField("write").get(null);
+                Context context = ElAlApplication.write.RemoteActionCompatParcelizer();
+                // 0 is Context.MODE_PRIVATE. apply() updates the in-memory preferences at once and
+                // writes to disk in the background.
+                context.getSharedPreferences("elal_preferences", 0).edit().putBoolean("settingsNotificationsStatus", isEnabled).apply();
+                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.setChecked(isEnabled);
+                return setDataSet.ForegroundServiceStartNotAllowedException;
+            } catch (Throwable throwable) {
+                throw sneakyThrow(throwable);
+            }
+        }));
+        SettingsFragViewModel settingsFragViewModel6 = this.settingsViewModel;
+        if (settingsFragViewModel6 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel6 = null;
+        }
+        if (settingsFragViewModel6.MediaBrowserCompat$SearchResultReceiver == null) {
+            settingsFragViewModel6.MediaBrowserCompat$SearchResultReceiver = new shortToByteArray();
+        }
+        // true selects TYPE_SECOND and false selects TYPE_FIRST. Each emission installs a new type
+        // listener, replacing the old one.
+        settingsFragViewModel6.MediaBrowserCompat$SearchResultReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) secondType -> {
+            boolean isSecondType = secondType;
+            if (isSecondType) {
+                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem.setSelectedType(setDefaultEventParameters.RemoteActionCompatParcelizer.TYPE_SECOND);
+            } else {
+                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem.setSelectedType(setDefaultEventParameters.RemoteActionCompatParcelizer.TYPE_FIRST);
+            }
+            setDefaultEventParameters languageSwitch = ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem;
+            setRendererLeftYAxis typeListener = (setRendererLeftYAxis<setDefaultEventParameters.RemoteActionCompatParcelizer, setDataSet>) type -> {
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(type, "");
+                SettingsFragViewModel languageViewModel = null;
+                // TYPE_FIRST asks the view model for Hebrew and TYPE_SECOND for English; any other
+                // type changes nothing.
+                switch (type) {
+                    case TYPE_FIRST: {
+                        SettingsFragViewModel current = this.settingsViewModel;
+                        if (current == null) {
+                            clearAllViewportJobs.ServiceStartNotAllowedException("");
+                        } else {
+                            languageViewModel = current;
+                        }
+                        languageViewModel.RemoteActionCompatParcelizer(getMask.Hebrew);
+                        break;
+                    }
+                    case TYPE_SECOND: {
+                        SettingsFragViewModel current = this.settingsViewModel;
+                        if (current == null) {
+                            clearAllViewportJobs.ServiceStartNotAllowedException("");
+                        } else {
+                            languageViewModel = current;
+                        }
+                        languageViewModel.RemoteActionCompatParcelizer(getMask.English);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return setDataSet.ForegroundServiceStartNotAllowedException;
+            };
+            languageSwitch.ServiceStartNotAllowedException = typeListener;
+            return setDataSet.ForegroundServiceStartNotAllowedException;
+        }));
+        SettingsFragViewModel settingsFragViewModel7 = this.settingsViewModel;
+        if (settingsFragViewModel7 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel7 = null;
+        }
+        if (settingsFragViewModel7.MediaMetadataCompat$1 == null) {
+            settingsFragViewModel7.MediaMetadataCompat$1 = new shortToByteArray();
+        }
+        settingsFragViewModel7.MediaMetadataCompat$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new getUpNestedPreScrollRange(this)));
+        SettingsFragViewModel settingsFragViewModel8 = this.settingsViewModel;
+        if (settingsFragViewModel8 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel8 = null;
+        }
+        if (settingsFragViewModel8.write == null) {
+            settingsFragViewModel8.write = new shortToByteArray();
+        }
+        settingsFragViewModel8.write.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new hasScrollableChildren(this)));
+        SettingsFragViewModel settingsFragViewModel9 = this.settingsViewModel;
+        if (settingsFragViewModel9 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel9 = null;
+        }
+        if (settingsFragViewModel9.MediaMetadataCompat == null) {
+            settingsFragViewModel9.MediaMetadataCompat = new shortToByteArray();
+        }
+        // Only a non-null error opens a dialog, so clearing the value to null shows nothing.
+        settingsFragViewModel9.MediaMetadataCompat.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Throwable, setDataSet>) error -> {
+            if (error != null) {
+                applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> showErrorDialog", "");
+                setUseAutoScaleMinRestriction setuseautoscaleminrestriction = setUseAutoScaleMinRestriction.ForegroundServiceStartNotAllowedException;
+                FragmentActivity activityRequireActivity = requireActivity();
+                clearAllViewportJobs.write(activityRequireActivity, "");
+                setuseautoscaleminrestriction.RemoteActionCompatParcelizer(activityRequireActivity, this, ScrollWatcher.read(error), null, null);
+            }
+            return setDataSet.ForegroundServiceStartNotAllowedException;
+        }));
+        SettingsFragViewModel settingsFragViewModel10 = this.settingsViewModel;
+        if (settingsFragViewModel10 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel10 = null;
+        }
+        if (settingsFragViewModel10.MediaDescriptionCompat$1 == null) {
+            settingsFragViewModel10.MediaDescriptionCompat$1 = new shortToByteArray();
+        }
+        // The fingerprint switch follows whether biometric login is set up.
+        settingsFragViewModel10.MediaDescriptionCompat$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) hasBiometric -> {
+            boolean zBooleanValue = hasBiometric;
+            applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> checkIfUserHasBiometricLoginFingerprint", "");
+            if (zBooleanValue) {
+                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer.setChecked(true);
+            } else {
+                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer.setChecked(false);
+            }
+            return setDataSet.ForegroundServiceStartNotAllowedException;
+        }));
+        SettingsFragViewModel settingsFragViewModel11 = this.settingsViewModel;
+        if (settingsFragViewModel11 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel11 = null;
+        }
+        if (settingsFragViewModel11.IconCompatParcelizer == null) {
+            settingsFragViewModel11.IconCompatParcelizer = new shortToByteArray();
+        }
+        settingsFragViewModel11.IconCompatParcelizer.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new setLiftOnScroll(this)));
+        SettingsFragViewModel settingsFragViewModel12 = this.settingsViewModel;
+        if (settingsFragViewModel12 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel12 = null;
+        }
+        if (settingsFragViewModel12.ServiceStartNotAllowedException == null) {
+            settingsFragViewModel12.ServiceStartNotAllowedException = new shortToByteArray();
+        }
+        // Shows or hides the fingerprint rows as one group.
+        settingsFragViewModel12.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) visible -> {
+            boolean isVisible = visible;
+            applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setFingerpringViews", "");
+            List<? extends View> views = this.fingerprintViews;
+            if (views == null) {
+                clearAllViewportJobs.ServiceStartNotAllowedException("");
+                views = null;
+            }
+            ViewCollections.RemoteActionCompatParcelizer(views, this.visibilitySetter, isVisible);
+            return setDataSet.ForegroundServiceStartNotAllowedException;
+        }));
+        SettingsFragViewModel settingsFragViewModel13 = this.settingsViewModel;
+        if (settingsFragViewModel13 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel13 = null;
+        }
+        if (settingsFragViewModel13.MediaBrowserCompat$MediaItem$1 == null) {
+            settingsFragViewModel13.MediaBrowserCompat$MediaItem$1 = new shortToByteArray();
+        }
+        settingsFragViewModel13.MediaBrowserCompat$MediaItem$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new setStatusBarForeground(this)));
+        SettingsFragViewModel settingsFragViewModel14 = this.settingsViewModel;
+        if (settingsFragViewModel14 == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+        } else {
+            checkedViewModel = settingsFragViewModel14;
+        }
+        if (checkedViewModel.read == null) {
+            checkedViewModel.read = new shortToByteArray();
+        }
+        checkedViewModel.read.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new setLiftedState(this)));
+    }
+
+    /**
+     * Sends an analytics state with the given name and parameter map, passing both through
+     * unchanged.
+     */
+    private void pushState(String str, HashMap<String, String> map) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(map, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> pushState", "");
+        MainActivitySharedViewModel model = (MainActivitySharedViewModel) this.activityViewModel.ForegroundServiceStartNotAllowedException();
+        zzam.RemoteActionCompatParcelizer(str, map);
+    }
+
+    /**
+     * Only marketing_details_updated fills the map. Any other value is pushed under its own name
+     * with an empty map.
+     */
+    private void pushMarketingState(getRippleDrawable read) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(read, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> pushState", "");
+        HashMap<String, String> map = new HashMap<>();
+        switch (read) {
+            case marketing_details_updated:
+                map.put("screenName", "updated marketing preferences");
+                if (updateCachedSpannable.write == null) {
+                    updateCachedSpannable.write = new updateCachedSpannable();
+                }
+                isColorLight user = updateCachedSpannable.write._init_$lambda$2;
+                // A missing user, or one whose RatingCompat() is true, is reported as logged out.
+                // Only a logged-in user adds matmidId.
+                if (user == null || user.RatingCompat()) {
+                    map.put("loggedInStatus", ReactViewBackgroundDrawable.logged_out.IconCompatParcelizer);
+                } else {
+                    map.put("loggedInStatus", ReactViewBackgroundDrawable.logged_in.IconCompatParcelizer);
+                    if (updateCachedSpannable.write == null) {
+                        updateCachedSpannable.write = new updateCachedSpannable();
+                    }
+                    map.put("matmidId", updateCachedSpannable.write.ForegroundServiceStartNotAllowedException());
+                }
+                // The label and action come from preferenceHelper, which the calling handler sets
+                // just before this call. If it were not set first, the previous change's values
+                // would be sent.
+                map.put("marketingPreference", this.preferenceHelper.ForegroundServiceStartNotAllowedException);
+                map.put("marketingPreferenceAction", this.preferenceHelper.read);
+                map.put("&&events", "event166");
+                break;
+            default:
+                break;
+        }
+        pushState(read.MediaSessionCompat$QueueItem, map);
+    }
+
+    /**
+     * Moves the spinner to position. The selection listener then skips the reload if this position
+     * is already selectedPosition, or if the view model already holds that representation.
+     */
+    public static setDataSet RemoteActionCompatParcelizer(MySettingsBottomDialog dialog, int position) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setRepresentationSelectedPosition", "");
+        AdapterView adapterView = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer;
+        clearAllViewportJobs.write(adapterView, "");
+        adapterView.setSelection(position);
+        return setDataSet.ForegroundServiceStartNotAllowedException;
+    }
+
+    public static setDataSet ForegroundServiceStartNotAllowedException(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        // Shows nothing when the activity is gone or finishing, so callbacks that arrive after
+        // leaving the screen have no effect.
+        if (dialog.getActivity() != null && !dialog.requireActivity().isFinishing()) {
+            setUseAutoScaleMinRestriction setuseautoscaleminrestriction = setUseAutoScaleMinRestriction.ForegroundServiceStartNotAllowedException;
+            FragmentActivity activityRequireActivity = dialog.requireActivity();
+            clearAllViewportJobs.write(activityRequireActivity, "");
+            String string = dialog.getString(2132018434);
+            String str = dialog.getResources().getString(2132017363);
+            setuseautoscaleminrestriction.write(activityRequireActivity, dialog, string, str, null, null);
+        }
+        return setDataSet.ForegroundServiceStartNotAllowedException;
+    }
+
+    /**
+     * SMS switch handler. It records the label and on/off value for analytics, then sends both
+     * switch states to the view model.
+     */
+    public static void read(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnReceiveSmsStateChanged", "");
+        ReactDrawableHelper reactDrawableHelper = dialog.preferenceHelper;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Receive text", "");
+        reactDrawableHelper.ForegroundServiceStartNotAllowedException = "Receive text";
+        reactDrawableHelper.read = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked() ? ReactViewBackgroundDrawable.on.IconCompatParcelizer : ReactViewBackgroundDrawable.off.IconCompatParcelizer;
+        dialog.pushMarketingState(getRippleDrawable.marketing_details_updated);
+        SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
+        if (settingsFragViewModel == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel = null;
+        }
+        boolean smsChecked = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked();
+        // Arguments are (channel, mail checked, SMS checked), the same order the mail handler
+        // uses.
+        settingsFragViewModel.ServiceStartNotAllowedException("sms", ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked(), smsChecked);
+    }
+
+    public static void ServiceStartNotAllowedException(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        dialog.dismiss();
+    }
+
+    /**
+     * Asks to confirm the language change. Confirming runs
+     * MySettingsBottomDialog$RemoteActionCompatParcelizer.write, which restarts the app.
+     */
+    public static setDataSet RemoteActionCompatParcelizer(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        setUseAutoScaleMinRestriction setuseautoscaleminrestriction = setUseAutoScaleMinRestriction.ForegroundServiceStartNotAllowedException;
+        FragmentActivity activityRequireActivity = dialog.requireActivity();
+        clearAllViewportJobs.write(activityRequireActivity, "");
+        String string = dialog.getString(2132018136);
+        String string2 = dialog.getString(2132017364);
+        setuseautoscaleminrestriction.read(activityRequireActivity, dialog, null, string, string2, null, null, false, false, false, false, new MySettingsBottomDialog$RemoteActionCompatParcelizer(dialog));
+        return setDataSet.ForegroundServiceStartNotAllowedException;
+    }
+
+    /**
+     * Starts the biometric acceptance flow on the shared view model and logs that fingerprint was
+     * turned on.
+     */
+    public static setDataSet write(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> goToBiometricAcceptServiceScreen", "");
+        ((MainActivitySharedViewModel) dialog.activityViewModel.ForegroundServiceStartNotAllowedException()).write(true);
+        BarDataSet firebaseAnalyticsManager = dialog.firebaseAnalyticsManager;
+        if (firebaseAnalyticsManager == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            firebaseAnalyticsManager = null;
+        }
+        firebaseAnalyticsManager.write("setting", "mode", "on", "fingerprint");
+        return setDataSet.ForegroundServiceStartNotAllowedException;
+    }
+
+    /**
+     * Fingerprint switch handler; the view model does all the work.
+     */
+    public static void MediaBrowserCompat$MediaItem$1(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnFingerprintStateChanged", "");
+        SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
+        if (settingsFragViewModel == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel = null;
+        }
+        settingsFragViewModel.ServiceStartNotAllowedException();
+    }
+
+    public static void read(View view, Boolean visible) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(view, "");
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(visible);
+        // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no space. visible must be
+        // non-null to unbox.
+        view.setVisibility(visible.booleanValue() ? 0 : 8);
+    }
+
+    /**
+     * Mail switch handler. It follows the same order as the SMS handler: analytics first, then
+     * both switch states to the view model.
+     */
+    public static void IconCompatParcelizer(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnReceiveMailStateChanged", "");
+        ReactDrawableHelper reactDrawableHelper = dialog.preferenceHelper;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Receive email newsletters", "");
+        reactDrawableHelper.ForegroundServiceStartNotAllowedException = "Receive email newsletters";
+        reactDrawableHelper.read = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked() ? ReactViewBackgroundDrawable.on.IconCompatParcelizer : ReactViewBackgroundDrawable.off.IconCompatParcelizer;
+        dialog.pushMarketingState(getRippleDrawable.marketing_details_updated);
+        SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
+        if (settingsFragViewModel == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel = null;
+        }
+        settingsFragViewModel.ServiceStartNotAllowedException("mail", ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked(), ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked());
+    }
+
+    /**
+     * Push switch handler. It sends analytics first, then passes only the push switch state to the
+     * view model.
+     */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnPushNotificationStateChanged", "");
+        ReactDrawableHelper reactDrawableHelper = dialog.preferenceHelper;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Push notifications", "");
+        reactDrawableHelper.ForegroundServiceStartNotAllowedException = "Push notifications";
+        reactDrawableHelper.read = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.isChecked() ? ReactViewBackgroundDrawable.on.IconCompatParcelizer : ReactViewBackgroundDrawable.off.IconCompatParcelizer;
+        dialog.pushMarketingState(getRippleDrawable.marketing_details_updated);
+        SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
+        if (settingsFragViewModel == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            settingsFragViewModel = null;
+        }
+        settingsFragViewModel.ForegroundServiceStartNotAllowedException(((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.isChecked());
+    }
+
+    public static setDataSet MediaBrowserCompat$ItemReceiver(MySettingsBottomDialog dialog) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> createFingerDialog", "");
+        // Same attachment guard as the info dialog. Confirming runs
+        // MySettingsBottomDialog$read.write, which unchecks the fingerprint switch.
+        if (dialog.getActivity() != null && !dialog.requireActivity().isFinishing()) {
+            setUseAutoScaleMinRestriction setuseautoscaleminrestriction = setUseAutoScaleMinRestriction.ForegroundServiceStartNotAllowedException;
+            FragmentActivity activityRequireActivity = dialog.requireActivity();
+            clearAllViewportJobs.write(activityRequireActivity, "");
+            String string = dialog.getString(2132018160);
+            String string2 = dialog.getString(2132017411);
+            String string3 = dialog.getString(2132017315);
+            setuseautoscaleminrestriction.read(activityRequireActivity, dialog, null, string, string2, string3, null, true, true, true, false, new MySettingsBottomDialog$read(dialog));
+        }
+        return setDataSet.ForegroundServiceStartNotAllowedException;
+    }
+
+    /**
+     * Target of the mail stream observer; it only sets the mail switch.
+     */
+    public static setDataSet MediaBrowserCompat$MediaItem$1(MySettingsBottomDialog dialog, boolean checked) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.setChecked(checked);
+        return setDataSet.ForegroundServiceStartNotAllowedException;
+    }
+
+    /**
+     * Requires the dialog to be attached, because resolving the shared view model calls
+     * requireActivity().
+     */
+    public static final MainActivitySharedViewModel MediaMetadataCompat(MySettingsBottomDialog dialog) {
+        return (MainActivitySharedViewModel) dialog.activityViewModel.ForegroundServiceStartNotAllowedException();
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package ui.dialogs.dialogFragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.lottie.LottieDrawable
+import il.co.ewave.elal.R
+import il.co.ewave.elal.databinding.DialogLoadingBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LoadingDialogFragment : BaseDialogFragment<DialogLoadingBinding>() {
+
+    companion object {
+        fun newInstance(): LoadingDialogFragment {
+            val args = Bundle()
+            val fragment = LoadingDialogFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogLoadingBinding
+        get() = DialogLoadingBinding::inflate
+
+
+    override fun setupAnimation() {
+        binding.animationView.apply {
+            // Set animation speed (times normal speed)
+            speed = 1.5f
+
+            // Enable infinite looping
+            repeatCount = LottieDrawable.INFINITE
+
+            // Set repeat mode - can be RESTART or REVERSE
+            repeatMode = LottieDrawable.RESTART
+        }
+        // Close the dialog on its own after 20 seconds
+        lifecycleScope.launch {
+            // The timer runs in the fragment's lifecycle scope, so it is cancelled if the fragment
+            // is destroyed before 20,000 ms pass and dismiss() is not called on a dead fragment.
+            delay(20000)
+            dismiss()
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle must run here, before the dialog is created, or the full-screen style is not
+        // applied.
+        setStyle(STYLE_NO_TITLE, R.style.CustomFullScreenDialog)
+    }
+
+    override fun animationResId(): Int? {
+        return 2131100636
+    }
+
+    override fun onPrepareView() {
+    }
+
+    override fun onViewHidden() {
+    }
+
+    override fun onSaveState(outState: Bundle) {
+    }
+
+    /**
+     * Taps outside the dialog leave it open.
+     */
+    override fun isCancelableOnTouchOutside(): Boolean {
+        return false
+    }
+
+}

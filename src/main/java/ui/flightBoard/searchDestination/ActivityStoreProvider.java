@@ -1,0 +1,26 @@
+package ui.flightBoard.searchDestination;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+
+/**
+ * Uses the host activity's store, so the shared view model outlives this fragment and is shared by
+ * the activity's fragments.
+ */
+public final class ActivityStoreProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,36 @@
+package ui.flightBoard.searchDestination;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getBridge;
+import o.loadReflectionField;
+
+/**
+ * Creation extras for the fragment-scoped view model, in priority order: the supplier's non-null
+ * result, the owner's default extras, then the static fallback value.
+ */
+public final class ExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent lazy;
+    private ReactFontManager$1 supplier;
+
+    public ExtrasProvider(ReactFontManager$1 resultSupplier, ScrollEvent lazy) {
+        super(0);
+        this.supplier = resultSupplier;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        ReactFontManager$1 resultSupplier = this.supplier;
+        // The supplier is optional. The fragment passes null, so this branch is skipped there.
+        if (resultSupplier != null && (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke()) != null) {
+            return creationExtras;
+        }
+        loadReflectionField viewModelStoreOwner = (loadReflectionField) this.lazy.ServiceStartNotAllowedException();
+        getBridge hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getBridge ? (getBridge) viewModelStoreOwner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+    }
+}

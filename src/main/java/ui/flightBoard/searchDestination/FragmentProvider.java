@@ -1,0 +1,24 @@
+package ui.flightBoard.searchDestination;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+/**
+ * Supplies the fragment itself as the view model owner. Every call returns the same fragment
+ * reference.
+ */
+public final class FragmentProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

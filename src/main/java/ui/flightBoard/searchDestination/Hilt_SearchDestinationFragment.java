@@ -1,0 +1,125 @@
+package ui.flightBoard.searchDestination;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o.SearchDestinationFragmentInjector;
+import o.UIManagerModule$CustomEventNamesResolver;
+import o.access$1802;
+import o.access$2302;
+import o.getRootStableInsets;
+import o.getUIImplementation;
+import o.onCreateOptionsMenu;
+
+import ui.fragments.base.BaseFragment;
+
+/**
+ * Only SearchDestinationFragment may extend this, because the first attach casts this to
+ * SearchDestinationFragment and any other subclass throws ClassCastException.
+ */
+public abstract class Hilt_SearchDestinationFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+  private boolean isHiltContext;
+
+  private ContextWrapper componentContext;
+
+  private volatile access$1802 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    // The flag makes this block run once per instance, even when both onAttach overloads fire.
+    if (!injected) {
+      injected = true;
+      SearchDestinationFragmentInjector injector = (SearchDestinationFragmentInjector) generatedComponent();
+      SearchDestinationFragment fragment = (SearchDestinationFragment)(this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Context context = componentContext;
+    boolean baseLevelContext;
+    if (context != null) {
+      // Unwrap the stored context down to its hosting activity
+      while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+        context = ((ContextWrapper) context).getBaseContext();
+      }
+      // A reattach must reach the same activity the stored wrapper was built on, or the wrapper
+      // would keep pointing at the old one.
+      baseLevelContext = context == activity;
+    } else {
+      // No wrapper yet means this is the first attach, so any activity is accepted.
+      baseLevelContext = true;
+    }
+    if (!baseLevelContext) {
+      throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+          new Object[0]));
+    }
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      SearchDestinationFragmentInjector injector = (SearchDestinationFragmentInjector) generatedComponent();
+      SearchDestinationFragment fragment = (SearchDestinationFragment)(this);
+    }
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Computed once together with the wrapper and reused by getContext while detached.
+      isHiltContext = getUIImplementation.write(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when detached and the base context was not Hilt-backed; otherwise the
+    // wrapper is built lazily.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context wrapped around this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private access$1802 componentManager() {
+    // Double-checked locking: the volatile field lets other threads see a fully built manager, and
+    // the lock creates it only once.
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new access$1802(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+  }
+}

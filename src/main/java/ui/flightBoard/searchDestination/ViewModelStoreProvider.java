@@ -1,0 +1,24 @@
+package ui.flightBoard.searchDestination;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * Supplies the resolved owner's view model store. Reading the lazy here forces the owner on first
+ * use.
+ */
+public final class ViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent lazy;
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.lazy.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+
+    public ViewModelStoreProvider(ScrollEvent lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+}

@@ -1,0 +1,106 @@
+package ui.flightBoard.searchFlightResult
+
+import android.app.Application
+import common.FlightTracker
+import common.FlowEmitter
+import common.ResultState
+import network.pojos.responses.flightScheduleData.FlightResponse
+import o.ReactTextInputEvent
+import o.ReactTextInputSubmitEditingEvent
+import o.ReactViewBackgroundDrawable
+import o.SelectionWatcher
+import o.drawRectangularBackgroundWithBorders
+import o.getBorderRadius
+import o.getDirectionAwareBorderInsets
+import o.getDisableFullscreenUI
+import o.getFullBorderWidth
+import o.setIsCanceled
+import o.setResolvedLayoutDirection
+import o.setRootViewData
+import o.setRootWindowInsets
+
+class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
+    private val application: Application,
+    private val flightTracker: FlightTracker,
+) : setRootWindowInsets() {
+    companion object
+
+    sealed class DisclaimerState {
+        object Hidden : DisclaimerState()
+        data class ShowDisclaimer(val flightResponse: FlightResponse) : DisclaimerState()
+    }
+
+    private val disclaimerState: ReactTextInputSubmitEditingEvent<DisclaimerState> = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7)
+    internal val disclaimer: drawRectangularBackgroundWithBorders<DisclaimerState> = ReactViewBackgroundDrawable(disclaimerState)
+
+    /**
+     * Loading is a separate state from the outcomes, so each outcome is preceded by a
+     * Loading(false).
+     */
+    sealed class TrackState {
+        data class Loading(val isLoading: Boolean) : TrackState()
+        data class TrackFlightSuccess(val flightResponse: FlightResponse, val isTracked: Boolean) : TrackState()
+        data class TrackFlightError(val failure: ResultState.Error) : TrackState()
+    }
+
+    private val trackStateFlow: getBorderRadius<TrackState> = setResolvedLayoutDirection.read(0, null, 6)
+    val trackState: getFullBorderWidth<TrackState> = getDirectionAwareBorderInsets(trackStateFlow, null)
+
+    private fun emitTrackState(value: TrackState) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            FlowEmitter.emitState(this, this@FlightSearchResultFragmentViewModel.trackStateFlow, value)
+        }
+    }
+
+    private fun emitLoading(isLoading: Boolean) {
+        emitTrackState(TrackState.Loading(isLoading))
+    }
+
+    fun trackFlight(flightResponse: FlightResponse, isTracked: Boolean) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this), ReactTextInputEvent.ForegroundServiceStartNotAllowedException()) {
+            // Maps each tracking result to a loading flag and, where there is one, an outcome state.
+            flightTracker.trackFlight(
+                flightResponse,
+                isTracked
+            ).write { result ->
+                when (result) {
+                    is ResultState.Error -> {
+                        // Loading is cleared before the error is emitted, so an observer never
+                        // holds an error while still showing progress.
+                        emitLoading(false)
+                        emitTrackState(TrackState.TrackFlightError(result))
+                    }
+
+                    is ResultState.Loading -> {
+                        emitLoading(true)
+                    }
+
+                    // Idle carries no outcome; it only turns loading off and leaves the last
+                    // outcome state in place.
+                    ResultState.Idle -> {
+                        emitLoading(false)
+                    }
+
+                    is ResultState.Success -> {
+                        emitLoading(false)
+                        // The success state echoes the request's flight and flag rather than
+                        // anything from the result, so the screen reflects what was asked for.
+                        emitTrackState(TrackState.TrackFlightSuccess(flightResponse, isTracked))
+                    }
+                }
+            }
+        }
+        // The disclaimer depends only on the isTracked argument and is issued alongside the
+        // tracking request, without waiting for its result, so it shows or hides even if tracking
+        // later fails.
+        if (isTracked) {
+            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+                FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.disclaimerState, DisclaimerState.ShowDisclaimer(flightResponse))
+            }
+        } else {
+            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+                FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.disclaimerState, DisclaimerState.Hidden)
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package ui.flightBoard.searchFlightResult;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o.FlightSearchResultFragment_GeneratedInjector;
+import o.UIManagerModule$CustomEventNamesResolver;
+import o.access$1802;
+import o.access$2302;
+import o.getRootStableInsets;
+import o.getUIImplementation;
+import o.onCreateOptionsMenu;
+
+import ui.fragments.base.BaseFragment;
+
+/**
+ * Abstract base for the fragment. It hands out a wrapped context and builds its component lazily,
+ * at most once per instance.
+ */
+public abstract class Hilt_FlightSearchResultFragment<VB extends onCreateOptionsMenu>
+    extends BaseFragment<VB>
+    implements access$2302 {
+  private ContextWrapper contextWrapper;
+  /**
+   * Volatile because componentManager() reads it outside the lock. Without it, another thread
+   * could see a half-built object.
+   */
+  private volatile access$1802 componentManager;
+  // Injektions‑Status / Lock
+  private final Object componentManagerLock = new Object();
+  private boolean needsContextFix;
+  /**
+   * Set before the injection step so that step runs only once, whichever onAttach overload comes
+   * first or if both run.
+   */
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    if (!injected) {
+      injected = true;
+      FlightSearchResultFragment_GeneratedInjector injector =
+          (FlightSearchResultFragment_GeneratedInjector) generatedComponent();
+      FlightSearchResultFragment fragment = (FlightSearchResultFragment) this;
+    }
+  }
+
+  /**
+   * Rejects a reattach to another Activity, because the wrapper from the first attach would still
+   * point at the old one.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Context ctxParent = contextWrapper;
+    // Stays true on the first attach, when no wrapper exists yet.
+    boolean sameActivity = true;
+    // Die Activity hinter dem bisherigen Kontext muss dieselbe sein
+    if (ctxParent != null) {
+      Context current = ctxParent;
+      // Unwraps nested wrappers down to the Activity. The loop also stops at a context that is not
+      // a ContextWrapper.
+      while (current instanceof ContextWrapper && !(current instanceof Activity)) {
+        current = ((ContextWrapper) current).getBaseContext();
+      }
+      // Identity check, not equals, so it must be the very same Activity instance.
+      sameActivity = (current == activity);
+    }
+    if (!sameActivity) {
+      throw new IllegalStateException(String.format(
+          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+          new Object[0]));
+    }
+
+    ensureContext();
+    if (!injected) {
+      injected = true;
+      FlightSearchResultFragment_GeneratedInjector injector =
+          (FlightSearchResultFragment_GeneratedInjector) generatedComponent();
+      FlightSearchResultFragment fragment = (FlightSearchResultFragment) this;
+    }
+  }
+
+  /**
+   * Builds the wrapper only once. Later attaches keep the first one, which onAttach(Activity)
+   * compares against.
+   */
+  private void ensureContext() {
+    if (contextWrapper == null) {
+      Context base = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+      needsContextFix = getUIImplementation.write(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach or after detach this returns null, unless needsContextFix was set when the
+    // wrapper was made.
+    if (super.getContext() == null && !needsContextFix) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  /**
+   * Clones with a fresh wrapper per call, so views inflated here see this fragment through their
+   * context.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseInflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking lets calls skip the lock once the manager exists.
+   */
+  private access$1802 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new access$1802(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,29 @@
+package ui.flightBoard.searchFlightResult;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies the activity's ViewModelStore, so MainActivitySharedViewModel is held by the activity
+ * and shared with its other fragments.
+ */
+public final class SearchFlightResultTabManagerFragment$ActivityViewModelStoreSupplier extends ReactTextView
+        implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public SearchFlightResultTabManagerFragment$ActivityViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package ui.flightBoard.searchFlightResult;
+
+import o.performConfigurationChanged;
+
+/**
+ * On every page change, this restyles all three tabs first and then calls the fragment's refresh.
+ */
+public final class SearchFlightResultTabManagerFragment$PageChangeCallback
+        extends performConfigurationChanged.ForegroundServiceStartNotAllowedException {
+    private SearchFlightResultTabManagerFragment fragment;
+
+    SearchFlightResultTabManagerFragment$PageChangeCallback(SearchFlightResultTabManagerFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        SearchFlightResultTabManagerFragment.updateTabs(fragment);
+        SearchFlightResultTabManagerFragment.refresh(fragment);
+    }
+}

@@ -1,0 +1,33 @@
+package ui.flightBoard.searchFlightResult;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getDisableFullscreenUI;
+import o.setMaxValue;
+import o.setRootViewData;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.activities.main.MainActivitySharedViewModel$SendEvent;
+
+/**
+ * Header action click handler. It forwards the click to the shared activity view model as a
+ * HeaderAction event, passing the send to getDisableFullscreenUI.write instead of running it
+ * inline.
+ */
+final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends ReactTextView implements ReactFontManager$1 {
+    private SearchFlightResultTabManagerFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        MainActivitySharedViewModel model = SearchFlightResultTabManagerFragment.mainViewModelOf(fragment);
+        MainActivitySharedViewModel.Event.HeaderAction info = MainActivitySharedViewModel.Event.HeaderAction.INSTANCE;
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                new MainActivitySharedViewModel$SendEvent(model, info, null), 3);
+        return setMaxValue.read;
+    }
+
+    SearchFlightResultTabManagerFragment$SharedViewModelLauncher(SearchFlightResultTabManagerFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package ui.flightBoard.searchFlightResult;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getTextBreakStrategy;
+
+/**
+ * Extras for MainActivitySharedViewModel. A non-null result from the supplier is used first; if
+ * the supplier is null or returns null, the activity's default creation extras are used.
+ */
+public final class SearchFlightResultTabManagerFragment$ViewModelExtrasProvider extends ReactTextView
+        implements ReactFontManager$1 {
+    private ReactFontManager$1 supplier;
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ReactFontManager$1 supplier = this.supplier;
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        if (supplier != null) {
+            extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) supplier.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(extras, "");
+        return extras;
+    }
+
+    public SearchFlightResultTabManagerFragment$ViewModelExtrasProvider(ReactFontManager$1 extrasSupplier,
+            Fragment fragment) {
+        super(0);
+        supplier = extrasSupplier;
+        this.fragment = fragment;
+    }
+}

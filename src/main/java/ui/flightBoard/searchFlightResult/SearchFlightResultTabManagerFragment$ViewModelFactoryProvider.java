@@ -1,0 +1,30 @@
+package ui.flightBoard.searchFlightResult;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies the activity's default factory for MainActivitySharedViewModel, matching the activity
+ * store it is created in.
+ */
+public final class SearchFlightResultTabManagerFragment$ViewModelFactoryProvider extends ReactTextView
+        implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = fragment.requireActivity()
+                .getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public SearchFlightResultTabManagerFragment$ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package ui.flightBoard.searchFlightResult;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies the activity's default ViewModel factory. This pairs with the activity store, so
+ * FlightSearchResultFragmentViewModel is created the same way other activity-scoped models are.
+ */
+public final class SearchFlightResultTabManagerFragment$ViewModelFactorySupplier extends ReactTextView
+        implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = fragment.requireActivity()
+                .getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public SearchFlightResultTabManagerFragment$ViewModelFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.flightBoard.searchFlightResult;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+/**
+ * Returns the activity's store, not this fragment's. FlightSearchResultFragmentViewModel is
+ * therefore shared with anything else that asks the same activity for it.
+ */
+public final class SearchFlightResultTabManagerFragment$ViewModelStoreSupplier extends ReactTextView
+        implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public SearchFlightResultTabManagerFragment$ViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

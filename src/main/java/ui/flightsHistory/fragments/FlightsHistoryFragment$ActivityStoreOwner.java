@@ -1,0 +1,27 @@
+package ui.flightsHistory.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.Function0;
+import o.Lambda;
+import o.ViewModelStore;
+
+/**
+ * Hands out the activity's store so the shared view model lives as long as the activity. It throws
+ * when the fragment is detached.
+ */
+public final class FlightsHistoryFragment$ActivityStoreOwner extends Lambda implements Function0 {
+
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+
+    public FlightsHistoryFragment$ActivityStoreOwner(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.flightsHistory.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.CreationExtras;
+import o.Function0;
+import o.Lambda;
+
+/**
+ * Creation extras for the activity-scoped view model. A given producer's non-null result wins,
+ * otherwise the activity's defaults are used.
+ */
+public final class FlightsHistoryFragment$CreationExtrasProducer extends Lambda implements Function0 {
+
+    private Function0 extrasProducer;
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Function0 producer = this.extrasProducer;
+        CreationExtras extras;
+        if (producer != null) {
+            extras = (CreationExtras) producer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return extras;
+    }
+
+    public FlightsHistoryFragment$CreationExtrasProducer(Function0 extrasProducer, Fragment fragment) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,50 @@
+package ui.flightsHistory.fragments;
+
+import o.CreationExtras;
+import o.Function0;
+import o.HasDefaultViewModelProviderFactory;
+import o.Lambda;
+import o.Lazy;
+import o.ViewModelStoreOwner;
+
+/**
+ * Extras for the fragment-scoped view model. An explicit producer's non-null result wins.
+ * Otherwise the owner's defaults are used if it offers them.
+ */
+public final class FlightsHistoryFragment$ExtrasProducer extends Lambda implements Function0 {
+
+    private Function0 extrasProducer;
+    private Lazy owner;
+
+    @Override
+    public final Object invoke() {
+        Function0 producer = this.extrasProducer;
+        CreationExtras extras;
+        if (producer != null) {
+            extras = (CreationExtras) producer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        } else {
+            // An owner without default-factory support gets empty extras, never null.
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+
+    public FlightsHistoryFragment$ExtrasProducer(Function0 extrasProducer, Lazy owner) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.owner = owner;
+    }
+}

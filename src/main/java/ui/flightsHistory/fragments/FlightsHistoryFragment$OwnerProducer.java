@@ -1,0 +1,23 @@
+package ui.flightsHistory.fragments;
+
+import o.Function0;
+import o.Lambda;
+import o.ViewModelStoreOwner;
+
+/**
+ * Returns whatever the wrapped producer yields as store owner. Here that is the fragment.
+ */
+public final class FlightsHistoryFragment$OwnerProducer extends Lambda implements Function0 {
+
+    private Function0 ownerProducer;
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+
+    public FlightsHistoryFragment$OwnerProducer(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

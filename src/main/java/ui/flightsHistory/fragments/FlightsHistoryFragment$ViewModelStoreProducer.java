@@ -1,0 +1,22 @@
+package ui.flightsHistory.fragments;
+
+import o.Function0;
+import o.Lambda;
+import o.Lazy;
+import o.ViewModelStoreOwner;
+
+public final class FlightsHistoryFragment$ViewModelStoreProducer extends Lambda implements Function0 {
+
+    private Lazy owner;
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved only when the store is first needed.
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+    }
+
+    public FlightsHistoryFragment$ViewModelStoreProducer(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

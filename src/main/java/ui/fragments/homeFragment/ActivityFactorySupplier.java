@@ -1,0 +1,27 @@
+package ui.fragments.homeFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.Checks;
+import o.Lambda;
+import o.ModelProvider;
+import o.ResultSupplier;
+
+/**
+ * Returns the activity's default factory. requireActivity throws if the fragment is detached.
+ */
+public final class ActivityFactorySupplier extends Lambda implements ResultSupplier {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Checks.checkValue(factory, "");
+        return factory;
+    }
+
+    public ActivityFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

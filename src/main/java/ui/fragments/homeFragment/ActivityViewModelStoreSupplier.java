@@ -1,0 +1,28 @@
+package ui.fragments.homeFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.Checks;
+import o.Lambda;
+import o.ModelStore;
+import o.ResultSupplier;
+
+/**
+ * Returns the activity's store, so view models built with it live as long as the activity.
+ * requireActivity throws if the fragment is not attached.
+ */
+public final class ActivityViewModelStoreSupplier extends Lambda implements ResultSupplier {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Checks.checkValue(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public ActivityViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,69 @@
+package ui.fragments.homeFragment;
+
+import o.BackgroundLoader;
+import o.CoroutineBlock;
+import o.CoroutineSignals;
+import o.Outcome;
+import o.Resumable;
+import o.TaskScope;
+import o.TwoArgFunction;
+import o.UnitValue;
+
+/**
+ * Coroutine body that hands the view model's mutable background state and the requested event to
+ * BackgroundLoader.
+ */
+final class BackgroundLoadCoroutine extends CoroutineBlock implements TwoArgFunction {
+    private int label;
+    private Object scope;
+    private HomeFragmentViewModel viewModel;
+    private HomeFragmentViewModel.BackgroundState state;
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSignals coroutine_suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            // A failed resumption result is thrown here instead of starting the load.
+            if (result instanceof Outcome.Error) {
+                throw ((Outcome.Error) result).exception;
+            }
+           // There is no suspension point, so the body finishes in this single step.
+           BackgroundLoader.load((TaskScope) this.scope, HomeFragmentViewModel.getBackgroundState(this.viewModel), this.state);
+            return UnitValue.INSTANCE;
+        } catch (Throwable error) {
+            // Because rethrow's return type is RuntimeException, this can be written as a throw,
+            // which lets the compiler treat this path as ending here.
+            throw rethrow(error);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        // Every invocation gets a fresh instance with its own scope, so concurrent launches never
+        // share fields.
+        BackgroundLoadCoroutine coroutine = new BackgroundLoadCoroutine(this.viewModel, this.state, (Resumable) completion);
+        coroutine.scope = receiver;
+        return coroutine.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    BackgroundLoadCoroutine(HomeFragmentViewModel homeFragmentViewModel, HomeFragmentViewModel.BackgroundState backgroundState, Resumable<? super BackgroundLoadCoroutine> continuation) {
+        // The arity of 2 matches the receiver and completion arguments of invoke.
+        super(2, (Resumable) continuation);
+        this.viewModel = homeFragmentViewModel;
+        this.state = backgroundState;
+    }
+
+    @Override
+    public final Resumable<UnitValue> create(Object obj, Resumable<?> continuation) {
+        BackgroundLoadCoroutine backgroundLoadCoroutine = new BackgroundLoadCoroutine(this.viewModel, this.state, (Resumable) continuation);
+        backgroundLoadCoroutine.scope = obj;
+        return (Resumable<UnitValue>) (Resumable) backgroundLoadCoroutine;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package ui.fragments.homeFragment;
+
+import o.CreationArgs;
+import o.FactoryOwner;
+import o.Lambda;
+import o.LazyValue;
+import o.ResultSupplier;
+import o.StoreOwner;
+
+/**
+ * Tries three sources in order: the given supplier, then the owner's default creation extras, then
+ * Empty. A null supplier or a null supplier result moves on to the owner.
+ */
+public final class ExtrasProducer extends Lambda implements ResultSupplier {
+    private ResultSupplier supplier;
+    private LazyValue event;
+
+    @Override
+    public final Object invoke() {
+        ResultSupplier supplier = this.supplier;
+        CreationArgs extras;
+        if (supplier != null) {
+            extras = (CreationArgs) supplier.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+
+        StoreOwner owner = (StoreOwner) this.event.getValue();
+        FactoryOwner factoryOwner;
+        if (owner instanceof FactoryOwner) {
+            factoryOwner = (FactoryOwner) owner;
+        } else {
+            factoryOwner = null;
+        }
+
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        } else {
+            // An owner without default extras gets Empty rather than null.
+            extras = CreationArgs.Empty.INSTANCE;
+        }
+
+        return extras;
+    }
+
+    public ExtrasProducer(ResultSupplier supplier, LazyValue event) {
+        super(0);
+        this.supplier = supplier;
+        this.event = event;
+    }
+}

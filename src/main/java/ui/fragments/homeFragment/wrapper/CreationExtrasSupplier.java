@@ -1,0 +1,36 @@
+package ui.fragments.homeFragment.wrapper;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies creation extras from the given provider first and falls back to the activity's
+ * defaults.
+ */
+public final class CreationExtrasSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 provider;
+    private Fragment fragment;
+
+    public CreationExtrasSupplier(ReactFontManager$1 provider_, Fragment fragment_) {
+        super(0);
+        provider = provider_;
+        fragment = fragment_;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        ReactFontManager$1 provider = this.provider;
+        // With no provider, or one that returns null, the activity's default extras are used.
+        // HomeFragmentWrapper passes null, so it always gets activity extras.
+        if (provider == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) provider.invoke()) == null) {
+            extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(extras, "");
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,263 @@
+package ui.fragments.homeFragment.wrapper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import o.AppLogger;
+import o.FlowExtensions;
+import o.FragmentHomeWrapperBinding;
+import o.HomeNavigationState;
+import o.LogTags;
+import o.ParcelableVolumeInfo$1;
+import o.ReactSlider;
+import o.ScrollEvent;
+import o.StatusBarStyle;
+import o.UserManager;
+import o.createEventForHost;
+import o.fastBorderCompatibleColorOrZero;
+import o.getBoundsInParent;
+import o.getReactTextUpdate;
+import o.getRetryPolicy;
+import o.getTextBreakStrategy;
+import o.keyToDirection;
+import o.moveFocus;
+import o.onStartCommand;
+import o.setAppSearchData;
+import o.setFontStyle;
+import o.setIsCanceled;
+import o.setMaxValue;
+import o.setNotifyOnInlineViewLayout;
+import o.setStatusBarBackgroundResource;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.trips.dataClasses.TimelineItem;
+
+/**
+ * Hosts the nested navigation graph for home. It starts at the timeline screen when a user is
+ * signed in and at the plain home screen otherwise.
+ */
+public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<FragmentHomeWrapperBinding> {
+    @setIsCanceled
+    public UserManager userManager;
+    /**
+     * Store, extras and factory all come from requireActivity(), so this view model is shared with
+     * the activity and its other fragments.
+     */
+    private final ScrollEvent mainViewModel = onStartCommand.ForegroundServiceStartNotAllowedException(this, getReactTextUpdate.RemoteActionCompatParcelizer(MainActivitySharedViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelFactorySupplier(this));
+
+    private boolean wasPaused;
+
+    @Override
+    public final setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, FragmentHomeWrapperBinding> getBindingInflater() {
+        // One shared stateless instance serves every inflation.
+        return FragmentBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        super.onAttach(context);
+        AppLogger logger = AppLogger.INSTANCE;
+        getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> onAttach", "");
+        requireActivity().getOnBackPressedDispatcher().ServiceStartNotAllowedException(this, new ParcelableVolumeInfo$1(true) {
+            @Override
+            public final void ForegroundServiceStartNotAllowedException() {
+                AppLogger backLogger = AppLogger.INSTANCE;
+                getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> handleOnBackPressed", "");
+                Fragment navHostFragment = HomeFragmentWrapper.findNavHostFragment(HomeFragmentWrapper.this);
+                setStatusBarBackgroundResource childFragmentManager = navHostFragment != null ? navHostFragment.getChildFragmentManager() : null;
+                // With no nav host or child fragment manager, the count falls to 0 and nothing is
+                // popped.
+                int backStackCount = childFragmentManager != null ? childFragmentManager.MediaMetadataCompat$1() : 0;
+                StringBuilder sb = new StringBuilder();
+                sb.append("HomeFragmentWrapper-> handleOnBackPressed-> fragmentBackStackCount: ");
+                sb.append(backStackCount);
+                getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+                // When the count is 0 the press ends here without any navigation.
+                if (backStackCount > 0) {
+                    createEventForHost navController = HomeFragmentWrapper.navControllerOf(HomeFragmentWrapper.this);
+                    if (navController != null) {
+                        navController.MediaBrowserCompat$MediaItem$1();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void setupObservers() {
+        // Every event is logged locally and to the remote log before it is matched.
+        FlowExtensions.collectWithLifecycle(this, ((MainActivitySharedViewModel) this.mainViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+            @Override
+            public final Object read(Object value, setFontStyle continuation) {
+                MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) value;
+                AppLogger logger = AppLogger.INSTANCE;
+                String message = "HomeFragmentWrapper-> mainActivitySharedViewModel-> event: " + event.getClass().getSimpleName() + ' ';
+                getTextBreakStrategy.ServiceStartNotAllowedException(message, "");
+                getTextBreakStrategy.ServiceStartNotAllowedException(LogTags.DEFAULT, "");
+                getRetryPolicy remoteLog = getRetryPolicy.ForegroundServiceStartNotAllowedException();
+                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(remoteLog, "");
+                remoteLog.ServiceStartNotAllowedException(message);
+                // only the home request leads to navigation here
+                if (getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.HomeRequested.INSTANCE)) {
+                    HomeFragmentWrapper.onHomeRequested(HomeFragmentWrapper.this);
+                } else if (!getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.TabReselected.INSTANCE)) {
+                    getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshRequested.INSTANCE);
+                }
+                return setMaxValue.read;
+            }
+        });
+    }
+
+    private final createEventForHost findNavController() {
+        NavHostFragment navHostFragment = (NavHostFragment) getChildFragmentManager().findFragmentById(((FragmentHomeWrapperBinding) getBinding()).navHostContainer.getId());
+        if (navHostFragment != null) {
+            return navHostFragment.getNavController();
+        }
+        return null;
+    }
+
+    private final void navigateToHome() {
+        // Without a nav controller no graph can be set, so this only logs and returns.
+        if (findNavController() == null) {
+            AppLogger logger = AppLogger.INSTANCE;
+            getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> BUGGGGGGGGGGGGGGGGGGGGGGGGG!!! navController is null!!!!!!!!", "");
+            return;
+        }
+        HomeNavigationState navigationState = HomeNavigationState.INSTANCE;
+        // The flag lives in the shared HomeNavigationState, not in this fragment, so it outlasts
+        // recreation of this fragment and blocks setting the graph again.
+        if (HomeNavigationState.getDidHadFragment()) {
+            AppLogger logger = AppLogger.INSTANCE;
+            getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> didHadFragment!!! do not continue to set the fragment", "");
+            return;
+        }
+        createEventForHost navController = findNavController();
+        getTextBreakStrategy.ServiceStartNotAllowedException(navController);
+        navigationState = HomeNavigationState.INSTANCE;
+        // The flag is set before the graph. If setting the graph fails, later calls still skip it.
+        HomeNavigationState.setDidHadFragment(true);
+        // 2131755010 is the graph resource inflated for the nested host
+        moveFocus navGraph = navController.MediaBrowserCompat$MediaItem().ForegroundServiceStartNotAllowedException(2131755010);
+        if (this.userManager == null) {
+            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+        }
+        // A signed-in user starts at the timeline with TimelineItem(0, 0, true, 3) under the key
+        // "timelineItem". Everyone else starts at homeFragment with no arguments.
+        if (UserManager.getCurrentUser() != null) {
+            ReactSlider[] arguments = new ReactSlider[1];
+            TimelineItem item = new TimelineItem(0, 0, true, 3);
+            arguments[0] = new ReactSlider<>("timelineItem", item);
+            Bundle bundle = setAppSearchData.ForegroundServiceStartNotAllowedException(arguments);
+            navGraph.ForegroundServiceStartNotAllowedException(il.co.elal.mobile.R.id.homeTimelineFragment);
+            navController.ServiceStartNotAllowedException(navGraph, bundle);
+        } else {
+            navGraph.ForegroundServiceStartNotAllowedException(il.co.elal.mobile.R.id.homeFragment);
+            getTextBreakStrategy.ServiceStartNotAllowedException(navGraph, "");
+            navController.ServiceStartNotAllowedException(navGraph, null);
+        }
+        // The listener is added only on the run that sets the graph, so it is registered once for
+        // as long as the flag stays set.
+        navController.read((controller, destination, args) -> onDestinationChanged(this, controller, destination));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Only resumes that follow a pause publish the destination again. The first resume does
+        // not.
+        this.wasPaused = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.wasPaused) {
+            createEventForHost navController = findNavController();
+            keyToDirection destination = null;
+            // If the controller or back stack entry is missing, the stored destination is left
+            // unchanged.
+            getBoundsInParent backStackEntry = navController != null ? navController.MediaBrowserCompat$ItemReceiver() : null;
+            if (backStackEntry != null) {
+                destination = backStackEntry.read();
+            }
+            if (destination != null) {
+                ((MainActivitySharedViewModel) this.mainViewModel.ServiceStartNotAllowedException()).setCurrentDestination(destination);
+            }
+            this.wasPaused = false;
+        }
+    }
+
+    @Override
+    public final void handleArguments(Bundle bundle) {
+    }
+
+    @Override
+    public final void setupListeners() {
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final void setupUi() {
+    }
+
+    /**
+     * Static bridge used by the destination listener. It pushes each new destination to the shared
+     * view model.
+     */
+    public static void onDestinationChanged(HomeFragmentWrapper homeFragmentWrapper, createEventForHost controller, keyToDirection destination) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(homeFragmentWrapper, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(controller, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(destination, "");
+        AppLogger logger = AppLogger.INSTANCE;
+        StringBuilder sb = new StringBuilder();
+        sb.append("HomeFragmentWrapper-> DestinationChanged-> destination: ");
+        sb.append(destination.ForegroundServiceStartNotAllowedException());
+        getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+        ((MainActivitySharedViewModel) homeFragmentWrapper.mainViewModel.ServiceStartNotAllowedException()).setCurrentDestination(destination);
+    }
+
+    public static final void onHomeRequested(HomeFragmentWrapper homeFragmentWrapper) {
+        homeFragmentWrapper.navigateToHome();
+    }
+
+    /**
+     * Same lookup as findNavController, called from the back callback. It returns null when the
+     * container holds no fragment.
+     */
+    public static final createEventForHost navControllerOf(HomeFragmentWrapper homeFragmentWrapper) {
+        NavHostFragment navHostFragment = (NavHostFragment) homeFragmentWrapper.getChildFragmentManager().findFragmentById(((FragmentHomeWrapperBinding) homeFragmentWrapper.getBinding()).navHostContainer.getId());
+        if (navHostFragment != null) {
+            return navHostFragment.getNavController();
+        }
+        return null;
+    }
+
+    /**
+     * The cast assumes the fragment in navHostContainer is a NavHostFragment. Any other type
+     * throws ClassCastException.
+     */
+    public static final NavHostFragment findNavHostFragment(HomeFragmentWrapper homeFragmentWrapper) {
+        return (NavHostFragment) homeFragmentWrapper.getChildFragmentManager().findFragmentById(((FragmentHomeWrapperBinding) homeFragmentWrapper.getBinding()).navHostContainer.getId());
+    }
+
+    @Override
+    public final StatusBarStyle getStatusBarStyle() {
+        return StatusBarStyle.TRANSPARENT_WHITE_TEXT;
+    }
+
+    @Override
+    public final void initViews() {
+        // The graph is set once views exist. The didHadFragment flag turns repeat calls into
+        // no-ops.
+        navigateToHome();
+    }
+}

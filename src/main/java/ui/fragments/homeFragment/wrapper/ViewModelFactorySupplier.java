@@ -1,0 +1,30 @@
+package ui.fragments.homeFragment.wrapper;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+/**
+ * Lazily supplies the activity's default view model factory, so the view models it builds are
+ * created at activity scope.
+ */
+public final class ViewModelFactorySupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public ViewModelFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException when called while the fragment is not
+        // attached.
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.fragments.homeFragment.wrapper;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+/**
+ * Returns the activity's store, so the view model outlives this fragment.
+ */
+public final class ViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public ViewModelStoreSupplier(Fragment fragment_) {
+        super(0);
+        fragment = fragment_;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException when the fragment is not attached.
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,115 @@
+package ui.fragments.launcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o.PromoFragmentInjector;
+import o.UIManagerModule$CustomEventNamesResolver;
+import o.access$1802;
+import o.access$2302;
+import o.getRootStableInsets;
+import o.getUIImplementation;
+import o.onCreateOptionsMenu;
+
+import ui.fragments.base.BaseFragment;
+
+public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+  private ContextWrapper componentContext;
+
+  private boolean wrapperReady;
+
+  private volatile access$1802 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      PromoFragmentInjector injector =
+          ((PromoFragmentInjector) generatedComponent());
+      injector.inject((PromoFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Context context = componentContext;
+    boolean matches;
+    if (context != null) {
+      // Unwrap the stored context down to its activity.
+      while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+        context = ((ContextWrapper) context).getBaseContext();
+      }
+      matches = context == activity;
+    } else {
+      matches = true;
+    }
+    if (!matches) {
+      throw new IllegalStateException(String.format("onAttach called multiple times with different Context! "
+          + "Hilt Fragments should not be retained.", new Object[0]));
+    }
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      PromoFragmentInjector injector =
+          ((PromoFragmentInjector) generatedComponent());
+      injector.inject((PromoFragment) this);
+    }
+  }
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      wrapperReady = getUIImplementation.write(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !wrapperReady) {
+      return null;
+    } else {
+      initComponentContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater
+        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private access$1802 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new access$1802(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+  }
+}

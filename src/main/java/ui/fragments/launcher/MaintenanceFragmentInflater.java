@@ -1,0 +1,24 @@
+package ui.fragments.launcher;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import o.FragmentMaintenanceBinding;
+import o.getJustificationMode;
+import o.getTextBreakStrategy;
+import o.setNotifyOnInlineViewLayout;
+
+final class MaintenanceFragmentInflater extends getJustificationMode implements setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, FragmentMaintenanceBinding> {
+    public static final MaintenanceFragmentInflater INSTANCE = new MaintenanceFragmentInflater();
+
+    MaintenanceFragmentInflater() {
+        super(3, FragmentMaintenanceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentMaintenanceBinding;");
+    }
+
+    @Override
+    public final FragmentMaintenanceBinding RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        boolean attach = attachToParent.booleanValue();
+        getTextBreakStrategy.ServiceStartNotAllowedException(inflater, "");
+        return FragmentMaintenanceBinding.inflate(inflater, parent, attach);
+    }
+}

@@ -1,0 +1,33 @@
+package ui.fragments.launcher.splashFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+
+public final class CreationExtrasFallback extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 provider;
+    private Fragment fragment;
+
+    /**
+     * Uses the extras from provider when it is set and returns non-null, else the host activity's
+     * default creation extras. SplashFragment passes a null provider, so the activity's extras are
+     * used.
+     */
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        ReactFontManager$1 resultSupplier = this.provider;
+        if (resultSupplier == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke()) == null) {
+            extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        }
+        return extras;
+    }
+
+    public CreationExtrasFallback(ReactFontManager$1 resultSupplier, Fragment fragment2) {
+        super(0);
+        this.provider = resultSupplier;
+        this.fragment = fragment2;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.fragments.launcher.splashFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+
+/**
+ * Supplies the host activity's default view model factory. requireActivity throws if the fragment
+ * is not attached, so call it only after attach.
+ */
+public final class SplashFragment$ActivityFactorySupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+
+    public SplashFragment$ActivityFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

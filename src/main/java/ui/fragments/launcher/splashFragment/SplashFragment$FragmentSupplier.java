@@ -1,0 +1,24 @@
+package ui.fragments.launcher.splashFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+/**
+ * Returns the fragment given at construction. It serves as owner of the fragment-scoped view
+ * model.
+ */
+public final class SplashFragment$FragmentSupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public SplashFragment$FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

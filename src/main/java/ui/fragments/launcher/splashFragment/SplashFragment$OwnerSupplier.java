@@ -1,0 +1,23 @@
+package ui.fragments.launcher.splashFragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.loadReflectionField;
+
+/**
+ * Calls the wrapped supplier on every invoke and casts the result to loadReflectionField. A result
+ * of another type throws ClassCastException.
+ */
+public final class SplashFragment$OwnerSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 provider;
+
+    @Override
+    public final Object invoke() {
+        return (loadReflectionField) this.provider.invoke();
+    }
+
+    public SplashFragment$OwnerSupplier(ReactFontManager$1 resultSupplier) {
+        super(0);
+        this.provider = resultSupplier;
+    }
+}

@@ -1,0 +1,40 @@
+package ui.fragments.launcher.splashFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.getBridge;
+import o.getRootStableInsets;
+import o.loadReflectionField;
+
+public final class SplashFragment$ViewModelFactorySupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+    private ScrollEvent lazyOwner;
+
+    /**
+     * Prefers the owner's default factory when the owner is a getBridge and it is non-null.
+     * Otherwise the fragment's own default factory is returned, so some factory always comes back.
+     */
+    @Override
+    public final Object invoke() {
+        loadReflectionField owner = (loadReflectionField) this.lazyOwner.ServiceStartNotAllowedException();
+        getBridge factoryOwner = null;
+        if (owner instanceof getBridge) {
+            factoryOwner = (getBridge) owner;
+        }
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory;
+        }
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory2;
+    }
+
+    public SplashFragment$ViewModelFactorySupplier(Fragment fragment2, ScrollEvent scrollEvent) {
+        super(0);
+        this.fragment = fragment2;
+        this.lazyOwner = scrollEvent;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.fragments.launcher.splashFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+
+/**
+ * Returns the host activity's view model store, so the launcher view model is shared across the
+ * activity. Throws if the fragment is not attached.
+ */
+public final class SplashFragment$ViewModelStoreActivitySupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+
+    public SplashFragment$ViewModelStoreActivitySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.fragments.launcher.splashFragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+public final class SplashFragment$ViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent lazyOwner;
+
+    /**
+     * Reads the owner from lazyOwner on each call and returns that owner's view model store.
+     */
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.lazyOwner.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+
+    public SplashFragment$ViewModelStoreSupplier(ScrollEvent scrollEvent) {
+        super(0);
+        this.lazyOwner = scrollEvent;
+    }
+}

@@ -1,0 +1,34 @@
+package ui.fragments.menuFragment;
+
+import common.CreationExtras;
+import common.DefaultOwner;
+import common.LambdaBase;
+import common.Lazy;
+import o.ResultSupplier;
+
+/**
+ * Picks extras in this order: the explicit supplier, then the owner's defaults, then Empty.
+ */
+public final class CreationExtrasProvider extends LambdaBase implements ResultSupplier {
+    private ResultSupplier supplier;
+    private Lazy lazy;
+
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        ResultSupplier extrasSupplier = this.supplier;
+        // A supplier that returns null counts the same as no supplier.
+        if (!(extrasSupplier == null || (creationExtras = (CreationExtras) extrasSupplier.invoke()) == null)) {
+            return creationExtras;
+        }
+        Object value = lazy.getValue();
+        DefaultOwner defaultOwner = value instanceof DefaultOwner ? (DefaultOwner) value : null;
+        // Empty is used when the owner does not provide default creation extras.
+        return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+
+    public CreationExtrasProvider(ResultSupplier supplier, Lazy lazy) {
+        super(0);
+        this.supplier = supplier;
+        this.lazy = lazy;
+    }
+}

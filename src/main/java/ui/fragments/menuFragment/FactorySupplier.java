@@ -1,0 +1,32 @@
+package ui.fragments.menuFragment;
+
+import androidx.fragment.app.Fragment;
+
+import common.DefaultOwner;
+import common.LambdaBase;
+import common.Lazy;
+import o.ResultSupplier;
+import common.ViewModelFactories;
+
+public final class FactorySupplier extends LambdaBase implements ResultSupplier {
+    private Fragment fragment;
+    private Lazy lazy;
+
+    /**
+     * Prefers the default factory of the lazily resolved owner.
+     */
+    public final ViewModelFactories.Factory invoke() {
+        ViewModelFactories.Factory defaultViewModelProviderFactory;
+        Object value = lazy.getValue();
+        DefaultOwner defaultOwner = value instanceof DefaultOwner ? (DefaultOwner) value : null;
+        // Falls back to the fragment's factory when the owner has no default factory or returns
+        // null.
+        return (defaultOwner == null || (defaultViewModelProviderFactory = defaultOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+
+    public FactorySupplier(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+}

@@ -1,0 +1,452 @@
+package ui.fragments.menuFragment;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+
+import common.AnalyticsManager;
+import o.AppUtils;
+import common.BackStackEntry;
+import common.Checks;
+import common.Collector;
+import common.Continuation;
+import common.CoroutineDispatchers;
+import common.CoroutineLauncher;
+import common.ExpandableItem;
+import common.FlightScheduleDataUseCase;
+import common.FlightScheduleState;
+import common.FragmentViewModelLazies;
+import common.ImageLoader;
+import common.InflaterFunction;
+import common.Injected;
+import common.KClasses;
+import common.Lazies;
+import common.Lazy;
+import common.LazyThreadSafetyMode;
+import common.LegalUrls;
+import common.LogTag;
+import common.MainItem;
+import common.MenuAdapter;
+import common.MenuFragmentBinding;
+import common.MenuSection;
+import common.NavDestination;
+import common.NavHostFinder;
+import common.Navigation;
+import common.SidebarAction;
+import common.StringParsers;
+import common.Unit;
+import common.UserSession;
+import common.ViewModelScopes;
+import common.WindowInsetsFix;
+
+import il.co.elal.mobile.R;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.activities.main.MainActivitySharedViewModel$SendAction;
+import ui.activities.ratingActivity.RatingActivity;
+import ui.fragments.base.BaseFragment;
+
+/**
+ * Side menu screen. Clicks from MenuAdapter end up here, and it reloads the items whenever the
+ * shared activity view model asks for a refresh.
+ */
+public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> implements MenuAdapter.Listener {
+
+    public MenuFragment() {
+        MenuFragment menuFragment = this;
+        // The owner is this fragment, so the menu view model lives and dies with the fragment, not
+        // the activity. NONE skips locking, so this lazy must only be read on the main thread.
+        final Lazy activityViewModels = Lazies.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(new FragmentSupplier(menuFragment)));
+        this.menuViewModel =
+                FragmentViewModelLazies.createViewModelLazy(menuFragment,
+                        KClasses.getKotlinClass(MenuFragmentViewModel.class),
+                        new ViewModelStoreSupplier(activityViewModels),
+                        new CreationExtrasProvider(null, activityViewModels),
+                        new FactorySupplier(menuFragment, activityViewModels));
+    }
+
+    /**
+     * Nothing is created until the first getValue(), and that first read must come after the
+     * fragment is attached.
+     */
+    private final Lazy menuViewModel;
+
+    /**
+     * This view model comes from the activity's store, so the activity and other fragments share
+     * one instance with this menu.
+     */
+    private final Lazy mainViewModel =
+            FragmentViewModelLazies.createViewModelLazy(this,
+                    KClasses.getKotlinClass(MainActivitySharedViewModel.class),
+                    new ActivityStoreSupplier(this),
+                    new ActivityCreationExtrasSupplier(null, this),
+                    new ActivityFactorySupplier(this));
+
+    @Injected
+    public ImageLoader picasso;
+
+    @Injected
+    public AnalyticsManager firebaseAnalyticsManager;
+
+    @Injected
+    public FlightScheduleDataUseCase flightScheduleDataUseCase;
+
+    // True while flight schedule state changes are handled after a menu click.
+    private boolean isFlightScheduleCollecting;
+
+    /**
+     * Returns the menu's own id when the nav controller has no current entry or destination, so
+     * the navigate calls always get an id.
+     */
+    private final int getCurrentDestinationId() {
+        BackStackEntry currentBackStackEntry = NavHostFinder.findNavController(this).getCurrentBackStackEntry();
+        NavDestination currentDestination = currentBackStackEntry != null ? currentBackStackEntry.getDestination() : null;
+        return currentDestination != null ? currentDestination.getId() : R.id.menuFragment;
+    }
+
+    private MenuAdapter menuAdapter;
+
+    @Override
+    public final InflaterFunction<LayoutInflater, ViewGroup, Boolean, MenuFragmentBinding> getBindingInflater() {
+        return MenuFragmentBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final WindowInsetsFix getWindowInsetsFix() {
+        return WindowInsetsFix.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    }
+
+    @Override
+    public final void observeViewModels() {
+        MenuFragment menuFragment = this;
+        Navigation.observe(menuFragment, ((MainActivitySharedViewModel) mainViewModel.getValue()).events, new Collector() {
+            @Override
+            public final Object collect(Object o1, Continuation continuation) {
+                MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) o1;
+                LogTag logTag = LogTag.INSTANCE;
+                Checks.checkNotNullParameter("MenuFragment-> mainActivitySharedViewModel-> event: " + event.getClass().getSimpleName() + ' ', "");
+                // A refresh request and a content change both lead to the same full reload on IO.
+                if (Checks.areEqual(event, MainActivitySharedViewModel.Event.RefreshRequested.INSTANCE)) {
+                    MenuFragment.collectMenuState(menuFragment);
+                } else if (Checks.areEqual(event, MainActivitySharedViewModel.Event.ContentChanged.INSTANCE)) {
+                    MenuFragment.collectMenuState(menuFragment);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+
+        Navigation.observe(menuFragment, ((MenuFragmentViewModel) menuViewModel.getValue()).events, new Collector() {
+            @Override
+            public final Object collect(Object o1, Continuation continuation) {
+                MenuFragmentViewModel.Event event = (MenuFragmentViewModel.Event) o1;
+                LogTag logTag = LogTag.INSTANCE;
+                Checks.checkNotNullParameter("MenuFragment-> menuFragmentViewModel-> event: " + event.getClass().getSimpleName() + ' ', "");
+                // Only ItemsLoaded is handled. Any other menu event is ignored.
+                if (event instanceof MenuFragmentViewModel.Event.ItemsLoaded) {
+                    MenuFragment.updateItems(menuFragment, ((MenuFragmentViewModel.Event.ItemsLoaded) event).items);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+
+        FlightScheduleDataUseCase flightScheduleDataUseCase = this.flightScheduleDataUseCase;
+        if (flightScheduleDataUseCase == null) {
+            Checks.throwUninitialized("");
+            flightScheduleDataUseCase = null;
+        }
+
+        Navigation.observe(menuFragment, flightScheduleDataUseCase.state, new Collector() {
+            @Override
+            public final Object collect(Object o1, Continuation continuation) {
+                FlightScheduleState state = (FlightScheduleState) o1;
+                LogTag logTag = LogTag.INSTANCE;
+                Checks.checkNotNullParameter("MenuFragment-> flightScheduleDataState-> state: " + state.getClass().getSimpleName() + " , is isFlightScheduleCollectingJobActive: " + MenuFragment.isFlightScheduleCollecting(menuFragment), "");
+                // States keep arriving at all times; only the wait started by a logged-out flight
+                // schedule tap reacts to them.
+                if (MenuFragment.isFlightScheduleCollecting(menuFragment)) {
+                    if (Checks.areEqual(state, FlightScheduleState.Loading.INSTANCE)) {
+                        MainActivitySharedViewModel.showLoading(MenuFragment.getMainViewModel(menuFragment));
+                    } else if (state instanceof FlightScheduleState.Success) {
+                        MainActivitySharedViewModel mainActivitySharedViewModel = MenuFragment.getMainViewModel(menuFragment);
+                        MainActivitySharedViewModel.Action.HideLoading action = MainActivitySharedViewModel.Action.HideLoading.INSTANCE;
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainActivitySharedViewModel), null, null,
+                                new MainActivitySharedViewModel$SendAction(mainActivitySharedViewModel, action, null), 3);
+                        // A success hides the loader and ends the wait without navigating.
+                        MenuFragment.stopFlightScheduleCollecting(menuFragment);
+                    } else if (Checks.areEqual(state, FlightScheduleState.Error.INSTANCE)) {
+                        MainActivitySharedViewModel mainActivitySharedViewModel = MenuFragment.getMainViewModel(menuFragment);
+                        MainActivitySharedViewModel.Action.HideLoading action = MainActivitySharedViewModel.Action.HideLoading.INSTANCE;
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainActivitySharedViewModel), null, null,
+                                new MainActivitySharedViewModel$SendAction(mainActivitySharedViewModel, action, null), 3);
+                        // On error, navigation happens only if the user is logged in by now.
+                        // Collecting is cleared after that call, so the wait ends whether or not
+                        // it navigated.
+                        if (UserSession.INSTANCE.isLoggedIn()) {
+                            MenuFragment.openFlightSchedule(menuFragment);
+                        }
+                        MenuFragment.stopFlightScheduleCollecting(menuFragment);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public final void onNavigate(String url) {
+        MainActivitySharedViewModel.openUrl((MainActivitySharedViewModel) mainViewModel.getValue(), url);
+    }
+
+    @Override
+    public final void onFlightScheduleClicked() {
+        openFlightSchedule();
+    }
+
+    private final void openFlightSchedule() {
+        if (UserSession.INSTANCE.isLoggedIn()) {
+            AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
+            if (analyticsManager == null) {
+                Checks.throwUninitialized("");
+                analyticsManager = null;
+            }
+            analyticsManager.logEvent("sidebar", "sidebar_category", "general", "go_to_flights_schedule");
+            int closestDestinationId = getCurrentDestinationId();
+            // The trailing 28 is 4+8+16: it marks the three null arguments as defaults.
+            Navigation.navigate(this, R.id.action_menuFragment_to_flightSearchFragment, closestDestinationId, null, null, null, 28);
+        } else {
+            // Logged out: the tap is parked until the schedule state settles. The loader is shown
+            // now only if loading is already under way, and otherwise waits for the collector.
+            isFlightScheduleCollecting = true;
+            FlightScheduleDataUseCase flightScheduleDataUseCase = this.flightScheduleDataUseCase;
+            if (flightScheduleDataUseCase == null) {
+                Checks.throwUninitialized("");
+                flightScheduleDataUseCase = null;
+            }
+            if (Checks.areEqual(flightScheduleDataUseCase.state.getValue(), FlightScheduleState.Loading.INSTANCE)) {
+                MainActivitySharedViewModel.showLoading((MainActivitySharedViewModel) mainViewModel.getValue());
+            }
+        }
+    }
+
+    @Override
+    public final void onStickersClicked() {
+        AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
+        if (analyticsManager == null) {
+            Checks.throwUninitialized("");
+            analyticsManager = null;
+        }
+        analyticsManager.logEvent("sidebar", "sidebar_category", "general", "download_stickers");
+        Navigation.navigate(this, R.id.action_menuFragment_to_stickersFragment, getCurrentDestinationId(), null, null, null, 28);
+    }
+
+    @Override
+    public final void onSettingsClicked() {
+        AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
+        if (analyticsManager == null) {
+            Checks.throwUninitialized("");
+            analyticsManager = null;
+        }
+        analyticsManager.logEvent("sidebar", "sidebar_category", "general", "go_to_settings");
+        Navigation.navigate(this, R.id.action_menuFragment_to_settingsFragment, getCurrentDestinationId(), null, null, null, 28);
+    }
+
+    @Override
+    public final void onRateClicked() {
+        AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
+        if (analyticsManager == null) {
+            Checks.throwUninitialized("");
+            analyticsManager = null;
+        }
+        analyticsManager.logEvent("sidebar", "sidebar_category", "general", "go_to_rate");
+        startActivity(RatingActivity.newInstance(requireContext(), "SideMenu"));
+    }
+
+    @Override
+    public final void onTermsOfUseClicked() {
+        AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
+        if (analyticsManager == null) {
+            Checks.throwUninitialized("");
+            analyticsManager = null;
+        }
+        analyticsManager.logEvent("sidebar", "sidebar_category", "general", "go_to_terms_of_use");
+        LegalUrls legalUrls = LegalUrls.INSTANCE;
+        MainActivitySharedViewModel.openUrl((MainActivitySharedViewModel) mainViewModel.getValue(), LegalUrls.getTermsOfUseUrl());
+    }
+
+    @Override
+    public final void onPrivacyPolicyClicked() {
+        AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
+        if (analyticsManager == null) {
+            Checks.throwUninitialized("");
+            analyticsManager = null;
+        }
+        analyticsManager.logEvent("sidebar", "sidebar_category", "general", "go_to_privacy_policy_&_cookies");
+        LegalUrls legalUrls = LegalUrls.INSTANCE;
+        MainActivitySharedViewModel.openUrl((MainActivitySharedViewModel) mainViewModel.getValue(), LegalUrls.getPrivacyPolicyUrl());
+    }
+
+    @Override
+    public final void onSidebarAction(SidebarAction action) {
+        AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
+        if (analyticsManager == null) {
+            Checks.throwUninitialized("");
+            analyticsManager = null;
+        }
+        // A null action passes null both to analytics and to in-app navigation.
+        analyticsManager.logUrl(action != null ? action.analyticsEvent : null);
+        ((MainActivitySharedViewModel) mainViewModel.getValue()).navigateInApp(action != null ? action.navigationUrl : null);
+    }
+
+    @Override
+    public final void copyFcmToken() {
+        Object systemService = requireContext().getSystemService("clipboard");
+        // Fails when the context has no clipboard service.
+        Checks.checkNotNull(systemService);
+        ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("acme", AppUtils.getFcmToken()));
+        BaseFragment.showMessage$default(this, "FCM token copied to clipboard", 0, 2, null);
+    }
+
+    @Override
+    public final void onItemToggled(ExpandableItem.State item, int index) {
+        Checks.checkNotNullParameter(item, "");
+        ExpandableItem.State state = item;
+        // The flag is flipped even when the view is gone, so the saved state stays in step with
+        // the next bind.
+        state.expanded = !state.expanded;
+        state.changed = true;
+        MenuAdapter menuAdapter = this.menuAdapter;
+        if (menuAdapter != null) {
+            // Redraws only this row. The adapter is null between onDestroyView and the next
+            // setupViews.
+            menuAdapter.notifyItemChanged(index);
+        }
+    }
+
+    @Override
+    public final void onMainItemClicked(MainItem item) {
+        Checks.checkNotNullParameter(item, "");
+        LogTag logTag = LogTag.INSTANCE;
+        Checks.checkNotNullParameter("MenuFragment-> onMainItemChildClicked-> itemUrl: " + item.url, "");
+        AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
+        if (analyticsManager == null) {
+            Checks.throwUninitialized("");
+            analyticsManager = null;
+        }
+        MainItem mainItem = item;
+        // The click is logged before the url is checked, so an empty url is still logged but opens
+        // nothing.
+        analyticsManager.logUrl(mainItem.analyticsEvent);
+        MainActivitySharedViewModel mainActivitySharedViewModel = (MainActivitySharedViewModel) mainViewModel.getValue();
+        String str = item.url;
+        boolean isInternal = item.isInternal;
+        LogTag logTag2 = LogTag.INSTANCE;
+        Checks.checkNotNullParameter("MainActivitySharedViewModel-> onInAppNavigationUrlClicked-> navigationUrl: " + str, "");
+        if (!(str == null || str.length() == 0)) {
+            // A numeric url refers to a menu section
+            int intOrDefault = StringParsers.toIntOrDefault(str, -1);
+            if (intOrDefault >= 0) {
+                MenuSection.Companion companion = MenuSection.Companion;
+                MenuSection find = MenuSection.Companion.find(intOrDefault);
+                if (find != null) {
+                    MainActivitySharedViewModel.Action.OpenSection openSection = new MainActivitySharedViewModel.Action.OpenSection(find);
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainActivitySharedViewModel), null, null,
+                            new MainActivitySharedViewModel$SendAction(mainActivitySharedViewModel, openSection, null), 3);
+                    return;
+                }
+                // A number with no matching section opens nothing and is not tried as a url.
+                return;
+            }
+            if (isInternal) {
+                mainActivitySharedViewModel.navigateInApp(str);
+            } else {
+                MainActivitySharedViewModel.openUrl(mainActivitySharedViewModel, str);
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ((MenuFragmentBinding) getBinding()).recyclerView.setAdapter(null);
+        // Cleared so that late ItemsLoaded events and toggles are skipped while there is no view.
+        menuAdapter = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void setupViews() {
+        Context context = requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        ((MenuFragmentBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
+        ImageLoader picasso = this.picasso;
+        if (picasso == null) {
+            Checks.throwUninitialized("");
+            picasso = null;
+        }
+        // Must exist before LoadItems is launched. ItemsLoaded events that arrive while the
+        // adapter is null are dropped.
+        this.menuAdapter = new MenuAdapter(picasso, null, this);
+        ((MenuFragmentBinding) getBinding()).recyclerView.setAdapter(this.menuAdapter);
+        ((MenuFragmentBinding) getBinding()).recyclerView.setHasFixedSize(false);
+        MenuFragmentViewModel menuFragmentViewModel = (MenuFragmentViewModel) menuViewModel.getValue();
+        // The 2 marks only the start argument as default. The IO dispatcher given here is kept.
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(menuFragmentViewModel), CoroutineDispatchers.getIO(), null,
+                new MenuFragmentViewModel$LoadItems(menuFragmentViewModel, null), 2);
+    }
+
+    @Override
+    public final void setupListeners() {
+    }
+
+    @Override
+    public final void handleArguments(Bundle bundle) {
+    }
+
+    @Override
+    public final void setupToolbar() {
+    }
+
+    @Override
+    public final void removeListeners() {
+    }
+
+    /**
+     * Used by the event collector to reload the items on IO, in the same way setupViews does.
+     */
+    public static final void collectMenuState(MenuFragment fragment) {
+        MenuFragmentViewModel menuFragmentViewModel = (MenuFragmentViewModel) fragment.menuViewModel.getValue();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(menuFragmentViewModel), CoroutineDispatchers.getIO(), null,
+                new MenuFragmentViewModel$LoadItems(menuFragmentViewModel, null), 2);
+    }
+
+    public static final MainActivitySharedViewModel getMainViewModel(MenuFragment fragment) {
+        return (MainActivitySharedViewModel) fragment.mainViewModel.getValue();
+    }
+
+    public static final void updateItems(MenuFragment fragment, ArrayList list) {
+        MenuAdapter menuAdapter = fragment.menuAdapter;
+        if (menuAdapter != null) {
+            // Replaces the whole list and redraws every row. There is no diffing.
+            menuAdapter.items = list;
+            menuAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public static final boolean isFlightScheduleCollecting(MenuFragment fragment) {
+        return fragment.isFlightScheduleCollecting;
+    }
+
+    public static final void stopFlightScheduleCollecting(MenuFragment fragment) {
+        fragment.isFlightScheduleCollecting = false;
+    }
+
+    public static final void openFlightSchedule(MenuFragment fragment) {
+        fragment.openFlightSchedule();
+    }
+}

@@ -1,0 +1,64 @@
+package ui.fragments.menuFragment;
+
+import java.util.ArrayList;
+
+import o.MenuItem;
+import o.MenuItemsProvider;
+import o.ReactBaseTextShadowNode$SetSpanOperation;
+import o.getTotalSteps;
+import o.setEllipsizeMode;
+import o.setFontStyle;
+import o.setLetterSpacing;
+import o.setMaxValue;
+import o.setSelection;
+
+/**
+ * Coroutine block that reads the menu items and publishes them as MenuListReady.
+ */
+final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+   private int label;
+   private MenuFragmentViewModel viewModel;
+
+   @Override
+   public final Object write(Object result) {
+      try {
+         setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+         // A failure delivered on resumption is rethrown before any items are read.
+         if (result instanceof getTotalSteps.read) {
+            throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
+         }
+         MenuFragmentViewModel model = this.viewModel;
+         MenuItemsProvider provider = MenuItemsProvider.INSTANCE;
+         // There is no suspension point, so the whole load and publish finish in one write call.
+         ArrayList<MenuItem> menuItems = MenuItemsProvider.getMenuItems();
+         MenuFragmentViewModel.setState(model, new MenuFragmentViewModel.MenuViewState.MenuListReady(menuItems));
+         return setMaxValue.read;
+      } catch (Throwable throwable) {
+         throw rethrow(throwable);
+      }
+   }
+
+   @Override
+   public final Object ServiceStartNotAllowedException(Object p1, Object p2) {
+      setSelection scope = (setSelection) p1;
+      setFontStyle completion = (setFontStyle) p2;
+      // The scope argument is not used; a fresh instance runs with the given completion.
+      return ((MenuFragmentViewModel$loadMenu) new MenuFragmentViewModel$loadMenu(this.viewModel, completion)).write(setMaxValue.read);
+   }
+
+   MenuFragmentViewModel$loadMenu(MenuFragmentViewModel viewModel, setFontStyle<? super MenuFragmentViewModel$loadMenu> completion) {
+      this.viewModel = viewModel;
+      super(2, (setFontStyle) completion);
+   }
+
+   @Override
+   public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
+      // The value is dropped because this block needs no receiver.
+      return (setFontStyle<setMaxValue>) (setFontStyle) new MenuFragmentViewModel$loadMenu(this.viewModel, (setFontStyle) completion);
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

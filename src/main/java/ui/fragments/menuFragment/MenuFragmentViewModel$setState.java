@@ -1,0 +1,68 @@
+package ui.fragments.menuFragment;
+
+import o.FlowExtensions;
+import o.ReactBaseTextShadowNode$SetSpanOperation;
+import o.getTotalSteps;
+import o.setEllipsizeMode;
+import o.setFontStyle;
+import o.setLetterSpacing;
+import o.setMaxValue;
+import o.setSelection;
+
+/**
+ * Coroutine block that writes one captured state into the view model; collector is set per
+ * invocation.
+ */
+final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+   private int label;
+   private Object collector;
+   private MenuFragmentViewModel viewModel;
+   private MenuFragmentViewModel.MenuViewState state;
+
+   @Override
+   public final Object write(Object result) {
+      try {
+         setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+         // A failure delivered on resumption is rethrown before anything is emitted.
+         if (result instanceof getTotalSteps.read) {
+            throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
+         }
+
+         // The captured state is emitted into the view model's mutable state, with collector as
+         // scope.
+         FlowExtensions.emit((setSelection) this.collector, MenuFragmentViewModel.getMutableState(this.viewModel), this.state);
+         return setMaxValue.read;
+      } catch (Throwable throwable) {
+         throw rethrow(throwable);
+      }
+   }
+
+   @Override
+   public final Object ServiceStartNotAllowedException(Object p1, Object p2) {
+      setSelection scope = (setSelection) p1;
+      setFontStyle completion = (setFontStyle) p2;
+      // A new instance is made per call, so this instance's collector is never overwritten.
+      MenuFragmentViewModel$setState lambda = new MenuFragmentViewModel$setState(this.viewModel, this.state, completion);
+      lambda.collector = scope;
+      return ((MenuFragmentViewModel$setState) lambda).write(setMaxValue.read);
+   }
+
+   MenuFragmentViewModel$setState(MenuFragmentViewModel viewModel, MenuFragmentViewModel.MenuViewState state, setFontStyle<? super MenuFragmentViewModel$setState> completion) {
+      this.viewModel = viewModel;
+      this.state = state;
+      super(2, (setFontStyle) completion);
+   }
+
+   @Override
+   public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
+      MenuFragmentViewModel$setState lambda = new MenuFragmentViewModel$setState(this.viewModel, this.state, (setFontStyle) completion);
+      // The received value becomes collector of the new instance, not of this one.
+      lambda.collector = value;
+      return (setFontStyle<setMaxValue>) (setFontStyle) lambda;
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

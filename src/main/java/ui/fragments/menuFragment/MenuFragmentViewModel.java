@@ -1,0 +1,105 @@
+package ui.fragments.menuFragment;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+import o.MenuItem;
+import o.MenuRepository;
+import o.ReactTextInputSubmitEditingEvent;
+import o.ReactViewBackgroundDrawable;
+import o.SelectionWatcher;
+import o.drawRectangularBackgroundWithBorders;
+import o.getDisableFullscreenUI;
+import o.getTextBreakStrategy;
+import o.setIsCanceled;
+import o.setRootViewData;
+import o.setRootWindowInsets;
+
+/**
+ * Holds the menu screen state; writers go through setState and readers use state.
+ */
+public final class MenuFragmentViewModel extends setRootWindowInsets {
+  private final Application application;
+
+  private final MenuRepository repository;
+
+  private final ReactTextInputSubmitEditingEvent<MenuViewState> mutableState;
+
+  /**
+   * Built from mutableState, so it exposes whatever setState writes.
+   */
+  final drawRectangularBackgroundWithBorders<MenuViewState> state;
+
+  // Gives the coroutine classes access to the mutable state
+  public static final ReactTextInputSubmitEditingEvent getMutableState(MenuFragmentViewModel model) {
+    return model.mutableState;
+  }
+
+  @setIsCanceled
+  public MenuFragmentViewModel(Application application, MenuRepository repository) {
+    getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+    getTextBreakStrategy.ServiceStartNotAllowedException(repository, "");
+    super();
+    this.application = application;
+    this.repository = repository;
+    this.mutableState = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7);
+    this.state = new ReactViewBackgroundDrawable<MenuViewState>(mutableState);
+  }
+
+  /**
+   * Hands the update to a MenuFragmentViewModel$setState block; mutableState changes only when
+   * that block's write step runs.
+   */
+  public static final void setState(MenuFragmentViewModel model, MenuViewState state) {
+    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null, new MenuFragmentViewModel$setState(model, state, null), 3);
+
+  }
+
+  /**
+   * The byte argument is ignored; it only lets the nested subclass reach the private constructor.
+   */
+  public abstract static class MenuViewState {
+    private MenuViewState() {
+    }
+
+    public MenuViewState(byte b) {
+      this();
+    }
+
+    public static final class MenuListReady extends MenuViewState {
+      final ArrayList<MenuItem> menuList;
+
+      public MenuListReady(ArrayList<MenuItem> menuList) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuList, "");
+        super((byte) 0);
+        this.menuList = menuList;
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+        if (this == other) {
+          return true;
+        }
+        if (!(other instanceof MenuViewState.MenuListReady)) {
+          return false;
+        }
+        var that = (MenuViewState.MenuListReady) other;
+        if (!getTextBreakStrategy.write(this.menuList, that.menuList)) {
+          return false;
+        }
+        return true;
+      }
+
+      @Override
+      public final int hashCode() {
+        return this.menuList.hashCode();
+      }
+
+      @Override
+      public final String toString() {
+        return "MenuListReady(menuList=" + this.menuList + ')';
+      }
+    }
+  }
+}

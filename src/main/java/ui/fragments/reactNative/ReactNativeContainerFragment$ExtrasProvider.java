@@ -1,0 +1,35 @@
+package ui.fragments.reactNative;
+
+import androidx.fragment.app.Fragment;
+
+import common.ArityLambda;
+import common.NullChecks;
+import o.ResultSupplier;
+import common.ViewModelExtras;
+
+/**
+ * Supplies view model creation extras: the delegate's result, or the activity's default extras
+ * when the delegate is missing or returns null.
+ */
+public final class ReactNativeContainerFragment$ExtrasProvider extends ArityLambda implements ResultSupplier {
+    private ResultSupplier delegate;
+    private Fragment fragment;
+
+    public ReactNativeContainerFragment$ExtrasProvider(ResultSupplier resultSupplier, Fragment fragment) {
+        super(0);
+        this.delegate = resultSupplier;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelExtras extras;
+        ResultSupplier resultSupplier = this.delegate;
+        // The fragment passes a null delegate, so activity extras are always used there.
+        if (resultSupplier == null || (extras = (ViewModelExtras) resultSupplier.invoke()) == null) {
+            extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            NullChecks.checkExpression(extras, "");
+        }
+        return extras;
+    }
+}

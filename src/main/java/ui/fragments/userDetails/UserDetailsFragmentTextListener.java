@@ -1,0 +1,34 @@
+package ui.fragments.userDetails;
+
+import o.AppUtils;
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+
+/**
+ * Text-change callback for the user-details field; it shows or hides an input error on the
+ * fragment, always passing 1 as the last argument.
+ */
+final class UserDetailsFragmentTextListener extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private UserDetailsFragment fragment;
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj) {
+        String str = (String) obj;
+        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        // Empty text always clears the error. Only non-empty text that fails AppUtils.isValid
+        // shows it, so a blank field is never flagged.
+        if ((str.length() > 0 ? 1 : 0) != 0 && !AppUtils.isValid(str)) {
+            UserDetailsFragment.showInputError(this.fragment, true, 1);
+        } else {
+            UserDetailsFragment.showInputError(this.fragment, false, 1);
+        }
+        return setMaxValue.read;
+    }
+
+    UserDetailsFragmentTextListener(UserDetailsFragment userDetailsFragment) {
+        super(1);
+        this.fragment = userDetailsFragment;
+    }
+}

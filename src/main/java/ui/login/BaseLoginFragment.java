@@ -1,0 +1,19 @@
+package ui.login;
+
+import android.os.Bundle;
+
+import o.getRootStableInsets;
+
+import ui.login.activities.LoginActivitySharedViewModel;
+
+public abstract class BaseLoginFragment extends Hilt_BaseLoginFragment {
+    public LoginActivitySharedViewModel sharedViewModel;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Built from the host activity rather than this fragment. It is assigned before
+        // super.onCreate so the field is already set for anything that runs during it.
+        sharedViewModel = new getRootStableInsets(requireActivity()).write(LoginActivitySharedViewModel.class);
+        super.onCreate(bundle);
+    }
+}

@@ -1,0 +1,68 @@
+package ui.login.activities;
+
+import android.content.Context;
+
+import o.LoginActivityInjector;
+import o.ResultReceiver$1;
+import o.UIManagerModule$CustomEventNamesResolver;
+import o.access$1902;
+import o.access$2302;
+import o.getBubblingEventTypeConstants;
+import o.getRootStableInsets;
+import o.onCreateOptionsMenu;
+
+import ui.activities.base.BaseActivity;
+
+/**
+ * Activity base that builds its component manager lazily and injects once a context becomes
+ * available.
+ */
+public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends BaseActivity<VB> implements access$2302 {
+    private volatile getBubblingEventTypeConstants componentManager;
+    private final Object componentManagerLock = new Object();
+    boolean injected = false;
+
+    public access$1902 componentManager() {
+        return lazyComponentManager();
+    }
+
+    Hilt_LoginActivity() {
+        addOnContextAvailableListener(new ResultReceiver$1() {
+            @Override
+            public final void ServiceStartNotAllowedException(Context context) {
+                Hilt_LoginActivity hilt_LoginActivity = Hilt_LoginActivity.this;
+                // The flag makes injection run only once even if the listener fires again.
+                if (!hilt_LoginActivity.injected) {
+                    hilt_LoginActivity.injected = true;
+                    LoginActivityInjector injector = (LoginActivityInjector) hilt_LoginActivity.generatedComponent();
+                    LoginActivity loginActivity = (LoginActivity) hilt_LoginActivity;
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    public final getBubblingEventTypeConstants lazyComponentManager() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
+        // check stops two threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new getBubblingEventTypeConstants(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+        // The default view-model factory is passed through together with this activity before it
+        // is returned.
+        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,265 @@
+package ui.login.activities
+
+import android.app.Application
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.volley.VolleyError
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import o.AppLogger
+import o.LoginApi.LoginResult
+import o.LoginFrom
+import o.LoginRepository
+import o.MatmidError
+import o.emitValue
+import o.sendEvent
+
+class LoginActivitySharedViewModel @Inject constructor(
+    application: Application,
+    private val loginRepository: LoginRepository
+) : AndroidViewModel(application) {
+    val appContext: Application = application
+
+    /**
+     * The channel has no buffer, so each send waits until a collector takes the event.
+     * receiveAsFlow hands every event to just one collector, and it is not replayed to later
+     * collectors.
+     */
+    private val _events = Channel<LoginEvent>()
+    val events: Flow<LoginEvent> = _events.receiveAsFlow()
+
+    /**
+     * With no replay and no buffer, a value emitted while nothing collects is dropped, and an emit
+     * waits until every current subscriber has taken it.
+     */
+    private val _navigation = MutableSharedFlow<NavigationTarget>()
+    val navigation: SharedFlow<NavigationTarget> = _navigation.asSharedFlow()
+
+    // עבור isLoginTypeMatmidNumber
+    private val _isLoginTypeMatmidNumber = MutableStateFlow<Boolean?>(null)
+    val isLoginTypeMatmidNumber: StateFlow<Boolean?> = _isLoginTypeMatmidNumber
+
+    // עבור memberIdOrTz
+    private val _memberIdOrTz = MutableStateFlow<String?>(null)
+    val memberIdOrTz: StateFlow<String?> = _memberIdOrTz
+
+    var isBusy: Boolean = false
+    var errorCode: Int? = null
+
+    companion object {
+        /**
+         * JvmStatic lets Java code call these as static methods, taking the ViewModel explicitly.
+         */
+        @JvmStatic
+        fun emitNavigateWithBundle(viewModel: LoginActivitySharedViewModel, bundle: Bundle) {
+            // Always passes false for isNeedToPopFragment.
+            viewModel.emitEvent(LoginEvent.NavigateToBiometricRegisterAcceptServiceFragment(bundle, false))
+        }
+
+        @JvmStatic
+        fun emitNoFingerPrint(sharedViewModel: LoginActivitySharedViewModel) {
+            sharedViewModel.emitEvent(
+                LoginEvent.NavigateToBiometricNoFingerPrintInDeviceFragment(
+                    null
+                )
+            )
+        }
+
+        @JvmStatic
+        fun loginWithMatmid(viewModel: LoginActivitySharedViewModel, str: String) {
+            // Always passes true for isLoginTypeMatmidNumber, whatever the input.
+            viewModel.loginWithMatmid(str, true)
+        }
+    }
+
+    /**
+     * Navigation destinations exposed to the UI layer.
+     * The Activity/Fragment listens and decides what to do with them.
+     */
+    sealed class NavigationTarget {
+        object MainScreen : NavigationTarget()
+    }
+
+    /**
+     * Events that are handled only once in the UI (dialogs, toasts, etc.)
+     */
+    sealed class LoginEvent {
+
+
+        data class NavigateToBiometricRegisterAcceptServiceFragment(val bundle: Bundle, val isNeedToPopFragment: Boolean) : LoginEvent()
+
+        data class ShowVolleyError(val volleyError: VolleyError) : LoginEvent()
+        data class ShowMatmidError(val matmidError: MatmidError) : LoginEvent()
+        data class ShowGenericError(val errorCode: Int? = null, val errorMessage: String? = null) : LoginEvent()
+
+        data class NavigateToMatmidMemberIdSuccessFragment(val bundle: Bundle) : LoginEvent()
+
+        data class NavigateToLoginWithSmsEnterCodeFragment(val bundle: Bundle) : LoginEvent()
+        data class ShowLoading(val showLoading: Boolean, val blockForever: Boolean) : LoginEvent()
+
+        data class NavigateToTempPasswordFragment(val bundle: Bundle) : LoginEvent()
+        data class NavigateToNewPasswordFragment(val bundle: Bundle) : LoginEvent()
+        data class NavigateToUpdateMatmidPasswordFragment(val bundle: Bundle) : LoginEvent()
+
+        data class NavigateToForgotMatmidPasswordFragment(val bundle: Bundle) : LoginEvent()
+        data class NavigateToBiometricRegister(val bundle: Bundle) : LoginEvent()
+        data class NavigateToBiometricAuthenticateFingerFragment(val bundle: Bundle) : LoginEvent()
+        data class NavigateToBiometricNoFingerPrintInDeviceFragment(val loginFrom: LoginFrom? = null) : LoginEvent()
+
+        object NavigateToBackEvent : LoginEvent()
+        object DelayedNavigation : LoginEvent()
+        object ForegroundEvent : LoginEvent()
+        object Dismiss : LoginEvent()
+        object MediaItemEvent : LoginEvent()
+        object CustomAction : LoginEvent()
+        object ExtraBinderRequest : LoginEvent()
+        object MediaMetadata : LoginEvent()
+        object ActionType : LoginEvent()
+    }
+
+    fun setLoading(boolean: Boolean) {
+        // Always passes false for blockForever.
+        emitEvent(LoginEvent.ShowLoading(boolean, false))
+    }
+
+    // ------------ API של ה-ViewModel ------------
+
+    /**
+     * להזרים אירוע חד-פעמי (Toast, Dialog, Navigate With Bundle, וכו').
+     */
+    private fun emitEvent(event: LoginEvent) {
+        // Returns before the event is delivered. The launched coroutine stays suspended until the
+        // UI collects, or until the ViewModel is cleared.
+        viewModelScope.launch {
+            sendEvent(_events, event)
+        }
+    }
+
+    /**
+     * ניווט – מתי להעביר את המשתמש מסך למסך.
+     */
+    fun emitNavigation(target: NavigationTarget) {
+        viewModelScope.launch {
+            emitValue(_navigation, target)
+        }
+    }
+
+    fun goToRegistration() {
+        // The click is tracked before the event is queued.
+        loginRepository.trackEvent("login", "go_to_registration")
+        emitEvent(LoginEvent.MediaMetadata)
+    }
+
+    fun navigateToBiometricRegister(bundle: Bundle) {
+        emitEvent(LoginEvent.NavigateToBiometricRegister(bundle))
+    }
+
+    fun navigateToBiometricAuthenticate(bundle: Bundle) {
+        emitEvent(LoginEvent.NavigateToBiometricAuthenticateFingerFragment(bundle))
+    }
+
+    fun loginWithMatmid(memberID: String, isLoginTypeMatmidNumber: Boolean) {
+        // The receiving screen must read these exact keys, "matmid_number" and
+        // "isLoginTypeMatmidNumber".
+        val bundle = bundleOf(
+            "matmid_number" to memberID,
+            "isLoginTypeMatmidNumber" to isLoginTypeMatmidNumber
+        )
+        emitEvent(LoginEvent.NavigateToForgotMatmidPasswordFragment(bundle))
+    }
+
+    /**
+     * שגיאה גנרית כללית – לשימוש עבור errorCode / errorMessage בלבד.
+     */
+    fun showGenericError(errorCode: Int?, errorMessage: String?) {
+        emitEvent(LoginEvent.ShowGenericError(errorCode, errorMessage))
+    }
+
+    /**
+     * Handles the result of a login request.
+     */
+     fun handleLoginResult(result: LoginResult?) {
+        // Branch order sets precedence: a matmidError hides a volleyError, and the generic error
+        // is shown only when neither is present. A null result shows nothing.
+        when {
+            result == null -> Unit
+            result.matmidError != null -> {
+                result.matmidError?.let { error ->
+                    emitEvent(LoginEvent.ShowMatmidError(error))
+                }
+            }
+            result.volleyError != null -> {
+                result.volleyError?.let { error ->
+                    emitEvent(LoginEvent.ShowVolleyError(error))
+                }
+            }
+            else -> showGenericError(result.errorCode, result.errorMessage)
+
+        }
+
+    }
+
+    fun onMemberIdOrTzChanged(memberIdOrTz: String, isLoginTypeMatmidNumber: Boolean) {
+        AppLogger.d("LoginActivitySharedViewModel-> onMatmidMemberOrTzTextChangeChanged-> memberIdOrTzInput: $memberIdOrTz, isLoginTypeMatmidNumber: $isLoginTypeMatmidNumber")
+        // Both StateFlows are overwritten unconditionally. Once this has run, later fromInit
+        // toggle calls are ignored. An equal value does not re-emit to collectors.
+        _memberIdOrTz.value = memberIdOrTz
+        _isLoginTypeMatmidNumber.value = isLoginTypeMatmidNumber
+    }
+
+    fun onMatmidNumberOrTzToggleChanged(isMatmidNumber: Boolean, fromInit: Boolean) {
+        AppLogger.d("LoginActivitySharedViewModel-> onMatmidNumberOrTzToggleChanged-> isLoginTypeMatmidNumber: $isMatmidNumber isFromInit: $fromInit")
+        // אם זו קריאה מה-init ו-isLoginTypeMatmidNumber כבר נקבע – אל תדרוס אותו.
+        if (fromInit && _isLoginTypeMatmidNumber.value != null) {
+            AppLogger.d("LoginActivitySharedViewModel-> onMatmidNumberOrTzToggleChanged-> IGNORE VALUE")
+            return
+        }
+
+        _isLoginTypeMatmidNumber.value = isMatmidNumber
+    }
+
+    /**
+     * Waits [delayMillis] and then, if the scope is still active, sends the success navigation event.
+     */
+    fun handleDelayedNavigation(delayMillis: Long, withDelay: Boolean) {
+        viewModelScope.launch {
+            // If the ViewModel is cleared during the wait, viewModelScope cancels this coroutine
+            // and no event is sent.
+            delay(delayMillis)
+            if (isActive) {
+                AppLogger.d("LoginActivitySharedViewModel-> userActivePnrFlow-> navigateToMainActivityWithSuccessResult after delay")
+                if (withDelay) {
+                    emitEvent(LoginEvent.NavigateToBackEvent)
+                } else {
+                    emitEvent(LoginEvent.NavigateToBackEvent)
+                }
+            } else {
+                AppLogger.d("LoginActivitySharedViewModel-> BUG PREVENTED 3")
+            }
+        }
+    }
+
+    /**
+     * Waits [delayMillis] and then sends [LoginEvent.ActionType].
+     */
+    fun handleDelayedAction(delayMillis: Long) {
+        viewModelScope.launch {
+            // The event is sent through emitEvent, so it goes out in its own coroutine after the
+            // delay.
+            delay(delayMillis)
+            emitEvent(LoginEvent.ActionType)
+        }
+    }
+}

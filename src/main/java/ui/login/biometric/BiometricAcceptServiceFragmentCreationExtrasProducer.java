@@ -1,0 +1,41 @@
+package ui.login.biometric;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies creation extras for the shared view model.
+ */
+public final class BiometricAcceptServiceFragmentCreationExtrasProducer extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 extrasProducer;
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ReactFontManager$1 producer = this.extrasProducer;
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        // Extras come from extrasProducer only when it is set and returns non-null, otherwise from
+        // the activity's defaults.
+        if (producer != null) {
+            creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        // BiometricAcceptServiceFragment passes a null producer, so for that fragment this
+        // fallback is always taken.
+        creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(creationExtras, "");
+        return creationExtras;
+    }
+
+    public BiometricAcceptServiceFragmentCreationExtrasProducer(ReactFontManager$1 producer, Fragment fragment) {
+        super(0);
+        this.extrasProducer = producer;
+        this.fragment = fragment;
+    }
+}

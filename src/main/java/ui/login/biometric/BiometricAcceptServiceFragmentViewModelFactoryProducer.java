@@ -1,0 +1,28 @@
+package ui.login.biometric;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies the host activity's default factory. requireActivity throws IllegalStateException when
+ * the fragment is not attached.
+ */
+public final class BiometricAcceptServiceFragmentViewModelFactoryProducer extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException it = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(it, "");
+        return it;
+    }
+
+    public BiometricAcceptServiceFragmentViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

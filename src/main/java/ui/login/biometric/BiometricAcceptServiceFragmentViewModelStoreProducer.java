@@ -1,0 +1,28 @@
+package ui.login.biometric;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies the host activity's view-model store, not the fragment's. requireActivity throws
+ * IllegalStateException if the fragment is not attached, so this may only run after attach.
+ */
+public final class BiometricAcceptServiceFragmentViewModelStoreProducer extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 it = this.fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(it, "");
+        return it;
+    }
+
+    public BiometricAcceptServiceFragmentViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package ui.login.biometric;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.onEdgeLock;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * The fragment passes a null producer, so there the activity's default extras are always used.
+ */
+public final class BiometricAuthenticationFailedFragment$CreationExtrasProducer extends addViewportJob implements setHighlightPerDragEnabled {
+    private setHighlightPerDragEnabled extrasProducer;
+    private Fragment fragment;
+
+    // Uses the given producer's extras if any, else the activity's defaults.
+    public final Object invoke() {
+        setHighlightPerDragEnabled producer = this.extrasProducer;
+        onEdgeLock extras;
+        // A null producer and a null result both fall back. requireActivity throws if the fragment
+        // is not attached.
+        return producer != null && (extras = (onEdgeLock)producer.invoke()) != null ? extras : this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+
+    public BiometricAuthenticationFailedFragment$CreationExtrasProducer(setHighlightPerDragEnabled producer, Fragment fragment) {
+        super(0);
+        this.extrasProducer = producer;
+        this.fragment = fragment;
+    }
+}

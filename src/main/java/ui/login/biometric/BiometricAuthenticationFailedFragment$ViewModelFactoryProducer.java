@@ -1,0 +1,28 @@
+package ui.login.biometric;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Supplies the activity's default factory, so the shared model is built as the activity would
+ * build it.
+ */
+public final class BiometricAuthenticationFailedFragment$ViewModelFactoryProducer extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    public final Object invoke() {
+        // requireActivity throws before attach or after detach.
+        getOrderedChildIndex.ServiceStartNotAllowedException factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(factory, "");
+        return factory;
+    }
+
+    public BiometricAuthenticationFailedFragment$ViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

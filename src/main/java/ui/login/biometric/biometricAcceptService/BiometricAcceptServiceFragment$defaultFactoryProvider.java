@@ -1,0 +1,40 @@
+package ui.login.biometric.biometricAcceptService;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.setHighlightPerDragEnabled;
+import o.writeToParcel;
+
+/**
+ * Uses the owner's own default factory when the owner implements writeToParcel and that factory is
+ * non-null. Otherwise it falls back to the fragment's default factory. Here the owner is the same
+ * fragment, so either branch ends at this fragment.
+ */
+public final class BiometricAcceptServiceFragment$defaultFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+    private limitFrom owner;
+
+    @Override
+    public final Object invoke() {
+        getOrderedChildIndex.ServiceStartNotAllowedException serviceStartNotAllowedException;
+        getViewHorizontalDragRange viewHorizontalDragRange = (getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException();
+        writeToParcel writetoparcel = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
+        if (!(writetoparcel == null || (serviceStartNotAllowedException = writetoparcel.getDefaultViewModelProviderFactory()) == null)) {
+            return serviceStartNotAllowedException;
+        }
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public BiometricAcceptServiceFragment$defaultFactoryProvider(Fragment fragment2, limitFrom limitfrom) {
+        super(0);
+        this.fragment = fragment2;
+        this.owner = limitfrom;
+    }
+}

@@ -1,0 +1,50 @@
+package ui.login.biometric.biometricAcceptService;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import o.clearAllViewportJobs;
+import o.getCenterTextRadiusPercent;
+import o.isDragEnabled;
+import o.sendEventForVirtualView;
+import o.setAxisLineColor;
+import o.setDataSet;
+
+import ui.login.activities.LoginActivitySharedViewModel;
+import ui.login.activities.LoginActivitySharedViewModel$ServiceStartNotAllowedException;
+
+/**
+ * Acts on each fragment view-model event. Every event kind maps to exactly one action. Any value
+ * not listed throws NoWhenBranchMatchedException, so a new event kind needs its own branch here.
+ */
+final class BiometricAcceptServiceFragment$eventHandler<T> implements setAxisLineColor {
+    private BiometricAcceptServiceFragment fragment;
+
+    @Override // o.setAxisLineColor
+    public final Object read(Object obj, isDragEnabled isdragenabled) {
+        BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException serviceStartNotAllowedException = (BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException) obj;
+        // This event is sent only when the state check in
+        // RemoteActionCompatParcelizer(BiometricAcceptServiceFragment) returns false. It calls the
+        // shared view model's read directly, without launching anything.
+        if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException)) {
+            LoginActivitySharedViewModel.read(BiometricAcceptServiceFragment.read(this.fragment));
+        } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException)) {
+            LoginActivitySharedViewModel loginActivitySharedViewModel2 = BiometricAcceptServiceFragment.read(this.fragment);
+            LoginActivitySharedViewModel.write.RemoteActionCompatParcelizer remoteActionCompatParcelizer = LoginActivitySharedViewModel.write.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+            getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel2), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel2, remoteActionCompatParcelizer, null), 3);
+        } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read)) {
+            LoginActivitySharedViewModel loginActivitySharedViewModel3 = BiometricAcceptServiceFragment.read(this.fragment);
+            LoginActivitySharedViewModel.write._1_5 _1_ = LoginActivitySharedViewModel.write._1_5.ServiceStartNotAllowedException;
+            getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel3), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel3, _1_, null), 3);
+        } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException)) {
+            BiometricAcceptServiceFragment.write(this.fragment);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        // Returns the same value whichever branch ran.
+        return setDataSet.ForegroundServiceStartNotAllowedException;
+    }
+
+    BiometricAcceptServiceFragment$eventHandler(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
+        this.fragment = biometricAcceptServiceFragment;
+    }
+}

@@ -1,0 +1,42 @@
+package ui.login.biometric.biometricAcceptService;
+
+import o.addViewportJob;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.onEdgeLock;
+import o.setHighlightPerDragEnabled;
+import o.writeToParcel;
+
+/**
+ * The explicit provider wins when it is set and returns non-null. Otherwise the owner's default
+ * extras are used if it implements writeToParcel, and otherwise the fixed onEdgeLock constant. The
+ * fragment constructor passes null as the provider, so the owner path is always taken.
+ */
+public final class BiometricAcceptServiceFragment$extrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private setHighlightPerDragEnabled provider;
+    private limitFrom owner;
+
+    @Override
+    public final Object invoke() {
+        onEdgeLock serviceStartNotAllowedException;
+        onEdgeLock onedgelock;
+        setHighlightPerDragEnabled sethighlightperdragenabled = this.provider;
+        if (!(sethighlightperdragenabled == null || (onedgelock = (onEdgeLock) sethighlightperdragenabled.invoke()) == null)) {
+            return onedgelock;
+        }
+        getViewHorizontalDragRange viewHorizontalDragRange = (getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException();
+        writeToParcel writetoparcel = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
+        if (writetoparcel != null) {
+            serviceStartNotAllowedException = writetoparcel.getDefaultViewModelCreationExtras();
+        } else {
+            serviceStartNotAllowedException = onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
+        }
+        return serviceStartNotAllowedException;
+    }
+
+    public BiometricAcceptServiceFragment$extrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, limitFrom limitfrom) {
+        super(0);
+        this.provider = sethighlightperdragenabled;
+        this.owner = limitfrom;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.login.biometric.biometricAcceptService;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Supplies the hosting activity's default factory, so the shared view model is built the way the
+ * activity would build it. requireActivity() throws IllegalStateException if this runs while the
+ * fragment is detached.
+ */
+public final class BiometricAcceptServiceFragment$requireActivityFactory extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public BiometricAcceptServiceFragment$requireActivityFactory(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+}

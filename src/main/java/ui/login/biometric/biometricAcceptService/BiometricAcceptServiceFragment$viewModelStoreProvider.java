@@ -1,0 +1,24 @@
+package ui.login.biometric.biometricAcceptService;
+
+import o.addViewportJob;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Resolves the owner on each call and returns its store. With fragmentProvider as the owner, that
+ * store belongs to this fragment.
+ */
+public final class BiometricAcceptServiceFragment$viewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private limitFrom owner;
+
+    @Override
+    public final Object invoke() {
+        return ((getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+    }
+
+    public BiometricAcceptServiceFragment$viewModelStoreProvider(limitFrom limitfrom) {
+        super(0);
+        this.owner = limitfrom;
+    }
+}

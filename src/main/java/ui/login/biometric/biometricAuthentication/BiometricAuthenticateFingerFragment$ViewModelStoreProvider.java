@@ -1,0 +1,23 @@
+package ui.login.biometric.biometricAuthentication;
+
+import common.LambdaBase;
+import common.LazyValue;
+import o.ResultSupplier;
+import common.StoreOwner;
+
+/**
+ * Returns the owner's ViewModelStore; reading the lazy owner here is what first resolves it.
+ */
+public final class BiometricAuthenticateFingerFragment$ViewModelStoreProvider extends LambdaBase implements ResultSupplier {
+    private LazyValue event;
+
+    public BiometricAuthenticateFingerFragment$ViewModelStoreProvider(LazyValue lazyValue) {
+        super(0);
+        this.event = lazyValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((StoreOwner) this.event.get()).getViewModelStore();
+    }
+}

@@ -1,0 +1,38 @@
+package ui.login.biometric.biometricRegisterFromSettings;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.onEdgeLock;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Supplies creation extras for the activity-scoped view model. A non-null result from the
+ * initializer wins; otherwise the activity's defaults are used. The fragment passes null, so
+ * activity defaults always apply here.
+ */
+public final class BiometricRegisterFromSettingsFragment$ActivityExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private setHighlightPerDragEnabled initializer;
+    private Fragment fragment;
+
+    public BiometricRegisterFromSettingsFragment$ActivityExtrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, Fragment fragment2) {
+        super(0);
+        this.initializer = sethighlightperdragenabled;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        setHighlightPerDragEnabled sethighlightperdragenabled = this.initializer;
+        if (sethighlightperdragenabled != null) {
+            onEdgeLock onedgelock = (onEdgeLock) sethighlightperdragenabled.invoke();
+            if (onedgelock != null) {
+                return onedgelock;
+            }
+        }
+        onEdgeLock defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.login.biometric.biometricRegisterFromSettings;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Supplies the host activity's default factory for the shared view model. requireActivity throws
+ * when the fragment is not attached.
+ */
+public final class BiometricRegisterFromSettingsFragment$ActivityFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    public BiometricRegisterFromSettingsFragment$ActivityFactoryProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,41 @@
+package ui.login.biometric.biometricRegisterFromSettings;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.setHighlightPerDragEnabled;
+import o.writeToParcel;
+
+/**
+ * Factory for the fragment-scoped view model. It uses the owner's default factory when the owner
+ * provides one, otherwise the fragment's own default factory.
+ */
+public final class BiometricRegisterFromSettingsFragment$OwnerFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+    private limitFrom ownerLazy;
+
+    public BiometricRegisterFromSettingsFragment$OwnerFactoryProvider(Fragment fragment2, limitFrom limitfrom) {
+        super(0);
+        this.fragment = fragment2;
+        this.ownerLazy = limitfrom;
+    }
+
+    @Override
+    public final Object invoke() {
+        getViewHorizontalDragRange owner = (getViewHorizontalDragRange) this.ownerLazy.ForegroundServiceStartNotAllowedException();
+        writeToParcel writetoparcel = owner instanceof writeToParcel ? (writeToParcel) owner : null;
+        // A null here, either from a non-providing owner or a null factory, means the fragment's
+        // factory is used.
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = writetoparcel != null ? writetoparcel.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory;
+        }
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+}

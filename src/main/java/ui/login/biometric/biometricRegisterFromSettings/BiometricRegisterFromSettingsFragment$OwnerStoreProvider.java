@@ -1,0 +1,23 @@
+package ui.login.biometric.biometricRegisterFromSettings;
+
+import o.addViewportJob;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Reads the lazy owner, resolving it on the first call, and returns that owner's store.
+ */
+public final class BiometricRegisterFromSettingsFragment$OwnerStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private limitFrom ownerLazy;
+
+    public BiometricRegisterFromSettingsFragment$OwnerStoreProvider(limitFrom limitfrom) {
+        super(0);
+        this.ownerLazy = limitfrom;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((getViewHorizontalDragRange) this.ownerLazy.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

@@ -1,0 +1,358 @@
+package ui.login.biometric.biometricRegisterFromSettings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import il.co.elal.mobile.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import o.AbstractBuffer;
+import o.BarDataSet;
+import o.BasePendingResult;
+import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
+import o.Easing$28;
+import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.SelectionWatcher;
+import o.ViewGroupClickEvent;
+import o.WindowInsetsCompat$Impl20;
+import o.addDrawerListener;
+import o.applyIfPossible;
+import o.calcEntryCountIncludingStacks;
+import o.clearAllViewportJobs;
+import o.closeDrawers;
+import o.feed;
+import o.getCenterTextRadiusPercent;
+import o.getExtraTopOffset;
+import o.getPositiveSum;
+import o.getValueTextColor;
+import o.isDragEnabled;
+import o.isDrawerView;
+import o.limitFrom;
+import o.sendEventForVirtualView;
+import o.setAxisLineColor;
+import o.setConditionalUserProperty;
+import o.setDataSet;
+import o.setTargetPosition;
+import o.setUseAutoScaleMaxRestriction;
+import o.updateCenterAndBounds;
+import o.zoom;
+
+import ui.login.activities.LoginActivitySharedViewModel;
+import ui.login.activities.LoginActivitySharedViewModel$ServiceStartNotAllowedException;
+
+/**
+ * Screen where the user re-enters their password to add biometric login from settings. It is also
+ * the biometric prompt callback, because showBiometricPromptDialog passes this fragment to the
+ * prompt manager as the listener.
+ */
+public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricRegisterFromSettingsFragment<ViewGroupClickEvent> implements setUseAutoScaleMaxRestriction.RemoteActionCompatParcelizer {
+    private static byte obfuscationByte = 2;
+    private static int obfuscationCounter = 1;
+    private static long obfuscationSeed = 4224655095145169553L;
+    private static int obfuscationIndex;
+    @Easing$28
+    public setUseAutoScaleMaxRestriction biometricPromptManager;
+    @Easing$28
+    public BarDataSet firebaseAnalyticsManager;
+    private final limitFrom biometricViewModel;
+    private final limitFrom sharedViewModel;
+    @Easing$28
+    public getPositiveSum userManager;
+
+    public BiometricRegisterFromSettingsFragment() {
+        final BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment = this;
+        // The shared view model takes its store and factory from the host activity, so it is the
+        // same instance the other login screens use. It must only be read while the fragment is
+        // attached.
+        this.sharedViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricRegisterFromSettingsFragment$ActivityStoreProvider(biometricRegisterFromSettingsFragment), new BiometricRegisterFromSettingsFragment$ActivityExtrasProvider(null, biometricRegisterFromSettingsFragment), new BiometricRegisterFromSettingsFragment$ActivityFactoryProvider(biometricRegisterFromSettingsFragment));
+        final BiometricRegisterFromSettingsFragment$FragmentProvider biometricRegisterFromSettingsFragment$FragmentProvider = new BiometricRegisterFromSettingsFragment$FragmentProvider(biometricRegisterFromSettingsFragment);
+        // The owner of the fragment's own view model is resolved lazily, on first access, rather
+        // than in the constructor.
+        final limitFrom ownerLazy = AbstractBuffer.write(feed.NONE, new BiometricRegisterFromSettingsFragment$StoreOwnerProvider(biometricRegisterFromSettingsFragment$FragmentProvider));
+        // This view model is scoped to this fragment through the lazy owner. It is cleared with
+        // the fragment, not with the activity.
+        this.biometricViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(BiometricRegisterFromSettingsFragmentViewModel.class), new BiometricRegisterFromSettingsFragment$OwnerStoreProvider(ownerLazy), new BiometricRegisterFromSettingsFragment$OwnerExtrasProvider(null, ownerLazy), new BiometricRegisterFromSettingsFragment$OwnerFactoryProvider(biometricRegisterFromSettingsFragment, ownerLazy));
+    }
+
+    @Override
+    public final void ForegroundServiceStartNotAllowedException() {
+    }
+
+    @Override
+    public final void onBiometricPromptFailure() {
+        // Failure posts the failed event to the view model. It comes back through the collector in
+        // MediaBrowserCompat$MediaItem and navigates to the authentication-failed screen.
+        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException();
+        BiometricRegisterFromSettingsFragmentViewModel.write.read failedEvent = BiometricRegisterFromSettingsFragmentViewModel.write.read.read;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$RemoteActionCompatParcelizer(viewModel, failedEvent, null), 3);
+    }
+
+    @Override
+    public final void onBiometricPromptCancelByUser() {
+        // Cancel posts the same done event as a successful prompt, so cancelling also ends with
+        // sendFinishEvent and not on the failure screen.
+        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException();
+        BiometricRegisterFromSettingsFragmentViewModel.write._1 doneEvent = BiometricRegisterFromSettingsFragmentViewModel.write._1.ForegroundServiceStartNotAllowedException;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$RemoteActionCompatParcelizer(viewModel, doneEvent, null), 3);
+    }
+
+    @Override
+    public final void MediaBrowserCompat$MediaItem() {
+        final BiometricRegisterFromSettingsFragment fragment = this;
+        // Every event emitted by the view model is routed here. Each subtype must have a branch,
+        // because an unmatched one throws NoWhenBranchMatchedException.
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException()).write_5, new setAxisLineColor() {
+
+            @Override
+            public final Object read(Object obj, isDragEnabled isdragenabled) {
+                BiometricRegisterFromSettingsFragmentViewModel.write event = (BiometricRegisterFromSettingsFragmentViewModel.write) obj;
+                // This event type needs no handling here
+                if (!(event instanceof BiometricRegisterFromSettingsFragmentViewModel.write.RemoteActionCompatParcelizer)) {
+                    if (event instanceof BiometricRegisterFromSettingsFragmentViewModel.write.MediaItem) {
+                        // Passes the value carried by the event on to the shared view model.
+                        LoginActivitySharedViewModel.read(BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment), ((BiometricRegisterFromSettingsFragmentViewModel.write.MediaItem) event).ForegroundServiceStartNotAllowedException);
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.read.read)) {
+                        BiometricRegisterFromSettingsFragment.navigateToAuthenticationFailed(fragment);
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write._1.ForegroundServiceStartNotAllowedException)) {
+                        BiometricRegisterFromSettingsFragment.sendFinishEvent(fragment);
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.ItemReceiver.ForegroundServiceStartNotAllowedException)) {
+                        // This branch and the write_2 branch set the same shared flag, to true and
+                        // false respectively.
+                        BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).ServiceStartNotAllowedException(true);
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.write_2.read)) {
+                        BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).ServiceStartNotAllowedException(false);
+                    } else if (event instanceof BiometricRegisterFromSettingsFragmentViewModel.write.ForegroundServiceStartNotAllowedException) {
+                        BiometricRegisterFromSettingsFragmentViewModel.write.ForegroundServiceStartNotAllowedException errorEvent = (BiometricRegisterFromSettingsFragmentViewModel.write.ForegroundServiceStartNotAllowedException) event;
+                        getValueTextColor.read error = errorEvent.ServiceStartNotAllowedException;
+                        // An error may carry no pending result. Only the
+                        // BasePendingResult.ServiceStartNotAllowedException kind is rewrapped.
+                        BasePendingResult pendingResult = error != null ? error.IconCompatParcelizer : null;
+                        if (pendingResult != null && errorEvent.ServiceStartNotAllowedException.IconCompatParcelizer instanceof BasePendingResult.ServiceStartNotAllowedException) {
+                            LoginActivitySharedViewModel model = BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment);
+                            BasePendingResult basePendingResult = errorEvent.ServiceStartNotAllowedException.IconCompatParcelizer;
+                            // The new error keeps only the pending result and drops the other
+                            // fields of the original error.
+                            model.ServiceStartNotAllowedException(new getValueTextColor.read(false, null, null, basePendingResult, null, 47));
+                        } else {
+                            BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).ServiceStartNotAllowedException(errorEvent.ServiceStartNotAllowedException);
+                        }
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.ServiceStartNotAllowedException.read)) {
+                        // The system prompt is only shown when the view model asks for it, never
+                        // directly from the button.
+                        BiometricRegisterFromSettingsFragment.showBiometricPromptDialog(fragment);
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.CustomActionResultReceiver.RemoteActionCompatParcelizer)) {
+                        LoginActivitySharedViewModel model = BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment);
+                        LoginActivitySharedViewModel.write._1_4 sharedEvent = LoginActivitySharedViewModel.write._1_4.ServiceStartNotAllowedException;
+                        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(model), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, sharedEvent, null), 3);
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+                return setDataSet.ForegroundServiceStartNotAllowedException;
+            }
+        });
+    }
+
+    @Override
+    public final void MediaBrowserCompat$MediaItem$1() {
+    }
+
+    @Override
+    public final ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
+        return ReactTextInputManager$ReactContentSizeWatcher.NONE;
+    }
+
+    /**
+     * Wires the text view's click handler and the exit button. Exit posts the exit event to the
+     * shared view model, not to this screen's view model.
+     */
+    @Override
+    public final void MediaBrowserCompat$ItemReceiver() {
+        TextView textView = ((ViewGroupClickEvent) N_()).write;
+        clearAllViewportJobs.write(textView, "");
+        setTargetPosition.ServiceStartNotAllowedException(textView, new updateCenterAndBounds(this));
+        final BiometricRegisterFromSettingsFragment fragment = this;
+        ((ViewGroupClickEvent) N_()).RemoteActionCompatParcelizer.setOnExitClick(() -> {
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+            LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.ForegroundServiceStartNotAllowedException();
+            LoginActivitySharedViewModel.write._1_5 exitEvent = LoginActivitySharedViewModel.write._1_5.ServiceStartNotAllowedException;
+            getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(model), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null), 3);
+            return setDataSet.ForegroundServiceStartNotAllowedException;
+        });
+    }
+
+    @Override
+    public final zoom<LayoutInflater, ViewGroup, Boolean, ViewGroupClickEvent> MediaBrowserCompat$CustomActionResultReceiver() {
+        return BiometricRegisterFromSettingsFragment$BindingInflater.INSTANCE;
+    }
+
+    /**
+     * The password is read again from the field at the moment of success. Edits made while the
+     * prompt was open are the ones that get stored. A missing EditText gives an empty string.
+     */
+    @Override
+    public final void onBiometricPromptSuccess() {
+        applyIfPossible applyInstance = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFromSettingsFragment-> onBiometricPromptSuccess", "");
+        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException();
+        setConditionalUserProperty passwordField = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField, "");
+        EditText editText = passwordField.write;
+        String str = "";
+        if (editText != null) {
+            str = editText.getText().toString();
+        }
+        clearAllViewportJobs.write((Object) str, "");
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+        applyIfPossible applyInstance2 = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFragmentViewModel-> onBiometricPromptSuccess", "");
+        // The password is handed over before the done event is posted, so it is in place by the
+        // time the finish event reaches the shared view model.
+        viewModel.RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer(viewModel.read, str);
+        BiometricRegisterFromSettingsFragmentViewModel.write._1 doneEvent = BiometricRegisterFromSettingsFragmentViewModel.write._1.ForegroundServiceStartNotAllowedException;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$RemoteActionCompatParcelizer(viewModel, doneEvent, null), 3);
+    }
+
+    // Validates the entered password and, when no error is shown, starts the biometric registration
+    public static void RemoteActionCompatParcelizer(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(biometricRegisterFromSettingsFragment, "");
+        biometricRegisterFromSettingsFragment.MediaDescriptionCompat$1();
+        setConditionalUserProperty passwordField = ((ViewGroupClickEvent) biometricRegisterFromSettingsFragment.N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField, "");
+        EditText editText = passwordField.write;
+        String str = "";
+        if (editText != null) {
+            str = editText.getText().toString();
+        }
+        clearAllViewportJobs.write((Object) str, "");
+        // Validation reports through ValidationCallback, which may add an error view to the
+        // field's error container.
+        ColorContrast$ColorContrastActivityLifecycleCallbacks.read(str, new BiometricRegisterFromSettingsFragment$ValidationCallback(biometricRegisterFromSettingsFragment));
+        setConditionalUserProperty passwordField2 = ((ViewGroupClickEvent) biometricRegisterFromSettingsFragment.N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField2, "");
+        ViewGroup viewGroup = passwordField2.ForegroundServiceStartNotAllowedException;
+        // The request proceeds only when the error container is absent or has no children. A null
+        // container counts as zero errors.
+        if (!((viewGroup != null ? viewGroup.getChildCount() : 0) > 0)) {
+            BarDataSet barDataSet = biometricRegisterFromSettingsFragment.firebaseAnalyticsManager;
+            if (barDataSet == null) {
+                clearAllViewportJobs.ServiceStartNotAllowedException("");
+                barDataSet = null;
+            }
+            // The analytics event is logged before the registration request is sent, so it is
+            // recorded even if the request later fails.
+            barDataSet.write("biometric_login", "login_type", "fingerprint", "biometric_login_added");
+            BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) biometricRegisterFromSettingsFragment.biometricViewModel.ForegroundServiceStartNotAllowedException();
+            if (biometricRegisterFromSettingsFragment.userManager == null) {
+                clearAllViewportJobs.ServiceStartNotAllowedException("");
+            }
+            // A null user id becomes an empty string before it is passed to the view model.
+            String userId = getPositiveSum.MediaSessionCompat$QueueItem$1();
+            if (userId == null) {
+                userId = "";
+            }
+            // The password is read a third time, so the value sent is the field's current text
+            // rather than the validated copy.
+            setConditionalUserProperty passwordField3 = ((ViewGroupClickEvent) biometricRegisterFromSettingsFragment.N_()).ServiceStartNotAllowedException;
+            clearAllViewportJobs.write(passwordField3, "");
+            EditText editText2 = passwordField3.write;
+            String str2 = "";
+            if (editText2 != null) {
+                str2 = editText2.getText().toString();
+            }
+            clearAllViewportJobs.write((Object) str2, "");
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(userId, "");
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
+            getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$ForegroundServiceStartNotAllowedException(viewModel, userId, str2, true, null), 3);
+        }
+    }
+
+    public static final void showBiometricPromptDialog(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
+        applyIfPossible applyInstance = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFromSettingsFragment-> showBiometricPromptDialog", "");
+        setUseAutoScaleMaxRestriction promptManager = biometricRegisterFromSettingsFragment.biometricPromptManager;
+        if (promptManager == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            promptManager = null;
+        }
+        setUseAutoScaleMaxRestriction.RemoteActionCompatParcelizer(promptManager, biometricRegisterFromSettingsFragment, biometricRegisterFromSettingsFragment);
+    }
+
+    public static final LoginActivitySharedViewModel getSharedViewModel(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
+        return (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.ForegroundServiceStartNotAllowedException();
+    }
+
+    public static final setConditionalUserProperty getPasswordField(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
+        setConditionalUserProperty passwordField = ((ViewGroupClickEvent) biometricRegisterFromSettingsFragment.N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField, "");
+        return passwordField;
+    }
+
+    public static final void sendFinishEvent(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
+        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.ForegroundServiceStartNotAllowedException();
+        LoginActivitySharedViewModel.write.write_2 finishEvent = LoginActivitySharedViewModel.write.write_2.ServiceStartNotAllowedException;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, finishEvent, null), 3);
+    }
+
+    public static final void navigateToAuthenticationFailed(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
+        // When the back stack has no current entry, the destination stays null and the fallback id
+        // below is used.
+        addDrawerListener currentEntry = isDrawerView.RemoteActionCompatParcelizer(biometricRegisterFromSettingsFragment).MediaBrowserCompat$MediaItem();
+        closeDrawers currentDestination;
+        if (currentEntry != null) {
+            currentDestination = currentEntry.ServiceStartNotAllowedException();
+        } else {
+            currentDestination = null;
+        }
+        // Falls back to this screen's id when there is no current destination
+        SelectionWatcher.ServiceStartNotAllowedException(biometricRegisterFromSettingsFragment, R.id.action_biometricQuickLoginFromSettingsFragment_to_biometricAuthenticationFailedFragment, currentDestination != null ? currentDestination.RemoteActionCompatParcelizer() : R.id.biometricQuickLoginFromSettingsFragment, null, null, null, 28);
+    }
+
+    @Override
+    public final void ServiceStartNotAllowedException(Bundle bundle) {
+    }
+
+    /**
+     * Configures the password field once. Every access goes through the binding, so this must run
+     * only while the view exists.
+     */
+    @Override
+    public final void ServiceStartNotAllowedException() {
+        setConditionalUserProperty passwordField = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField, "");
+        passwordField.setField(getResources().getString(2132018066));
+        setConditionalUserProperty passwordField2 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField2, "");
+        passwordField2.setSavedEnabled(false);
+        setConditionalUserProperty passwordField3 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField3, "");
+        passwordField3.setWatchPasswordBtn();
+        setConditionalUserProperty passwordField4 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField4, "");
+        // 6 is EditorInfo.IME_ACTION_DONE.
+        passwordField4.setImeOptions(6);
+        setConditionalUserProperty passwordField5 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField5, "");
+        passwordField5.setMatmidPasswordField();
+        setConditionalUserProperty passwordField6 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(passwordField6, "");
+        // Validation runs again after every edit through PasswordTextWatcher.
+        passwordField6.write.addTextChangedListener(new BiometricRegisterFromSettingsFragment$PasswordTextWatcher(this));
+        finishFieldSetup();
+    }
+
+    private final void finishFieldSetup() {
+        int step = obfuscationIndex + 11;
+        obfuscationCounter = step % 128;
+        int parity = step % 2;
+        calcEntryCountIncludingStacks instance = calcEntryCountIncludingStacks.RemoteActionCompatParcelizer;
+        calcEntryCountIncludingStacks.MediaSessionCompat$QueueItem();
+        int step2 = obfuscationIndex + 55;
+        obfuscationCounter = step2 % 128;
+        int parity2 = step2 % 2;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.login.fragments.loginMainFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Supplies the hosting activity's default view model factory for activityViewModel.
+ */
+public final class LoginMainFragment$ActivityFactory extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    public LoginMainFragment$ActivityFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * requireActivity throws if the fragment is not attached at the time this runs.
+     */
+    public final Object invoke() {
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

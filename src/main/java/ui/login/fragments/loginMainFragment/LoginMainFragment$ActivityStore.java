@@ -1,0 +1,27 @@
+package ui.login.fragments.loginMainFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.onEdgeDragStarted;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Store for activityViewModel is the hosting activity's, so the view model is shared across that
+ * activity. It throws when detached.
+ */
+public final class LoginMainFragment$ActivityStore extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    public LoginMainFragment$ActivityStore(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final Object invoke() {
+        onEdgeDragStarted viewModelStore = fragment.requireActivity().getViewModelStore();
+        clearAllViewportJobs.write(viewModelStore, "");
+        return viewModelStore;
+    }
+}

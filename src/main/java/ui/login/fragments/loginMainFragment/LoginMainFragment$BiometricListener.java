@@ -1,0 +1,114 @@
+package ui.login.fragments.loginMainFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import o.applyIfPossible;
+import o.clearAllViewportJobs;
+import o.getCenterTextRadiusPercent;
+import o.getHorizontalOffset;
+import o.sendEventForVirtualView;
+
+import ui.login.dialogs.BiometricSuggestionDialog;
+
+/**
+ * Button callbacks of the biometric suggestion dialog, attached in the fragment's write(...)
+ * before the dialog is shown. Each branching callback switches on the login type, and any type
+ * other than SMS_LOGIN or PASSWORD_LOGIN throws NoWhenBranchMatchedException.
+ */
+public final class LoginMainFragment$BiometricListener implements BiometricSuggestionDialog.ForegroundServiceStartNotAllowedException {
+    private LoginMainFragment fragment;
+
+    LoginMainFragment$BiometricListener(LoginMainFragment loginMainFragment) {
+        fragment = loginMainFragment;
+    }
+
+    /**
+     * Action button. SMS login calls the view model with true. Password login starts the
+     * LoginMainFragmentViewModel$ServiceStartNotAllowedException block, which the log names the
+     * biometric registration flow.
+     */
+    public final void read() {
+        LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogActionButtonClicked", "");
+        getHorizontalOffset loginType = viewModel.RemoteActionCompatParcelizer();
+        switch (loginType) {
+            case SMS_LOGIN:
+                viewModel.RemoteActionCompatParcelizer(true);
+                return;
+            case PASSWORD_LOGIN:
+                applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricAuthenticationFragmentViewModel-> performMatmidBiometricRegistrationFlow-> starting point", "");
+                getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$ServiceStartNotAllowedException(viewModel, null), 3);
+                return;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Runs the same remember-me login block as the remember-me sheet's action button, and logs the
+     * same two lines.
+     */
+    public final void RemoteActionCompatParcelizer() {
+        LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
+        applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null), 3);
+    }
+
+    /**
+     * Dismiss. SMS login goes to MediaSessionCompat$Token$1. Password login runs the plain login
+     * block, the same one used when the login button's check passes.
+     */
+    public final void write() {
+        LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogDismissedButtonClicked", "");
+        getHorizontalOffset loginType = viewModel.RemoteActionCompatParcelizer();
+        switch (loginType) {
+            case SMS_LOGIN:
+                LoginMainFragmentViewModel.MediaSessionCompat$Token$1(viewModel);
+                return;
+            case PASSWORD_LOGIN:
+                applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+                getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null), 3);
+                return;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Exit has the same branches as dismiss; only the log line differs, so a change to one should
+     * go to both.
+     */
+    public final void ForegroundServiceStartNotAllowedException() {
+        LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogExitButtonClicked", "");
+        getHorizontalOffset loginType = viewModel.RemoteActionCompatParcelizer();
+        switch (loginType) {
+            case SMS_LOGIN:
+                LoginMainFragmentViewModel.MediaSessionCompat$Token$1(viewModel);
+                return;
+            case PASSWORD_LOGIN:
+                applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+                getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null), 3);
+                return;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Forwards to the same no-argument view model call as the fragment's static read(...).
+     */
+    public final void ServiceStartNotAllowedException() {
+        LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment).ServiceStartNotAllowedException();
+    }
+}

@@ -1,0 +1,42 @@
+package ui.login.fragments.loginMainFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.setHighlightPerDragEnabled;
+import o.writeToParcel;
+
+/**
+ * Factory for viewModel. The owner's default factory is used when the owner is a writeToParcel and
+ * returns non-null.
+ */
+public final class LoginMainFragment$FactoryLookup extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+    private limitFrom ownerLazy;
+
+    public LoginMainFragment$FactoryLookup(Fragment fragment, limitFrom owner) {
+        super(0);
+        this.fragment = fragment;
+        ownerLazy = owner;
+    }
+
+    public final Object invoke() {
+        getViewHorizontalDragRange owner = (getViewHorizontalDragRange) ownerLazy.ForegroundServiceStartNotAllowedException();
+        writeToParcel defaultsOwner = owner instanceof writeToParcel ? (writeToParcel) owner : null;
+        // An owner without the interface, or one returning null, falls through to the fragment's
+        // own default factory.
+        if (defaultsOwner != null) {
+            getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+}

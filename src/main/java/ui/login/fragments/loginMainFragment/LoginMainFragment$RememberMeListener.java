@@ -1,0 +1,57 @@
+package ui.login.fragments.loginMainFragment;
+
+import o.applyIfPossible;
+import o.clearAllViewportJobs;
+import o.getCenterTextRadiusPercent;
+import o.sendEventForVirtualView;
+
+import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
+
+/**
+ * Button callbacks of the remember-me sheet. Each callback fetches the view model through the
+ * fragment accessor at call time, not when the listener is built.
+ */
+public final class LoginMainFragment$RememberMeListener implements GenericBottomSheetDialog.RemoteActionCompatParcelizer {
+    private LoginMainFragment fragment;
+
+    LoginMainFragment$RememberMeListener(LoginMainFragment loginMainFragment) {
+        fragment = loginMainFragment;
+    }
+
+    /**
+     * Action button: starts the MediaItem block, the one the log calls the remember-me login.
+     */
+    public final void write() {
+        LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
+        applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null), 3);
+    }
+
+    /**
+     * Dismiss: runs the same CustomActionResultReceiver block as the plain password path of the
+     * login button. Closing the sheet therefore continues with the ordinary login.
+     */
+    public final void ForegroundServiceStartNotAllowedException() {
+        LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogDismissedButtonClicked", "");
+        applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null), 3);
+    }
+
+    /**
+     * Exit behaves exactly like dismiss; only the log line differs.
+     */
+    public final void ServiceStartNotAllowedException() {
+        LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogExitButtonClicked", "");
+        applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null), 3);
+    }
+}

@@ -1,0 +1,549 @@
+package ui.login.fragments.loginMainFragment;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import o.AbstractBuffer;
+import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
+import o.ReactTextInputManager$1;
+import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.ScrollWatcher;
+import o.SearchView$SavedState$1;
+import o.SelectionWatcher;
+import o.WindowInsetsCompat$Impl20;
+import o.addFocusables;
+import o.applyIfPossible;
+import o.clearAllViewportJobs;
+import o.consumeStableInsets;
+import o.feed;
+import o.getCenterTextRadiusPercent;
+import o.getContentBasedSeedColor;
+import o.getDirectionAwareBorderInsets;
+import o.getExtraTopOffset;
+import o.getHorizontalOffset;
+import o.getHorizontalOffsetWithoutText;
+import o.getMaxCharacterCount;
+import o.getMaxNumber;
+import o.getNumber;
+import o.getSavedState;
+import o.getSupportedAbis;
+import o.getVerticalOffset;
+import o.isDragEnabled;
+import o.limitFrom;
+import o.limitTo;
+import o.sendEventForVirtualView;
+import o.setAxisLineColor;
+import o.setDataSet;
+import o.setGridDashedLine;
+import o.setLastVerticalBias;
+import o.setMostRecentEventCount;
+import o.setPlaceholder;
+import o.setTargetPosition;
+import o.zoom;
+import o.zzbo;
+
+import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
+import ui.fragments.base.BaseFragment;
+import ui.login.activities.LoginActivitySharedViewModel;
+import ui.login.activities.LoginActivitySharedViewModel$ServiceStartNotAllowedException;
+import ui.login.dialogs.BiometricSuggestionDialog;
+
+/**
+ * Login form screen bound to getSupportedAbis. It keeps two view models: viewModel lives in this
+ * fragment's own store, and activityViewModel lives in the activity's store, so it is shared with
+ * whatever else the activity scopes there. It also receives picker callbacks, registered in
+ * ServiceStartNotAllowedException().
+ */
+public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupportedAbis> implements zzbo.ServiceStartNotAllowedException {
+    /**
+     * Held so write(...) can tell whether a suggestion dialog already exists. When that dialog's
+     * ForegroundServiceStartNotAllowedException_4 flag is set, no new dialog is shown.
+     */
+    private BiometricSuggestionDialog biometricDialog;
+    /**
+     * Starts as IDLE. read(toggle) compares against it to drop repeated selections of the same
+     * item.
+     */
+    private zzbo.read selectedToggle;
+    private final limitFrom viewModel;
+    private final limitFrom activityViewModel;
+
+    public LoginMainFragment() {
+        LoginMainFragment$FragmentProvider receiver = new LoginMainFragment$FragmentProvider(this);
+        // The owner chain starts at this fragment through FragmentProvider, and OwnerCast types
+        // the result. Store, extras and factory for viewModel are all looked up through ownerLazy.
+        limitFrom ownerLazy = AbstractBuffer.write(feed.NONE, new LoginMainFragment$OwnerCast(receiver));
+        viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginMainFragmentViewModel.class), new LoginMainFragment$FragmentStore(ownerLazy), new LoginMainFragment$ExtrasLookup(null, ownerLazy), new LoginMainFragment$FactoryLookup(this, ownerLazy));
+        // No extras provider is passed (null), so ActivityExtras always falls back to the
+        // activity's default creation extras.
+        activityViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new LoginMainFragment$ActivityStore(this), new LoginMainFragment$ActivityExtras(null, this), new LoginMainFragment$ActivityFactory(this));
+        selectedToggle = zzbo.read.IDLE;
+    }
+
+    @Override
+    public final zoom<LayoutInflater, ViewGroup, Boolean, getSupportedAbis> MediaBrowserCompat$CustomActionResultReceiver() {
+        return LoginMainFragment$Inflater.INSTANCE;
+    }
+
+    @Override
+    public final ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
+        return ReactTextInputManager$ReactContentSizeWatcher.NONE;
+    }
+
+    /**
+     * Each binding view gets its own handler object that holds this fragment; the same
+     * registration call is used for all five.
+     */
+    @Override
+    public final void MediaBrowserCompat$ItemReceiver() {
+        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).ServiceStartNotAllowedException, new getHorizontalOffsetWithoutText(this));
+        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).MediaBrowserCompat$MediaItem$1, new getNumber(this));
+        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).MediaBrowserCompat$ItemReceiver, new getSavedState(this));
+        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).MediaBrowserCompat$CustomActionResultReceiver, new getMaxCharacterCount(this));
+        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).ForegroundServiceStartNotAllowedException, new getVerticalOffset(this));
+    }
+
+    @Override
+    public final void MediaBrowserCompat$MediaItem() {
+        // Dispatches every event emitted by the view model to the matching UI action.
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((LoginMainFragmentViewModel) viewModel.ForegroundServiceStartNotAllowedException()).MediaMetadataCompat_2, new setAxisLineColor() {
+            // Events without data are matched by identity against their single instances. Events
+            // that carry data are matched with instanceof. An event that matches no branch throws
+            // NoWhenBranchMatchedException, so every new event type needs a branch here.
+            public final Object read(Object obj, isDragEnabled continuation) {
+                LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException event = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException) obj;
+                applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+                StringBuilder sb = new StringBuilder();
+                sb.append("LoginMainFragment-> subscribeToViewModel-> event: ");
+                sb.append(ScrollWatcher.RemoteActionCompatParcelizer(event));
+                // Every event is logged before it is handled, including ones that end in the throw
+                // below.
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
+                if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaMetadataCompat.RemoteActionCompatParcelizer)) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(true);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.read.write)) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(false);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.IconCompatParcelizer.ServiceStartNotAllowedException)) {
+                    LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
+                    LoginActivitySharedViewModel.write._1_4 action = LoginActivitySharedViewModel.write._1_4.ServiceStartNotAllowedException;
+                    // Shared-view-model actions are not called directly. They are sent as a
+                    // LoginActivitySharedViewModel$ServiceStartNotAllowedException block built on
+                    // that view model, and the same three-argument pattern repeats for each action
+                    // below.
+                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
+                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.CustomActionResultReceiver) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.CustomActionResultReceiver) event).write);
+                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat) {
+                    LoginMainFragment loginMainFragment = LoginMainFragment.this;
+                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat dialogEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat) event;
+                    // The five dialog fields go to write(...) in this exact order: z, z2, str,
+                    // str2, z3. Swapping the booleans changes which buttons and texts the dialog
+                    // gets.
+                    LoginMainFragment.write(loginMainFragment, dialogEvent.RemoteActionCompatParcelizer, dialogEvent.ForegroundServiceStartNotAllowedException, dialogEvent.read, dialogEvent.write, dialogEvent.ServiceStartNotAllowedException);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ExtraBinderRequestResultReceiver.ServiceStartNotAllowedException)) {
+                    // Shows the remember-me bottom sheet, whose buttons are handled by
+                    // LoginMainFragment$RememberMeListener.
+                    LoginMainFragment.MediaDescriptionCompat$1(LoginMainFragment.this);
+                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException) {
+                    LoginMainFragment loginMainFragment2 = LoginMainFragment.this;
+                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException navigationEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException) event;
+                    // Builds the argument bundle for the next screen and hands it to the shared
+                    // view model.
+                    LoginMainFragment.ServiceStartNotAllowedException(loginMainFragment2, navigationEvent.RemoteActionCompatParcelizer, navigationEvent.ForegroundServiceStartNotAllowedException, navigationEvent.read, navigationEvent.write);
+                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2) {
+                    LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
+                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2 loginEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2) event;
+                    String str = loginEvent.RemoteActionCompatParcelizer;
+                    boolean z = loginEvent.write;
+                    String str2 = loginEvent.ForegroundServiceStartNotAllowedException;
+                    String str3 = loginEvent.read;
+                    clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
+                    clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str3, "");
+                    sharedViewModel.ServiceStartNotAllowedException(str, z, str2, str3);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write.RemoteActionCompatParcelizer)) {
+                    LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
+                    LoginActivitySharedViewModel.write.MediaItem action = LoginActivitySharedViewModel.write.MediaItem.ForegroundServiceStartNotAllowedException;
+                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
+                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaItem) {
+                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaItem) event).read);
+                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3) {
+                    // _1_3 is constructed with a zzbo.read (see
+                    // ServiceStartNotAllowedException()), so this call resolves to the picker
+                    // overload, not the navigation one taking an int.
+                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3) event).RemoteActionCompatParcelizer);
+                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.SearchResultReceiver) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem(LoginMainFragment.this).ForegroundServiceStartNotAllowedException.setText(((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.SearchResultReceiver) event).ServiceStartNotAllowedException);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1.write)) {
+                    LoginActivitySharedViewModel sharedViewModel2 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
+                    // The "login"/"go_to_registration" pair is recorded through read before the
+                    // registration action is sent.
+                    sharedViewModel2.read.RemoteActionCompatParcelizer("login", "go_to_registration");
+                    LoginActivitySharedViewModel.write._1_2 action = LoginActivitySharedViewModel.write._1_2.ServiceStartNotAllowedException;
+                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel2), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel2, action, null), 3);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ItemReceiver.write)) {
+                    LoginActivitySharedViewModel sharedViewModel3 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
+                    LoginActivitySharedViewModel.write.write_2 action = LoginActivitySharedViewModel.write.write_2.ServiceStartNotAllowedException;
+                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel3), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel3, action, null), 3);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.ServiceStartNotAllowedException)) {
+                    // Matches the event emitted by the login-button handler right after the button
+                    // state is set.
+                    LoginMainFragment.IconCompatParcelizer(LoginMainFragment.this);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_2.RemoteActionCompatParcelizer)) {
+                    LoginMainFragment.MediaMetadataCompat(LoginMainFragment.this);
+                } else {
+                    // Reached only by an event type that no branch above knows.
+                    throw new NoWhenBranchMatchedException();
+                }
+                return setDataSet.ForegroundServiceStartNotAllowedException;
+            }
+        });
+    }
+
+    /**
+     * Picker callback. Tapping the already selected item returns early, so the view model is not
+     * reset. The instance MediaDescriptionCompat$1() runs before selectedToggle changes.
+     */
+    public final void read(zzbo.read toggle) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(toggle, "");
+        if (selectedToggle == toggle) return;
+        MediaDescriptionCompat$1();
+        selectedToggle = toggle;
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) viewModel.ForegroundServiceStartNotAllowedException();
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(toggle, "");
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        StringBuilder sb = new StringBuilder();
+        sb.append("LoginMainFragmentViewModel-> onGenericPickerItemClicked-> selectedToggle: ");
+        sb.append(toggle);
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
+        // Stored before the two calls below, so they run with the new toggle already in place.
+        loginMainFragmentViewModel.MediaSessionCompat$QueueItem = toggle;
+        loginMainFragmentViewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel.MediaSessionCompat$ResultReceiverWrapper$1(loginMainFragmentViewModel);
+    }
+
+    /**
+     * Static entry used by a view handler. It only forwards the
+     * ServiceStartNotAllowedException.write action to the shared view model.
+     */
+    public static void ForegroundServiceStartNotAllowedException(LoginMainFragment loginMainFragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
+        LoginActivitySharedViewModel.write.ServiceStartNotAllowedException action = LoginActivitySharedViewModel.write.ServiceStartNotAllowedException.write;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, action, null), 3);
+    }
+
+    public static void read(LoginMainFragment loginMainFragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        ((LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException()).ServiceStartNotAllowedException();
+    }
+
+    /**
+     * Login button. The order is fixed: first the button state is set, then the keyboard event is
+     * emitted, then the form is checked for the current login type. A failed check pushes the
+     * invalid state and stops there; only a valid form starts a login step.
+     */
+    public static void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onLoginButtonClicked", "");
+        LoginMainFragmentViewModel.read.write buttonState = LoginMainFragmentViewModel.read.write.write;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, buttonState, null), 3);
+        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer keyboardEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.ServiceStartNotAllowedException;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, keyboardEvent, null), 3);
+        // Only SMS_LOGIN and PASSWORD_LOGIN are handled; any other value throws.
+        getHorizontalOffset loginType = loginMainFragmentViewModel.RemoteActionCompatParcelizer();
+        switch (loginType) {
+            case SMS_LOGIN:
+                applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForSmsLogin", "");
+                boolean smsMode = loginMainFragmentViewModel.read_3.write() == setPlaceholder.MODE_SMS;
+                String identifier = loginMainFragmentViewModel.ServiceStartNotAllowedException.write();
+                boolean firstFormat = setMostRecentEventCount.write(identifier);
+                boolean secondFormat = setMostRecentEventCount.read(identifier);
+                boolean invalidForm = true;
+                // The identifier passes if either format check accepts it. For example, a value
+                // accepted only by the second check is still valid.
+                boolean identifierValid = firstFormat || secondFormat;
+                boolean smsFieldValid = setMostRecentEventCount.ServiceStartNotAllowedException(loginMainFragmentViewModel.MediaBrowserCompat$ItemReceiver.write());
+                boolean smsSelectionSet = loginMainFragmentViewModel.ForegroundServiceStartNotAllowedException_4.write() != null;
+                boolean otherFieldValid = setMostRecentEventCount.RemoteActionCompatParcelizer(loginMainFragmentViewModel.write.write());
+                // Checks run in order: identifier first, then the SMS field and selection (SMS
+                // mode only), then the other field. Each failure sends the same invalid state.
+                if (!identifierValid) {
+                    LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer invalidState = LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState, null), 3);
+                    break;
+                } else if (smsMode && (!smsFieldValid || !smsSelectionSet)) {
+                    LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer invalidState2 = LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState2, null), 3);
+                    break;
+                } else {
+                    // In SMS mode otherFieldValid is ignored. Outside SMS mode, smsFieldValid and
+                    // smsSelectionSet are ignored. Example: not SMS mode, identifier valid,
+                    // otherFieldValid false gives an invalid form.
+                    if (smsMode || otherFieldValid) invalidForm = false;
+                    if (invalidForm) {
+                        LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer invalidState3 = LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+                        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState3, null), 3);
+                        break;
+                    } else {
+                        // A valid SMS form goes straight to the view model's read(...) with the
+                        // current read_3 value and two resource strings.
+                        String string = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(2132017278);
+                        clearAllViewportJobs.write((Object) string, "");
+                        String string2 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(2132017282);
+                        clearAllViewportJobs.write((Object) string2, "");
+                        loginMainFragmentViewModel.read(loginMainFragmentViewModel.read_3.write(), false, true, string, string2, true);
+                        // return and break have the same effect here, since nothing follows the
+                        // switch.
+                        return;
+                    }
+                }
+            case PASSWORD_LOGIN:
+                applyIfPossible logger3 = applyIfPossible.RemoteActionCompatParcelizer;
+                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForPasswordLogin", "");
+                String passwordIdentifier = loginMainFragmentViewModel.ServiceStartNotAllowedException.write();
+                boolean passwordFirstFormat = setMostRecentEventCount.write(passwordIdentifier);
+                boolean passwordSecondFormat = setMostRecentEventCount.read(passwordIdentifier);
+                invalidForm = true;
+                // The password form is valid only when the identifier passes one of the two format
+                // checks and the MediaBrowserCompat$MediaItem field passes its own check.
+                if ((passwordFirstFormat || passwordSecondFormat) && setMostRecentEventCount.ForegroundServiceStartNotAllowedException(loginMainFragmentViewModel.MediaBrowserCompat$MediaItem.write())) {
+                    invalidForm = false;
+                }
+                if (invalidForm) {
+                    LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer invalidState4 = LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState4, null), 3);
+                    break;
+                } else if (!ColorContrast$ColorContrastActivityLifecycleCallbacks.ServiceStartNotAllowedException(loginMainFragmentViewModel.MediaMetadataCompat$1.ServiceStartNotAllowedException)) {
+                    applyIfPossible logger4 = applyIfPossible.RemoteActionCompatParcelizer;
+                    clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(loginMainFragmentViewModel, null), 3);
+                    break;
+                } else {
+                    String string3 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(2132017275);
+                    clearAllViewportJobs.write((Object) string3, "");
+                    String string4 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(2132017277);
+                    clearAllViewportJobs.write((Object) string4, "");
+                    LoginMainFragmentViewModel.access$3600(loginMainFragmentViewModel, string3, string4);
+                    break;
+                }
+            // Same guard as above: an unknown login type throws instead of doing nothing.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Emits _1.write into the view model. The event dispatcher matches that same value, records
+     * the registration step and sends the shared registration action.
+     */
+    public static void write(LoginMainFragment loginMainFragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRegisterClicked", "");
+        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1 registerEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1.write;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, registerEvent, null), 3);
+    }
+
+    /**
+     * Emits the write.RemoteActionCompatParcelizer value that the event dispatcher turns into the
+     * shared MediaItem action.
+     */
+    public static void MediaBrowserCompat$ItemReceiver(LoginMainFragment loginMainFragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onForgotMemberIdClicked", "");
+        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write forgotIdEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write.RemoteActionCompatParcelizer;
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, forgotIdEvent, null), 3);
+    }
+
+    /**
+     * Touch listener for the binding's read view. Only ACTION_DOWN (0) triggers the extra work, so
+     * moves and ups pass through untouched.
+     */
+    public static boolean ForegroundServiceStartNotAllowedException(LoginMainFragment loginMainFragment, MotionEvent motionEvent) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        if (motionEvent.getAction() == 0) {
+            loginMainFragment.MediaDescriptionCompat$1();
+            ((getSupportedAbis) loginMainFragment.N_()).read.requestFocus();
+        }
+        // Returning false leaves the touch unconsumed, so the view still handles it normally.
+        return false;
+    }
+
+    public static final void IconCompatParcelizer(LoginMainFragment loginMainFragment) {
+        loginMainFragment.MediaDescriptionCompat$1();
+    }
+
+    public static final getSupportedAbis MediaBrowserCompat$MediaItem(LoginMainFragment loginMainFragment) {
+        return loginMainFragment.N_();
+    }
+
+    public static final LoginActivitySharedViewModel MediaBrowserCompat$MediaItem$1(LoginMainFragment loginMainFragment) {
+        return (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
+    }
+
+    public static final LoginMainFragmentViewModel MediaBrowserCompat$CustomActionResultReceiver(LoginMainFragment loginMainFragment) {
+        return (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+    }
+
+    /**
+     * Builds the argument bundle for the next screen. The receiving side must read these same four
+     * keys with matching types; "type" is a setPlaceholder and "extraData" is a
+     * getContentBasedSeedColor.
+     */
+    public static final void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment, boolean z, getContentBasedSeedColor getcontentbasedseedcolor, setPlaceholder setplaceholder, boolean z2) {
+        ReactTextInputManager$1 reactTextInputManager$1 = ReactTextInputManager$1.FROM_LOGIN;
+        // z marks navigation that started from the biometric suggestion, not from the plain login
+        // form.
+        if (z) reactTextInputManager$1 = ReactTextInputManager$1.FROM_LOGIN_BIOMETRIC_SUGGESTION;
+        Bundle args = SearchView$SavedState$1.read(new limitTo("loginFrom", reactTextInputManager$1), new limitTo("type", setplaceholder), new limitTo("isLoginTypeMatmidNumber", Boolean.valueOf(z2)), new limitTo("extraData", getcontentbasedseedcolor));
+        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(args, "");
+        LoginActivitySharedViewModel.write.IconCompatParcelizer iconCompatParcelizer = new LoginActivitySharedViewModel.write.IconCompatParcelizer(args);
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, iconCompatParcelizer, null), 3);
+    }
+
+    /**
+     * Navigates the nested nav host to destination i. The host is looked up by the binding view's
+     * id in the child fragment manager.
+     */
+    public static final void RemoteActionCompatParcelizer(LoginMainFragment loginMainFragment, int i) {
+        try {
+            NavHostFragment navHostFragment = (NavHostFragment) loginMainFragment.getChildFragmentManager().findFragmentById(((getSupportedAbis) loginMainFragment.N_()).RemoteActionCompatParcelizer.getId());
+            addFocusables navController = navHostFragment != null ? navHostFragment.read() : null;
+            // With no host or no controller nothing happens, and the screen stays as it is.
+            if (navController != null) {
+                navController.ForegroundServiceStartNotAllowedException(i, null, null, null);
+            }
+        } catch (Exception e) {
+            applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+            StringBuilder sb = new StringBuilder();
+            sb.append("LoginFragment-> checkIfNeedToNavigateToCertainTab-> e: ");
+            sb.append(e);
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
+        }
+    }
+
+    /**
+     * The scroll is posted to the container instead of run inline, so the nav host bounds are read
+     * on a later pass of the UI thread.
+     */
+    public static final void MediaMetadataCompat(LoginMainFragment loginMainFragment) {
+        // Smooth-scrolls the container by half the height of the nav host area.
+        ((getSupportedAbis) loginMainFragment.N_()).write.post(() -> {
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+            int top = ((getSupportedAbis) loginMainFragment.N_()).RemoteActionCompatParcelizer.getTop();
+            // Example: top 400 and bottom 1200 give halfHeight 400.
+            int halfHeight = (((getSupportedAbis) loginMainFragment.N_()).RemoteActionCompatParcelizer.getBottom() - top) / 2;
+            setLastVerticalBias scrollView = ((getSupportedAbis) loginMainFragment.N_()).write;
+            // Deltas are taken from the current scroll, so the end position is always x 0 and y
+            // halfHeight, whatever the starting scroll, over 250.
+            scrollView.ForegroundServiceStartNotAllowedException(0 - scrollView.getScrollX(), halfHeight - scrollView.getScrollY(), 250, false);
+        });
+    }
+
+    /**
+     * Updates the picker view only; selectedToggle is not changed here.
+     */
+    public static final void RemoteActionCompatParcelizer(LoginMainFragment loginMainFragment, zzbo.read toggle) {
+        ((getSupportedAbis) loginMainFragment.N_()).MediaBrowserCompat$MediaItem.setSelectedPicker(toggle);
+    }
+
+    /**
+     * Shows the biometric suggestion dialog. A new dialog replaces the stored one unless the
+     * stored one has its ForegroundServiceStartNotAllowedException_4 flag set.
+     */
+    public static final void write(LoginMainFragment loginMainFragment, boolean z, boolean z2, String str, String str2, boolean z3) {
+        applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
+        StringBuilder sb = new StringBuilder();
+        sb.append("LoginBug -> showBiometricSuggestionDialog -> isNeedToDisplayRememberMeButton=");
+        sb.append(z);
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
+        BaseBottomSheetDialog currentDialog = loginMainFragment.biometricDialog;
+        if (currentDialog != null) {
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(currentDialog);
+            if (currentDialog.ForegroundServiceStartNotAllowedException_4) return;
+        }
+        BiometricSuggestionDialog.write dialogFactory = BiometricSuggestionDialog.read_5;
+        loginMainFragment.biometricDialog = BiometricSuggestionDialog.write.ForegroundServiceStartNotAllowedException(z, z2, str, str2, z3);
+        BiometricSuggestionDialog newDialog = loginMainFragment.biometricDialog;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(newDialog);
+        // The listener is attached before show, so button callbacks from the very first
+        // interaction reach this fragment.
+        newDialog.ServiceStartNotAllowedException = new LoginMainFragment$BiometricListener(loginMainFragment);
+        DialogFragment dialogToShow = loginMainFragment.biometricDialog;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogToShow);
+        consumeStableInsets parentFragmentManager = loginMainFragment.getParentFragmentManager();
+        clearAllViewportJobs.write(parentFragmentManager, "");
+        // Shown on the parent fragment manager under the tag "dialog".
+        dialogToShow.show(parentFragmentManager, "dialog");
+    }
+
+    public static final void MediaDescriptionCompat$1(LoginMainFragment loginMainFragment) {
+        // Shows the remember-me sheet with three resource strings. Its buttons are routed to
+        // LoginMainFragment$RememberMeListener.
+        BaseFragment.ServiceStartNotAllowedException(loginMainFragment, null, loginMainFragment.getString(2132018130), loginMainFragment.getString(2132018128), loginMainFragment.getString(2132018129), null, false, false, false, true, new LoginMainFragment$RememberMeListener(loginMainFragment), 208, null);
+    }
+
+    /**
+     * View setup. The order matters: the view model is initialised first, then the initial toggle
+     * derived from the login type is emitted, then the refresh call runs, and only then is pending
+     * text applied.
+     */
+    public final void ServiceStartNotAllowedException() {
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) this.viewModel.ForegroundServiceStartNotAllowedException();
+        loginMainFragmentViewModel.ServiceStartNotAllowedException(true);
+        zzbo.read.read_2 toggleCompanion = zzbo.read.read_3;
+        zzbo.read initialToggle = zzbo.read.read_2.ForegroundServiceStartNotAllowedException(loginMainFragmentViewModel.RemoteActionCompatParcelizer().ForegroundServiceStartNotAllowedException);
+        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3 toggleEvent = new LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3(initialToggle);
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, toggleEvent, null), 3);
+        loginMainFragmentViewModel.ForegroundServiceStartNotAllowedException();
+        getDirectionAwareBorderInsets holder = getDirectionAwareBorderInsets.read;
+        CharSequence pendingText = getDirectionAwareBorderInsets.read();
+        // Null or empty pending text is skipped, so an existing identifier value is not
+        // overwritten.
+        if (!(pendingText == null || pendingText.length() == 0)) {
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(pendingText, "");
+            ((setGridDashedLine) loginMainFragmentViewModel.ServiceStartNotAllowedException).read((Object) pendingText);
+            // Cleared after use so the same text is applied only once.
+            getDirectionAwareBorderInsets.ForegroundServiceStartNotAllowedException();
+        }
+        ((getSupportedAbis) N_()).MediaBrowserCompat$MediaItem.setCallback(this);
+        ((getSupportedAbis) N_()).read.setOnTouchListener(new getMaxNumber(this));
+        // The title view is announced as a heading.
+        TextView textView = ((getSupportedAbis) N_()).IconCompatParcelizer;
+        clearAllViewportJobs.write(textView, "");
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(textView, "");
+        // setAccessibilityHeading exists only from API 28.
+        if (Build.VERSION.SDK_INT >= 28) {
+            textView.setAccessibilityHeading(true);
+        } else {
+            // Older devices get a snapshot of the current text; later text changes are not
+            // reflected in the description.
+            textView.setContentDescription(textView.getText());
+        }
+    }
+
+    public final void ForegroundServiceStartNotAllowedException() {
+    }
+
+    public final void MediaBrowserCompat$MediaItem$1() {
+    }
+
+    public final void ServiceStartNotAllowedException(Bundle bundle) {
+    }
+}

@@ -1,0 +1,14 @@
+package ui.login.fragments.loginWithPassword
+
+import androidx.fragment.app.Fragment
+import common.BaseLambda
+import o.ResultSupplier
+
+class FragmentProvider(
+    private val fragment: Fragment
+) : BaseLambda(0), ResultSupplier {
+    /**
+     * Returns the same fragment instance on every call; nothing is created.
+     */
+    override fun invoke() = fragment
+}

@@ -1,0 +1,15 @@
+package ui.login.fragments.loginWithPassword
+
+import common.BaseLambda
+import common.ModelStoreOwner
+import o.ResultSupplier
+
+class ProviderAdapter(
+    private val fallback: ResultSupplier
+) : BaseLambda(0), ResultSupplier {
+    /**
+     * This only narrows the fallback's result. A value that is not a ModelStoreOwner throws
+     * ClassCastException.
+     */
+    override fun invoke(): ModelStoreOwner = fallback.invoke() as ModelStoreOwner
+}

@@ -1,0 +1,15 @@
+package ui.login.fragments.loginWithPassword
+
+import common.BaseLambda
+import common.LazyValue
+import common.ModelStoreOwner
+import o.ResultSupplier
+
+class StoreOwnerProvider(
+    private val event: LazyValue
+) : BaseLambda(0), ResultSupplier {
+    /**
+     * Throws ClassCastException unless the event value is a ModelStoreOwner.
+     */
+    override fun invoke() = (event.value as ModelStoreOwner).viewModelStore
+}

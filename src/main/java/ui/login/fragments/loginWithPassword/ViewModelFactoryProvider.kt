@@ -1,0 +1,22 @@
+package ui.login.fragments.loginWithPassword
+
+import androidx.fragment.app.Fragment
+import common.BaseLambda
+import common.DefaultFactoryOwner
+import common.LazyValue
+import common.ModelStoreOwner
+import o.ResultSupplier
+
+class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val event: LazyValue
+) : BaseLambda(0), ResultSupplier {
+    override fun invoke(): Any {
+        // Prefers the owner's default factory; owners without one fall back to this fragment's
+        // factory. A value that is not a ModelStoreOwner throws ClassCastException.
+        return when (val owner = event.value as ModelStoreOwner) {
+            is DefaultFactoryOwner -> owner.defaultViewModelProviderFactory
+            else -> null
+        } ?: fragment.defaultViewModelProviderFactory
+    }
+}

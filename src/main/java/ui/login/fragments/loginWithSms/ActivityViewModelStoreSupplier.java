@@ -1,0 +1,28 @@
+package ui.login.fragments.loginWithSms;
+
+import androidx.fragment.app.Fragment;
+
+import o.LambdaBase;
+import o.ModelStore;
+import o.NullChecks;
+import o.ResultSupplier;
+
+/**
+ * Returns the host activity's store. requireActivity throws if this runs before the fragment is
+ * attached.
+ */
+public final class ActivityViewModelStoreSupplier extends LambdaBase implements ResultSupplier {
+    private Fragment fragment;
+
+    @Override // o.ResultSupplier
+    public final Object invoke() {
+        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        NullChecks.checkExpression(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public ActivityViewModelStoreSupplier(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package ui.login.fragments.loginWithSms;
+
+import androidx.fragment.app.Fragment;
+
+import o.LambdaBase;
+import o.ResultSupplier;
+
+/**
+ * Returns the fragment it was given, which the password model uses as its store owner.
+ */
+public final class FragmentProvider extends LambdaBase implements ResultSupplier {
+    private Fragment fragment;
+
+    @Override // o.ResultSupplier
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

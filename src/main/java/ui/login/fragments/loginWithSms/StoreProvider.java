@@ -1,0 +1,23 @@
+package ui.login.fragments.loginWithSms;
+
+import o.FunctionBase;
+import o.LazyValue;
+import o.ModelStoreOwner;
+import o.ResultSupplier;
+
+/**
+ * Reads the store from the lazy owner, so the view model lives in that owner's scope.
+ */
+public final class StoreProvider extends FunctionBase implements ResultSupplier {
+    private LazyValue event;
+
+    @Override
+    public final Object invoke() {
+        return ((ModelStoreOwner) this.event.getValue()).getViewModelStore();
+    }
+
+    public StoreProvider(LazyValue lazyValue) {
+        super(0);
+        this.event = lazyValue;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.login.fragments.loginWithSms;
+
+import o.LambdaBase;
+import o.ModelStoreOwner;
+import o.ResultSupplier;
+
+/**
+ * Casts the supplied object to ModelStoreOwner. Anything else throws ClassCastException on first
+ * use.
+ */
+public final class ViewModelOwnerSupplierWrapper extends LambdaBase implements ResultSupplier {
+    private ResultSupplier supplier;
+
+    @Override // o.ResultSupplier
+    public final Object invoke() {
+        return (ModelStoreOwner)this.supplier.invoke();
+    }
+
+    public ViewModelOwnerSupplierWrapper(ResultSupplier resultSupplier) {
+        this.supplier = resultSupplier;
+        super(0);
+    }
+}

@@ -1,0 +1,439 @@
+package ui.login.fragments.loginWithSmsEnterCode
+
+import android.app.Application
+import android.graphics.Typeface
+import android.os.Parcelable
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import androidx.annotation.DrawableRes
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import il.co.elal.mobile.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import o.ApiResultItem
+import o.CodeType
+import o.LoginExtraData
+import o.LoginFrom
+import o.LoginRepository
+import o.LoginType
+import o.Resource
+import o.SessionExceptionType
+import o.SessionManager
+import o.SessionRepository
+import o.SessionStates
+import o.StringProvider
+import o.TypefaceSpan
+import o.getDiameter
+import o.isNonBlank
+import o.toCountdownText
+import java.util.regex.Pattern
+import javax.inject.Inject
+
+class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
+    application: Application,
+    private val savedStateHandle: SavedStateHandle,
+    private val sessionRepository: SessionRepository,
+    private val loginRepository: LoginRepository,
+    private val stringProvider: StringProvider,
+) : AndroidViewModel(application) {
+
+    companion object {
+        private const val TIMER_BOTTOM_FULL_LENGTH = 15
+    }
+
+    sealed class ViewEvent {
+        data object ShowLoading : ViewEvent()
+        data object DismissLoading : ViewEvent()
+        data object NavigateToMainActivityAfterSuccessLogin : ViewEvent()
+        data object NavigateToBiometricSessionEndedFragment : ViewEvent()
+        data class OnApiResultFailure(val resultItem: ApiResultItem) : ViewEvent()
+        data object OnNetworkError : ViewEvent()
+        data object PopFragment : ViewEvent()
+        data object PopFragmentWithSuccessResult : ViewEvent()
+        data object PopFragmentWithFailureResult : ViewEvent()
+        data class HeaderImage(@param:DrawableRes val drawableRes: Int) : ViewEvent()
+        data class SubtitleText(val subtitleText: String) : ViewEvent()
+        data class SendCodeAgainButtonVisibility(val isVisible: Boolean) : ViewEvent()
+        data class SendCodeViaMailButtonVisibility(val isVisible: Boolean) : ViewEvent()
+        data class TimerGroupVisibility(val isVisible: Boolean) : ViewEvent()
+        data class CodeTimerDelaySpannableText(val spannableWord: Spannable) : ViewEvent()
+        data class SetEditTextSmsCode(val smsCode: String) : ViewEvent()
+        data object HideKeyboard : ViewEvent()
+    }
+
+    private val eventFlow = MutableSharedFlow<ViewEvent>()
+    val events: Flow<ViewEvent> = eventFlow.asSharedFlow()
+
+    private var countDownJob: Job? = null
+    private var attemptCount = 0
+    private var isCountdownPending = false
+
+    // In order to not wait 1 second in the first run of the timer it being used
+    // as variable to decide to wait 1.5 seconds instead of 1 second
+    private var isFastCountdown = false
+
+    private val isMatmidLogin: Boolean by lazy {
+        savedStateHandle.get<Boolean>("isLoginTypeMatmidNumber") ?: true
+    }
+    private val codeType: CodeType by lazy {
+        savedStateHandle.get<CodeType>("type") ?: CodeType.MODE_SMS
+    }
+    private val loginFrom: LoginFrom by lazy {
+        savedStateHandle.get<LoginFrom>("loginFrom") ?: LoginFrom.FROM_LOGIN
+    }
+    private val extraText: String by lazy {
+        this.extraData?.read() ?: ""
+    }
+    private val extraTextFallback: String by lazy {
+        this.extraData?.write() ?: ""
+    }
+    private val selectedExtra
+        get() =
+            if (isMatmidLogin) this.extraText else this.extraTextFallback
+    internal val extraData: LoginExtraData?
+        get() =
+            if (savedStateHandle.contains("extraData") && savedStateHandle.get<Any>(
+                    "extraData"
+                ) is Parcelable
+            ) savedStateHandle.get<LoginExtraData>("extraData") else null
+    private val otpHint by lazy {
+        stringProvider.getString("email_biometric_otp", null)
+    }
+
+    private val codePrefix: String by lazy {
+        application.getString(R.string.sms_code_fragment_code_prefix)
+    }
+    private val codeSuffix: String by lazy {
+        application.getString(R.string.sms_code_fragment_code_suffix)
+    }
+    private val baseTypeface: Typeface by lazy {
+        ResourcesCompat.getFont(application, R.font.ping_regular) ?: Typeface.DEFAULT
+    }
+    private val highlightTypeface: Typeface by lazy {
+        ResourcesCompat.getFont(application, R.font.ping_bold) ?: Typeface.DEFAULT
+    }
+    private val highlightColor: Int by lazy {
+        application.getColor(R.color.matmid_color_palette_orange)
+    }
+
+    init {
+        SmsRetriever.getClient(application).startSmsRetriever()
+            .addOnSuccessListener { }
+            .addOnFailureListener { e ->
+                FirebaseCrashlytics.getInstance().recordException(
+                    Exception(
+                        "LoginWithSmsEnterCodeFragmentViewModel CRASH: message: ${e.message}, localizedMessage: ${e.localizedMessage}"
+                    )
+                )
+            }
+
+        viewModelScope.launch {
+            SessionManager.sessionStates().collect { sessionState ->
+                when (sessionState.state) {
+                    SessionStates.noSession_5000 -> emitEvent(ViewEvent.PopFragment)
+
+                    else -> {}
+                }
+            }
+        }
+
+        if (codeType == CodeType.MODE_SMS) {
+            emitEvent(
+                ViewEvent.SubtitleText(
+                    getApplication<Application>().getString(
+                        R.string.sms_code_fragment_subtitle_sms
+                    )
+                )
+            )
+        } else {
+            emitEvent(
+                ViewEvent.SubtitleText(
+                    getApplication<Application>().getString(
+                        R.string.sms_code_fragment_subtitle_mail
+                    )
+                )
+            )
+        }
+
+        when (loginFrom) {
+            LoginFrom.FROM_LOGIN,
+            LoginFrom.FROM_LOGIN_BIOMETRIC_SUGGESTION,
+                -> {
+                emitEvent(ViewEvent.HeaderImage(R.drawable.ic_back_arrow_cobalt))
+            }
+
+            LoginFrom.FROM_BIOMETRIC_END_SESSION,
+            LoginFrom.FROM_SPLASH,
+                -> {
+                emitEvent(ViewEvent.HeaderImage(R.drawable.ic_matmid_menu_dialog_exit))
+            }
+        }
+
+        if ((loginFrom == LoginFrom.FROM_SPLASH
+                    || loginFrom == LoginFrom.FROM_BIOMETRIC_END_SESSION
+                    ) && this@LoginWithSmsEnterCodeFragmentViewModel.extraData != null
+        ) {
+            val loginExtraData = this@LoginWithSmsEnterCodeFragmentViewModel.extraData!!
+            sendExtraDataToSession(loginExtraData, false)
+        }
+
+        initSendCodeAgainCountDown()
+
+        val emailOtpNonEmpty: Boolean = otpHint.isNonBlank() && this.codeType == CodeType.MODE_SMS
+
+        emitEvent(ViewEvent.SendCodeViaMailButtonVisibility(emailOtpNonEmpty))
+
+        isFastCountdown = true
+    }
+
+    fun otpViewFinishListenerTriggered(code: String) {
+        emitEvent(ViewEvent.HideKeyboard)
+        performMatmidLoginWithCode(code)
+    }
+
+    private fun emitEvent(event: ViewEvent) {
+        viewModelScope.launch {
+            eventFlow.emit(event)
+        }
+    }
+
+    private fun sendExtraDataToSession(loginExtraData: LoginExtraData, isAfterLogin: Boolean) {
+        viewModelScope.launch {
+            emitEvent(ViewEvent.ShowLoading)
+            val result =
+                sessionRepository.sendApiResultItem(ApiResultItem(loginExtraData, isAfterLogin))
+            emitEvent(ViewEvent.DismissLoading)
+
+            when (result.state) {
+                SessionStates.ok_1000 -> emitEvent(ViewEvent.NavigateToMainActivityAfterSuccessLogin)
+
+                SessionStates.noSession_5000 -> emitEvent(
+                    ViewEvent.NavigateToBiometricSessionEndedFragment
+                )
+
+                else -> emitEvent(ViewEvent.OnApiResultFailure(result))
+            }
+        }
+    }
+
+    fun findSmsCodeInSmsMessage(smsMessage: String?) {
+        if (smsMessage.isNonBlank()) {
+            var possibleD5 = ""
+            val matcherD5 = Pattern.compile("\\b\\d{5}\\b").matcher(smsMessage!!)
+            while (matcherD5.find()) {
+                possibleD5 = matcherD5.group(0)
+            }
+            val possibleFoundCode: String
+            possibleFoundCode = if (possibleD5.isNonBlank()) {
+                possibleD5
+            } else {
+                var possibleMixed = ""
+                val matcherMixed = Pattern.compile("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]{5}")
+                    .matcher(smsMessage)
+                while (matcherMixed.find()) {
+                    possibleMixed = matcherMixed.group(0)
+                }
+                possibleMixed
+            }
+            if (possibleFoundCode.isNonBlank()) {
+                doAfterCodeFoundInSmsMessage(possibleFoundCode)
+            }
+        }
+    }
+
+    /**
+     * Decide how to handle the event of a found code in incoming sms message
+     */
+    private fun doAfterCodeFoundInSmsMessage(code: String) {
+        emitEvent(ViewEvent.HideKeyboard)
+        emitEvent(ViewEvent.SetEditTextSmsCode(code))
+    }
+
+    private fun performMatmidLoginWithCode(code: String) {
+        countDownJob?.cancel()
+        viewModelScope.launch {
+            loginRepository
+                .login(
+                    selectedExtra,
+                    code,
+                    isMatmidLogin,
+                    LoginType.SMS_LOGIN,
+                ).collect { result: Resource<Pair<ApiResultItem, CodeType?>> ->
+                    when (result) {
+                        is Resource.Loading -> {
+                            emitEvent(ViewEvent.ShowLoading)
+                        }
+
+                        is Resource.Success -> {
+                            emitEvent(ViewEvent.DismissLoading)
+                            when (result.data.first.state) {
+                                SessionStates.ok_1000 -> {
+                                    when (loginFrom) {
+                                        LoginFrom.FROM_LOGIN -> {
+                                            emitEvent(ViewEvent.NavigateToMainActivityAfterSuccessLogin)
+                                        }
+
+                                        LoginFrom.FROM_LOGIN_BIOMETRIC_SUGGESTION -> {
+                                            emitEvent(ViewEvent.PopFragmentWithSuccessResult)
+                                        }
+
+                                        LoginFrom.FROM_BIOMETRIC_END_SESSION -> {
+                                            emitEvent(ViewEvent.ShowLoading)
+                                            val sendResult =
+                                                sessionRepository.sendApiResultItem(result.data.first)
+                                            emitEvent(ViewEvent.DismissLoading)
+                                            when (sendResult.state) {
+                                                SessionStates.ok_1000 -> emitEvent(
+                                                    ViewEvent.NavigateToMainActivityAfterSuccessLogin
+                                                )
+
+                                                SessionStates.noSession_5000 -> emitEvent(
+                                                    ViewEvent.NavigateToBiometricSessionEndedFragment
+                                                )
+
+                                                else -> emitEvent(
+                                                    ViewEvent.OnApiResultFailure(
+                                                        sendResult
+                                                    )
+                                                )
+                                            }
+                                        }
+
+                                        LoginFrom.FROM_SPLASH -> {
+                                            emitEvent(ViewEvent.ShowLoading)
+                                            val sendResult =
+                                                sessionRepository.sendApiResultItem(result.data.first)
+                                            emitEvent(ViewEvent.DismissLoading)
+                                            when (sendResult.state) {
+                                                SessionStates.ok_1000 ->
+                                                    emitEvent(ViewEvent.NavigateToMainActivityAfterSuccessLogin)
+
+                                                SessionStates.noSession_5000 -> {
+                                                    emitEvent(ViewEvent.PopFragment)
+                                                }
+
+                                                else -> emitEvent(
+                                                    ViewEvent.OnApiResultFailure(
+                                                        sendResult
+                                                    )
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+
+                                else -> {
+                                    when (result.data.first.state) {
+                                        SessionStates.noSession_5000 -> emitEvent(ViewEvent.PopFragment)
+                                        else -> {}
+                                    }
+                                    when (loginFrom) {
+                                        LoginFrom.FROM_LOGIN -> {}
+                                        LoginFrom.FROM_LOGIN_BIOMETRIC_SUGGESTION -> {
+                                            emitEvent(ViewEvent.PopFragmentWithFailureResult)
+                                        }
+
+                                        LoginFrom.FROM_BIOMETRIC_END_SESSION,
+                                        LoginFrom.FROM_SPLASH,
+                                            -> {
+                                        }
+                                    }
+                                    emitEvent(
+                                        ViewEvent.OnApiResultFailure(result.data.first)
+                                    )
+                                }
+                            }
+                        }
+
+                        is Resource.Failure -> {
+                            emitEvent(ViewEvent.DismissLoading)
+                            when (result.exception) {
+                                SessionExceptionType.noSession_5000 -> emitEvent(ViewEvent.PopFragment)
+                                SessionExceptionType.networkConnection -> emitEvent(
+                                    ViewEvent.OnNetworkError
+                                )
+
+                                else -> {}
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun initSendCodeAgainCountDown() {
+        emitEvent(ViewEvent.SendCodeAgainButtonVisibility(false))
+        emitEvent(ViewEvent.TimerGroupVisibility(true))
+        showCodeTimerText("15")
+        countDownJob?.cancel()
+        countDownJob = viewModelScope.launch(getDiameter.read()) {
+            for (i in 1 until TIMER_BOTTOM_FULL_LENGTH + 1) {
+                val bottomTextCount = (TIMER_BOTTOM_FULL_LENGTH - i).toCountdownText()
+
+                // Right after the screen opens the first tick is longer, afterwards one second
+                delay(if (isFastCountdown) 1500 else 1000)
+
+                showCodeTimerText(bottomTextCount)
+
+                // Once done set isFastCountdown to false in order to use normal timer length
+                isFastCountdown = false
+                if (i == TIMER_BOTTOM_FULL_LENGTH) {
+                    emitEvent(ViewEvent.SendCodeAgainButtonVisibility(true))
+                    emitEvent(ViewEvent.TimerGroupVisibility(false))
+                }
+            }
+        }
+    }
+
+    private fun showCodeTimerText(bottomTextCount: String) {
+        val codeTitleText =
+            getApplication<Application>().getString(
+                R.string.sms_code_fragment_timer_delay_button_text,
+                codePrefix,
+                bottomTextCount,
+                codeSuffix,
+            )
+        val spannableWord: Spannable = SpannableString(codeTitleText)
+
+        // Static text range
+        val startIndexStatic = 0
+        val endIndexStatic = codeTitleText.length
+
+        // Bottom text range
+        val startIndexBottom = codePrefix.length
+        val endIndexBottom = codePrefix.length + bottomTextCount.length + 1
+
+        // Set static timer text as regular typeface
+        spannableWord.setSpan(
+            TypefaceSpan("", baseTypeface),
+            startIndexStatic,
+            endIndexStatic,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        // Set bottom timer text as bold typeface and range highlight color
+        spannableWord.setSpan(
+            TypefaceSpan("", highlightTypeface),
+            startIndexBottom,
+            endIndexBottom,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        spannableWord.setSpan(
+            ForegroundColorSpan(highlightColor),
+            startIndexBottom,
+            endIndexBottom,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        emitEvent(ViewEvent.CodeTimerDelaySpannableText(spannableWord))
+    }
+}

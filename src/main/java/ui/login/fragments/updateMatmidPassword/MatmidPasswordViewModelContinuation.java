@@ -1,0 +1,64 @@
+package ui.login.fragments.updateMatmidPassword;
+
+import o.BinaryFunction;
+import o.CoroutineBlock;
+import o.CoroutineState;
+import o.MatmidRepository;
+import o.MatmidRequest;
+import o.Outcome;
+import o.Resumable;
+import o.SessionHelper;
+import o.TaskScope;
+import o.VoidResult;
+
+// Coroutine body that submits the credentials, clears the session and signals navigation
+final class MatmidPasswordViewModelContinuation extends CoroutineBlock implements BinaryFunction {
+    private MatmidRequest profileCredentials;
+    private int label;
+    private MatmidPasswordViewModel viewModel;
+
+    MatmidPasswordViewModelContinuation(MatmidPasswordViewModel viewModel, MatmidRequest matmidRequest, Resumable<? super MatmidPasswordViewModelContinuation> continuation) {
+        this.viewModel = viewModel;
+        this.profileCredentials = matmidRequest;
+        // The arity of 2 matches invoke(scope, continuation).
+        super(2, (Resumable) continuation);
+    }
+
+    @Override
+    public final Resumable<VoidResult> create(Object value, Resumable<?> continuation) {
+        // A new instance is made for each run, so the label state is never shared between runs.
+        return (Resumable<VoidResult>) (Resumable) new MatmidPasswordViewModelContinuation(this.viewModel, this.profileCredentials, (Resumable) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TaskScope taskScope = (TaskScope) scope;
+        Resumable resumable = (Resumable) continuation;
+        // Starts a fresh instance and runs it at once, with VoidResult as the resume value.
+        return ((MatmidPasswordViewModelContinuation) new MatmidPasswordViewModelContinuation(this.viewModel, this.profileCredentials, resumable)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        // A failure outcome is rethrown as the original throwable, not wrapped.
+        if (result instanceof Outcome.Failure) {
+            throw sneakyThrow(((Outcome.Failure) result).exception);
+        }
+        MatmidPasswordViewModel.getRepository(this.viewModel);
+        // The order is: submit the request, clear the session, then post navigation and the
+        // password error. Both signals receive TRUE.
+        MatmidRepository.submit(this.profileCredentials);
+        SessionHelper.clear(MatmidPasswordViewModel.getSessionHelper(this.viewModel));
+        MatmidPasswordViewModel.getNavigateHome(this.viewModel).postValue(Boolean.TRUE);
+        MatmidPasswordViewModel.getPasswordError(this.viewModel).postValue(Boolean.TRUE);
+        return VoidResult.INSTANCE;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, so any throwable, including a checked one, propagates as-is. The
+        // declared return value is never produced.
+        throw (T) thrown;
+    }
+}

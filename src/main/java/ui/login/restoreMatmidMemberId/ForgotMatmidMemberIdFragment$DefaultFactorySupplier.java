@@ -1,0 +1,29 @@
+package ui.login.restoreMatmidMemberId;
+
+import androidx.fragment.app.Fragment;
+
+import common.Checks;
+import common.FunctionBase;
+import common.ModelProvider;
+import o.ResultSupplier;
+
+/**
+ * Supplies the activity's default view model factory. requireActivity throws when the fragment is
+ * detached, and requireValue rejects a null factory.
+ */
+public final class ForgotMatmidMemberIdFragment$DefaultFactorySupplier extends FunctionBase implements ResultSupplier {
+  private Fragment fragment;
+
+  @Override
+  public final Object invoke() {
+    ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity()
+        .getDefaultViewModelProviderFactory();
+    Checks.requireValue(defaultViewModelProviderFactory, "");
+    return defaultViewModelProviderFactory;
+  }
+
+  public ForgotMatmidMemberIdFragment$DefaultFactorySupplier(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,23 @@
+package ui.login.restoreMatmidMemberId;
+
+import common.FunctionBase;
+import common.ModelStoreOwner;
+import o.ResultSupplier;
+
+/**
+ * Casts the wrapped supplier's result to ModelStoreOwner. Any other result type throws
+ * ClassCastException here.
+ */
+public final class ForgotMatmidMemberIdFragment$ViewModelOwnerSupplier extends FunctionBase implements ResultSupplier {
+  private ResultSupplier supplier;
+
+  @Override
+  public final Object invoke() {
+    return (ModelStoreOwner) this.supplier.invoke();
+  }
+
+  public ForgotMatmidMemberIdFragment$ViewModelOwnerSupplier(ResultSupplier resultSupplier) {
+    super(0);
+    this.supplier = resultSupplier;
+  }
+}

@@ -1,0 +1,28 @@
+package ui.login.restorePassword.forgotPassword;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies the hosting activity's ViewModelStore, so view models created through it live as long
+ * as the activity. requireActivity() throws when the fragment is not attached.
+ */
+public final class ForgotPasswordFragment$ActivityViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public ForgotPasswordFragment$ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        return viewModelStore;
+    }
+}

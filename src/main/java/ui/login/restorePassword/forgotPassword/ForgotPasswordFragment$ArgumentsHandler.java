@@ -1,0 +1,97 @@
+package ui.login.restorePassword.forgotPassword;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import o.AppLogger;
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getDisableFullscreenUI;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+import o.setRootViewData;
+
+/**
+ * Applies bundles delivered under the "dataBundle" result key by turning their values into
+ * view-model events.
+ */
+final class ForgotPasswordFragment$ArgumentsHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private ForgotPasswordFragment fragment;
+
+    ForgotPasswordFragment$ArgumentsHandler(ForgotPasswordFragment forgotPasswordFragment) {
+        super(1);
+        this.fragment = forgotPasswordFragment;
+    }
+
+    // Every non-empty value of the result bundle is passed to the view model as its own event.
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object result) {
+        // A null bundle sends nothing except SetIsEmail(false).
+        BaseBundle bundle = (Bundle) result;
+        getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
+        ForgotPasswordFragmentViewModel model = ForgotPasswordFragment.access$getViewModel(this.fragment);
+        String matmidNumber;
+        if (bundle != null) {
+            matmidNumber = bundle.getString("matmid_number");
+        } else {
+            matmidNumber = null;
+        }
+        boolean defaultIsEmail = false;
+        // Null and empty strings are both skipped, so an empty value never clears a field that is
+        // already filled. The same rule applies to phone, prefix and email below.
+        if (!(matmidNumber == null || matmidNumber.length() == 0)) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(matmidNumber);
+            ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber matmidEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber(matmidNumber);
+            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, matmidEvent, null), 3);
+        }
+        String phoneNumber;
+        if (bundle != null) {
+            phoneNumber = bundle.getString("phone_number");
+        } else {
+            phoneNumber = null;
+        }
+        if (!(phoneNumber == null || phoneNumber.length() == 0)) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(phoneNumber);
+            ForgotPasswordFragmentViewModel.UiEvent.SetPhoneNumber phoneEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetPhoneNumber(phoneNumber);
+            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, phoneEvent, null), 3);
+        }
+        String mobilePrefix;
+        if (bundle != null) {
+            mobilePrefix = bundle.getString("mobile_prefix");
+        } else {
+            mobilePrefix = null;
+        }
+        if (!(mobilePrefix == null || mobilePrefix.length() == 0)) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(mobilePrefix);
+            ForgotPasswordFragmentViewModel.UiEvent.SetMobilePrefix prefixEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetMobilePrefix(mobilePrefix);
+            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, prefixEvent, null), 3);
+        }
+        String email;
+        if (bundle != null) {
+            email = bundle.getString("email");
+        } else {
+            email = null;
+        }
+        if (!(email == null || email.length() == 0)) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(email);
+            ForgotPasswordFragmentViewModel.UiEvent.SetEmail emailEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetEmail(email);
+            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, emailEvent, null),
+                    3);
+        }
+        // SetIsEmail is always sent, and it is sent last. It defaults to false (phone) when the
+        // bundle or the "is_email" key is missing, so any bundle without that key switches the
+        // screen to phone.
+        boolean isEmail = bundle != null ? bundle.getBoolean("is_email", false) : defaultIsEmail;
+        ForgotPasswordFragmentViewModel.UiEvent.SetIsEmail isEmailEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetIsEmail(isEmail);
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                new ForgotPasswordFragmentViewModel$sendEvent$1(model, isEmailEvent, null),
+                3);
+        AppLogger logger = AppLogger.INSTANCE;
+        getTextBreakStrategy.ServiceStartNotAllowedException("ForgotPasswordFragmentView-> : ", "");
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.login.restorePassword.forgotPassword;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+/**
+ * Factory for the activity-scoped view model, taken from the hosting activity's default factory.
+ * requireActivity() throws if the fragment is not attached when this runs.
+ */
+public final class ForgotPasswordFragment$DefaultFactoryProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public ForgotPasswordFragment$DefaultFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.login.restorePassword.forgotPassword;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+/**
+ * Returns the fragment itself, which makes it the owner for the screen's own view model.
+ */
+public final class ForgotPasswordFragment$FragmentProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public ForgotPasswordFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.login.restorePassword.forgotPassword;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.setMaxValue;
+
+/**
+ * Header exit handler: it runs navigateBack and sends no result or completion event.
+ */
+final class ForgotPasswordFragment$OnExitClick extends ReactTextView implements ReactFontManager$1 {
+    private ForgotPasswordFragment fragment;
+
+    ForgotPasswordFragment$OnExitClick(ForgotPasswordFragment forgotPasswordFragment) {
+        super(0);
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ForgotPasswordFragment.navigateBack(this.fragment);
+        return setMaxValue.read;
+    }
+}

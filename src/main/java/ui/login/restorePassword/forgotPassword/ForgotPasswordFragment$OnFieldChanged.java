@@ -1,0 +1,26 @@
+package ui.login.restorePassword.forgotPassword;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+
+/**
+ * Phone-number listener. Each change re-runs the continue-button check against the current field
+ * state, not the passed text.
+ */
+final class ForgotPasswordFragment$OnFieldChanged extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private ForgotPasswordFragment fragment;
+
+    ForgotPasswordFragment$OnFieldChanged(ForgotPasswordFragment forgotPasswordFragment) {
+        super(1);
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object text) {
+        getTextBreakStrategy.ServiceStartNotAllowedException((String) text, "");
+        ForgotPasswordFragment.access$updateContinueButton(this.fragment);
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.login.restorePassword.forgotPassword;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+
+/**
+ * Prefix-change listener. Every new prefix re-runs the continue-button check against the current
+ * field state; the passed text is not otherwise used.
+ */
+final class ForgotPasswordFragment$OnInputChanged extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private ForgotPasswordFragment fragment;
+
+    ForgotPasswordFragment$OnInputChanged(ForgotPasswordFragment forgotPasswordFragment) {
+        super(1);
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object text) {
+        getTextBreakStrategy.ServiceStartNotAllowedException((String) text, "");
+        ForgotPasswordFragment.access$updateContinueButton(this.fragment);
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.login.restorePassword.forgotPassword;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+
+/**
+ * Registered on the email input in initViews. Each email edit re-runs the continue-button check;
+ * the passed text is not otherwise used.
+ */
+final class ForgotPasswordFragment$OnMatmidChanged extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private ForgotPasswordFragment fragment;
+
+    ForgotPasswordFragment$OnMatmidChanged(ForgotPasswordFragment forgotPasswordFragment) {
+        super(1);
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object text) {
+        getTextBreakStrategy.ServiceStartNotAllowedException((String) text, "");
+        ForgotPasswordFragment.access$updateContinueButton(this.fragment);
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.login.restorePassword.forgotPassword;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.loadReflectionField;
+
+/**
+ * Resolves the owner by calling the parent provider on each call. Here that provider yields the
+ * fragment.
+ */
+public final class ForgotPasswordFragment$OwnerProvider extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 parentProvider;
+
+    public ForgotPasswordFragment$OwnerProvider(ReactFontManager$1 parentProvider) {
+        super(0);
+        this.parentProvider = parentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (loadReflectionField) this.parentProvider.invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package ui.login.restorePassword.forgotPassword;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * Store of the resolved owner. With the fragment as owner, the view model is cleared together with
+ * the fragment.
+ */
+public final class ForgotPasswordFragment$OwnerViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent lazy;
+
+    public ForgotPasswordFragment$OwnerViewModelStoreProvider(ScrollEvent scrollEvent) {
+        super(0);
+        this.lazy = scrollEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.lazy.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

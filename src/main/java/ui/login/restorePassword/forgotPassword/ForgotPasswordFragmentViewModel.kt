@@ -1,0 +1,163 @@
+package ui.login.restorePassword.forgotPassword
+
+import android.app.Application
+import android.os.Bundle
+import common.NetworkResult
+import common.RestorePasswordContentResponse
+import common.RestorePasswordParams
+import common.RestorePasswordRepository
+import common.emitEvent
+import network.pojos.responses.matmidRestorePassword.MatmidRestorePasswordResponse
+import o.ReactTextInputSubmitEditingEvent
+import o.ReactViewBackgroundDrawable
+import o.SelectionWatcher
+import o.drawRectangularBackgroundWithBorders
+import o.fastBorderCompatibleColorOrZero
+import o.getDisableFullscreenUI
+import o.getTappableElementInsets
+import o.setExtra
+import o.setIsCanceled
+import o.setRootViewData
+import o.updateWillNotDraw
+import utils.errors.ServerError
+
+class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
+    private val app: Application,
+    private val insets: getTappableElementInsets,
+    private val repository: RestorePasswordRepository
+) : setExtra(app) {
+
+    // one-shot events
+    private val mutableState: ReactTextInputSubmitEditingEvent<State> = SelectionWatcher.RemoteActionCompatParcelizer()
+    /**
+     * Observers read this; only this class emits through mutableState.
+     */
+    internal val state: drawRectangularBackgroundWithBorders<State> = ReactViewBackgroundDrawable(mutableState)
+
+    init {
+        // get the passed matmid number
+        val matmidNumber = insets.read<String>("matmid_number")
+        // A missing or empty value emits nothing, so the field keeps its current text.
+        if(!matmidNumber.isNullOrEmpty()) emitState(State.SetMatmidNumber(matmidNumber = matmidNumber))
+    }
+
+    /**
+     * Request a password restore and react to each result of the request
+     */
+    fun login(
+        networkParams: RestorePasswordParams,
+        isLoginTypeMatmidNumber: Boolean,
+        matmidNumber: String,
+        phoneNumber: String,
+        mobilePrefix: String,
+        email: String,
+        isEmail: Boolean
+    ) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            repository.restorePassword(networkParams).write(object : fastBorderCompatibleColorOrZero<Any> {
+                override suspend fun read(value: Any) {
+
+                    // Any value that is not a NetworkResult throws ClassCastException here.
+                    val result = value as NetworkResult<*>
+                    updateWillNotDraw.RemoteActionCompatParcelizer("ForgotPasswordFragmentViewModel-> result: $result")
+                    when(result) {
+
+                        is NetworkResult.Error -> {
+                            // Every terminal result (Error, Empty, Success) clears loading, so the
+                            // loading state never stays on after the request ends.
+                            setLoading(false)
+                            var message = result.message
+                            // A null or empty server message falls back to the generic server
+                            // error message, so the dialog never shows blank text.
+                            if(message.isNullOrEmpty()) {
+                                // fall back to the generic server error message
+                                message = ServerError.Type.Global.errorMessage()
+                            }
+
+                            emitState(
+                                State.ShowErrorDialog(
+                                    errorMessage = message,
+                                    errorCode = result.code,
+                                    matmidErrorCode = result.matmidErrorCode
+                                )
+                            )
+                        }
+
+                        is NetworkResult.Loading -> {
+                            setLoading(true)
+                        }
+
+                        // Empty is a single object, so it is matched by equality rather than with
+                        // "is".
+                        NetworkResult.Empty -> {
+                            setLoading(false)
+                            emitState(State.EmptyResult)
+                        }
+
+                        is NetworkResult.Success -> {
+                            setLoading(false)
+                            val bundle = Bundle()
+                            bundle.putBoolean("isLoginTypeMatmidNumber", isLoginTypeMatmidNumber)
+                            // Starts as the number passed in and is replaced by the one in the
+                            // response content only when data, content and matmidNumber are all
+                            // non-null.
+                            var matmidTemp = matmidNumber
+                            (result.data as RestorePasswordContentResponse?)?.let {
+                                (it.content as MatmidRestorePasswordResponse?)?.matmidNumber?.let { number ->
+                                    matmidTemp = number
+                                }
+                            }
+
+                            // Same "matmid_number" key that init reads, so a screen opened with
+                            // this bundle gets the number prefilled.
+                            bundle.putString("matmid_number", matmidTemp)
+                            bundle.putString("phone_number", phoneNumber)
+                            bundle.putString("mobile_prefix", mobilePrefix)
+                            bundle.putString("email", email)
+                            bundle.putBoolean("is_email", isEmail)
+
+                            emitState(State.NavigateToNextFragment(bundle))
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    /**
+     * SetPhoneNumber, SetEmail, SetCountryCode and SetEmailOrSmsType are never emitted by this
+     * class.
+     */
+    sealed class State {
+        data class SetMatmidNumber(val matmidNumber: String): State()
+        data class SetPhoneNumber(val phoneNumber: String): State()
+        data class SetEmail(val email: String): State()
+        data class SetCountryCode(val countryCode: String): State()
+        data class SetEmailOrSmsType(val isEmailType: Boolean): State()
+
+        data class Loading(val isLoading: Boolean): State()
+        data class ShowErrorDialog(val errorMessage: String?, val errorCode: Int?, val matmidErrorCode: String?):
+            State()
+        data class NavigateToNextFragment(val bundle: Bundle): State()
+        object EmptyResult : State()
+    }
+
+
+    /**
+     * Set the view model loading state
+     * @param isLoading true if the view model is currently in a loading state, false otherwise
+     */
+    private fun setLoading(isLoading: Boolean) {
+        emitState(State.Loading(isLoading))
+    }
+
+    /**
+     * Emit a new state on which the subscribers will react
+     * @param newMode The new state
+     */
+    private fun emitState(newMode: State) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            emitEvent(mutableState, newMode)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ui.login.restorePassword.tempPassword;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+public final class TempPasswordFragment$ActivityFactorySupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public TempPasswordFragment$ActivityFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Supplies the hosting activity's default factory. requireActivity() throws
+        // IllegalStateException when the fragment is not attached, so this must run only after
+        // attach.
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.login.restorePassword.tempPassword;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+public final class TempPasswordFragment$ActivityViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public TempPasswordFragment$ActivityViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The activity's store is used, so the view model is kept per activity and shared by its
+        // fragments instead of being tied to this fragment.
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,41 @@
+package ui.login.restorePassword.tempPassword;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getBridge;
+import o.loadReflectionField;
+
+public final class TempPasswordFragment$CreationExtrasFallbackSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 fallback;
+    private ScrollEvent stateHolder;
+
+    public TempPasswordFragment$CreationExtrasFallbackSupplier(ReactFontManager$1 extrasProducer, ScrollEvent scrollEvent) {
+        super(0);
+        this.fallback = extrasProducer;
+        this.stateHolder = scrollEvent;
+    }
+
+    /**
+     * Tries three sources in order. First the producer's extras if they are non-null, then the
+     * owner's default extras if the owner is a getBridge, then the shared default constant.
+     * TempPasswordFragment passes a null producer, so the first source is never used there.
+     */
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        ReactFontManager$1 extrasProducer = this.fallback;
+        if (extrasProducer == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) extrasProducer.invoke()) == null) {
+            loadReflectionField owner = (loadReflectionField) this.stateHolder.ServiceStartNotAllowedException();
+            getBridge factoryOwner = owner instanceof getBridge ? (getBridge) owner : null;
+            if (factoryOwner != null) {
+                extras = factoryOwner.getDefaultViewModelCreationExtras();
+            } else {
+                extras = WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+            }
+            return extras;
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,36 @@
+package ui.login.restorePassword.tempPassword;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getTextBreakStrategy;
+
+public final class TempPasswordFragment$CreationExtrasSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 fallback;
+    private Fragment fragment;
+
+    public TempPasswordFragment$CreationExtrasSupplier(ReactFontManager$1 extrasProducer, Fragment fragment) {
+        super(0);
+        this.fallback = extrasProducer;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Uses the producer's extras when a producer is set and returns non-null. Otherwise it falls
+     * back to the activity's default creation extras. TempPasswordFragment passes a null producer,
+     * so the activity's extras are always used.
+     */
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        ReactFontManager$1 extrasProducer = this.fallback;
+        if (extrasProducer == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) extrasProducer.invoke()) == null) {
+            WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
+            return defaultViewModelCreationExtras;
+        }
+        return extras;
+    }
+}

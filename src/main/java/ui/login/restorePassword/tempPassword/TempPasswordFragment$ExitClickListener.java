@@ -1,0 +1,34 @@
+package ui.login.restorePassword.tempPassword;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getDisableFullscreenUI;
+import o.setMaxValue;
+import o.setRootViewData;
+
+import ui.login.restorePassword.tempPassword.TempPasswordFragmentViewModel.UiEvent;
+
+final class TempPasswordFragment$ExitClickListener extends ReactTextView implements ReactFontManager$1 {
+    private TempPasswordFragment fragment;
+
+    TempPasswordFragment$ExitClickListener(TempPasswordFragment tempPasswordFragment) {
+        super(0);
+        this.fragment = tempPasswordFragment;
+    }
+
+    /**
+     * The header exit click behaves like back press. Loading is dismissed first, then the user
+     * data is published as the result bundle, so the previous screen receives it.
+     */
+    @Override
+    public final Object invoke() {
+        TempPasswordFragmentViewModel model = TempPasswordFragment.getViewModel(this.fragment);
+        UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                new TempPasswordFragmentViewModel$SendUiEvent(model, dismissLoading, null), 3);
+        UiEvent.SaveDataBundle saveDataBundle = new UiEvent.SaveDataBundle(TempPasswordFragmentViewModel.access$getUserData(model));
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null), 3);
+        return setMaxValue.read;
+    }
+}

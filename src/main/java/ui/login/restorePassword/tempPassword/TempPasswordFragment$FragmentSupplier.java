@@ -1,0 +1,24 @@
+package ui.login.restorePassword.tempPassword;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+public final class TempPasswordFragment$FragmentSupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public TempPasswordFragment$FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns the fragment it was given. This starts the owner chain for the fragment-scoped view
+     * model.
+     */
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package ui.login.restorePassword.tempPassword;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.loadReflectionField;
+
+public final class TempPasswordFragment$OwnerSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 supplier;
+
+    public TempPasswordFragment$OwnerSupplier(ReactFontManager$1 ownerProducer) {
+        super(0);
+        this.supplier = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Casts whatever the producer returns. A producer yielding anything other than a
+        // loadReflectionField fails here with ClassCastException.
+        return (loadReflectionField) this.supplier.invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package ui.login.restorePassword.tempPassword;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+public final class TempPasswordFragment$StoreSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent stateHolder;
+
+    public TempPasswordFragment$StoreSupplier(ScrollEvent scrollEvent) {
+        super(0);
+        this.stateHolder = scrollEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the store of the owner produced by stateHolder. For TempPasswordFragment that
+        // owner comes from the fragment supplier.
+        return ((loadReflectionField) this.stateHolder.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

@@ -1,0 +1,22 @@
+package ui.login.restorePassword.tempPassword
+
+import o.`ViewManagersPropertyCache$PropSetter`
+import o.fastBorderCompatibleColorOrZero
+import o.getTextBreakStrategy
+
+internal class TempPasswordFragmentViewModelSetupResultHandler<T>(private val model: TempPasswordFragmentViewModel) :
+    fastBorderCompatibleColorOrZero<`ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException> {
+
+    override suspend fun read(o: `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException) {
+        val result = o
+        // Only a ForegroundServiceStartNotAllowedException result that fails the write check
+        // reaches handleSetupResult; every other result is dropped without effect.
+        if (!getTextBreakStrategy.write(result, `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException.write.write)
+            && result is `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException
+        ) {
+            model.handleSetupResult(result.ServiceStartNotAllowedException)
+            val setter = `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException_3
+            `ViewManagersPropertyCache$PropSetter`.IconCompatParcelizer()
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package ui.matmidMenu.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o.ReactEditText;
+import o.TextTransform;
+import o.getOrderedChildIndex;
+import o.lambda$init$1;
+import o.setCachedSpannabledForTag;
+import o.setHideOnScroll;
+import o.setTextView;
+
+import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
+
+/**
+ * Gives ShareFlyCardBottomDialog a component context and injects it once on attach.
+ */
+public abstract class Hilt_ShareFlyCardBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+    private ContextWrapper componentContext;
+    private final Object componentLock = new Object();
+    private volatile TextTransform componentManager;
+    private boolean hasHiltContext;
+    private boolean injected = false;
+
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // onAttach may repeat after a detach; this flag keeps injection to the first call.
+        if (!this.injected) {
+            this.injected = true;
+            ((setHideOnScroll) generatedComponent()).ForegroundServiceStartNotAllowedException((ShareFlyCardBottomDialog) this);
+        }
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        // Only an existing wrapper is checked, so the first attach always passes.
+        if (this.componentContext != null) {
+            Context context = this.componentContext;
+            // Unwraps layers down to the Activity, e.g. wrapper → base → Activity.
+            while ((context instanceof ContextWrapper) && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // Another Activity means the fragment outlived its host. The old component would be
+            // reused, so this throws.
+            if (context != activity) {
+                z = false;
+            }
+        }
+        Object[] objArr = new Object[0];
+        if (z) {
+            ensureComponentContext();
+            if (!this.injected) {
+                this.injected = true;
+                ((setHideOnScroll) generatedComponent()).ForegroundServiceStartNotAllowedException((ShareFlyCardBottomDialog) this);
+                return;
+            }
+            return;
+        }
+        throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));
+    }
+
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Created once per fragment; later attaches keep this wrapper.
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = setTextView.read(super.getContext());
+        }
+    }
+
+    public Context getContext() {
+        // Null only when detached and the base context was not recognised by setTextView.read.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The clone makes views inflated here resolve through the wrapper context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    private TextTransform getComponentManager() {
+        // Double-checked locking. volatile makes the instance built under the lock visible to
+        // other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new TextTransform(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,48 @@
+package ui.matmidMenu.dialogs;
+
+import androidx.fragment.app.Fragment;
+
+import o.CreationExtras;
+import o.Intrinsics;
+import o.Lambda;
+import o.ResultSupplier;
+
+/**
+ * Yields the creation extras for the shared view model. It prefers the fallback producer and
+ * otherwise uses the activity's defaults.
+ */
+public final class MaintainMatmidStatusBottomDialog$CreationExtrasProducer extends Lambda 
+    implements ResultSupplier<CreationExtras> {
+
+    private ResultSupplier<? extends CreationExtras> fallbackProducer;
+    private Fragment fragment;
+
+    public MaintainMatmidStatusBottomDialog$CreationExtrasProducer(
+        ResultSupplier<? extends CreationExtras> fallbackProducer, 
+        Fragment fragment
+    ) {
+        super(
+            0
+        );
+        this.fallbackProducer = fallbackProducer;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        ResultSupplier<? extends CreationExtras> fallbackProducer = this.fallbackProducer;
+        // The fallback wins only if it is non-null and returns non-null extras. The dialog passes
+        // null, so the activity's default extras are used there.
+        if (!(fallbackProducer == null || (defaultViewModelCreationExtras = (CreationExtras) fallbackProducer.invoke()) == null)) {
+            return defaultViewModelCreationExtras;
+        }
+        CreationExtras defaultViewModelCreationExtras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(
+            defaultViewModelCreationExtras2, 
+            ""
+        );
+        return defaultViewModelCreationExtras2;
+    }
+
+}

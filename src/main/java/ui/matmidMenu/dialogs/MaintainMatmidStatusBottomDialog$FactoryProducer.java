@@ -1,0 +1,38 @@
+package ui.matmidMenu.dialogs;
+
+import androidx.fragment.app.Fragment;
+
+import o.Intrinsics;
+import o.Lambda;
+import o.ResultSupplier;
+import o.ViewModelProvider;
+
+/**
+ * Supplies the activity's default ViewModel factory, so the view model is built the activity's
+ * way. requireActivity throws if the fragment is detached when this runs.
+ */
+public final class MaintainMatmidStatusBottomDialog$FactoryProducer extends Lambda 
+    implements ResultSupplier<ViewModelProvider.Factory> {
+
+    private Fragment fragment;
+
+    public MaintainMatmidStatusBottomDialog$FactoryProducer(
+        Fragment fragment
+    ) {
+        super(
+            0
+        );
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(
+            defaultViewModelProviderFactory, 
+            ""
+        );
+        return defaultViewModelProviderFactory;
+    }
+
+}

@@ -1,0 +1,38 @@
+package ui.matmidMenu.dialogs;
+
+import androidx.fragment.app.Fragment;
+
+import o.Intrinsics;
+import o.Lambda;
+import o.ResultSupplier;
+import o.ViewModelStore;
+
+/**
+ * Returns the activity's ViewModelStore. This scopes the view model to the activity, so it
+ * outlives the dialog and is shared with the activity's other fragments.
+ */
+public final class MaintainMatmidStatusBottomDialog$ViewModelStoreProducer extends Lambda 
+    implements ResultSupplier<ViewModelStore> {
+
+    private Fragment fragment;
+
+    public MaintainMatmidStatusBottomDialog$ViewModelStoreProducer(
+        Fragment fragment
+    ) {
+        super(
+            0
+        );
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(
+            viewModelStore, 
+            ""
+        );
+        return viewModelStore;
+    }
+
+}

@@ -1,0 +1,28 @@
+package ui.matmidMenu.dialogs.vouchers;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Returns the activity's default factory, so the shared view model is built the same way the
+ * activity builds it.
+ */
+public final class VouchersEmptyBottomDialog$FactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    public VouchersEmptyBottomDialog$FactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws while the fragment is detached, so invoke may only run while it
+        // is attached.
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

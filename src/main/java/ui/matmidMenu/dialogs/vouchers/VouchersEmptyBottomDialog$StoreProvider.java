@@ -1,0 +1,27 @@
+package ui.matmidMenu.dialogs.vouchers;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.onEdgeDragStarted;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Returns the activity's ViewModelStore, so this dialog shares the view model instance with the
+ * activity.
+ */
+public final class VouchersEmptyBottomDialog$StoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    public VouchersEmptyBottomDialog$StoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws if the fragment is detached.
+        onEdgeDragStarted viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.matmidMenu.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+/**
+ * Returns the fragment it was built with. It is the owner producer for the trips model.
+ */
+public final class FragmentSupplierAlt extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public FragmentSupplierAlt(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

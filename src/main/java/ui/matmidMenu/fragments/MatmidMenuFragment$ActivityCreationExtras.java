@@ -1,0 +1,35 @@
+package ui.matmidMenu.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getTextBreakStrategy;
+
+/**
+ * Creation extras for the shared model. It uses the producer's result when one exists and is
+ * non-null. Otherwise it takes the activity's extras, so extras and store come from the same
+ * scope.
+ */
+public final class MatmidMenuFragment$ActivityCreationExtras extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 extrasProducer;
+    private Fragment fragment;
+
+    public MatmidMenuFragment$ActivityCreationExtras(ReactFontManager$1 extrasProducer, Fragment fragment) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras;
+        ReactFontManager$1 producer = this.extrasProducer;
+        if (producer == null || (defaultViewModelCreationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke()) == null) {
+            defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
+        }
+        return defaultViewModelCreationExtras;
+    }
+}

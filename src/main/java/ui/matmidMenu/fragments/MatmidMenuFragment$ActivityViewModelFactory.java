@@ -1,0 +1,28 @@
+package ui.matmidMenu.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+/**
+ * Always uses the activity's default factory, matching the activity store that the shared model
+ * lives in.
+ */
+public final class MatmidMenuFragment$ActivityViewModelFactory extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public MatmidMenuFragment$ActivityViewModelFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

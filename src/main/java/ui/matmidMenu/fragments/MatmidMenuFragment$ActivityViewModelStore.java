@@ -1,0 +1,28 @@
+package ui.matmidMenu.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+/**
+ * The shared model's store is the activity's store. This needs an attached fragment, because
+ * requireActivity() throws when detached.
+ */
+public final class MatmidMenuFragment$ActivityViewModelStore extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public MatmidMenuFragment$ActivityViewModelStore(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package ui.matmidMenu.fragments;
+
+import o.ReactTextInputEvent;
+import o.getDisableFullscreenUI;
+import o.setRootViewData;
+
+import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
+
+/**
+ * Confirm handler of the logout dialog. Cancel and dismiss are intentionally no-ops.
+ */
+public final class MatmidMenuFragment$LogoutDialogListener implements GenericBottomSheetDialog.Listener {
+    private MatmidMenuFragment fragment;
+
+    MatmidMenuFragment$LogoutDialogListener(MatmidMenuFragment matmidMenuFragment) {
+        this.fragment = matmidMenuFragment;
+    }
+
+    @Override
+    public final void onConfirm() {
+        MatmidMenuFragmentViewModel model = MatmidMenuFragment.getViewModel(this.fragment);
+        // Logout runs in the model's scope with the context from ReactTextInputEvent.read(), so it
+        // is not tied to this dialog.
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), ReactTextInputEvent.read(), null, new MatmidMenuFragmentViewModel$Logout(model, null), 2);
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

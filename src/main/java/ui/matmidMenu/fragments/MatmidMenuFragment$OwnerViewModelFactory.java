@@ -1,0 +1,45 @@
+package ui.matmidMenu.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.getBridge;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+import o.loadReflectionField;
+
+/**
+ * Factory for this screen's model. It prefers the owner's non-null default factory when the owner
+ * is a getBridge and otherwise uses the fragment's default factory.
+ */
+public final class MatmidMenuFragment$OwnerViewModelFactory extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+    private ScrollEvent owner;
+
+    public MatmidMenuFragment$OwnerViewModelFactory(Fragment fragment, ScrollEvent scrollEvent) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = scrollEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory;
+        loadReflectionField storeOwner = (loadReflectionField) this.owner.ServiceStartNotAllowedException();
+        if (!(storeOwner instanceof getBridge)) {
+            storeOwner = null;
+        }
+        getBridge factoryOwner = (getBridge) storeOwner;
+        if (factoryOwner != null) {
+            defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

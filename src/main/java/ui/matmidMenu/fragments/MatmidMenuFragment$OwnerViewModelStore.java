@@ -1,0 +1,24 @@
+package ui.matmidMenu.fragments;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * The store comes from the resolved owner. An owner that is not a loadReflectionField fails the
+ * cast with ClassCastException.
+ */
+public final class MatmidMenuFragment$OwnerViewModelStore extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent owner;
+
+    public MatmidMenuFragment$OwnerViewModelStore(ScrollEvent scrollEvent) {
+        super(0);
+        this.owner = scrollEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

@@ -1,0 +1,46 @@
+package ui.matmidMenu.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.getBridge;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+import o.loadReflectionField;
+
+/**
+ * Factory for the trips model. It uses the owner's default factory when the owner is a getBridge
+ * and returns a non-null factory. Otherwise it falls back to the fragment's own default factory.
+ */
+public final class MatmidMenuFragment$TripsViewModelFactory extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent owner;
+    private Fragment fragment;
+
+    public MatmidMenuFragment$TripsViewModelFactory(Fragment fragment, ScrollEvent owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory;
+        loadReflectionField storeOwner = (loadReflectionField) this.owner.ServiceStartNotAllowedException();
+        if (!(storeOwner instanceof getBridge)) {
+            storeOwner = null;
+        }
+        getBridge factoryOwner = (getBridge) storeOwner;
+        if (factoryOwner != null) {
+            defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        // Reached when the owner is not a getBridge or its factory is null.
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,24 @@
+package ui.matmidMenu.fragments;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * The trips model store comes from the resolved owner, which is this fragment. The owner must be a
+ * loadReflectionField, or the cast throws.
+ */
+public final class MatmidMenuFragment$TripsViewModelStore extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent owner;
+
+    public MatmidMenuFragment$TripsViewModelStore(ScrollEvent scrollEvent) {
+        super(0);
+        this.owner = scrollEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

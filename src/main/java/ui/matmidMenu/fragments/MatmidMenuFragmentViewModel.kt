@@ -1,0 +1,197 @@
+package ui.matmidMenu.fragments
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
+import common.AppLogger
+import common.FilledPathProvider
+import common.FlightsManager
+import common.MenuAction
+import common.MenuActionProvider
+import common.MenuConfig
+import common.MenuDataProvider
+import common.MenuItem
+import common.OperationsManager
+import common.PropertyValues
+import common.SessionTimeout
+import common.SessionTimeoutManager
+import common.TimeoutController
+import common.TimerUtils
+import common.UserDetailsStickyItem
+import common.UserSession
+import common.emitIn
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import network.pojos.responses.notification.NotificationResponse
+import utils.worker.SessionTokenWorker
+
+/**
+ * Holds the menu state stream and rebuilds the menu when the flights or operations state changes.
+ */
+class MatmidMenuFragmentViewModel @Inject constructor(
+	application: Application,
+	val sessionTimeoutManager: SessionTimeoutManager,
+	private val timeoutController: TimeoutController,
+	private val sessionTimeout: SessionTimeout,
+	private val menuProvider: MenuDataProvider,
+	private val pathProvider: FilledPathProvider,
+	private val candleProvider: MenuActionProvider,
+	val menuConfig: MenuConfig,
+	val propertyValues: PropertyValues
+): AndroidViewModel(application) {
+
+	val appContext = application
+
+	sealed class MenuState {
+		data class DataListReady(val dataList: ArrayList<MenuItem>): MenuState()
+		object MenuLoading : MenuState()
+		object MenuIdle : MenuState()
+		object MenuRefreshing : MenuState()
+		object MenuOffline : MenuState()
+		object MenuDisabled : MenuState()
+		object MenuHidden : MenuState()
+		object MenuShown : MenuState()
+		object MenuCleared : MenuState()
+		data class NavigateToWebViewActivityWithUrl(val url: String): MenuState()
+		data class NavigateToWebViewWithUrl(val url: String): MenuState()
+		data class NavigateWhenNotificationClicked(val notificationResponse: NotificationResponse) : MenuState()
+		object MenuClosed : MenuState()
+		data class ShowGenericServerError(val customerServiceErrorCode: String? = null, val errorMessage: String? = null) : MenuState()
+		object MenuRetry : MenuState()
+		object MenuHome : MenuState()
+		object MenuEmpty : MenuState()
+		object MenuOpened: MenuState()
+		object MenuPending : MenuState()
+		data class UserDetailsStickyItemReady(val userDetailsStickyItem: UserDetailsStickyItem?): MenuState()
+	}
+
+	/**
+	 * No replay, so a state emitted while nothing is collecting is lost rather than delivered
+	 * later.
+	 */
+	private val _menuState = MutableSharedFlow<MenuState>()
+	val menuState: Flow<MenuState> = _menuState.asSharedFlow()
+
+	/**
+	 * Starts as Idle, so a menu built before the combined flow has emitted uses Idle for both
+	 * states.
+	 */
+	private var flightsState: FlightsManager.FlightsState = FlightsManager.FlightsState.Idle
+	private var operationsState: OperationsManager.OperationsState = OperationsManager.OperationsState.Idle
+
+	private var isFirstLaunch = true
+	private var isCreatingMenu = false
+
+	/**
+	 * Emits the item list first and the sticky user item second. The flag is only logged, so a
+	 * call during a build still starts another one.
+	 */
+	fun createMenu() {
+		AppLogger.log("MatmidMenuFragmentViewModel-> createMenuData-> starting point")
+		if (isCreatingMenu) {
+			AppLogger.log("MatmidMenuFragmentViewModel-> createMenuData-> DURING CREATION - CONTINUE...")
+		}
+		isCreatingMenu = true
+		viewModelScope.launch(Dispatchers.IO) {
+			val dataList = menuProvider.getMenuItems(flightsState, operationsState)
+			emitMenuState(MenuState.DataListReady(dataList = dataList))
+
+			val stickyItem = menuProvider.indexSource.getUserDetailsStickyItem()
+			emitMenuState(MenuState.UserDetailsStickyItemReady(userDetailsStickyItem = stickyItem))
+			isCreatingMenu = false
+			AppLogger.log("MatmidMenuFragmentViewModel-> createMenuData-> SUCCESS")
+		}
+	}
+
+	init {
+
+		val flightsFlow = FlightsManager.flow()
+		val operationsFlow = OperationsManager.flow()
+
+		// Fires only after both flows have emitted, and again on every change of either.
+		flightsFlow.combine(operationsFlow) { flights, operations ->
+			AppLogger.log("MatmidMenuFragmentViewModel-> init COMBINE-> flightsState: " + flights.javaClass.simpleName + ", operationsState: " + operations.javaClass.simpleName)
+			flightsState = flights
+			operationsState = operations
+			// Both Idle means there is nothing to show yet. The first non-Idle pair only records
+			// the states and skips the rebuild.
+			if (flights == FlightsManager.FlightsState.Idle && operations == OperationsManager.OperationsState.Idle) {
+				AppLogger.log("MatmidMenuFragmentViewModel-> init COMBINE-> FLIGHT STATE IS IDLE && OPERATIONS STATE IS IDLE")
+			} else if (isFirstLaunch) {
+				isFirstLaunch = false
+				AppLogger.log("MatmidMenuFragmentViewModel-> init COMBINE-> FIRST LAUNCH!!")
+			} else {
+				AppLogger.log("MatmidMenuFragmentViewModel-> init COMBINE-> CREATE MENU")
+				createMenu()
+			}
+		}.launchIn(viewModelScope)
+	}
+
+	/**
+	 * With an active session the state goes out at once. Otherwise it waits on the operations flow
+	 * and goes out only on a Resolved action.
+	 */
+	internal fun setMenuState(state: MenuState) {
+		if (UserSession.isSessionActive())
+		{
+			emitMenuState(state)
+		}
+		else
+		{
+			viewModelScope.launch(Dispatchers.IO) {
+				candleProvider.OperationsFlow()
+					.collect(
+						MenuActionHandler<MenuAction>(
+							model = this@MatmidMenuFragmentViewModel,
+							state = state
+						)
+					)
+			}
+		}
+	}
+
+	// Emits the state without checking the session first
+	internal fun emitMenuState(state: MenuState)
+	{
+		// Launches so callers need not suspend. The actual emit happens inside the new coroutine.
+		viewModelScope.launch { emitIn(_menuState, state) }
+	}
+
+	internal fun showLoading()
+	{
+		emitMenuState(MenuState.MenuLoading)
+	}
+
+	internal fun showEmpty()
+	{
+		emitMenuState(MenuState.MenuEmpty)
+	}
+
+	internal fun showRefreshing()
+	{
+		emitMenuState(MenuState.MenuRefreshing)
+	}
+
+	/**
+	 * Stops both the timer and the unique refresh work so neither runs after the timeout is
+	 * cancelled.
+	 */
+	fun cancelSessionTimeout()
+	{
+		viewModelScope.launch {
+			val timeout = sessionTimeout
+			AppLogger.log("TimeoutManager-> unregisterRefreshSessionTokenWorkAndCancelTimeout")
+			AppLogger.log("TimeoutManager-> cancelTimeout")
+			TimerUtils.cancel(timeout.timeoutTimer)
+			WorkManager.getInstance(timeout.context).cancelUniqueWork(SessionTokenWorker.refreshWorkName())
+			timeoutController.setCancelled(true)
+		}
+	}
+}

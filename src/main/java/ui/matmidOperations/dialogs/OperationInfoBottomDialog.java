@@ -1,0 +1,281 @@
+package ui.matmidOperations.dialogs;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.skydoves.balloon.Balloon;
+
+import common.ArrowPlacement;
+import common.BaseLambda;
+import common.ClassReferences;
+import common.ClickListeners;
+import common.CustomRecyclerView;
+import common.DialogMatmidOperationInfoBinding;
+import common.DismissClickListener;
+import common.DrawableLoader;
+import common.LazyInitializer;
+import common.LazyValue;
+import common.NoResult;
+import common.OperationInfoAdapter;
+import common.OperationInfoListener;
+import o.ResultSupplier;
+import common.RuntimeChecks;
+import common.TooltipAnimation;
+import common.TriFunction;
+import common.ViewModelLazies;
+
+import il.co.elal.mobile.R;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.matmidOperations.dataClasses.OperationInfoItem;
+import ui.matmidOperations.sealedClasses.MatmidOperationInfoAdapterItem;
+
+/**
+ * Bottom sheet showing an operation's description and its rows. Tapping a row's info shows a
+ * tooltip, and actions go to the activity-scoped shared view model.
+ */
+public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDialog<DialogMatmidOperationInfoBinding> implements OperationInfoListener {
+    private Balloon tooltip;
+    private final LazyValue itemProvider;
+    private final LazyValue viewModelProvider;
+    private OperationInfoAdapter adapter;
+
+    static {
+        new ConstructorMarker((byte) 0);
+    }
+
+    /**
+     * Static accessor so the tooltip callback class can read the adapter field.
+     */
+    public static final OperationInfoAdapter getAdapter(OperationInfoBottomDialog dialog) {
+        return dialog.adapter;
+    }
+
+    public OperationInfoBottomDialog() {
+        final class OperationItemGetter extends BaseLambda implements ResultSupplier {
+            private OperationInfoBottomDialog dialog;
+
+            @Override
+            public final Object invoke() {
+                OperationInfoItem operationInfoItem;
+                Bundle arguments = dialog.getArguments();
+                if (arguments != null) {
+                    // The typed getParcelable overload exists from API 33. Older versions cast the
+                    // untyped result, so a missing key or a value of another type gives null.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        operationInfoItem = arguments.getParcelable("operationItem", OperationInfoItem.class);
+                    } else {
+                        Parcelable parcelable = arguments.getParcelable("operationItem");
+                        OperationInfoItem castItem = parcelable instanceof OperationInfoItem ? (OperationInfoItem) parcelable : null;
+                        operationInfoItem = castItem;
+                    }
+                } else {
+                    operationInfoItem = null;
+                }
+                return operationInfoItem;
+            }
+
+            OperationItemGetter(OperationInfoBottomDialog bottomDialog) {
+                super(0);
+                dialog = bottomDialog;
+            }
+        }
+        OperationItemGetter getter = new OperationItemGetter(this);
+        RuntimeChecks.checkNotNullParameter(getter, "");
+        // The item is read from the arguments on the first getValue only, so the arguments must be
+        // in place before initViews runs.
+        itemProvider = new LazyInitializer(getter);
+        // The view model comes from the host activity's store, so it is shared with the activity
+        // rather than owned by this dialog.
+        viewModelProvider = ViewModelLazies.create(this, ClassReferences.of(MainActivitySharedViewModel.class),
+                new OperationInfoBottomDialog$ViewModelStoreProvider(this),
+                new OperationInfoBottomDialog$CreationExtrasProvider(null, this),
+                new OperationInfoBottomDialog$FactoryProvider(this));
+    }
+
+    @NonNull
+    @Override
+    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogMatmidOperationInfoBinding> getBindingInflater() {
+        return OperationInfoBottomDialog$BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final Integer getColorRes() {
+        return 2131034876;
+    }
+
+    @Override
+    public final void initViews() {
+        // With no "operationItem" argument the dialog dismisses itself.
+        if (itemProvider.getValue() == null) {
+            dismiss();
+        } else {
+            TextView descriptionView = ((DialogMatmidOperationInfoBinding) requireBinding()).descriptionText;
+            OperationInfoItem operationInfoItem = (OperationInfoItem) itemProvider.getValue();
+            RuntimeChecks.checkNotNull(operationInfoItem);
+            descriptionView.setText(operationInfoItem.description);
+        }
+        // This early return keeps the list from being set up when the item is missing.
+        if (itemProvider.getValue() == null) {
+            dismiss();
+            return;
+        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        CustomRecyclerView recyclerView = ((DialogMatmidOperationInfoBinding) requireBinding()).operationsList;
+        RuntimeChecks.checkNotNullValue(recyclerView, "");
+        recyclerView.setLayoutManager(linearLayoutManager);
+        OperationInfoItem item = (OperationInfoItem) itemProvider.getValue();
+        RuntimeChecks.checkNotNull(item);
+        // The adapter receives the item's operations list. Later tooltip flags are set on entries
+        // reached through adapter.items.
+        adapter = new OperationInfoAdapter(item.operations, this);
+        CustomRecyclerView adapterRecyclerView = ((DialogMatmidOperationInfoBinding) requireBinding()).operationsList;
+        RuntimeChecks.checkNotNullValue(adapterRecyclerView, "");
+        OperationInfoAdapter currentAdapter = adapter;
+        if (currentAdapter == null) {
+            RuntimeChecks.throwUninitialized("");
+            currentAdapter = null;
+        }
+        adapterRecyclerView.setAdapter(currentAdapter);
+        CustomRecyclerView sizedRecyclerView = ((DialogMatmidOperationInfoBinding) requireBinding()).operationsList;
+        RuntimeChecks.checkNotNullValue(sizedRecyclerView, "");
+        sizedRecyclerView.setHasFixedSize(false);
+    }
+
+    @Override
+    public final void setupListeners() {
+        ClickListeners.set(((DialogMatmidOperationInfoBinding) requireBinding()).closeView, new DismissClickListener(this));
+    }
+
+    @Override
+    public final boolean isExpandedOnStart() {
+        return true;
+    }
+
+    @Override
+    public final boolean isDraggable() {
+        return true;
+    }
+
+    @Override
+    public final void onCloseClicked() {
+        dismiss();
+    }
+
+    /**
+     * Shows a tooltip anchored at the tapped view with the text str. If row i is a TableTotal, it
+     * is marked as showing a tooltip.
+     */
+    @Override
+    public final void onInfoClicked(int i, View view, String str) {
+        RuntimeChecks.checkNotNullParameter(view, "");
+        RuntimeChecks.checkNotNullParameter(str, "");
+        Context context = requireContext();
+        RuntimeChecks.checkNotNullValue(context, "");
+        Balloon.Builder builder = new Balloon.Builder(context);
+        builder.write(7);
+        builder.reportFullyDrawn();
+        builder.read(0.5f);
+        builder.ServiceStartNotAllowedException(ArrowPlacement.ALIGN_ANCHOR);
+        builder.ForegroundServiceStartNotAllowedException(4.0f);
+        builder.RemoteActionCompatParcelizer = true;
+        builder.ServiceStartNotAllowedException = 1.0f;
+        builder.read(10);
+        builder.ServiceStartNotAllowedException(str);
+        builder.ServiceStartNotAllowedException(2131034216);
+        Drawable drawable = DrawableLoader.load(requireContext(), R.drawable.shape_matmid_operation_info_tooltip);
+        builder.MediaBrowserCompat$CustomActionResultReceiver = drawable != null ? drawable.mutate() : null;
+        // Callback handed to the builder. It clears tooltipShown on row position and redraws that
+        // row. An index past the end, or a row of another type, is ignored.
+        final class MarkReadAction extends BaseLambda implements ResultSupplier {
+            private OperationInfoBottomDialog dialog;
+            private int position;
+
+            @Override
+            public final Object invoke() {
+                OperationInfoAdapter action = OperationInfoBottomDialog.getAdapter(dialog);
+                if (action == null) {
+                    RuntimeChecks.throwUninitialized("");
+                    action = null;
+                }
+                int position = this.position;
+                if (action.items.size() > position) {
+                    if (action.items.get(position) instanceof MatmidOperationInfoAdapterItem.TableTotal) {
+                        Object obj = action.items.get(position);
+                        RuntimeChecks.checkNotNull(obj);
+                        ((MatmidOperationInfoAdapterItem.TableTotal) obj).tooltipShown = false;
+                        action.notifyItemChanged(position);
+                    }
+                }
+                return NoResult.INSTANCE;
+            }
+
+            MarkReadAction(OperationInfoBottomDialog bottomDialog, int i) {
+                super(0);
+                dialog = bottomDialog;
+                position = i;
+            }
+        }
+        builder.read(new MarkReadAction(this, i));
+        builder.RemoteActionCompatParcelizer(TooltipAnimation.OVERSHOOT);
+        builder.write(builder._lambda$new$2());
+        Balloon balloon = builder.write();
+        this.tooltip = balloon;
+        Balloon.ServiceStartNotAllowedException(balloon, view);
+        OperationInfoAdapter currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            RuntimeChecks.throwUninitialized("");
+            currentAdapter = null;
+        }
+        // Only TableTotal rows carry the tooltip flag. Other row types and out-of-range indexes
+        // are left unchanged.
+        if (currentAdapter.items.size() > i) {
+            if (currentAdapter.items.get(i) instanceof MatmidOperationInfoAdapterItem.TableTotal) {
+                Object obj = currentAdapter.items.get(i);
+                RuntimeChecks.checkNotNull(obj);
+                ((MatmidOperationInfoAdapterItem.TableTotal) obj).tooltipShown = true;
+                currentAdapter.notifyItemChanged(i);
+            }
+        }
+    }
+
+    @Override
+    public final void onActionRequested(String str) {
+        RuntimeChecks.checkNotNullParameter(str, "");
+        // Actions are not handled here; they are passed on to the activity-scoped shared view
+        // model.
+        MainActivitySharedViewModel.handleAction((MainActivitySharedViewModel) viewModelProvider.getValue(), str);
+    }
+
+    public static void dismissDialog(OperationInfoBottomDialog dialog) {
+        RuntimeChecks.checkNotNullParameter(dialog, "");
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ui.matmidOperations.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.FactoryOwner;
+import o.LambdaBase;
+import o.LazyValue;
+import o.ModelProvider;
+import o.NullChecks;
+import o.ResultSupplier;
+import o.StoreOwner;
+
+/**
+ * Prefers the owner's default factory when the owner provides a non-null one. Otherwise it falls
+ * back to this fragment's own default factory, which must be non-null.
+ */
+public final class DefaultFactoryProvider extends LambdaBase implements ResultSupplier {
+    private Fragment fragment;
+    private LazyValue event;
+
+    @Override
+    public final Object invoke() {
+        StoreOwner owner = (StoreOwner) this.event.getValue();
+        FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+        ModelProvider.ModelFactory defaultViewModelProviderFactory;
+        if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        NullChecks.checkValueNotNull(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public DefaultFactoryProvider(Fragment fragment, LazyValue event) {
+        super(0);
+        this.fragment = fragment;
+        this.event = event;
+    }
+
+}

@@ -1,0 +1,27 @@
+package ui.matmidOperations.fragments;
+
+import o.LambdaBase;
+import o.LazyValue;
+import o.ModelStore;
+import o.ResultSupplier;
+import o.StoreOwner;
+
+/**
+ * Reads the store from the lazily resolved owner. The first call forces that owner to be resolved.
+ */
+public final class EventViewModelStoreProvider extends LambdaBase implements ResultSupplier {
+    private LazyValue event;
+
+    @Override
+    public final Object invoke() {
+        LazyValue event = this.event;
+        ModelStore viewModelStore = ((StoreOwner) event.getValue()).getViewModelStore();
+        return viewModelStore;
+    }
+
+    public EventViewModelStoreProvider(LazyValue event) {
+        super(0);
+        this.event = event;
+    }
+
+}

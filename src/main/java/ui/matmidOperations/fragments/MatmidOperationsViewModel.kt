@@ -1,0 +1,183 @@
+package ui.matmidOperations.fragments
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import core.AppLogger
+import core.DateUtils
+import core.EmptyOperationsItemFactory
+import core.MatmidListItem
+import core.MatmidOperationsBuilderUseCases
+import core.MatmidOperationsDataUseCases
+import core.MatmidOperationsStore
+import core.MatmidSession
+import core.OperationsRepository
+import core.ResourceProvider
+import core.emitEvent
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Turns MatmidOperationsStore state changes into one-shot UI events and builds the operations list
+ * that the fragment renders.
+ */
+class MatmidOperationsViewModel @Inject constructor(
+    private val application: Application,
+    private val jni: OperationsRepository,
+    private val listener: MatmidOperationsBuilderUseCases,
+    private val values: MatmidOperationsDataUseCases,
+    val resources: ResourceProvider,
+) : ViewModel() {
+    /**
+     * No replay, so an event emitted while nothing collects uiState is dropped and never delivered
+     * later.
+     */
+    private val eventFlow = MutableSharedFlow<Event>()
+    val uiState: SharedFlow<Event> = eventFlow.asSharedFlow()
+    /**
+     * Written from an IO coroutine and assigned before DataListReady is emitted, so event
+     * consumers can read these fields.
+     */
+    internal var operations: ArrayList<MatmidListItem>? = null
+    internal var menu: MatmidListItem.Menu? = null
+
+    init {
+
+        // Collects for the whole ViewModel lifetime; every Success or Error state rebuilds the
+        // list.
+        viewModelScope.launch(Dispatchers.IO) {
+            MatmidOperationsStore.operationsState.collect(OperationsStateCollector(model = this@MatmidOperationsViewModel))
+
+        }
+    }
+
+
+    sealed class Event {
+        data class NavigateToOperationDialog(
+            val operationItem: MatmidListItem.Operation,
+        ) : Event()
+
+        object Dismiss : Event()
+        object Idle : Event()
+        data class ShowGenericServerError(
+            val customerServiceErrorCode: String? = null, val errorMessage: String? = null
+        ) : Event()
+
+        data class NavigateToWebViewActivityWithUrl(val url: String) : Event()
+        data class DataListReady(val dataList: ArrayList<MatmidListItem>) : Event()
+    }
+
+    /**
+     * Only starts the fetch; results reach this class through the store state collected in init.
+     */
+    internal fun fetchMatmidOperationData() {
+
+        val operationCode = MatmidSession.getOperationCode()
+        val startDate = MatmidSession.getStartDate()
+        val endDate = MatmidSession.getEndDate()
+        AppLogger.log(
+            "MatmidOperationsViewModel-> fetchMatmidOperationData-> operationCode: $operationCode, startDate:$startDate, endDate:$endDate"
+        )
+        values.fetchOperations(operationCode, startDate, endDate)
+
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        AppLogger.log("MatmidOperationsViewModel-> onCleared")
+    }
+
+
+    internal fun buildOperationsList() {
+        AppLogger.log("MatmidOperationsViewModel-> buildOperationsList-> starting point")
+        emitDismiss()
+        viewModelScope.launch(Dispatchers.IO) {
+            AppLogger.log("MatmidOperationsBuilderUseCases-> createMatmidMenuList-> starting point")
+            val ops = arrayListOf<MatmidListItem>()
+            // menu at the top of the list
+            ops.add(listener.menuProvider.get() as MatmidListItem.Menu)
+            ops.add(MatmidListItem.Spacer(15))
+            val today = DateUtils.parseShortDate(
+                "31/08/2023"
+            )
+            // Reads the store's current value rather than the state that triggered the build, so
+            // the newest state is what gets rendered.
+            val state = MatmidOperationsStore.operationsState.value
+            val data = (state as? MatmidOperationsStore.OperationsState.Success)?.data
+            if (!data?.operations.isNullOrEmpty()) {
+                val sum = data!!.summary
+                val operationList = data.operations!!
+                // First group holds operations dated after the fixed date. Unparseable dates are
+                // dropped from both groups, and an operation dated exactly on that date lands in
+                // neither.
+                val past =
+                    operationList.filter {
+                        DateUtils.parseOperationDate(
+                            it.operationDate
+                        )?.after(today) == true
+                    }
+                val future =
+                    operationList.filter {
+                        DateUtils.parseOperationDate(
+                            it.operationDate
+                        )?.before(today) == true
+                    }
+                ops.addAll(
+                    listener.buildOperationItems(
+                        past,
+                        sum
+                    )
+                )
+                // The header is added only when at least one earlier operation exists.
+                if (future.isNotEmpty()) {
+                    ops.addAll(
+                        MatmidOperationsBuilderUseCases.createSectionItems(
+                            MatmidListItem.SectionHeader.EARLIER, 12
+                        )
+                    )
+                    ops.addAll(listener.buildOperationItems(future, sum))
+                }
+                ops.add(MatmidListItem.Spacer(20))
+            } else {
+                // no operations to show: empty state, flagged when loading failed
+                val padding =
+                    EmptyOperationsItemFactory.create(
+                        listener.context,
+                        (listener.menuProvider.get() as MatmidListItem.Menu).options,
+                        MatmidSession.getMemberName(),
+                        state is MatmidOperationsStore.OperationsState.Error
+                    )
+                ops.add(padding)
+            }
+            operations = ops
+            menu = listener.menuProvider.get() as MatmidListItem.Menu
+            // DataListReady and Idle are emitted by separate launches, in that order.
+            emit(Event.DataListReady(operations!!))
+            emitIdle()
+        }
+    }
+
+
+    internal fun emitIdle() {
+        viewModelScope.launch {
+            emitEvent(eventFlow, Event.Idle)
+        }
+    }
+
+    internal fun emit(e: Event) {
+        viewModelScope.launch {
+            emitEvent(eventFlow, e)
+        }
+    }
+
+    internal fun emitDismiss() {
+        viewModelScope.launch {
+            emitEvent(eventFlow, Event.Dismiss)
+        }
+    }
+
+}

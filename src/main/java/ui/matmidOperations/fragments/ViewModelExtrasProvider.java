@@ -1,0 +1,35 @@
+package ui.matmidOperations.fragments;
+
+import o.CreationData;
+import o.FactoryOwner;
+import o.LambdaBase;
+import o.LazyValue;
+import o.ResultSupplier;
+import o.StoreOwner;
+
+/**
+ * A non-null result from the fallback wins. Otherwise the owner's default extras are used, or
+ * empty extras when the owner provides none.
+ */
+public final class ViewModelExtrasProvider extends LambdaBase implements ResultSupplier {
+    private ResultSupplier fallback;
+    private LazyValue event;
+
+    @Override
+    public final Object invoke() {
+        ResultSupplier resultSupplier = this.fallback;
+        CreationData extras;
+        if (resultSupplier != null && (extras = (CreationData) resultSupplier.invoke()) != null) {
+            return extras;
+        }
+        StoreOwner owner = (StoreOwner) this.event.getValue();
+        FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationData.EmptyData.INSTANCE;
+    }
+
+    public ViewModelExtrasProvider(ResultSupplier fallback, LazyValue event) {
+        super(0);
+        this.fallback = fallback;
+        this.event = event;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.matmidOperations.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.LambdaBase;
+import o.ModelProvider;
+import o.NullChecks;
+import o.ResultSupplier;
+
+/**
+ * Supplies the host activity's default factory, for the activity-scoped shared view model. It
+ * throws if the fragment is not attached.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ModelProvider.ModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        NullChecks.checkValueNotNull(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

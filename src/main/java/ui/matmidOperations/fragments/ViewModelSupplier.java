@@ -1,0 +1,22 @@
+package ui.matmidOperations.fragments;
+
+import o.LambdaBase;
+import o.ResultSupplier;
+import o.StoreOwner;
+
+/**
+ * Casts the supplied object to StoreOwner. Any other type fails with a ClassCastException.
+ */
+public final class ViewModelSupplier extends LambdaBase implements ResultSupplier {
+    private ResultSupplier supplier;
+
+    @Override
+    public final Object invoke() {
+        return (StoreOwner) this.supplier.invoke();
+    }
+
+    public ViewModelSupplier(ResultSupplier supplier) {
+        super(0);
+        this.supplier = supplier;
+    }
+}

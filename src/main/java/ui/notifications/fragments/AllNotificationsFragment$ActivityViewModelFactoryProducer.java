@@ -1,0 +1,28 @@
+package ui.notifications.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies the factory for the activity-scoped view model, which is the hosting activity's default
+ * factory. requireActivity() throws IllegalStateException while the fragment is detached.
+ */
+public final class AllNotificationsFragment$ActivityViewModelFactoryProducer extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public AllNotificationsFragment$ActivityViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.notifications.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+/**
+ * Hands out the hosting activity's view model store, so the shared view model outlives this
+ * fragment. requireActivity() requires the fragment to be attached.
+ */
+public final class AllNotificationsFragment$ActivityViewModelStoreProducer extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public AllNotificationsFragment$ActivityViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,36 @@
+package ui.notifications.fragments;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getBridge;
+import o.loadReflectionField;
+
+/**
+ * Picks creation extras in this order: the explicit producer's result, if there is a producer and
+ * it returns non-null; then the owner's default extras, if the owner is a getBridge; otherwise the
+ * fallback constant. AllNotificationsFragment passes a null producer, so only the last two apply.
+ */
+public final class AllNotificationsFragment$CreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent owner;
+    private ReactFontManager$1 extrasProducer;
+
+    public AllNotificationsFragment$CreationExtrasProvider(ReactFontManager$1 extrasProducer, ScrollEvent owner) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        ReactFontManager$1 producer = this.extrasProducer;
+        if (producer != null && (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke()) != null) {
+            return creationExtras;
+        }
+        loadReflectionField storeOwner = (loadReflectionField) this.owner.ServiceStartNotAllowedException();
+        getBridge factoryOwner = storeOwner instanceof getBridge ? (getBridge) storeOwner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+    }
+}

@@ -1,0 +1,40 @@
+package ui.notifications.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.getBridge;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+import o.loadReflectionField;
+
+/**
+ * Picks the factory in this order: the owner's default factory, if the owner is a getBridge and
+ * returns a non-null factory; otherwise the fragment's own default factory. For this screen the
+ * owner resolves to this same fragment, so both branches query the fragment.
+ */
+public final class AllNotificationsFragment$ViewModelFactoryProducer extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent owner;
+    private Fragment fragment;
+
+    public AllNotificationsFragment$ViewModelFactoryProducer(Fragment fragment, ScrollEvent owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory;
+        loadReflectionField storeOwner = (loadReflectionField) this.owner.ServiceStartNotAllowedException();
+        getBridge factoryOwner = storeOwner instanceof getBridge ? (getBridge) storeOwner : null;
+        if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+}

@@ -1,0 +1,24 @@
+package ui.notifications.fragments;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * Resolves the owner on each call and returns its view model store, which holds the
+ * fragment-scoped view model.
+ */
+public final class AllNotificationsFragment$ViewModelStoreProducer extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent owner;
+
+    public AllNotificationsFragment$ViewModelStoreProducer(ScrollEvent owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

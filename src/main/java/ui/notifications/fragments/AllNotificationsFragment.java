@@ -1,0 +1,498 @@
+package ui.notifications.fragments;
+
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import app.AnalyticsScreen;
+import app.AnalyticsTracker;
+import app.BackButtonClickListener;
+import app.CancelButtonClickListener;
+import app.DeleteButtonClickListener;
+import app.EditButtonClickListener;
+import app.FlowExtensions;
+import app.FragmentAllNotificationsBinding;
+import app.LoggedInStatus;
+import app.Logger;
+import app.NotificationListItem;
+import app.NotificationsAdapter;
+import app.NotificationsAdapterListener;
+import app.SelectAllButtonClickListener;
+import app.SessionManager;
+import app.User;
+import app.ViewExtensions;
+import app.WindowInsetsFix;
+import o.ReactTextInputEvent;
+import o.ScrollEvent;
+import o.ScrollEventType$1;
+import o.calculateVelocity;
+import o.deleteCachedSpannableForTag;
+import o.ensureCollapseButtonView$ServiceStartNotAllowedException;
+import o.fastBorderCompatibleColorOrZero;
+import o.getDisableFullscreenUI;
+import o.getReactTextUpdate;
+import o.getTextBreakStrategy;
+import o.getTextOff$ServiceStartNotAllowedException;
+import o.onStartCommand;
+import o.removeRootNode;
+import o.setActionBarVisibilityCallback;
+import o.setCachedSpannabledForTag;
+import o.setFontStyle;
+import o.setIsCanceled;
+import o.setMaxValue;
+import o.setNotifyOnInlineViewLayout;
+import o.setRootViewData;
+import o.setZeroLineWidth;
+import o.shouldInterceptTouchEvent;
+import o.updateChildrenImportantForAccessibility;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.activities.main.MainActivitySharedViewModel$sendAction$1;
+import ui.fragments.base.BaseFragment;
+
+/**
+ * Notification list screen. Normal mode shows the toolbar; edit mode swaps in the edit toolbar and
+ * edit actions so rows can be selected and deleted. The adapter reports row clicks, single deletes
+ * and selection changes through the listener methods below.
+ */
+public final class AllNotificationsFragment extends Hilt_AllNotificationsFragment<FragmentAllNotificationsBinding> implements NotificationsAdapterListener {
+
+    /**
+     * Handed to the adapter when setupViews builds it.
+     */
+    @setIsCanceled
+    public removeRootNode picasso;
+    /**
+     * Created in setupViews; the helpers below check it for null, so calls that arrive before then
+     * do nothing.
+     */
+    private NotificationsAdapter adapter;
+    /**
+     * Scoped to this fragment: its store, extras and factory all come from ownerLazy, which yields
+     * this fragment.
+     */
+    private final ScrollEvent viewModel;
+    /**
+     * Scoped to the hosting activity's view model store, so every fragment of that activity gets
+     * the same instance.
+     */
+    private final ScrollEvent sharedViewModel;
+
+    /**
+     * Runs when the view model emits Close.
+     */
+    public static final void onCloseRequested(AllNotificationsFragment fragment) {
+        fragment.closeScreen();
+    }
+
+    /**
+     * Neither view model is created here. Each is created on the first
+     * ServiceStartNotAllowedException() call, which must happen after attach because the activity
+     * producers call requireActivity().
+     */
+    public AllNotificationsFragment() {
+        final AllNotificationsFragment$FragmentProducer fragmentProducer = new AllNotificationsFragment$FragmentProducer(this);
+        final ScrollEvent ownerLazy = calculateVelocity.write(ScrollEventType$1.NONE, new AllNotificationsFragment$OwnerProducer(fragmentProducer));
+        this.viewModel = onStartCommand.ForegroundServiceStartNotAllowedException(this, getReactTextUpdate.RemoteActionCompatParcelizer(AllNotificationsViewModel.class), new AllNotificationsFragment$ViewModelStoreProducer(ownerLazy), new AllNotificationsFragment$CreationExtrasProvider(null, ownerLazy), new AllNotificationsFragment$ViewModelFactoryProducer(this, ownerLazy));
+        this.sharedViewModel = onStartCommand.ForegroundServiceStartNotAllowedException(this, getReactTextUpdate.RemoteActionCompatParcelizer(MainActivitySharedViewModel.class), new AllNotificationsFragment$ActivityViewModelStoreProducer(this), new AllNotificationsFragment$ActivityCreationExtrasProducer(null, this), new AllNotificationsFragment$ActivityViewModelFactoryProducer(this));
+    }
+
+    @Override
+    public final setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, FragmentAllNotificationsBinding> getBindingInflater() {
+        return AllNotificationsFragment$BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final WindowInsetsFix getWindowInsetsFix() {
+        return WindowInsetsFix.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    }
+
+    /**
+     * Restores only the normal toolbar; the adapter's edit flag and selection are left as they
+     * are.
+     */
+    @Override
+    public final void resetState() {
+        exitEditMode();
+    }
+
+    @Override
+    public final void setupViews() {
+        removeRootNode picasso = this.picasso;
+        if (picasso == null) {
+            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            picasso = null;
+        }
+        // The fragment is the adapter's listener, so row clicks, deletes and selection changes
+        // call back into this class.
+        NotificationsAdapter notificationsAdapter = new NotificationsAdapter(picasso, this);
+        this.adapter = notificationsAdapter;
+        getTextBreakStrategy.ServiceStartNotAllowedException(notificationsAdapter);
+        notificationsAdapter.ServiceStartNotAllowedException.read(setZeroLineWidth.write.Single);
+        updateChildrenImportantForAccessibility recyclerView = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        updateChildrenImportantForAccessibility recyclerView2 = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView2, "");
+        recyclerView2.setAdapter(this.adapter);
+        // The first access here creates the fragment-scoped view model.
+        AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) this.viewModel.ServiceStartNotAllowedException();
+        // Starts loadNotifications as soon as the views exist; the same launch runs again when the
+        // shared model sends RefreshNotifications.
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null), 2);
+        AnalyticsScreen screen = AnalyticsScreen.my_notifications;
+        getTextBreakStrategy.ServiceStartNotAllowedException(screen, "");
+        HashMap hashMap = new HashMap();
+        // Only my_notifications adds parameters; any other screen would be tracked with an empty
+        // map.
+        switch (screen) {
+            case my_notifications:
+                hashMap.put("screenName", "my notifications");
+                // SessionManager.instance is created here if nothing has created it yet.
+                if (SessionManager.instance == null) {
+                    SessionManager.instance = new SessionManager();
+                }
+                User user = SessionManager.instance.user;
+                // A missing user and a guest user both count as logged out.
+                boolean loggedOut = true;
+                if (user != null && !user.isGuest()) {
+                    loggedOut = false;
+                }
+                hashMap.put("loggedInStatus", (loggedOut ? LoggedInStatus.logged_out : LoggedInStatus.logged_in).value);
+                break;
+        }
+        String screenName = screen.screenName;
+        getTextBreakStrategy.ServiceStartNotAllowedException(screenName, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(hashMap, "");
+        // initialises the lazily created shared view model
+        this.sharedViewModel.ServiceStartNotAllowedException();
+        AnalyticsTracker.trackScreen(screenName, hashMap);
+    }
+
+    @Override
+    public final void setupListeners() {
+        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).backButton, new BackButtonClickListener(this));
+        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).editButton, new EditButtonClickListener(this));
+        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).selectAllButton, new SelectAllButtonClickListener(this));
+        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).cancelButton, new CancelButtonClickListener(this));
+        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).deleteButton, new DeleteButtonClickListener(this));
+    }
+
+    @Override
+    public final void observeViewModels() {
+        final AllNotificationsFragment allNotificationsFragment = this;
+        // Dispatches this screen's view model events. An event that matches none of the branches
+        // is ignored.
+        FlowExtensions.collectInLifecycle(this, ((AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+            @Override
+            public final Object read(Object obj, setFontStyle continuation) {
+                AllNotificationsViewModel.Event event = (AllNotificationsViewModel.Event) obj;
+                if (event instanceof AllNotificationsViewModel.Event.NotificationsLoaded) {
+                    setNotifications(allNotificationsFragment, ((AllNotificationsViewModel.Event.NotificationsLoaded) event).notifications);
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.HideLoader.INSTANCE)) {
+                    getSharedViewModel(allNotificationsFragment).setLoaderVisible(false);
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.ShowLoader.INSTANCE)) {
+                    getSharedViewModel(allNotificationsFragment).setLoaderVisible(true);
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.NotificationsChanged.INSTANCE)) {
+                    MainActivitySharedViewModel sharedModel = getSharedViewModel(allNotificationsFragment);
+                    MainActivitySharedViewModel.Action.NotificationsChanged action = MainActivitySharedViewModel.Action.NotificationsChanged.INSTANCE;
+                    // Passes the change on to the activity-wide model as a NotificationsChanged
+                    // action.
+                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null), 3);
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.RefreshList.INSTANCE)) {
+                    refreshList(allNotificationsFragment);
+                } else if (event instanceof AllNotificationsViewModel.Event.OpenLink) {
+                    // onNotificationClicked emits OpenLink, so tapping a row ends up here.
+                    getSharedViewModel(allNotificationsFragment).handleLink(((AllNotificationsViewModel.Event.OpenLink) event).link);
+                } else if (event instanceof AllNotificationsViewModel.Event.EditButtonVisibility) {
+                    setEditButtonVisible(allNotificationsFragment, ((AllNotificationsViewModel.Event.EditButtonVisibility) event).isVisible);
+                } else if (event instanceof AllNotificationsViewModel.Event.ShowDialog) {
+                    BaseFragment.showDialog$default(allNotificationsFragment, ((AllNotificationsViewModel.Event.ShowDialog) event).title, ((AllNotificationsViewModel.Event.ShowDialog) event).message, null, null, 12, null);
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.Close.INSTANCE)) {
+                    onCloseRequested(allNotificationsFragment);
+                }
+                return setMaxValue.read;
+            }
+        });
+        // Only RefreshNotifications is acted on; any other event from the shared model is dropped.
+        FlowExtensions.collectInLifecycle(this, ((MainActivitySharedViewModel) this.sharedViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+            @Override
+            public final Object read(Object obj, setFontStyle continuation) {
+                MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) obj;
+                Logger logger = Logger.INSTANCE;
+                getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");
+                if (getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)) {
+                    AllNotificationsViewModel allNotificationsViewModel = getViewModel(allNotificationsFragment);
+                    // Same load as the one setupViews starts.
+                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null), 2);
+                }
+                return setMaxValue.read;
+            }
+        });
+    }
+
+    /**
+     * Undoes enterEditMode. The toolbar goes back to VISIBLE (0) and every view from its iterator
+     * is enabled and clickable again. The edit toolbar and edit actions become GONE (8).
+     */
+    private final void exitEditMode() {
+        View view = ((FragmentAllNotificationsBinding) getBinding()).toolbarLayout;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        view.setVisibility(0);
+        setActionBarVisibilityCallback toolbarLayout = ((FragmentAllNotificationsBinding) getBinding()).toolbarLayout;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(toolbarLayout, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(toolbarLayout, "");
+        Iterator it = new ensureCollapseButtonView$ServiceStartNotAllowedException(toolbarLayout).write();
+        while (it.hasNext()) {
+            View child = (View) it.next();
+            child.setEnabled(true);
+            child.setClickable(true);
+        }
+        View editToolbarLayout = ((FragmentAllNotificationsBinding) getBinding()).editToolbarLayout;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editToolbarLayout, "");
+        editToolbarLayout.setVisibility(8);
+        View editActionsLayout = ((FragmentAllNotificationsBinding) getBinding()).editActionsLayout;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editActionsLayout, "");
+        editActionsLayout.setVisibility(8);
+    }
+
+    @Override
+    public final void onNotificationClicked(NotificationListItem.Notification notification) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
+        AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
+        getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
+        allNotificationsViewModel.analytics.logEvent("My_notifications", "notification_open");
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null), 2);
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), null, null, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Event.OpenLink(notification.link), null), 3);
+    }
+
+    @Override
+    public final void onNotificationDeleted(NotificationListItem.Notification notification) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
+        AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
+        getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
+        // A single delete uses the same deleteNotifications call as a batch delete, with a
+        // one-element list.
+        allNotificationsViewModel.deleteNotifications(shouldInterceptTouchEvent.ServiceStartNotAllowedException(new NotificationListItem.Notification[]{notification}));
+    }
+
+    @Override
+    public final void onSelectionChanged(SparseBooleanArray sparseBooleanArray) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(sparseBooleanArray, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(sparseBooleanArray, "");
+        deleteCachedSpannableForTag values = setCachedSpannabledForTag.ForegroundServiceStartNotAllowedException(new getTextOff$ServiceStartNotAllowedException(sparseBooleanArray));
+        getTextBreakStrategy.ServiceStartNotAllowedException(values, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(values, "");
+        Iterator iterator = values.write();
+        int i = 0;
+        // index of the first selected entry, or -1 when nothing is selected
+        while (true) {
+            if (!iterator.hasNext()) {
+                i = -1;
+                break;
+            }
+            Object next = iterator.next();
+            // A negative index means the int count has wrapped past Integer.MAX_VALUE, so it
+            // throws rather than report a wrong position.
+            if (i >= 0) {
+                if (getTextBreakStrategy.write(Boolean.TRUE, next)) {
+                    break;
+                }
+                i++;
+            } else {
+                throw new ArithmeticException("Index overflow has happened.");
+            }
+        }
+        // For example, values [false, true] stop the loop at 1 and enable the button. All false,
+        // or an empty map, gives -1 and leaves the button dimmed to 0.4 alpha and disabled.
+        if (!(i >= 0) || sparseBooleanArray.size() == 0) {
+            TextView textView = ((FragmentAllNotificationsBinding) getBinding()).deleteButton;
+            textView.setAlpha(0.4f);
+            textView.setEnabled(false);
+            return;
+        }
+        TextView textView2 = ((FragmentAllNotificationsBinding) getBinding()).deleteButton;
+        textView2.setAlpha(1.0f);
+        textView2.setEnabled(true);
+    }
+
+    /**
+     * Marks every Notification in the adapter as selected. The keys are positions within the
+     * Notification-only list, not within items: items [header, a, b] set keys 0 and 1. The
+     * listener is called even when items is null, so the delete button state is refreshed either
+     * way.
+     */
+    public static void selectAll(AllNotificationsFragment fragment) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        NotificationsAdapter notificationsAdapter = fragment.adapter;
+        if (notificationsAdapter != null) {
+            Iterable items = notificationsAdapter.items;
+            if (items != null) {
+                ArrayList arrayList = new ArrayList();
+                for (Object next : items) {
+                    if (next instanceof NotificationListItem.Notification) {
+                        arrayList.add(next);
+                    }
+                }
+                Iterator it = arrayList.iterator();
+                int i = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    it.next();
+                    if (i >= 0) {
+                        notificationsAdapter.selectedItems.put(i, true);
+                        i++;
+                    } else {
+                        throw new ArithmeticException("Index overflow has happened.");
+                    }
+                }
+            }
+            notificationsAdapter.listener.onSelectionChanged(notificationsAdapter.selectedItems);
+            notificationsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Leaves edit mode and clears the selection. The adapter flag is flipped rather than set, so
+     * this relies on enterEditMode having flipped it on first.
+     */
+    public static void cancelEditMode(AllNotificationsFragment fragment) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        fragment.exitEditMode();
+        NotificationsAdapter notificationsAdapter = fragment.adapter;
+        if (notificationsAdapter != null) {
+            notificationsAdapter.isEditMode ^= true;
+            notificationsAdapter.notifyDataSetChanged();
+        }
+        NotificationsAdapter notificationsAdapter2 = fragment.adapter;
+        if (notificationsAdapter2 != null) {
+            notificationsAdapter2.selectedItems.clear();
+            notificationsAdapter2.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Hides the normal toolbar with INVISIBLE (4), which keeps its layout space, and disables
+     * every view from its iterator. It then shows the edit toolbar and edit actions. The delete
+     * button starts dimmed and disabled until onSelectionChanged finds a selected entry.
+     */
+    public static void enterEditMode(AllNotificationsFragment fragment) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        ((FragmentAllNotificationsBinding) fragment.getBinding()).toolbarLayout.setVisibility(4);
+        setActionBarVisibilityCallback toolbarLayout = ((FragmentAllNotificationsBinding) fragment.getBinding()).toolbarLayout;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(toolbarLayout, "");
+        getTextBreakStrategy.ServiceStartNotAllowedException(toolbarLayout, "");
+        Iterator it = new ensureCollapseButtonView$ServiceStartNotAllowedException(toolbarLayout).write();
+        while (it.hasNext()) {
+            View view = (View) it.next();
+            view.setEnabled(false);
+            view.setClickable(false);
+        }
+        View editToolbarLayout = ((FragmentAllNotificationsBinding) fragment.getBinding()).editToolbarLayout;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editToolbarLayout, "");
+        editToolbarLayout.setVisibility(0);
+        View editActionsLayout = ((FragmentAllNotificationsBinding) fragment.getBinding()).editActionsLayout;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editActionsLayout, "");
+        editActionsLayout.setVisibility(0);
+        TextView textView = ((FragmentAllNotificationsBinding) fragment.getBinding()).deleteButton;
+        textView.setAlpha(0.4f);
+        textView.setEnabled(false);
+        NotificationsAdapter notificationsAdapter = fragment.adapter;
+        if (notificationsAdapter != null) {
+            notificationsAdapter.isEditMode ^= true;
+            notificationsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * With no adapter, an empty list is still sent to deleteNotifications. Edit mode is then left
+     * by setting the flag to false directly, so the result does not depend on the flag's previous
+     * value.
+     */
+    public static void deleteSelected(AllNotificationsFragment fragment) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        NotificationsAdapter notificationsAdapter = fragment.adapter;
+        ArrayList selected = notificationsAdapter != null ? notificationsAdapter.getSelectedNotifications() : new ArrayList<>();
+        ((AllNotificationsViewModel) fragment.viewModel.ServiceStartNotAllowedException()).deleteNotifications(selected);
+        fragment.exitEditMode();
+        NotificationsAdapter notificationsAdapter2 = fragment.adapter;
+        if (notificationsAdapter2 != null) {
+            notificationsAdapter2.isEditMode = false;
+            notificationsAdapter2.selectedItems.clear();
+            notificationsAdapter2.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Navigation is delegated to the activity-wide model as a NavigateBack action.
+     */
+    public static void navigateBack(AllNotificationsFragment fragment) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) fragment.sharedViewModel.ServiceStartNotAllowedException();
+        MainActivitySharedViewModel.Action.NavigateBack action = MainActivitySharedViewModel.Action.NavigateBack.INSTANCE;
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null), 3);
+    }
+
+    /**
+     * Calling either of these accessors creates the view model on first use.
+     */
+    public static final AllNotificationsViewModel getViewModel(AllNotificationsFragment fragment) {
+        return (AllNotificationsViewModel) fragment.viewModel.ServiceStartNotAllowedException();
+    }
+
+    public static final MainActivitySharedViewModel getSharedViewModel(AllNotificationsFragment fragment) {
+        return (MainActivitySharedViewModel) fragment.sharedViewModel.ServiceStartNotAllowedException();
+    }
+
+    public static final void refreshList(AllNotificationsFragment fragment) {
+        // Redraws rows from the adapter's current items without replacing them.
+        updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException notificationsAdapter = fragment.adapter;
+        if (notificationsAdapter != null) {
+            notificationsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Hidden means disabled and GONE (8), so the button takes no space and no clicks. Shown means
+     * enabled and VISIBLE (0).
+     */
+    public static final void setEditButtonVisible(AllNotificationsFragment allNotificationsFragment, boolean isVisible) {
+        ((FragmentAllNotificationsBinding) allNotificationsFragment.getBinding()).editButton.setEnabled(isVisible);
+        View view = ((FragmentAllNotificationsBinding) allNotificationsFragment.getBinding()).editButton;
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        view.setVisibility(isVisible ? 0 : 8);
+    }
+
+    /**
+     * Replaces the adapter's list as a whole and redraws it; does nothing if setupViews has not
+     * created the adapter yet.
+     */
+    public static final void setNotifications(AllNotificationsFragment allNotificationsFragment, ArrayList arrayList) {
+        NotificationsAdapter notificationsAdapter = allNotificationsFragment.adapter;
+        if (notificationsAdapter != null) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(arrayList, "");
+            notificationsAdapter.items = arrayList;
+            notificationsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Loading starts in setupViews, so nothing happens here.
+     */
+    @Override
+    public final void loadData() {}
+
+    @Override
+    public final void readArguments(Bundle bundle) {}
+}

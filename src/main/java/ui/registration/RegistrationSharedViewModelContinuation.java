@@ -1,0 +1,74 @@
+package ui.registration;
+
+import o.ContinuationHandle;
+import o.CoroutineBlock;
+import o.Outcome;
+import o.RegistrationEventSink;
+import o.SuspendLambdaBase;
+import o.SuspendMarkers;
+import o.TaskScope;
+import o.UnitValue;
+
+/**
+ * Coroutine body that writes one RegistrationEvent into the view model's mutable holder. launch
+ * receives a template, and create and invoke make fresh copies that carry the scope in p$.
+ */
+public final class RegistrationSharedViewModelContinuation
+        extends SuspendLambdaBase implements CoroutineBlock {
+    private int label;
+    private Object p$;
+    private RegistrationSharedViewModel viewModel;
+    private RegistrationSharedViewModel.RegistrationEvent event;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+            // A resumed failure is rethrown before emitting, so in that case nothing reaches the
+            // holder.
+            if (result instanceof Outcome.Failure) {
+                throw ((Outcome.Failure) result).exception;
+            }
+            RegistrationEventSink.emit((TaskScope) p$,
+                    RegistrationSharedViewModel.access$getMutableState$p(viewModel),
+                    event);
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        TaskScope scope = (TaskScope) scopeArg;
+        ContinuationHandle continuation = (ContinuationHandle) continuationArg;
+        // A new instance per call leaves the launched template unchanged and starts the copy at
+        // label 0.
+        RegistrationSharedViewModelContinuation copy = new RegistrationSharedViewModelContinuation(viewModel,
+                event, continuation);
+        copy.p$ = scope;
+        return copy.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public RegistrationSharedViewModelContinuation(RegistrationSharedViewModel viewModel,
+            RegistrationSharedViewModel.RegistrationEvent event,
+            ContinuationHandle<? super RegistrationSharedViewModelContinuation> continuation) {
+        this.viewModel = viewModel;
+        this.event = event;
+        // The 2 matches the two arguments of invoke: scope and continuation.
+        super(2, (ContinuationHandle) continuation);
+    }
+
+    @Override
+    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
+        RegistrationSharedViewModelContinuation copy = new RegistrationSharedViewModelContinuation(viewModel,
+                event, (ContinuationHandle) continuation);
+        copy.p$ = value;
+        return (ContinuationHandle<UnitValue>) (ContinuationHandle) copy;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package ui.registration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import o.getDisableFullscreenUI;
+import o.setRootViewData;
+
+import ui.login.activities.LoginActivitySharedViewModel;
+import ui.login.activities.LoginActivitySharedViewModel$SharedViewModelJob;
+
+/**
+ * Toolbar exit handler. It submits a Continue action to the activity-shared login view model as a
+ * job. This step's fields are neither validated nor saved.
+ */
+final class RegistrationStep1Fragment$OnContinueAction extends Lambda
+        implements Function0 {
+    private RegistrationStep1Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // The first call creates the login view model in the activity's store if it does not exist
+        // yet.
+        LoginActivitySharedViewModel model = RegistrationStep1Fragment.getLoginViewModel(fragment);
+        LoginActivitySharedViewModel.ActionType.Continue action = LoginActivitySharedViewModel.ActionType.Continue.INSTANCE;
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                new LoginActivitySharedViewModel$SharedViewModelJob(model, action, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    RegistrationStep1Fragment$OnContinueAction(RegistrationStep1Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

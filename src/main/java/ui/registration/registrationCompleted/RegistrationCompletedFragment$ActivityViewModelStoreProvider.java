@@ -1,0 +1,27 @@
+package ui.registration.registrationCompleted;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+
+/**
+ * Returning the activity's store is what makes the login view model shared across the activity's
+ * fragments. This throws when the fragment is detached.
+ */
+public final class RegistrationCompletedFragment$ActivityViewModelStoreProvider extends ReactTextView
+        implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+
+    public RegistrationCompletedFragment$ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.registration.registrationCompleted;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.setMaxValue;
+
+/**
+ * Receives the didBiometricAuthenticateSuccess result. Only true moves on to additional details;
+ * false leaves the user on this screen.
+ */
+final class RegistrationCompletedFragment$BiometricResultCallback extends ReactTextView
+        implements ReactFontManager$AssetFontFamily {
+    private RegistrationCompletedFragment fragment;
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object didAuthenticateSuccess) {
+        // A null result would throw NullPointerException on unboxing.
+        if ((Boolean) didAuthenticateSuccess) {
+            RegistrationCompletedFragment.navigateToNext(this.fragment);
+        }
+        return setMaxValue.read;
+    }
+
+    RegistrationCompletedFragment$BiometricResultCallback(RegistrationCompletedFragment registrationCompletedFragment) {
+        super(1);
+        this.fragment = registrationCompletedFragment;
+    }
+}

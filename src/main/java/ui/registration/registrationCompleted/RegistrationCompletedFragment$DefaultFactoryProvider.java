@@ -1,0 +1,41 @@
+package ui.registration.registrationCompleted;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.getBridge;
+import o.getRootStableInsets;
+import o.loadReflectionField;
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's own when the owner offers
+ * none or returns null. For this screen, both sources are the same fragment.
+ */
+public final class RegistrationCompletedFragment$DefaultFactoryProvider extends ReactTextView
+        implements ReactFontManager$1 {
+    private ScrollEvent event;
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException factory;
+        loadReflectionField owner = (loadReflectionField) this.event.ServiceStartNotAllowedException();
+        getBridge factoryOwner = owner instanceof getBridge ? (getBridge) owner : null;
+        if (factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+
+    public RegistrationCompletedFragment$DefaultFactoryProvider(Fragment fragment, ScrollEvent lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.event = lazy;
+    }
+}

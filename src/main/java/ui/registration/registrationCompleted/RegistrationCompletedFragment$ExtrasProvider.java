@@ -1,0 +1,34 @@
+package ui.registration.registrationCompleted;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+
+/**
+ * The activity-scoped counterpart. With no supplier, as in this fragment, the activity's default
+ * creation extras are used. requireActivity throws if the fragment is not attached.
+ */
+public final class RegistrationCompletedFragment$ExtrasProvider extends ReactTextView
+        implements ReactFontManager$1 {
+    private Fragment fragment;
+    private ReactFontManager$1 supplier;
+
+    @Override
+    public final Object invoke() {
+        ReactFontManager$1 resultSupplier = this.supplier;
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = resultSupplier != null ? (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke() : null;
+        if (defaultViewModelCreationExtras != null) {
+            return defaultViewModelCreationExtras;
+        }
+        defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+
+    public RegistrationCompletedFragment$ExtrasProvider(ReactFontManager$1 resultSupplier, Fragment fragment) {
+        super(0);
+        this.supplier = resultSupplier;
+        this.fragment = fragment;
+    }
+}

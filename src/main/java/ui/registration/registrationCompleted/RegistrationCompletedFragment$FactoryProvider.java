@@ -1,0 +1,27 @@
+package ui.registration.registrationCompleted;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+
+/**
+ * Always uses the activity's default factory. requireActivity throws IllegalStateException when
+ * the fragment is detached.
+ */
+public final class RegistrationCompletedFragment$FactoryProvider extends ReactTextView
+        implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+
+    public RegistrationCompletedFragment$FactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

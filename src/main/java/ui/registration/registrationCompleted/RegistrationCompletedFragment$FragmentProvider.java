@@ -1,0 +1,24 @@
+package ui.registration.registrationCompleted;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+/**
+ * Returns the fragment itself, making it the owner of the screen's own view model.
+ */
+public final class RegistrationCompletedFragment$FragmentProvider extends ReactTextView
+        implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public RegistrationCompletedFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,64 @@
+package ui.registration.registrationCompleted;
+
+import android.os.Bundle;
+
+import common.LoginSource;
+
+import o.ReactSlider;
+import o.getDisableFullscreenUI;
+import o.setAppSearchData;
+import o.setRootViewData;
+
+import ui.login.dialogs.BiometricSuggestionDialog;
+
+/**
+ * Handles the biometric suggestion dialog. Accepting goes to the fingerprint screen with the login
+ * details. Neutral and negative both move on to additional details without enabling biometrics.
+ */
+public final class RegistrationCompletedFragment$SuggestionListener implements BiometricSuggestionDialog.Listener {
+    private RegistrationCompletedFragment fragment;
+
+    RegistrationCompletedFragment$SuggestionListener(RegistrationCompletedFragment registrationCompletedFragment) {
+        this.fragment = registrationCompletedFragment;
+    }
+
+    @Override
+    public final void onPositiveClick() {
+        RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
+        // The array size must match the four pairs filled below. An unfilled slot would stay null
+        // when the bundle is built.
+        ReactSlider[] pairs = new ReactSlider[4];
+        LoginSource loginFrom = LoginSource.BIOMETRIC_SUGGESTION_FROM_REGISTRATION;
+        pairs[0] = new ReactSlider<>("loginFrom", loginFrom);
+        Boolean isMatmidNumber = Boolean.TRUE;
+        pairs[1] = new ReactSlider<>("isLoginTypeMatmidNumber", isMatmidNumber);
+        // The number and the password are read at tap time, so the bundle carries the values
+        // current at that moment.
+        String matmidNumber = RegistrationCompletedFragmentViewModel.getMatmidNumber();
+        pairs[2] = new ReactSlider<>("matmidInput", matmidNumber);
+        String password = (String) model.passwordFlow.ServiceStartNotAllowedException();
+        pairs[3] = new ReactSlider<>("password", password);
+        Bundle bundle = setAppSearchData.ForegroundServiceStartNotAllowedException(pairs);
+        // Handled in observeState, which navigates from the current back-stack destination with
+        // this bundle.
+        RegistrationCompletedFragmentViewModel.Event.NavigateBiometric biometricEvent = new RegistrationCompletedFragmentViewModel.Event.NavigateBiometric(bundle);
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, biometricEvent, null), 3);
+    }
+
+    @Override
+    public final void onNeutralClick() {
+        RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
+        RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null), 3);
+    }
+
+    @Override
+    public final void onNegativeClick() {
+        RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
+        RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null), 3);
+    }
+}

@@ -1,0 +1,25 @@
+package ui.registration.registrationCompleted;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * Supplies the store of the owner that the given value resolves to. For this screen, that owner is
+ * the fragment itself.
+ */
+public final class RegistrationCompletedFragment$ViewModelStoreProvider extends ReactTextView
+        implements ReactFontManager$1 {
+    private ScrollEvent event;
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.event.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+
+    public RegistrationCompletedFragment$ViewModelStoreProvider(ScrollEvent lazy) {
+        super(0);
+        this.event = lazy;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.registration.registrationUserDetails;
+
+import androidx.fragment.app.Fragment;
+
+import common.BaseLambda;
+import common.ModelProvider;
+import o.ResultSupplier;
+
+/**
+ * Supplies the host activity's default factory. requireActivity throws if the fragment is not
+ * attached when this runs.
+ */
+public final class ActivityViewModelFactoryProvider extends BaseLambda implements ResultSupplier {
+    private Fragment fragment;
+
+    @Override // o.ResultSupplier
+    public final Object invoke() {
+        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.registration.registrationUserDetails;
+
+import androidx.fragment.app.Fragment;
+
+import common.BaseLambda;
+import common.ModelStore;
+import o.ResultSupplier;
+
+/**
+ * Host activity's store for the login view model. requireActivity throws if the fragment is
+ * detached when this runs.
+ */
+public final class ActivityViewModelStoreProvider extends BaseLambda implements ResultSupplier {
+    private Fragment fragment;
+
+    @Override // o.ResultSupplier
+    public final Object invoke() {
+        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package ui.registration.registrationUserDetails;
+
+import common.BaseLambda;
+import common.CreationParams;
+import common.DefaultModelFactoryOwner;
+import common.LazyValue;
+import common.ModelStoreOwner;
+import o.ResultSupplier;
+
+/**
+ * Lookup order: extras from the given supplier if non-null, then the owner's defaults when it
+ * offers them, otherwise the empty extras. The result is never null. Reading it forces the lazy
+ * owner.
+ */
+public final class ExtrasResolver extends BaseLambda implements ResultSupplier {
+    private ResultSupplier provider;
+    private LazyValue viewModelRef;
+
+    @Override // o.ResultSupplier
+    public final Object invoke() {
+        CreationParams extras;
+        ResultSupplier resultSupplier = this.provider;
+        if (resultSupplier != null && (extras = (CreationParams) resultSupplier.invoke()) != null) {
+            return extras;
+        }
+        ModelStoreOwner owner = (ModelStoreOwner) this.viewModelRef.getValue();
+        DefaultModelFactoryOwner factoryOwner = owner instanceof DefaultModelFactoryOwner ? (DefaultModelFactoryOwner) owner : null;
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return CreationParams.Empty.INSTANCE;
+    }
+
+    public ExtrasResolver(ResultSupplier resultSupplier, LazyValue viewModelRef) {
+        super(0);
+        this.provider = resultSupplier;
+        this.viewModelRef = viewModelRef;
+    }
+}

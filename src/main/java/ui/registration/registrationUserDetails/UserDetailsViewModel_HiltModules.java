@@ -1,0 +1,12 @@
+package ui.registration.registrationUserDetails;
+
+public final class UserDetailsViewModel_HiltModules {
+
+    public static final class KeyModule {
+        public static String key() {
+            // Equals the view model's fully qualified name. Keep it in step if that class moves or
+            // is renamed.
+            return "ui.registration.registrationUserDetails.UserDetailsViewModel";
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ui.registration.step2;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.setMaxValue;
+
+/**
+ * Header back goes through navigateToStep1, which saves the form before leaving, unlike a system
+ * back press.
+ */
+final class BackClickHandler extends ReactTextView implements ReactFontManager$1 {
+    private RegistrationStepTwoFragment fragment;
+
+    BackClickHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {
+        super(0);
+        fragment = registrationStepTwoFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        RegistrationStepTwoFragment.navigateToStep1(fragment);
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.registration.step2;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+
+/**
+ * Every country code change rechecks the Next button, because the 972 ID requirement depends on
+ * the code.
+ */
+final class CountryCodeChangedHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private RegistrationStepTwoFragment fragment;
+
+    CountryCodeChangedHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {
+        super(1);
+        fragment = registrationStepTwoFragment;
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object value) {
+        getTextBreakStrategy.ServiceStartNotAllowedException((String) value, "");
+        RegistrationStepTwoFragment.updateNextButton(fragment);
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.registration.step2;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getTextBreakStrategy;
+
+/**
+ * These are the extras for the login model. A non-null producer result wins; with the null
+ * producer the fragment passes, this always falls back to the host activity's default extras.
+ */
+public final class CreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 extrasProducer;
+    private Fragment fragment;
+
+    public CreationExtrasProvider(ReactFontManager$1 resultSupplier, Fragment fragment) {
+        super(0);
+        extrasProducer = resultSupplier;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReactFontManager$1 resultSupplier = extrasProducer;
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras = resultSupplier != null ? (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke() : null;
+        if (creationExtras != null) {
+            return creationExtras;
+        }
+        // requireActivity throws when the fragment is not attached, so this may only run while
+        // attached.
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.registration.step2;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+
+/**
+ * Edits to the email field, which holds the ID, recheck the Next button because code 972 requires
+ * that field to be non-empty.
+ */
+final class EmailChangedHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private RegistrationStepTwoFragment fragment;
+
+    EmailChangedHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {
+        super(1);
+        fragment = registrationStepTwoFragment;
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object value) {
+        getTextBreakStrategy.ServiceStartNotAllowedException((String) value, "");
+        RegistrationStepTwoFragment.updateNextButton(fragment);
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,24 @@
+package ui.registration.step2;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.setMaxValue;
+
+final class EmailFocusHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private RegistrationStepTwoFragment fragment;
+
+    EmailFocusHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {
+        super(1);
+        fragment = registrationStepTwoFragment;
+    }
+
+    // Validates the ID once the field loses focus.
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object hasFocus) {
+        if (!(Boolean) hasFocus) {
+            // The result is ignored; the call only shows or clears the ID error.
+            RegistrationStepTwoFragment.isIdValid(fragment);
+        }
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.registration.step2;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getTextBreakStrategy;
+
+/**
+ * A non-null producer result wins; otherwise the host activity's default extras are used. The
+ * fragment passes a null producer, so the activity's extras are always used.
+ */
+public final class ExtrasWithFallbackProvider extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 extrasProducer;
+    private Fragment fragment;
+
+    public ExtrasWithFallbackProvider(ReactFontManager$1 resultSupplier, Fragment fragment) {
+        super(0);
+        extrasProducer = resultSupplier;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReactFontManager$1 resultSupplier = extrasProducer;
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras = resultSupplier != null ? (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke() : null;
+        if (creationExtras != null) {
+            return creationExtras;
+        }
+        // requireActivity throws when the fragment is not attached, so this may only run while
+        // attached.
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.registration.step2;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+
+/**
+ * Every first-name edit rechecks the Next button. The name is read back from the view, so the
+ * passed value matters only to the argument check.
+ */
+final class FirstNameChangedHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private RegistrationStepTwoFragment fragment;
+
+    FirstNameChangedHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {
+        super(1);
+        fragment = registrationStepTwoFragment;
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object value) {
+        getTextBreakStrategy.ServiceStartNotAllowedException((String) value, "");
+        RegistrationStepTwoFragment.updateNextButton(fragment);
+        return setMaxValue.read;
+    }
+}

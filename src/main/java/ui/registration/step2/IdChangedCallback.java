@@ -1,0 +1,26 @@
+package ui.registration.step2;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.getTextBreakStrategy;
+import o.setMaxValue;
+
+/**
+ * This is registered for phone number changes. It rechecks the Next button, which reads the number
+ * from the view rather than from this value.
+ */
+final class IdChangedCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private RegistrationStepTwoFragment fragment;
+
+    IdChangedCallback(RegistrationStepTwoFragment registrationStepTwoFragment) {
+        super(1);
+        fragment = registrationStepTwoFragment;
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object value) {
+        getTextBreakStrategy.ServiceStartNotAllowedException((String) value, "");
+        RegistrationStepTwoFragment.updateNextButton(fragment);
+        return setMaxValue.read;
+    }
+}

@@ -1,0 +1,118 @@
+package ui.registration.step2
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.ReactTextInputEvent
+import o.ReactTextInputSubmitEditingEvent
+import o.ReactViewBackgroundDrawable
+import o.RegistrationDataModel
+import o.SelectionWatcher
+import o.ViewManagersPropertyCache
+import o.XAxisRendererHorizontalBarChart
+import o.YAxisRenderer
+import o.drawRectangularBackgroundWithBorders
+import o.getViewManagerFromResolver
+import o.jni_YGNodeStyleSetMarginAutoJNI
+import o.setIsCanceled
+import o.setRootWindowInsets
+import o.shouldLift
+
+class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
+    private val repository: shouldLift,
+    private val chart: XAxisRendererHorizontalBarChart,
+) : setRootWindowInsets() {
+    private val stateFlow: ReactTextInputSubmitEditingEvent<State> = SelectionWatcher.RemoteActionCompatParcelizer<State>()
+    val state: drawRectangularBackgroundWithBorders<State> = ReactViewBackgroundDrawable(stateFlow)
+
+    /**
+     * Every argument may be null and is passed through as-is; this method does no validation of
+     * them.
+     */
+    fun performMatmidShortRegistration(dateOfBirth: String?, email: String?, middleName: String?, newPassword: String?, termsAccepted: Boolean?) {
+        // The model is built once, before launching, so token, national ID and phone are read at
+        // call time. A missing phone number becomes an empty string instead of null.
+        val registrationDataModel = RegistrationDataModel(
+            tempToken = YAxisRenderer.getTempToken(),
+            nationalId = YAxisRenderer.getNationalId(),
+            phoneNumber = YAxisRenderer.getPhoneNumber()
+                ?.let { ViewManagersPropertyCache.StringPropSetter.formatPhoneNumber(it) }
+                .orEmpty(),
+            middleName = middleName,
+            dateOfBirth = dateOfBirth,
+            email = email,
+            newPassword = newPassword,
+            termsAccepted = termsAccepted,
+        )
+
+        viewModelScope.launch(ReactTextInputEvent.ForegroundServiceStartNotAllowedException()) {
+            chart.performMatmidShortRegistration(registrationDataModel)
+                .collect { result ->
+                    when (result) {
+                        is jni_YGNodeStyleSetMarginAutoJNI.RemoteActionCompatParcelizer -> {
+                            // Loading(false) is requested before the failure state, so the
+                            // observer is told loading has ended and then gets the error details.
+                            setLoading(false)
+                            setState(
+                                State.FailedMatmidShortRegistration(
+                                    errorMessage = result.read,
+                                    errorCode = result.write,
+                                    customerServiceErrorCode = result.RemoteActionCompatParcelizer,
+                                ))
+                        }
+                        is jni_YGNodeStyleSetMarginAutoJNI.ServiceStartNotAllowedException -> {
+                            // An in-progress result only sets loading and leaves other state
+                            // alone.
+                            setLoading(true)
+                        }
+                        // Matched by equality, not by type, so this result is a single object.
+                        jni_YGNodeStyleSetMarginAutoJNI.ForegroundServiceStartNotAllowedException -> {
+                            setLoading(false)
+                            setState(State.Idle)
+                        }
+                        is jni_YGNodeStyleSetMarginAutoJNI.read -> {
+                            // This result also ends loading, then moves the screen to Reset.
+                            setLoading(false)
+                            setState(State.Reset)
+                        }
+                    }
+                }
+        }
+    }
+
+    // Each state change is delivered on its own coroutine.
+    private fun setState(newState: State) {
+        viewModelScope.launch {
+            getViewManagerFromResolver.ForegroundServiceStartNotAllowedException(this, stateFlow, newState)
+        }
+    }
+
+    /**
+     * Loading is a State of its own, so it takes the place of whatever state was last emitted.
+     */
+    private fun setLoading(isLoading: Boolean) {
+        setState(State.Loading(isLoading))
+    }
+
+    sealed class State {
+        object Idle : State()
+        data class Loading(val isLoading: Boolean) : State()
+        object Reset : State()
+        data class FailedMatmidShortRegistration(
+            val errorMessage: String?,
+            val errorCode: Int?,
+            val customerServiceErrorCode: String?,
+        ) : State()
+
+        data class EnableActionButton private constructor(private val isEnabled: Boolean) : State()
+
+        data class HidePasswordTextViewError(val type: ErrorType) : State()
+        data class ShowPasswordErrorAnimation(val type: ErrorType) : State()
+    }
+
+    enum class ErrorType {
+        TYPE_ERROR_INPUT_NO_MATCH,
+        TYPE_ERROR_INPUT_TOO_SHORT,
+        TYPE_ERROR_SYNTAX,
+        TYPE_ERROR_MATMID_SYNTAX,
+    }
+}

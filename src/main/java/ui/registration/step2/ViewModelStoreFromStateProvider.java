@@ -1,0 +1,24 @@
+package ui.registration.step2;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * The store comes from the lazily resolved owner, which is resolved on first call rather than at
+ * construction.
+ */
+public final class ViewModelStoreFromStateProvider extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent ownerLazy;
+
+    public ViewModelStoreFromStateProvider(ScrollEvent lazy) {
+        super(0);
+        ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) ownerLazy.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

@@ -1,0 +1,23 @@
+package ui.registration.step2;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.loadReflectionField;
+
+/**
+ * The producer's result is cast to loadReflectionField, so a result of any other type throws
+ * ClassCastException here.
+ */
+public final class ViewModelStoreOwnerProvider extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 ownerProducer;
+
+    public ViewModelStoreOwnerProvider(ReactFontManager$1 resultSupplier) {
+        super(0);
+        ownerProducer = resultSupplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (loadReflectionField) ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package ui.registration.step3;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+
+/**
+ * Supplies the activity's default factory, matching the activity-scoped store used alongside it.
+ */
+public final class RegistrationStepThreeFragment$ActivityViewModelFactorySupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws if the fragment is not yet attached.
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+
+    public RegistrationStepThreeFragment$ActivityViewModelFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

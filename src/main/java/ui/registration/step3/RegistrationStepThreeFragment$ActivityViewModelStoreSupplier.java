@@ -1,0 +1,27 @@
+package ui.registration.step3;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+
+/**
+ * Supplies the activity's ViewModelStore, so models stored there outlive this fragment.
+ */
+public final class RegistrationStepThreeFragment$ActivityViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached when this
+        // is invoked.
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+
+    public RegistrationStepThreeFragment$ActivityViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package ui.registration.step3;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+
+/**
+ * Creation extras supplier. A non-null result from the fallback wins.
+ */
+public final class RegistrationStepThreeFragment$ExtraBinderOwnerSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 fallback;
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ReactFontManager$1 resultSupplier = this.fallback;
+        if (resultSupplier != null) {
+            WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+
+    public RegistrationStepThreeFragment$ExtraBinderOwnerSupplier(ReactFontManager$1 resultSupplier, Fragment fragment) {
+        super(0);
+        this.fallback = resultSupplier;
+        this.fragment = fragment;
+    }
+}

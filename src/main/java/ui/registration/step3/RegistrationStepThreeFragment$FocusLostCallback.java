@@ -1,0 +1,33 @@
+package ui.registration.step3;
+
+import android.widget.EditText;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.setMaxValue;
+
+/**
+ * Blur handler for the new-password field.
+ */
+final class RegistrationStepThreeFragment$FocusLostCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private RegistrationStepThreeFragment fragment;
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj) {
+        // Acts only on focus loss. It reads the text from the field, stores it and validates it
+        // with true, the same path the text watcher uses.
+        if (!((Boolean) obj).booleanValue()) {
+            RegistrationStep3FragmentViewModel step3ViewModel = RegistrationStepThreeFragment.getStep3ViewModel(this.fragment);
+            EditText editText = RegistrationStepThreeFragment.bindingOf(this.fragment).newPasswordInput.binding.editText;
+            String text = editText.getText().toString();
+            step3ViewModel.newPassword = text;
+            step3ViewModel.validate(text, true);
+        }
+        return setMaxValue.read;
+    }
+
+    RegistrationStepThreeFragment$FocusLostCallback(RegistrationStepThreeFragment registrationStepThreeFragment) {
+        super(1);
+        this.fragment = registrationStepThreeFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package ui.registration.step3;
+
+import o.ReactFontManager$AssetFontFamily;
+import o.ReactTextView;
+import o.setMaxValue;
+
+/**
+ * Callback for text changes in the confirmation field.
+ */
+final class RegistrationStepThreeFragment$PasswordChangeCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+    private RegistrationStepThreeFragment fragment;
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj) {
+        String text = (String) obj;
+        RegistrationStep3FragmentViewModel step3ViewModel = RegistrationStepThreeFragment.getStep3ViewModel(this.fragment);
+        step3ViewModel.confirmPassword = text;
+        step3ViewModel.validate(text, false);
+        return setMaxValue.read;
+    }
+
+    RegistrationStepThreeFragment$PasswordChangeCallback(RegistrationStepThreeFragment registrationStepThreeFragment) {
+        super(1);
+        this.fragment = registrationStepThreeFragment;
+    }
+}

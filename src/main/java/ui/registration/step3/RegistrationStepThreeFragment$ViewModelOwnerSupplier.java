@@ -1,0 +1,24 @@
+package ui.registration.step3;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * Store of the lazily resolved owner. Since that owner is the fragment, the model is
+ * fragment-scoped.
+ */
+public final class RegistrationStepThreeFragment$ViewModelOwnerSupplier extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent event;
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.event.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+
+    public RegistrationStepThreeFragment$ViewModelOwnerSupplier(ScrollEvent scrollEvent) {
+        super(0);
+        this.event = scrollEvent;
+    }
+}

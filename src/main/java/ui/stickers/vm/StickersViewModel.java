@@ -1,0 +1,30 @@
+package ui.stickers.vm;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+import o.Sticker;
+import o.StickersCallback;
+import o.StickersRepository;
+import o.getDisplayCutout;
+import o.getTargetElevation;
+import o.setIsCanceled;
+import o.setRootWindowInsets;
+
+/**
+ * View model for the sticker list; its repository is built with the same stickers and message
+ * holders this class exposes, while loading is not passed to it.
+ */
+public class StickersViewModel extends setRootWindowInsets implements StickersCallback {
+
+    public final getDisplayCutout<String> message = new getTargetElevation<>();
+    public final getDisplayCutout<Boolean> loading = new getTargetElevation<>();
+    public StickersRepository repository;
+    public final getDisplayCutout<ArrayList<Sticker>> stickers = new getTargetElevation<>();
+
+    @setIsCanceled
+    public StickersViewModel(Application application) {
+        repository = new StickersRepository(application, stickers, message);
+    }
+}

@@ -1,0 +1,27 @@
+package ui.timeline.fragment.baggageTagsFragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.setMaxValue;
+
+final class ActionClickLambda extends ReactTextView implements ReactFontManager$1 {
+
+    private BaggageTagsFragment fragment;
+
+    /**
+     * Toolbar action handler. It runs the save-and-open flow in BaggageTagsFragment.onActionClick.
+     */
+    @Override
+    public final Object invoke() {
+        BaggageTagsFragment.onActionClick(this.fragment);
+
+
+        return setMaxValue.read;
+    }
+
+    ActionClickLambda(BaggageTagsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,27 @@
+package ui.timeline.fragment.baggageTagsFragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.onFocusChanged;
+import o.setMaxValue;
+
+final class BackClickLambda extends ReactTextView implements ReactFontManager$1 {
+
+    private BaggageTagsFragment fragment;
+
+    @Override
+    public final Object invoke() {
+
+        // initViews registers this as the toolbar's back listener. It acts on the fragment it was
+        // built with.
+        onFocusChanged.ServiceStartNotAllowedException(fragment).MediaBrowserCompat$MediaItem$1();
+
+        return setMaxValue.read;
+    }
+
+    BackClickLambda(BaggageTagsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

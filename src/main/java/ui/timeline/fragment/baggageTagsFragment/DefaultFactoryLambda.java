@@ -1,0 +1,42 @@
+package ui.timeline.fragment.baggageTagsFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.getBridge;
+import o.getRootStableInsets;
+import o.loadReflectionField;
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's own.
+ */
+public final class DefaultFactoryLambda extends ReactTextView implements ReactFontManager$1 {
+  private Fragment fragment;
+
+  private ScrollEvent event;
+
+  @Override
+  public final Object invoke() {
+    loadReflectionField owner = (loadReflectionField)this.event.ServiceStartNotAllowedException();
+    getBridge factoryOwner = owner instanceof getBridge ? (getBridge)owner : null;
+    getRootStableInsets.ForegroundServiceStartNotAllowedException factory;
+    // A null factory from the owner is handled the same as an owner that is not a getBridge.
+    if (factoryOwner != null) {
+      factory = factoryOwner.getDefaultViewModelProviderFactory();
+      if (factory != null) {
+        return factory;
+      }
+    }
+    // Fall back to the fragment's own factory
+    factory = this.fragment.getDefaultViewModelProviderFactory();
+    return factory;
+  }
+
+  public DefaultFactoryLambda(Fragment fragment, ScrollEvent event) {
+    super(0);
+    this.fragment = fragment;
+    this.event = event;
+  }
+}

@@ -1,0 +1,24 @@
+package ui.timeline.fragment.baggageTagsFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+/**
+ * Always yields the fragment passed in. BaggageTagsFragment uses it as the source of the view
+ * model owner.
+ */
+public final class FragmentLambda extends ReactTextView implements ReactFontManager$1 {
+  private Fragment fragment;
+
+  @Override
+  public final Object invoke() {
+    return this.fragment;
+  }
+
+  public FragmentLambda(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,29 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+
+/**
+ * Returns the host activity's default view-model factory for the activity-scoped delegate.
+ */
+public final class BoardingPassesFragment$ActivityFactoryProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public BoardingPassesFragment$ActivityFactoryProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached, so this
+        // must only be invoked after attachment.
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl20;
+import o.getTextBreakStrategy;
+
+/**
+ * Returns the host activity's ViewModelStore. View models kept there outlive this fragment's view
+ * and are shared across the activity's fragments.
+ */
+public final class BoardingPassesFragment$ActivityViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public BoardingPassesFragment$ActivityViewModelStoreProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        return viewModelStore;
+    }
+}

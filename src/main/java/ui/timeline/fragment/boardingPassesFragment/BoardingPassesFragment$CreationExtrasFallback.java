@@ -1,0 +1,36 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import o.getTextBreakStrategy;
+
+/**
+ * Supplies creation extras for the activity-scoped view model. It prefers the given provider's
+ * result and otherwise uses the activity's defaults.
+ */
+public final class BoardingPassesFragment$CreationExtrasFallback extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 provider;
+    private Fragment fragment;
+
+    public BoardingPassesFragment$CreationExtrasFallback(ReactFontManager$1 extrasProvider, Fragment fragment2) {
+        super(0);
+        this.provider = extrasProvider;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        ReactFontManager$1 extrasProvider = this.provider;
+        // A null provider, or a provider that returns null, both fall back to the activity. The
+        // fragment passes null, so the activity's extras are always used here.
+        if (extrasProvider == null || (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) extrasProvider.invoke()) == null) {
+            creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(creationExtras, "");
+        }
+        return creationExtras;
+    }
+}

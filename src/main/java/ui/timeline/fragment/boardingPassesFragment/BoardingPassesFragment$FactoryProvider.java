@@ -1,0 +1,46 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.getBridge;
+import o.getRootStableInsets;
+import o.getTextBreakStrategy;
+import o.loadReflectionField;
+
+/**
+ * Chooses the factory for the fragment-scoped view model. The owner's own default factory wins,
+ * and the fragment's default factory is the fallback.
+ */
+public final class BoardingPassesFragment$FactoryProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+    private ScrollEvent event;
+
+    public BoardingPassesFragment$FactoryProvider(Fragment fragment2, ScrollEvent scrollEvent) {
+        super(0);
+        this.fragment = fragment2;
+        this.event = scrollEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory;
+        getBridge bridge;
+        loadReflectionField owner = (loadReflectionField) this.event.ServiceStartNotAllowedException();
+        // Only owners that are getBridge can supply a factory. Any other owner goes straight to
+        // the fragment's factory.
+        if (owner instanceof getBridge) {
+            bridge = (getBridge) owner;
+        } else {
+            bridge = null;
+        }
+        // The fragment's default factory is also used when the bridge returns null.
+        if (bridge == null || (defaultViewModelProviderFactory = bridge.getDefaultViewModelProviderFactory()) == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

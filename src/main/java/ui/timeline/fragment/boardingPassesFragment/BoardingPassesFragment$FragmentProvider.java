@@ -1,0 +1,23 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+/**
+ * Returns the fragment itself, making it the store owner for the fragment-scoped view model.
+ */
+public final class BoardingPassesFragment$FragmentProvider extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    public BoardingPassesFragment$FragmentProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

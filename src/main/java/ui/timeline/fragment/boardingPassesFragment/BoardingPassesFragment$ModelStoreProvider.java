@@ -1,0 +1,23 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.loadReflectionField;
+
+/**
+ * Forwards the owner provider's result. The cast throws ClassCastException if the provider returns
+ * something that is not a loadReflectionField.
+ */
+public final class BoardingPassesFragment$ModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 provider;
+
+    public BoardingPassesFragment$ModelStoreProvider(ReactFontManager$1 ownerProvider) {
+        super(0);
+        this.provider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (loadReflectionField) this.provider.invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+/**
+ * Returns the ViewModelStore of whatever owner the delegate resolves to. In this fragment, that
+ * owner is the fragment itself.
+ */
+public final class BoardingPassesFragment$ViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent event;
+
+    public BoardingPassesFragment$ViewModelStoreProvider(ScrollEvent scrollEvent) {
+        super(0);
+        this.event = scrollEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((loadReflectionField) this.event.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

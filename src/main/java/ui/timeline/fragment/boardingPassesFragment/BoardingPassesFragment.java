@@ -1,0 +1,343 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import common.AppLogger;
+import o.BoardingPassesClickListener;
+import common.BoardingPassesPagerAdapter;
+import common.DownloadButtonClickListener;
+import common.FlowCollectExtensions;
+import common.FragmentBoardingPassesBinding;
+import common.GoogleWalletButtonClickListener;
+import common.GoogleWalletData;
+import common.GoogleWalletJwtRepository;
+import common.ViewExtensions;
+import common.WindowInsetsFixType;
+import o.ReactTextInputEvent;
+import o.ScrollEvent;
+import o.ScrollEventType$1;
+import o.calculateVelocity;
+import o.fastBorderCompatibleColorOrZero;
+import o.getDisableFullscreenUI;
+import o.getReactTextUpdate;
+import o.getTextBreakStrategy;
+import o.onFocusChanged;
+import o.onStartCommand;
+import o.performConfigurationChanged;
+import o.setFontStyle;
+import o.setMaxValue;
+import o.setNotifyOnInlineViewLayout;
+import o.setRootViewData;
+import o.setStatusBarBackgroundResource;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
+import ui.fragments.base.BaseFragment;
+
+/**
+ * Shows the boarding passes in a pager and offers download and save-to-wallet actions. Event
+ * handling runs through the view model's event channel and the shared wallet-state flow, both
+ * collected in setupObservers.
+ */
+public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<FragmentBoardingPassesBinding> implements BoardingPassDownloadOptionsBottomDialog.Listener {
+    private BoardingPassDownloadOptionsBottomDialog downloadOptionsDialog;
+    /**
+     * Set only by the SetCanSaveToWallet event. It decides the wallet button's visibility and is
+     * passed to each new download-options dialog when that dialog is created.
+     */
+    private boolean canSaveToWallet;
+    /**
+     * Scoped to the host activity's store, factory and creation extras, so every fragment of the
+     * same activity gets the same MainActivitySharedViewModel instance.
+     */
+    private final ScrollEvent mainViewModelDelegate = onStartCommand.ForegroundServiceStartNotAllowedException(this, getReactTextUpdate.RemoteActionCompatParcelizer(MainActivitySharedViewModel.class), new BoardingPassesFragment$ActivityViewModelStoreProvider(this), new BoardingPassesFragment$CreationExtrasFallback(null, this), new BoardingPassesFragment$ActivityFactoryProvider(this));
+    /**
+     * Scoped to this fragment's own store, unlike mainViewModelDelegate. It is assigned in the
+     * constructor because it needs the fragment provider chain built there.
+     */
+    private final ScrollEvent boardingPassesViewModelDelegate;
+
+    /**
+     * Static bridge for the observer lambdas. Despite its name it only refreshes the wallet
+     * button's visibility.
+     */
+    public static final void refreshLoadingVisibility(BoardingPassesFragment boardingPassesFragment) {
+        boardingPassesFragment.updateLoadingVisibility();
+    }
+
+    public static final void showMessage(BoardingPassesFragment boardingPassesFragment, String message) {
+        boardingPassesFragment.showSnackbar(message, il.co.elal.mobile.R.drawable.shape_timeline_boarding_pass_save_success_snackbar);
+    }
+
+    /**
+     * Updates the flag only. Callers must then call refreshLoadingVisibility, or the button keeps
+     * its old visibility.
+     */
+    public static final void setCanSaveToWallet(BoardingPassesFragment boardingPassesFragment, boolean canSaveToWallet) {
+        boardingPassesFragment.canSaveToWallet = canSaveToWallet;
+    }
+
+    public BoardingPassesFragment() {
+        BoardingPassesFragment$FragmentProvider fragmentProvider = new BoardingPassesFragment$FragmentProvider(this);
+        // The owner for the fragment-scoped view model is resolved through this chain, which ends
+        // at the fragment itself.
+        ScrollEvent scrollEvent = calculateVelocity.write(ScrollEventType$1.NONE, new BoardingPassesFragment$ModelStoreProvider(fragmentProvider));
+        this.boardingPassesViewModelDelegate = onStartCommand.ForegroundServiceStartNotAllowedException(this, getReactTextUpdate.RemoteActionCompatParcelizer(BoardingPassesFragmentViewModel.class), new BoardingPassesFragment$ViewModelStoreProvider(scrollEvent), new BoardingPassesFragment$CreationExtrasProvider(null, scrollEvent), new BoardingPassesFragment$FactoryProvider(this, scrollEvent));
+    }
+
+    @Override
+    public final setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, FragmentBoardingPassesBinding> getBindingInflater() {
+        return BoardingPassesFragment$BoardingPassesInflater.INSTANCE;
+    }
+
+    @Override
+    public final WindowInsetsFixType getWindowInsetsFixType() {
+        return WindowInsetsFixType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    }
+
+    @Override
+    public final void initViews() {
+        // The passes are not bound here. A SetBoardingPasses event is sent, and the pager is
+        // filled when setupObservers receives that event.
+        BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
+        AppLogger logger = AppLogger.INSTANCE;
+        getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> afterFragmentInit", "");
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(boardingPassesFragmentViewModel, new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()), null), 3);
+        ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).backButton, new BoardingPassesClickListener(this));
+        ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).downloadButton, new DownloadButtonClickListener(this));
+    }
+
+    @Override
+    public final void onDownloadBoardingPassesClicked() {
+        BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), ReactTextInputEvent.ServiceStartNotAllowedException(), null, new BoardingPassesFragmentViewModel$downloadBoardingPasses$1(boardingPassesFragmentViewModel, null), 2);
+    }
+
+    @Override
+    public final void onSaveToGoogleWalletClicked() {
+        ((BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).onGoogleWalletButtonClicked();
+    }
+
+    @Override
+    public final void setupListeners() {
+        ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).googleWalletButton, new GoogleWalletButtonClickListener(this));
+    }
+
+    @Override
+    public final void setupObservers() {
+        BoardingPassesFragment fragment = this;
+        FlowCollectExtensions.collectLatestLifecycleFlow(this, ((BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
+            @Override
+            public final Object read(Object obj, setFontStyle continuation) {
+                BoardingPassesFragmentViewModel.FragmentEvent event = (BoardingPassesFragmentViewModel.FragmentEvent) obj;
+                AppLogger logger = AppLogger.INSTANCE;
+                StringBuilder sb = new StringBuilder("BoardingPassesFragment-> fragmentEventChannel-> event: ");
+                sb.append(event.getClass().getSimpleName());
+                getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+                if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses) {
+                    BoardingPassesFragment.setBoardingPasses(fragment, ((BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses) event).boardingPasses);
+                } else if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.ShowSaveSuccess) {
+                    BoardingPassesFragment boardingPassesFragment = fragment;
+                    String string = boardingPassesFragment.getString(2131951721);
+                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
+                    BoardingPassesFragment.showMessage(boardingPassesFragment, string);
+                } else if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading) {
+                    BoardingPassesFragment.getSharedViewModel(fragment).setLoading(((BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading) event).isLoading);
+                } else if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.SetCanSaveToWallet) {
+                    // The flag is stored first so that the visibility refresh on the next line
+                    // reads the new value.
+                    BoardingPassesFragment.setCanSaveToWallet(fragment, ((BoardingPassesFragmentViewModel.FragmentEvent.SetCanSaveToWallet) event).canSaveToWallet);
+                    BoardingPassesFragment.refreshLoadingVisibility(fragment);
+                } else if (getTextBreakStrategy.write(event, BoardingPassesFragmentViewModel.FragmentEvent.SaveWithGoogleWallet.INSTANCE)) {
+                    BoardingPassesFragment.saveBoardingPassWithGoogleWallet(fragment);
+                } else if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.ShowAlert) {
+                    BoardingPassesFragment boardingPassesFragment2 = fragment;
+                    BoardingPassesFragmentViewModel.FragmentEvent.ShowAlert showAlert = (BoardingPassesFragmentViewModel.FragmentEvent.ShowAlert) event;
+                    BoardingPassesFragment.showAlert(boardingPassesFragment2, showAlert.title, showAlert.message);
+                }
+                return setMaxValue.read;
+            }
+        });
+        GoogleWalletJwtRepository googleWalletJwtRepository = GoogleWalletJwtRepository.INSTANCE;
+        FlowCollectExtensions.collectLatestLifecycleFlow(this, GoogleWalletJwtRepository.getState(), new fastBorderCompatibleColorOrZero() {
+            @Override
+            public final Object read(Object obj, setFontStyle continuation) {
+                GoogleWalletJwtRepository.State state = (GoogleWalletJwtRepository.State) obj;
+                // Read once per state emission. The view model holds the pending-click flag, so it
+                // survives while wallet data is still loading.
+                boolean isClickedOnGoogleWalletButton = BoardingPassesFragment.getViewModel(fragment).isClickedOnGoogleWalletButton;
+                AppLogger logger = AppLogger.INSTANCE;
+                StringBuilder sb = new StringBuilder("BoardingPassesFragment-> googleWalletJWT-> state: ");
+                getTextBreakStrategy.ServiceStartNotAllowedException(state, "");
+                String simpleName = state.getClass().getSimpleName();
+                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(simpleName, "");
+                sb.append(simpleName);
+                sb.append(", isClickedOnGoogleWalletButtonWhileDataLoading: ");
+                sb.append(isClickedOnGoogleWalletButton);
+                getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+                // A click that arrived while the wallet data was loading is handled once loading ends
+                if (isClickedOnGoogleWalletButton) {
+                    if (state instanceof GoogleWalletJwtRepository.State.Loaded) {
+                        BoardingPassesFragmentViewModel viewModel = BoardingPassesFragment.getViewModel(fragment);
+                        AppLogger logger2 = AppLogger.INSTANCE;
+                        getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
+                        // The Loaded and Failed branches run the same steps. On either outcome the
+                        // loading indicator is hidden and the click is replayed, and the view
+                        // model handles the result. Any other state leaves the click pending.
+                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null), 3);
+                        // Cleared before the click is replayed, so the replay starts from a
+                        // not-pending state.
+                        viewModel.isClickedOnGoogleWalletButton = false;
+                        viewModel.onGoogleWalletButtonClicked();
+                    } else if (state instanceof GoogleWalletJwtRepository.State.Failed) {
+                        BoardingPassesFragmentViewModel viewModel2 = BoardingPassesFragment.getViewModel(fragment);
+                        AppLogger logger3 = AppLogger.INSTANCE;
+                        getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
+                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel2), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel2, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null), 3);
+                        viewModel2.isClickedOnGoogleWalletButton = false;
+                        viewModel2.onGoogleWalletButtonClicked();
+                    }
+                }
+                return setMaxValue.read;
+            }
+        });
+    }
+
+    private final void updateLoadingVisibility() {
+        // 0 and 4 are View.VISIBLE and View.INVISIBLE. INVISIBLE keeps the button's space in the
+        // layout, so nearby views do not move when the flag changes.
+        if (this.canSaveToWallet) {
+            ((FragmentBoardingPassesBinding) getBinding()).googleWalletButton.setVisibility(0);
+        } else {
+            ((FragmentBoardingPassesBinding) getBinding()).googleWalletButton.setVisibility(4);
+        }
+    }
+
+    @Override
+    public final void updateViews() {
+        updateLoadingVisibility();
+    }
+
+    /**
+     * The adapter and the dialog reference are dropped before super, while the binding can still
+     * be reached. The next view then starts with no stale dialog and a fresh adapter.
+     */
+    @Override
+    public final void onDestroyView() {
+        ((FragmentBoardingPassesBinding) getBinding()).boardingPassesViewPager.setAdapter(null);
+        this.downloadOptionsDialog = null;
+        super.onDestroyView();
+    }
+
+    /**
+     * The download button is disabled while the dialog is built so repeated taps cannot queue
+     * extra dialogs. It is re-enabled on both exit paths.
+     */
+    public static void showDownloadOptionsDialog(BoardingPassesFragment boardingPassesFragment) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassesFragment, "");
+        ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).downloadButton.setEnabled(false);
+        BaseBottomSheetDialog baseBottomSheetDialog = boardingPassesFragment.downloadOptionsDialog;
+        // If the existing dialog is still showing, no second one is opened.
+        if (baseBottomSheetDialog != null) {
+            getTextBreakStrategy.ServiceStartNotAllowedException(baseBottomSheetDialog);
+            if (baseBottomSheetDialog.isShowing) {
+                ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).downloadButton.setEnabled(true);
+                return;
+            }
+        }
+        BoardingPassDownloadOptionsBottomDialog.Companion companion = BoardingPassDownloadOptionsBottomDialog.Companion;
+        // canSaveToWallet is read when the dialog is created. A later change to the flag does not
+        // reach a dialog that is already open.
+        boolean canSaveToWallet = boardingPassesFragment.canSaveToWallet;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("canSaveToWallet", canSaveToWallet);
+        BoardingPassDownloadOptionsBottomDialog boardingPassDownloadOptionsBottomDialog = new BoardingPassDownloadOptionsBottomDialog();
+        boardingPassDownloadOptionsBottomDialog.setArguments(bundle);
+        boardingPassesFragment.downloadOptionsDialog = boardingPassDownloadOptionsBottomDialog;
+        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassDownloadOptionsBottomDialog);
+        // Makes this fragment the dialog's listener, which receives
+        // onDownloadBoardingPassesClicked and onSaveToGoogleWalletClicked.
+        boardingPassDownloadOptionsBottomDialog.listener = boardingPassesFragment;
+        BoardingPassDownloadOptionsBottomDialog boardingPassDownloadOptionsBottomDialog2 = boardingPassesFragment.downloadOptionsDialog;
+        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassDownloadOptionsBottomDialog2);
+        setStatusBarBackgroundResource parentFragmentManager = boardingPassesFragment.getParentFragmentManager();
+        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(parentFragmentManager, "");
+        boardingPassDownloadOptionsBottomDialog2.show(parentFragmentManager, "tag");
+        ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).downloadButton.setEnabled(true);
+    }
+
+    public static void onGoogleWalletButtonClicked(BoardingPassesFragment boardingPassesFragment) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassesFragment, "");
+        ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).onGoogleWalletButtonClicked();
+    }
+
+    public static void onBackButtonClicked(BoardingPassesFragment boardingPassesFragment) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassesFragment, "");
+        onFocusChanged.ServiceStartNotAllowedException(boardingPassesFragment).MediaBrowserCompat$MediaItem$1();
+    }
+
+    public static final BoardingPassesFragmentViewModel getViewModel(BoardingPassesFragment boardingPassesFragment) {
+        return (BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
+    }
+
+    public static final MainActivitySharedViewModel getSharedViewModel(BoardingPassesFragment boardingPassesFragment) {
+        return (MainActivitySharedViewModel) boardingPassesFragment.mainViewModelDelegate.ServiceStartNotAllowedException();
+    }
+
+    /**
+     * A null list counts as size 0. With 0 or 1 passes, swiping is off. With 2 or more, the user
+     * can swipe between pages.
+     */
+    public static final void setBoardingPasses(BoardingPassesFragment boardingPassesFragment, ArrayList boardingPasses) {
+        performConfigurationChanged viewPager = ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).boardingPassesViewPager;
+        // Each call installs a new adapter instead of updating the old one. The page indicator is
+        // attached only after the adapter is set, so it reads the new page count.
+        viewPager.setAdapter(new BoardingPassesPagerAdapter(boardingPasses));
+        ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).pageIndicator.RemoteActionCompatParcelizer(viewPager);
+        // Swiping is only enabled when there is more than one boarding pass
+        ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).boardingPassesViewPager.setUserInputEnabled((boardingPasses != null ? boardingPasses.size() : 0) > 1);
+    }
+
+    /**
+     * Does nothing when the fragment is detached from its activity.
+     */
+    public static final void saveBoardingPassWithGoogleWallet(BoardingPassesFragment boardingPassesFragment) {
+        AppLogger logger = AppLogger.INSTANCE;
+        getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragment-> saveBoardingPassWithGoogleWallet", "");
+        if (boardingPassesFragment.getActivity() != null) {
+            setNotifyOnInlineViewLayout<String, Activity, Integer, setMaxValue> savePassesJwt = ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).savePassesJwt;
+            GoogleWalletData googleWalletData = (GoogleWalletData) ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).googleWalletData.ServiceStartNotAllowedException();
+            String jwt;
+            if (googleWalletData != null) {
+                jwt = googleWalletData.jwt;
+            } else {
+                jwt = null;
+            }
+            // Missing wallet data, or data with a null jwt, is sent on as an empty string rather
+            // than null.
+            String walletJwt = jwt == null ? "" : jwt;
+            FragmentActivity activity = boardingPassesFragment.requireActivity();
+            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(activity, "");
+            savePassesJwt.RemoteActionCompatParcelizer(walletJwt, activity, 1252);
+        }
+    }
+
+    public static final void showAlert(BoardingPassesFragment boardingPassesFragment, String title, String message) {
+        BaseFragment.showAlert$default(boardingPassesFragment, title, message, null, null, 12, null);
+    }
+
+    @Override
+    public final void handleArguments(Bundle bundle) {
+    }
+
+    @Override
+    public final void initData() {
+    }
+}

@@ -1,0 +1,35 @@
+package ui.timeline.fragment.currencySearchFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.LambdaBase;
+import o.ModelExtras;
+import o.ResultSupplier;
+
+/**
+ * Extras for the activity-scoped model: the caller's supplier when it returns non-null, otherwise
+ * the host activity's defaults.
+ */
+public final class CreationExtrasProvider extends LambdaBase implements ResultSupplier {
+    private Fragment fragment;
+    private ResultSupplier supplier;
+
+    @Override
+    public final ModelExtras invoke() {
+        ResultSupplier supplied = supplier;
+        if (supplied != null) {
+            ModelExtras extras = (ModelExtras) supplied.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider(ResultSupplier resultSupplier, Fragment fragment) {
+        super(0);
+        this.supplier = resultSupplier;
+        this.fragment = fragment;
+    }
+}

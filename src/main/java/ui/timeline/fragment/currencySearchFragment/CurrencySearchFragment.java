@@ -1,0 +1,242 @@
+package ui.timeline.fragment.currencySearchFragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.AppRecyclerView;
+import o.BackClickListener;
+import o.ClassReferences;
+import o.CoroutineContexts;
+import o.CoroutineLauncher;
+import o.CoroutineMarker;
+import o.CurrencyRepository;
+import o.CurrencySearchAdapter;
+import o.FragmentCurrencySearchBinding;
+import o.FragmentExtensions;
+import o.InsetsMode;
+import o.KeyboardOpener;
+import o.LazyFactory;
+import o.LazyMode;
+import o.LazyValue;
+import o.ListDivider;
+import o.LoadState;
+import o.NavigationHelper;
+import o.Outcome;
+import o.Resumable;
+import o.SuspendBlock;
+import o.TextChangeWatcher;
+import o.ThreeArgFunction;
+import o.TwoArgFunction;
+import o.ViewClicks;
+import o.ViewModelDelegates;
+import o.ViewModelScopes;
+import o.VoidResult;
+
+import ui.activities.main.MainActivitySharedViewModel;
+
+/**
+ * Screen that lists currencies, narrows them as the user types, and hands the picked one back to
+ * the previous screen as a fragment result.
+ */
+public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<FragmentCurrencySearchBinding> implements CurrencySearchAdapter.OnCurrencyClickListener {
+    private final LazyValue viewModel;
+    private final LazyValue sharedViewModel;
+    private CurrencySearchAdapter adapter;
+
+    /**
+     * Static accessor used by the receiver and filter classes. It returns null before initViews
+     * and after onDestroyView, so callers must check.
+     */
+    public static final CurrencySearchAdapter getAdapter(CurrencySearchFragment currencySearchFragment) {
+        return currencySearchFragment.adapter;
+    }
+
+    /**
+     * Neither view model is built here; the delegates create them on first get(). The screen's own
+     * model uses this fragment as its store owner, while the shared one uses the activity's store,
+     * so it outlives this screen.
+     */
+    public CurrencySearchFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        LazyValue ownerHolder = LazyFactory.create(LazyMode.NONE, new OwnerProvider(fragmentProvider));
+        viewModel = ViewModelDelegates.create(this, ClassReferences.of(CurrencySearchFragmentViewModel.class), new ViewModelStoreProvider(ownerHolder), new ViewModelCreationExtrasProvider(null, ownerHolder), new DefaultViewModelFactoryProvider(this, ownerHolder));
+        sharedViewModel = ViewModelDelegates.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
+    }
+
+    @Override
+    public final InsetsMode getInsetsMode() {
+        return InsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    }
+
+    @Override
+    public final void setListeners() {
+        ViewClicks.setOnClick(((FragmentCurrencySearchBinding) getBinding()).backButton, new BackClickListener(this));
+    }
+
+    // Shows the full currency list once the view model reports a successful load.
+    final class SearchResultReceiver extends SuspendBlock implements TwoArgFunction {
+        private CurrencySearchFragment fragment;
+        private Object result;
+        private int label;
+
+        @Override
+        public final Object execute(Object obj) {
+            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            // A failure outcome passed in on resume is rethrown unchanged rather than wrapped.
+            if (obj instanceof Outcome.Failure) {
+                throw sneakyThrow(((Outcome.Failure) obj).exception);
+            }
+            LoadState state = (LoadState) result;
+            // Only SUCCESS repopulates the list; every other state leaves the adapter as it is.
+            switch (state) {
+                case SUCCESS:
+                    // The adapter is null once the view is gone, so an emission arriving after
+                    // that is dropped.
+                    CurrencySearchAdapter adapter = CurrencySearchFragment.getAdapter(fragment);
+                    if (adapter != null) {
+                        // The full repository list is shown here, not a filtered one.
+                        List currencies = CurrencySearchFragment.getCurrencies();
+                        adapter.isLoading = false;
+                        try {
+                            adapter.items = (ArrayList) currencies;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                    break;
+                default:
+                    break;
+            }
+            return VoidResult.INSTANCE;
+        }
+
+        @Override
+        public final Object call(Object state, Object continuation) {
+            // Each emission gets a fresh receiver carrying its own state and continuation.
+            LoadState loadState = (LoadState) state;
+            Resumable resumable = (Resumable) continuation;
+            ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver searchResultReceiver = new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(fragment, resumable);
+            searchResultReceiver.result = loadState;
+            return ((ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver) searchResultReceiver).execute(VoidResult.INSTANCE);
+        }
+
+        @Override
+        public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
+            ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver searchResultReceiver = new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(fragment, (Resumable) continuation);
+            searchResultReceiver.result = obj;
+            return (Resumable<VoidResult>) (Resumable) searchResultReceiver;
+        }
+
+        SearchResultReceiver(CurrencySearchFragment currencySearchFragment, Resumable<? super ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver> continuation) {
+            super(2, (Resumable) continuation);
+            this.fragment = currencySearchFragment;
+        }
+
+        // Rethrows any throwable without declaring it.
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    @Override
+    public final void collectState() {
+        // Each LoadState the view model emits runs through SearchResultReceiver. The instance
+        // passed here has a null continuation; call and create build the working copies.
+        FragmentExtensions.collect(this, ((CurrencySearchFragmentViewModel) viewModel.get()).state, new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(this, null));
+    }
+
+    @Override
+    public final ThreeArgFunction<LayoutInflater, ViewGroup, Boolean, FragmentCurrencySearchBinding> getBindingInflater() {
+        return BindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void initViews() {
+        CurrencySearchFragmentViewModel currencySearchFragmentViewModel = (CurrencySearchFragmentViewModel) viewModel.get();
+        // Loading runs on a background context in the view model's scope and is launched again
+        // every time initViews runs.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(currencySearchFragmentViewModel), CoroutineContexts.background(), null, new CurrencySearchFragmentViewModel$LoadCurrencies(currencySearchFragmentViewModel, null), 2);
+        EditText editText = ((FragmentCurrencySearchBinding) getBinding()).searchInput;
+        // Posted so the keyboard opens on a later main-thread pass, after focus has been requested
+        // below.
+        editText.post(new KeyboardOpener(editText));
+        editText.requestFocus();
+        editText.addTextChangedListener(new TextChangeWatcher(new SearchResultFilter(this)));
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
+        ListDivider divider = new ListDivider();
+        // The adapter starts empty and is filled on SUCCESS or when the user types.
+        this.adapter = new CurrencySearchAdapter(null, this);
+        AppRecyclerView recyclerView = ((FragmentCurrencySearchBinding) getBinding()).currencyList;
+        // Adds the divider only once, even if initViews runs again on the same list.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(divider);
+        }
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public final void initObservers() {
+    }
+
+    @Override
+    public final void handleArguments(Bundle bundle) {
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void onCurrencyClicked(CurrencySearchModel currencySearchModel) {
+        hideKeyboard();
+        // Missing arguments or a missing key default to true.
+        Bundle arguments = getArguments();
+        currencySearchModel.isToCurrency = arguments != null ? arguments.getBoolean("isToCurrencySearchClicked", true) : true;
+        FragmentExtensions.setResult(this, "currencyModel", currencySearchModel, true);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Keeps the keyboard from staying open once this screen leaves the foreground.
+        hideKeyboard();
+    }
+
+    /**
+     * The adapter is detached before the field is cleared. After this, getAdapter returns null and
+     * late list updates are skipped.
+     */
+    @Override
+    public final void onDestroyView() {
+        ((FragmentCurrencySearchBinding) getBinding()).currencyList.setAdapter(null);
+        this.adapter = null;
+        super.onDestroyView();
+    }
+
+    /**
+     * Hides the keyboard, then navigates back one screen.
+     */
+    public static void refresh(CurrencySearchFragment currencySearchFragment) {
+        currencySearchFragment.hideKeyboard();
+        NavigationHelper.controllerOf(currencySearchFragment).navigateBack();
+    }
+
+    /**
+     * Every call reads from CurrencyRepository. The result may be null or empty, as
+     * SearchResultFilter checks.
+     */
+    public static final List getCurrencies() {
+        CurrencyRepository source = CurrencyRepository.INSTANCE;
+        return CurrencyRepository.getCurrencies();
+    }
+}

@@ -1,0 +1,32 @@
+package ui.timeline.fragment.currencySearchFragment
+
+import o.DataStatus
+import o.Logger
+import o.Resource
+import o.fastBorderCompatibleColorOrZero
+
+internal class CurrencySearchFragmentViewModelEventCollector<T>(
+    private val viewModel: CurrencySearchFragmentViewModel
+) : fastBorderCompatibleColorOrZero<T> {
+
+    override suspend fun read(value: T) {
+        // Unchecked cast: a value that is not a Resource throws ClassCastException.
+        val event = value as Resource<*>
+        Logger.debug("CurrencySearchFragmentViewModel-> getCurrencies-> result: ${event.javaClass.simpleName}")
+        when (event) {
+            is Resource.Error -> {
+                viewModel._status.RemoteActionCompatParcelizer(DataStatus.ERROR)
+            }
+            is Resource.Loading -> {
+                viewModel._status.RemoteActionCompatParcelizer(DataStatus.LOADING_DATA)
+            }
+            // NetworkError and Error both map to ERROR, so status cannot tell them apart.
+            Resource.NetworkError -> {
+                viewModel._status.RemoteActionCompatParcelizer(DataStatus.ERROR)
+            }
+            is Resource.Success -> {
+                viewModel._status.RemoteActionCompatParcelizer(DataStatus.SUCCESS)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ui.timeline.fragment.currencySearchFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.HasDefaultFactory;
+import o.LambdaBase;
+import o.LazyValue;
+import o.ModelProvider;
+import o.ResultSupplier;
+import o.StoreOwner;
+
+/**
+ * Supplies the factory for the fragment-scoped view model. It uses the owner's default factory
+ * when there is one, otherwise the fragment's own.
+ */
+public final class DefaultViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
+    private LazyValue viewModelHolder;
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        StoreOwner owner = (StoreOwner) viewModelHolder.get();
+        HasDefaultFactory factoryOwner = null;
+        if (owner instanceof HasDefaultFactory) {
+            factoryOwner = (HasDefaultFactory) owner;
+        }
+        // If the owner exposes no default factory, or that factory is null, the fragment's factory
+        // is used.
+        if (factoryOwner != null) {
+            ModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        ModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory2;
+    }
+
+    public DefaultViewModelFactoryProvider(Fragment fragment, LazyValue viewModelHolder) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelHolder = viewModelHolder;
+    }
+}

@@ -1,0 +1,46 @@
+package ui.timeline.fragment.currencySearchFragment;
+
+import o.HasDefaultFactory;
+import o.LambdaBase;
+import o.LazyValue;
+import o.ModelExtras;
+import o.ResultSupplier;
+import o.StoreOwner;
+
+/**
+ * Picks creation extras in this order: the caller's supplier, then the owner's defaults, then
+ * Empty.
+ */
+public final class ViewModelCreationExtrasProvider extends LambdaBase implements ResultSupplier {
+    private ResultSupplier supplier;
+    private LazyValue viewModelHolder;
+
+    @Override
+    public final ModelExtras invoke() {
+        ResultSupplier supplied = supplier;
+        // A null supplier and a supplier returning null both fall through to the owner.
+        if (supplied != null) {
+            ModelExtras extras = (ModelExtras) supplied.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        StoreOwner owner = (StoreOwner) viewModelHolder.get();
+        HasDefaultFactory factoryOwner = null;
+        if (owner instanceof HasDefaultFactory) {
+            factoryOwner = (HasDefaultFactory) owner;
+        }
+        if (factoryOwner != null) {
+            ModelExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
+            return defaultViewModelCreationExtras;
+        }
+        // An owner without a default factory gets empty extras, never null.
+        return ModelExtras.Empty.INSTANCE;
+    }
+
+    public ViewModelCreationExtrasProvider(ResultSupplier resultSupplier, LazyValue viewModelHolder) {
+        super(0);
+        this.supplier = resultSupplier;
+        this.viewModelHolder = viewModelHolder;
+    }
+}

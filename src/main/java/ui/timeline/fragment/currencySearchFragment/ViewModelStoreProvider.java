@@ -1,0 +1,25 @@
+package ui.timeline.fragment.currencySearchFragment;
+
+import o.LambdaBase;
+import o.LazyValue;
+import o.ModelStore;
+import o.ResultSupplier;
+import o.StoreOwner;
+
+/**
+ * Returns the store of the lazily resolved owner. Calling this forces the owner lookup.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements ResultSupplier {
+    private LazyValue viewModelHolder;
+
+    @Override
+    public final ModelStore invoke() {
+        ModelStore viewModelStore = ((StoreOwner) viewModelHolder.get()).getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(LazyValue viewModelHolder) {
+        super(0);
+        this.viewModelHolder = viewModelHolder;
+    }
+}

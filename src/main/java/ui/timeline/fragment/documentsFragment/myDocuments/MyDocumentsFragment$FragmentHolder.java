@@ -1,0 +1,24 @@
+package ui.timeline.fragment.documentsFragment.myDocuments;
+
+import androidx.fragment.app.Fragment;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+
+/**
+ * Returns the fragment it was built with. That fragment acts as the view model owner for
+ * MyDocumentsFragment.
+ */
+public final class MyDocumentsFragment$FragmentHolder extends ReactTextView implements ReactFontManager$1 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public MyDocumentsFragment$FragmentHolder(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.timeline.fragment.documentsFragment.myDocuments;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.loadReflectionField;
+
+/**
+ * Forwards to the wrapped provider and casts the result. A provider that does not return a
+ * loadReflectionField fails here with a ClassCastException.
+ */
+public final class MyDocumentsFragment$ViewModelProvider extends ReactTextView implements ReactFontManager$1 {
+    private ReactFontManager$1 provider;
+
+    @Override
+    public final Object invoke() {
+        return (loadReflectionField) this.provider.invoke();
+    }
+
+    public MyDocumentsFragment$ViewModelProvider(ReactFontManager$1 provider) {
+        super(0);
+        this.provider = provider;
+    }
+}

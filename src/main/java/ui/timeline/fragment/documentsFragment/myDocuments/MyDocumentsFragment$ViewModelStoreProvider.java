@@ -1,0 +1,22 @@
+package ui.timeline.fragment.documentsFragment.myDocuments;
+
+import o.ReactFontManager$1;
+import o.ReactTextView;
+import o.ScrollEvent;
+import o.loadReflectionField;
+
+public final class MyDocumentsFragment$ViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+    private ScrollEvent viewModelLazy;
+
+    @Override
+    public final Object invoke() {
+        // The store is read from the resolved owner on every call, so the view model lives in that
+        // owner's store.
+        return ((loadReflectionField) this.viewModelLazy.ServiceStartNotAllowedException()).getViewModelStore();
+    }
+
+    public MyDocumentsFragment$ViewModelStoreProvider(ScrollEvent scrollEvent) {
+        super(0);
+        this.viewModelLazy = scrollEvent;
+    }
+}

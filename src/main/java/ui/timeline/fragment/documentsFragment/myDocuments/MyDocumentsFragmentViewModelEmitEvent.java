@@ -1,0 +1,67 @@
+package ui.timeline.fragment.documentsFragment.myDocuments;
+
+import common.EventEmitter;
+
+import o.ReactBaseTextShadowNode$SetSpanOperation;
+import o.getTotalSteps;
+import o.setEllipsizeMode;
+import o.setFontStyle;
+import o.setLetterSpacing;
+import o.setMaxValue;
+import o.setSelection;
+
+// Emits the given event into the view model's event flow.
+final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+    MyDocumentsFragmentViewModelEmitEvent(MyDocumentsFragmentViewModel myDocumentsFragmentViewModel, MyDocumentsFragmentViewModel.Event event, setFontStyle<? super MyDocumentsFragmentViewModelEmitEvent> continuation) {
+        super(2, (setFontStyle) continuation);
+        this.viewModel = myDocumentsFragmentViewModel;
+        this.event = event;
+    }
+
+    @Override
+    public final Object write(Object resumeValue) {
+        try {
+            setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+            // A resume value of type getTotalSteps.read carries a throwable that is rethrown here,
+            // so the event is not emitted.
+            if (resumeValue instanceof getTotalSteps.read) {
+                throw ((getTotalSteps.read) resumeValue).RemoteActionCompatParcelizer;
+            }
+            EventEmitter.emit((setSelection) this.result, MyDocumentsFragmentViewModel.getState(this.viewModel), this.event);
+            return setMaxValue.read;
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws itself. The throw keyword here only satisfies Java's rule
+            // that every path must return or throw.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private MyDocumentsFragmentViewModel viewModel;
+    private Object result;
+
+    @Override
+    public final Object ServiceStartNotAllowedException(Object receiver, Object completion) {
+        setSelection scope = (setSelection) receiver;
+        setFontStyle continuation = (setFontStyle) completion;
+        // Every invocation runs a fresh instance with the same view model and event, and the
+        // receiver is stored as result before write reads it.
+        MyDocumentsFragmentViewModelEmitEvent emitEvent = new MyDocumentsFragmentViewModelEmitEvent(this.viewModel, this.event, continuation);
+        emitEvent.result = scope;
+        return emitEvent.write(setMaxValue.read);
+    }
+
+    private MyDocumentsFragmentViewModel.Event event;
+    private int label;
+
+    @Override
+    public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
+        MyDocumentsFragmentViewModelEmitEvent emitEvent = new MyDocumentsFragmentViewModelEmitEvent(this.viewModel, this.event, (setFontStyle) completion);
+        emitEvent.result = value;
+        return (setFontStyle<setMaxValue>) (setFontStyle) emitEvent;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

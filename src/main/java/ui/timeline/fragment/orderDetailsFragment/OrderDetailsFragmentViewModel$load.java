@@ -1,0 +1,64 @@
+package ui.timeline.fragment.orderDetailsFragment;
+
+import common.NoValue;
+import common.Outcome;
+import common.Resumable;
+import common.StateEmitter;
+import common.SuspendMarker;
+import common.TaskScope;
+import common.TwoArgFunction;
+import o.ReactBaseTextShadowNode$SetSpanOperation;
+
+// Coroutine body that publishes the given state to the view model's state holder.
+final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$SetSpanOperation implements TwoArgFunction {
+   private Object scope;
+   private int label;
+   private OrderDetailsFragmentViewModel viewModel;
+   private OrderDetailsFragmentViewModel.UiState state;
+
+   OrderDetailsFragmentViewModel$load(OrderDetailsFragmentViewModel viewModel, OrderDetailsFragmentViewModel.UiState state, Resumable<? super OrderDetailsFragmentViewModel$load> completion) {
+      super(2, (Resumable)completion);
+      this.viewModel = viewModel;
+      this.state = state;
+   }
+
+   @Override
+   public final Resumable<NoValue> a_(Object value, Resumable<?> completion) {
+      OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, (Resumable)completion);
+      load.scope = value;
+      return (Resumable)load;
+   }
+
+   @Override
+   public final Object write(Object result) {
+      try {
+         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         // A resumed failure is rethrown before anything is emitted.
+         if (result instanceof Outcome.Failure) {
+            throw ((Outcome.Failure)result).exception;
+         }
+         // Publishes the captured state into the view model's holder within the stored scope.
+         StateEmitter.emit((TaskScope)this.scope, OrderDetailsFragmentViewModel.getMutableState(this.viewModel), this.state);
+         return NoValue.INSTANCE;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scopeValue, Object completion) {
+      TaskScope taskScope = (TaskScope)scopeValue;
+      Resumable resumable = (Resumable)completion;
+      OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, resumable);
+      load.scope = taskScope;
+      return load.write(NoValue.INSTANCE);
+   }
+
+   /**
+    * The generic cast lets a checked Throwable escape without a throws clause. The return type
+    * lets callers write throw rethrow(...).
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

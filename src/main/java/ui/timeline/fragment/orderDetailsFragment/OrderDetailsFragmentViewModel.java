@@ -1,0 +1,113 @@
+package ui.timeline.fragment.orderDetailsFragment;
+
+import android.app.Application;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import common.BaseViewModel;
+import common.Checks;
+import common.InjectConstructor;
+import common.ReadableState;
+import common.SavedState;
+import o.KeepName;
+import o.ReactTextInputSubmitEditingEvent;
+import o.ReactViewBackgroundDrawable;
+import o.SelectionWatcher;
+
+import ui.trips.dataClasses.TimelineItem;
+
+/**
+ * Holds the order details UI state. The timeline item comes from the saved state handle under the
+ * key "timelineItem".
+ */
+public final class OrderDetailsFragmentViewModel extends BaseViewModel {
+   private final SavedState savedStateHandle;
+   final Application application;
+   /**
+    * This is the only writable state holder. The load coroutine emits into it through
+    * getMutableState.
+    */
+   private final ReactTextInputSubmitEditingEvent<UiState> mutableState = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7);
+   /**
+    * Typed as ReadableState, so readers of this field get no write access to the state.
+    */
+   final ReadableState<UiState> state = new ReactViewBackgroundDrawable<>(this.mutableState);
+
+   /**
+    * Static accessor so the separate load coroutine class can reach the private holder.
+    */
+   public static final ReactTextInputSubmitEditingEvent getMutableState(OrderDetailsFragmentViewModel model) {
+      return model.mutableState;
+   }
+
+   @InjectConstructor
+   public OrderDetailsFragmentViewModel(SavedState savedStateHandle, Application application) {
+      Checks.checkNotNull(savedStateHandle, "");
+      Checks.checkNotNull(application, "");
+      this.savedStateHandle = savedStateHandle;
+      this.application = application;
+   }
+
+   // Returns the saved timeline item when it is present and parcelable, otherwise null.
+   final TimelineItem getTimelineItem() {
+      SavedState handle = this.savedStateHandle;
+      Checks.checkNotNull("timelineItem", "");
+      // The key check makes a missing entry return null. The instanceof test turns a stored
+      // non-Parcelable value into null before it reaches the cast.
+      if (handle.values.containsKey("timelineItem") && handle.get("timelineItem") instanceof Parcelable) {
+         return (TimelineItem) this.savedStateHandle.get("timelineItem");
+      }
+      return null;
+   }
+
+   /**
+    * The constructor is private, so only the nested state classes can extend UiState.
+    */
+   public static abstract class UiState {
+      private UiState() {
+      }
+
+      // Lets the nested subclasses reach the private constructor.
+      public UiState(byte ignored) {
+         this();
+      }
+
+      public static final class ViewPagerDataReady extends OrderDetailsFragmentViewModel.UiState {
+         final ArrayList<KeepName> flightDetailsList;
+
+         public ViewPagerDataReady(ArrayList<KeepName> flightDetailsList) {
+            super((byte)0);
+            Checks.checkNotNull(flightDetailsList, "");
+            this.flightDetailsList = flightDetailsList;
+         }
+
+         @Override
+         public final boolean equals(Object other) {
+            if (this != other) {
+               if (!(other instanceof OrderDetailsFragmentViewModel.UiState.ViewPagerDataReady)) {
+                  return false;
+               }
+
+               OrderDetailsFragmentViewModel.UiState.ViewPagerDataReady ready = (OrderDetailsFragmentViewModel.UiState.ViewPagerDataReady)other;
+               if (!Checks.areEqual(this.flightDetailsList, ready.flightDetailsList)) {
+                  return false;
+               }
+            }
+
+            return true;
+         }
+
+         @Override
+         public final int hashCode() {
+            // Hashes the list alone, which matches equals. The constructor rejects a null list.
+            return this.flightDetailsList.hashCode();
+         }
+
+         @Override
+         public final String toString() {
+            return "ViewPagerDataReady(flightDetailsList=" + this.flightDetailsList + ')';
+         }
+      }
+   }
+}

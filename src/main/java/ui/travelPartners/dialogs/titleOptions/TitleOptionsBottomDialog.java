@@ -1,0 +1,150 @@
+package ui.travelPartners.dialogs.titleOptions;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function3;
+
+import network.pojos.responses.appData.TitlesResponse;
+
+import o.AppData;
+import o.DialogTitleOptionsBinding;
+import o.DismissOnClickListener;
+import o.Preconditions;
+import o.TitleOptionsAdapter;
+import o.TitleSelector;
+import o.ViewUtils;
+
+/**
+ * Bottom sheet that lists titles from app data; picking one reports it to the callback and closes
+ * the sheet.
+ */
+public final class TitleOptionsBottomDialog extends Hilt_TitleOptionsBottomDialog<DialogTitleOptionsBinding>
+        implements TitleOptionsAdapter.TitlesSelectedListener {
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    private TitleOptionsAdapter adapter;
+    private Callback callback;
+
+    @Override
+    public Integer getLayoutId() {
+        return 2131099837;
+    }
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogTitleOptionsBinding> getBindingInflater() {
+        return TitleOptionsInflater.INSTANCE;
+    }
+
+    @Override
+    public void dismissDialog() {
+        this.dismiss();
+    }
+
+    @Override
+    public void onShown() {
+
+    }
+
+    @Override
+    public void onHidden() {
+
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public boolean isDraggable() {
+        return false;
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        // The list comes from the shared AppData instance; a null list fails here, before the
+        // adapter is built.
+        final ArrayList<TitlesResponse> titles = AppData.getInstance().titles;
+        Preconditions.checkExpressionNotNull(titles, "");
+        // requireContext() throws if the fragment is not attached.
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        Preconditions.checkNotNull(binding);
+        final RecyclerView recyclerView = binding.recyclerView;
+        Preconditions.checkExpressionNotNull(recyclerView, "");
+
+        recyclerView.setLayoutManager(layoutManager);
+        // The dialog itself is the adapter's selection listener.
+        this.adapter = new TitleOptionsAdapter(titles, this);
+        Preconditions.checkNotNull(binding);
+        final RecyclerView recyclerView2 = binding.recyclerView;
+        Preconditions.checkExpressionNotNull(recyclerView2, "");
+        recyclerView2.setAdapter(this.adapter);
+        Preconditions.checkNotNull(binding);
+        final RecyclerView recyclerView3 = binding.recyclerView;
+        Preconditions.checkExpressionNotNull(recyclerView3, "");
+        // Tells RecyclerView that adapter content changes do not alter its own size.
+        recyclerView3.setHasFixedSize(true);
+    }
+
+    @Override
+    public void onTitleSelected(TitlesResponse selectedTitle) {
+        // A null selection is ignored: nothing is selected, no callback runs and the dialog stays
+        // open.
+        if (selectedTitle == null) {
+            return;
+        }
+
+
+        // The selection is applied before the callback runs and before the dialog dismisses.
+        TitleSelector.select(selectedTitle);
+
+        // The callback is optional; without one the dialog still dismisses.
+        if (this.callback != null) {
+            this.callback.onTitleSelected(selectedTitle);
+        }
+        dismiss();
+    }
+
+    /**
+     * Cancel path: it calls onCancel first, whereas dismissDialog closes without notifying.
+     */
+    public static void dismissWithCallback(final TitleOptionsBottomDialog titleOptionsDialog) {
+        Preconditions.checkNotNull(titleOptionsDialog, "");
+        if (titleOptionsDialog.callback != null) {
+            titleOptionsDialog.callback.onCancel();
+        }
+        titleOptionsDialog.dismiss();
+    }
+
+    public interface Callback {
+        void onTitleSelected(TitlesResponse selectedTitle);
+
+        void onCancel();
+    }
+
+    @Override
+    public void setupListeners() {
+        Preconditions.checkNotNull(binding);
+        ViewUtils.setOnClickListener(binding.closeButton, new DismissOnClickListener(this));
+    }
+
+
+}

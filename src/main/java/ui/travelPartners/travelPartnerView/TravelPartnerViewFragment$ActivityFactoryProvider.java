@@ -1,0 +1,28 @@
+package ui.travelPartners.travelPartnerView;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Always uses the hosting activity's default factory, with no owner check first. requireActivity()
+ * throws IllegalStateException if the fragment is detached.
+ */
+public final class TravelPartnerViewFragment$ActivityFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public TravelPartnerViewFragment$ActivityFactoryProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+}

@@ -1,0 +1,41 @@
+package ui.travelPartners.travelPartnerView;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.setHighlightPerDragEnabled;
+import o.writeToParcel;
+
+/**
+ * Uses the owner's default factory when the owner is a writeToParcel and provides one. Otherwise
+ * it falls back to the fragment's own default factory. So a factory is always returned.
+ */
+public final class TravelPartnerViewFragment$FragmentFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+    private limitFrom owner;
+
+    @Override
+    public final Object invoke() {
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory;
+        getViewHorizontalDragRange viewModelOwner = (getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException();
+        writeToParcel factoryOwner = viewModelOwner instanceof writeToParcel ? (writeToParcel) viewModelOwner : null;
+        // Owners that are not writeToParcel, and ones that return null, both take the fallback
+        // path.
+        if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+
+    public TravelPartnerViewFragment$FragmentFactoryProvider(Fragment fragment2, limitFrom ownerProvider) {
+        super(0);
+        this.fragment = fragment2;
+        this.owner = ownerProvider;
+    }
+}

@@ -1,0 +1,24 @@
+package ui.travelPartners.travelPartnerView;
+
+import o.addViewportJob;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Supplies the view model store of the owner that ownerProvider yields. It asks ownerProvider on
+ * every call.
+ */
+public final class TravelPartnerViewFragment$ViewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private limitFrom fragmentOwner;
+
+    @Override
+    public final Object invoke() {
+        return ((getViewHorizontalDragRange) this.fragmentOwner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+    }
+
+    public TravelPartnerViewFragment$ViewModelStoreProvider(limitFrom ownerProvider) {
+        super(0);
+        this.fragmentOwner = ownerProvider;
+    }
+}

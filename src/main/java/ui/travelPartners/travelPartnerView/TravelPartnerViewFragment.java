@@ -1,0 +1,499 @@
+package ui.travelPartners.travelPartnerView;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import dataClasses.CountryCodeItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import network.pojos.responses.appData.TitlesResponse;
+import network.pojos.responses.travelPartners.TravelPartnerResponse;
+
+import o.AbstractBuffer;
+import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.SelectionWatcher;
+import o.WindowInsetsCompat$Impl20;
+import o.applyChildDrawable;
+import o.calculateChipIconBounds;
+import o.calculateChipTouchBounds;
+import o.calculateTextBounds;
+import o.calculateTextCenterFromBaseline;
+import o.canShowCheckedIcon;
+import o.clearAllViewportJobs;
+import o.consumeStableInsets;
+import o.createFromAttributes;
+import o.drawCheckedIcon;
+import o.drawChipSurface;
+import o.drawCloseIcon;
+import o.feed;
+import o.getCenterTextRadiusPercent;
+import o.getExtraTopOffset;
+import o.isDragEnabled;
+import o.isDrawerView;
+import o.jni_YGConfigFreeJNI;
+import o.limitFrom;
+import o.sendEventForVirtualView;
+import o.setAxisLineColor;
+import o.setDataSet;
+import o.setTargetPosition;
+import o.zoom;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.dialogs.bottomSheetDialog.countryCodeDialog.CountryCodeOptionsBottomDialog;
+import ui.fragments.base.BaseFragment;
+import ui.matmidMenu.dataClasses.travelPartners.TravelPartnerItem;
+import ui.travelPartners.dialogs.AddTravelPartnerBottomDialog;
+import ui.travelPartners.dialogs.titleOptions.TitleOptionsBottomDialog;
+
+/**
+ * Shows a single travel partner and handles its edit and delete actions.
+ * UI events emitted by the view model are observed and applied to the views.
+ */
+
+public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragment<jni_YGConfigFreeJNI> implements AddTravelPartnerBottomDialog.ForegroundServiceStartNotAllowedException, TitleOptionsBottomDialog.ServiceStartNotAllowedException, CountryCodeOptionsBottomDialog.read {
+    /**
+     * Null until the add partner dialog is first opened. It is kept so that a second tap does not
+     * open another copy while one is still showing.
+     */
+    private AddTravelPartnerBottomDialog addPartnerDialog;
+    /**
+     * Kept for the same reason as addPartnerDialog, but for the country code picker.
+     */
+    private CountryCodeOptionsBottomDialog countryCodeDialog;
+    // View model shared with the hosting activity
+    private final limitFrom activityViewModelProvider = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnerViewFragment$ActivityViewModelStoreProvider(this), new TravelPartnerViewFragment$ActivityCreationExtrasProvider(null, this), new TravelPartnerViewFragment$ActivityFactoryProvider(this));
+    /**
+     * Set in the constructor because its providers need this fragment as the owner. The
+     * activity-scoped field above does not.
+     */
+    private final limitFrom viewModelProvider;
+
+    /**
+     * Static accessor for the binding, used by the observer below. N_() is cast to the binding
+     * type, so it must only be called while the view exists.
+     */
+    public static final jni_YGConfigFreeJNI MediaBrowserCompat$MediaItem(TravelPartnerViewFragment fragment) {
+        return (jni_YGConfigFreeJNI) fragment.N_();
+    }
+
+    /**
+     * Static entry point used by the observer to open the add partner dialog.
+     */
+    public static final void MediaMetadataCompat$1(TravelPartnerViewFragment fragment) {
+        fragment.showAddPartnerDialog();
+    }
+
+    /**
+     * FragmentProvider returns this fragment, so the fragment-scoped view model takes its store,
+     * extras and factory from this fragment and not from the activity.
+     */
+    public TravelPartnerViewFragment() {
+        // View model scoped to this fragment
+        TravelPartnerViewFragment$FragmentProvider fragmentProvider = new TravelPartnerViewFragment$FragmentProvider(this);
+        // The owner goes through ownerProvider, so the store, extras and factory providers below
+        // all resolve the same owner.
+        limitFrom ownerProvider = AbstractBuffer.write(feed.NONE, new TravelPartnerViewFragment$ViewModelOwnerProvider(fragmentProvider));
+        viewModelProvider = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(TravelPartnerViewFragmentViewModel.class), new TravelPartnerViewFragment$ViewModelStoreProvider(ownerProvider), new TravelPartnerViewFragment$CreationExtrasProvider(null, ownerProvider), new TravelPartnerViewFragment$FragmentFactoryProvider(this, ownerProvider));
+    }
+
+    @Override
+    public final ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
+        return ReactTextInputManager$ReactContentSizeWatcher.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    }
+
+    @Override
+    public final zoom<LayoutInflater, ViewGroup, Boolean, jni_YGConfigFreeJNI> MediaBrowserCompat$CustomActionResultReceiver() {
+        // One shared inflater instance, because it holds no state.
+        return TravelPartnerViewFragment$Inflater.INSTANCE;
+    }
+
+    @Override
+    public final void ForegroundServiceStartNotAllowedException() {
+    }
+
+    @Override
+    public final void MediaBrowserCompat$ItemReceiver() {
+        // Each of the eight binding views gets its own listener object, and each holds this
+        // fragment. The binding must already exist here.
+        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaBrowserCompat$MediaItem$1, new calculateChipTouchBounds(this));
+        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaBrowserCompat$CustomActionResultReceiver, new drawCheckedIcon(this));
+        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaBrowserCompat$SearchResultReceiver, new canShowCheckedIcon(this));
+        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).read, new calculateTextBounds(this));
+        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaMetadataCompat, new calculateTextCenterFromBaseline(this));
+        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).IconCompatParcelizer, new createFromAttributes(this));
+        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaBrowserCompat$MediaItem, new drawCloseIcon(this));
+        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).write, new drawChipSurface(this));
+    }
+
+    @Override
+    public final void MediaBrowserCompat$MediaItem() {
+        TravelPartnerViewFragment travelPartnerViewFragment = this;
+        // Collects the events of the view model's read_3 stream. Each event type maps to exactly
+        // one UI change. Any event with no branch reaches the throw at the end, so a new event
+        // type needs a branch here.
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.ForegroundServiceStartNotAllowedException()).read_3, new setAxisLineColor() {
+            @Override
+            public final Object read(Object value, isDragEnabled continuation) {
+                TravelPartnerViewFragmentViewModel.write obj = (TravelPartnerViewFragmentViewModel.write) value;
+                if (obj instanceof TravelPartnerViewFragmentViewModel.write.ParcelableVolumeInfo) {
+                    TravelPartnerViewFragment.write(travelPartnerViewFragment, ((TravelPartnerViewFragmentViewModel.write.ParcelableVolumeInfo) obj).write);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.RatingCompat) {
+                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).ServiceStartNotAllowedException(((TravelPartnerViewFragmentViewModel.write.RatingCompat) obj).RemoteActionCompatParcelizer);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.IconCompatParcelizer) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaSessionCompat$QueueItem.setText(((TravelPartnerViewFragmentViewModel.write.IconCompatParcelizer) obj).RemoteActionCompatParcelizer);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.MediaItem) {
+                    // When the flag is false the view becomes INVISIBLE (4), so it keeps its
+                    // layout space. The visibility branches further down use GONE (8) instead.
+                    if (((TravelPartnerViewFragmentViewModel.write.MediaItem) obj).ForegroundServiceStartNotAllowedException) {
+                        View view = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat;
+                        clearAllViewportJobs.write(view, "");
+                        view.setVisibility(0);
+                    } else {
+                        TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat.setVisibility(4);
+                    }
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write._1) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat.setText(((TravelPartnerViewFragmentViewModel.write._1) obj).ServiceStartNotAllowedException);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.read) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaMetadataCompat$1.setText(((TravelPartnerViewFragmentViewModel.write.read) obj).RemoteActionCompatParcelizer);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write._1_4.write)) {
+                    // The _1_4 event emitted by the static click handlers below ends here and
+                    // opens the add partner dialog.
+                    TravelPartnerViewFragment.MediaMetadataCompat$1(travelPartnerViewFragment);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.ServiceStartNotAllowedException.RemoteActionCompatParcelizer)) {
+                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).RatingCompat$1();
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.SearchResultReceiver.ForegroundServiceStartNotAllowedException)) {
+                    // The SearchResultReceiver event from MediaBrowserCompat$ItemReceiver ends
+                    // here and shows the delete confirmation.
+                    TravelPartnerViewFragment.MediaBrowserCompat$SearchResultReceiver(travelPartnerViewFragment);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write._1_2.write)) {
+                    TravelPartnerViewFragment.MediaDescriptionCompat$1(travelPartnerViewFragment);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.ExtraBinderRequestResultReceiver.ForegroundServiceStartNotAllowedException)) {
+                    TravelPartnerViewFragment.MediaDescriptionCompat(travelPartnerViewFragment);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.write_2) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat$1.setText(((TravelPartnerViewFragmentViewModel.write.write_2) obj).ServiceStartNotAllowedException);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.CustomActionResultReceiver) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaSessionCompat$QueueItem$1.setText(((TravelPartnerViewFragmentViewModel.write.CustomActionResultReceiver) obj).ServiceStartNotAllowedException);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.MediaDescriptionCompat) {
+                    View view2 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaBrowserCompat$MediaItem;
+                    clearAllViewportJobs.write(view2, "");
+                    // true shows the view (0); false removes it from the layout (8).
+                    view2.setVisibility(((TravelPartnerViewFragmentViewModel.write.MediaDescriptionCompat) obj).read ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.MediaMetadataCompat) {
+                    View view3 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaMetadataCompat;
+                    clearAllViewportJobs.write(view3, "");
+                    view3.setVisibility(((TravelPartnerViewFragmentViewModel.write.MediaMetadataCompat) obj).read ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.QueueItem) {
+                    View view4 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).ForegroundServiceStartNotAllowedException;
+                    clearAllViewportJobs.write(view4, "");
+                    view4.setVisibility(((TravelPartnerViewFragmentViewModel.write.QueueItem) obj).write ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write._1_5) {
+                    View view5 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaBrowserCompat$ItemReceiver;
+                    clearAllViewportJobs.write(view5, "");
+                    view5.setVisibility(((TravelPartnerViewFragmentViewModel.write._1_5) obj).RemoteActionCompatParcelizer ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write._1_3) {
+                    View view6 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).write;
+                    clearAllViewportJobs.write(view6, "");
+                    view6.setVisibility(((TravelPartnerViewFragmentViewModel.write._1_3) obj).ForegroundServiceStartNotAllowedException ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.RemoteActionCompatParcelizer) {
+                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).RemoteActionCompatParcelizer(((TravelPartnerViewFragmentViewModel.write.RemoteActionCompatParcelizer) obj).RemoteActionCompatParcelizer);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException)) {
+                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).MediaSessionCompat$Token();
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.ItemReceiver.ForegroundServiceStartNotAllowedException)) {
+                    isDrawerView.RemoteActionCompatParcelizer(travelPartnerViewFragment).MediaBrowserCompat$MediaItem$1();
+                } else {
+                    // Unknown event types fail loudly here instead of being ignored.
+                    throw new NoWhenBranchMatchedException();
+                }
+                // The same result object is returned after every handled event.
+                return setDataSet.ForegroundServiceStartNotAllowedException;
+            }
+        });
+    }
+
+    // Shows the add partner dialog unless it is already showing
+    private final void showAddPartnerDialog() {
+        // An existing dialog is reused only while its ForegroundServiceStartNotAllowedException_4
+        // flag is true. Otherwise a new instance replaces the old one.
+        boolean isShowing = false;
+        if (this.addPartnerDialog != null) {
+            AddTravelPartnerBottomDialog bottomDialog = this.addPartnerDialog;
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog);
+            if (bottomDialog.ForegroundServiceStartNotAllowedException_4) {
+                isShowing = true;
+            }
+            if (isShowing) {
+                return;
+            }
+        }
+        AddTravelPartnerBottomDialog.ServiceStartNotAllowedException companion = AddTravelPartnerBottomDialog.write;
+        AddTravelPartnerBottomDialog bottomDialog2 = new AddTravelPartnerBottomDialog();
+        this.addPartnerDialog = bottomDialog2;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog2);
+        // This fragment is set as the dialog's callback target before show(), so its callbacks
+        // reach this fragment.
+        bottomDialog2.ServiceStartNotAllowedException = this;
+        DialogFragment dialogFragment = this.addPartnerDialog;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
+        consumeStableInsets childFragmentManager = getChildFragmentManager();
+        clearAllViewportJobs.write(childFragmentManager, "");
+        // Both dialogs are added to the child fragment manager under the same tag, "dialog".
+        dialogFragment.show(childFragmentManager, "dialog");
+    }
+
+    /**
+     * Opens the country code picker, with the same reuse rule as showAddPartnerDialog.
+     */
+    @Override
+    public final void MediaSessionCompat$ResultReceiverWrapper() {
+        boolean isShowing = false;
+        if (this.countryCodeDialog != null) {
+            CountryCodeOptionsBottomDialog bottomDialog = this.countryCodeDialog;
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog);
+            if (bottomDialog.ForegroundServiceStartNotAllowedException_4) {
+                isShowing = true;
+            }
+            if (isShowing) {
+                return;
+            }
+        }
+        CountryCodeOptionsBottomDialog.ServiceStartNotAllowedException companion = CountryCodeOptionsBottomDialog.write;
+        CountryCodeOptionsBottomDialog bottomDialog2 = new CountryCodeOptionsBottomDialog();
+        Bundle args = new Bundle();
+        // Tells the picker that it was opened from the travel partners screen.
+        args.putBoolean("isFromTravelPartners", true);
+        bottomDialog2.setArguments(args);
+        this.countryCodeDialog = bottomDialog2;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog2);
+        bottomDialog2.read_5 = this;
+        DialogFragment dialogFragment = this.countryCodeDialog;
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
+        consumeStableInsets childFragmentManager = getChildFragmentManager();
+        clearAllViewportJobs.write(childFragmentManager, "");
+        dialogFragment.show(childFragmentManager, "dialog");
+    }
+
+    @Override
+    public final void P_() {
+        // Reopens the add partner dialog, skipping it if that dialog is still showing.
+        showAddPartnerDialog();
+    }
+
+    @Override
+    public final void read(CountryCodeItem selectedItem) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(selectedItem, "");
+        showAddPartnerDialog();
+    }
+
+    @Override
+    public final void $r8$lambda$rJQNM1M7Vkmb7bGfu3UBP50ggDI() {
+        showAddPartnerDialog();
+    }
+
+    @Override
+    public final void ForegroundServiceStartNotAllowedException(TitlesResponse titleItem) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(titleItem, "");
+        showAddPartnerDialog();
+    }
+
+    @Override
+    public final void ServiceStartNotAllowedException() {
+        // Refreshes only when the view model holds a partner. The three calls run in this order.
+        TravelPartnerViewFragmentViewModel viewModel = (TravelPartnerViewFragmentViewModel) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        if (viewModel.RemoteActionCompatParcelizer() != null) {
+            viewModel.MediaBrowserCompat$MediaItem();
+            viewModel.ForegroundServiceStartNotAllowedException();
+            viewModel.ServiceStartNotAllowedException();
+        }
+    }
+
+    @Override
+    public final void MediaBrowserCompat$MediaItem$1() {
+    }
+
+    @Override
+    public final void ServiceStartNotAllowedException(Bundle callback) {
+    }
+
+    // Reloads the shown partner when the refreshed list still contains it
+    @Override
+    public final void read(ArrayList<TravelPartnerResponse> travelPartnersResponse) {
+        // Looks for the first response whose IconCompatParcelizer id equals the shown partner's
+        // MediaMetadataCompat id. If the view model holds no partner, the id compared is null. A
+        // null list or a list with no match changes nothing.
+        Object obj;
+        TravelPartnerViewFragmentViewModel viewModel = (TravelPartnerViewFragmentViewModel) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        if (travelPartnersResponse != null) {
+            Iterator<TravelPartnerResponse> it = travelPartnersResponse.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                TravelPartnerResponse responseItem = (TravelPartnerResponse) obj;
+                Integer num = responseItem.IconCompatParcelizer;
+                TravelPartnerItem partnerItem = viewModel.RemoteActionCompatParcelizer();
+                if (clearAllViewportJobs.RemoteActionCompatParcelizer(num, partnerItem != null ? Integer.valueOf(partnerItem.MediaMetadataCompat) : null)) {
+                    break;
+                }
+            }
+            TravelPartnerResponse travelPartnerResponse = (TravelPartnerResponse) obj;
+            if (!(travelPartnerResponse == null)) {
+                // The matched partner is stored under the key "travelPartnerItem" before the
+                // refresh calls below run.
+                viewModel.RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException("travelPartnerItem", calculateChipIconBounds.read(travelPartnerResponse));
+                if (viewModel.RemoteActionCompatParcelizer() != null) {
+                    viewModel.MediaBrowserCompat$MediaItem();
+                    viewModel.ForegroundServiceStartNotAllowedException();
+                    viewModel.ServiceStartNotAllowedException();
+                }
+            }
+        }
+    }
+
+    /**
+     * Click handler that makes the same call as the last event branch in the observer.
+     */
+    public static void ForegroundServiceStartNotAllowedException(TravelPartnerViewFragment fragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        isDrawerView.RemoteActionCompatParcelizer(fragment).MediaBrowserCompat$MediaItem$1();
+    }
+
+    /**
+     * Passes the current partner to applyChildDrawable and calls ParcelableVolumeInfo$1. It then
+     * starts a view model job carrying the _1_4 event, which the observer turns into the add
+     * partner dialog.
+     */
+    public static void ServiceStartNotAllowedException(TravelPartnerViewFragment fragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        applyChildDrawable helper = applyChildDrawable.write;
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.ParcelableVolumeInfo$1();
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+    }
+
+    /**
+     * Same as the handler above, except that it calls MediaSessionCompat$ResultReceiverWrapper$1.
+     * The next two handlers have identical bodies.
+     */
+    public static void write(TravelPartnerViewFragment fragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        applyChildDrawable helper = applyChildDrawable.write;
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+    }
+
+    public static void RemoteActionCompatParcelizer(TravelPartnerViewFragment fragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        applyChildDrawable helper = applyChildDrawable.write;
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+    }
+
+    public static void read(TravelPartnerViewFragment fragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        applyChildDrawable helper = applyChildDrawable.write;
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+    }
+
+    /**
+     * Records "partner_deleted_android" first, then emits the SearchResultReceiver event. The
+     * observer turns that event into the delete confirmation.
+     */
+    public static void MediaBrowserCompat$ItemReceiver(TravelPartnerViewFragment fragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        travelPartnerViewFragmentViewModel.ServiceStartNotAllowedException_4.read("partner_deleted_android");
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write.SearchResultReceiver.ForegroundServiceStartNotAllowedException, null), 3);
+    }
+
+    /**
+     * Like the handlers above, but with no second applyChildDrawable call before the _1_4 event is
+     * emitted.
+     */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(TravelPartnerViewFragment fragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        applyChildDrawable helper = applyChildDrawable.write;
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+    }
+
+    /**
+     * Same body as ServiceStartNotAllowedException(fragment).
+     */
+    public static void MediaBrowserCompat$MediaItem$1(TravelPartnerViewFragment fragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        applyChildDrawable helper = applyChildDrawable.write;
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.ParcelableVolumeInfo$1();
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+    }
+
+    /**
+     * Shows the first of the two views and hides the second. MediaDescriptionCompat does the
+     * reverse, so exactly one of them is visible.
+     */
+    public static final void MediaDescriptionCompat$1(TravelPartnerViewFragment fragment) {
+        View view = ((jni_YGConfigFreeJNI) fragment.N_()).RemoteActionCompatParcelizer;
+        clearAllViewportJobs.write(view, "");
+        view.setVisibility(0);
+        View view2 = ((jni_YGConfigFreeJNI) fragment.N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(view2, "");
+        view2.setVisibility(8);
+    }
+
+    public static final void MediaDescriptionCompat(TravelPartnerViewFragment fragment) {
+        View view = ((jni_YGConfigFreeJNI) fragment.N_()).RemoteActionCompatParcelizer;
+        clearAllViewportJobs.write(view, "");
+        view.setVisibility(8);
+        View view2 = ((jni_YGConfigFreeJNI) fragment.N_()).ServiceStartNotAllowedException;
+        clearAllViewportJobs.write(view2, "");
+        view2.setVisibility(0);
+    }
+
+    // Asks the user to confirm deleting the partner
+    public static final void MediaBrowserCompat$SearchResultReceiver(TravelPartnerViewFragment fragment) {
+        // Confirming calls TravelPartnerViewFragment$DialogListener.write(), which starts the view
+        // model job. The other two listener callbacks do nothing.
+        BaseFragment.ServiceStartNotAllowedException(fragment, fragment.getString(2132018372), null, fragment.getString(2132018370), fragment.getString(2132018371), null, true, true, false, false, new TravelPartnerViewFragment$DialogListener(fragment), 400, null);
+    }
+
+    /**
+     * Static accessor to the fragment-scoped view model, used by the dialog listener.
+     */
+    public static final TravelPartnerViewFragmentViewModel IconCompatParcelizer(TravelPartnerViewFragment fragment) {
+        return (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+    }
+
+    /**
+     * Static accessor to the view model shared with the activity.
+     */
+    public static final MainActivitySharedViewModel MediaMetadataCompat(TravelPartnerViewFragment fragment) {
+        return (MainActivitySharedViewModel) fragment.activityViewModelProvider.ForegroundServiceStartNotAllowedException();
+    }
+
+    /**
+     * Sets the RatingCompat view's text to str, as sent by the ParcelableVolumeInfo event.
+     */
+    public static final void write(TravelPartnerViewFragment fragment, String str) {
+        ((jni_YGConfigFreeJNI) fragment.N_()).RatingCompat.setText(str);
+    }
+}

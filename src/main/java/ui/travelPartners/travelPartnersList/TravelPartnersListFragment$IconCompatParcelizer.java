@@ -1,0 +1,23 @@
+package ui.travelPartners.travelPartnersList;
+
+import o.addViewportJob;
+import o.getViewHorizontalDragRange;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Defers to the wrapped provider and casts its result. A provider that returns another type fails
+ * here with ClassCastException.
+ */
+public final class TravelPartnersListFragment$IconCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled<getViewHorizontalDragRange> {
+    private setHighlightPerDragEnabled provider;
+
+    @Override
+    public final getViewHorizontalDragRange invoke() {
+        return (getViewHorizontalDragRange) this.provider.invoke();
+    }
+
+    public TravelPartnersListFragment$IconCompatParcelizer(setHighlightPerDragEnabled provider) {
+        super(0);
+        this.provider = provider;
+    }
+}

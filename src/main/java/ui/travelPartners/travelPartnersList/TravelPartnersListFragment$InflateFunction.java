@@ -1,0 +1,29 @@
+package ui.travelPartners.travelPartnersList;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import o.clearAllViewportJobs;
+import o.disableScroll;
+import o.jni_YGConfigSetExperimentalFeatureEnabledJNI;
+import o.zoom;
+
+/**
+ * Binding inflater as a three-argument function object. The super call records arity 3 and the
+ * binding's inflate signature.
+ */
+final class TravelPartnersListFragment$InflateFunction extends disableScroll implements zoom<LayoutInflater, ViewGroup, Boolean, jni_YGConfigSetExperimentalFeatureEnabledJNI> {
+    public static final TravelPartnersListFragment$InflateFunction INSTANCE = new TravelPartnersListFragment$InflateFunction();
+
+    TravelPartnersListFragment$InflateFunction() {
+        super(3, jni_YGConfigSetExperimentalFeatureEnabledJNI.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentTravelPartnersListBinding;", 0);
+    }
+
+    @Override
+    public final jni_YGConfigSetExperimentalFeatureEnabledJNI ForegroundServiceStartNotAllowedException(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+        LayoutInflater inflater = layoutInflater;
+        boolean booleanValue = bool.booleanValue();
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(inflater, "");
+        return jni_YGConfigSetExperimentalFeatureEnabledJNI.write(inflater, viewGroup, booleanValue);
+    }
+}

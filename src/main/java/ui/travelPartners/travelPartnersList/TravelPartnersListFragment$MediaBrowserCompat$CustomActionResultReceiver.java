@@ -1,0 +1,42 @@
+package ui.travelPartners.travelPartnersList;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.setHighlightPerDragEnabled;
+import o.writeToParcel;
+
+/**
+ * Factory for the fragment-scoped view model. The owner's own default factory is used when the
+ * owner implements writeToParcel and returns one; otherwise the fragment's default factory is
+ * used.
+ */
+public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob implements setHighlightPerDragEnabled<getOrderedChildIndex.ServiceStartNotAllowedException> {
+    private Fragment fragment;
+    private limitFrom viewModelProvider;
+
+    public TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver(Fragment fragment, limitFrom owner) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelProvider = owner;
+    }
+
+    @Override
+    public final getOrderedChildIndex.ServiceStartNotAllowedException invoke() {
+        // The owner is fetched on every call, not stored, so the factory always matches the
+        // current owner.
+        getViewHorizontalDragRange viewHorizontalDragRange = (getViewHorizontalDragRange) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        writeToParcel hasDefaults = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = hasDefaults != null ? hasDefaults.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory;
+        }
+        getOrderedChildIndex.ServiceStartNotAllowedException fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(fragmentFactory, "");
+        return fragmentFactory;
+    }
+}

@@ -1,0 +1,37 @@
+package ui.travelPartners.travelPartnersList;
+
+import o.addViewportJob;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.onEdgeLock;
+import o.setHighlightPerDragEnabled;
+import o.writeToParcel;
+
+/**
+ * Creation extras for the fragment-scoped view model. An explicit producer wins when it yields
+ * non-null. The fragment passes null, so the extras come from the owner.
+ */
+public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends addViewportJob implements setHighlightPerDragEnabled<onEdgeLock> {
+    private setHighlightPerDragEnabled provider;
+    private limitFrom viewModelProvider;
+
+    public TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(setHighlightPerDragEnabled provider, limitFrom owner) {
+        super(0);
+        this.provider = provider;
+        this.viewModelProvider = owner;
+    }
+
+    @Override
+    public final onEdgeLock invoke() {
+        setHighlightPerDragEnabled extrasProducer = this.provider;
+        onEdgeLock extras = extrasProducer != null ? (onEdgeLock) extrasProducer.invoke() : null;
+        if (extras != null) {
+            return extras;
+        }
+        getViewHorizontalDragRange viewHorizontalDragRange = (getViewHorizontalDragRange) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        writeToParcel hasDefaults = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
+        // An owner that does not implement writeToParcel gets
+        // onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException.
+        return hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
+    }
+}

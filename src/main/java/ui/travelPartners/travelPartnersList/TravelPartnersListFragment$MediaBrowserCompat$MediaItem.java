@@ -1,0 +1,25 @@
+package ui.travelPartners.travelPartnersList;
+
+import o.addViewportJob;
+import o.getViewHorizontalDragRange;
+import o.limitFrom;
+import o.onEdgeDragStarted;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Store for the fragment-scoped view model, read from whatever owner the provider yields. Here
+ * that owner is the fragment itself.
+ */
+public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem extends addViewportJob implements setHighlightPerDragEnabled<onEdgeDragStarted> {
+    private limitFrom viewModelProvider;
+
+    public TravelPartnersListFragment$MediaBrowserCompat$MediaItem(limitFrom owner) {
+        super(0);
+        this.viewModelProvider = owner;
+    }
+
+    @Override
+    public final onEdgeDragStarted invoke() {
+        return ((getViewHorizontalDragRange) this.viewModelProvider.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+    }
+}

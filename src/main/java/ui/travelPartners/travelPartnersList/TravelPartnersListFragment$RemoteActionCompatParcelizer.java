@@ -1,0 +1,28 @@
+package ui.travelPartners.travelPartnersList;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * The shared view model's factory comes from the hosting activity, matching its activity-scoped
+ * store. Calling invoke() requires the fragment to be attached.
+ */
+public final class TravelPartnersListFragment$RemoteActionCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled<getOrderedChildIndex.ServiceStartNotAllowedException> {
+    private Fragment fragment;
+
+    public TravelPartnersListFragment$RemoteActionCompatParcelizer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final getOrderedChildIndex.ServiceStartNotAllowedException invoke() {
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,36 @@
+package ui.travelPartners.travelPartnersList;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.onEdgeLock;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Creation extras for the shared view model. An explicit producer wins when it yields non-null.
+ * The fragment passes null, so the activity's default extras are used.
+ */
+public final class TravelPartnersListFragment$write extends addViewportJob implements setHighlightPerDragEnabled<onEdgeLock> {
+    private setHighlightPerDragEnabled provider;
+    private Fragment fragment;
+
+    public TravelPartnersListFragment$write(setHighlightPerDragEnabled provider, Fragment fragment) {
+        super(0);
+        this.provider = provider;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final onEdgeLock invoke() {
+        setHighlightPerDragEnabled extrasProducer = this.provider;
+        onEdgeLock extras = extrasProducer != null ? (onEdgeLock) extrasProducer.invoke() : null;
+        if (extras != null) {
+            return extras;
+        }
+        // requireActivity() throws when the fragment is not attached to an activity.
+        onEdgeLock defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,340 @@
+package ui.travelPartners.travelPartnersList;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import dataClasses.CountryCodeItem;
+
+import il.co.elal.mobile.R;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import network.pojos.responses.appData.TitlesResponse;
+import network.pojos.responses.travelPartners.TravelPartnerResponse;
+
+import o.AbstractBuffer;
+import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.SearchView$SavedState$1;
+import o.SelectionWatcher;
+import o.WindowInsetsCompat$Impl20;
+import o.addDrawerListener;
+import o.clearAllViewportJobs;
+import o.closeDrawers;
+import o.consumeStableInsets;
+import o.drawChipBackground;
+import o.drawCompatRipple;
+import o.drawDebug;
+import o.feed;
+import o.getChipEndPadding;
+import o.getExtraTopOffset;
+import o.isDragEnabled;
+import o.isDrawerView;
+import o.jni_YGConfigSetExperimentalFeatureEnabledJNI;
+import o.limitFrom;
+import o.limitTo;
+import o.performCreateView;
+import o.setAxisLineColor;
+import o.setDataSet;
+import o.setTargetPosition;
+import o.zoom;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
+import ui.dialogs.bottomSheetDialog.countryCodeDialog.CountryCodeOptionsBottomDialog;
+import ui.fragments.base.BaseFragment;
+import ui.matmidMenu.dataClasses.travelPartners.TravelPartnerItem;
+import ui.travelPartners.dialogs.AddTravelPartnerBottomDialog;
+import ui.travelPartners.dialogs.titleOptions.TitleOptionsBottomDialog;
+
+/**
+ * Screen that lists travel partners. It also receives callbacks from the add-partner,
+ * title-options and country-code dialogs and from the list adapter.
+ */
+public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFragment<jni_YGConfigSetExperimentalFeatureEnabledJNI> implements AddTravelPartnerBottomDialog.ForegroundServiceStartNotAllowedException, TitleOptionsBottomDialog.ServiceStartNotAllowedException, CountryCodeOptionsBottomDialog.read, drawChipBackground.read {
+    /**
+     * Set to null in onDestroyView, so list updates that arrive after the view is gone are dropped
+     * in write(fragment, list).
+     */
+    private drawChipBackground adapter;
+    /**
+     * Kept so that a new dialog is built only when none exists yet or the previous one's
+     * ForegroundServiceStartNotAllowedException_4 flag is false.
+     */
+    private AddTravelPartnerBottomDialog addTravelPartnerDialog;
+    private CountryCodeOptionsBottomDialog countryCodeDialog;
+    private final limitFrom viewModel$delegate;
+    /**
+     * Shared view model scoped to the hosting activity. Its store, factory and extras all come
+     * from requireActivity(), so other fragments of that activity get the same instance.
+     */
+    private final limitFrom sharedViewModel$delegate = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnersListFragment$ForegroundServiceStartNotAllowedException(this), new TravelPartnersListFragment$write(null, this), new TravelPartnersListFragment$RemoteActionCompatParcelizer(this));
+
+    @Override
+    public final zoom<LayoutInflater, ViewGroup, Boolean, jni_YGConfigSetExperimentalFeatureEnabledJNI> MediaBrowserCompat$CustomActionResultReceiver() {
+        return TravelPartnersListFragment$InflateFunction.INSTANCE;
+    }
+
+    @Override
+    public final ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
+        return ReactTextInputManager$ReactContentSizeWatcher.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    }
+
+    /**
+     * The owner producer returns this fragment, so the list view model lives in the fragment's own
+     * store, not in the activity's store like the shared one.
+     */
+    public TravelPartnersListFragment() {
+        TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1 ownerProducer = new TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1(this);
+        limitFrom owner = AbstractBuffer.write(feed.NONE, new TravelPartnersListFragment$IconCompatParcelizer(ownerProducer));
+        this.viewModel$delegate = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(TravelPartnersListFragmentViewModel.class), new TravelPartnersListFragment$MediaBrowserCompat$MediaItem(owner), new TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(null, owner), new TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver(this, owner));
+    }
+
+    @Override
+    public final void MediaBrowserCompat$ItemReceiver() {
+        setTargetPosition.ServiceStartNotAllowedException(N_().read, new drawDebug(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().write, new drawCompatRipple(this));
+    }
+
+    /**
+     * Collects the list view model's events for the lifetime chosen by SelectionWatcher.
+     */
+    @Override
+    public final void MediaBrowserCompat$MediaItem() {
+        TravelPartnersListFragment travelPartnersListFragment = this;
+        // React to the events emitted by the list view model
+        SelectionWatcher.RemoteActionCompatParcelizer(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer_4, new setAxisLineColor() {
+            @Override
+            public final Object read(Object obj, isDragEnabled continuation) {
+                TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException event = (TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException) obj;
+                if (event instanceof TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.read) {
+                    // Hands the list carried by the event to the adapter. This is a no-op while no
+                    // adapter exists.
+                    TravelPartnersListFragment.write(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.read) event).write);
+                } else if (event instanceof TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer) {
+                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).ServiceStartNotAllowedException(((TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer) event).ServiceStartNotAllowedException);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.RemoteActionCompatParcelizer)) {
+                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).MediaSessionCompat$Token();
+                } else if (event instanceof TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.write) {
+                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).RemoteActionCompatParcelizer(((TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.write) event).RemoteActionCompatParcelizer);
+                } else {
+                    // The event set is closed. An event type not matched above throws
+                    // NoWhenBranchMatchedException, so every new event subtype needs its own
+                    // branch here.
+                    if (!clearAllViewportJobs.RemoteActionCompatParcelizer(event, TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    isDrawerView.RemoteActionCompatParcelizer(travelPartnersListFragment).MediaBrowserCompat$MediaItem$1();
+                }
+                // The same value is returned for every handled event.
+                return setDataSet.ForegroundServiceStartNotAllowedException;
+            }
+        });
+    }
+
+    @Override
+    public final void P_() {
+        showAddTravelPartnerDialog();
+    }
+
+    /**
+     * Callback after a country code is chosen. The item is only null-checked here; the add-partner
+     * dialog is simply shown again.
+     */
+    @Override
+    public final void read(CountryCodeItem countryCodeItem) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(countryCodeItem, "");
+        showAddTravelPartnerDialog();
+    }
+
+    @Override
+    public final void $r8$lambda$rJQNM1M7Vkmb7bGfu3UBP50ggDI() {
+        showAddTravelPartnerDialog();
+    }
+
+    /**
+     * Callback after a title is chosen. As with the country code, only the add-partner dialog is
+     * reopened.
+     */
+    @Override
+    public final void ForegroundServiceStartNotAllowedException(TitlesResponse titlesResponse) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(titlesResponse, "");
+        showAddTravelPartnerDialog();
+    }
+
+    /**
+     * Shows the add-partner dialog unless the previous instance is still flagged by
+     * ForegroundServiceStartNotAllowedException_4.
+     */
+    private final void showAddTravelPartnerDialog() {
+        BaseBottomSheetDialog baseBottomSheetDialog = this.addTravelPartnerDialog;
+        if (baseBottomSheetDialog == null || !baseBottomSheetDialog.ForegroundServiceStartNotAllowedException_4) {
+            AddTravelPartnerBottomDialog addTravelPartnerBottomDialog = new AddTravelPartnerBottomDialog();
+            this.addTravelPartnerDialog = addTravelPartnerBottomDialog;
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(addTravelPartnerBottomDialog);
+            // The listener is set before show() so that the dialog's callbacks reach this
+            // fragment.
+            addTravelPartnerBottomDialog.ServiceStartNotAllowedException = this;
+            DialogFragment dialogFragment = this.addTravelPartnerDialog;
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
+            // The child fragment manager ties the dialog to this fragment's lifecycle. Both
+            // dialogs use the tag "dialog".
+            consumeStableInsets childFragmentManager = getChildFragmentManager();
+            clearAllViewportJobs.write(childFragmentManager, "");
+            dialogFragment.show(childFragmentManager, "dialog");
+        }
+    }
+
+    /**
+     * Opens the country-code dialog under the same guard as the add-partner dialog.
+     */
+    @Override
+    public final void MediaSessionCompat$ResultReceiverWrapper() {
+        BaseBottomSheetDialog baseBottomSheetDialog = this.countryCodeDialog;
+        if (baseBottomSheetDialog == null || !baseBottomSheetDialog.ForegroundServiceStartNotAllowedException_4) {
+            CountryCodeOptionsBottomDialog countryCodeOptionsBottomDialog = new CountryCodeOptionsBottomDialog();
+            Bundle bundle = new Bundle();
+            // Read by the country-code dialog to know it was opened from this screen.
+            bundle.putBoolean("isFromTravelPartners", true);
+            countryCodeOptionsBottomDialog.setArguments(bundle);
+            this.countryCodeDialog = countryCodeOptionsBottomDialog;
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(countryCodeOptionsBottomDialog);
+            countryCodeOptionsBottomDialog.read_5 = this;
+            DialogFragment dialogFragment = this.countryCodeDialog;
+            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
+            consumeStableInsets childFragmentManager = getChildFragmentManager();
+            clearAllViewportJobs.write(childFragmentManager, "");
+            dialogFragment.show(childFragmentManager, "dialog");
+        }
+    }
+
+    /**
+     * Sets up the RecyclerView, then calls the view model's RemoteActionCompatParcelizer(). The
+     * adapter starts with null data until a list event arrives.
+     */
+    @Override
+    public final void ServiceStartNotAllowedException() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        getChipEndPadding getchipendpadding = new getChipEndPadding(10);
+        performCreateView performcreateview = N_().ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(performcreateview, "");
+        // The decoration is added only when the RecyclerView has none. Running this setup twice on
+        // the same view would otherwise stack the spacing.
+        if (performcreateview.getItemDecorationCount() == 0) {
+            performCreateView performcreateview2 = N_().ForegroundServiceStartNotAllowedException;
+            clearAllViewportJobs.write(performcreateview2, "");
+            performcreateview2.addItemDecoration(getchipendpadding);
+        }
+        performCreateView performcreateview3 = N_().ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(performcreateview3, "");
+        performcreateview3.setLayoutManager(linearLayoutManager);
+        this.adapter = new drawChipBackground(null, this);
+        performCreateView performcreateview4 = N_().ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(performcreateview4, "");
+        performcreateview4.setAdapter(this.adapter);
+        performCreateView performcreateview5 = N_().ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(performcreateview5, "");
+        // Tells RecyclerView that content changes do not change its own size, so it skips a full
+        // relayout on adapter updates.
+        performcreateview5.setHasFixedSize(true);
+        ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer();
+    }
+
+    /**
+     * A null item is ignored. Otherwise a bottom sheet is shown whose write() callback passes this
+     * item to the view model.
+     */
+    @Override
+    public final void ForegroundServiceStartNotAllowedException(TravelPartnerItem travelPartnerItem) {
+        if (travelPartnerItem == null) {
+            return;
+        }
+        BaseFragment.ServiceStartNotAllowedException(this, getString(2132018372), null, getString(2132018370), getString(2132018371), null, true, true, false, false, new TravelPartnersListFragment$ServiceStartNotAllowedException(this, travelPartnerItem), 400, null);
+    }
+
+    @Override
+    public final void write(TravelPartnerItem travelPartnerItem) {
+        // The keys "travelPartnerItem" and "fromTravelPartnersListFragment" must match what the
+        // destination screen reads.
+        Bundle bundle = SearchView$SavedState$1.read(new limitTo[]{new limitTo("travelPartnerItem", travelPartnerItem), new limitTo("fromTravelPartnersListFragment", Boolean.TRUE)});
+        addDrawerListener backStackEntry = isDrawerView.RemoteActionCompatParcelizer(this).MediaBrowserCompat$MediaItem();
+        closeDrawers destination = backStackEntry != null ? backStackEntry.ServiceStartNotAllowedException() : null;
+        // Navigate from the current destination, or from the list screen when it is unknown
+        SelectionWatcher.ServiceStartNotAllowedException(this, R.id.action_travelPartnersListFragment_to_travelPartnerViewFragment, destination != null ? destination.RemoteActionCompatParcelizer() : R.id.travelPartnersListFragment, bundle, null, null, 24);
+    }
+
+    /**
+     * Detaches the adapter before super.onDestroyView(), so the RecyclerView no longer holds it.
+     * Nulling the field makes late list events no-ops.
+     */
+    @Override
+    public final void onDestroyView() {
+        performCreateView performcreateview = N_().ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(performcreateview, "");
+        performcreateview.setAdapter(null);
+        this.adapter = null;
+        super.onDestroyView();
+    }
+
+    public static void write(TravelPartnersListFragment travelPartnersListFragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(travelPartnersListFragment, "");
+        isDrawerView.RemoteActionCompatParcelizer(travelPartnersListFragment).MediaBrowserCompat$MediaItem$1();
+    }
+
+    public static void read(TravelPartnersListFragment travelPartnersListFragment) {
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(travelPartnersListFragment, "");
+        travelPartnersListFragment.showAddTravelPartnerDialog();
+    }
+
+    /**
+     * Static accessor used by the bottom-sheet callback class to reach the list view model.
+     */
+    public static final TravelPartnersListFragmentViewModel RemoteActionCompatParcelizer(TravelPartnersListFragment travelPartnersListFragment) {
+        return (TravelPartnersListFragmentViewModel) travelPartnersListFragment.viewModel$delegate.ForegroundServiceStartNotAllowedException();
+    }
+
+    /**
+     * Static accessor for the activity-scoped shared view model, used by the event collector.
+     */
+    public static final MainActivitySharedViewModel ForegroundServiceStartNotAllowedException(TravelPartnersListFragment travelPartnersListFragment) {
+        return (MainActivitySharedViewModel) travelPartnersListFragment.sharedViewModel$delegate.ForegroundServiceStartNotAllowedException();
+    }
+
+    /**
+     * Replaces the adapter's whole list and redraws every row. The list is assigned, not copied,
+     * so later changes to the caller's list show up in the adapter.
+     */
+    public static final void write(TravelPartnersListFragment travelPartnersListFragment, ArrayList arrayList) {
+        drawChipBackground drawchipbackground = travelPartnersListFragment.adapter;
+        if (drawchipbackground != null) {
+            drawchipbackground.read = arrayList;
+            drawchipbackground.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The passed list is ignored; the view model's RemoteActionCompatParcelizer() is called again
+     * instead.
+     */
+    @Override
+    public final void read(ArrayList<TravelPartnerResponse> arrayList) {
+        ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer();
+    }
+
+    @Override
+    public final void MediaBrowserCompat$MediaItem$1() {
+    }
+
+    @Override
+    public final void ForegroundServiceStartNotAllowedException() {
+    }
+
+    @Override
+    public final void ServiceStartNotAllowedException(Bundle bundle) {
+    }
+}

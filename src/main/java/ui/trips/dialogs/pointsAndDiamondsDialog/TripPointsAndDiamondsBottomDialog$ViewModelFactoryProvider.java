@@ -1,0 +1,30 @@
+package ui.trips.dialogs.pointsAndDiamondsDialog;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.getOrderedChildIndex;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Supplies the host activity's default ViewModel factory, so the shared view model is created the
+ * same way as at activity scope.
+ */
+public final class TripPointsAndDiamondsBottomDialog$ViewModelFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // requireActivity() throws IllegalStateException when the fragment is not attached.
+        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = fragment.requireActivity()
+                .getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        return defaultViewModelProviderFactory;
+    }
+
+    public TripPointsAndDiamondsBottomDialog$ViewModelFactoryProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

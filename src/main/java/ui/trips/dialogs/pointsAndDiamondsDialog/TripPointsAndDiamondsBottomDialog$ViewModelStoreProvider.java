@@ -1,0 +1,28 @@
+package ui.trips.dialogs.pointsAndDiamondsDialog;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import o.onEdgeDragStarted;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Returns the activity's ViewModelStore, so the view model is shared with the activity and
+ * outlives this dialog's dismissal.
+ */
+public final class TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        onEdgeDragStarted viewModelStore = fragment.requireActivity().getViewModelStore();
+        clearAllViewportJobs.write(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

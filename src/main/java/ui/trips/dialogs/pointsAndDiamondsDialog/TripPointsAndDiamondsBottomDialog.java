@@ -1,0 +1,227 @@
+package ui.trips.dialogs.pointsAndDiamondsDialog;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+
+import o.BarBuffer;
+import o.ChipDrawable$Delegate;
+import o.Easing$28;
+import o.ScrollWatcher;
+import o.WindowInsetsCompat$Impl20;
+import o.clearAllViewportJobs;
+import o.clearCheck;
+import o.getCheckedChipId;
+import o.getExtraTopOffset;
+import o.lambda$init$1;
+import o.limitFrom;
+import o.nextFocusUp;
+import o.onLayoutDirectionChanged;
+import o.performCreateView;
+import o.setChipSurfaceColor;
+import o.setHighlightPerDragEnabled;
+import o.setTargetPosition;
+import o.zoom;
+
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.trips.dataClasses.TripFutureFlightsSegments;
+import ui.trips.dataClasses.TripItem;
+
+/**
+ * Bottom dialog that lists a trip's points and diamonds rows, reading its trip item from the
+ * arguments and sharing the activity's MainActivitySharedViewModel.
+ */
+public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndDiamondsBottomDialog<nextFocusUp>
+        implements clearCheck {
+    private final limitFrom activityViewModel;
+
+    @Easing$28
+    public getCheckedChipId tripPointsAndDiamondsUseCase;
+    private setChipSurfaceColor adapter;
+    private final limitFrom tripItemProvider;
+
+    public TripPointsAndDiamondsBottomDialog() {
+        // Trip item is read lazily from the "tripItem" argument
+        setHighlightPerDragEnabled tripItemArgument = () -> {
+            Bundle arguments = getArguments();
+            if (arguments == null) {
+                return null;
+            }
+            // From API 33 the typed getParcelable is used. Older versions read it untyped, so a
+            // value of another type yields null instead of a ClassCastException.
+            if (Build.VERSION.SDK_INT >= 33) {
+                return arguments.getParcelable("tripItem", TripItem.class);
+            }
+            Parcelable parcelable = arguments.getParcelable("tripItem");
+            return parcelable instanceof TripItem ? (TripItem) parcelable : null;
+        };
+        // Reading happens inside the lambda, not here, because a fragment's arguments are normally
+        // attached after its constructor runs.
+        tripItemProvider = new BarBuffer<>(tripItemArgument);
+        // All three providers call requireActivity(), so this view model is the activity-scoped
+        // instance and must only be resolved while the dialog is attached.
+        activityViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this,
+                getExtraTopOffset.write(MainActivitySharedViewModel.class),
+                new TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider(this),
+                new TripPointsAndDiamondsBottomDialog$CreationExtrasProvider(null, this),
+                new TripPointsAndDiamondsBottomDialog$ViewModelFactoryProvider(this));
+    }
+    
+    @Override
+    public final zoom<LayoutInflater, ViewGroup, Boolean, nextFocusUp> MediaBrowserCompat$CustomActionResultReceiver() {
+        return TripPointsAndDiamondsBottomDialog$BindingInflater.INSTANCE;
+    }
+    
+    @Override
+    public final Integer RemoteActionCompatParcelizer() {
+        return 2131099837;
+    }
+    
+    @Override
+    public final void MediaDescriptionCompat$1() {
+        setTargetPosition.ServiceStartNotAllowedException(
+                ((nextFocusUp) RemoteActionCompatParcelizer_4).read,
+                new onLayoutDirectionChanged(this)
+        );
+    }
+    
+    @Override
+    public final void MediaDescriptionCompat() { }
+    
+    @Override
+    public final boolean write() {
+        return true;
+    }
+    
+    @Override
+    public final boolean ForegroundServiceStartNotAllowedException() {
+        return true;
+    }
+    
+    @Override
+    public final void IconCompatParcelizer() { }
+    
+    @Override
+    public final void MediaBrowserCompat$ItemReceiver() {
+        dismiss();
+    }
+    
+    /**
+     * Resolving activityViewModel here goes through requireActivity(), which throws if the dialog
+     * is no longer attached.
+     */
+    @Override
+    public final void MediaBrowserCompat$SearchResultReceiver() {
+        ((MainActivitySharedViewModel) activityViewModel.ForegroundServiceStartNotAllowedException())
+                .MediaMetadataCompat$1();
+    }
+
+    // Dismisses the given dialog
+    public static void RemoteActionCompatParcelizer(TripPointsAndDiamondsBottomDialog dialog) {
+        dialog.dismiss();
+    }
+    
+    @Override
+    public final void read() {
+        if (tripItemProvider.ForegroundServiceStartNotAllowedException() == null) {
+            dismiss();
+        }
+        
+        // Without a trip item the dialog closes and no list is built.
+        if (tripItemProvider.ForegroundServiceStartNotAllowedException() == null) {
+            dismiss();
+            return;
+        }
+        
+        getCheckedChipId tripPointsAndDiamondsUseCase = this.tripPointsAndDiamondsUseCase;
+        if (tripPointsAndDiamondsUseCase == null) {
+            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            tripPointsAndDiamondsUseCase = null;
+        }
+        
+        TripItem tripItem = (TripItem) tripItemProvider.ForegroundServiceStartNotAllowedException();
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(tripItem);
+        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(tripItem, "");
+        
+        ArrayList<ChipDrawable$Delegate> items = new ArrayList<>();
+        
+        // Only with this flag set and more than one segment is the full list built: a journey
+        // label, one row per segment, then a points label around the use case's item. Otherwise
+        // the use case's item is shown alone, or, when the flag is clear, a fixed entry is shown
+        // instead.
+        if (tripItem.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver) {
+            ArrayList<TripFutureFlightsSegments> segments = tripItem.MediaMetadataCompat$1;
+            // A single segment falls to the else branch, so it gets no journey section.
+            boolean hasMultipleSegments = segments != null && !segments.isEmpty() && segments.size() > 1;
+            
+            if (hasMultipleSegments) {
+                items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(10));
+                
+                String journeyLabel = tripPointsAndDiamondsUseCase.read.getString(2132018393);
+                clearAllViewportJobs.write((Object) journeyLabel, "");
+                items.add(new ChipDrawable$Delegate.read(journeyLabel));
+                items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(15));
+                
+                for (TripFutureFlightsSegments segment : segments) {
+                    // The route text needs all three segment fields to pass the check. For example
+                    // "A" and "B" give "A > B". If any field fails, the row still gets the
+                    // segment's RemoteActionCompatParcelizer value but a null route.
+                    boolean validSegment =
+                            ScrollWatcher.MediaBrowserCompat$MediaItem(segment.write)
+                                    && ScrollWatcher.MediaBrowserCompat$MediaItem(segment.ForegroundServiceStartNotAllowedException)
+                                    && ScrollWatcher.MediaBrowserCompat$MediaItem(segment.RemoteActionCompatParcelizer);
+                    
+                    items.add(
+                            new ChipDrawable$Delegate.ServiceStartNotAllowedException(
+                                    segment.RemoteActionCompatParcelizer,
+                                    validSegment
+                                            ? segment.write + " > " + segment.ForegroundServiceStartNotAllowedException
+                                            : null
+                            )
+                    );
+                    items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(2));
+                }
+                
+                items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(8));
+                
+                String pointsLabel = tripPointsAndDiamondsUseCase.read.getString(2132018392);
+                clearAllViewportJobs.write((Object) pointsLabel, "");
+                items.add(new ChipDrawable$Delegate.read(pointsLabel));
+                items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(5));
+                // The use case builds this item from the whole trip, not per segment, so it
+                // appears once after the segment rows.
+                items.add(tripPointsAndDiamondsUseCase.read(tripItem));
+                items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(6));
+            } else {
+                items.add(tripPointsAndDiamondsUseCase.read(tripItem));
+            }
+        } else {
+            items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(9));
+            items.add(ChipDrawable$Delegate.write.ServiceStartNotAllowedException);
+        }
+        
+        // requireContext() throws if the dialog is detached when the list is built.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        performCreateView listRecyclerView = ((nextFocusUp) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(listRecyclerView, "");
+        listRecyclerView.setLayoutManager(layoutManager);
+        
+        // The dialog passes itself to the adapter as its clearCheck implementation.
+        adapter = new setChipSurfaceColor(items, this);
+        
+        performCreateView listRecyclerView2 = ((nextFocusUp) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(listRecyclerView2, "");
+        listRecyclerView2.setAdapter(adapter);
+        
+        performCreateView listRecyclerView3 = ((nextFocusUp) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+        clearAllViewportJobs.write(listRecyclerView3, "");
+        // Rows differ in kind and content, so the list's size is allowed to change with its items.
+        listRecyclerView3.setHasFixedSize(false);
+    }
+}

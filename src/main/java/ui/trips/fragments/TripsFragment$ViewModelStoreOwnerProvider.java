@@ -1,0 +1,24 @@
+package ui.trips.fragments;
+
+import shared.FunctionBase;
+import shared.LazyValue;
+import o.ResultSupplier;
+import shared.ViewModelStoreHolder;
+
+/**
+ * Returns the view model store of the lazily resolved owner. The first call here is what resolves
+ * the owner lazy.
+ */
+public final class TripsFragment$ViewModelStoreOwnerProvider extends FunctionBase implements ResultSupplier {
+    private LazyValue ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        return ((ViewModelStoreHolder) this.ownerLazy.value()).getViewModelStore();
+    }
+
+    public TripsFragment$ViewModelStoreOwnerProvider(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

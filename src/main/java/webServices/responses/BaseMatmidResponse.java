@@ -1,0 +1,27 @@
+package webServices.responses;
+
+import androidx.annotation.Keep;
+
+import o.MatcherNotEquals;
+
+/**
+ * Base for content types that carry a customer-service error code, held as a string and null when
+ * unset.
+ */
+@Keep
+public class BaseMatmidResponse {
+
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "CustomerServiceErrorCode")
+    private String mCustomerServiceErrorCode;
+
+    public String getCustomerServiceErrorCode() {
+        return mCustomerServiceErrorCode;
+    }
+
+    @Override
+    public String toString() {
+        return "BaseMatmidResponse{" +
+                "mCustomerServiceErrorCode='" + mCustomerServiceErrorCode + '\'' +
+                '}';
+    }
+}

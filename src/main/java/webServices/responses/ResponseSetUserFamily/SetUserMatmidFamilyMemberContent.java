@@ -1,0 +1,38 @@
+package webServices.responses.ResponseSetUserFamily;
+
+import androidx.annotation.Keep;
+
+import java.util.ArrayList;
+
+import o.Matcher;
+import o.MatcherNotEquals;
+
+import webServices.responses.BaseMatmidResponse;
+
+@Keep
+public class SetUserMatmidFamilyMemberContent extends BaseMatmidResponse {
+
+    /**
+     * Null when unset. The getter hands out this same list, so changes made by a caller affect
+     * this object.
+     */
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FamilyMembers")
+    private ArrayList<SetMatmidUserFamilyContentAnswer>
+            mMatmidFamilyMembers;
+    /**
+     * This flag is separate from the envelope's own status.
+     */
+    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsOK")
+    private boolean mIsOK;
+
+    @Matcher
+    public ArrayList<SetMatmidUserFamilyContentAnswer> getMatmidFamilyMembers() {
+        return mMatmidFamilyMembers;
+    }
+
+    @Matcher
+    public boolean isOK() {
+        return mIsOK;
+    }
+
+}
