@@ -7,4 +7,6 @@ import ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShare
  */
 public interface DialogMemberInjector {
     void inject(TimelineDestinationImagesShareBottomDialog dialog);
+
+    void injectMembers(TimelineDestinationImagesShareBottomDialog dialog);
 }

@@ -50,4 +50,11 @@ public final class ViewModelFactoryResolver {
         fragment.getArguments();
         return new HiltViewModelFactory(binding.eventNames, factory, binding.constants);
     }
+
+    /**
+     * The fragment's default factory with Hilt's view models, as {@link #forFragment}.
+     */
+    public static ViewModelFactories.Factory attachFactory(Fragment fragment, ViewModelFactories.Factory factory) {
+        return forFragment(fragment, factory);
+    }
 }

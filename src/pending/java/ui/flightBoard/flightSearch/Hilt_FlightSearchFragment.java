@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.FlightSearchFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
 import o.access$2302;

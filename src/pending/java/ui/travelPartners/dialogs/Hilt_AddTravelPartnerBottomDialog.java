@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.ComponentManager;
-import o.DialogInjector;
 import o.FragmentContexts;
 import o.GeneratedComponentManager;
 import o.ViewModelFactories;

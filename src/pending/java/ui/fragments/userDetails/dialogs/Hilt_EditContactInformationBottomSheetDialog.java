@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.ComponentHolder;
 import o.ContextUtils;
 import o.EditContactInformationInjector;
 import o.GeneratedComponentOwner;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.ReactEditText;
 import o.TextTransform;
 import o.getNumberContentDescription;
 import o.getOrderedChildIndex;

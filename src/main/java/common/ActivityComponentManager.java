@@ -1,0 +1,13 @@
+package common;
+
+import android.app.Activity;
+
+/**
+ * An activity's component manager: Hilt's own ActivityComponentManager under the name the Hilt_
+ * classes use.
+ */
+public class ActivityComponentManager extends dagger.hilt.android.internal.managers.ActivityComponentManager implements ComponentManager, GeneratedComponentManager {
+    public ActivityComponentManager(Activity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package common;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt's GeneratedComponentManager under the name the Hilt_ classes use.
+ */
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,64 @@
+package global;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.WorkerFactory;
+
+/**
+ * The program's Application: keeps the running instance for the code that reaches it statically,
+ * and gives WorkManager the injected worker factory, which builds the workers that need more than
+ * a context and their parameters.
+ */
+public class ElAlApplication extends Application implements Configuration.Provider {
+    public static final Companion Companion = new Companion();
+
+    private static ElAlApplication instance;
+
+    /** Set by the members injector before onCreate. */
+    public WorkerFactory workerFactory;
+
+    /** Set by the members injector before onCreate; the application only keeps it alive. */
+    public Object timeoutManager;
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+    }
+
+    public static ElAlApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        Configuration.Builder builder = new Configuration.Builder();
+        if (workerFactory != null) {
+            builder.setWorkerFactory(workerFactory);
+        }
+        return builder.build();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public ElAlApplication getInstance() {
+            return instance;
+        }
+    }
+
+    /**
+     * Static access to the application's context.
+     */
+    public static final class write {
+        private write() {
+        }
+
+        public static Context RemoteActionCompatParcelizer() {
+            return instance.getApplicationContext();
+        }
+    }
+}

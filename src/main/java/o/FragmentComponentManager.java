@@ -1,0 +1,13 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A fragment's component manager: Hilt's own FragmentComponentManager under the name the Hilt_
+ * classes use.
+ */
+public class FragmentComponentManager extends dagger.hilt.android.internal.managers.FragmentComponentManager {
+    public FragmentComponentManager(Fragment fragment) {
+        super(fragment);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt's DefaultViewModelFactories under the name the Hilt_ classes use: the default factory of an
+ * entry point, wrapped so that its @HiltViewModel view models come from the graph.
+ */
+public final class FragmentFactories {
+    private FragmentFactories() {
+    }
+
+    public static ViewModelSource.ModelFactory withHilt(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return ViewModelSource.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
+
+    public static ViewModelProvider.Factory createFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt's DefaultViewModelFactories under the name the Hilt_ classes use: the default factory of an
+ * entry point, wrapped so that its @HiltViewModel view models come from the graph.
+ */
+public final class HiltFragmentHelper {
+    private HiltFragmentHelper() {
+    }
+
+    public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+}

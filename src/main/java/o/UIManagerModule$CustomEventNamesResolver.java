@@ -1,0 +1,23 @@
+package o;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt's DefaultViewModelFactories under the name the Hilt_ classes use: the default factory of an
+ * entry point, wrapped so that its @HiltViewModel view models come from the graph.
+ */
+public final class UIManagerModule$CustomEventNamesResolver {
+    private UIManagerModule$CustomEventNamesResolver() {
+    }
+
+    public static ViewModelProvider.Factory RemoteActionCompatParcelizer(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+
+    public static ViewModelProvider.Factory write(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+    }
+}

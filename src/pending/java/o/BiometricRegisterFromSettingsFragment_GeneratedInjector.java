@@ -1,0 +1,10 @@
+package o;
+
+import ui.login.biometric.BiometricRegisterFromSettingsFragment;
+
+/**
+ * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
+ */
+public interface BiometricRegisterFromSettingsFragment_GeneratedInjector {
+    void injectBiometricRegisterFromSettingsFragment(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment);
+}
