@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
 import ui.activities.WebViewActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity implements access$2302 {
     /**
@@ -54,7 +55,7 @@ public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity i
     }
 
     @Override
-    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
     }
 }

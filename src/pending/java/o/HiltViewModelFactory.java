@@ -5,21 +5,22 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Classes whose names are in the set are built through the component. All others go to the
  * delegate.
  */
-public final class HiltViewModelFactory implements ViewModelFactories.Factory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final ViewModelCreator creator;
-    private final ViewModelFactories.Factory delegate;
+    private final ViewModelProvider.Factory delegate;
     private final Set<String> viewModelClassNames;
 
     public interface ViewModelMap {
         Map<String, Provider<ViewModelInstance>> providers();
     }
 
-    public HiltViewModelFactory(Set<String> set, ViewModelFactories.Factory factory, final ViewModelComponentBuilder viewModelComponentBuilder) {
+    public HiltViewModelFactory(Set<String> set, ViewModelProvider.Factory factory, final ViewModelComponentBuilder viewModelComponentBuilder) {
         this.viewModelClassNames = set;
         this.delegate = factory;
         this.creator = new ViewModelCreator() {

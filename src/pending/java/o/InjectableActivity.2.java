@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
 import ui.activities.base.EWBaseActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableActivity extends LocaleAwareCompatActivity implements access$2302 {
     private volatile getBubblingEventTypeConstants componentManager;
@@ -58,7 +59,7 @@ public abstract class InjectableActivity extends LocaleAwareCompatActivity imple
     }
 
     @Override
-    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
         return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
     }

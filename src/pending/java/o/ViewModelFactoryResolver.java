@@ -3,6 +3,7 @@ package o;
 import androidx.fragment.app.Fragment;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactoryResolver {
 
@@ -33,7 +34,7 @@ public final class ViewModelFactoryResolver {
      * The binding comes from the activity's entry point. Classes not in its name set fall through
      * to the given factory.
      */
-    public static ViewModelFactories.Factory forActivity(androidx.activity.ComponentActivity componentActivity, ViewModelFactories.Factory factory) {
+    public static ViewModelProvider.Factory forActivity(androidx.activity.ComponentActivity componentActivity, ViewModelProvider.Factory factory) {
         EventNamesBinding binding = ComponentLookup.get(componentActivity, ActivityEntryPoint.class).binding();
         // getIntent() can return null, so it is checked before extras are read.
         if (componentActivity.getIntent() != null) {
@@ -45,7 +46,7 @@ public final class ViewModelFactoryResolver {
     /**
      * Same as forActivity, but the binding comes from the fragment's entry point.
      */
-    public static ViewModelFactories.Factory forFragment(Fragment fragment, ViewModelFactories.Factory factory) {
+    public static ViewModelProvider.Factory forFragment(Fragment fragment, ViewModelProvider.Factory factory) {
         EventNamesBinding binding = ComponentLookup.get(fragment, FragmentEntryPoint.class).binding();
         fragment.getArguments();
         return new HiltViewModelFactory(binding.eventNames, factory, binding.constants);

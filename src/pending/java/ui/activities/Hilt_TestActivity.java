@@ -9,7 +9,6 @@ import common.GeneratedComponentManagerHolder;
 import common.OnContextAvailableListener;
 import common.TestActivity_GeneratedInjector;
 import common.ViewBinding;
-import common.ViewModelProvider;
 
 import ui.activities.base.BaseActivity;
 
@@ -83,7 +82,7 @@ public abstract class Hilt_TestActivity<VB extends ViewBinding> extends BaseActi
      * Wraps the default factory with Hilt's view model factory.
      */
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is handed in as the one being wrapped.
         return DefaultViewModelFactories.getActivityFactory(
                 this,

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.ReactEditText;
 import o.TextTransform;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.getScrimAnimationDuration;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
@@ -111,7 +111,7 @@ public abstract class Hilt_BiometricSessionEndedFragment<VB extends lambda$init$
     }
 
     @Override
-    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package ui.fragments;
 import androidx.fragment.app.Fragment;
 
 import common.AbstractLambda;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 public final class WebViewFragment$FactoryProducer extends AbstractLambda implements ResultSupplier {
@@ -11,7 +11,7 @@ public final class WebViewFragment$FactoryProducer extends AbstractLambda implem
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }
 

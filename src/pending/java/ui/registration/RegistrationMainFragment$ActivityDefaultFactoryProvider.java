@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.Checks;
 import common.LambdaBase;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 /**
@@ -16,7 +16,7 @@ public final class RegistrationMainFragment$ActivityDefaultFactoryProvider exten
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Checks.checkValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

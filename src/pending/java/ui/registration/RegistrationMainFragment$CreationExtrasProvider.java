@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.Checks;
 import common.LambdaBase;
-import common.ModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
 
 /**
@@ -18,11 +18,11 @@ public final class RegistrationMainFragment$CreationExtrasProvider extends Lambd
     @Override
     public final Object invoke() {
         ResultSupplier resultSupplier = this.provider;
-        ModelCreationExtras extras = resultSupplier == null ? null : (ModelCreationExtras) resultSupplier.invoke();
+        CreationExtras extras = resultSupplier == null ? null : (CreationExtras) resultSupplier.invoke();
         if (extras != null) {
             return extras;
         }
-        ModelCreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Checks.checkValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.Checks;
 import common.LambdaBase;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 
 /**
@@ -17,7 +17,7 @@ public final class RegistrationMainFragment$ViewModelStoreProvider extends Lambd
     @Override
     public final Object invoke() {
         // Throws IllegalStateException if invoked while the fragment is not attached.
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Checks.checkValue(viewModelStore, "");
         return viewModelStore;
     }

@@ -14,7 +14,7 @@ import injection.SettingsFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
 import o.access$2302;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onItemRangeChanged;
 
@@ -126,7 +126,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
         return this.componentManager;
     }
 
-    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
     }
 

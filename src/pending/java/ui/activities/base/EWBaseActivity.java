@@ -16,7 +16,6 @@ import java.net.CookiePolicy;
 import common.ActivityBase;
 import common.ColorUtils;
 import common.StatusBarController;
-import common.ViewModelProvider;
 import common.WindowUtils;
 
 import ui.activities.main.MainActivitySharedViewModel;
@@ -40,7 +39,7 @@ public abstract class EWBaseActivity extends ActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is scoped to this activity instance.
-        sharedViewModel = (new ViewModelProvider(this)).get(MainActivitySharedViewModel.class);
+        sharedViewModel = (new androidx.lifecycle.ViewModelProvider(this)).get(MainActivitySharedViewModel.class);
         // Replaces the process-wide java.net cookie handler with one that accepts all cookies,
         // again on every onCreate.
         CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));

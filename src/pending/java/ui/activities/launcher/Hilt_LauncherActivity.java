@@ -9,7 +9,6 @@ import common.HiltViewModelFactory;
 import common.LauncherActivity_GeneratedInjector;
 import common.OnContextAvailableListener;
 import common.ViewBinding;
-import common.ViewModelProvider;
 
 import ui.activities.base.BaseActivity;
 
@@ -65,7 +64,7 @@ public abstract class Hilt_LauncherActivity<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform default factory; the factory producers used by LauncherActivity's
         // lazy view models obtain this wrapped one.
         return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());

@@ -2,7 +2,6 @@ package ui.activities.launcher;
 
 import androidx.activity.ComponentActivity;
 
-import common.CreationExtras;
 import common.Intrinsics;
 import common.Lambda;
 import o.ResultSupplier;
@@ -18,10 +17,10 @@ public final class LauncherActivity$extrasProducer extends Lambda implements Res
     @Override
     public final Object invoke() {
         ResultSupplier it = this.delegate;
-        CreationExtras defaultViewModelCreationExtra;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtra;
         // With a null delegate, or a delegate that returns null, the activity defaults are used;
         // LauncherActivity passes null, so it always gets the defaults.
-        if ((it != null) && ((defaultViewModelCreationExtra = (CreationExtras) it.invoke()) != null)) {
+        if ((it != null) && ((defaultViewModelCreationExtra = (androidx.lifecycle.viewmodel.CreationExtras) it.invoke()) != null)) {
             return defaultViewModelCreationExtra;
         } else {
             defaultViewModelCreationExtra = this.activity.getDefaultViewModelCreationExtras();

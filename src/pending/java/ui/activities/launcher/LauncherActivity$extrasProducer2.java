@@ -2,7 +2,6 @@ package ui.activities.launcher;
 
 import androidx.activity.ComponentActivity;
 
-import common.CreationExtras;
 import common.Intrinsics;
 import common.Lambda;
 import o.ResultSupplier;
@@ -18,10 +17,10 @@ public final class LauncherActivity$extrasProducer2 extends Lambda implements Re
     @Override
     public final Object invoke() {
         ResultSupplier it = this.delegate;
-        CreationExtras defaultViewModelCreationExtra;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtra;
         // A null delegate or a null result falls back to the defaults; LauncherActivity passes
         // null, so the defaults are always used.
-        if ((it != null) && ((defaultViewModelCreationExtra = (CreationExtras) it.invoke()) != null)) {
+        if ((it != null) && ((defaultViewModelCreationExtra = (androidx.lifecycle.viewmodel.CreationExtras) it.invoke()) != null)) {
             return defaultViewModelCreationExtra;
         } else {
             defaultViewModelCreationExtra = this.activity.getDefaultViewModelCreationExtras();

@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity;
 import common.Intrinsics;
 import common.Lambda;
 import o.ResultSupplier;
-import common.ViewModelProvider;
 
 /**
  * Supplies the shared view model's ViewModelLazy with the activity's default factory, which
@@ -16,7 +15,7 @@ public final class LauncherActivity$factoryProducer extends Lambda implements Re
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         // Fails fast if the activity returns no factory.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;

@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity;
 import common.Intrinsics;
 import common.Lambda;
 import o.ResultSupplier;
-import common.ViewModelProvider;
 
 /**
  * Same as factoryProducer, but for the lazy LauncherActivityViewModel; it also returns the
@@ -16,7 +15,7 @@ public final class LauncherActivity$factoryProducer2 extends Lambda implements R
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         // Fails fast if the activity returns no factory.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;

@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity;
 import common.Intrinsics;
 import common.Lambda;
 import o.ResultSupplier;
-import common.ViewModelStore;
 
 /**
  * Gives the shared view model this activity's ViewModelStore, so the instance is scoped to this
@@ -16,7 +15,7 @@ public final class LauncherActivity$storeProducer extends Lambda implements Resu
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

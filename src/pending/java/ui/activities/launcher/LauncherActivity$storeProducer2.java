@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity;
 import common.Intrinsics;
 import common.Lambda;
 import o.ResultSupplier;
-import common.ViewModelStore;
 
 /**
  * Gives LauncherActivityViewModel this activity's ViewModelStore, so it shares the activity's
@@ -16,7 +15,7 @@ public final class LauncherActivity$storeProducer2 extends Lambda implements Res
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import o.AppBarLayout$$ExternalSyntheticLambda1;
 import o.ReactEditText;
 import o.TextTransform;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
@@ -118,7 +118,7 @@ public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> exte
     }
 
     @Override
-    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import o.ReactEditText;
 import o.TextTransform;
 import o.addAccessibilityDelegateIfNeeded;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
@@ -115,7 +115,7 @@ public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends lambda$init
     }
 
     @Override
-    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
     }
 }

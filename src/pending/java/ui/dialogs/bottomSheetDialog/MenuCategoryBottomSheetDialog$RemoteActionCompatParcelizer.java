@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -17,7 +17,7 @@ public final class MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer ex
     @Override
     public final Object invoke() {
         // requireActivity throws when the fragment is not attached to an activity.
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 public final class MenuCategoryBottomSheetDialog$read extends addViewportJob implements setHighlightPerDragEnabled {
@@ -14,11 +14,11 @@ public final class MenuCategoryBottomSheetDialog$read extends addViewportJob imp
     // Uses the given producer's extras, falling back to the hosting activity's defaults
     @Override
     public final Object invoke() {
-        onEdgeLock creationExtras;
+        CreationExtras creationExtras;
         setHighlightPerDragEnabled function0 = this.producer;
         // The dialog constructs this with a null producer, so the activity's default extras are
         // always the ones used there.
-        if (function0 == null || (creationExtras = (onEdgeLock) function0.invoke()) == null) {
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
             // requireActivity throws if the fragment is detached at the time the view model is
             // first created.
             creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();

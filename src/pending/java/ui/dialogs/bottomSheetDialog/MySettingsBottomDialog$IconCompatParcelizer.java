@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -21,7 +21,7 @@ public final class MySettingsBottomDialog$IconCompatParcelizer extends addViewpo
 
     @Override // o.setHighlightPerDragEnabled
     public final Object invoke() {
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 public final class MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob implements setHighlightPerDragEnabled {
@@ -22,11 +22,11 @@ public final class MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultR
         setHighlightPerDragEnabled producer = this.extrasProducer;
         // The producer's extras win when it returns non-null. The dialog passes a null producer,
         // so the activity's default creation extras are always used.
-        onEdgeLock extras = producer != null ? (onEdgeLock) producer.invoke() : null;
+        CreationExtras extras = producer != null ? (CreationExtras) producer.invoke() : null;
         if (extras != null) {
             return extras;
         }
-        onEdgeLock defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Extras for the activity-scoped view model. A non-null supplier result wins, otherwise the host
@@ -22,14 +22,14 @@ public final class ActivityExtrasProvider extends ReactTextView implements React
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        CreationExtras creationExtras;
         ReactFontManager$1 resultSupplier = this.supplier;
-        if (resultSupplier != null && (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke()) != null) {
+        if (resultSupplier != null && (creationExtras = (CreationExtras) resultSupplier.invoke()) != null) {
             return creationExtras;
         }
         // requireActivity throws when the fragment is detached, so this must only run while
         // attached.
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

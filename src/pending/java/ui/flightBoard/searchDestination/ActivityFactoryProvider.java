@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory for the shared view model comes from the host activity, matching ActivityStoreProvider.
@@ -20,7 +20,7 @@ public final class ActivityFactoryProvider extends ReactTextView implements Reac
 
     @Override
     public final Object invoke() {
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

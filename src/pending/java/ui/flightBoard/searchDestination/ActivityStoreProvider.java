@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Uses the host activity's store, so the shared view model outlives this fragment and is shared by
@@ -20,7 +20,7 @@ public final class ActivityStoreProvider extends ReactTextView implements ReactF
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
-import o.loadReflectionField;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Factory for the fragment-scoped view model. The owner's own default factory is used when the
@@ -25,17 +25,17 @@ public final class DefaultFactoryProvider extends ReactTextView implements React
 
     @Override
     public final Object invoke() {
-        loadReflectionField viewModelStoreOwner = (loadReflectionField) this.lazy.ServiceStartNotAllowedException();
-        getBridge hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getBridge ? (getBridge) viewModelStoreOwner : null;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
-            getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
         // Fallback when the owner lacks a default factory or returns null: the fragment's own
         // default factory.
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory2;
     }
 }

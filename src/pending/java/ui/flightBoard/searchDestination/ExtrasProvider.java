@@ -3,9 +3,9 @@ package ui.flightBoard.searchDestination;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Creation extras for the fragment-scoped view model, in priority order: the supplier's non-null
@@ -23,14 +23,14 @@ public final class ExtrasProvider extends ReactTextView implements ReactFontMana
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        CreationExtras creationExtras;
         ReactFontManager$1 resultSupplier = this.supplier;
         // The supplier is optional. The fragment passes null, so this branch is skipped there.
-        if (resultSupplier != null && (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke()) != null) {
+        if (resultSupplier != null && (creationExtras = (CreationExtras) resultSupplier.invoke()) != null) {
             return creationExtras;
         }
-        loadReflectionField viewModelStoreOwner = (loadReflectionField) this.lazy.ServiceStartNotAllowedException();
-        getBridge hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof getBridge ? (getBridge) viewModelStoreOwner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.lazy.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.flightBoard.searchDestination;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the wrapped supplier's result cast to loadReflectionField. The cast throws if the
@@ -13,7 +13,7 @@ public final class OwnerProvider extends ReactTextView implements ReactFontManag
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public OwnerProvider(ReactFontManager$1 resultSupplier) {

@@ -3,7 +3,7 @@ package ui.flightBoard.searchDestination;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the resolved owner's view model store. Reading the lazy here forces the owner on first
@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends ReactTextView implements React
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.lazy.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.ServiceStartNotAllowedException()).getViewModelStore();
     }
 
     public ViewModelStoreProvider(ScrollEvent lazy) {

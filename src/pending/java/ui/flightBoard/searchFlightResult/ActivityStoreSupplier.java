@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import common.LambdaBase;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 import common.RuntimeChecks;
 
@@ -24,7 +24,7 @@ public final class ActivityStoreSupplier extends LambdaBase implements ResultSup
     @Override
     public final Object invoke() {
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        ModelStore viewModelStore = requireActivity.getViewModelStore();
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         RuntimeChecks.checkResultNotNull(viewModelStore, "");
 
         return viewModelStore;

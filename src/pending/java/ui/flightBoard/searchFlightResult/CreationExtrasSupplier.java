@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import common.LambdaBase;
 import o.ResultSupplier;
 import common.RuntimeChecks;
-import common.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for the fragment's view model. It uses the fallback's extras when a
@@ -25,15 +25,15 @@ public final class CreationExtrasSupplier extends LambdaBase implements ResultSu
 
     @Override
     public final Object invoke() {
-        ViewModelExtras creationExtras;
+        CreationExtras creationExtras;
         ResultSupplier fallbackProvider = this.fallback;
 
-        if (fallbackProvider != null && ((creationExtras = (ViewModelExtras) fallbackProvider.invoke()) != null)) {
+        if (fallbackProvider != null && ((creationExtras = (CreationExtras) fallbackProvider.invoke()) != null)) {
             return creationExtras;
         } else {
             // requireActivity throws while the fragment is detached, so this may be called only
             // while it is attached.
-            ViewModelExtras creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             RuntimeChecks.checkResultNotNull(creationExtras2, "");
 
             return creationExtras2;

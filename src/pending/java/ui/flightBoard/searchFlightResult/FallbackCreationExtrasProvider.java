@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import common.LambdaBase;
 import o.ResultSupplier;
 import common.RuntimeChecks;
-import common.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Same rule as CreationExtrasSupplier, but for the shared view model. It uses the fallback's
@@ -26,13 +26,13 @@ public final class FallbackCreationExtrasProvider extends LambdaBase
 
     @Override
     public final Object invoke() {
-        ViewModelExtras creationExtras;
+        CreationExtras creationExtras;
         ResultSupplier fallbackProvider = this.fallback;
 
-        if (fallbackProvider != null && ((creationExtras = (ViewModelExtras) fallbackProvider.invoke()) != null)) {
+        if (fallbackProvider != null && ((creationExtras = (CreationExtras) fallbackProvider.invoke()) != null)) {
             return creationExtras;
         } else {
-            ViewModelExtras creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             RuntimeChecks.checkResultNotNull(creationExtras2, "");
 
             return creationExtras2;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
@@ -19,9 +19,9 @@ public final class SearchFlightResultTabManagerFragment$ViewModelExtrasProvider 
     @Override
     public final Object invoke() {
         ReactFontManager$1 supplier = this.supplier;
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        CreationExtras extras;
         if (supplier != null) {
-            extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) supplier.invoke();
+            extras = (CreationExtras) supplier.invoke();
             if (extras != null) {
                 return extras;
             }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
 
 /**
@@ -17,7 +17,7 @@ public final class SearchFlightResultTabManagerFragment$ViewModelStoreSupplier e
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl20 viewModelStore = fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
         return viewModelStore;
     }

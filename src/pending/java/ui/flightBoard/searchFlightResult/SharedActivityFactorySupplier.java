@@ -3,7 +3,7 @@ package ui.flightBoard.searchFlightResult;
 import androidx.fragment.app.Fragment;
 
 import common.LambdaBase;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 import common.RuntimeChecks;
 
@@ -23,7 +23,7 @@ public final class SharedActivityFactorySupplier extends LambdaBase
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         RuntimeChecks.checkResultNotNull(defaultViewModelProviderFactory, "");
 
         return defaultViewModelProviderFactory;

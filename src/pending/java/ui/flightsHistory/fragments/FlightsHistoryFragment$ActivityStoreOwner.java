@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import o.Function0;
 import o.Lambda;
-import o.ViewModelStore;
 
 /**
  * Hands out the activity's store so the shared view model lives as long as the activity. It throws
@@ -16,7 +15,7 @@ public final class FlightsHistoryFragment$ActivityStoreOwner extends Lambda impl
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

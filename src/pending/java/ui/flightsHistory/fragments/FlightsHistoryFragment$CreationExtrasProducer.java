@@ -2,7 +2,6 @@ package ui.flightsHistory.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.CreationExtras;
 import o.Function0;
 import o.Lambda;
 
@@ -18,9 +17,9 @@ public final class FlightsHistoryFragment$CreationExtrasProducer extends Lambda 
     @Override
     public final Object invoke() {
         Function0 producer = this.extrasProducer;
-        CreationExtras extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         if (producer != null) {
-            extras = (CreationExtras) producer.invoke();
+            extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

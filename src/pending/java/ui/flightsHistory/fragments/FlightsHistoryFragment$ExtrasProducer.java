@@ -1,11 +1,9 @@
 package ui.flightsHistory.fragments;
 
-import o.CreationExtras;
 import o.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import o.Lazy;
-import o.ViewModelStoreOwner;
 
 /**
  * Extras for the fragment-scoped view model. An explicit producer's non-null result wins.
@@ -19,14 +17,14 @@ public final class FlightsHistoryFragment$ExtrasProducer extends Lambda implemen
     @Override
     public final Object invoke() {
         Function0 producer = this.extrasProducer;
-        CreationExtras extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         if (producer != null) {
-            extras = (CreationExtras) producer.invoke();
+            extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -37,7 +35,7 @@ public final class FlightsHistoryFragment$ExtrasProducer extends Lambda implemen
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             // An owner without default-factory support gets empty extras, never null.
-            extras = CreationExtras.Empty.INSTANCE;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import o.Function0;
 import o.Lambda;
-import o.ViewModelProvider;
 
 /**
  * Uses the activity's default factory, matching the activity-level store used for the shared view
@@ -16,7 +15,7 @@ public final class FlightsHistoryFragment$FactoryProducer extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

@@ -6,8 +6,6 @@ import o.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import o.Lazy;
-import o.ViewModelProvider;
-import o.ViewModelStoreOwner;
 
 /**
  * Factory for the fragment-scoped view model. It uses the owner's default factory when the owner
@@ -20,14 +18,14 @@ public final class FlightsHistoryFragment$FragmentFactorySupplier extends Lambda
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             factoryOwner = null;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -2,7 +2,6 @@ package ui.flightsHistory.fragments;
 
 import o.Function0;
 import o.Lambda;
-import o.ViewModelStoreOwner;
 
 /**
  * Returns whatever the wrapped producer yields as store owner. Here that is the fragment.
@@ -13,7 +12,7 @@ public final class FlightsHistoryFragment$OwnerProducer extends Lambda implement
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
     public FlightsHistoryFragment$OwnerProducer(Function0 ownerProducer) {

@@ -3,7 +3,6 @@ package ui.flightsHistory.fragments;
 import o.Function0;
 import o.Lambda;
 import o.Lazy;
-import o.ViewModelStoreOwner;
 
 public final class FlightsHistoryFragment$ViewModelStoreProducer extends Lambda implements Function0 {
 
@@ -12,7 +11,7 @@ public final class FlightsHistoryFragment$ViewModelStoreProducer extends Lambda 
     @Override
     public final Object invoke() {
         // The owner is resolved only when the store is first needed.
-        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
     public FlightsHistoryFragment$ViewModelStoreProducer(Lazy owner) {

@@ -12,7 +12,7 @@ import o.FlightsHistoryFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
 import o.access$2302;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
 
@@ -142,7 +142,7 @@ public abstract class Hilt_FlightsHistoryFragment<VB extends onCreateOptionsMenu
   }
 
   @Override
-  public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import o.AppUtils;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.activities.main.MainActivitySharedViewModel;
 
@@ -36,7 +36,7 @@ public abstract class EWBaseFragment extends Hilt_EWBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedViewModel = new ModelProvider(requireActivity()).get(MainActivitySharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(MainActivitySharedViewModel.class);
     }
 
     @Override

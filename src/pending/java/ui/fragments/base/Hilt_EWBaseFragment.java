@@ -15,7 +15,7 @@ import o.ComponentManager2;
 import common.ContextFix;
 import common.EWBaseFragmentInjector;
 import common.LifecycleMonitor;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import common.ViewModelFactories;
 
 /**
@@ -123,7 +123,7 @@ abstract class Hilt_EWBaseFragment extends Fragment implements ComponentManager2
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.Checks;
 import o.Lambda;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 /**
@@ -15,7 +15,7 @@ public final class ActivityFactorySupplier extends Lambda implements ResultSuppl
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Checks.checkValue(factory, "");
         return factory;
     }

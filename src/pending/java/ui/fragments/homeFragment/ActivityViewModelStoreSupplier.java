@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.Checks;
 import o.Lambda;
-import o.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 
 /**
@@ -16,7 +16,7 @@ public final class ActivityViewModelStoreSupplier extends Lambda implements Resu
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Checks.checkValue(viewModelStore, "");
         return viewModelStore;
     }

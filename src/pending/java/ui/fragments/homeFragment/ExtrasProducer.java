@@ -1,11 +1,11 @@
 package ui.fragments.homeFragment;
 
 import o.CreationArgs;
-import o.FactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import o.LazyValue;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Tries three sources in order: the given supplier, then the owner's default creation extras, then
@@ -26,10 +26,10 @@ public final class ExtrasProducer extends Lambda implements ResultSupplier {
             }
         }
 
-        StoreOwner owner = (StoreOwner) this.event.getValue();
-        FactoryOwner factoryOwner;
-        if (owner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

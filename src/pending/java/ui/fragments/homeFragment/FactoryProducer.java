@@ -3,12 +3,12 @@ package ui.fragments.homeFragment;
 import androidx.fragment.app.Fragment;
 
 import o.Checks;
-import o.FactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import o.LazyValue;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Produces the factory for a view model whose owner is lazy. The owner is resolved only when this
@@ -23,15 +23,15 @@ public final class FactoryProducer extends Lambda implements ResultSupplier {
     public final Object invoke() {
         // Reading the shared lazy resolves the owner on first use. After that, this producer and
         // the store and extras producers all see the same owner.
-        StoreOwner owner = (StoreOwner) this.event.getValue();
-        FactoryOwner factoryOwner;
-        if (owner instanceof FactoryOwner) {
-            factoryOwner = (FactoryOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
 
-        ModelProvider.Factory factory;
+        ViewModelProvider.Factory factory;
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {

@@ -2,7 +2,7 @@ package ui.fragments.homeFragment;
 
 import o.Lambda;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The cast makes a supplier that yields something other than a StoreOwner fail here, when the
@@ -18,6 +18,6 @@ public final class OwnerProducer extends Lambda implements ResultSupplier {
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

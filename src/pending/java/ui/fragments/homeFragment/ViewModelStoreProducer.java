@@ -3,7 +3,7 @@ package ui.fragments.homeFragment;
 import o.Lambda;
 import o.LazyValue;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The first call resolves the owner lazy. Later calls reuse that owner's store.
@@ -13,7 +13,7 @@ public final class ViewModelStoreProducer extends Lambda implements ResultSuppli
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.event.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.event.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProducer(LazyValue event) {

@@ -12,7 +12,7 @@ import o.PromoFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
 import o.access$2302;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
 
@@ -109,7 +109,7 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
   }
 
   @Override
-  public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
   }
 }

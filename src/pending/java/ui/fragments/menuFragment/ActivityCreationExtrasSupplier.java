@@ -3,7 +3,6 @@ package ui.fragments.menuFragment;
 import androidx.fragment.app.Fragment;
 
 import common.Checks;
-import common.CreationExtras;
 import common.LambdaBase;
 import o.ResultSupplier;
 
@@ -15,14 +14,14 @@ public final class ActivityCreationExtrasSupplier extends LambdaBase implements 
     private ResultSupplier supplier;
     private Fragment fragment;
 
-    public final CreationExtras invoke() {
-        CreationExtras creationExtras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         ResultSupplier extrasSupplier = this.supplier;
-        if (!(extrasSupplier == null || (creationExtras = (CreationExtras) extrasSupplier.invoke()) == null)) {
+        if (!(extrasSupplier == null || (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasSupplier.invoke()) == null)) {
             return creationExtras;
         }
         // requireActivity throws if the fragment is not attached.
-        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Checks.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

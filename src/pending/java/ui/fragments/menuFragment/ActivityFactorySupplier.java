@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import common.Checks;
 import common.LambdaBase;
 import o.ResultSupplier;
-import common.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ActivityFactorySupplier extends LambdaBase implements ResultSupplier {
     private Fragment fragment;
@@ -14,9 +14,9 @@ public final class ActivityFactorySupplier extends LambdaBase implements ResultS
      * Uses the host activity's default factory, so the shared view model is built the same way
      * everywhere.
      */
-    public final ViewModelFactories.Factory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // Throws when the fragment is detached.
-        ViewModelFactories.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Checks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import common.Checks;
 import common.LambdaBase;
 import o.ResultSupplier;
-import common.ViewModelStore;
 
 /**
  * Supplies the activity's store, so all fragments get the same instance.
@@ -13,9 +12,9 @@ import common.ViewModelStore;
 public final class ActivityStoreSupplier extends LambdaBase implements ResultSupplier {
     private Fragment fragment;
 
-    public final ViewModelStore invoke() {
+    public final androidx.lifecycle.ViewModelStore invoke() {
         // Only valid while the fragment is attached to an activity.
-        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Checks.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

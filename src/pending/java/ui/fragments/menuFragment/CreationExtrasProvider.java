@@ -1,6 +1,5 @@
 package ui.fragments.menuFragment;
 
-import common.CreationExtras;
 import common.DefaultOwner;
 import common.LambdaBase;
 import common.Lazy;
@@ -13,17 +12,17 @@ public final class CreationExtrasProvider extends LambdaBase implements ResultSu
     private ResultSupplier supplier;
     private Lazy lazy;
 
-    public final CreationExtras invoke() {
-        CreationExtras creationExtras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         ResultSupplier extrasSupplier = this.supplier;
         // A supplier that returns null counts the same as no supplier.
-        if (!(extrasSupplier == null || (creationExtras = (CreationExtras) extrasSupplier.invoke()) == null)) {
+        if (!(extrasSupplier == null || (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasSupplier.invoke()) == null)) {
             return creationExtras;
         }
         Object value = lazy.getValue();
         DefaultOwner defaultOwner = value instanceof DefaultOwner ? (DefaultOwner) value : null;
         // Empty is used when the owner does not provide default creation extras.
-        return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public CreationExtrasProvider(ResultSupplier supplier, Lazy lazy) {

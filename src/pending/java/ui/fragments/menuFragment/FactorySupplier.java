@@ -6,7 +6,7 @@ import common.DefaultOwner;
 import common.LambdaBase;
 import common.Lazy;
 import o.ResultSupplier;
-import common.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FactorySupplier extends LambdaBase implements ResultSupplier {
     private Fragment fragment;
@@ -15,8 +15,8 @@ public final class FactorySupplier extends LambdaBase implements ResultSupplier 
     /**
      * Prefers the default factory of the lazily resolved owner.
      */
-    public final ViewModelFactories.Factory invoke() {
-        ViewModelFactories.Factory defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         Object value = lazy.getValue();
         DefaultOwner defaultOwner = value instanceof DefaultOwner ? (DefaultOwner) value : null;
         // Falls back to the fragment's factory when the owner has no default factory or returns

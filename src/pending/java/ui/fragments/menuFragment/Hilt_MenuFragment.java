@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
 import o.access$2302;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends 
     return componentManager;}
 
   @Override
-  public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(
       this, super.getDefaultViewModelProviderFactory());
   }

@@ -2,7 +2,7 @@ package ui.fragments.menuFragment;
 
 import common.LambdaBase;
 import o.ResultSupplier;
-import common.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Adapts the source supplier to a StoreOwner. A result that is not a StoreOwner throws on cast.
@@ -10,8 +10,8 @@ import common.StoreOwner;
 public final class OwnerSupplier extends LambdaBase implements ResultSupplier {
     private ResultSupplier source;
 
-    public final StoreOwner invoke() {
-        return (StoreOwner) source.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) source.invoke();
     }
 
     public OwnerSupplier(ResultSupplier source) {

@@ -3,8 +3,7 @@ package ui.fragments.menuFragment;
 import common.LambdaBase;
 import common.Lazy;
 import o.ResultSupplier;
-import common.StoreOwner;
-import common.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Hands out the owner's store, resolving the lazy on each call.
@@ -12,9 +11,9 @@ import common.ViewModelStore;
 public final class ViewModelStoreSupplier extends LambdaBase implements ResultSupplier {
     private Lazy lazy;
 
-    public final ViewModelStore invoke() {
+    public final androidx.lifecycle.ViewModelStore invoke() {
         // The lazy's value must be a StoreOwner.
-        return ((StoreOwner) lazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreSupplier(Lazy lazy) {

@@ -16,7 +16,7 @@ import common.ContextFix;
 import common.FragmentInjector;
 import common.FragmentLifecycleHooks;
 import common.FragmentViewModelFactories;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for ReactNativeContainerFragment: lazily builds a component, wraps the fragment context and
@@ -119,7 +119,7 @@ public abstract class Hilt_ReactNativeContainerFragment extends Fragment impleme
   }
 
   @Override
-  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
   }
 

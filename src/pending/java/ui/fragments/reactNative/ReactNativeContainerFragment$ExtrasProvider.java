@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import common.ArityLambda;
 import common.NullChecks;
 import o.ResultSupplier;
-import common.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model creation extras: the delegate's result, or the activity's default extras
@@ -23,10 +23,10 @@ public final class ReactNativeContainerFragment$ExtrasProvider extends ArityLamb
 
     @Override
     public final Object invoke() {
-        ViewModelExtras extras;
+        CreationExtras extras;
         ResultSupplier resultSupplier = this.delegate;
         // The fragment passes a null delegate, so activity extras are always used there.
-        if (resultSupplier == null || (extras = (ViewModelExtras) resultSupplier.invoke()) == null) {
+        if (resultSupplier == null || (extras = (CreationExtras) resultSupplier.invoke()) == null) {
             extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             NullChecks.checkExpression(extras, "");
         }

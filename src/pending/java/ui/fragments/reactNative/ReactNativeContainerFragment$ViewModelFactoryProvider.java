@@ -3,7 +3,7 @@ package ui.fragments.reactNative;
 import androidx.fragment.app.Fragment;
 
 import common.ArityLambda;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import common.NullChecks;
 import o.ResultSupplier;
 
@@ -21,7 +21,7 @@ public final class ReactNativeContainerFragment$ViewModelFactoryProvider extends
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkExpression(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -3,7 +3,7 @@ package ui.fragments.reactNative;
 import androidx.fragment.app.Fragment;
 
 import common.ArityLambda;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import common.NullChecks;
 import o.ResultSupplier;
 
@@ -21,7 +21,7 @@ public final class ReactNativeContainerFragment$ViewModelStoreProvider extends A
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         NullChecks.checkExpression(viewModelStore, "");
         return viewModelStore;
     }

@@ -14,7 +14,7 @@ import o.ContextUtils;
 import o.FragmentBinding;
 import o.FragmentViewModelFactories;
 import o.InjectableComponent;
-import o.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.fragments.base.BaseFragment;
 
@@ -115,7 +115,7 @@ public abstract class Hilt_UserDetailsFragment<VB extends FragmentBinding>
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentViewModelFactories.getFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }

@@ -8,7 +8,7 @@ import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1902;
 import o.access$2302;
 import o.getBubblingEventTypeConstants;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.onCreateOptionsMenu;
 
 import ui.activities.base.BaseActivity;
@@ -60,7 +60,7 @@ public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends
     }
 
     @Override
-    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view-model factory is passed through together with this activity before it
         // is returned.
         return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
@@ -17,11 +17,11 @@ public final class BiometricAcceptServiceFragmentCreationExtrasProducer extends 
     @Override
     public final Object invoke() {
         ReactFontManager$1 producer = this.extrasProducer;
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        CreationExtras creationExtras;
         // Extras come from extrasProducer only when it is set and returns non-null, otherwise from
         // the activity's defaults.
         if (producer != null) {
-            creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke();
+            creationExtras = (CreationExtras) producer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

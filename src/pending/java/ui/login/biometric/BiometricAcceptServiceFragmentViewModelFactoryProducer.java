@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
 /**
@@ -16,7 +16,7 @@ public final class BiometricAcceptServiceFragmentViewModelFactoryProducer extend
 
     @Override
     public final Object invoke() {
-        getRootStableInsets.ForegroundServiceStartNotAllowedException it = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory it = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(it, "");
         return it;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
 
 /**
@@ -16,7 +16,7 @@ public final class BiometricAcceptServiceFragmentViewModelStoreProducer extends 
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl20 it = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore it = this.fragment.requireActivity().getViewModelStore();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(it, "");
         return it;
     }

@@ -3,7 +3,7 @@ package ui.login.biometric;
 import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -16,10 +16,10 @@ public final class BiometricAuthenticationFailedFragment$CreationExtrasProducer 
     // Uses the given producer's extras if any, else the activity's defaults.
     public final Object invoke() {
         setHighlightPerDragEnabled producer = this.extrasProducer;
-        onEdgeLock extras;
+        CreationExtras extras;
         // A null producer and a null result both fall back. requireActivity throws if the fragment
         // is not attached.
-        return producer != null && (extras = (onEdgeLock)producer.invoke()) != null ? extras : this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return producer != null && (extras = (CreationExtras)producer.invoke()) != null ? extras : this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public BiometricAuthenticationFailedFragment$CreationExtrasProducer(setHighlightPerDragEnabled producer, Fragment fragment) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -16,7 +16,7 @@ public final class BiometricAuthenticationFailedFragment$ViewModelFactoryProduce
 
     public final Object invoke() {
         // requireActivity throws before attach or after detach.
-        getOrderedChildIndex.ServiceStartNotAllowedException factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(factory, "");
         return factory;
     }

@@ -2,7 +2,6 @@ package ui.login.biometric;
 
 import androidx.fragment.app.Fragment;
 
-import o.CreationExtras;
 import o.Lambda;
 import o.NullChecks;
 import o.ResultSupplier;
@@ -18,10 +17,10 @@ public final class BiometricNoFingerPrintInDeviceFragment$CreationExtrasProducer
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         ResultSupplier creationExtrasProducer = this.customExtrasProducer;
-        if (creationExtrasProducer == null || (creationExtras = (CreationExtras) creationExtrasProducer.invoke()) == null) {
-            CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        if (creationExtrasProducer == null || (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) creationExtrasProducer.invoke()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             NullChecks.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
             return defaultViewModelCreationExtras;
         }

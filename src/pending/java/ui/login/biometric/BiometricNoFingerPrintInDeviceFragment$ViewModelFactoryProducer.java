@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import o.Lambda;
 import o.NullChecks;
 import o.ResultSupplier;
-import o.ViewModelProvider;
 
 /**
  * Supplies the activity's default factory, so the view model is created at activity scope.
@@ -16,7 +15,7 @@ public final class BiometricNoFingerPrintInDeviceFragment$ViewModelFactoryProduc
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import o.Lambda;
 import o.NullChecks;
 import o.ResultSupplier;
-import o.ViewModelStore;
 
 /**
  * Uses the activity's store, so the view model outlives this fragment and is shared with other
@@ -16,7 +15,7 @@ public final class BiometricNoFingerPrintInDeviceFragment$ViewModelStoreProducer
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         NullChecks.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

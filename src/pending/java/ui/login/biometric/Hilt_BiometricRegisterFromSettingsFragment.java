@@ -14,7 +14,6 @@ import o.DefaultViewModelFactories;
 import o.GeneratedComponentManager;
 import o.HiltContextUtils;
 import o.ViewBinding;
-import o.ViewModelProvider;
 
 import ui.fragments.base.BaseFragment;
 
@@ -110,7 +109,7 @@ public abstract class Hilt_BiometricRegisterFromSettingsFragment<VB extends View
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed as the delegate, so view models the wrapping factory
         // does not handle still use the default behaviour.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

@@ -12,7 +12,7 @@ import o.ComponentManager;
 import o.ComponentManagerHolder;
 import o.FragmentContextFix;
 import o.LoginTabManagerFragmentInjector;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ViewBindingType;
 import o.ViewModelFactoryProvider;
 
@@ -115,7 +115,7 @@ public abstract class Hilt_LoginTabManagerFragment<VB extends ViewBindingType> e
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package ui.login.fragments;
 import androidx.fragment.app.Fragment;
 
 import common.LambdaBase;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import common.NullChecks;
 import o.ResultSupplier;
 
@@ -21,7 +21,7 @@ public final class LoginTabManagerFragment$ActivityViewModelStoreProvider extend
 
     @Override
     public final Object invoke() {
-        ModelStore factory = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore factory = this.fragment.requireActivity().getViewModelStore();
         NullChecks.checkNotNullExpressionValue(factory, "");
         return factory;
     }

@@ -3,7 +3,7 @@ package ui.login.fragments;
 import androidx.fragment.app.Fragment;
 
 import common.LambdaBase;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import common.NullChecks;
 import o.ResultSupplier;
 
@@ -21,7 +21,7 @@ public final class LoginTabManagerFragment$DefaultFactoryProvider extends Lambda
 
     @Override
     public final Object invoke() {
-        ModelProvider.ModelFactory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.ModelFactory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkNotNullExpressionValue(factory, "");
         return factory;
     }

@@ -3,7 +3,7 @@ package ui.login.fragments;
 import androidx.fragment.app.Fragment;
 
 import common.LambdaBase;
-import common.ModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import common.NullChecks;
 import o.ResultSupplier;
 
@@ -23,10 +23,10 @@ public final class LoginTabManagerFragment$ViewModelCreationExtrasProvider exten
 
     @Override
     public final Object invoke() {
-        ModelCreationExtras creationExtras = null;
+        CreationExtras creationExtras = null;
         ResultSupplier local = this.extrasProvider;
         if (local != null) {
-            creationExtras = (ModelCreationExtras) local.invoke();
+            creationExtras = (CreationExtras) local.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

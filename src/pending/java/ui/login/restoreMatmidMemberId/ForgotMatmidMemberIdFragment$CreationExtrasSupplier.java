@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.Checks;
 import common.FunctionBase;
-import common.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
 
 /**
@@ -17,10 +17,10 @@ public final class ForgotMatmidMemberIdFragment$CreationExtrasSupplier extends F
 
   @Override
   public final Object invoke() {
-    ModelExtras creationExtras;
+    CreationExtras creationExtras;
     ResultSupplier localTest = this.supplier;
     if (localTest != null) {
-      creationExtras = (ModelExtras) localTest.invoke();
+      creationExtras = (CreationExtras) localTest.invoke();
       if (creationExtras != null) {
         return creationExtras;
       }

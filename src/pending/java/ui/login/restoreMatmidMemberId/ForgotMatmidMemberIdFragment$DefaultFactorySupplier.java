@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.Checks;
 import common.FunctionBase;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 /**
@@ -16,7 +16,7 @@ public final class ForgotMatmidMemberIdFragment$DefaultFactorySupplier extends F
 
   @Override
   public final Object invoke() {
-    ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity()
+    ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity()
         .getDefaultViewModelProviderFactory();
     Checks.requireValue(defaultViewModelProviderFactory, "");
     return defaultViewModelProviderFactory;

@@ -3,11 +3,11 @@ package ui.login.restoreMatmidMemberId;
 import androidx.fragment.app.Fragment;
 
 import common.Checks;
-import common.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.FragmentProvider;
 import common.FunctionBase;
-import common.ModelProvider;
-import common.ModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -19,14 +19,14 @@ public final class ForgotMatmidMemberIdFragment$FactorySupplier extends Function
 
   @Override
   public final Object invoke() {
-    DefaultFactoryOwner local1;
-    ModelStoreOwner fragmentProvider = (ModelStoreOwner) this.fragmentProvider.get();
-    if (fragmentProvider instanceof DefaultFactoryOwner) {
-      local1 = (DefaultFactoryOwner) fragmentProvider;
+    HasDefaultViewModelProviderFactory local1;
+    ViewModelStoreOwner fragmentProvider = (ViewModelStoreOwner) this.fragmentProvider.get();
+    if (fragmentProvider instanceof HasDefaultViewModelProviderFactory) {
+      local1 = (HasDefaultViewModelProviderFactory) fragmentProvider;
     } else {
       local1 = null;
     }
-    ModelProvider.Factory defaultViewModelProviderFactory;
+    ViewModelProvider.Factory defaultViewModelProviderFactory;
     if (local1 != null) {
       defaultViewModelProviderFactory = local1.getDefaultViewModelProviderFactory();
       if (defaultViewModelProviderFactory != null) {

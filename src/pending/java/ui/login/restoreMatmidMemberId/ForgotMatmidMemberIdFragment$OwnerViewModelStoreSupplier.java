@@ -2,7 +2,7 @@ package ui.login.restoreMatmidMemberId;
 
 import common.FragmentProvider;
 import common.FunctionBase;
-import common.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -14,7 +14,7 @@ public final class ForgotMatmidMemberIdFragment$OwnerViewModelStoreSupplier exte
 
   @Override
   public final Object invoke() {
-    return ((ModelStoreOwner) this.fragmentProvider.get()).getViewModelStore();
+    return ((ViewModelStoreOwner) this.fragmentProvider.get()).getViewModelStore();
   }
 
   public ForgotMatmidMemberIdFragment$OwnerViewModelStoreSupplier(FragmentProvider fragmentProvider) {

@@ -1,10 +1,10 @@
 package ui.login.restoreMatmidMemberId;
 
-import common.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.FragmentProvider;
 import common.FunctionBase;
-import common.ModelExtras;
-import common.ModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -18,19 +18,19 @@ public final class ForgotMatmidMemberIdFragment$ViewModelCreationExtrasSupplier 
   @Override
   public final Object invoke() {
     ResultSupplier supplier = this.supplier;
-    ModelExtras extras;
+    CreationExtras extras;
     if (supplier != null) {
-      extras = (ModelExtras) supplier.invoke();
+      extras = (CreationExtras) supplier.invoke();
       if (extras != null) {
         return extras;
       }
     }
 
     // The owner is fetched only when no explicit extras were produced.
-    ModelStoreOwner owner = (ModelStoreOwner) this.fragmentProvider.get();
-    DefaultFactoryOwner factoryOwner;
-    if (owner instanceof DefaultFactoryOwner) {
-      factoryOwner = (DefaultFactoryOwner) owner;
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.fragmentProvider.get();
+    HasDefaultViewModelProviderFactory factoryOwner;
+    if (owner instanceof HasDefaultViewModelProviderFactory) {
+      factoryOwner = (HasDefaultViewModelProviderFactory) owner;
     } else {
       factoryOwner = null;
     }
@@ -38,7 +38,7 @@ public final class ForgotMatmidMemberIdFragment$ViewModelCreationExtrasSupplier 
     if (factoryOwner != null) {
       extras = factoryOwner.getDefaultViewModelCreationExtras();
     } else {
-      extras = ModelExtras.Empty.INSTANCE;
+      extras = CreationExtras.Empty.INSTANCE;
     }
     return extras;
   }

@@ -1,7 +1,7 @@
 package ui.login.restoreMatmidMemberId;
 
 import common.FunctionBase;
-import common.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -13,7 +13,7 @@ public final class ForgotMatmidMemberIdFragment$ViewModelOwnerSupplier extends F
 
   @Override
   public final Object invoke() {
-    return (ModelStoreOwner) this.supplier.invoke();
+    return (ViewModelStoreOwner) this.supplier.invoke();
   }
 
   public ForgotMatmidMemberIdFragment$ViewModelOwnerSupplier(ResultSupplier resultSupplier) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.Checks;
 import common.FunctionBase;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 
 /**
@@ -16,7 +16,7 @@ public final class ForgotMatmidMemberIdFragment$ViewModelStoreSupplier extends F
 
   @Override
   public final Object invoke() {
-    ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+    ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
     Checks.requireValue(viewModelStore, "");
     return viewModelStore;
   }

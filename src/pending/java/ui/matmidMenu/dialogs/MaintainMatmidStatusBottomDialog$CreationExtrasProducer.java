@@ -2,7 +2,6 @@ package ui.matmidMenu.dialogs;
 
 import androidx.fragment.app.Fragment;
 
-import o.CreationExtras;
 import o.Intrinsics;
 import o.Lambda;
 import o.ResultSupplier;
@@ -12,13 +11,13 @@ import o.ResultSupplier;
  * otherwise uses the activity's defaults.
  */
 public final class MaintainMatmidStatusBottomDialog$CreationExtrasProducer extends Lambda 
-    implements ResultSupplier<CreationExtras> {
+    implements ResultSupplier<androidx.lifecycle.viewmodel.CreationExtras> {
 
-    private ResultSupplier<? extends CreationExtras> fallbackProducer;
+    private ResultSupplier<? extends androidx.lifecycle.viewmodel.CreationExtras> fallbackProducer;
     private Fragment fragment;
 
     public MaintainMatmidStatusBottomDialog$CreationExtrasProducer(
-        ResultSupplier<? extends CreationExtras> fallbackProducer, 
+        ResultSupplier<? extends androidx.lifecycle.viewmodel.CreationExtras> fallbackProducer, 
         Fragment fragment
     ) {
         super(
@@ -29,15 +28,15 @@ public final class MaintainMatmidStatusBottomDialog$CreationExtrasProducer exten
     }
 
     @Override
-    public final CreationExtras invoke() {
-        CreationExtras defaultViewModelCreationExtras;
-        ResultSupplier<? extends CreationExtras> fallbackProducer = this.fallbackProducer;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
+        ResultSupplier<? extends androidx.lifecycle.viewmodel.CreationExtras> fallbackProducer = this.fallbackProducer;
         // The fallback wins only if it is non-null and returns non-null extras. The dialog passes
         // null, so the activity's default extras are used there.
-        if (!(fallbackProducer == null || (defaultViewModelCreationExtras = (CreationExtras) fallbackProducer.invoke()) == null)) {
+        if (!(fallbackProducer == null || (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) fallbackProducer.invoke()) == null)) {
             return defaultViewModelCreationExtras;
         }
-        CreationExtras defaultViewModelCreationExtras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(
             defaultViewModelCreationExtras2, 
             ""

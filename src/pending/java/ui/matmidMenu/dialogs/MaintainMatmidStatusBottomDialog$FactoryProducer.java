@@ -5,14 +5,13 @@ import androidx.fragment.app.Fragment;
 import o.Intrinsics;
 import o.Lambda;
 import o.ResultSupplier;
-import o.ViewModelProvider;
 
 /**
  * Supplies the activity's default ViewModel factory, so the view model is built the activity's
  * way. requireActivity throws if the fragment is detached when this runs.
  */
 public final class MaintainMatmidStatusBottomDialog$FactoryProducer extends Lambda 
-    implements ResultSupplier<ViewModelProvider.Factory> {
+    implements ResultSupplier<androidx.lifecycle.ViewModelProvider.Factory> {
 
     private Fragment fragment;
 
@@ -26,8 +25,8 @@ public final class MaintainMatmidStatusBottomDialog$FactoryProducer extends Lamb
     }
 
     @Override
-    public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(
             defaultViewModelProviderFactory, 
             ""

@@ -5,14 +5,13 @@ import androidx.fragment.app.Fragment;
 import o.Intrinsics;
 import o.Lambda;
 import o.ResultSupplier;
-import o.ViewModelStore;
 
 /**
  * Returns the activity's ViewModelStore. This scopes the view model to the activity, so it
  * outlives the dialog and is shared with the activity's other fragments.
  */
 public final class MaintainMatmidStatusBottomDialog$ViewModelStoreProducer extends Lambda 
-    implements ResultSupplier<ViewModelStore> {
+    implements ResultSupplier<androidx.lifecycle.ViewModelStore> {
 
     private Fragment fragment;
 
@@ -26,8 +25,8 @@ public final class MaintainMatmidStatusBottomDialog$ViewModelStoreProducer exten
     }
 
     @Override
-    public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+    public final androidx.lifecycle.ViewModelStore invoke() {
+        androidx.lifecycle.ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(
             viewModelStore, 
             ""

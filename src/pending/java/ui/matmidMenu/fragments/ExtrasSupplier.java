@@ -3,9 +3,9 @@ package ui.matmidMenu.fragments;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ExtrasSupplier extends ReactTextView implements ReactFontManager$1 {
     private ScrollEvent owner;
@@ -19,20 +19,20 @@ public final class ExtrasSupplier extends ReactTextView implements ReactFontMana
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        CreationExtras extras;
         ReactFontManager$1 producer = this.extrasProducer;
-        if (producer != null && (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke()) != null) {
+        if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
             return extras;
         }
-        loadReflectionField storeOwner = (loadReflectionField) this.owner.ServiceStartNotAllowedException();
-        if (!(storeOwner instanceof getBridge)) {
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.ServiceStartNotAllowedException();
+        if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
             storeOwner = null;
         }
-        getBridge factoryOwner = (getBridge) storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
         // Returned when there is neither a producer result nor a getBridge owner.
-        return WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import o.DefaultViewModelFactories;
 import o.GeneratedComponentManager;
 import o.MatmidMenuFragment_GeneratedInjector;
 import o.ViewBinding;
-import o.ViewModelProvider;
 
 import ui.fragments.base.BaseFragment;
 
@@ -130,7 +129,7 @@ public abstract class Hilt_MatmidMenuFragment<VB extends ViewBinding> extends Ba
    }
 
    @Override
-   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

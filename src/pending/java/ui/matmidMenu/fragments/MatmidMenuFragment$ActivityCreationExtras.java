@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
@@ -24,9 +24,9 @@ public final class MatmidMenuFragment$ActivityCreationExtras extends ReactTextVi
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras;
         ReactFontManager$1 producer = this.extrasProducer;
-        if (producer == null || (defaultViewModelCreationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke()) == null) {
+        if (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) {
             defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
         }

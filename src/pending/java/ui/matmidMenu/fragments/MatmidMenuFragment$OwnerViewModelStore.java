@@ -3,7 +3,7 @@ package ui.matmidMenu.fragments;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The store comes from the resolved owner. An owner that is not a loadReflectionField fails the
@@ -19,6 +19,6 @@ public final class MatmidMenuFragment$OwnerViewModelStore extends ReactTextView 
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
     }
 }

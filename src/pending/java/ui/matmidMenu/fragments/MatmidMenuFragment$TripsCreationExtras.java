@@ -3,9 +3,9 @@ package ui.matmidMenu.fragments;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Same rules as ExtrasSupplier: the producer result first, then the extras of a getBridge owner,
@@ -23,18 +23,18 @@ public final class MatmidMenuFragment$TripsCreationExtras extends ReactTextView 
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        CreationExtras extras;
         ReactFontManager$1 producer = this.extrasProducer;
-        if (producer == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke()) == null) {
-            loadReflectionField storeOwner = (loadReflectionField) this.owner.ServiceStartNotAllowedException();
-            if (!(storeOwner instanceof getBridge)) {
+        if (producer == null || (extras = (CreationExtras) producer.invoke()) == null) {
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.ServiceStartNotAllowedException();
+            if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {
                 storeOwner = null;
             }
-            getBridge factoryOwner = (getBridge) storeOwner;
+            HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
             if (factoryOwner != null) {
                 return factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+            return CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

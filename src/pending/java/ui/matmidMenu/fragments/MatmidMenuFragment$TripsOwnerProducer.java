@@ -2,7 +2,7 @@ package ui.matmidMenu.fragments;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped producer, here FragmentSupplierAlt. The result is cast to
@@ -18,6 +18,6 @@ public final class MatmidMenuFragment$TripsOwnerProducer extends ReactTextView i
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -3,7 +3,7 @@ package ui.matmidMenu.fragments;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The trips model store comes from the resolved owner, which is this fragment. The owner must be a
@@ -19,6 +19,6 @@ public final class MatmidMenuFragment$TripsViewModelStore extends ReactTextView 
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
     }
 }

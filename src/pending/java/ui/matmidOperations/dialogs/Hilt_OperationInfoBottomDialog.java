@@ -15,7 +15,7 @@ import common.ComponentContract;
 import o.ComponentManager;
 import common.FragmentContexts;
 import common.LayoutBinding;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import common.OperationInfoBottomDialogInjector;
 import common.ViewModelFactories;
 
@@ -122,7 +122,7 @@ public abstract class Hilt_OperationInfoBottomDialog<VB extends LayoutBinding> e
 
     @Override
     @NonNull
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

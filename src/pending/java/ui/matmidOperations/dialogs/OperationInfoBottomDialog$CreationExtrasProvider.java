@@ -3,7 +3,7 @@ package ui.matmidOperations.dialogs;
 import androidx.fragment.app.Fragment;
 
 import common.BaseLambda;
-import common.ModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
 import common.RuntimeChecks;
 
@@ -13,12 +13,12 @@ public final class OperationInfoBottomDialog$CreationExtrasProvider extends Base
 
     @Override
     public final Object invoke() {
-        ModelCreationExtras defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras;
         ResultSupplier resultSupplier = extrasSupplier;
         // Uses the given supplier's extras when the supplier exists and returns non-null.
         // Otherwise it falls back to the activity's default extras. The dialog passes null, so the
         // activity's extras are always used.
-        if (resultSupplier == null || (defaultViewModelCreationExtras = (ModelCreationExtras) resultSupplier.invoke()) == null) {
+        if (resultSupplier == null || (defaultViewModelCreationExtras = (CreationExtras) resultSupplier.invoke()) == null) {
             defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
             RuntimeChecks.checkNotNullValue(defaultViewModelCreationExtras, "");
         }

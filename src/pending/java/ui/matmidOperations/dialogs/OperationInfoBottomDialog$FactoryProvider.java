@@ -3,7 +3,7 @@ package ui.matmidOperations.dialogs;
 import androidx.fragment.app.Fragment;
 
 import common.BaseLambda;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 import common.RuntimeChecks;
 
@@ -16,7 +16,7 @@ public final class OperationInfoBottomDialog$FactoryProvider extends BaseLambda 
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         RuntimeChecks.checkNotNullValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

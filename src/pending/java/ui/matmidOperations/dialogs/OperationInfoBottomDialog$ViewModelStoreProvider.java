@@ -3,7 +3,7 @@ package ui.matmidOperations.dialogs;
 import androidx.fragment.app.Fragment;
 
 import common.BaseLambda;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 import common.RuntimeChecks;
 
@@ -16,7 +16,7 @@ public final class OperationInfoBottomDialog$ViewModelStoreProvider extends Base
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         RuntimeChecks.checkNotNullValue(viewModelStore, "");
         return viewModelStore;
     }

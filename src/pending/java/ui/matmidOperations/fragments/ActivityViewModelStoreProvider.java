@@ -3,7 +3,7 @@ package ui.matmidOperations.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.NullChecks;
 import o.ResultSupplier;
 
@@ -16,7 +16,7 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         NullChecks.checkValueNotNull(viewModelStore, "");
         return viewModelStore;
     }

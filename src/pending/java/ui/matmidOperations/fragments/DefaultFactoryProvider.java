@@ -2,13 +2,13 @@ package ui.matmidOperations.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.FactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
 import o.LazyValue;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.NullChecks;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Prefers the owner's default factory when the owner provides a non-null one. Otherwise it falls
@@ -20,9 +20,9 @@ public final class DefaultFactoryProvider extends LambdaBase implements ResultSu
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) this.event.getValue();
-        FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
-        ModelProvider.ModelFactory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.ModelFactory defaultViewModelProviderFactory;
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }

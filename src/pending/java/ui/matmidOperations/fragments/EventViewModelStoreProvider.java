@@ -2,9 +2,9 @@ package ui.matmidOperations.fragments;
 
 import o.LambdaBase;
 import o.LazyValue;
-import o.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store from the lazily resolved owner. The first call forces that owner to be resolved.
@@ -15,7 +15,7 @@ public final class EventViewModelStoreProvider extends LambdaBase implements Res
     @Override
     public final Object invoke() {
         LazyValue event = this.event;
-        ModelStore viewModelStore = ((StoreOwner) event.getValue()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) event.getValue()).getViewModelStore();
         return viewModelStore;
     }
 

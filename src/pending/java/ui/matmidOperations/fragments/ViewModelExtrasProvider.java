@@ -1,11 +1,11 @@
 package ui.matmidOperations.fragments;
 
 import o.CreationData;
-import o.FactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
 import o.LazyValue;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * A non-null result from the fallback wins. Otherwise the owner's default extras are used, or
@@ -22,8 +22,8 @@ public final class ViewModelExtrasProvider extends LambdaBase implements ResultS
         if (resultSupplier != null && (extras = (CreationData) resultSupplier.invoke()) != null) {
             return extras;
         }
-        StoreOwner owner = (StoreOwner) this.event.getValue();
-        FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationData.EmptyData.INSTANCE;
     }
 

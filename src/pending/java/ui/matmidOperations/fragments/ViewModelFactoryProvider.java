@@ -3,7 +3,7 @@ package ui.matmidOperations.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.NullChecks;
 import o.ResultSupplier;
 
@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Result
 
     @Override
     public final Object invoke() {
-        ModelProvider.ModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.ModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkValueNotNull(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -2,7 +2,7 @@ package ui.matmidOperations.fragments;
 
 import o.LambdaBase;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the supplied object to StoreOwner. Any other type fails with a ClassCastException.
@@ -12,7 +12,7 @@ public final class ViewModelSupplier extends LambdaBase implements ResultSupplie
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public ViewModelSupplier(ResultSupplier supplier) {

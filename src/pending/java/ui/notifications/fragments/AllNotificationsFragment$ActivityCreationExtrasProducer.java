@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
@@ -24,9 +24,9 @@ public final class AllNotificationsFragment$ActivityCreationExtrasProducer exten
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        CreationExtras creationExtras;
         ReactFontManager$1 producer = this.extrasProducer;
-        if (producer == null || (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke()) == null) {
+        if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
             creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(creationExtras, "");

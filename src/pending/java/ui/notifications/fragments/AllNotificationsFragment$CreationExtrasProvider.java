@@ -3,9 +3,9 @@ package ui.notifications.fragments;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Picks creation extras in this order: the explicit producer's result, if there is a producer and
@@ -24,13 +24,13 @@ public final class AllNotificationsFragment$CreationExtrasProvider extends React
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        CreationExtras creationExtras;
         ReactFontManager$1 producer = this.extrasProducer;
-        if (producer != null && (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) producer.invoke()) != null) {
+        if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }
-        loadReflectionField storeOwner = (loadReflectionField) this.owner.ServiceStartNotAllowedException();
-        getBridge factoryOwner = storeOwner instanceof getBridge ? (getBridge) storeOwner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.notifications.fragments;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Calls the wrapped producer and casts its result to loadReflectionField, the owner type the view
@@ -18,6 +18,6 @@ public final class AllNotificationsFragment$OwnerProducer extends ReactTextView 
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) this.producer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

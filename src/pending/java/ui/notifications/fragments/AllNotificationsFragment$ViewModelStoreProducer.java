@@ -3,7 +3,7 @@ package ui.notifications.fragments;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the owner on each call and returns its view model store, which holds the
@@ -19,6 +19,6 @@ public final class AllNotificationsFragment$ViewModelStoreProducer extends React
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.ServiceStartNotAllowedException()).getViewModelStore();
     }
 }

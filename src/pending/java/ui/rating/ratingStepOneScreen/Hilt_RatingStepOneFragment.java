@@ -16,7 +16,6 @@ import o.ContextUtils;
 import o.FragmentInjector;
 import o.ViewHelper;
 import o.ViewModelFactoryProvider;
-import o.ViewModelProvider;
 
 /** Base fragment that owns a component manager and injects {@link RatingStepOneFragment} on attach. */
 abstract class Hilt_RatingStepOneFragment extends Fragment implements ComponentManager2 {
@@ -127,7 +126,7 @@ abstract class Hilt_RatingStepOneFragment extends Fragment implements ComponentM
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactoryProvider.createFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -37,7 +37,6 @@ import o.ReflectionCache;
 import o.RxJavaPlugins;
 import o.SaveRatingConsumer;
 import o.SingleLiveEvent;
-import o.ViewModelProvider;
 
 /**
  * First rating step. The host activity must implement RatingCallback, because onAttach casts the
@@ -103,7 +102,7 @@ public class RatingStepOneFragment extends Hilt_RatingStepOneFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment and outlives view recreation.
-        viewModel = new ViewModelProvider(this).get(RatingStepOneViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(RatingStepOneViewModel.class);
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import o.FragmentContexts;
 import o.GeneratedComponent;
 import o.HiltFactories;
 import o.ViewBindingBase;
-import o.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.fragments.base.BaseFragment;
 
@@ -115,7 +115,7 @@ public abstract class Hilt_RegistrationCompletedFragment<VB extends ViewBindingB
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 }

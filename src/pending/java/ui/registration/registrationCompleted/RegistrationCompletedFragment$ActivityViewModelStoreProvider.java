@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returning the activity's store is what makes the login view model shared across the activity's
@@ -16,7 +16,7 @@ public final class RegistrationCompletedFragment$ActivityViewModelStoreProvider 
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

@@ -3,9 +3,9 @@ package ui.registration.registrationCompleted;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Extras come from the explicit supplier first, then from the owner if it offers defaults, and
@@ -20,16 +20,16 @@ public final class RegistrationCompletedFragment$CreationExtrasProvider extends 
     public final Object invoke() {
         ReactFontManager$1 resultSupplier = this.supplier;
         // A null supplier, as this screen passes, skips straight to the owner.
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = resultSupplier != null ? (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke() : null;
+        CreationExtras defaultViewModelCreationExtras = resultSupplier != null ? (CreationExtras) resultSupplier.invoke() : null;
         if (defaultViewModelCreationExtras != null) {
             return defaultViewModelCreationExtras;
         }
-        loadReflectionField owner = (loadReflectionField) this.event.ServiceStartNotAllowedException();
-        getBridge provider = owner instanceof getBridge ? (getBridge) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (provider != null) {
             return provider.getDefaultViewModelCreationExtras();
         }
-        return WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public RegistrationCompletedFragment$CreationExtrasProvider(ReactFontManager$1 resultSupplier, ScrollEvent lazy) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The activity-scoped counterpart. With no supplier, as in this fragment, the activity's default
@@ -18,7 +18,7 @@ public final class RegistrationCompletedFragment$ExtrasProvider extends ReactTex
     @Override
     public final Object invoke() {
         ReactFontManager$1 resultSupplier = this.supplier;
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = resultSupplier != null ? (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke() : null;
+        CreationExtras defaultViewModelCreationExtras = resultSupplier != null ? (CreationExtras) resultSupplier.invoke() : null;
         if (defaultViewModelCreationExtras != null) {
             return defaultViewModelCreationExtras;
         }

@@ -2,7 +2,7 @@ package ui.registration.registrationCompleted;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards the wrapped supplier's result unchanged, cast to the owner type that the store and
@@ -14,7 +14,7 @@ public final class RegistrationCompletedFragment$ModelProviderSupplier extends R
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public RegistrationCompletedFragment$ModelProviderSupplier(ReactFontManager$1 resultSupplier) {

@@ -3,7 +3,7 @@ package ui.registration.registrationCompleted;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the store of the owner that the given value resolves to. For this screen, that owner is
@@ -15,7 +15,7 @@ public final class RegistrationCompletedFragment$ViewModelStoreProvider extends 
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.event.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.event.ServiceStartNotAllowedException()).getViewModelStore();
     }
 
     public RegistrationCompletedFragment$ViewModelStoreProvider(ScrollEvent lazy) {

@@ -3,7 +3,7 @@ package ui.registration.registrationUserDetails;
 import androidx.fragment.app.Fragment;
 
 import common.BaseLambda;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 /**
@@ -15,7 +15,7 @@ public final class ActivityViewModelFactoryProvider extends BaseLambda implement
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

@@ -3,10 +3,10 @@ package ui.registration.registrationUserDetails;
 import androidx.fragment.app.Fragment;
 
 import common.BaseLambda;
-import common.DefaultModelFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.LazyValue;
-import common.ModelProvider;
-import common.ModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -19,9 +19,9 @@ public final class DefaultFactoryResolver extends BaseLambda implements ResultSu
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory;
-        ModelStoreOwner owner = (ModelStoreOwner) this.event.getValue();
-        DefaultModelFactoryOwner factoryOwner = owner instanceof DefaultModelFactoryOwner ? (DefaultModelFactoryOwner) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
     }
 

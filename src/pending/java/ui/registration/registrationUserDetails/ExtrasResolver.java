@@ -2,9 +2,9 @@ package ui.registration.registrationUserDetails;
 
 import common.BaseLambda;
 import common.CreationParams;
-import common.DefaultModelFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.LazyValue;
-import common.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -23,8 +23,8 @@ public final class ExtrasResolver extends BaseLambda implements ResultSupplier {
         if (resultSupplier != null && (extras = (CreationParams) resultSupplier.invoke()) != null) {
             return extras;
         }
-        ModelStoreOwner owner = (ModelStoreOwner) this.viewModelRef.getValue();
-        DefaultModelFactoryOwner factoryOwner = owner instanceof DefaultModelFactoryOwner ? (DefaultModelFactoryOwner) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelRef.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }

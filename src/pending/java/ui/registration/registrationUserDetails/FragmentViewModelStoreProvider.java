@@ -3,7 +3,7 @@ package ui.registration.registrationUserDetails;
 import androidx.fragment.app.Fragment;
 
 import common.BaseLambda;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 
 /**
@@ -15,7 +15,7 @@ public final class FragmentViewModelStoreProvider extends BaseLambda implements 
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

@@ -1,7 +1,7 @@
 package ui.registration.registrationUserDetails;
 
 import common.BaseLambda;
-import common.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -13,7 +13,7 @@ public final class LazyExtrasProvider extends BaseLambda implements ResultSuppli
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        return (ModelStoreOwner) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public LazyExtrasProvider(ResultSupplier resultSupplier) {

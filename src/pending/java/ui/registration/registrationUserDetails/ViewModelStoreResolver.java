@@ -2,7 +2,7 @@ package ui.registration.registrationUserDetails;
 
 import common.BaseLambda;
 import common.LazyValue;
-import common.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -13,7 +13,7 @@ public final class ViewModelStoreResolver extends BaseLambda implements ResultSu
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        return ((ModelStoreOwner) this.event.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.event.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreResolver(LazyValue event) {

@@ -3,9 +3,9 @@ package ui.registration.step2;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Extras are chosen in this order: the explicit producer's result, then the owner's default extras
@@ -24,20 +24,20 @@ public final class CreationExtrasWithFallbackProvider extends ReactTextView impl
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
-        getBridge hasDefaultViewModelProviderFactory;
+        CreationExtras creationExtras;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ReactFontManager$1 resultSupplier = extrasProducer;
         if (resultSupplier != null) {
-            creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke();
+            creationExtras = (CreationExtras) resultSupplier.invoke();
         } else {
             creationExtras = null;
         }
         if (creationExtras != null) {
             return creationExtras;
         }
-        loadReflectionField viewModelStoreOwner = (loadReflectionField) ownerLazy.ServiceStartNotAllowedException();
-        if (viewModelStoreOwner instanceof getBridge) {
-            hasDefaultViewModelProviderFactory = (getBridge) viewModelStoreOwner;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerLazy.ServiceStartNotAllowedException();
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
@@ -45,6 +45,6 @@ public final class CreationExtrasWithFallbackProvider extends ReactTextView impl
             // The owner's extras are returned as they are, without a null check.
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
-        return WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

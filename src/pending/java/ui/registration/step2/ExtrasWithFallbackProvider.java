@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
@@ -24,13 +24,13 @@ public final class ExtrasWithFallbackProvider extends ReactTextView implements R
     @Override
     public final Object invoke() {
         ReactFontManager$1 resultSupplier = extrasProducer;
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras = resultSupplier != null ? (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke() : null;
+        CreationExtras creationExtras = resultSupplier != null ? (CreationExtras) resultSupplier.invoke() : null;
         if (creationExtras != null) {
             return creationExtras;
         }
         // requireActivity throws when the fragment is not attached, so this may only run while
         // attached.
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This is the factory for step2ViewModel. The owner's default factory is used when the owner is a
@@ -27,21 +27,21 @@ public final class ViewModelFactoryWithFallbackProvider extends ReactTextView im
 
     @Override
     public final Object invoke() {
-        getBridge hasDefaultViewModelProviderFactory;
-        loadReflectionField viewModelStoreOwner = (loadReflectionField) ownerLazy.ServiceStartNotAllowedException();
-        if (viewModelStoreOwner instanceof getBridge) {
-            hasDefaultViewModelProviderFactory = (getBridge) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerLazy.ServiceStartNotAllowedException();
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
-        getRootStableInsets.ForegroundServiceStartNotAllowedException factory = null;
+        ViewModelProvider.Factory factory = null;
         if (hasDefaultViewModelProviderFactory != null) {
             factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         }
         if (factory != null) {
             return factory;
         }
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

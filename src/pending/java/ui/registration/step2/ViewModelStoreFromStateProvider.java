@@ -3,7 +3,7 @@ package ui.registration.step2;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The store comes from the lazily resolved owner, which is resolved on first call rather than at
@@ -19,6 +19,6 @@ public final class ViewModelStoreFromStateProvider extends ReactTextView impleme
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) ownerLazy.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.ServiceStartNotAllowedException()).getViewModelStore();
     }
 }

@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The producer's result is cast to loadReflectionField, so a result of any other type throws
@@ -18,6 +18,6 @@ public final class ViewModelStoreOwnerProvider extends ReactTextView implements 
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) ownerProducer.invoke();
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

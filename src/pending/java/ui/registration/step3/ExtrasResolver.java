@@ -3,9 +3,9 @@ package ui.registration.step3;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves creation extras for the fragment-scoped model, in order: the fallback supplier, then
@@ -19,22 +19,22 @@ public final class ExtrasResolver extends ReactTextView implements ReactFontMana
     public final Object invoke() {
         ReactFontManager$1 resultSupplier = this.fallback;
         if (resultSupplier != null) {
-            WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke();
+            CreationExtras extras = (CreationExtras) resultSupplier.invoke();
             if (extras != null) {
                 return extras;
             }
         }
         // The owner is resolved lazily. Owners that do not implement getBridge get the shared
         // default constant.
-        loadReflectionField owner = (loadReflectionField) this.event.ServiceStartNotAllowedException();
-        getBridge factoryOwner = null;
-        if (owner instanceof getBridge) {
-            factoryOwner = (getBridge) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public ExtrasResolver(ReactFontManager$1 resultSupplier, ScrollEvent scrollEvent) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the activity's store, not the fragment's, which makes the login model activity-scoped.
@@ -14,7 +14,7 @@ public final class FragmentViewModelStoreProvider extends ReactTextView implemen
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

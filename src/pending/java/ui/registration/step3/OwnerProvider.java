@@ -2,7 +2,7 @@ package ui.registration.step3;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped supplier.
@@ -14,7 +14,7 @@ public final class OwnerProvider extends ReactTextView implements ReactFontManag
     public final Object invoke() {
         // A supplier returning anything other than loadReflectionField throws ClassCastException
         // here.
-        return (loadReflectionField) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public OwnerProvider(ReactFontManager$1 resultSupplier) {

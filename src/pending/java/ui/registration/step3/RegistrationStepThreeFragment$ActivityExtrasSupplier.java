@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras supplier for the login model. A non-null fallback result wins.
@@ -17,12 +17,12 @@ public final class RegistrationStepThreeFragment$ActivityExtrasSupplier extends 
     public final Object invoke() {
         ReactFontManager$1 resultSupplier = this.fallback;
         if (resultSupplier != null) {
-            WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke();
+            CreationExtras extras = (CreationExtras) resultSupplier.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store used alongside it.
@@ -15,7 +15,7 @@ public final class RegistrationStepThreeFragment$ActivityViewModelFactorySupplie
     @Override
     public final Object invoke() {
         // requireActivity throws if the fragment is not yet attached.
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

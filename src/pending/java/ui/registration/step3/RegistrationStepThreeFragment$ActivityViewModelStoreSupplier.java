@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's ViewModelStore, so models stored there outlive this fragment.
@@ -16,7 +16,7 @@ public final class RegistrationStepThreeFragment$ActivityViewModelStoreSupplier 
     public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached when this
         // is invoked.
-        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
-import o.loadReflectionField;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the factory for the fragment-scoped model.
@@ -18,18 +18,18 @@ public final class RegistrationStepThreeFragment$ExtrasSupplier extends ReactTex
 
     @Override
     public final Object invoke() {
-        loadReflectionField owner = (loadReflectionField) this.event.ServiceStartNotAllowedException();
-        getBridge factoryOwner = null;
-        if (owner instanceof getBridge) {
-            factoryOwner = (getBridge) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         if (factoryOwner != null) {
-            getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory2;
     }
 

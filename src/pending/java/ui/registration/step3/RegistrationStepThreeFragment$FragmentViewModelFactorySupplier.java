@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Returns the activity's default factory, not the fragment's, to pair with the activity store.
@@ -15,7 +15,7 @@ public final class RegistrationStepThreeFragment$FragmentViewModelFactorySupplie
     @Override
     public final Object invoke() {
         // requireActivity throws if the fragment is not attached.
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

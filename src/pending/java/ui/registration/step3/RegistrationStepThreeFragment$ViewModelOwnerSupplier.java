@@ -3,7 +3,7 @@ package ui.registration.step3;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Store of the lazily resolved owner. Since that owner is the fragment, the model is
@@ -14,7 +14,7 @@ public final class RegistrationStepThreeFragment$ViewModelOwnerSupplier extends 
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.event.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.event.ServiceStartNotAllowedException()).getViewModelStore();
     }
 
     public RegistrationStepThreeFragment$ViewModelOwnerSupplier(ScrollEvent scrollEvent) {

@@ -14,7 +14,6 @@ import o.ContextUtils;
 import o.TimelineUsefulInfoInjector;
 import o.ViewBinding;
 import o.ViewModelFactories;
-import o.ViewModelProvider;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
@@ -108,7 +107,7 @@ public abstract class Hilt_TimelineUsefulInfoBottomDialog<VB extends ViewBinding
    @Override public final Object generatedComponent() {
       return componentManager().generatedComponent();
    }
-   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+   @Override public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is wrapped so that Hilt view models resolve, with the superclass
       // factory as the fallback.
       return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());

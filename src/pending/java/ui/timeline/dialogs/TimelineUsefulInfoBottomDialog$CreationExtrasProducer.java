@@ -3,7 +3,7 @@ package ui.timeline.dialogs;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.NoArgFunction;
 
 /**
@@ -22,10 +22,10 @@ public final class TimelineUsefulInfoBottomDialog$CreationExtrasProducer extends
 
     @Override
     public final Object invoke() {
-        ModelCreationExtras creationExtras;
+        CreationExtras creationExtras;
         NoArgFunction producer = this.extrasProducer;
         // The dialog passes a null producer, so this always returns the activity's default
         // creation extras.
-        return (producer == null || (creationExtras = (ModelCreationExtras) producer.invoke()) == null) ? this.fragment.requireActivity().getDefaultViewModelCreationExtras() : creationExtras;
+        return (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) ? this.fragment.requireActivity().getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

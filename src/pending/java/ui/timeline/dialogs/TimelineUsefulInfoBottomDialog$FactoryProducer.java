@@ -3,7 +3,7 @@ package ui.timeline.dialogs;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.NoArgFunction;
 import o.NullChecks;
 
@@ -20,7 +20,7 @@ public final class TimelineUsefulInfoBottomDialog$FactoryProducer extends Lambda
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

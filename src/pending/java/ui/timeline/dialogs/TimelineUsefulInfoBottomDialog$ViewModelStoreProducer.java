@@ -3,7 +3,7 @@ package ui.timeline.dialogs;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.NoArgFunction;
 import o.NullChecks;
 
@@ -21,7 +21,7 @@ public final class TimelineUsefulInfoBottomDialog$ViewModelStoreProducer extends
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         NullChecks.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }

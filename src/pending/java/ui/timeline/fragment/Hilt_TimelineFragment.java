@@ -12,7 +12,7 @@ import o.TimelineFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
 import o.access$2302;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
 import ui.fragments.base.BaseFragment;
@@ -121,7 +121,7 @@ public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> exte
   }
 
   @Override
-  public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
   }
 }

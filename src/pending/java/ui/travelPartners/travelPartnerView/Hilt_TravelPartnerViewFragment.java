@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import o.ReactEditText;
 import o.TextTransform;
 import o.drawChipStroke;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
@@ -56,7 +56,7 @@ public abstract class Hilt_TravelPartnerViewFragment<VB extends lambda$init$1>
 	}
 
 	@Override
-	public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
 	}
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -18,12 +18,12 @@ public final class TravelPartnerViewFragment$ActivityCreationExtrasProvider exte
 
     @Override
     public final Object invoke() {
-        onEdgeLock extras;
+        CreationExtras extras;
         setHighlightPerDragEnabled enabled = this.primary;
-        if (!(enabled == null || (extras = (onEdgeLock) enabled.invoke()) == null)) {
+        if (!(enabled == null || (extras = (CreationExtras) enabled.invoke()) == null)) {
             return extras;
         }
-        onEdgeLock defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -1,9 +1,9 @@
 package ui.travelPartners.travelPartnerView;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -18,19 +18,19 @@ public final class TravelPartnerViewFragment$CreationExtrasProvider extends addV
 
     @Override
     public final Object invoke() {
-        onEdgeLock extras;
+        CreationExtras extras;
         setHighlightPerDragEnabled enabled = this.primary;
         // A primary producer that returns null falls through to the owner, the same as having no
         // producer at all.
-        if (!(enabled == null || (extras = (onEdgeLock) enabled.invoke()) == null)) {
+        if (!(enabled == null || (extras = (CreationExtras) enabled.invoke()) == null)) {
             return extras;
         }
-        getViewHorizontalDragRange viewModelOwner = (getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
         writeToParcel extrasOwner = viewModelOwner instanceof writeToParcel ? (writeToParcel) viewModelOwner : null;
         if (extrasOwner != null) {
             return extrasOwner.getDefaultViewModelCreationExtras();
         }
-        return onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public TravelPartnerViewFragment$CreationExtrasProvider(setHighlightPerDragEnabled extrasProducer, limitFrom ownerProvider) {

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -20,15 +20,15 @@ public final class TravelPartnerViewFragment$FragmentFactoryProvider extends add
 
     @Override
     public final Object invoke() {
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory;
-        getViewHorizontalDragRange viewModelOwner = (getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
         writeToParcel factoryOwner = viewModelOwner instanceof writeToParcel ? (writeToParcel) viewModelOwner : null;
         // Owners that are not writeToParcel, and ones that return null, both take the fallback
         // path.
         if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;
         }
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }

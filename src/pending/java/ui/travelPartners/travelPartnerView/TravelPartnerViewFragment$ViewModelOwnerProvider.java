@@ -1,7 +1,7 @@
 package ui.travelPartners.travelPartnerView;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -13,7 +13,7 @@ public final class TravelPartnerViewFragment$ViewModelOwnerProvider extends addV
 
     @Override
     public final Object invoke() {
-        return (getViewHorizontalDragRange) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public TravelPartnerViewFragment$ViewModelOwnerProvider(setHighlightPerDragEnabled ownerProducer) {

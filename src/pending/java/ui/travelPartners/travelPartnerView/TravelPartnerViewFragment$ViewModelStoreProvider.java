@@ -1,7 +1,7 @@
 package ui.travelPartners.travelPartnerView;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.setHighlightPerDragEnabled;
 
@@ -14,7 +14,7 @@ public final class TravelPartnerViewFragment$ViewModelStoreProvider extends addV
 
     @Override
     public final Object invoke() {
-        return ((getViewHorizontalDragRange) this.fragmentOwner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.fragmentOwner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
     }
 
     public TravelPartnerViewFragment$ViewModelStoreProvider(limitFrom ownerProvider) {

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.ReactEditText;
 import o.TextTransform;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTintColorFilter;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
@@ -56,7 +56,7 @@ public abstract class Hilt_TravelPartnersListFragment<VB extends lambda$init$1>
 	}
 
 	@Override
-	public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
 	}
 

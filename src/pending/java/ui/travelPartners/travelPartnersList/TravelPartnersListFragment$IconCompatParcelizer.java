@@ -1,19 +1,19 @@
 package ui.travelPartners.travelPartnersList;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.setHighlightPerDragEnabled;
 
 /**
  * Defers to the wrapped provider and casts its result. A provider that returns another type fails
  * here with ClassCastException.
  */
-public final class TravelPartnersListFragment$IconCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled<getViewHorizontalDragRange> {
+public final class TravelPartnersListFragment$IconCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled<ViewModelStoreOwner> {
     private setHighlightPerDragEnabled provider;
 
     @Override
-    public final getViewHorizontalDragRange invoke() {
-        return (getViewHorizontalDragRange) this.provider.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public TravelPartnersListFragment$IconCompatParcelizer(setHighlightPerDragEnabled provider) {

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -15,7 +15,7 @@ import o.writeToParcel;
  * owner implements writeToParcel and returns one; otherwise the fragment's default factory is
  * used.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob implements setHighlightPerDragEnabled<getOrderedChildIndex.ServiceStartNotAllowedException> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob implements setHighlightPerDragEnabled<ViewModelProvider.Factory> {
     private Fragment fragment;
     private limitFrom viewModelProvider;
 
@@ -26,16 +26,16 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionRes
     }
 
     @Override
-    public final getOrderedChildIndex.ServiceStartNotAllowedException invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // The owner is fetched on every call, not stored, so the factory always matches the
         // current owner.
-        getViewHorizontalDragRange viewHorizontalDragRange = (getViewHorizontalDragRange) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
         writeToParcel hasDefaults = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = hasDefaults != null ? hasDefaults.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaults != null ? hasDefaults.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        getOrderedChildIndex.ServiceStartNotAllowedException fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(fragmentFactory, "");
         return fragmentFactory;
     }

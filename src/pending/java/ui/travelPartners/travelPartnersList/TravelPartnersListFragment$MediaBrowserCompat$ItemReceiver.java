@@ -1,9 +1,9 @@
 package ui.travelPartners.travelPartnersList;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -11,7 +11,7 @@ import o.writeToParcel;
  * Creation extras for the fragment-scoped view model. An explicit producer wins when it yields
  * non-null. The fragment passes null, so the extras come from the owner.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends addViewportJob implements setHighlightPerDragEnabled<onEdgeLock> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends addViewportJob implements setHighlightPerDragEnabled<CreationExtras> {
     private setHighlightPerDragEnabled provider;
     private limitFrom viewModelProvider;
 
@@ -22,16 +22,16 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver ex
     }
 
     @Override
-    public final onEdgeLock invoke() {
+    public final CreationExtras invoke() {
         setHighlightPerDragEnabled extrasProducer = this.provider;
-        onEdgeLock extras = extrasProducer != null ? (onEdgeLock) extrasProducer.invoke() : null;
+        CreationExtras extras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
         if (extras != null) {
             return extras;
         }
-        getViewHorizontalDragRange viewHorizontalDragRange = (getViewHorizontalDragRange) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
         writeToParcel hasDefaults = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
         // An owner that does not implement writeToParcel gets
         // onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException.
-        return hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
+        return hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

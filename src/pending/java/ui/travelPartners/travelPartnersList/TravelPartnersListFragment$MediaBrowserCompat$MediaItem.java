@@ -1,7 +1,7 @@
 package ui.travelPartners.travelPartnersList;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.onEdgeDragStarted;
 import o.setHighlightPerDragEnabled;
@@ -20,6 +20,6 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem exten
 
     @Override
     public final onEdgeDragStarted invoke() {
-        return ((getViewHorizontalDragRange) this.viewModelProvider.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModelProvider.ForegroundServiceStartNotAllowedException()).getViewModelStore();
     }
 }

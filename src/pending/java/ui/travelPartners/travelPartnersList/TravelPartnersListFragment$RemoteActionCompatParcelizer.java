@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.setHighlightPerDragEnabled;
 
 /**
  * The shared view model's factory comes from the hosting activity, matching its activity-scoped
  * store. Calling invoke() requires the fragment to be attached.
  */
-public final class TravelPartnersListFragment$RemoteActionCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled<getOrderedChildIndex.ServiceStartNotAllowedException> {
+public final class TravelPartnersListFragment$RemoteActionCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled<ViewModelProvider.Factory> {
     private Fragment fragment;
 
     public TravelPartnersListFragment$RemoteActionCompatParcelizer(Fragment fragment) {
@@ -20,8 +20,8 @@ public final class TravelPartnersListFragment$RemoteActionCompatParcelizer exten
     }
 
     @Override
-    public final getOrderedChildIndex.ServiceStartNotAllowedException invoke() {
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 /**
  * Creation extras for the shared view model. An explicit producer wins when it yields non-null.
  * The fragment passes null, so the activity's default extras are used.
  */
-public final class TravelPartnersListFragment$write extends addViewportJob implements setHighlightPerDragEnabled<onEdgeLock> {
+public final class TravelPartnersListFragment$write extends addViewportJob implements setHighlightPerDragEnabled<CreationExtras> {
     private setHighlightPerDragEnabled provider;
     private Fragment fragment;
 
@@ -22,14 +22,14 @@ public final class TravelPartnersListFragment$write extends addViewportJob imple
     }
 
     @Override
-    public final onEdgeLock invoke() {
+    public final CreationExtras invoke() {
         setHighlightPerDragEnabled extrasProducer = this.provider;
-        onEdgeLock extras = extrasProducer != null ? (onEdgeLock) extrasProducer.invoke() : null;
+        CreationExtras extras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
         if (extras != null) {
             return extras;
         }
         // requireActivity() throws when the fragment is not attached to an activity.
-        onEdgeLock defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

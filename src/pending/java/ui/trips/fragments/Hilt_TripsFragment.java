@@ -14,7 +14,7 @@ import common.FragmentBinding;
 import common.FragmentInjector;
 import common.GeneratedComponentHolder;
 import common.HiltViewModelFactoryHelper;
-import common.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.fragments.base.BaseFragment;
 
@@ -124,7 +124,7 @@ public abstract class Hilt_TripsFragment<VB extends FragmentBinding> extends Bas
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models can be created for this fragment.
         return HiltViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }

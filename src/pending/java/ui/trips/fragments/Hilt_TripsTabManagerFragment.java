@@ -14,7 +14,7 @@ import common.FragmentBinding;
 import common.GeneratedComponentHolder;
 import common.HiltViewModelFactoryHelper;
 import o.SessionMarker;
-import common.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.fragments.base.BaseTabLayoutFragment;
 
@@ -121,7 +121,7 @@ public abstract class Hilt_TripsTabManagerFragment<VB extends FragmentBinding> e
     }
 
     @Override
-    public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt-provided view models be created with this fragment as owner.
         return HiltViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
@@ -23,11 +23,11 @@ public final class CreationExtrasSupplier extends ReactTextView implements React
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        CreationExtras extras;
         ReactFontManager$1 provider = this.provider;
         // With no provider, or one that returns null, the activity's default extras are used.
         // HomeFragmentWrapper passes null, so it always gets activity extras.
-        if (provider == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) provider.invoke()) == null) {
+        if (provider == null || (extras = (CreationExtras) provider.invoke()) == null) {
             extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(extras, "");
         }

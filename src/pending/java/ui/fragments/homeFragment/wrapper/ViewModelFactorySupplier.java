@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelFactorySupplier extends ReactTextView implements Rea
     public final Object invoke() {
         // requireActivity throws IllegalStateException when called while the fragment is not
         // attached.
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
 
 /**
@@ -21,7 +21,7 @@ public final class ViewModelStoreSupplier extends ReactTextView implements React
     @Override
     public final Object invoke() {
         // requireActivity throws IllegalStateException when the fragment is not attached.
-        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
         return viewModelStore;
     }

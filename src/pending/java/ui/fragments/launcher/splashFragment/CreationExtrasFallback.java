@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasFallback extends ReactTextView implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
@@ -17,9 +17,9 @@ public final class CreationExtrasFallback extends ReactTextView implements React
      */
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        CreationExtras extras;
         ReactFontManager$1 resultSupplier = this.provider;
-        if (resultSupplier == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke()) == null) {
+        if (resultSupplier == null || (extras = (CreationExtras) resultSupplier.invoke()) == null) {
             extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
         return extras;

@@ -3,9 +3,9 @@ package ui.fragments.launcher.splashFragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasResolver extends ReactTextView implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
@@ -19,15 +19,15 @@ public final class CreationExtrasResolver extends ReactTextView implements React
      */
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        CreationExtras extras;
         ReactFontManager$1 resultSupplier = this.provider;
-        if (resultSupplier == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) resultSupplier.invoke()) == null) {
-            loadReflectionField owner = (loadReflectionField) this.lazyOwner.ServiceStartNotAllowedException();
-            getBridge factoryOwner = owner instanceof getBridge ? (getBridge) owner : null;
+        if (resultSupplier == null || (extras = (CreationExtras) resultSupplier.invoke()) == null) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.ServiceStartNotAllowedException();
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-                extras = WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+                extras = CreationExtras.Empty.INSTANCE;
             }
         }
         return extras;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the host activity's default view model factory. requireActivity throws if the fragment
@@ -15,7 +15,7 @@ public final class SplashFragment$ActivityFactorySupplier extends ReactTextView 
 
     @Override
     public final Object invoke() {
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

@@ -2,7 +2,7 @@ package ui.fragments.launcher.splashFragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Calls the wrapped supplier on every invoke and casts the result to loadReflectionField. A result
@@ -13,7 +13,7 @@ public final class SplashFragment$OwnerSupplier extends ReactTextView implements
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public SplashFragment$OwnerSupplier(ReactFontManager$1 resultSupplier) {

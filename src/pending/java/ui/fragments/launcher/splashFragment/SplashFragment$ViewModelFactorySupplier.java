@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
-import o.loadReflectionField;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class SplashFragment$ViewModelFactorySupplier extends ReactTextView implements ReactFontManager$1 {
     private Fragment fragment;
@@ -19,16 +19,16 @@ public final class SplashFragment$ViewModelFactorySupplier extends ReactTextView
      */
     @Override
     public final Object invoke() {
-        loadReflectionField owner = (loadReflectionField) this.lazyOwner.ServiceStartNotAllowedException();
-        getBridge factoryOwner = null;
-        if (owner instanceof getBridge) {
-            factoryOwner = (getBridge) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory2;
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the host activity's view model store, so the launcher view model is shared across the
@@ -15,7 +15,7 @@ public final class SplashFragment$ViewModelStoreActivitySupplier extends ReactTe
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

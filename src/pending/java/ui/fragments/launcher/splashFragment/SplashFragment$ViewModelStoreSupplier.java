@@ -3,7 +3,7 @@ package ui.fragments.launcher.splashFragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class SplashFragment$ViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
     private ScrollEvent lazyOwner;
@@ -13,7 +13,7 @@ public final class SplashFragment$ViewModelStoreSupplier extends ReactTextView i
      */
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.lazyOwner.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.ServiceStartNotAllowedException()).getViewModelStore();
     }
 
     public SplashFragment$ViewModelStoreSupplier(ScrollEvent scrollEvent) {

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import o.ReactEditText;
 import o.TextTransform;
 import o.autoAdjustWithinGrandparentBounds;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
@@ -111,7 +111,7 @@ public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends lambd
     }
 
     @Override
-    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super rather than replacing it.
         return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import o.ReactEditText;
 import o.TextTransform;
 import o.getNumberContentDescription;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
@@ -109,7 +109,7 @@ public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends lambd
     }
 
     @Override
-    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Decorates the factory from super instead of replacing it.
         return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -18,10 +18,10 @@ public final class BiometricAcceptServiceFragment$activityCreationExtras extends
 
     @Override
     public final Object invoke() {
-        onEdgeLock onedgelock;
+        CreationExtras onedgelock;
         setHighlightPerDragEnabled sethighlightperdragenabled = this.provider;
-        if (sethighlightperdragenabled == null || (onedgelock = (onEdgeLock) sethighlightperdragenabled.invoke()) == null) {
-            onEdgeLock defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        if (sethighlightperdragenabled == null || (onedgelock = (CreationExtras) sethighlightperdragenabled.invoke()) == null) {
+            CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
             return defaultViewModelCreationExtras;
         }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -21,13 +21,13 @@ public final class BiometricAcceptServiceFragment$defaultFactoryProvider extends
 
     @Override
     public final Object invoke() {
-        getOrderedChildIndex.ServiceStartNotAllowedException serviceStartNotAllowedException;
-        getViewHorizontalDragRange viewHorizontalDragRange = (getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException();
+        ViewModelProvider.Factory serviceStartNotAllowedException;
+        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
         writeToParcel writetoparcel = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
         if (!(writetoparcel == null || (serviceStartNotAllowedException = writetoparcel.getDefaultViewModelProviderFactory()) == null)) {
             return serviceStartNotAllowedException;
         }
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

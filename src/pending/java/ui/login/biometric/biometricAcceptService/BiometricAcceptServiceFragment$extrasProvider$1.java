@@ -1,7 +1,7 @@
 package ui.login.biometric.biometricAcceptService;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -13,7 +13,7 @@ public final class BiometricAcceptServiceFragment$extrasProvider$1 extends addVi
 
     @Override
     public final Object invoke() {
-        return (getViewHorizontalDragRange) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public BiometricAcceptServiceFragment$extrasProvider$1(setHighlightPerDragEnabled sethighlightperdragenabled) {

@@ -1,9 +1,9 @@
 package ui.login.biometric.biometricAcceptService;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -18,18 +18,18 @@ public final class BiometricAcceptServiceFragment$extrasProvider extends addView
 
     @Override
     public final Object invoke() {
-        onEdgeLock serviceStartNotAllowedException;
-        onEdgeLock onedgelock;
+        CreationExtras serviceStartNotAllowedException;
+        CreationExtras onedgelock;
         setHighlightPerDragEnabled sethighlightperdragenabled = this.provider;
-        if (!(sethighlightperdragenabled == null || (onedgelock = (onEdgeLock) sethighlightperdragenabled.invoke()) == null)) {
+        if (!(sethighlightperdragenabled == null || (onedgelock = (CreationExtras) sethighlightperdragenabled.invoke()) == null)) {
             return onedgelock;
         }
-        getViewHorizontalDragRange viewHorizontalDragRange = (getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
         writeToParcel writetoparcel = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
         if (writetoparcel != null) {
             serviceStartNotAllowedException = writetoparcel.getDefaultViewModelCreationExtras();
         } else {
-            serviceStartNotAllowedException = onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
+            serviceStartNotAllowedException = CreationExtras.Empty.INSTANCE;
         }
         return serviceStartNotAllowedException;
     }

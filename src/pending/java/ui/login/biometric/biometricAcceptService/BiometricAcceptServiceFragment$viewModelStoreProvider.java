@@ -1,7 +1,7 @@
 package ui.login.biometric.biometricAcceptService;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.setHighlightPerDragEnabled;
 
@@ -14,7 +14,7 @@ public final class BiometricAcceptServiceFragment$viewModelStoreProvider extends
 
     @Override
     public final Object invoke() {
-        return ((getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
     }
 
     public BiometricAcceptServiceFragment$viewModelStoreProvider(limitFrom limitfrom) {

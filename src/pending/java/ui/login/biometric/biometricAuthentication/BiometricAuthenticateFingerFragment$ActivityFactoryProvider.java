@@ -3,7 +3,7 @@ package ui.login.biometric.biometricAuthentication;
 import androidx.fragment.app.Fragment;
 
 import common.LambdaBase;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 /**
@@ -20,7 +20,7 @@ public final class BiometricAuthenticateFingerFragment$ActivityFactoryProvider e
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

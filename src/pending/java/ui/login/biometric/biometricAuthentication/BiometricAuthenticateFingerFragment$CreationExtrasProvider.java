@@ -3,7 +3,7 @@ package ui.login.biometric.biometricAuthentication;
 import androidx.fragment.app.Fragment;
 
 import common.LambdaBase;
-import common.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
 
 /**
@@ -22,9 +22,9 @@ public final class BiometricAuthenticateFingerFragment$CreationExtrasProvider ex
 
     @Override
     public final Object invoke() {
-        ModelExtras extras;
+        CreationExtras extras;
         ResultSupplier resultSupplier = this.supplier;
-        if (resultSupplier == null || (extras = (ModelExtras) resultSupplier.invoke()) == null) {
+        if (resultSupplier == null || (extras = (CreationExtras) resultSupplier.invoke()) == null) {
             extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
         return extras;

@@ -1,11 +1,11 @@
 package ui.login.biometric.biometricAuthentication;
 
-import common.FactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.LambdaBase;
 import common.LazyValue;
-import common.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
-import common.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Extras in order of preference: the supplier's, then the owner's defaults, then ModelExtras.Empty
@@ -24,15 +24,15 @@ public final class BiometricAuthenticateFingerFragment$ExtrasFallbackProvider ex
 
     @Override
     public final Object invoke() {
-        ModelExtras extras;
+        CreationExtras extras;
         ResultSupplier resultSupplier = this.supplier;
-        if (resultSupplier == null || (extras = (ModelExtras) resultSupplier.invoke()) == null) {
-            StoreOwner owner = (StoreOwner) this.event.get();
-            FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+        if (resultSupplier == null || (extras = (CreationExtras) resultSupplier.invoke()) == null) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.get();
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-                extras = ModelExtras.Empty.INSTANCE;
+                extras = CreationExtras.Empty.INSTANCE;
             }
         }
         return extras;

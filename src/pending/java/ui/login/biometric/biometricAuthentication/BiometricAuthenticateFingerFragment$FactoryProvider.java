@@ -2,12 +2,12 @@ package ui.login.biometric.biometricAuthentication;
 
 import androidx.fragment.app.Fragment;
 
-import common.FactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.LambdaBase;
 import common.LazyValue;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
-import common.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Prefers the owner's default factory; if the owner has none, the fragment's own default factory
@@ -25,9 +25,9 @@ public final class BiometricAuthenticateFingerFragment$FactoryProvider extends L
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory factory;
-        StoreOwner owner = (StoreOwner) this.event.get();
-        FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.get();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }

@@ -3,7 +3,7 @@ package ui.login.biometric.biometricAuthentication;
 import androidx.fragment.app.Fragment;
 
 import common.LambdaBase;
-import common.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 
 /**
@@ -20,7 +20,7 @@ public final class BiometricAuthenticateFingerFragment$StoreProvider extends Lam
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

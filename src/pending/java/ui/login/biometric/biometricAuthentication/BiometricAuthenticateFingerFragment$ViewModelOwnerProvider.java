@@ -2,7 +2,7 @@ package ui.login.biometric.biometricAuthentication;
 
 import common.LambdaBase;
 import o.ResultSupplier;
-import common.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the store owner by calling the wrapped supplier, which here returns the fragment.
@@ -17,6 +17,6 @@ public final class BiometricAuthenticateFingerFragment$ViewModelOwnerProvider ex
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

@@ -3,7 +3,7 @@ package ui.login.biometric.biometricAuthentication;
 import common.LambdaBase;
 import common.LazyValue;
 import o.ResultSupplier;
-import common.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the owner's ViewModelStore; reading the lazy owner here is what first resolves it.
@@ -18,6 +18,6 @@ public final class BiometricAuthenticateFingerFragment$ViewModelStoreProvider ex
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.event.get()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.event.get()).getViewModelStore();
     }
 }

@@ -12,7 +12,7 @@ import o.BiometricAuthenticateFingerFragment_GeneratedInjector;
 import o.ComponentManager;
 import o.ComponentManager2;
 import o.ViewModelFactories;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
 
@@ -127,7 +127,7 @@ public abstract class Hilt_BiometricAuthenticateFingerFragment<VB extends onCrea
     }
 
     @Override // androidx.fragment.app.Fragment
-    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
         return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }

@@ -12,7 +12,7 @@ import o.BiometricLoginFragment_GeneratedInjector;
 import o.ComponentManager;
 import o.ComponentManager2;
 import o.ViewModelFactories;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
 
@@ -125,7 +125,7 @@ public abstract class Hilt_BiometricLoginFragment<VB extends onCreateOptionsMenu
     }
 
     @Override // androidx.fragment.app.Fragment
-    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
         return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }

@@ -12,7 +12,7 @@ import o.BiometricRegisterFragment_GeneratedInjector;
 import o.ComponentManager;
 import o.ComponentManager2;
 import o.ViewModelFactories;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
 
@@ -120,7 +120,7 @@ public abstract class Hilt_BiometricRegisterFragment<VB extends onCreateOptionsM
     }
 
     @Override // androidx.fragment.app.Fragment
-    public getRootStableInsets.ForegroundServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
         return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -26,12 +26,12 @@ public final class BiometricRegisterFromSettingsFragment$ActivityExtrasProvider 
     public final Object invoke() {
         setHighlightPerDragEnabled sethighlightperdragenabled = this.initializer;
         if (sethighlightperdragenabled != null) {
-            onEdgeLock onedgelock = (onEdgeLock) sethighlightperdragenabled.invoke();
+            CreationExtras onedgelock = (CreationExtras) sethighlightperdragenabled.invoke();
             if (onedgelock != null) {
                 return onedgelock;
             }
         }
-        onEdgeLock defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -1,9 +1,9 @@
 package ui.login.biometric.biometricRegisterFromSettings;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -25,18 +25,18 @@ public final class BiometricRegisterFromSettingsFragment$OwnerExtrasProvider ext
     public final Object invoke() {
         setHighlightPerDragEnabled sethighlightperdragenabled = this.initializer;
         if (sethighlightperdragenabled != null) {
-            onEdgeLock onedgelock = (onEdgeLock) sethighlightperdragenabled.invoke();
+            CreationExtras onedgelock = (CreationExtras) sethighlightperdragenabled.invoke();
             if (onedgelock != null) {
                 return onedgelock;
             }
         }
-        getViewHorizontalDragRange owner = (getViewHorizontalDragRange) this.ownerLazy.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.ForegroundServiceStartNotAllowedException();
         // Owners that do not provide default extras fall back to the empty extras instead of
         // failing.
         writeToParcel writetoparcel = owner instanceof writeToParcel ? (writeToParcel) owner : null;
         if (writetoparcel != null) {
             return writetoparcel.getDefaultViewModelCreationExtras();
         }
-        return onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

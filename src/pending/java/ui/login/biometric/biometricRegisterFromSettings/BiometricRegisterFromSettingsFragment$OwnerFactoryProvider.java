@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -26,15 +26,15 @@ public final class BiometricRegisterFromSettingsFragment$OwnerFactoryProvider ex
 
     @Override
     public final Object invoke() {
-        getViewHorizontalDragRange owner = (getViewHorizontalDragRange) this.ownerLazy.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.ForegroundServiceStartNotAllowedException();
         writeToParcel writetoparcel = owner instanceof writeToParcel ? (writeToParcel) owner : null;
         // A null here, either from a non-providing owner or a null factory, means the fragment's
         // factory is used.
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = writetoparcel != null ? writetoparcel.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = writetoparcel != null ? writetoparcel.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }

@@ -1,7 +1,7 @@
 package ui.login.biometric.biometricRegisterFromSettings;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -18,6 +18,6 @@ public final class BiometricRegisterFromSettingsFragment$StoreOwnerProvider exte
 
     @Override
     public final Object invoke() {
-        return (getViewHorizontalDragRange) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -22,13 +22,13 @@ public final class LoginMainFragment$ActivityExtras extends addViewportJob imple
     }
 
     public final Object invoke() {
-        onEdgeLock extras;
+        CreationExtras extras;
         setHighlightPerDragEnabled extrasProvider = provider;
-        if (extrasProvider != null && (extras = (onEdgeLock) extrasProvider.invoke()) != null) {
+        if (extrasProvider != null && (extras = (CreationExtras) extrasProvider.invoke()) != null) {
             return extras;
         }
         // requireActivity throws if the fragment is detached when this runs.
-        onEdgeLock defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

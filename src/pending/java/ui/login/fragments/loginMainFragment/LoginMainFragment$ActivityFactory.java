@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -22,7 +22,7 @@ public final class LoginMainFragment$ActivityFactory extends addViewportJob impl
      * requireActivity throws if the fragment is not attached at the time this runs.
      */
     public final Object invoke() {
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -1,9 +1,9 @@
 package ui.login.fragments.loginMainFragment;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -22,15 +22,15 @@ public final class LoginMainFragment$ExtrasLookup extends addViewportJob impleme
     }
 
     public final Object invoke() {
-        onEdgeLock extras;
+        CreationExtras extras;
         setHighlightPerDragEnabled extrasProvider = provider;
         // The constructor call in the fragment passes null, so this branch is skipped there.
-        if (extrasProvider != null && (extras = (onEdgeLock) extrasProvider.invoke()) != null) {
+        if (extrasProvider != null && (extras = (CreationExtras) extrasProvider.invoke()) != null) {
             return extras;
         }
-        getViewHorizontalDragRange owner = (getViewHorizontalDragRange) ownerLazy.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.ForegroundServiceStartNotAllowedException();
         writeToParcel defaultsOwner = owner instanceof writeToParcel ? (writeToParcel) owner : null;
         // An owner that is not a writeToParcel gets the fixed onEdgeLock fallback value.
-        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

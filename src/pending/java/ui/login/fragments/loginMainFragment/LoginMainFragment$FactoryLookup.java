@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -25,17 +25,17 @@ public final class LoginMainFragment$FactoryLookup extends addViewportJob implem
     }
 
     public final Object invoke() {
-        getViewHorizontalDragRange owner = (getViewHorizontalDragRange) ownerLazy.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.ForegroundServiceStartNotAllowedException();
         writeToParcel defaultsOwner = owner instanceof writeToParcel ? (writeToParcel) owner : null;
         // An owner without the interface, or one returning null, falls through to the fragment's
         // own default factory.
         if (defaultsOwner != null) {
-            getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }

@@ -1,7 +1,7 @@
 package ui.login.fragments.loginMainFragment;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.limitFrom;
 import o.setHighlightPerDragEnabled;
 
@@ -18,6 +18,6 @@ public final class LoginMainFragment$FragmentStore extends addViewportJob implem
     }
 
     public final Object invoke() {
-        return ((getViewHorizontalDragRange) ownerLazy.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.ForegroundServiceStartNotAllowedException()).getViewModelStore();
     }
 }

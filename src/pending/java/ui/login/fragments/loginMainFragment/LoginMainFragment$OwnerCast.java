@@ -1,7 +1,7 @@
 package ui.login.fragments.loginMainFragment;
 
 import o.addViewportJob;
-import o.getViewHorizontalDragRange;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -17,6 +17,6 @@ public final class LoginMainFragment$OwnerCast extends addViewportJob implements
     }
 
     public final Object invoke() {
-        return (getViewHorizontalDragRange) provider.invoke();
+        return (ViewModelStoreOwner) provider.invoke();
     }
 }

@@ -1,11 +1,11 @@
 package ui.login.fragments.loginWithPassword
 
 import common.BaseLambda
-import common.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import common.LazyValue
-import common.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import o.ResultSupplier
-import common.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class CreationExtrasLookup(
     private val fallback: ResultSupplier?,

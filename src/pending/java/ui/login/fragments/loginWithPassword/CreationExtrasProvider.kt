@@ -3,7 +3,7 @@ package ui.login.fragments.loginWithPassword
 import androidx.fragment.app.Fragment
 import common.BaseLambda
 import o.ResultSupplier
-import common.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class CreationExtrasProvider(
     private val fallback: ResultSupplier?,

@@ -13,7 +13,7 @@ import o.ComponentManagerHolder;
 import o.ContextUtils;
 import o.GeneratedComponent;
 import o.LayoutBinding;
-import o.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import o.ViewModelFactoryResolver;
 
 import ui.fragments.base.BaseFragment;
@@ -122,7 +122,7 @@ public abstract class Hilt_LoginWithPasswordFragment<VB extends LayoutBinding>
   }
 
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactoryResolver.attachFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

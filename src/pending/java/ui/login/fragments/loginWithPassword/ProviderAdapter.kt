@@ -1,7 +1,7 @@
 package ui.login.fragments.loginWithPassword
 
 import common.BaseLambda
-import common.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import o.ResultSupplier
 
 class ProviderAdapter(

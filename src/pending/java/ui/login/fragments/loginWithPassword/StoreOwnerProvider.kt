@@ -2,7 +2,7 @@ package ui.login.fragments.loginWithPassword
 
 import common.BaseLambda
 import common.LazyValue
-import common.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import o.ResultSupplier
 
 class StoreOwnerProvider(

@@ -2,9 +2,9 @@ package ui.login.fragments.loginWithPassword
 
 import androidx.fragment.app.Fragment
 import common.BaseLambda
-import common.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import common.LazyValue
-import common.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import o.ResultSupplier
 
 class ViewModelFactoryProvider(

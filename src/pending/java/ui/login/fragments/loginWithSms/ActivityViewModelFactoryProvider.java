@@ -3,7 +3,7 @@ package ui.login.fragments.loginWithSms;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.NullChecks;
 import o.ResultSupplier;
 
@@ -16,7 +16,7 @@ public final class ActivityViewModelFactoryProvider extends LambdaBase implement
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkExpression(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -3,7 +3,7 @@ package ui.login.fragments.loginWithSms;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.NullChecks;
 import o.ResultSupplier;
 
@@ -16,7 +16,7 @@ public final class ActivityViewModelStoreSupplier extends LambdaBase implements 
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         NullChecks.checkExpression(viewModelStore, "");
         return viewModelStore;
     }

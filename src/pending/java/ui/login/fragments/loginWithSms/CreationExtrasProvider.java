@@ -3,7 +3,7 @@ package ui.login.fragments.loginWithSms;
 import androidx.fragment.app.Fragment;
 
 import o.FunctionBase;
-import o.ModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
 
 /**
@@ -16,10 +16,10 @@ public final class CreationExtrasProvider extends FunctionBase implements Result
 
     @Override
     public final Object invoke() {
-        ModelCreationExtras extras;
+        CreationExtras extras;
         ResultSupplier supplier = this.supplier;
-        if (supplier == null || (extras = (ModelCreationExtras) supplier.invoke()) == null) {
-            ModelCreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        if (supplier == null || (extras = (CreationExtras) supplier.invoke()) == null) {
+            CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             return defaultViewModelCreationExtras;
         }
         return extras;

@@ -1,10 +1,10 @@
 package ui.login.fragments.loginWithSms;
 
-import o.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
 import o.LazyValue;
-import o.ModelCreationExtras;
-import o.ModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -17,24 +17,24 @@ public final class CreationExtrasSupplier extends LambdaBase implements ResultSu
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        DefaultFactoryOwner factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         if (supplier != null) {
             Object obj = supplier.invoke();
             if (obj != null) {
-                return ((ModelCreationExtras)obj);
+                return ((CreationExtras)obj);
             }
         }
-        ModelStoreOwner storeOwner = (ModelStoreOwner)this.event.getValue();
-        if (storeOwner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner)storeOwner;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.event.getValue();
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
         } else {
             factoryOwner = null;
         }
-        ModelCreationExtras defaultViewModelCreationExtras = null;
+        CreationExtras defaultViewModelCreationExtras = null;
         if (factoryOwner != null) {
             defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = ModelCreationExtras.Empty.INSTANCE;
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
         return defaultViewModelCreationExtras;
     }

@@ -3,7 +3,7 @@ package ui.login.fragments.loginWithSms;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.NullChecks;
 import o.ResultSupplier;
 
@@ -20,10 +20,10 @@ public final class CreationExtrasWithFallback extends LambdaBase implements Resu
         if (supplier != null) {
             Object obj = supplier.invoke();
             if (obj != null) {
-                return ((ModelCreationExtras)obj);
+                return ((CreationExtras)obj);
             }
         }
-        ModelCreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         NullChecks.checkExpression(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

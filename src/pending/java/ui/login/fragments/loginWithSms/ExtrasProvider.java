@@ -1,10 +1,10 @@
 package ui.login.fragments.loginWithSms;
 
-import o.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.FunctionBase;
 import o.LazyValue;
-import o.ModelCreationExtras;
-import o.ModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -17,18 +17,18 @@ public final class ExtrasProvider extends FunctionBase implements ResultSupplier
 
     @Override
     public final Object invoke() {
-        ModelCreationExtras extras;
+        CreationExtras extras;
         ResultSupplier supplier = this.supplier;
-        if (supplier == null || (extras = (ModelCreationExtras) supplier.invoke()) == null) {
-            ModelStoreOwner owner = (ModelStoreOwner) this.event.getValue();
-            DefaultFactoryOwner bridge = null;
-            if (owner instanceof DefaultFactoryOwner) {
-                bridge = (DefaultFactoryOwner) owner;
+        if (supplier == null || (extras = (CreationExtras) supplier.invoke()) == null) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
+            HasDefaultViewModelProviderFactory bridge = null;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                bridge = (HasDefaultViewModelProviderFactory) owner;
             }
             if (bridge != null) {
                 return bridge.getDefaultViewModelCreationExtras();
             }
-            return ModelCreationExtras.Empty.INSTANCE;
+            return CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -3,7 +3,7 @@ package ui.login.fragments.loginWithSms;
 import androidx.fragment.app.Fragment;
 
 import o.FunctionBase;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 /**
@@ -15,7 +15,7 @@ public final class FactoryProvider extends FunctionBase implements ResultSupplie
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

@@ -2,11 +2,11 @@ package ui.login.fragments.loginWithSms;
 
 import androidx.fragment.app.Fragment;
 
-import o.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.FunctionBase;
 import o.LazyValue;
-import o.ModelProvider;
-import o.ModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -19,9 +19,9 @@ public final class FactoryProviderWithBridge extends FunctionBase implements Res
 
     @Override
     public final Object invoke() {
-        ModelProvider.Factory factory;
-        ModelStoreOwner owner = (ModelStoreOwner) this.event.getValue();
-        DefaultFactoryOwner bridge = owner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner : null;
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
+        HasDefaultViewModelProviderFactory bridge = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (!(bridge == null || (factory = bridge.getDefaultViewModelProviderFactory()) == null)) {
             return factory;
         }

@@ -13,7 +13,7 @@ import o.ComponentManagerHolder;
 import o.ContextUtils;
 import o.LayoutBinding;
 import o.SmsGeneratedComponent;
-import o.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import o.ViewModelFactoryResolver;
 
 import ui.fragments.base.BaseFragment;
@@ -121,7 +121,7 @@ public abstract class Hilt_LoginWithSmsFragment<VB extends LayoutBinding> extend
   }
 
   @Override
-  public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactoryResolver.attachFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,7 +1,7 @@
 package ui.login.fragments.loginWithSms;
 
 import o.FunctionBase;
-import o.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -12,7 +12,7 @@ public final class OwnerProvider extends FunctionBase implements ResultSupplier 
 
     @Override
     public final Object invoke() {
-        return (ModelStoreOwner) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public OwnerProvider(ResultSupplier supplier) {

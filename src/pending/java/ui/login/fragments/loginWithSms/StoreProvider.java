@@ -2,7 +2,7 @@ package ui.login.fragments.loginWithSms;
 
 import o.FunctionBase;
 import o.LazyValue;
-import o.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -13,7 +13,7 @@ public final class StoreProvider extends FunctionBase implements ResultSupplier 
 
     @Override
     public final Object invoke() {
-        return ((ModelStoreOwner) this.event.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.event.getValue()).getViewModelStore();
     }
 
     public StoreProvider(LazyValue lazyValue) {

@@ -2,11 +2,11 @@ package ui.login.fragments.loginWithSms;
 
 import androidx.fragment.app.Fragment;
 
-import o.DefaultFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
 import o.LazyValue;
-import o.ModelProvider;
-import o.ModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.NullChecks;
 import o.ResultSupplier;
 
@@ -20,14 +20,14 @@ public final class ViewModelFactorySupplier extends LambdaBase implements Result
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        DefaultFactoryOwner factoryOwner;
-        ModelStoreOwner storeOwner = (ModelStoreOwner)this.event.getValue();
-        if (storeOwner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner)storeOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)this.event.getValue();
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
         } else {
             factoryOwner = null;
         }
-        ModelProvider.Factory defaultViewModelProviderFactory = null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = null;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -1,7 +1,7 @@
 package ui.login.fragments.loginWithSms;
 
 import o.LambdaBase;
-import o.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -13,7 +13,7 @@ public final class ViewModelOwnerSupplierWrapper extends LambdaBase implements R
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        return (ModelStoreOwner)this.supplier.invoke();
+        return (ViewModelStoreOwner)this.supplier.invoke();
     }
 
     public ViewModelOwnerSupplierWrapper(ResultSupplier resultSupplier) {

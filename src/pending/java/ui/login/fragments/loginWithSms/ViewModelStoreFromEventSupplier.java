@@ -2,7 +2,7 @@ package ui.login.fragments.loginWithSms;
 
 import o.LambdaBase;
 import o.LazyValue;
-import o.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.ResultSupplier;
 
 /**
@@ -14,7 +14,7 @@ public final class ViewModelStoreFromEventSupplier extends LambdaBase implements
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        return ((ModelStoreOwner)this.event.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner)this.event.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreFromEventSupplier(LazyValue scrollEvent) {

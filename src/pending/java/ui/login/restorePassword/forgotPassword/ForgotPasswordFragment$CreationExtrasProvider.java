@@ -3,9 +3,9 @@ package ui.login.restorePassword.forgotPassword;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Creation extras for the fragment-scoped view model.
@@ -26,19 +26,19 @@ public final class ForgotPasswordFragment$CreationExtrasProvider extends ReactTe
         // extras if the owner offers them, else the shared default constant. The fragment passes a
         // null parent, so the first step never applies.
         ReactFontManager$1 provider = this.parentProvider;
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras = null;
+        CreationExtras extras = null;
         if (provider != null) {
-            extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) provider.invoke();
+            extras = (CreationExtras) provider.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        loadReflectionField owner = (loadReflectionField) this.lazy.ServiceStartNotAllowedException();
-        getBridge extrasOwner = owner instanceof getBridge ? (getBridge) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (extrasOwner != null) {
             extras = extrasOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
 /**
@@ -21,7 +21,7 @@ public final class ForgotPasswordFragment$DefaultFactoryProvider extends ReactTe
 
     @Override
     public final Object invoke() {
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

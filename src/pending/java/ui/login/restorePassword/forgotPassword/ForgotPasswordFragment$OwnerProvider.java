@@ -2,7 +2,7 @@ package ui.login.restorePassword.forgotPassword;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the owner by calling the parent provider on each call. Here that provider yields the
@@ -18,6 +18,6 @@ public final class ForgotPasswordFragment$OwnerProvider extends ReactTextView im
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) this.parentProvider.invoke();
+        return (ViewModelStoreOwner) this.parentProvider.invoke();
     }
 }

@@ -3,7 +3,7 @@ package ui.login.restorePassword.forgotPassword;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Store of the resolved owner. With the fragment as owner, the view model is cleared together with
@@ -19,6 +19,6 @@ public final class ForgotPasswordFragment$OwnerViewModelStoreProvider extends Re
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.lazy.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.ServiceStartNotAllowedException()).getViewModelStore();
     }
 }

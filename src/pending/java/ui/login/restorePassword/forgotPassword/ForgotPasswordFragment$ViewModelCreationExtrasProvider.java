@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
@@ -26,14 +26,14 @@ public final class ForgotPasswordFragment$ViewModelCreationExtrasProvider extend
         // activity's default extras are used. The fragment passes null as parent, so the activity
         // defaults always apply.
         ReactFontManager$1 provider = this.parentProvider;
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras = null;
+        CreationExtras extras = null;
         if (provider != null) {
-            extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) provider.invoke();
+            extras = (CreationExtras) provider.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

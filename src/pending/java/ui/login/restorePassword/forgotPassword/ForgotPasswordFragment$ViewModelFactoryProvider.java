@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Factory for the fragment-scoped view model.
@@ -25,15 +25,15 @@ public final class ForgotPasswordFragment$ViewModelFactoryProvider extends React
 
     @Override
     public final Object invoke() {
-        loadReflectionField owner = (loadReflectionField) this.lazy.ServiceStartNotAllowedException();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.ServiceStartNotAllowedException();
         // The owner's default factory is used when the owner offers one and it is non-null.
         // Otherwise the fragment's own default factory is used.
-        getBridge factoryOwner = owner instanceof getBridge ? (getBridge) owner : null;
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        getRootStableInsets.ForegroundServiceStartNotAllowedException fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(fragmentFactory, "");
         return fragmentFactory;
     }

@@ -13,7 +13,7 @@ import o.ComponentManager;
 import common.ContextInstallChecker;
 import common.ForgotPasswordComponent;
 import common.FragmentBinding;
-import common.ViewModelFactoryProvider;
+import androidx.lifecycle.ViewModelProvider;
 import common.ViewModelFactoryResolver;
 
 import ui.fragments.base.BaseFragment;
@@ -122,7 +122,7 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends FragmentBinding> ex
     }
 
     @Override
-    public ViewModelFactoryProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryResolver.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
 public final class TempPasswordFragment$ActivityFactorySupplier extends ReactTextView implements ReactFontManager$1 {
@@ -20,7 +20,7 @@ public final class TempPasswordFragment$ActivityFactorySupplier extends ReactTex
         // Supplies the hosting activity's default factory. requireActivity() throws
         // IllegalStateException when the fragment is not attached, so this must run only after
         // attach.
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

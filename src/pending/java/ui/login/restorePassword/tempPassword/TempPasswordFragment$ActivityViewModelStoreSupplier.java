@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
 
 public final class TempPasswordFragment$ActivityViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
@@ -19,7 +19,7 @@ public final class TempPasswordFragment$ActivityViewModelStoreSupplier extends R
     public final Object invoke() {
         // The activity's store is used, so the view model is kept per activity and shared by its
         // fragments instead of being tied to this fragment.
-        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
         return viewModelStore;
     }

@@ -3,9 +3,9 @@ package ui.login.restorePassword.tempPassword;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class TempPasswordFragment$CreationExtrasFallbackSupplier extends ReactTextView implements ReactFontManager$1 {
     private ReactFontManager$1 fallback;
@@ -24,15 +24,15 @@ public final class TempPasswordFragment$CreationExtrasFallbackSupplier extends R
      */
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        CreationExtras extras;
         ReactFontManager$1 extrasProducer = this.fallback;
-        if (extrasProducer == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) extrasProducer.invoke()) == null) {
-            loadReflectionField owner = (loadReflectionField) this.stateHolder.ServiceStartNotAllowedException();
-            getBridge factoryOwner = owner instanceof getBridge ? (getBridge) owner : null;
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.stateHolder.ServiceStartNotAllowedException();
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-                extras = WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+                extras = CreationExtras.Empty.INSTANCE;
             }
             return extras;
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 public final class TempPasswordFragment$CreationExtrasSupplier extends ReactTextView implements ReactFontManager$1 {
@@ -24,10 +24,10 @@ public final class TempPasswordFragment$CreationExtrasSupplier extends ReactText
      */
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+        CreationExtras extras;
         ReactFontManager$1 extrasProducer = this.fallback;
-        if (extrasProducer == null || (extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) extrasProducer.invoke()) == null) {
-            WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
             return defaultViewModelCreationExtras;
         }

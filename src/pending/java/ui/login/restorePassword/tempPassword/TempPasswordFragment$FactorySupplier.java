@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class TempPasswordFragment$FactorySupplier extends ReactTextView implements ReactFontManager$1 {
     private Fragment fragment;
@@ -26,9 +26,9 @@ public final class TempPasswordFragment$FactorySupplier extends ReactTextView im
         // The owner is resolved from stateHolder on every call. Only an owner that is a getBridge
         // is asked for a factory. A null factory from it also falls through to the fragment's own
         // default factory.
-        loadReflectionField owner = (loadReflectionField) this.stateHolder.ServiceStartNotAllowedException();
-        getBridge factoryOwner = owner instanceof getBridge ? (getBridge) owner : null;
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.stateHolder.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null) {
             defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -2,7 +2,7 @@ package ui.login.restorePassword.tempPassword;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class TempPasswordFragment$OwnerSupplier extends ReactTextView implements ReactFontManager$1 {
     private ReactFontManager$1 supplier;
@@ -16,6 +16,6 @@ public final class TempPasswordFragment$OwnerSupplier extends ReactTextView impl
     public final Object invoke() {
         // Casts whatever the producer returns. A producer yielding anything other than a
         // loadReflectionField fails here with ClassCastException.
-        return (loadReflectionField) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

@@ -3,7 +3,7 @@ package ui.login.restorePassword.tempPassword;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class TempPasswordFragment$StoreSupplier extends ReactTextView implements ReactFontManager$1 {
     private ScrollEvent stateHolder;
@@ -17,6 +17,6 @@ public final class TempPasswordFragment$StoreSupplier extends ReactTextView impl
     public final Object invoke() {
         // Returns the store of the owner produced by stateHolder. For TempPasswordFragment that
         // owner comes from the fragment supplier.
-        return ((loadReflectionField) this.stateHolder.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.stateHolder.ServiceStartNotAllowedException()).getViewModelStore();
     }
 }

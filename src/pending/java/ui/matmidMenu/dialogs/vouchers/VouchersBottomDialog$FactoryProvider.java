@@ -3,7 +3,7 @@ package ui.matmidMenu.dialogs.vouchers;
 import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -17,7 +17,7 @@ public final class VouchersBottomDialog$FactoryProvider extends addViewportJob i
     public final Object invoke() {
         // requireActivity throws while the fragment is detached, so invoke may only run while it
         // is attached.
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

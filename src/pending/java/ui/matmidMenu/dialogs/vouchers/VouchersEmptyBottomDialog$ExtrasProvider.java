@@ -3,7 +3,7 @@ package ui.matmidMenu.dialogs.vouchers;
 import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -24,12 +24,12 @@ public final class VouchersEmptyBottomDialog$ExtrasProvider extends addViewportJ
     @Override
     public final Object invoke() {
         setHighlightPerDragEnabled producer = this.extrasProducer;
-        onEdgeLock extras = producer != null ? (onEdgeLock) producer.invoke() : null;
+        CreationExtras extras = producer != null ? (CreationExtras) producer.invoke() : null;
         if (extras != null) {
             return extras;
         }
         // requireActivity throws if the fragment is detached.
-        onEdgeLock defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

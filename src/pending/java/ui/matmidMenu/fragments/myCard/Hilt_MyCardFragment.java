@@ -14,7 +14,6 @@ import o.DefaultViewModelFactories;
 import o.GeneratedComponentManager;
 import o.MyCardFragment_GeneratedInjector;
 import o.ViewBinding;
-import o.ViewModelProvider;
 
 import ui.fragments.base.BaseFragment;
 
@@ -137,7 +136,7 @@ public abstract class Hilt_MyCardFragment<VB extends ViewBinding> extends BaseFr
    }
 
    @Override
-   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

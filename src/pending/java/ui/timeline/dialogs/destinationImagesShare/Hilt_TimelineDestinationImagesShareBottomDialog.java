@@ -13,7 +13,7 @@ import common.ComponentManagerHolder;
 import o.DialogMemberInjector;
 import common.FragmentUtils;
 import common.LayoutBinding;
-import common.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import common.ViewModelFactories;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
@@ -126,7 +126,7 @@ public abstract class Hilt_TimelineDestinationImagesShareBottomDialog<VB extends
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default-factory ViewModels are created through the Hilt-aware factory, which wraps the
         // base one.
         return ViewModelFactories.provide(this, super.getDefaultViewModelProviderFactory());

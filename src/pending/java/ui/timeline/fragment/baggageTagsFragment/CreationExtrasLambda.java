@@ -3,9 +3,9 @@ package ui.timeline.fragment.baggageTagsFragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * An explicit producer wins if it returns non-null. Otherwise the owner's default extras are used,
@@ -19,21 +19,21 @@ public final class CreationExtrasLambda extends ReactTextView implements ReactFo
   @Override
   public final Object invoke() {
     ReactFontManager$1 extrasProducer = this.provider;
-    WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 extras;
+    CreationExtras extras;
     if (extrasProducer != null) {
-      extras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0)extrasProducer.invoke();
+      extras = (CreationExtras)extrasProducer.invoke();
       if (extras != null) {
         return extras;
       }
     }
     // The owner is resolved only if there is no producer or it returned null. BaggageTagsFragment
     // passes null, so this always runs there.
-    loadReflectionField owner = (loadReflectionField)this.event.ServiceStartNotAllowedException();
-    getBridge factoryOwner = owner instanceof getBridge ? (getBridge)owner : null;
+    ViewModelStoreOwner owner = (ViewModelStoreOwner)this.event.ServiceStartNotAllowedException();
+    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
     if (factoryOwner != null) {
       extras = factoryOwner.getDefaultViewModelCreationExtras();
     } else {
-      extras = WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+      extras = CreationExtras.Empty.INSTANCE;
     }
     return extras;
   }

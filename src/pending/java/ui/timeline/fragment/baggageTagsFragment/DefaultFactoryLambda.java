@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
-import o.loadReflectionField;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's own.
@@ -19,9 +19,9 @@ public final class DefaultFactoryLambda extends ReactTextView implements ReactFo
 
   @Override
   public final Object invoke() {
-    loadReflectionField owner = (loadReflectionField)this.event.ServiceStartNotAllowedException();
-    getBridge factoryOwner = owner instanceof getBridge ? (getBridge)owner : null;
-    getRootStableInsets.ForegroundServiceStartNotAllowedException factory;
+    ViewModelStoreOwner owner = (ViewModelStoreOwner)this.event.ServiceStartNotAllowedException();
+    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+    ViewModelProvider.Factory factory;
     // A null factory from the owner is handled the same as an owner that is not a getBridge.
     if (factoryOwner != null) {
       factory = factoryOwner.getDefaultViewModelProviderFactory();

@@ -14,7 +14,6 @@ import o.ComponentManagerHolder;
 import o.ContextUtils;
 import o.HiltFragmentHelper;
 import o.ViewBinding;
-import o.ViewModelProvider;
 
 import ui.fragments.base.BaseFragment;
 
@@ -126,7 +125,7 @@ public abstract class Hilt_BaggageTagsFragment<VB extends ViewBinding> extends B
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed to HiltFragmentHelper, which builds the factory for
         // this fragment's view models.
         return HiltFragmentHelper.createFactory(this, super.getDefaultViewModelProviderFactory());

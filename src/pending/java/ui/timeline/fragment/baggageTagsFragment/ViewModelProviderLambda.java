@@ -2,7 +2,7 @@ package ui.timeline.fragment.baggageTagsFragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns whatever the wrapped provider yields, cast to loadReflectionField. A value of any other
@@ -13,7 +13,7 @@ public final class ViewModelProviderLambda extends ReactTextView implements Reac
 
   @Override
   public final Object invoke() {
-    return (loadReflectionField)this.provider.invoke();
+    return (ViewModelStoreOwner)this.provider.invoke();
   }
 
   public ViewModelProviderLambda(ReactFontManager$1 provider) {

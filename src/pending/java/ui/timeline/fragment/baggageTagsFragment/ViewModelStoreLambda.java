@@ -3,7 +3,7 @@ package ui.timeline.fragment.baggageTagsFragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreLambda extends ReactTextView implements ReactFontManager$1 {
   private ScrollEvent event;
@@ -11,7 +11,7 @@ public final class ViewModelStoreLambda extends ReactTextView implements ReactFo
   @Override
   public final Object invoke() {
     // The owner is resolved through event on every call, and its store is returned.
-    return ((loadReflectionField)this.event.ServiceStartNotAllowedException()).getViewModelStore();
+    return ((ViewModelStoreOwner)this.event.ServiceStartNotAllowedException()).getViewModelStore();
   }
 
   public ViewModelStoreLambda(ScrollEvent event) {

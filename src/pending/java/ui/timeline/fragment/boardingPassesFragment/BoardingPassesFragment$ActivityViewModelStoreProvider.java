@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl20;
+import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
 
 /**
@@ -21,7 +21,7 @@ public final class BoardingPassesFragment$ActivityViewModelStoreProvider extends
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl20 viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
         return viewModelStore;
     }

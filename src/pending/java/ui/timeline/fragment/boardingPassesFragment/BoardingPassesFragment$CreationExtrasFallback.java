@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
@@ -23,11 +23,11 @@ public final class BoardingPassesFragment$CreationExtrasFallback extends ReactTe
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
+        CreationExtras creationExtras;
         ReactFontManager$1 extrasProvider = this.provider;
         // A null provider, or a provider that returns null, both fall back to the activity. The
         // fragment passes null, so the activity's extras are always used here.
-        if (extrasProvider == null || (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) extrasProvider.invoke()) == null) {
+        if (extrasProvider == null || (creationExtras = (CreationExtras) extrasProvider.invoke()) == null) {
             creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(creationExtras, "");
         }

@@ -3,9 +3,9 @@ package ui.timeline.fragment.boardingPassesFragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves creation extras in a fixed order. An explicit provider's non-null result comes first,
@@ -23,22 +23,22 @@ public final class BoardingPassesFragment$CreationExtrasProvider extends ReactTe
 
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 creationExtras;
-        getBridge bridge;
+        CreationExtras creationExtras;
+        HasDefaultViewModelProviderFactory bridge;
         ReactFontManager$1 extrasProvider = this.provider;
         // The owner is resolved only when the explicit provider is absent or returns null.
-        if (extrasProvider != null && (creationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) extrasProvider.invoke()) != null) {
+        if (extrasProvider != null && (creationExtras = (CreationExtras) extrasProvider.invoke()) != null) {
             return creationExtras;
         }
-        loadReflectionField owner = (loadReflectionField) this.event.ServiceStartNotAllowedException();
-        if (owner instanceof getBridge) {
-            bridge = (getBridge) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.ServiceStartNotAllowedException();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            bridge = (HasDefaultViewModelProviderFactory) owner;
         } else {
             bridge = null;
         }
         if (bridge != null) {
             return bridge.getDefaultViewModelCreationExtras();
         }
-        return WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

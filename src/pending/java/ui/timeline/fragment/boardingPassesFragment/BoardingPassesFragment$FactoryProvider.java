@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses the factory for the fragment-scoped view model. The owner's own default factory wins,
@@ -26,13 +26,13 @@ public final class BoardingPassesFragment$FactoryProvider extends ReactTextView 
 
     @Override
     public final Object invoke() {
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory;
-        getBridge bridge;
-        loadReflectionField owner = (loadReflectionField) this.event.ServiceStartNotAllowedException();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory bridge;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.ServiceStartNotAllowedException();
         // Only owners that are getBridge can supply a factory. Any other owner goes straight to
         // the fragment's factory.
-        if (owner instanceof getBridge) {
-            bridge = (getBridge) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            bridge = (HasDefaultViewModelProviderFactory) owner;
         } else {
             bridge = null;
         }

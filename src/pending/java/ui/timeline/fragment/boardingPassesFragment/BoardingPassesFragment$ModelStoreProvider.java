@@ -2,7 +2,7 @@ package ui.timeline.fragment.boardingPassesFragment;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards the owner provider's result. The cast throws ClassCastException if the provider returns
@@ -18,6 +18,6 @@ public final class BoardingPassesFragment$ModelStoreProvider extends ReactTextVi
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

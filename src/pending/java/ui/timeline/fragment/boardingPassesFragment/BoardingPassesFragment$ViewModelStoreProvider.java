@@ -3,7 +3,7 @@ package ui.timeline.fragment.boardingPassesFragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the ViewModelStore of whatever owner the delegate resolves to. In this fragment, that
@@ -19,6 +19,6 @@ public final class BoardingPassesFragment$ViewModelStoreProvider extends ReactTe
 
     @Override
     public final Object invoke() {
-        return ((loadReflectionField) this.event.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.event.ServiceStartNotAllowedException()).getViewModelStore();
     }
 }

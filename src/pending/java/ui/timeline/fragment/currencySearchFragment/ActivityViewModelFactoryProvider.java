@@ -3,7 +3,7 @@ package ui.timeline.fragment.currencySearchFragment;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 /**
@@ -14,8 +14,8 @@ public final class ActivityViewModelFactoryProvider extends LambdaBase implement
     private Fragment fragment;
 
     @Override
-    public final ModelProvider.Factory invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

@@ -3,7 +3,7 @@ package ui.timeline.fragment.currencySearchFragment;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 
 /**
@@ -14,8 +14,8 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
     private Fragment fragment;
 
     @Override
-    public final ModelStore invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

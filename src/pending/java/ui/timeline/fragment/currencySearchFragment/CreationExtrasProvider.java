@@ -3,7 +3,7 @@ package ui.timeline.fragment.currencySearchFragment;
 import androidx.fragment.app.Fragment;
 
 import o.LambdaBase;
-import o.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
 
 /**
@@ -15,15 +15,15 @@ public final class CreationExtrasProvider extends LambdaBase implements ResultSu
     private ResultSupplier supplier;
 
     @Override
-    public final ModelExtras invoke() {
+    public final CreationExtras invoke() {
         ResultSupplier supplied = supplier;
         if (supplied != null) {
-            ModelExtras extras = (ModelExtras) supplied.invoke();
+            CreationExtras extras = (CreationExtras) supplied.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 

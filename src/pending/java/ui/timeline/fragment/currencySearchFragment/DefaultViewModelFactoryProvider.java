@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import o.HasDefaultFactory;
 import o.LambdaBase;
 import o.LazyValue;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the factory for the fragment-scoped view model. It uses the owner's default factory
@@ -19,7 +19,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
 
     @Override
     public final Object invoke() {
-        StoreOwner owner = (StoreOwner) viewModelHolder.get();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelHolder.get();
         HasDefaultFactory factoryOwner = null;
         if (owner instanceof HasDefaultFactory) {
             factoryOwner = (HasDefaultFactory) owner;
@@ -27,12 +27,12 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
         // If the owner exposes no default factory, or that factory is null, the fragment's factory
         // is used.
         if (factoryOwner != null) {
-            ModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }
         }
-        ModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory2;
     }
 

@@ -14,7 +14,7 @@ import o.ComponentManager;
 import o.ContextChecks;
 import o.FragmentFactories;
 import o.GeneratedComponent;
-import o.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.fragments.base.BaseFragment;
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CurrencySearchFragment<VB extends BindingType> extend
 	}
 
 	@Override
-	public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return FragmentFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -2,7 +2,7 @@ package ui.timeline.fragment.currencySearchFragment;
 
 import o.LambdaBase;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts whatever the supplier returns to StoreOwner. Any other type fails with ClassCastException.
@@ -11,8 +11,8 @@ public final class OwnerProvider extends LambdaBase implements ResultSupplier {
     private ResultSupplier supplier;
 
     @Override
-    public final StoreOwner invoke() {
-        return (StoreOwner) supplier.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) supplier.invoke();
     }
 
     public OwnerProvider(ResultSupplier resultSupplier) {

@@ -3,9 +3,9 @@ package ui.timeline.fragment.currencySearchFragment;
 import o.HasDefaultFactory;
 import o.LambdaBase;
 import o.LazyValue;
-import o.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Picks creation extras in this order: the caller's supplier, then the owner's defaults, then
@@ -16,26 +16,26 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
     private LazyValue viewModelHolder;
 
     @Override
-    public final ModelExtras invoke() {
+    public final CreationExtras invoke() {
         ResultSupplier supplied = supplier;
         // A null supplier and a supplier returning null both fall through to the owner.
         if (supplied != null) {
-            ModelExtras extras = (ModelExtras) supplied.invoke();
+            CreationExtras extras = (CreationExtras) supplied.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        StoreOwner owner = (StoreOwner) viewModelHolder.get();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelHolder.get();
         HasDefaultFactory factoryOwner = null;
         if (owner instanceof HasDefaultFactory) {
             factoryOwner = (HasDefaultFactory) owner;
         }
         if (factoryOwner != null) {
-            ModelExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
+            CreationExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
             return defaultViewModelCreationExtras;
         }
         // An owner without a default factory gets empty extras, never null.
-        return ModelExtras.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public ViewModelCreationExtrasProvider(ResultSupplier resultSupplier, LazyValue viewModelHolder) {

@@ -2,9 +2,9 @@ package ui.timeline.fragment.currencySearchFragment;
 
 import o.LambdaBase;
 import o.LazyValue;
-import o.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
-import o.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the store of the lazily resolved owner. Calling this forces the owner lookup.
@@ -13,8 +13,8 @@ public final class ViewModelStoreProvider extends LambdaBase implements ResultSu
     private LazyValue viewModelHolder;
 
     @Override
-    public final ModelStore invoke() {
-        ModelStore viewModelStore = ((StoreOwner) viewModelHolder.get()).getViewModelStore();
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) viewModelHolder.get()).getViewModelStore();
         return viewModelStore;
     }
 

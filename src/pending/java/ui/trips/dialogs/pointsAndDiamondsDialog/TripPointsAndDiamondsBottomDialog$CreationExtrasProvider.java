@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeLock;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -21,13 +21,13 @@ public final class TripPointsAndDiamondsBottomDialog$CreationExtrasProvider exte
 
         // The dialog passes null here, so its view model always gets the activity's extras.
         if (provider != null) {
-            onEdgeLock extras = (onEdgeLock) provider.invoke();
+            CreationExtras extras = (CreationExtras) provider.invoke();
             if (extras != null) {
                 return extras;
             }
         }
 
-        onEdgeLock defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -17,7 +17,7 @@ public final class TripPointsAndDiamondsBottomDialog$ViewModelFactoryProvider ex
     @Override
     public final Object invoke() {
         // requireActivity() throws IllegalStateException when the fragment is not attached.
-        getOrderedChildIndex.ServiceStartNotAllowedException defaultViewModelProviderFactory = fragment.requireActivity()
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity()
                 .getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;

@@ -16,7 +16,7 @@ import o.ContextChecks;
 import o.FragmentFactories;
 import o.FragmentInjector;
 import o.ViewListeners;
-import o.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for AddDocumentFragment that supplies a component-aware context and injects the fragment
@@ -105,7 +105,7 @@ abstract class Hilt_AddDocumentFragment extends Fragment implements ComponentHol
 	}
 
 	@Override
-	public ViewModelFactories.Factory getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return FragmentFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 

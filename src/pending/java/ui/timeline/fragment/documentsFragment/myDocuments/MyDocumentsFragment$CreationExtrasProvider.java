@@ -3,9 +3,9 @@ package ui.timeline.fragment.documentsFragment.myDocuments;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0;
-import o.getBridge;
-import o.loadReflectionField;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MyDocumentsFragment$CreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
     private ReactFontManager$1 fallback;
@@ -18,20 +18,20 @@ public final class MyDocumentsFragment$CreationExtrasProvider extends ReactTextV
      */
     @Override
     public final Object invoke() {
-        WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0 defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras;
         ReactFontManager$1 extrasProducer = this.fallback;
         if (extrasProducer != null) {
-            defaultViewModelCreationExtras = (WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0) extrasProducer.invoke();
+            defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke();
             if (defaultViewModelCreationExtras != null) {
                 return defaultViewModelCreationExtras;
             }
         }
-        loadReflectionField owner = (loadReflectionField) this.viewModelLazy.ServiceStartNotAllowedException();
-        getBridge bridge = owner instanceof getBridge ? (getBridge) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelLazy.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory bridge = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (bridge != null) {
             defaultViewModelCreationExtras = bridge.getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException;
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
         return defaultViewModelCreationExtras;
     }

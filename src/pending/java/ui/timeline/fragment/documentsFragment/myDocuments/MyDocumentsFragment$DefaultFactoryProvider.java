@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.getBridge;
-import o.getRootStableInsets;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MyDocumentsFragment$DefaultFactoryProvider extends ReactTextView implements ReactFontManager$1 {
     private Fragment fragment;
@@ -21,9 +21,9 @@ public final class MyDocumentsFragment$DefaultFactoryProvider extends ReactTextV
      */
     @Override
     public final Object invoke() {
-        getRootStableInsets.ForegroundServiceStartNotAllowedException defaultViewModelProviderFactory;
-        loadReflectionField owner = (loadReflectionField) this.viewModelLazy.ServiceStartNotAllowedException();
-        getBridge bridge = owner instanceof getBridge ? (getBridge) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelLazy.ServiceStartNotAllowedException();
+        HasDefaultViewModelProviderFactory bridge = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (bridge != null) {
             defaultViewModelProviderFactory = bridge.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

@@ -2,7 +2,7 @@ package ui.timeline.fragment.documentsFragment.myDocuments;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped provider and casts the result. A provider that does not return a
@@ -13,7 +13,7 @@ public final class MyDocumentsFragment$ViewModelProvider extends ReactTextView i
 
     @Override
     public final Object invoke() {
-        return (loadReflectionField) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public MyDocumentsFragment$ViewModelProvider(ReactFontManager$1 provider) {

@@ -3,7 +3,7 @@ package ui.timeline.fragment.documentsFragment.myDocuments;
 import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
-import o.loadReflectionField;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MyDocumentsFragment$ViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
     private ScrollEvent viewModelLazy;
@@ -12,7 +12,7 @@ public final class MyDocumentsFragment$ViewModelStoreProvider extends ReactTextV
     public final Object invoke() {
         // The store is read from the resolved owner on every call, so the view model lives in that
         // owner's store.
-        return ((loadReflectionField) this.viewModelLazy.ServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModelLazy.ServiceStartNotAllowedException()).getViewModelStore();
     }
 
     public MyDocumentsFragment$ViewModelStoreProvider(ScrollEvent scrollEvent) {

@@ -15,7 +15,6 @@ import o.FactoryWrapper;
 import o.FragmentContextHelper;
 import o.GeneratedComponentManager;
 import o.ViewDocumentFragment_GeneratedInjector;
-import o.ViewModelProvider;
 import o.ViewUtils;
 
 /**
@@ -124,7 +123,7 @@ abstract class Hilt_ViewDocumentFragment extends Fragment implements GeneratedCo
         return this.componentManager;
     }
 
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -36,7 +36,6 @@ import o.NavControllerProvider;
 import o.PermissionHelper;
 import o.RealmDocumentHelper;
 import o.StatusBarHelper;
-import o.ViewModelProvider;
 import o.ViewUtils;
 import o.WindowUtils;
 import o.ZoomCloseListener;
@@ -94,7 +93,7 @@ public class ViewDocumentFragment extends Hilt_ViewDocumentFragment implements D
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Scoped to the activity, so other fragments in the same activity get the same instance.
-		sharedViewModel = new ViewModelProvider(requireActivity()).get(MainActivitySharedViewModel.class);
+		sharedViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(MainActivitySharedViewModel.class);
 	}
 
 	@Override
