@@ -17,3 +17,4 @@ public class ChildViews {
     public static <T extends View> T find(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+}

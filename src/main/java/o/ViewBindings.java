@@ -8,3 +8,4 @@ public class ViewBindings {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+}

@@ -16,7 +16,8 @@ public class ViewFinder {
 
     public static <T extends View> T findChild(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
-    
+    }
+
     public static View findRequiredView(View source, int id, String who) {
         return butterknife.internal.Utils.findRequiredView(source, id, who);
     }

@@ -17,3 +17,4 @@ public class ViewLookup {
     public static <T extends View> T findChild(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+}

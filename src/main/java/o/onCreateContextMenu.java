@@ -9,3 +9,4 @@ public class onCreateContextMenu {
     public static <T extends View> T RemoteActionCompatParcelizer(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+}
