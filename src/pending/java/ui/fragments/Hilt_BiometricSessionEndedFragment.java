@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.TextTransform;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.getScrimAnimationDuration;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
@@ -110,7 +110,7 @@ public abstract class Hilt_BiometricSessionEndedFragment<VB extends lambda$init$
     }
 
     @Override
-    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
     }
 }

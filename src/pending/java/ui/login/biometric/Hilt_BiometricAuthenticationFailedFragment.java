@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.TextTransform;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.onBadgeShapeAppearanceUpdated;
 import o.setCachedSpannabledForTag;
@@ -123,7 +123,7 @@ public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends lamb
     }
 
     @Override
-    public getOrderedChildIndex.ServiceStartNotAllowedException getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
     }
 }
