@@ -1,0 +1,18 @@
+package app;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the
+ * callers of this package use.
+ */
+public final class ArgChecks {
+
+    private ArgChecks() {
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        Intrinsics.checkNotNull(value, message);
+        return value;
+    }
+}

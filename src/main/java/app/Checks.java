@@ -1,0 +1,52 @@
+package app;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the
+ * callers of this package use.
+ */
+public final class Checks {
+
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        Intrinsics.checkNotNull(value, message);
+        return value;
+    }
+
+    public static <T> T checkNotNullValue(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkParameter(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T checkParameterNotNull(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T checkValue(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkValueNotNull(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+}

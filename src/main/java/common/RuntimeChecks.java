@@ -1,0 +1,46 @@
+package common;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the
+ * callers of this package use.
+ */
+public final class RuntimeChecks {
+
+    private RuntimeChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
+
+    public static <T> T checkNotNullParameter(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T checkNotNullValue(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkParameterNotNull(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T checkResultNotNull(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

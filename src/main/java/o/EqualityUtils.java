@@ -1,0 +1,26 @@
+package o;
+
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the
+ * callers of this package use.
+ */
+public final class EqualityUtils {
+
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int hashOf(Object... values) {
+        return Arrays.hashCode(values);
+    }
+}
