@@ -89,7 +89,7 @@ class SplashRepository @InjectConstructor constructor(
     }
 
     private fun logMessage(message: String) {
-        AppLogger.getInstance().log(message)
+        AppLogger.log(message)
     }
 
     /**

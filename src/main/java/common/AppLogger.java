@@ -1,0 +1,14 @@
+package common;
+
+/**
+ * The app's logging object (o.AppLogger) under the name these callers use.
+ */
+public final class AppLogger extends o.AppLogger {
+
+    public static final AppLogger INSTANCE = new AppLogger();
+
+    public static final AppLogger instance = INSTANCE;
+
+    private AppLogger() {
+    }
+}
