@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Checks {
 
     /**
@@ -19,5 +21,109 @@ public final class Checks {
             // IllegalStateException.
             throw new IllegalArgumentException("state should be: " + text);
         }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean write(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> T checkNotNullParameter(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T checkParam(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T checkParameter(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T checkParameterIsNotNull(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T checkParameterNotNull(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T parameterNotNull(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static <T> T check(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkExpression(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkExpressionNotNull(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkExpressionValueIsNotNull(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkNotNullExpressionValue(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkNotNullValue(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkValue(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkValueNotNull(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T valueNotNull(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
+
+    public static void throwNotInitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preconditions {
   static {new Helper();}
 
@@ -19,4 +21,47 @@ public final class Preconditions {
   }
 
   static final class Helper {}
+
+  public static boolean areEqual(Object first, Object second) {
+    return Intrinsics.areEqual(first, second);
+  }
+
+  public static <T> T checkNotNullParameter(T value, String paramName) {
+    Intrinsics.checkNotNullParameter(value, paramName);
+    return value;
+  }
+
+  public static <T> T checkParam(T value, String paramName) {
+    Intrinsics.checkNotNullParameter(value, paramName);
+    return value;
+  }
+
+  public static <T> T checkExpressionNotNull(T value, String expression) {
+    Intrinsics.checkNotNullExpressionValue(value, expression);
+    return value;
+  }
+
+  public static <T> T checkNotNullExpressionValue(T value, String expression) {
+    Intrinsics.checkNotNullExpressionValue(value, expression);
+    return value;
+  }
+
+  public static <T> T checkValue(T value, String expression) {
+    Intrinsics.checkNotNullExpressionValue(value, expression);
+    return value;
+  }
+
+  public static <T> T checkNotNull(T value) {
+    Intrinsics.checkNotNull(value);
+    return value;
+  }
+
+  public static <T> T checkNotNull(T value, String message) {
+    Intrinsics.checkNotNull(value, message);
+    return value;
+  }
+
+  public static void throwUninitializedProperty(String propertyName) {
+    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
 }
