@@ -59,7 +59,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         }
         // The spacing is read only on the first itemSpacing call, through itemView, so resources
         // are touched only when a page is bound.
-        this.pager = new LazyValue<>(new SpacingLoader(this));
+        this.pager = kotlin.LazyKt.lazy(new SpacingLoader(this));
     }
 
     public static final ParcelIo callbackOf(BaggageTagsAdapter adapter) {

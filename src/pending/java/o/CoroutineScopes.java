@@ -10,8 +10,8 @@ public final class CoroutineScopes {
     }
 
     public static final <R> Object coroutineScope(
-            setEllipsizeMode<? super setSelection, ? super setFontStyle<? super R>, ? extends Object> block,
-            setFontStyle<? super R> continuation) {
+            setEllipsizeMode<? super setSelection, ? super kotlin.coroutines.Continuation<? super R>, ? extends Object> block,
+            kotlin.coroutines.Continuation<? super R> continuation) {
         getSupportedAbis scopeCoroutine = new getSupportedAbis<>(continuation.write(), continuation);
         Object startUndispatchedOrReturn = hookDecodeFileDescriptor.ForegroundServiceStartNotAllowedException(
                 scopeCoroutine, scopeCoroutine, block);

@@ -90,9 +90,9 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
      */
     public EditTextViews views;
 
-    private final LazyValue maskLazy; // Cached marker appended to the hint text
-    private final LazyValue iconLazy; // Cached flag that forces left-to-right direction on numeric fields
-    private final LazyValue hintColorLazy; // Cached color of the hint marker
+    private final kotlin.Lazy maskLazy; // Cached marker appended to the hint text
+    private final kotlin.Lazy iconLazy; // Cached flag that forces left-to-right direction on numeric fields
+    private final kotlin.Lazy hintColorLazy; // Cached color of the hint marker
 
     // region Private Properties
     private EditTextType editTextType = EditTextType.MATMID_MEMBER_NUMBER_TYPE;

@@ -55,18 +55,18 @@ public final class DataStoreHolder {
      * and the result is either the value or a suspension marker. key must be non-null.
      * defaultValue goes into the read together with key.
      */
-    public final <T> Object readValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T defaultValue, setFontStyle<? super T> continuation) {
+    public final <T> Object readValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T defaultValue, kotlin.coroutines.Continuation<? super T> continuation) {
         getPreventCornerOverlap<setHorizontalStyle> store = dataStore;
         getTextBreakStrategy.ServiceStartNotAllowedException(store, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
-        return getBorderWidthOrDefaultTo.RemoteActionCompatParcelizer(new ViewManagerResolver$write(new getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException(store.RemoteActionCompatParcelizer(), new ViewManagerResolver$ServiceStartNotAllowedException(null)), key, defaultValue), (setFontStyle<? super T>) continuation);
+        return getBorderWidthOrDefaultTo.RemoteActionCompatParcelizer(new ViewManagerResolver$write(new getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException(store.RemoteActionCompatParcelizer(), new ViewManagerResolver$ServiceStartNotAllowedException(null)), key, defaultValue), (kotlin.coroutines.Continuation<? super T>) continuation);
     }
 
-    public final <T> Object writeValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T value, setFontStyle<? super setMaxValue> continuation) {
+    public final <T> Object writeValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T value, kotlin.coroutines.Continuation<? super setMaxValue> continuation) {
         // The edit runs DataStoreHolderWriteContinuation, which puts value under key. A suspension
         // marker is passed straight back so the caller suspends. Any other edit result is dropped
         // and replaced by setMaxValue.read.
-        Object result = this.dataStore.ServiceStartNotAllowedException(new setPaddingBottom$RemoteActionCompatParcelizer(new DataStoreHolderWriteContinuation(key, value, null), null), (setFontStyle<? super setHorizontalStyle>) (setFontStyle) continuation);
+        Object result = this.dataStore.ServiceStartNotAllowedException(new setPaddingBottom$RemoteActionCompatParcelizer(new DataStoreHolderWriteContinuation(key, value, null), null), (kotlin.coroutines.Continuation<? super setHorizontalStyle>) (kotlin.coroutines.Continuation) continuation);
         if (result == setLetterSpacing.COROUTINE_SUSPENDED) {
             return result;
         }

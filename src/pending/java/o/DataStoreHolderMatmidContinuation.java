@@ -9,23 +9,23 @@ final class DataStoreHolderMatmidContinuation extends ReactBaseTextShadowNode$Se
     private Object receiver;
     private int label;
 
-    DataStoreHolderMatmidContinuation(String str, setFontStyle<? super DataStoreHolderMatmidContinuation> continuation) {
-        super(2, (setFontStyle) continuation);
+    DataStoreHolderMatmidContinuation(String str, kotlin.coroutines.Continuation<? super DataStoreHolderMatmidContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.matmidNumber = str;
     }
 
     @Override
-    public final setFontStyle<setMaxValue> a_(Object obj, setFontStyle<?> continuation) {
+    public final kotlin.coroutines.Continuation<setMaxValue> a_(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each run gets a fresh copy carrying only matmidNumber, so receiver is never shared
         // between runs.
-        DataStoreHolderMatmidContinuation dataStoreHolderMatmidContinuation = new DataStoreHolderMatmidContinuation(this.matmidNumber, (setFontStyle) continuation);
+        DataStoreHolderMatmidContinuation dataStoreHolderMatmidContinuation = new DataStoreHolderMatmidContinuation(this.matmidNumber, (kotlin.coroutines.Continuation) continuation);
         dataStoreHolderMatmidContinuation.receiver = obj;
-        return (setFontStyle<setMaxValue>) (setFontStyle) dataStoreHolderMatmidContinuation;
+        return (kotlin.coroutines.Continuation<setMaxValue>) (kotlin.coroutines.Continuation) dataStoreHolderMatmidContinuation;
     }
 
     @Override
     public final Object ServiceStartNotAllowedException(Object obj, Object obj2) {
-        return ((DataStoreHolderMatmidContinuation) a_(obj, (setFontStyle) obj2)).write(setMaxValue.read);
+        return ((DataStoreHolderMatmidContinuation) a_(obj, (kotlin.coroutines.Continuation) obj2)).write(setMaxValue.read);
     }
 
     @Override

@@ -10,14 +10,14 @@ final class DataStoreHolderWriteContinuation extends ReactBaseTextShadowNode$Set
     private int label;
     private Object value;
 
-    DataStoreHolderWriteContinuation(setHorizontalStyle.RemoteActionCompatParcelizer key, Object value, setFontStyle continuation) {
+    DataStoreHolderWriteContinuation(setHorizontalStyle.RemoteActionCompatParcelizer key, Object value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final setFontStyle a_(Object obj, setFontStyle continuation) {
+    public final kotlin.coroutines.Continuation a_(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy carries key and value. receiver is bound only on the copy, so this instance
         // stays reusable.
         DataStoreHolderWriteContinuation dataStoreHolderWriteContinuation = new DataStoreHolderWriteContinuation(this.key, this.value, continuation);
@@ -27,7 +27,7 @@ final class DataStoreHolderWriteContinuation extends ReactBaseTextShadowNode$Set
 
     @Override
     public final Object ServiceStartNotAllowedException(Object obj, Object obj2) {
-        return ((DataStoreHolderWriteContinuation) a_(obj, (setFontStyle) obj2)).write(setMaxValue.read);
+        return ((DataStoreHolderWriteContinuation) a_(obj, (kotlin.coroutines.Continuation) obj2)).write(setMaxValue.read);
     }
 
     @Override

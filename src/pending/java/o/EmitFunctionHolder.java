@@ -5,7 +5,7 @@ public final class EmitFunctionHolder {
      * Built once and shared. The 3 matches the three arguments EmitFunctionReference takes:
      * collector, value and continuation.
      */
-    private static final setNotifyOnInlineViewLayout<fastBorderCompatibleColorOrZero<Object>, Object, setFontStyle<? super setMaxValue>, Object> EMIT =
+    private static final setNotifyOnInlineViewLayout<fastBorderCompatibleColorOrZero<Object>, Object, kotlin.coroutines.Continuation<? super setMaxValue>, Object> EMIT =
             (setNotifyOnInlineViewLayout) parseFontStyle.write(EmitFunctionReference.INSTANCE, 3);
 
     public static final setNotifyOnInlineViewLayout getEmit() {

@@ -9,6 +9,6 @@ final class EmitFunctionReference extends getJustificationMode implements setNot
 
     @Override
     public final Object RemoteActionCompatParcelizer(Object p0, Object p1, Object p2) {
-        return ((fastBorderCompatibleColorOrZero) p0).read(p1, (setFontStyle) p2);
+        return ((fastBorderCompatibleColorOrZero) p0).read(p1, (kotlin.coroutines.Continuation) p2);
     }
 }

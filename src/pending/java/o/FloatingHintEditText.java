@@ -29,9 +29,9 @@ public final class FloatingHintEditText extends FrameLayout implements Transitio
     /**
      * Lazy, so the mark is built only when an inline hint is first set.
      */
-    private final LazyValue requiredMark;
+    private final kotlin.Lazy requiredMark;
 
-    private final LazyValue hintColorHolder;
+    private final kotlin.Lazy hintColorHolder;
 
     /**
      * Assigned once in the constructor; every method below assumes it is non-null.

@@ -8,7 +8,7 @@ public final class FlowCollectorAdapter<T> implements fastBorderCompatibleColorO
     }
 
     @Override
-    public final Object read(T t, setFontStyle<? super setMaxValue> continuation) {
+    public final Object read(T t, kotlin.coroutines.Continuation<? super setMaxValue> continuation) {
         Object result = this.delegate.RemoteActionCompatParcelizer(t, continuation);
         // The suspend marker is passed through so the caller suspends. Any other result is
         // replaced by setMaxValue.read, discarding the delegate's value.

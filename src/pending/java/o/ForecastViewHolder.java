@@ -28,10 +28,10 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
     private final ImageLoader imageLoader;
 
     // Measured height of the hourly list, resolved on first use
-    private final LazyValue expandedHeight;
+    private final kotlin.Lazy expandedHeight;
 
     // Height of the content container while the list is collapsed
-    private final LazyValue collapsedHeight;
+    private final kotlin.Lazy collapsedHeight;
 
     /**
      * True while a toggle animation runs. It blocks further toggles and stops bind from snapping
@@ -340,7 +340,7 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
         this.imageLoader = imageLoader;
         // Both heights are computed on first read, not here, so measuring and the resource lookup
         // wait until they are needed.
-        LazyValue lazy = new SafeLazy<>(new MeasuredHeightFunction(this));
+        kotlin.Lazy lazy = new SafeLazy<>(new MeasuredHeightFunction(this));
         this.expandedHeight = lazy;
         lazy = new SafeLazy<>(new CollapsedHeightFunction(this));
         this.collapsedHeight = lazy;

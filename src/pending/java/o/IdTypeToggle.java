@@ -20,8 +20,8 @@ public final class IdTypeToggle extends FrameLayout {
      * May be null. Only selectMatmidType and selectIsraelIdType call it; setSelectedType does not.
      */
     public OneArgFunction<? super IdType, UnitValue> listener;
-    private final LazyValue selectedColor;
-    private final LazyValue idleColor;
+    private final kotlin.Lazy selectedColor;
+    private final kotlin.Lazy idleColor;
     public IdType selectedType = IdType.MATMID_NUMBER_TYPE;
     private IdTypeToggleBinding views;
 

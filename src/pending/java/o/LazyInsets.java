@@ -4,7 +4,7 @@ package o;
  * Builds the model through a ModelProvider made from three suppliers and caches the result. Every
  * get runs the suppliers again until a non-null value is cached.
  */
-public final class LazyInsets<VM extends ModelBase> implements LazyValue {
+public final class LazyInsets<VM extends ModelBase> implements kotlin.Lazy {
     private final TypeHandle<VM> factory;
     private final ResultSupplier<ModelStore> firstSupplier;
     private final ResultSupplier<ModelProvider.Factory> secondSupplier;

@@ -25,7 +25,7 @@ public final class MatmidOperationsBuilder {
      * Holds the Filters item produced by FiltersFactory, which is built on the first getValue()
      * rather than in the constructor.
      */
-    public final LazyValue operations;
+    public final kotlin.Lazy operations;
 
     /**
      * Builds the filter options and the date ranges shown above the operations list.

@@ -12,7 +12,7 @@ import ui.matmidOperations.sealedClasses.MatmidOperationInfoAdapterItem;
 
 public final class OperationInfoMapper {
     private final Context context;
-    private final LazyValue dividerFactory;
+    private final kotlin.Lazy dividerFactory;
     private final AppConfig styleCopier;
 
     static {

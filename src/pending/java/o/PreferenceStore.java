@@ -11,7 +11,7 @@ import java.util.Set;
 @AppScoped
 public final class PreferenceStore {
     private final Context context;
-    private final LazyValue prefs;
+    private final kotlin.Lazy prefs;
 
     public static final class Companion {
         private Companion() {
@@ -47,7 +47,7 @@ public final class PreferenceStore {
         }
         PreferencesSupplier preferencesSupplier = new PreferencesSupplier(this);
         Checks.checkNotNullParameter(preferencesSupplier, "");
-        LazyValue lazyValue = new SyncLazyValue<>(preferencesSupplier);
+        kotlin.Lazy lazyValue = new SyncLazyValue<>(preferencesSupplier);
         this.prefs = lazyValue;
     }
 

@@ -70,7 +70,7 @@ public final class ReactEditText$1 {
      * Returns null unless the frame is a setNumberOfLines and the context has the key. Otherwise
      * it walks read() links and stops at an endBatchEdit, a null link or the first watcher found.
      */
-    public static final ReactTextInputManager$ReactContentSizeWatcher<?> write(setFontStyle<?> frame, setFontVariant context, Object value) {
+    public static final ReactTextInputManager$ReactContentSizeWatcher<?> write(kotlin.coroutines.Continuation<?> frame, setFontVariant context, Object value) {
         ReactTextInputManager$ReactContentSizeWatcher watcher;
         if (!(frame instanceof setNumberOfLines)) {
             return null;

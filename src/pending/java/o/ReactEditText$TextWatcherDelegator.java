@@ -9,7 +9,7 @@ public final class ReactEditText$TextWatcherDelegator {
     }
 
     // Describes the frame by its toString, falling back to class name and identity hash when that fails.
-    public static final String write(setFontStyle<?> frame) {
+    public static final String write(kotlin.coroutines.Continuation<?> frame) {
         Object result;
         // handleHotspotUpdate frames use their own toString directly, with no fallback.
         if (!(frame instanceof handleHotspotUpdate)) {

@@ -1,8 +1,13 @@
 package o;
 
-public interface ReactFontManager$AssetFontFamily<P1, R> extends FunctionBase<R> {
+public interface ReactFontManager$AssetFontFamily<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
     /**
      * Maps one argument of type P1 to a result of type R.
      */
-    R apply(P1 p1);
+    R RemoteActionCompatParcelizer(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return RemoteActionCompatParcelizer(p1);
+    }
 }

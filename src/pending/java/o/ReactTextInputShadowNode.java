@@ -6,5 +6,5 @@ public interface ReactTextInputShadowNode<E> {
     /**
      * The callback may accept Boolean or any supertype; the result is untyped.
      */
-    Object RemoteActionCompatParcelizer(setFontStyle<? super Boolean> callback);
+    Object RemoteActionCompatParcelizer(kotlin.coroutines.Continuation<? super Boolean> callback);
 }

@@ -1,6 +1,6 @@
 package o;
 
-public interface ResultSupplier<R> extends FunctionBase<R> {
+public interface ResultSupplier<R> extends kotlin.jvm.functions.Function0<R> {
     /**
      * Takes no arguments and produces a result of type R.
      */

@@ -22,10 +22,10 @@ public final class ThumbnailRow extends AspectRatioView {
     final ParcelIo parcelIo;
 
     /** Attach helper for the RecyclerView. */
-    private final LazyValue attacher;
+    private final kotlin.Lazy attacher;
 
     /** Spacing between items (10dp in pixels). */
-    private LazyValue spacingDp;
+    private kotlin.Lazy spacingDp;
 
     /**
      * Dependencies are null-checked before super() so a missing argument or root view fails before

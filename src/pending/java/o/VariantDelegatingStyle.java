@@ -4,12 +4,12 @@ package o;
  * Pairs a delegate with a fixed setFontVariant and forwards calls to it. read exposes the delegate
  * only when it is also a setNumberOfLines, otherwise null.
  */
-final class VariantDelegatingStyle<T> implements setFontStyle<T>, setNumberOfLines {
-    private final setFontStyle<T> delegate;
+final class VariantDelegatingStyle<T> implements kotlin.coroutines.Continuation<T>, setNumberOfLines {
+    private final kotlin.coroutines.Continuation<T> delegate;
     private final setFontVariant variant;
 
-    public VariantDelegatingStyle(setFontStyle<? super T> delegate, setFontVariant variant) {
-        this.delegate = (setFontStyle<T>) delegate;
+    public VariantDelegatingStyle(kotlin.coroutines.Continuation<? super T> delegate, setFontVariant variant) {
+        this.delegate = (kotlin.coroutines.Continuation<T>) delegate;
         this.variant = variant;
     }
 
@@ -20,7 +20,7 @@ final class VariantDelegatingStyle<T> implements setFontStyle<T>, setNumberOfLin
 
     @Override
     public final setNumberOfLines read() {
-        setFontStyle<T> delegate = this.delegate;
+        kotlin.coroutines.Continuation<T> delegate = this.delegate;
         if (delegate instanceof setNumberOfLines) {
             return (setNumberOfLines) delegate;
         }

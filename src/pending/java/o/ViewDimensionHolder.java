@@ -6,7 +6,7 @@ import android.view.View;
  * Holder whose dimension is read lazily from the view's resources.
  */
 public abstract class ViewDimensionHolder<T> extends RecyclingListView.ViewHolder {
-    private final LazyValue dimension;
+    private final kotlin.Lazy dimension;
 
     public ViewDimensionHolder(final View view) {
         super(view);

@@ -132,24 +132,24 @@ public final class ViewManagersPropertyCache$PropSetter {
                 // Each invocation gets a fresh block carrying the same pendingEvent, so one block
                 // can be started more than once.
                 setSelection receiverScope = (setSelection) receiver;
-                setFontStyle style = (setFontStyle) continuation;
+                kotlin.coroutines.Continuation style = (kotlin.coroutines.Continuation) continuation;
                 EmitNavigationEvent block = new EmitNavigationEvent(pendingEvent, style);
                 block.scopeReceiver = receiverScope;
                 return block.write(setMaxValue.read);
             }
 
-            EmitNavigationEvent(ReactNativeEvent event1, setFontStyle<? super EmitNavigationEvent> continuation) {
-                super(2, (setFontStyle) continuation);
+            EmitNavigationEvent(ReactNativeEvent event1, kotlin.coroutines.Continuation<? super EmitNavigationEvent> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
                 pendingEvent = event1;
             }
 
             @Override
-            public final setFontStyle<setMaxValue> a_(Object receiver, setFontStyle<?> continuation) {
+            public final kotlin.coroutines.Continuation<setMaxValue> a_(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
                 // Same copying as above: the receiver is stored on the copy, never on this
                 // instance.
-                EmitNavigationEvent block = new EmitNavigationEvent(pendingEvent, (setFontStyle) continuation);
+                EmitNavigationEvent block = new EmitNavigationEvent(pendingEvent, (kotlin.coroutines.Continuation) continuation);
                 block.scopeReceiver = receiver;
-                return (setFontStyle<setMaxValue>) (setFontStyle) block;
+                return (kotlin.coroutines.Continuation<setMaxValue>) (kotlin.coroutines.Continuation) block;
             }
 
             /**

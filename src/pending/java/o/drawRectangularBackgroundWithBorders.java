@@ -4,5 +4,5 @@ public interface drawRectangularBackgroundWithBorders<T> {
     /**
      * The collector accepts T or any supertype of T.
      */
-    Object write(fastBorderCompatibleColorOrZero<? super T> collector, setFontStyle<? super setMaxValue> continuation);
+    Object write(fastBorderCompatibleColorOrZero<? super T> collector, kotlin.coroutines.Continuation<? super setMaxValue> continuation);
 }

@@ -34,7 +34,7 @@ import common.DecodeState;
 import common.DecoderClasses;
 import common.FragmentWebviewBinding;
 import common.KotlinClasses;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.RbzSdkClient;
 import common.SessionStore;
 import common.StringHelper;
@@ -48,7 +48,7 @@ import common.WindowInsetsFix;
 import ui.activities.main.MainActivitySharedViewModel;
 
 public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewBinding> {
-    private final LazyValue sharedViewModelLazy = ViewModelLazies.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(MainActivitySharedViewModel.class),
+    private final Lazy sharedViewModelLazy = ViewModelLazies.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(MainActivitySharedViewModel.class),
             new WebViewFragment$ViewModelStoreProducer(this),
             new WebViewFragment$CreationExtrasProducer(null, this),
             new WebViewFragment$FactoryProducer(this));

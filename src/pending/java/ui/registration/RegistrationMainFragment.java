@@ -16,7 +16,7 @@ import common.ContinuationRef;
 import common.CoroutineLauncher;
 import common.FlowObserver;
 import common.FragmentRegistrationMainBinding;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.LoginStatus;
 import common.ScreenHelper;
 import common.ScreenMode;
@@ -42,13 +42,13 @@ public final class RegistrationMainFragment extends Hilt_RegistrationMainFragmen
      * requireActivity(), so reading the value before the fragment is attached throws
      * IllegalStateException.
      */
-    final LazyValue loginViewModel = ViewModelLazies.create(this, ClassReferences.of(LoginActivitySharedViewModel.class), new RegistrationMainFragment$ViewModelStoreOwnerProvider(this), new RegistrationMainFragment$DefaultCreationExtrasProvider(null, this), new RegistrationMainFragment$ActivityDefaultFactoryProvider(this));
+    final Lazy loginViewModel = ViewModelLazies.create(this, ClassReferences.of(LoginActivitySharedViewModel.class), new RegistrationMainFragment$ViewModelStoreOwnerProvider(this), new RegistrationMainFragment$DefaultCreationExtrasProvider(null, this), new RegistrationMainFragment$ActivityDefaultFactoryProvider(this));
 
     /**
      * This is activity-scoped as well. Fragments of the same activity that use this pattern get
      * the same RegistrationSharedViewModel and the same event stream.
      */
-    private final LazyValue registrationViewModel = ViewModelLazies.create(this, ClassReferences.of(RegistrationSharedViewModel.class), new RegistrationMainFragment$ViewModelStoreProvider(this), new RegistrationMainFragment$CreationExtrasProvider(null, this), new RegistrationMainFragment$DefaultFactoryProvider(this));
+    private final Lazy registrationViewModel = ViewModelLazies.create(this, ClassReferences.of(RegistrationSharedViewModel.class), new RegistrationMainFragment$ViewModelStoreProvider(this), new RegistrationMainFragment$CreationExtrasProvider(null, this), new RegistrationMainFragment$DefaultFactoryProvider(this));
 
     static {
         new Companion((byte) 0);

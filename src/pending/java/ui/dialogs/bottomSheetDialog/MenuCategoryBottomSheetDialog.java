@@ -16,7 +16,7 @@ import o.ensureVelocityTracker;
 import o.getExtraTopOffset;
 import o.getPendingAction;
 import o.lambda$init$1;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.performCreateView;
 import o.setOpacityIfPossible;
 import o.setTargetPosition;
@@ -35,7 +35,7 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
      * The view model store, creation extras and factory all come from requireActivity(). The view
      * model is therefore shared with the activity rather than scoped to this dialog.
      */
-    private final limitFrom viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowedException(this), new MenuCategoryBottomSheetDialog$read(null, this), new MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer(this));
+    private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowedException(this), new MenuCategoryBottomSheetDialog$read(null, this), new MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer(this));
 
     @Override
     public final zoom<LayoutInflater, ViewGroup, Boolean, setOpacityIfPossible> MediaBrowserCompat$CustomActionResultReceiver() {

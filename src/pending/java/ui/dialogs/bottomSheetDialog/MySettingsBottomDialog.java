@@ -46,7 +46,7 @@ import o.getUpNestedPreScrollRange;
 import o.hasScrollableChildren;
 import o.isColorLight;
 import o.isLifted;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.nextFocusLeft;
 import o.onWindowInsetChanged;
 import o.removeOnOffsetChangedListener;
@@ -92,7 +92,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * MainActivitySharedViewModel the host activity uses, and resolving it throws unless the
      * dialog is attached.
      */
-    private final limitFrom activityViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver(this), new MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver(null, this), new MySettingsBottomDialog$IconCompatParcelizer(this));
+    private final Lazy activityViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver(this), new MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver(null, this), new MySettingsBottomDialog$IconCompatParcelizer(this));
     /**
      * Holds the label and on/off action of the latest marketing switch change. Each switch handler
      * fills it just before calling pushMarketingState, which reads it.

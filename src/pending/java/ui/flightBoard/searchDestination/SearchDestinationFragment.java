@@ -34,7 +34,7 @@ import o.getTotalSteps;
 import o.onFocusChanged;
 import o.onStartCommand;
 import o.setEllipsizeMode;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setLetterSpacing;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -147,8 +147,8 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
             private int label;
             private SearchDestinationFragment fragment;
 
-            StateCollector(SearchDestinationFragment fragment, setFontStyle<? super StateCollector> completion) {
-                super(2, (setFontStyle) completion);
+            StateCollector(SearchDestinationFragment fragment, Continuation<? super StateCollector> completion) {
+                super(2, (Continuation) completion);
                 this.fragment = fragment;
             }
 
@@ -206,16 +206,16 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                 LoadState state = (LoadState) value;
                 // Each emitted state gets a fresh collector holding that value, so stateValue is
                 // never shared between emissions.
-                StateCollector collector = new StateCollector(this.fragment, (setFontStyle) continuation);
+                StateCollector collector = new StateCollector(this.fragment, (Continuation) continuation);
                 collector.stateValue = state;
                 return collector.write(setMaxValue.read);
             }
 
             @Override
-            public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
-                StateCollector collector = new StateCollector(this.fragment, (setFontStyle) completion);
+            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+                StateCollector collector = new StateCollector(this.fragment, (Continuation) completion);
                 collector.stateValue = value;
-                return (setFontStyle<setMaxValue>) (setFontStyle) collector;
+                return (Continuation<setMaxValue>) (Continuation) collector;
             }
 
             // Rethrows a checked throwable without declaring it.

@@ -26,7 +26,7 @@ import common.FlightResultsAdapter;
 import common.FragmentExtensions;
 import common.FragmentFlightSearchResultBinding;
 import common.KeyValuePair;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.LoginLogRepository;
 import common.NoResult;
 import common.Outcome;
@@ -58,8 +58,8 @@ public final class FlightSearchResultFragment
      * Both view models are resolved against the hosting activity's store, not the fragment's, so
      * they live as long as the activity.
      */
-    private final LazyValue viewModel = ViewModelLazies.create(this, TypeReferences.of(FlightSearchResultFragmentViewModel.class), new ActivityStoreSupplier(this), new CreationExtrasSupplier(null, this), new ActivityFactorySupplier(this));
-    private final LazyValue sharedViewModel = ViewModelLazies.create(this, TypeReferences.of(MainActivitySharedViewModel.class), new SharedActivityStoreSupplier(this), new FallbackCreationExtrasProvider(null, this), new SharedActivityFactorySupplier(this));
+    private final Lazy viewModel = ViewModelLazies.create(this, TypeReferences.of(FlightSearchResultFragmentViewModel.class), new ActivityStoreSupplier(this), new CreationExtrasSupplier(null, this), new ActivityFactorySupplier(this));
+    private final Lazy sharedViewModel = ViewModelLazies.create(this, TypeReferences.of(MainActivitySharedViewModel.class), new SharedActivityStoreSupplier(this), new FallbackCreationExtrasProvider(null, this), new SharedActivityFactorySupplier(this));
     private Date date;
     private String origin, destination, flightNumber;
     private ArrayList<FlightResponse> flightResponses;

@@ -38,7 +38,7 @@ import o.onInflate;
 import o.onStartCommand;
 import o.performConfigurationChanged;
 import o.setEllipsizeMode;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setLetterSpacing;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -419,15 +419,15 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             @Override
             public final Object ServiceStartNotAllowedException(Object value, Object continuation) {
                 FlightSearchResultFragmentViewModel.Event e = (FlightSearchResultFragmentViewModel.Event) value;
-                setFontStyle style = (setFontStyle) continuation;
+                Continuation style = (Continuation) continuation;
                 EventCollector collector = new EventCollector(fragment, style);
                 collector.event = e;
                 return ((EventCollector) collector).write(setMaxValue.read);
             }
 
             EventCollector(SearchFlightResultTabManagerFragment fragment,
-                    setFontStyle<? super EventCollector> style) {
-                super(2, (setFontStyle) style);
+                    Continuation<? super EventCollector> style) {
+                super(2, (Continuation) style);
                 this.fragment = fragment;
             }
 
@@ -436,10 +436,10 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
              * value instead of reusing this one.
              */
             @Override
-            public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> style) {
-                EventCollector collector = new EventCollector(fragment, (setFontStyle) style);
+            public final Continuation<setMaxValue> a_(Object value, Continuation<?> style) {
+                EventCollector collector = new EventCollector(fragment, (Continuation) style);
                 collector.event = value;
-                return (setFontStyle<setMaxValue>) (setFontStyle) collector;
+                return (Continuation<setMaxValue>) (Continuation) collector;
             }
 
             // Rethrows a checked throwable without declaring it

@@ -3,7 +3,7 @@ package ui.flightsHistory.fragments;
 import o.Function0;
 import o.Lambda;
 import o.NavigationHelper;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Back action for the header. It moves up the navigation graph by one destination.

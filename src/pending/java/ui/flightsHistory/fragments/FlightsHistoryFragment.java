@@ -32,7 +32,7 @@ import o.Pair;
 import o.Reflection;
 import o.TimeRangeFilter;
 import o.TimeRangeOption;
-import o.Unit;
+import kotlin.Unit;
 import o.ViewModelKt;
 import o.WindowInsetsFixType;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import common.LambdaBase;
 import common.LayoutBinding;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.LockedLazyValue;
 import common.NullChecks;
 import common.PageAdapter;
@@ -36,11 +36,11 @@ public abstract class BaseTabLayoutFragment<VB extends LayoutBinding> extends Ba
 
     protected abstract SwipePager getViewPager();
 
-    private final LazyValue selectedColor;
+    private final Lazy selectedColor;
 
-    private final LazyValue unselectedColor;
+    private final Lazy unselectedColor;
 
-    private final LazyValue tabTitles;
+    private final Lazy tabTitles;
 
     /**
      * No abstract getter is called here. Each supplier defers its call until the first getValue(),

@@ -3,7 +3,7 @@ package ui.fragments.homeFragment;
 import o.CreationArgs;
 import o.FactoryOwner;
 import o.Lambda;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import o.StoreOwner;
 
@@ -13,7 +13,7 @@ import o.StoreOwner;
  */
 public final class ExtrasProducer extends Lambda implements ResultSupplier {
     private ResultSupplier supplier;
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
@@ -44,7 +44,7 @@ public final class ExtrasProducer extends Lambda implements ResultSupplier {
         return extras;
     }
 
-    public ExtrasProducer(ResultSupplier supplier, LazyValue event) {
+    public ExtrasProducer(ResultSupplier supplier, Lazy event) {
         super(0);
         this.supplier = supplier;
         this.event = event;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import o.Checks;
 import o.FactoryOwner;
 import o.Lambda;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelProvider;
 import o.ResultSupplier;
 import o.StoreOwner;
@@ -16,7 +16,7 @@ import o.StoreOwner;
  */
 public final class FactoryProducer extends Lambda implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
     // Uses the owner's default factory when it has one, else the fragment's
     @Override
@@ -45,7 +45,7 @@ public final class FactoryProducer extends Lambda implements ResultSupplier {
         return factory;
     }
 
-    public FactoryProducer(Fragment fragment, LazyValue event) {
+    public FactoryProducer(Fragment fragment, Lazy event) {
         super(0);
         this.fragment = fragment;
         this.event = event;

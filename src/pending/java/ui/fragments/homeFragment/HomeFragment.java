@@ -31,7 +31,7 @@ import o.InflaterFunction;
 import o.Injected;
 import o.Lambda;
 import o.LazyMode;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.Lazies;
 import o.LoginStatus;
 import o.Navigation;
@@ -68,17 +68,17 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * activity see the same instance. The suppliers call requireActivity, so the first getValue
      * must come after attach.
      */
-    private final LazyValue activityViewModel = ViewModelDelegates.viewModels(this,
+    private final Lazy activityViewModel = ViewModelDelegates.viewModels(this,
             ClassRefs.kotlinClassOf(MainActivitySharedViewModel.class), new ActivityViewModelStoreSupplier(this), new ExtrasSupplier((ResultSupplier) null, this), new ActivityFactorySupplier(this));
 
-    private final LazyValue homeViewModel;
+    private final Lazy homeViewModel;
 
     public HomeFragment() {
         // The store, extras and factory producers below all share this one owner lazy, so they
         // resolve the same owner.
         FragmentReference fragmentReference = new FragmentReference(this);
         // The fragment itself is the owner of the home view model
-        LazyValue owner = Lazies.lazy(LazyMode.NONE, new OwnerProducer(fragmentReference));
+        Lazy owner = Lazies.lazy(LazyMode.NONE, new OwnerProducer(fragmentReference));
         homeViewModel = ViewModelDelegates.viewModels(this,
                 ClassRefs.kotlinClassOf(HomeFragmentViewModel.class), new ViewModelStoreProducer(owner), new ExtrasProducer((ResultSupplier) null, owner), new FactoryProducer(this, owner));
     }

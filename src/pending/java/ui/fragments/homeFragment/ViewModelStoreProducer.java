@@ -1,7 +1,7 @@
 package ui.fragments.homeFragment;
 
 import o.Lambda;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import o.StoreOwner;
 
@@ -9,14 +9,14 @@ import o.StoreOwner;
  * The first call resolves the owner lazy. Later calls reuse that owner's store.
  */
 public final class ViewModelStoreProducer extends Lambda implements ResultSupplier {
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
         return ((StoreOwner) this.event.getValue()).getViewModelStore();
     }
 
-    public ViewModelStoreProducer(LazyValue event) {
+    public ViewModelStoreProducer(Lazy event) {
         super(0);
         this.event = event;
     }

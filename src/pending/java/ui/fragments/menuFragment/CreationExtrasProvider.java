@@ -3,7 +3,7 @@ package ui.fragments.menuFragment;
 import common.CreationExtras;
 import common.DefaultOwner;
 import common.LambdaBase;
-import common.Lazy;
+import kotlin.Lazy;
 import o.ResultSupplier;
 
 /**

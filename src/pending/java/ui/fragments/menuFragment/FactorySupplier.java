@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.DefaultOwner;
 import common.LambdaBase;
-import common.Lazy;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import common.ViewModelFactories;
 

@@ -7,7 +7,7 @@ import o.MenuItemsProvider;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
 import o.setEllipsizeMode;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setLetterSpacing;
 import o.setMaxValue;
 import o.setSelection;
@@ -41,20 +41,20 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
    @Override
    public final Object ServiceStartNotAllowedException(Object p1, Object p2) {
       setSelection scope = (setSelection) p1;
-      setFontStyle completion = (setFontStyle) p2;
+      Continuation completion = (Continuation) p2;
       // The scope argument is not used; a fresh instance runs with the given completion.
       return ((MenuFragmentViewModel$loadMenu) new MenuFragmentViewModel$loadMenu(this.viewModel, completion)).write(setMaxValue.read);
    }
 
-   MenuFragmentViewModel$loadMenu(MenuFragmentViewModel viewModel, setFontStyle<? super MenuFragmentViewModel$loadMenu> completion) {
+   MenuFragmentViewModel$loadMenu(MenuFragmentViewModel viewModel, Continuation<? super MenuFragmentViewModel$loadMenu> completion) {
       this.viewModel = viewModel;
-      super(2, (setFontStyle) completion);
+      super(2, (Continuation) completion);
    }
 
    @Override
-   public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
+   public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
       // The value is dropped because this block needs no receiver.
-      return (setFontStyle<setMaxValue>) (setFontStyle) new MenuFragmentViewModel$loadMenu(this.viewModel, (setFontStyle) completion);
+      return (Continuation<setMaxValue>) (Continuation) new MenuFragmentViewModel$loadMenu(this.viewModel, (Continuation) completion);
    }
 
    // Rethrows any throwable without declaring it

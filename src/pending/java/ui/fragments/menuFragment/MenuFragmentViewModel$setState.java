@@ -4,7 +4,7 @@ import o.FlowExtensions;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
 import o.setEllipsizeMode;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setLetterSpacing;
 import o.setMaxValue;
 import o.setSelection;
@@ -40,25 +40,25 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
    @Override
    public final Object ServiceStartNotAllowedException(Object p1, Object p2) {
       setSelection scope = (setSelection) p1;
-      setFontStyle completion = (setFontStyle) p2;
+      Continuation completion = (Continuation) p2;
       // A new instance is made per call, so this instance's collector is never overwritten.
       MenuFragmentViewModel$setState lambda = new MenuFragmentViewModel$setState(this.viewModel, this.state, completion);
       lambda.collector = scope;
       return ((MenuFragmentViewModel$setState) lambda).write(setMaxValue.read);
    }
 
-   MenuFragmentViewModel$setState(MenuFragmentViewModel viewModel, MenuFragmentViewModel.MenuViewState state, setFontStyle<? super MenuFragmentViewModel$setState> completion) {
+   MenuFragmentViewModel$setState(MenuFragmentViewModel viewModel, MenuFragmentViewModel.MenuViewState state, Continuation<? super MenuFragmentViewModel$setState> completion) {
       this.viewModel = viewModel;
       this.state = state;
-      super(2, (setFontStyle) completion);
+      super(2, (Continuation) completion);
    }
 
    @Override
-   public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
-      MenuFragmentViewModel$setState lambda = new MenuFragmentViewModel$setState(this.viewModel, this.state, (setFontStyle) completion);
+   public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+      MenuFragmentViewModel$setState lambda = new MenuFragmentViewModel$setState(this.viewModel, this.state, (Continuation) completion);
       // The received value becomes collector of the new instance, not of this one.
       lambda.collector = value;
-      return (setFontStyle<setMaxValue>) (setFontStyle) lambda;
+      return (Continuation<setMaxValue>) (Continuation) lambda;
    }
 
    // Rethrows any throwable without declaring it

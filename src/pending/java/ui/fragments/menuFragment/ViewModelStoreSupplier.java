@@ -1,7 +1,7 @@
 package ui.fragments.menuFragment;
 
 import common.LambdaBase;
-import common.Lazy;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import common.StoreOwner;
 import common.ViewModelStore;

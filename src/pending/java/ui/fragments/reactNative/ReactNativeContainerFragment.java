@@ -21,7 +21,7 @@ import common.ArityLambda;
 import common.ClassRefs;
 import common.CustomEventBus;
 import common.Language;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.LazyValueImpl;
 import common.LifecycleFlows;
 import common.NullChecks;
@@ -37,8 +37,8 @@ import ui.activities.main.MainActivitySharedViewModel;
  * showing.
  */
 public final class ReactNativeContainerFragment extends Hilt_ReactNativeContainerFragment {
-    private final LazyValue initialProperties;
-    private final LazyValue viewModel;
+    private final Lazy initialProperties;
+    private final Lazy viewModel;
     private final ReactNativeContainerFragment$BackPressedCallback backPressCallback = new ReactNativeContainerFragment$BackPressedCallback(this);
 
     private boolean onBookPage;

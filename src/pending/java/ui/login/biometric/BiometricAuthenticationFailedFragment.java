@@ -12,7 +12,7 @@ import o.clearAllViewportJobs;
 import o.getCenterTextRadiusPercent;
 import o.getExtraTopOffset;
 import o.isAnchorViewWrappedInCompatParent;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.sendEventForVirtualView;
 import o.setNativeForeground;
 import o.setTargetPosition;
@@ -27,7 +27,7 @@ import ui.login.activities.LoginActivitySharedViewModel$ServiceStartNotAllowedEx
  */
 public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricAuthenticationFailedFragment<setNativeForeground> {
    // Shared view model scoped to the hosting activity.
-   private final limitFrom viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricAuthenticationFailedFragment$ViewModelStoreProducer(this), new BiometricAuthenticationFailedFragment$CreationExtrasProducer(null, this), new BiometricAuthenticationFailedFragment$ViewModelFactoryProducer(this));
+   private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricAuthenticationFailedFragment$ViewModelStoreProducer(this), new BiometricAuthenticationFailedFragment$CreationExtrasProducer(null, this), new BiometricAuthenticationFailedFragment$ViewModelFactoryProducer(this));
 
    /**
     * Each attach registers a fresh enabled callback with the activity's back dispatcher, together

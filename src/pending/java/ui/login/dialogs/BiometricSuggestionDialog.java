@@ -16,7 +16,7 @@ import o.CustomTypefaceSpan;
 import o.DialogBiometricSeggestionBinding;
 import o.FontLoader;
 import o.LazyRef;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import o.SkipClickListener;
 import o.TriFunction;
@@ -54,7 +54,7 @@ public final class BiometricSuggestionDialog extends BaseBottomSheetDialog<Dialo
             }
         }
         RegularTypefaceLoader regularLoader = new RegularTypefaceLoader(this);
-        regularTypeface = new LazyValue<>(regularLoader);
+        regularTypeface = kotlin.LazyKt.lazy(regularLoader);
         // Same as the regular loader: loads lazily, needs an attached context and falls back to
         // Typeface.DEFAULT.
         final class SecondaryTypefaceLoader extends BaseLambda implements ResultSupplier {
@@ -72,7 +72,7 @@ public final class BiometricSuggestionDialog extends BaseBottomSheetDialog<Dialo
             }
         }
         SecondaryTypefaceLoader secondaryLoader = new SecondaryTypefaceLoader(this);
-        secondaryTypeface = new LazyValue<>(secondaryLoader);
+        secondaryTypeface = kotlin.LazyKt.lazy(secondaryLoader);
     }
 
     @Override

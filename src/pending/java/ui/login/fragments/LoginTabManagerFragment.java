@@ -20,7 +20,7 @@ import common.DebugLog;
 import common.FragmentLoginTabManagerBinding;
 import common.Injected;
 import common.LambdaBase;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.NoResult;
 import common.NullChecks;
 import common.PagerFragmentAdapter;
@@ -52,7 +52,7 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
      * The view model lives in the activity's store. This fragment therefore gets the same
      * LoginActivitySharedViewModel instance as the activity and its other fragments.
      */
-    private final LazyValue viewModel = ViewModelLazies.createViewModelLazy(   (Fragment) this,
+    private final Lazy viewModel = ViewModelLazies.createViewModelLazy(   (Fragment) this,
     ClassReferences.getOrCreateKotlinClass(LoginActivitySharedViewModel.class),
     new LoginTabManagerFragment$ActivityViewModelStoreProvider(this),
     new LoginTabManagerFragment$ViewModelCreationExtrasProvider(null, (Fragment) this),
@@ -117,9 +117,9 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
      * The titles are resolved once, on first use, because getString needs the fragment attached to
      * a context.
      */
-    private final LazyValue passwordTabTitle = new SynchronizedLazy<>(new StringTitleProvider1(this));
+    private final Lazy passwordTabTitle = new SynchronizedLazy<>(new StringTitleProvider1(this));
 
-    private final LazyValue smsTabTitle = new SynchronizedLazy<>(new StringTitleProvider2(this));
+    private final Lazy smsTabTitle = new SynchronizedLazy<>(new StringTitleProvider2(this));
 
     @Override
     public final TriFunction<LayoutInflater, ViewGroup, Boolean, FragmentLoginTabManagerBinding> getBindingInflater() {

@@ -50,7 +50,7 @@ import o.KotlinClasses;
 import o.LastNameFocusListener;
 import o.LazyFactory;
 import o.LazyMode;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.LoginSessionData;
 import o.MemberIdRecoveryContent;
 import o.NoOpConsumer;
@@ -100,8 +100,8 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
     private Calendar dateOfBirthCalendar;
     @Injected
     public FirebaseAnalyticsManager firebaseAnalyticsManager;
-    private final LazyValue restoreViewModel;
-    private final LazyValue loginActivityViewModel;
+    private final Lazy restoreViewModel;
+    private final Lazy loginActivityViewModel;
     /**
      * idMode 1 means ID number and 2 means date of birth. contactMode 1 means phone and 2 means
      * email. These values are passed unchanged to the recovery call.
@@ -164,7 +164,7 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
     public ForgotMatmidMemberIdFragment() {
         // Both view models are created lazily on first access.
         ForgotMatmidMemberIdFragment$ownerProducer ownerProducer = new ForgotMatmidMemberIdFragment$ownerProducer(this);
-        LazyValue owner = LazyFactory.create(LazyMode.NONE,
+        Lazy owner = LazyFactory.create(LazyMode.NONE,
                 new ForgotMatmidMemberIdFragment$owner(ownerProducer));
         this.restoreViewModel = ViewModelLazies.create(this,
                 KotlinClasses.of(ForgotMatmidMemberIdViewModel.class),

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.BarBuffer;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.performHide;
 import o.performShow;
 import o.setBackgroundTint;
@@ -25,8 +25,8 @@ public final class ChooseWhatsAppApplicationDialog extends BaseBottomSheetDialog
     public static final Companion Companion = new Companion((byte) 0);
     // Receives the user's choice; set by the caller.
     public ChooseWhatsAppApplicationDialog.read write_4;
-    private final limitFrom canBeSwipeDownByUser;
-    private final limitFrom isCanceledOnTouchOutside;
+    private final Lazy canBeSwipeDownByUser;
+    private final Lazy isCanceledOnTouchOutside;
 
     public ChooseWhatsAppApplicationDialog() {
         // Both flags are read lazily from the arguments and default to true.

@@ -15,7 +15,7 @@ import o.Easing$28;
 import o.ReactFontManager$AssetFontFamily;
 import o.ReactRawTextShadowNode;
 import o.ScrollWatcher;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.replaceMenu;
 import o.setHighlightPerDragEnabled;
 import o.setHitSlopRect;
@@ -30,7 +30,7 @@ import ui.matmidMenu.dataClasses.flyPlus.FlyPlusBenefitItem;
  */
 public final class FlyPlusBottomDialog extends Hilt_FlyPlusBottomDialog<setHitSlopRect> {
     public static final Companion Companion = new Companion((byte) 0);
-    private final limitFrom flyPlusItem;
+    private final Lazy flyPlusItem;
     /**
      * read() dereferences this only when the item has an image to load.
      */

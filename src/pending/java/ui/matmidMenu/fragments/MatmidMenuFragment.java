@@ -47,7 +47,7 @@ import o.onFocusChanged;
 import o.onStartCommand;
 import o.removeRootNode;
 import o.setExtra;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -131,7 +131,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MatmidMenuFragment fragment = this;
         createPropSetters.read(this, ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object value, setFontStyle continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 MatmidMenuFragmentViewModel.Event event = (MatmidMenuFragmentViewModel.Event) value;
                 if (event instanceof MatmidMenuFragmentViewModel.Event.ShowHeader) {
                     // The header data is pushed straight into the sticky header view.
@@ -214,7 +214,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         // are ignored.
         createPropSetters.read(this, ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object value, setFontStyle continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 TripsFragmentViewModel.Event event = (TripsFragmentViewModel.Event) value;
                 if (event instanceof TripsFragmentViewModel.Event.Loading) {
                     MatmidMenuFragment.getSharedViewModel(fragment).showLoader(((TripsFragmentViewModel.Event.Loading) event).isLoading);
@@ -227,7 +227,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         // Shared-model events are logged by simple class name before they are handled.
         createPropSetters.read(this, ((MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object value, setFontStyle continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) value;
                 updateWillNotDraw level = updateWillNotDraw.RemoteActionCompatParcelizer;
                 getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");

@@ -24,7 +24,7 @@ import common.DialogMatmidOperationInfoBinding;
 import common.DismissClickListener;
 import common.DrawableLoader;
 import common.LazyInitializer;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.NoResult;
 import common.OperationInfoAdapter;
 import common.OperationInfoListener;
@@ -46,8 +46,8 @@ import ui.matmidOperations.sealedClasses.MatmidOperationInfoAdapterItem;
  */
 public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDialog<DialogMatmidOperationInfoBinding> implements OperationInfoListener {
     private Balloon tooltip;
-    private final LazyValue itemProvider;
-    private final LazyValue viewModelProvider;
+    private final Lazy itemProvider;
+    private final Lazy viewModelProvider;
     private OperationInfoAdapter adapter;
 
     static {

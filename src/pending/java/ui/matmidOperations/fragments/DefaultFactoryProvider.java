@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.FactoryOwner;
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelProvider;
 import o.NullChecks;
 import o.ResultSupplier;
@@ -16,7 +16,7 @@ import o.StoreOwner;
  */
 public final class DefaultFactoryProvider extends LambdaBase implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
@@ -31,7 +31,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements ResultSu
         return defaultViewModelProviderFactory;
     }
 
-    public DefaultFactoryProvider(Fragment fragment, LazyValue event) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy event) {
         super(0);
         this.fragment = fragment;
         this.event = event;

@@ -1,7 +1,7 @@
 package ui.matmidOperations.fragments;
 
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelStore;
 import o.ResultSupplier;
 import o.StoreOwner;
@@ -10,16 +10,16 @@ import o.StoreOwner;
  * Reads the store from the lazily resolved owner. The first call forces that owner to be resolved.
  */
 public final class EventViewModelStoreProvider extends LambdaBase implements ResultSupplier {
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
-        LazyValue event = this.event;
+        Lazy event = this.event;
         ModelStore viewModelStore = ((StoreOwner) event.getValue()).getViewModelStore();
         return viewModelStore;
     }
 
-    public EventViewModelStoreProvider(LazyValue event) {
+    public EventViewModelStoreProvider(Lazy event) {
         super(0);
         this.event = event;
     }

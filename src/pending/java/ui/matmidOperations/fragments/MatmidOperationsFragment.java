@@ -19,7 +19,7 @@ import o.ItemsRecyclerView;
 import o.KeyValuePair;
 import o.LazyFactory;
 import o.LazyMode;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.NullChecks;
 import o.OperationTypeOption;
 import o.OperationsAdapter;
@@ -60,7 +60,7 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
     public static final int getFragmentId() {
         return FRAGMENT_ID;
     }
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     /**
      * This view model is scoped to this fragment. The owner is resolved once, on first use, and
@@ -68,7 +68,7 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
      */
     public MatmidOperationsFragment() {
         FragmentProvider owner = new FragmentProvider(this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelSupplier(owner));
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new ViewModelSupplier(owner));
         this.viewModel = ViewModelLazies.create(this, ClassReferences.of(MatmidOperationsViewModel.class), new EventViewModelStoreProvider(ownerLazy), new ViewModelExtrasProvider(null, ownerLazy), new DefaultFactoryProvider(this, ownerLazy));
     }
 
@@ -76,7 +76,7 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
      * This view model lives in the host activity's store, so it is shared with other fragments of
      * the same activity.
      */
-    private final LazyValue sharedViewModel = ViewModelLazies.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy sharedViewModel = ViewModelLazies.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     /**
      * Null until initViews runs. setAdapterItems and onSpinnerOperationItemSelected throw if they

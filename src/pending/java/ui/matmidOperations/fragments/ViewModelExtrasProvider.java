@@ -3,7 +3,7 @@ package ui.matmidOperations.fragments;
 import o.CreationData;
 import o.FactoryOwner;
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import o.StoreOwner;
 
@@ -13,7 +13,7 @@ import o.StoreOwner;
  */
 public final class ViewModelExtrasProvider extends LambdaBase implements ResultSupplier {
     private ResultSupplier fallback;
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
@@ -27,7 +27,7 @@ public final class ViewModelExtrasProvider extends LambdaBase implements ResultS
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationData.EmptyData.INSTANCE;
     }
 
-    public ViewModelExtrasProvider(ResultSupplier fallback, LazyValue event) {
+    public ViewModelExtrasProvider(ResultSupplier fallback, Lazy event) {
         super(0);
         this.fallback = fallback;
         this.event = event;

@@ -46,7 +46,7 @@ import o.onStartCommand;
 import o.removeRootNode;
 import o.setActionBarVisibilityCallback;
 import o.setCachedSpannabledForTag;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -194,7 +194,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         // is ignored.
         FlowExtensions.collectInLifecycle(this, ((AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 AllNotificationsViewModel.Event event = (AllNotificationsViewModel.Event) obj;
                 if (event instanceof AllNotificationsViewModel.Event.NotificationsLoaded) {
                     setNotifications(allNotificationsFragment, ((AllNotificationsViewModel.Event.NotificationsLoaded) event).notifications);
@@ -226,7 +226,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         // Only RefreshNotifications is acted on; any other event from the shared model is dropped.
         FlowExtensions.collectInLifecycle(this, ((MainActivitySharedViewModel) this.sharedViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) obj;
                 Logger logger = Logger.INSTANCE;
                 getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");

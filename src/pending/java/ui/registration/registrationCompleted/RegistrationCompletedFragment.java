@@ -34,7 +34,7 @@ import o.getTextBreakStrategy;
 import o.keyToDirection;
 import o.onFocusChanged;
 import o.onStartCommand;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -135,7 +135,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
                 ((RegistrationCompletedFragmentViewModel) viewModel.ServiceStartNotAllowedException()).events,
                 new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object value, setFontStyle continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 RegistrationCompletedFragmentViewModel.Event event = (RegistrationCompletedFragmentViewModel.Event) value;
                 if (event instanceof RegistrationCompletedFragmentViewModel.Event.SetMessage) {
                     RegistrationCompletedFragment.setMessage(fragment,

@@ -15,7 +15,7 @@ import common.EventStream;
 import common.EventStreams;
 import common.InjectConstructor;
 import common.Launcher;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.MutableEventStream;
 import common.ReadOnlyEventStream;
 import common.ResourceProvider;
@@ -33,7 +33,7 @@ public final class RegistrationCompletedFragmentViewModel extends BaseViewModel 
 
     private final CredentialStore credentialStore;
 
-    final LazyValue lazyPassword;
+    final Lazy lazyPassword;
     private final MutableEventStream<BiometricState> mutableState;
     final Application application;
     final Analytics analytics;

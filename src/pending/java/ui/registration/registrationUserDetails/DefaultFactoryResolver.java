@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.BaseLambda;
 import common.DefaultModelFactoryOwner;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.ModelProvider;
 import common.ModelStoreOwner;
 import o.ResultSupplier;
@@ -15,7 +15,7 @@ import o.ResultSupplier;
  */
 public final class DefaultFactoryResolver extends BaseLambda implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
     @Override // o.ResultSupplier
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class DefaultFactoryResolver extends BaseLambda implements ResultSu
         return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
     }
 
-    public DefaultFactoryResolver(Fragment fragment, LazyValue event) {
+    public DefaultFactoryResolver(Fragment fragment, Lazy event) {
         super(0);
         this.fragment = fragment;
         this.event = event;

@@ -3,7 +3,7 @@ package ui.registration.registrationUserDetails;
 import common.BaseLambda;
 import common.CreationParams;
 import common.DefaultModelFactoryOwner;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.ModelStoreOwner;
 import o.ResultSupplier;
 
@@ -14,7 +14,7 @@ import o.ResultSupplier;
  */
 public final class ExtrasResolver extends BaseLambda implements ResultSupplier {
     private ResultSupplier provider;
-    private LazyValue viewModelRef;
+    private Lazy viewModelRef;
 
     @Override // o.ResultSupplier
     public final Object invoke() {
@@ -31,7 +31,7 @@ public final class ExtrasResolver extends BaseLambda implements ResultSupplier {
         return CreationParams.Empty.INSTANCE;
     }
 
-    public ExtrasResolver(ResultSupplier resultSupplier, LazyValue viewModelRef) {
+    public ExtrasResolver(ResultSupplier resultSupplier, Lazy viewModelRef) {
         super(0);
         this.provider = resultSupplier;
         this.viewModelRef = viewModelRef;

@@ -26,7 +26,7 @@ import common.ErrorResult;
 import common.HashProvider;
 import common.LazyFactory;
 import common.LazyMode;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.NoResult;
 import o.PersonalDetailsBinding;
 import common.ResultFunction;
@@ -56,13 +56,13 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
      * Activity-scoped. The store, extras and factory all come from the host activity, so the
      * loading flag is shared with the activity.
      */
-    private final LazyValue loginViewModel;
+    private final Lazy loginViewModel;
 
     /**
      * FragmentViewModelStoreProvider also returns the host activity's store, so this view model is
      * shared across the activity rather than owned by this fragment.
      */
-    private final LazyValue registrationViewModel;
+    private final Lazy registrationViewModel;
     /**
      * The birth date shown in birthDateInput, or null when it is unset or cleared. setBirthDate
      * and ClearFieldsAction keep it in step with the field text, and submitForm reads both.
@@ -72,7 +72,7 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
     /**
      * Scoped to this fragment, because FragmentProvider yields the fragment itself as the owner.
      */
-    private final LazyValue userDetailsViewModel;
+    private final Lazy userDetailsViewModel;
 
     static {
         new ConstructorMarker((byte) 0);
@@ -84,7 +84,7 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store, extras and factory resolvers below all read the owner through this lazy
         // value.
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new LazyExtrasProvider(fragmentProvider));
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new LazyExtrasProvider(fragmentProvider));
         this.userDetailsViewModel = ViewModelLazies.create(this, ClassRefs.get(UserDetailsViewModel.class), new ViewModelStoreResolver(ownerLazy), new ExtrasResolver(null, ownerLazy), new DefaultFactoryResolver(this, ownerLazy));
     }
 

@@ -1,7 +1,7 @@
 package ui.registration.registrationUserDetails;
 
 import common.BaseLambda;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.ModelStoreOwner;
 import o.ResultSupplier;
 
@@ -9,14 +9,14 @@ import o.ResultSupplier;
  * Reading the store forces the lazy owner, which must be a ModelStoreOwner or the cast fails.
  */
 public final class ViewModelStoreResolver extends BaseLambda implements ResultSupplier {
-    private LazyValue event;
+    private Lazy event;
 
     @Override // o.ResultSupplier
     public final Object invoke() {
         return ((ModelStoreOwner) this.event.getValue()).getViewModelStore();
     }
 
-    public ViewModelStoreResolver(LazyValue event) {
+    public ViewModelStoreResolver(Lazy event) {
         super(0);
         this.event = event;
     }

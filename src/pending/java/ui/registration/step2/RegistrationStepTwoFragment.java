@@ -27,7 +27,7 @@ import o.getDisableFullscreenUI;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onStartCommand;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -171,7 +171,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         // NavigateToStep3 saves and navigates, and NavigateToLogin posts a LOGIN action.
         FragmentExtensions.collectState(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).uiState, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object value, setFontStyle continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 RegistrationStep2FragmentViewModel.UiState uiState = (RegistrationStep2FragmentViewModel.UiState) value;
                 if (!(uiState instanceof RegistrationStep2FragmentViewModel.UiState.Idle) && !(uiState instanceof RegistrationStep2FragmentViewModel.UiState.Initial)) {
                     if (uiState instanceof RegistrationStep2FragmentViewModel.UiState.Loading) {

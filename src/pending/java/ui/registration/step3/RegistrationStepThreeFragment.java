@@ -53,7 +53,7 @@ import o.getTextBreakStrategy;
 import o.onStartCommand;
 import o.setAppSearchData;
 import o.setDropDownHorizontalOffset;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -182,7 +182,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         final RegistrationStepThreeFragment registrationStepThreeFragment = this;
         FragmentExtensions.collectFlow(this, ((RegistrationStep3FragmentViewModel) this.step3ViewModel.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 RegistrationStep3FragmentViewModel.Event event = (RegistrationStep3FragmentViewModel.Event) obj;
                 AppLogger logger = AppLogger.INSTANCE;
                 if (event instanceof RegistrationStep3FragmentViewModel.Event.EnableActionButton) {

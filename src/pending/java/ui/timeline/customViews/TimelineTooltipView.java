@@ -27,7 +27,7 @@ import o.HostLifecycle;
 import o.LambdaBase;
 import o.LazyFactory;
 import o.LazyMode;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.LifecycleCallbacks;
 import o.LifecycleHost;
 import o.NullChecks;
@@ -42,12 +42,12 @@ import o.ViewClicks;
  */
 public final class TimelineTooltipView extends FrameLayout implements LifecycleCallbacks {
     public LifecycleHost lifecycleOwner;
-    public final LazyValue mainHandler = LazyFactory.create(LazyMode.NONE, MainHandlerFactory.INSTANCE);
+    public final Lazy mainHandler = LazyFactory.create(LazyMode.NONE, MainHandlerFactory.INSTANCE);
     /**
      * One instance is kept so that removeCallbacks can match it by identity. A freshly built
      * runnable would not cancel an earlier post. HideAnimationListener cancels this same instance.
      */
-    public final LazyValue hideRunnable = LazyFactory.create(LazyMode.NONE, new HideRunnableFactory(this));
+    public final Lazy hideRunnable = LazyFactory.create(LazyMode.NONE, new HideRunnableFactory(this));
     private TooltipViewBinding holder;
 
     public TimelineTooltipView(Context context) {

@@ -26,7 +26,7 @@ import o.ClassReferences;
 import o.ClickListeners;
 import o.DialogTimelineUsefulInfoBinding;
 import o.ItemListView;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.NullChecks;
 import o.ResourceColors;
 import o.TimelineItemMapper;
@@ -52,7 +52,7 @@ import ui.trips.dataClasses.TimelineItem;
  */
 public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInfoBottomDialog<DialogTimelineUsefulInfoBinding> implements UsefulInfoItemClickListener {
     public static final Companion Companion = new Companion((byte) 0);
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     public static final class Companion {
         private Companion() {

@@ -2,7 +2,7 @@ package ui.travelPartners.travelPartnerView;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.onEdgeLock;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -14,7 +14,7 @@ import o.writeToParcel;
  */
 public final class TravelPartnerViewFragment$CreationExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
     private setHighlightPerDragEnabled primary;
-    private limitFrom owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class TravelPartnerViewFragment$CreationExtrasProvider extends addV
         return onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
     }
 
-    public TravelPartnerViewFragment$CreationExtrasProvider(setHighlightPerDragEnabled extrasProducer, limitFrom ownerProvider) {
+    public TravelPartnerViewFragment$CreationExtrasProvider(setHighlightPerDragEnabled extrasProducer, Lazy ownerProvider) {
         super(0);
         this.primary = extrasProducer;
         this.owner = ownerProvider;

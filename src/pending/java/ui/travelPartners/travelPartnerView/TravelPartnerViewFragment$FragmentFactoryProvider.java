@@ -6,7 +6,7 @@ import o.addViewportJob;
 import o.clearAllViewportJobs;
 import o.getOrderedChildIndex;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -16,7 +16,7 @@ import o.writeToParcel;
  */
 public final class TravelPartnerViewFragment$FragmentFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
     private Fragment fragment;
-    private limitFrom owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class TravelPartnerViewFragment$FragmentFactoryProvider extends add
         return defaultViewModelProviderFactory2;
     }
 
-    public TravelPartnerViewFragment$FragmentFactoryProvider(Fragment fragment2, limitFrom ownerProvider) {
+    public TravelPartnerViewFragment$FragmentFactoryProvider(Fragment fragment2, Lazy ownerProvider) {
         super(0);
         this.fragment = fragment2;
         this.owner = ownerProvider;

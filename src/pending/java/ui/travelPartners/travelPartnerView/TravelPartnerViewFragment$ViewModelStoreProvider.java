@@ -2,7 +2,7 @@ package ui.travelPartners.travelPartnerView;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -10,14 +10,14 @@ import o.setHighlightPerDragEnabled;
  * every call.
  */
 public final class TravelPartnerViewFragment$ViewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private limitFrom fragmentOwner;
+    private Lazy fragmentOwner;
 
     @Override
     public final Object invoke() {
         return ((getViewHorizontalDragRange) this.fragmentOwner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
     }
 
-    public TravelPartnerViewFragment$ViewModelStoreProvider(limitFrom ownerProvider) {
+    public TravelPartnerViewFragment$ViewModelStoreProvider(Lazy ownerProvider) {
         super(0);
         this.fragmentOwner = ownerProvider;
     }

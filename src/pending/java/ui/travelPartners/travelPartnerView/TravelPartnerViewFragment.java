@@ -39,7 +39,7 @@ import o.getExtraTopOffset;
 import o.isDragEnabled;
 import o.isDrawerView;
 import o.jni_YGConfigFreeJNI;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.sendEventForVirtualView;
 import o.setAxisLineColor;
 import o.setDataSet;
@@ -69,12 +69,12 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      */
     private CountryCodeOptionsBottomDialog countryCodeDialog;
     // View model shared with the hosting activity
-    private final limitFrom activityViewModelProvider = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnerViewFragment$ActivityViewModelStoreProvider(this), new TravelPartnerViewFragment$ActivityCreationExtrasProvider(null, this), new TravelPartnerViewFragment$ActivityFactoryProvider(this));
+    private final Lazy activityViewModelProvider = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnerViewFragment$ActivityViewModelStoreProvider(this), new TravelPartnerViewFragment$ActivityCreationExtrasProvider(null, this), new TravelPartnerViewFragment$ActivityFactoryProvider(this));
     /**
      * Set in the constructor because its providers need this fragment as the owner. The
      * activity-scoped field above does not.
      */
-    private final limitFrom viewModelProvider;
+    private final Lazy viewModelProvider;
 
     /**
      * Static accessor for the binding, used by the observer below. N_() is cast to the binding
@@ -100,7 +100,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         TravelPartnerViewFragment$FragmentProvider fragmentProvider = new TravelPartnerViewFragment$FragmentProvider(this);
         // The owner goes through ownerProvider, so the store, extras and factory providers below
         // all resolve the same owner.
-        limitFrom ownerProvider = AbstractBuffer.write(feed.NONE, new TravelPartnerViewFragment$ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerProvider = AbstractBuffer.write(feed.NONE, new TravelPartnerViewFragment$ViewModelOwnerProvider(fragmentProvider));
         viewModelProvider = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(TravelPartnerViewFragmentViewModel.class), new TravelPartnerViewFragment$ViewModelStoreProvider(ownerProvider), new TravelPartnerViewFragment$CreationExtrasProvider(null, ownerProvider), new TravelPartnerViewFragment$FragmentFactoryProvider(this, ownerProvider));
     }
 

@@ -6,7 +6,7 @@ import o.addViewportJob;
 import o.clearAllViewportJobs;
 import o.getOrderedChildIndex;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -17,9 +17,9 @@ import o.writeToParcel;
  */
 public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob implements setHighlightPerDragEnabled<getOrderedChildIndex.ServiceStartNotAllowedException> {
     private Fragment fragment;
-    private limitFrom viewModelProvider;
+    private Lazy viewModelProvider;
 
-    public TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver(Fragment fragment, limitFrom owner) {
+    public TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.viewModelProvider = owner;

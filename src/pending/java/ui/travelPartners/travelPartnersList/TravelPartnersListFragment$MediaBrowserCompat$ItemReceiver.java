@@ -2,7 +2,7 @@ package ui.travelPartners.travelPartnersList;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.onEdgeLock;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -13,9 +13,9 @@ import o.writeToParcel;
  */
 public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends addViewportJob implements setHighlightPerDragEnabled<onEdgeLock> {
     private setHighlightPerDragEnabled provider;
-    private limitFrom viewModelProvider;
+    private Lazy viewModelProvider;
 
-    public TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(setHighlightPerDragEnabled provider, limitFrom owner) {
+    public TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(setHighlightPerDragEnabled provider, Lazy owner) {
         super(0);
         this.provider = provider;
         this.viewModelProvider = owner;

@@ -2,7 +2,7 @@ package ui.travelPartners.travelPartnersList;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.onEdgeDragStarted;
 import o.setHighlightPerDragEnabled;
 
@@ -11,9 +11,9 @@ import o.setHighlightPerDragEnabled;
  * that owner is the fragment itself.
  */
 public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem extends addViewportJob implements setHighlightPerDragEnabled<onEdgeDragStarted> {
-    private limitFrom viewModelProvider;
+    private Lazy viewModelProvider;
 
-    public TravelPartnersListFragment$MediaBrowserCompat$MediaItem(limitFrom owner) {
+    public TravelPartnersListFragment$MediaBrowserCompat$MediaItem(Lazy owner) {
         super(0);
         this.viewModelProvider = owner;
     }

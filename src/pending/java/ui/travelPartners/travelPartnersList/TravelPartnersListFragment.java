@@ -36,7 +36,7 @@ import o.getExtraTopOffset;
 import o.isDragEnabled;
 import o.isDrawerView;
 import o.jni_YGConfigSetExperimentalFeatureEnabledJNI;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.limitTo;
 import o.performCreateView;
 import o.setAxisLineColor;
@@ -68,12 +68,12 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      */
     private AddTravelPartnerBottomDialog addTravelPartnerDialog;
     private CountryCodeOptionsBottomDialog countryCodeDialog;
-    private final limitFrom viewModel$delegate;
+    private final Lazy viewModel$delegate;
     /**
      * Shared view model scoped to the hosting activity. Its store, factory and extras all come
      * from requireActivity(), so other fragments of that activity get the same instance.
      */
-    private final limitFrom sharedViewModel$delegate = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnersListFragment$ForegroundServiceStartNotAllowedException(this), new TravelPartnersListFragment$write(null, this), new TravelPartnersListFragment$RemoteActionCompatParcelizer(this));
+    private final Lazy sharedViewModel$delegate = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnersListFragment$ForegroundServiceStartNotAllowedException(this), new TravelPartnersListFragment$write(null, this), new TravelPartnersListFragment$RemoteActionCompatParcelizer(this));
 
     @Override
     public final zoom<LayoutInflater, ViewGroup, Boolean, jni_YGConfigSetExperimentalFeatureEnabledJNI> MediaBrowserCompat$CustomActionResultReceiver() {
@@ -91,7 +91,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      */
     public TravelPartnersListFragment() {
         TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1 ownerProducer = new TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1(this);
-        limitFrom owner = AbstractBuffer.write(feed.NONE, new TravelPartnersListFragment$IconCompatParcelizer(ownerProducer));
+        Lazy owner = AbstractBuffer.write(feed.NONE, new TravelPartnersListFragment$IconCompatParcelizer(ownerProducer));
         this.viewModel$delegate = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(TravelPartnersListFragmentViewModel.class), new TravelPartnersListFragment$MediaBrowserCompat$MediaItem(owner), new TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(null, owner), new TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver(this, owner));
     }
 

@@ -11,7 +11,7 @@ import o.BarBuffer;
 import o.calculateChipIconWidth;
 import o.calculateTextOriginAndAlignment;
 import o.getCloseIconState;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setNativeBackground;
 import o.setTargetPosition;
 import o.updateFrameworkCloseIconRipple;
@@ -56,11 +56,11 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
         dismiss();
     }
 
-    private final limitFrom<TripsAdapterRow.Trip> tripSupplier;
+    private final Lazy<TripsAdapterRow.Trip> tripSupplier;
     /**
      * A missing arguments bundle or key gives 0, which is the same as a real first row.
      */
-    private final limitFrom<Integer> positionSupplier =
+    private final Lazy<Integer> positionSupplier =
             new BarBuffer<>(() -> {
                 Bundle arguments = this.getArguments();
                 return arguments != null ? arguments.getInt("adapterPosition") : 0;

@@ -28,7 +28,7 @@ import o.keyToDirection;
 import o.moveFocus;
 import o.onStartCommand;
 import o.setAppSearchData;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -94,7 +94,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
         // Every event is logged locally and to the remote log before it is matched.
         FlowExtensions.collectWithLifecycle(this, ((MainActivitySharedViewModel) this.mainViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object value, setFontStyle continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) value;
                 AppLogger logger = AppLogger.INSTANCE;
                 String message = "HomeFragmentWrapper-> mainActivitySharedViewModel-> event: " + event.getClass().getSimpleName() + ' ';

@@ -36,7 +36,7 @@ import o.keyToDirection;
 import o.onFocusChanged;
 import o.onStartCommand;
 import o.setAppSearchData;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -178,7 +178,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
             }
 
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 handleEvent((SplashEvent) obj);
                 return setMaxValue.read;
             }

@@ -23,7 +23,7 @@ import o.getDiameter;
 import o.getPositiveSum;
 import o.getYRange;
 import o.jni_YGNodeStyleGetMaxWidthJNI;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.performOptionsMenuClosed;
 import o.requireContext;
 import o.restoreChildFragmentState;
@@ -46,7 +46,7 @@ import o.setTitleCentered;
  */
 public final class CountryCodePhoneNumberView extends setTitleCentered implements requireContext.ForegroundServiceStartNotAllowedException {
     private boolean isTransitioning;
-    private final limitFrom countryCodeProvider;
+    private final Lazy countryCodeProvider;
     public jni_YGNodeStyleGetMaxWidthJNI binding;
     private CountryCodeItem countryCode;
     private setEntryLabelColor subscription;

@@ -6,7 +6,7 @@ import o.addViewportJob;
 import o.clearAllViewportJobs;
 import o.getOrderedChildIndex;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -17,7 +17,7 @@ import o.writeToParcel;
  */
 public final class BiometricAcceptServiceFragment$defaultFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
     private Fragment fragment;
-    private limitFrom owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -32,7 +32,7 @@ public final class BiometricAcceptServiceFragment$defaultFactoryProvider extends
         return defaultViewModelProviderFactory;
     }
 
-    public BiometricAcceptServiceFragment$defaultFactoryProvider(Fragment fragment2, limitFrom limitfrom) {
+    public BiometricAcceptServiceFragment$defaultFactoryProvider(Fragment fragment2, Lazy limitfrom) {
         super(0);
         this.fragment = fragment2;
         this.owner = limitfrom;

@@ -2,7 +2,7 @@ package ui.login.biometric.biometricAcceptService;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.onEdgeLock;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -14,7 +14,7 @@ import o.writeToParcel;
  */
 public final class BiometricAcceptServiceFragment$extrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
     private setHighlightPerDragEnabled provider;
-    private limitFrom owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -34,7 +34,7 @@ public final class BiometricAcceptServiceFragment$extrasProvider extends addView
         return serviceStartNotAllowedException;
     }
 
-    public BiometricAcceptServiceFragment$extrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, limitFrom limitfrom) {
+    public BiometricAcceptServiceFragment$extrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, Lazy limitfrom) {
         super(0);
         this.provider = sethighlightperdragenabled;
         this.owner = limitfrom;

@@ -2,7 +2,7 @@ package ui.login.biometric.biometricAcceptService;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -10,14 +10,14 @@ import o.setHighlightPerDragEnabled;
  * store belongs to this fragment.
  */
 public final class BiometricAcceptServiceFragment$viewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private limitFrom owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
         return ((getViewHorizontalDragRange) this.owner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
     }
 
-    public BiometricAcceptServiceFragment$viewModelStoreProvider(limitFrom limitfrom) {
+    public BiometricAcceptServiceFragment$viewModelStoreProvider(Lazy limitfrom) {
         super(0);
         this.owner = limitfrom;
     }

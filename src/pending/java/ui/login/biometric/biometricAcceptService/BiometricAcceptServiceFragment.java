@@ -14,7 +14,7 @@ import o.feed;
 import o.getCenterTextRadiusPercent;
 import o.getExtraTopOffset;
 import o.getLargeFontVerticalOffsetAdjustment;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.onBadgeTextColorUpdated;
 import o.onMaxBadgeLengthUpdated;
 import o.sendEventForVirtualView;
@@ -40,13 +40,13 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      * Resolves to the instance held in the hosting activity's store. Every fragment of that
      * activity that asks for LoginActivitySharedViewModel gets this same object.
      */
-    private final limitFrom sharedViewModel;
+    private final Lazy sharedViewModel;
     private TextView enableFingerText;
     /**
      * Resolves to an instance held in this fragment's own store, so it lives only as long as this
      * fragment.
      */
-    private final limitFrom viewModel;
+    private final Lazy viewModel;
     private TextView notNowText;
 
     public BiometricAcceptServiceFragment() {
@@ -55,7 +55,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
         BiometricAcceptServiceFragment$fragmentProvider biometricAcceptServiceFragment$fragmentProvider = new BiometricAcceptServiceFragment$fragmentProvider(this);
         // fragmentProvider returns this fragment, so the owner behind the fragment-scoped store,
         // factory and extras is the fragment itself.
-        limitFrom write = AbstractBuffer.write(feed.NONE, new BiometricAcceptServiceFragment$extrasProvider$1(biometricAcceptServiceFragment$fragmentProvider));
+        Lazy write = AbstractBuffer.write(feed.NONE, new BiometricAcceptServiceFragment$extrasProvider$1(biometricAcceptServiceFragment$fragmentProvider));
         // The extras provider gets null, so extrasProvider always falls through to the owner's
         // default creation extras.
         this.viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(BiometricAcceptServiceFragmentViewModel.class), new BiometricAcceptServiceFragment$viewModelStoreProvider(write), new BiometricAcceptServiceFragment$extrasProvider(null, write), new BiometricAcceptServiceFragment$defaultFactoryProvider(this, write));

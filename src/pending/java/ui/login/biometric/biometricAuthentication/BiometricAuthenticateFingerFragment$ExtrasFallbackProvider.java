@@ -2,7 +2,7 @@ package ui.login.biometric.biometricAuthentication;
 
 import common.FactoryOwner;
 import common.LambdaBase;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.ModelExtras;
 import o.ResultSupplier;
 import common.StoreOwner;
@@ -14,9 +14,9 @@ import common.StoreOwner;
  */
 public final class BiometricAuthenticateFingerFragment$ExtrasFallbackProvider extends LambdaBase implements ResultSupplier {
     private ResultSupplier supplier;
-    private LazyValue event;
+    private Lazy event;
 
-    public BiometricAuthenticateFingerFragment$ExtrasFallbackProvider(ResultSupplier resultSupplier, LazyValue lazyValue) {
+    public BiometricAuthenticateFingerFragment$ExtrasFallbackProvider(ResultSupplier resultSupplier, Lazy lazyValue) {
         super(0);
         this.supplier = resultSupplier;
         this.event = lazyValue;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.FactoryOwner;
 import common.LambdaBase;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.ModelProvider;
 import o.ResultSupplier;
 import common.StoreOwner;
@@ -15,9 +15,9 @@ import common.StoreOwner;
  */
 public final class BiometricAuthenticateFingerFragment$FactoryProvider extends LambdaBase implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
-    public BiometricAuthenticateFingerFragment$FactoryProvider(Fragment fragment2, LazyValue lazyValue) {
+    public BiometricAuthenticateFingerFragment$FactoryProvider(Fragment fragment2, Lazy lazyValue) {
         super(0);
         this.fragment = fragment2;
         this.event = lazyValue;

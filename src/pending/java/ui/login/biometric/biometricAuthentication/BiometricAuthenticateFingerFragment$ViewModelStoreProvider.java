@@ -1,7 +1,7 @@
 package ui.login.biometric.biometricAuthentication;
 
 import common.LambdaBase;
-import common.LazyValue;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import common.StoreOwner;
 
@@ -9,9 +9,9 @@ import common.StoreOwner;
  * Returns the owner's ViewModelStore; reading the lazy owner here is what first resolves it.
  */
 public final class BiometricAuthenticateFingerFragment$ViewModelStoreProvider extends LambdaBase implements ResultSupplier {
-    private LazyValue event;
+    private Lazy event;
 
-    public BiometricAuthenticateFingerFragment$ViewModelStoreProvider(LazyValue lazyValue) {
+    public BiometricAuthenticateFingerFragment$ViewModelStoreProvider(Lazy lazyValue) {
         super(0);
         this.event = lazyValue;
     }

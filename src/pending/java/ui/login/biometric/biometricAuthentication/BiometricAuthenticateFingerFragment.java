@@ -22,7 +22,7 @@ import common.FragmentHelpers;
 import common.LambdaBase;
 import common.LazyFactory;
 import common.LazyMode;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.Logger;
 import common.LoginSource;
 import common.NavigationFinder;
@@ -50,13 +50,13 @@ import ui.login.biometric.biometricAuthentication.BiometricAuthenticationFragmen
  * subscribeToViewModel.
  */
 public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAuthenticateFingerFragment<FragmentBiometricFingerPrintAuthenticateFingerBinding> {
-    private final LazyValue viewModelLazy;
-    private final LazyValue sharedViewModelLazy;
+    private final Lazy viewModelLazy;
+    private final Lazy sharedViewModelLazy;
     private FingerprintHelper fingerprintHelper;
 
     public BiometricAuthenticateFingerFragment() {
         BiometricAuthenticateFingerFragment$FragmentProvider fragmentProvider = new BiometricAuthenticateFingerFragment$FragmentProvider(this);
-        final LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new BiometricAuthenticateFingerFragment$ViewModelOwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new BiometricAuthenticateFingerFragment$ViewModelOwnerProvider(fragmentProvider));
         // The screen's own view model lives in this fragment's ViewModelStore, because the owner
         // supplier returns the fragment itself, so it lasts only as long as this screen.
         this.viewModelLazy = ViewModelLazies.create(this, ClassReferences.of(BiometricAuthenticationFragmentViewModel.class), new BiometricAuthenticateFingerFragment$ViewModelStoreProvider(ownerLazy), new BiometricAuthenticateFingerFragment$ExtrasFallbackProvider(null, ownerLazy), new BiometricAuthenticateFingerFragment$FactoryProvider(this, ownerLazy));

@@ -2,7 +2,7 @@ package ui.login.biometric.biometricRegisterFromSettings;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.onEdgeLock;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -13,9 +13,9 @@ import o.writeToParcel;
  */
 public final class BiometricRegisterFromSettingsFragment$OwnerExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
     private setHighlightPerDragEnabled initializer;
-    private limitFrom ownerLazy;
+    private Lazy ownerLazy;
 
-    public BiometricRegisterFromSettingsFragment$OwnerExtrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, limitFrom limitfrom) {
+    public BiometricRegisterFromSettingsFragment$OwnerExtrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, Lazy limitfrom) {
         super(0);
         this.initializer = sethighlightperdragenabled;
         this.ownerLazy = limitfrom;

@@ -6,7 +6,7 @@ import o.addViewportJob;
 import o.clearAllViewportJobs;
 import o.getOrderedChildIndex;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -16,9 +16,9 @@ import o.writeToParcel;
  */
 public final class BiometricRegisterFromSettingsFragment$OwnerFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
     private Fragment fragment;
-    private limitFrom ownerLazy;
+    private Lazy ownerLazy;
 
-    public BiometricRegisterFromSettingsFragment$OwnerFactoryProvider(Fragment fragment2, limitFrom limitfrom) {
+    public BiometricRegisterFromSettingsFragment$OwnerFactoryProvider(Fragment fragment2, Lazy limitfrom) {
         super(0);
         this.fragment = fragment2;
         this.ownerLazy = limitfrom;

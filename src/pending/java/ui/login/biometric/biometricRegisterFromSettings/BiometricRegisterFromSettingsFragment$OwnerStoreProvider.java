@@ -2,16 +2,16 @@ package ui.login.biometric.biometricRegisterFromSettings;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 
 /**
  * Reads the lazy owner, resolving it on the first call, and returns that owner's store.
  */
 public final class BiometricRegisterFromSettingsFragment$OwnerStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private limitFrom ownerLazy;
+    private Lazy ownerLazy;
 
-    public BiometricRegisterFromSettingsFragment$OwnerStoreProvider(limitFrom limitfrom) {
+    public BiometricRegisterFromSettingsFragment$OwnerStoreProvider(Lazy limitfrom) {
         super(0);
         this.ownerLazy = limitfrom;
     }

@@ -31,7 +31,7 @@ import o.getPositiveSum;
 import o.getValueTextColor;
 import o.isDragEnabled;
 import o.isDrawerView;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.sendEventForVirtualView;
 import o.setAxisLineColor;
 import o.setConditionalUserProperty;
@@ -58,8 +58,8 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     public setUseAutoScaleMaxRestriction biometricPromptManager;
     @Easing$28
     public BarDataSet firebaseAnalyticsManager;
-    private final limitFrom biometricViewModel;
-    private final limitFrom sharedViewModel;
+    private final Lazy biometricViewModel;
+    private final Lazy sharedViewModel;
     @Easing$28
     public getPositiveSum userManager;
 
@@ -72,7 +72,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         final BiometricRegisterFromSettingsFragment$FragmentProvider biometricRegisterFromSettingsFragment$FragmentProvider = new BiometricRegisterFromSettingsFragment$FragmentProvider(biometricRegisterFromSettingsFragment);
         // The owner of the fragment's own view model is resolved lazily, on first access, rather
         // than in the constructor.
-        final limitFrom ownerLazy = AbstractBuffer.write(feed.NONE, new BiometricRegisterFromSettingsFragment$StoreOwnerProvider(biometricRegisterFromSettingsFragment$FragmentProvider));
+        final Lazy ownerLazy = AbstractBuffer.write(feed.NONE, new BiometricRegisterFromSettingsFragment$StoreOwnerProvider(biometricRegisterFromSettingsFragment$FragmentProvider));
         // This view model is scoped to this fragment through the lazy owner. It is cleared with
         // the fragment, not with the activity.
         this.biometricViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(BiometricRegisterFromSettingsFragmentViewModel.class), new BiometricRegisterFromSettingsFragment$OwnerStoreProvider(ownerLazy), new BiometricRegisterFromSettingsFragment$OwnerExtrasProvider(null, ownerLazy), new BiometricRegisterFromSettingsFragment$OwnerFactoryProvider(biometricRegisterFromSettingsFragment, ownerLazy));

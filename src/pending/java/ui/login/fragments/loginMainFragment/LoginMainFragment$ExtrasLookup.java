@@ -2,7 +2,7 @@ package ui.login.fragments.loginMainFragment;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.onEdgeLock;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
@@ -13,9 +13,9 @@ import o.writeToParcel;
  */
 public final class LoginMainFragment$ExtrasLookup extends addViewportJob implements setHighlightPerDragEnabled {
     private setHighlightPerDragEnabled provider;
-    private limitFrom ownerLazy;
+    private Lazy ownerLazy;
 
-    public LoginMainFragment$ExtrasLookup(setHighlightPerDragEnabled extrasProvider, limitFrom owner) {
+    public LoginMainFragment$ExtrasLookup(setHighlightPerDragEnabled extrasProvider, Lazy owner) {
         super(0);
         provider = extrasProvider;
         ownerLazy = owner;

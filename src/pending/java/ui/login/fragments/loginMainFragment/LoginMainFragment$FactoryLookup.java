@@ -6,7 +6,7 @@ import o.addViewportJob;
 import o.clearAllViewportJobs;
 import o.getOrderedChildIndex;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -16,9 +16,9 @@ import o.writeToParcel;
  */
 public final class LoginMainFragment$FactoryLookup extends addViewportJob implements setHighlightPerDragEnabled {
     private Fragment fragment;
-    private limitFrom ownerLazy;
+    private Lazy ownerLazy;
 
-    public LoginMainFragment$FactoryLookup(Fragment fragment, limitFrom owner) {
+    public LoginMainFragment$FactoryLookup(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         ownerLazy = owner;

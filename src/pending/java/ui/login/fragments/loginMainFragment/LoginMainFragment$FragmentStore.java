@@ -2,7 +2,7 @@ package ui.login.fragments.loginMainFragment;
 
 import o.addViewportJob;
 import o.getViewHorizontalDragRange;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -10,9 +10,9 @@ import o.setHighlightPerDragEnabled;
  * model lives as long as that store.
  */
 public final class LoginMainFragment$FragmentStore extends addViewportJob implements setHighlightPerDragEnabled {
-    private limitFrom ownerLazy;
+    private Lazy ownerLazy;
 
-    public LoginMainFragment$FragmentStore(limitFrom owner) {
+    public LoginMainFragment$FragmentStore(Lazy owner) {
         super(0);
         ownerLazy = owner;
     }

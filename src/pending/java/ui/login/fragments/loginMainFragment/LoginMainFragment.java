@@ -38,7 +38,7 @@ import o.getSavedState;
 import o.getSupportedAbis;
 import o.getVerticalOffset;
 import o.isDragEnabled;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.limitTo;
 import o.sendEventForVirtualView;
 import o.setAxisLineColor;
@@ -74,14 +74,14 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * item.
      */
     private zzbo.read selectedToggle;
-    private final limitFrom viewModel;
-    private final limitFrom activityViewModel;
+    private final Lazy viewModel;
+    private final Lazy activityViewModel;
 
     public LoginMainFragment() {
         LoginMainFragment$FragmentProvider receiver = new LoginMainFragment$FragmentProvider(this);
         // The owner chain starts at this fragment through FragmentProvider, and OwnerCast types
         // the result. Store, extras and factory for viewModel are all looked up through ownerLazy.
-        limitFrom ownerLazy = AbstractBuffer.write(feed.NONE, new LoginMainFragment$OwnerCast(receiver));
+        Lazy ownerLazy = AbstractBuffer.write(feed.NONE, new LoginMainFragment$OwnerCast(receiver));
         viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginMainFragmentViewModel.class), new LoginMainFragment$FragmentStore(ownerLazy), new LoginMainFragment$ExtrasLookup(null, ownerLazy), new LoginMainFragment$FactoryLookup(this, ownerLazy));
         // No extras provider is passed (null), so ActivityExtras always falls back to the
         // activity's default creation extras.

@@ -2,7 +2,7 @@ package ui.login.fragments.loginWithSms;
 
 import o.DefaultFactoryOwner;
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelCreationExtras;
 import o.ModelStoreOwner;
 import o.ResultSupplier;
@@ -13,7 +13,7 @@ import o.ResultSupplier;
  */
 public final class CreationExtrasFallbackSupplier extends LambdaBase implements ResultSupplier {
     private ResultSupplier supplier;
-    private LazyValue event;
+    private Lazy event;
 
     @Override // o.ResultSupplier
     public final Object invoke() {
@@ -39,7 +39,7 @@ public final class CreationExtrasFallbackSupplier extends LambdaBase implements 
         return defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasFallbackSupplier(ResultSupplier resultSupplier, LazyValue scrollEvent) {
+    public CreationExtrasFallbackSupplier(ResultSupplier resultSupplier, Lazy scrollEvent) {
         supplier = resultSupplier;
         this.event = scrollEvent;
         super(0);

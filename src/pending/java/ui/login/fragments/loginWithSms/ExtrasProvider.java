@@ -2,7 +2,7 @@ package ui.login.fragments.loginWithSms;
 
 import o.DefaultFactoryOwner;
 import o.FunctionBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelCreationExtras;
 import o.ModelStoreOwner;
 import o.ResultSupplier;
@@ -13,7 +13,7 @@ import o.ResultSupplier;
  */
 public final class ExtrasProvider extends FunctionBase implements ResultSupplier {
     private ResultSupplier supplier;
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class ExtrasProvider extends FunctionBase implements ResultSupplier
         return extras;
     }
 
-    public ExtrasProvider(ResultSupplier supplier, LazyValue lazyValue) {
+    public ExtrasProvider(ResultSupplier supplier, Lazy lazyValue) {
         super(0);
         this.supplier = supplier;
         this.event = lazyValue;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.DefaultFactoryOwner;
 import o.FunctionBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelProvider;
 import o.ModelStoreOwner;
 import o.ResultSupplier;
@@ -15,7 +15,7 @@ import o.ResultSupplier;
  */
 public final class FactoryProviderWithBridge extends FunctionBase implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
@@ -29,7 +29,7 @@ public final class FactoryProviderWithBridge extends FunctionBase implements Res
         return factory;
     }
 
-    public FactoryProviderWithBridge(Fragment fragment, LazyValue lazyValue) {
+    public FactoryProviderWithBridge(Fragment fragment, Lazy lazyValue) {
         super(0);
         this.fragment = fragment;
         this.event = lazyValue;

@@ -26,7 +26,7 @@ import o.FragmentLoginSmsEnterCodeBinding;
 import o.KotlinClasses;
 import o.LambdaBase;
 import o.LazyMode;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.LazyValues;
 import o.LocationResultListener;
 import o.LoginAttemptResult;
@@ -61,18 +61,18 @@ import ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel;
  */
 public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterCodeFragment<FragmentLoginSmsEnterCodeBinding> {
 
-    private final LazyValue loginViewModelLazy;
-    private final LazyValue smsViewModelLazy;
-    private final LazyValue extraDataLazy;
+    private final Lazy loginViewModelLazy;
+    private final Lazy smsViewModelLazy;
+    private final Lazy extraDataLazy;
     /**
      * Starts as MODE_SMS. readArguments replaces it only when the arguments contain a "type" key,
      * and setupViews picks the title from it.
      */
     private CodeDeliveryMode loginType;
-    private final LazyValue matmidLoginLazy;
-    private final LazyValue passwordViewModelLazy;
-    private final LazyValue primaryValueLazy;
-    private final LazyValue secondaryValueLazy;
+    private final Lazy matmidLoginLazy;
+    private final Lazy passwordViewModelLazy;
+    private final Lazy primaryValueLazy;
+    private final Lazy secondaryValueLazy;
 
     static {
         new Defaults((byte) 0);
@@ -108,11 +108,11 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         // The shared model comes from the activity's store and factory, so other fragments of the
         // same activity get the same instance.
         this.loginViewModelLazy = ViewModelLazies.viewModelLazy(loginWithSmsEnterCodeFragment, KotlinClasses.of(LoginActivitySharedViewModel.class), new ActivityViewModelStoreSupplier(loginWithSmsEnterCodeFragment), new CreationExtrasWithFallback(null, loginWithSmsEnterCodeFragment), new ActivityViewModelFactoryProvider(loginWithSmsEnterCodeFragment));
-        LazyValue scrollEvent = LazyValues.create(LazyMode.NONE, new ViewModelOwnerSupplier(new FragmentHolder(loginWithSmsEnterCodeFragment)));
+        Lazy scrollEvent = LazyValues.create(LazyMode.NONE, new ViewModelOwnerSupplier(new FragmentHolder(loginWithSmsEnterCodeFragment)));
         // The SMS model is scoped to this fragment, because FragmentHolder returns the fragment
         // itself as the store owner. It lives only as long as this fragment.
         this.smsViewModelLazy = ViewModelLazies.viewModelLazy(loginWithSmsEnterCodeFragment, KotlinClasses.of(LoginSmsFragmentViewModel.class), new ViewModelStoreSupplier(scrollEvent), new CreationExtrasSupplier(null, scrollEvent), new ViewModelFactoryFallbackSupplier(loginWithSmsEnterCodeFragment, scrollEvent));
-        LazyValue scrollEvent2 = LazyValues.create(LazyMode.NONE, new ViewModelOwnerSupplierWrapper(new FragmentProvider(loginWithSmsEnterCodeFragment)));
+        Lazy scrollEvent2 = LazyValues.create(LazyMode.NONE, new ViewModelOwnerSupplierWrapper(new FragmentProvider(loginWithSmsEnterCodeFragment)));
         // The password model uses the same fragment-scoped setup through its own owner lazy.
         // submitCode logs in through this model.
         this.passwordViewModelLazy = ViewModelLazies.viewModelLazy(loginWithSmsEnterCodeFragment, KotlinClasses.of(LoginPasswordFragmentViewModel.class), new ViewModelStoreFromEventSupplier(scrollEvent2), new CreationExtrasFallbackSupplier(null, scrollEvent2), new ViewModelFactorySupplier(loginWithSmsEnterCodeFragment, scrollEvent2));

@@ -18,7 +18,7 @@ import o.FragmentLoginSmsBinding;
 import o.KeyValuePair;
 import o.LazyFactory;
 import o.LazyMode;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.LoginAttemptResult;
 import o.LoginMode;
 import o.LoginPreferences;
@@ -50,12 +50,12 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
     /**
      * Scoped to this fragment's own store, so its state lives only as long as this fragment.
      */
-    private final LazyValue loginSmsViewModelProvider;
+    private final Lazy loginSmsViewModelProvider;
     /**
      * Scoped to the hosting activity's store, so every fragment of that activity shares one
      * instance.
      */
-    private final LazyValue loginViewModelProvider;
+    private final Lazy loginViewModelProvider;
     /**
      * Stays null until a login is submitted with every field valid; the Success handler puts this
      * value into its bundle.
@@ -72,7 +72,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
         // A single lazy owner feeds the store, extras and factory below, so all three resolve
         // against the same fragment.
-        LazyValue ownerProvider = LazyFactory.create(LazyMode.NONE, new OwnerProvider(fragmentOwnerProvider));
+        Lazy ownerProvider = LazyFactory.create(LazyMode.NONE, new OwnerProvider(fragmentOwnerProvider));
         this.loginSmsViewModelProvider = ViewModelLazies.create(this, ClassReferences.of(LoginSmsFragmentViewModel.class), new StoreProvider(ownerProvider), new ExtrasProvider(null, ownerProvider), new FactoryProviderWithBridge(this, ownerProvider));
         // Starts in MODE_SMS, so the phone input shows first.
         this.loginType = LoginMode.MODE_SMS;

@@ -1,7 +1,7 @@
 package ui.login.fragments.loginWithSms;
 
 import o.FunctionBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelStoreOwner;
 import o.ResultSupplier;
 
@@ -9,14 +9,14 @@ import o.ResultSupplier;
  * Reads the store from the lazy owner, so the view model lives in that owner's scope.
  */
 public final class StoreProvider extends FunctionBase implements ResultSupplier {
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
         return ((ModelStoreOwner) this.event.getValue()).getViewModelStore();
     }
 
-    public StoreProvider(LazyValue lazyValue) {
+    public StoreProvider(Lazy lazyValue) {
         super(0);
         this.event = lazyValue;
     }

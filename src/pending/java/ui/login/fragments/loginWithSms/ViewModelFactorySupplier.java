@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.DefaultFactoryOwner;
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelProvider;
 import o.ModelStoreOwner;
 import o.NullChecks;
@@ -16,7 +16,7 @@ import o.ResultSupplier;
  */
 public final class ViewModelFactorySupplier extends LambdaBase implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
     @Override // o.ResultSupplier
     public final Object invoke() {
@@ -39,7 +39,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements Result
         return defaultViewModelProviderFactory;
     }
 
-    public ViewModelFactorySupplier(Fragment fragment, LazyValue scrollEvent) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy scrollEvent) {
         this.fragment = fragment;
         this.event = scrollEvent;
         super(0);

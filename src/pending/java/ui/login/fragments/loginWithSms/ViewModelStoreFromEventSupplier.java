@@ -1,7 +1,7 @@
 package ui.login.fragments.loginWithSms;
 
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelStoreOwner;
 import o.ResultSupplier;
 
@@ -10,14 +10,14 @@ import o.ResultSupplier;
  * requested.
  */
 public final class ViewModelStoreFromEventSupplier extends LambdaBase implements ResultSupplier {
-    private LazyValue event;
+    private Lazy event;
 
     @Override // o.ResultSupplier
     public final Object invoke() {
         return ((ModelStoreOwner)this.event.getValue()).getViewModelStore();
     }
 
-    public ViewModelStoreFromEventSupplier(LazyValue scrollEvent) {
+    public ViewModelStoreFromEventSupplier(Lazy scrollEvent) {
         this.event = scrollEvent;
         super(0);
     }

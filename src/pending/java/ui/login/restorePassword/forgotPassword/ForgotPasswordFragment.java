@@ -29,7 +29,7 @@ import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onFocusChanged;
 import o.onStartCommand;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -123,7 +123,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
                 ((ForgotPasswordFragmentViewModel) viewModel$delegate.ServiceStartNotAllowedException()).events,
                 new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object value, setFontStyle continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 ForgotPasswordFragmentViewModel.UiEvent event = (ForgotPasswordFragmentViewModel.UiEvent) value;
                 if (event instanceof ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber) {
                     ForgotPasswordFragment.access$getMatmidNumberAndTzView(fragment)

@@ -32,7 +32,7 @@ import o.getTappableElementInsets;
 import o.getTextBreakStrategy;
 import o.jni_YGConfigSetPointScaleFactorJNI;
 import o.onStartCommand;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -160,7 +160,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         // ignored.
         FragmentExtensions.collectFlow(fragment, ((TempPasswordFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).uiEvents, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 UiEvent event = (UiEvent) obj;
                 if (event instanceof UiEvent.SharedAction) {
                     TempPasswordFragment.getSharedModel(fragment).handleAction(((UiEvent.SharedAction) event).action);

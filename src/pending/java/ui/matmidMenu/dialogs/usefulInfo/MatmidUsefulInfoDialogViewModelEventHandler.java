@@ -7,7 +7,7 @@ import o.EventSender;
 import o.Function2;
 import o.Result;
 import o.SuspendLambda;
-import o.Unit;
+import kotlin.Unit;
 
 // Coroutine body that sends a UI event to the view model's event channel.
 final class MatmidUsefulInfoDialogViewModelEventHandler extends SuspendLambda implements Function2 {

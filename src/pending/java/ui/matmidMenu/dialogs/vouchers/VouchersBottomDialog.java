@@ -27,7 +27,7 @@ import o.getChipEndPadding;
 import o.getExtraTopOffset;
 import o.getFirstBaselineToTopHeight;
 import o.isStacked;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.performCreateView;
 import o.setDropDownWidth;
 import o.setTargetPosition;
@@ -53,7 +53,7 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
     @Easing$28
     public isStacked linksManager;
     // Shared view model scoped to the hosting activity.
-    private final limitFrom viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersBottomDialog$StoreProvider(this), new VouchersBottomDialog$ExtrasProvider(null, this), new VouchersBottomDialog$FactoryProvider(this));
+    private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersBottomDialog$StoreProvider(this), new VouchersBottomDialog$ExtrasProvider(null, this), new VouchersBottomDialog$FactoryProvider(this));
 
     @Override
     public final boolean write() {

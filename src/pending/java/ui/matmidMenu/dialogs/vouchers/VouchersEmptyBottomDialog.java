@@ -10,7 +10,7 @@ import o.Easing$28;
 import o.WindowInsetsCompat$Impl20;
 import o.getExtraTopOffset;
 import o.isStacked;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.setTargetPosition;
 import o.setTranslucentBackgroundDrawable;
 import o.zoom;
@@ -33,7 +33,7 @@ public final class VouchersEmptyBottomDialog extends Hilt_VouchersEmptyBottomDia
     @Easing$28
     public isStacked linksManager;
     // Shared view model scoped to the hosting activity.
-    private final limitFrom viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersEmptyBottomDialog$StoreProvider(this), new VouchersEmptyBottomDialog$ExtrasProvider(null, this), new VouchersEmptyBottomDialog$FactoryProvider(this));
+    private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersEmptyBottomDialog$StoreProvider(this), new VouchersEmptyBottomDialog$ExtrasProvider(null, this), new VouchersEmptyBottomDialog$FactoryProvider(this));
 
     @Override
     public final boolean write() {

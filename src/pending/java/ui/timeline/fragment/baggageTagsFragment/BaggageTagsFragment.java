@@ -24,7 +24,7 @@ import o.getTotalSteps;
 import o.onStartCommand;
 import o.performConfigurationChanged;
 import o.setEllipsizeMode;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setLetterSpacing;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -149,7 +149,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             @Override
             public final Object ServiceStartNotAllowedException(Object value, Object continuation) {
                 BaggageTagsFragmentViewModel.Event fragmentEvent = (BaggageTagsFragmentViewModel.Event) value;
-                setFontStyle completion = (setFontStyle) continuation;
+                Continuation completion = (Continuation) continuation;
                 // The collector handed to collectInLifecycle holds no event. Each value gets its
                 // own copy instead.
                 EventCollector collector = new EventCollector(fragment, completion);
@@ -158,16 +158,16 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             }
 
             EventCollector(BaggageTagsFragment fragment,
-                    setFontStyle<? super EventCollector> completion) {
-                super(2, (setFontStyle) completion);
+                    Continuation<? super EventCollector> completion) {
+                super(2, (Continuation) completion);
                 this.fragment = fragment;
             }
 
             @Override
-            public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
-                EventCollector collector = new EventCollector(fragment, (setFontStyle) completion);
+            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+                EventCollector collector = new EventCollector(fragment, (Continuation) completion);
                 collector.event = value;
-                return (setFontStyle<setMaxValue>) (setFontStyle) collector;
+                return (Continuation<setMaxValue>) (Continuation) collector;
             }
 
             // Rethrows any throwable without declaring it

@@ -13,7 +13,7 @@ import o.EventFlows;
 import o.ImageSaver;
 import o.InjectConstructor;
 import o.LazyFlow;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.MutableEventFlow;
 import o.NoArgFunction;
 import o.ReadOnlyStateFlow;
@@ -43,7 +43,7 @@ public final class BaggageTagsFragmentViewModel extends BaseViewModel {
     int position;
 
     // Reads the list from the saved state on first access.
-    final LazyValue baggageTagsList = new LazyFlow<>(new NoArgFunction() {
+    final Lazy baggageTagsList = new LazyFlow<>(new NoArgFunction() {
         @Override
         public Object invoke() {
             // The cast is unchecked. The result is null if the "baggageTagsList" key was never

@@ -31,7 +31,7 @@ import o.getTextBreakStrategy;
 import o.onFocusChanged;
 import o.onStartCommand;
 import o.performConfigurationChanged;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -135,7 +135,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         BoardingPassesFragment fragment = this;
         FlowCollectExtensions.collectLatestLifecycleFlow(this, ((BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 BoardingPassesFragmentViewModel.FragmentEvent event = (BoardingPassesFragmentViewModel.FragmentEvent) obj;
                 AppLogger logger = AppLogger.INSTANCE;
                 StringBuilder sb = new StringBuilder("BoardingPassesFragment-> fragmentEventChannel-> event: ");
@@ -168,7 +168,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         GoogleWalletJwtRepository googleWalletJwtRepository = GoogleWalletJwtRepository.INSTANCE;
         FlowCollectExtensions.collectLatestLifecycleFlow(this, GoogleWalletJwtRepository.getState(), new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 GoogleWalletJwtRepository.State state = (GoogleWalletJwtRepository.State) obj;
                 // Read once per state emission. The view model holds the pending-click flag, so it
                 // survives while wallet data is still loading.

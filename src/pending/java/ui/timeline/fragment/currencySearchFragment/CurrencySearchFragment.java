@@ -24,7 +24,7 @@ import o.InsetsMode;
 import o.KeyboardOpener;
 import o.LazyFactory;
 import o.LazyMode;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ListDivider;
 import o.LoadState;
 import o.NavigationHelper;
@@ -46,8 +46,8 @@ import ui.activities.main.MainActivitySharedViewModel;
  * the previous screen as a fragment result.
  */
 public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<FragmentCurrencySearchBinding> implements CurrencySearchAdapter.OnCurrencyClickListener {
-    private final LazyValue viewModel;
-    private final LazyValue sharedViewModel;
+    private final Lazy viewModel;
+    private final Lazy sharedViewModel;
     private CurrencySearchAdapter adapter;
 
     /**
@@ -65,7 +65,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
      */
     public CurrencySearchFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyValue ownerHolder = LazyFactory.create(LazyMode.NONE, new OwnerProvider(fragmentProvider));
+        Lazy ownerHolder = LazyFactory.create(LazyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel = ViewModelDelegates.create(this, ClassReferences.of(CurrencySearchFragmentViewModel.class), new ViewModelStoreProvider(ownerHolder), new ViewModelCreationExtrasProvider(null, ownerHolder), new DefaultViewModelFactoryProvider(this, ownerHolder));
         sharedViewModel = ViewModelDelegates.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new ActivityViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.HasDefaultFactory;
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelProvider;
 import o.ResultSupplier;
 import o.StoreOwner;
@@ -14,7 +14,7 @@ import o.StoreOwner;
  * when there is one, otherwise the fragment's own.
  */
 public final class DefaultViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
-    private LazyValue viewModelHolder;
+    private Lazy viewModelHolder;
     private Fragment fragment;
 
     @Override
@@ -36,7 +36,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
         return defaultViewModelProviderFactory2;
     }
 
-    public DefaultViewModelFactoryProvider(Fragment fragment, LazyValue viewModelHolder) {
+    public DefaultViewModelFactoryProvider(Fragment fragment, Lazy viewModelHolder) {
         super(0);
         this.fragment = fragment;
         this.viewModelHolder = viewModelHolder;

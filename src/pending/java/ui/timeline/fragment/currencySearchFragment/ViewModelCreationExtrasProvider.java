@@ -2,7 +2,7 @@ package ui.timeline.fragment.currencySearchFragment;
 
 import o.HasDefaultFactory;
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelExtras;
 import o.ResultSupplier;
 import o.StoreOwner;
@@ -13,7 +13,7 @@ import o.StoreOwner;
  */
 public final class ViewModelCreationExtrasProvider extends LambdaBase implements ResultSupplier {
     private ResultSupplier supplier;
-    private LazyValue viewModelHolder;
+    private Lazy viewModelHolder;
 
     @Override
     public final ModelExtras invoke() {
@@ -38,7 +38,7 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
         return ModelExtras.Empty.INSTANCE;
     }
 
-    public ViewModelCreationExtrasProvider(ResultSupplier resultSupplier, LazyValue viewModelHolder) {
+    public ViewModelCreationExtrasProvider(ResultSupplier resultSupplier, Lazy viewModelHolder) {
         super(0);
         this.supplier = resultSupplier;
         this.viewModelHolder = viewModelHolder;

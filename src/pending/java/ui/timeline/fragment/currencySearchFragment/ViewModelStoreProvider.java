@@ -1,7 +1,7 @@
 package ui.timeline.fragment.currencySearchFragment;
 
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import o.ModelStore;
 import o.ResultSupplier;
 import o.StoreOwner;
@@ -10,7 +10,7 @@ import o.StoreOwner;
  * Returns the store of the lazily resolved owner. Calling this forces the owner lookup.
  */
 public final class ViewModelStoreProvider extends LambdaBase implements ResultSupplier {
-    private LazyValue viewModelHolder;
+    private Lazy viewModelHolder;
 
     @Override
     public final ModelStore invoke() {
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements ResultSu
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(LazyValue viewModelHolder) {
+    public ViewModelStoreProvider(Lazy viewModelHolder) {
         super(0);
         this.viewModelHolder = viewModelHolder;
     }

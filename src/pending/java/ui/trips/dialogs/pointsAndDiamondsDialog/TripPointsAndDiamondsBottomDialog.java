@@ -20,7 +20,7 @@ import o.clearCheck;
 import o.getCheckedChipId;
 import o.getExtraTopOffset;
 import o.lambda$init$1;
-import o.limitFrom;
+import kotlin.Lazy;
 import o.nextFocusUp;
 import o.onLayoutDirectionChanged;
 import o.performCreateView;
@@ -39,12 +39,12 @@ import ui.trips.dataClasses.TripItem;
  */
 public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndDiamondsBottomDialog<nextFocusUp>
         implements clearCheck {
-    private final limitFrom activityViewModel;
+    private final Lazy activityViewModel;
 
     @Easing$28
     public getCheckedChipId tripPointsAndDiamondsUseCase;
     private setChipSurfaceColor adapter;
-    private final limitFrom tripItemProvider;
+    private final Lazy tripItemProvider;
 
     public TripPointsAndDiamondsBottomDialog() {
         // Trip item is read lazily from the "tripItem" argument

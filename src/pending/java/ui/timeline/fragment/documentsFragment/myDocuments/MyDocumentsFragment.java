@@ -44,7 +44,7 @@ import o.onStartCommand;
 import o.pauseFrameCallback;
 import o.setAppSearchData;
 import o.setEllipsizeMode;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setLetterSpacing;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -114,8 +114,8 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             private Object event;
             private MyDocumentsFragment fragment;
 
-            FragmentEventCollector(MyDocumentsFragment fragment, setFontStyle<? super FragmentEventCollector> continuation) {
-                super(2, (setFontStyle) continuation);
+            FragmentEventCollector(MyDocumentsFragment fragment, Continuation<? super FragmentEventCollector> continuation) {
+                super(2, (Continuation) continuation);
                 this.fragment = fragment;
             }
 
@@ -159,7 +159,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             @Override
             public final Object ServiceStartNotAllowedException(Object value, Object completion) {
                 MyDocumentsFragmentViewModel.ServiceStartNotAllowedException fragmentEvent = (MyDocumentsFragmentViewModel.ServiceStartNotAllowedException) value;
-                setFontStyle continuation = (setFontStyle) completion;
+                Continuation continuation = (Continuation) completion;
                 FragmentEventCollector collector = new FragmentEventCollector(this.fragment, continuation);
                 collector.event = fragmentEvent;
                 return collector.write(setMaxValue.read);
@@ -169,10 +169,10 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
              * Binds the value to a new collector without running it; the caller resumes it later.
              */
             @Override
-            public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
-                FragmentEventCollector collector = new FragmentEventCollector(this.fragment, (setFontStyle) completion);
+            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+                FragmentEventCollector collector = new FragmentEventCollector(this.fragment, (Continuation) completion);
                 collector.event = value;
-                return (setFontStyle<setMaxValue>) (setFontStyle) collector;
+                return (Continuation<setMaxValue>) (Continuation) collector;
             }
 
             // Rethrows a checked throwable without declaring it

@@ -5,15 +5,15 @@ import common.EventEmitter;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
 import o.setEllipsizeMode;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setLetterSpacing;
 import o.setMaxValue;
 import o.setSelection;
 
 // Emits the given event into the view model's event flow.
 final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
-    MyDocumentsFragmentViewModelEmitEvent(MyDocumentsFragmentViewModel myDocumentsFragmentViewModel, MyDocumentsFragmentViewModel.Event event, setFontStyle<? super MyDocumentsFragmentViewModelEmitEvent> continuation) {
-        super(2, (setFontStyle) continuation);
+    MyDocumentsFragmentViewModelEmitEvent(MyDocumentsFragmentViewModel myDocumentsFragmentViewModel, MyDocumentsFragmentViewModel.Event event, Continuation<? super MyDocumentsFragmentViewModelEmitEvent> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = myDocumentsFragmentViewModel;
         this.event = event;
     }
@@ -42,7 +42,7 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
     @Override
     public final Object ServiceStartNotAllowedException(Object receiver, Object completion) {
         setSelection scope = (setSelection) receiver;
-        setFontStyle continuation = (setFontStyle) completion;
+        Continuation continuation = (Continuation) completion;
         // Every invocation runs a fresh instance with the same view model and event, and the
         // receiver is stored as result before write reads it.
         MyDocumentsFragmentViewModelEmitEvent emitEvent = new MyDocumentsFragmentViewModelEmitEvent(this.viewModel, this.event, continuation);
@@ -54,10 +54,10 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
     private int label;
 
     @Override
-    public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
-        MyDocumentsFragmentViewModelEmitEvent emitEvent = new MyDocumentsFragmentViewModelEmitEvent(this.viewModel, this.event, (setFontStyle) completion);
+    public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+        MyDocumentsFragmentViewModelEmitEvent emitEvent = new MyDocumentsFragmentViewModelEmitEvent(this.viewModel, this.event, (Continuation) completion);
         emitEvent.result = value;
-        return (setFontStyle<setMaxValue>) (setFontStyle) emitEvent;
+        return (Continuation<setMaxValue>) (Continuation) emitEvent;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Holds Kotlin's kotlin.Unit for the files that name it VoidResult.
+ */
+public final class VoidResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit read = kotlin.Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}
