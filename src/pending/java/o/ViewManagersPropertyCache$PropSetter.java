@@ -164,7 +164,7 @@ public final class ViewManagersPropertyCache$PropSetter {
         // The continuation starts null; the copies made in a_ and ServiceStartNotAllowedException
         // receive the real one.
         EmitNavigationEvent block = new EmitNavigationEvent(event, null);
-        getDisableFullscreenUI.write(selection, setFontSize.read, ReactEditText$InternalKeyListener.DEFAULT, block);
+        kotlinx.coroutines.BuildersKt.launch(selection, setFontSize.read, ReactEditText$InternalKeyListener.DEFAULT, block);
     }
 
     /**

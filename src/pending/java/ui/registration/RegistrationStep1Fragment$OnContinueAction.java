@@ -3,7 +3,7 @@ package ui.registration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.setRootViewData;
 
 import ui.login.activities.LoginActivitySharedViewModel;
@@ -23,8 +23,8 @@ final class RegistrationStep1Fragment$OnContinueAction extends Lambda
         // yet.
         LoginActivitySharedViewModel model = RegistrationStep1Fragment.getLoginViewModel(fragment);
         LoginActivitySharedViewModel.ActionType.Continue action = LoginActivitySharedViewModel.ActionType.Continue.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new LoginActivitySharedViewModel$SharedViewModelJob(model, action, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoginActivitySharedViewModel$SharedViewModelJob(model, action, null));
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ import o.ShowKeyboardRunnable;
 import o.SoftInputMode;
 import o.TextChangeWatcher;
 import o.calculateVelocity;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTotalSteps;
 import o.onFocusChanged;
@@ -166,7 +166,7 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                     case IDLE: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
                         MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), null, null, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
                         break;
                     }
                     case LOADING_DATA:
@@ -175,13 +175,13 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                     case ERROR: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
                         MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), null, null, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
                         break;
                     }
                     case SUCCESS: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
                         MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), null, null, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
                         DestinationAdapter destinationAdapter = SearchDestinationFragment.getAdapter(this.fragment);
                         // The full cached list replaces whatever the adapter showed, so text typed
                         // before loading finished is not applied until the next change.

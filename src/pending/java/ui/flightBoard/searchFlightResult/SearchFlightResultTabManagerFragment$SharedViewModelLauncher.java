@@ -2,7 +2,7 @@ package ui.flightBoard.searchFlightResult;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
 import o.setRootViewData;
 
@@ -21,8 +21,8 @@ final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends
     public final Object invoke() {
         MainActivitySharedViewModel model = SearchFlightResultTabManagerFragment.mainViewModelOf(fragment);
         MainActivitySharedViewModel.Event.HeaderAction info = MainActivitySharedViewModel.Event.HeaderAction.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new MainActivitySharedViewModel$SendEvent(model, info, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new MainActivitySharedViewModel$SendEvent(model, info, null));
         return setMaxValue.read;
     }
 

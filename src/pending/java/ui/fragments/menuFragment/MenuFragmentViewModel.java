@@ -10,7 +10,7 @@ import o.ReactTextInputSubmitEditingEvent;
 import o.ReactViewBackgroundDrawable;
 import o.SelectionWatcher;
 import o.drawRectangularBackgroundWithBorders;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getTextBreakStrategy;
 import o.setIsCanceled;
 import o.setRootViewData;
@@ -52,7 +52,7 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
    * that block's write step runs.
    */
   public static final void setState(MenuFragmentViewModel model, MenuViewState state) {
-    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null, new MenuFragmentViewModel$setState(model, state, null), 3);
+    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuFragmentViewModel$setState(model, state, null));
 
   }
 

@@ -20,7 +20,7 @@ import o.ReactFontManager$1;
 import o.ReactTextView;
 import o.ScrollEvent;
 import o.ViewClickUtils;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getStepValue;
 import o.getTextBreakStrategy;
@@ -58,7 +58,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         getTextBreakStrategy.ServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
         LoginActivitySharedViewModel.Action.ActionType sticky = LoginActivitySharedViewModel.Action.ActionType.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         if (loginFrom == LoginFrom.BIOMETRIC_REGISTER_FROM_SETTINGS) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
             LoginActivitySharedViewModel.Action.SettingsAction sticky = LoginActivitySharedViewModel.Action.SettingsAction.INSTANCE;
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
             return;
         }
         // From registration, ActionType is posted first and then registration continues with the
@@ -80,7 +80,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         if (loginFrom == LoginFrom.BIOMETRIC_REGISTER_FROM_MATMID_REGISTRATION) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
             LoginActivitySharedViewModel.Action.ActionType sticky = LoginActivitySharedViewModel.Action.ActionType.INSTANCE;
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
             LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
             Bundle arguments = biometricAcceptServiceFragment.getArguments();
             // Missing arguments become an empty Bundle, so continueRegistration and
@@ -197,7 +197,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         if (!biometricHelper.isBiometricAvailable()) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException();
             LoginActivitySharedViewModel.Action.ActionType sticky = LoginActivitySharedViewModel.Action.ActionType.INSTANCE;
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
             LoginActivitySharedViewModel.onBiometricUnavailable((LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException());
         }
     }
@@ -207,7 +207,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         // Closing from the header posts the same ActionType as the not-now action.
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException();
         LoginActivitySharedViewModel.Action.ActionType sticky = LoginActivitySharedViewModel.Action.ActionType.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
     }
 
     @Override

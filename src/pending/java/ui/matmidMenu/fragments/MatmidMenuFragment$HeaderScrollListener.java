@@ -3,7 +3,7 @@ package ui.matmidMenu.fragments;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import o.ReactTextView$1;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getTextBreakStrategy;
 import o.jni_YGNodePrintJNI;
 import o.setRootViewData;
@@ -49,7 +49,7 @@ public final class MatmidMenuFragment$HeaderScrollListener extends updateChildre
                     MatmidMenuFragmentViewModel.Event.ShowStickyHeader event = MatmidMenuFragmentViewModel.Event.ShowStickyHeader.INSTANCE;
                     // The change goes through the model's event stream, which calls
                     // showStickyHeaderAnimated.
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null, new MatmidMenuFragmentViewModel$SendEvent(model, event, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
                 }
                 return;
             }
@@ -58,7 +58,7 @@ public final class MatmidMenuFragment$HeaderScrollListener extends updateChildre
             jni_YGNodePrintJNI remoteConfig = model.remoteConfig;
             if (!jni_YGNodePrintJNI.MediaSessionCompat$Token$1()) {
                 MatmidMenuFragmentViewModel.Event.HideStickyHeader event = MatmidMenuFragmentViewModel.Event.HideStickyHeader.INSTANCE;
-                getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null, new MatmidMenuFragmentViewModel$SendEvent(model, event, null), 3);
+                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
             }
         }
     }

@@ -1,7 +1,7 @@
 package ui.matmidMenu.fragments;
 
 import o.ReactTextInputEvent;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.setRootViewData;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
@@ -21,7 +21,7 @@ public final class MatmidMenuFragment$LogoutDialogListener implements GenericBot
         MatmidMenuFragmentViewModel model = MatmidMenuFragment.getViewModel(this.fragment);
         // Logout runs in the model's scope with the context from ReactTextInputEvent.read(), so it
         // is not tied to this dialog.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), ReactTextInputEvent.read(), null, new MatmidMenuFragmentViewModel$Logout(model, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), ReactTextInputEvent.read(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$Logout(model, null));
     }
 
     @Override

@@ -31,7 +31,7 @@ import o.flushPendingBatches;
 import o.getBoundsInParent;
 import o.getCandleLabel;
 import o.getClosestStackIndex;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getPropType;
 import o.getPropertyValues;
 import o.getReactTextUpdate;
@@ -141,7 +141,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                     // flow rather than switching anything here.
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
                     MainActivitySharedViewModel.Navigation.ToLogin navigation = new MainActivitySharedViewModel.Navigation.ToLogin(LoginActivity.Flow.BIOMETRIC_LOGIN);
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
                 } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.BiometricUnavailable.INSTANCE)) {
                     MainActivitySharedViewModel.showBiometricUnavailable$default(MatmidMenuFragment.getSharedViewModel(fragment), null, false, 3, null);
                 } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.DisableBiometric.INSTANCE)) {
@@ -156,7 +156,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                     // above have been called.
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
                     MainActivitySharedViewModel.Navigation.ToMain navigation = MainActivitySharedViewModel.Navigation.ToMain.INSTANCE;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
                 } else if (event instanceof MatmidMenuFragmentViewModel.Event.ShowMenuItems) {
                     // The list is replaced in the adapter; if the view is gone, the items are
                     // dropped.
@@ -171,7 +171,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                 } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.NavigateToSignUp.INSTANCE)) {
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
                     MainActivitySharedViewModel.Navigation.ToSignUp navigation = MainActivitySharedViewModel.Navigation.ToSignUp.INSTANCE;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
                 } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications.INSTANCE)) {
                     MatmidMenuFragment.navigateToAllNotifications(fragment);
                 } else if (event instanceof MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl) {
@@ -256,14 +256,14 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         if (getPropType.ServiceStartNotAllowedException(model.biometricManager)) {
             if (getPropType.RemoteActionCompatParcelizer(model.biometricManager)) {
                 MatmidMenuFragmentViewModel.Event.DisableBiometric event = MatmidMenuFragmentViewModel.Event.DisableBiometric.INSTANCE;
-                getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null, new MatmidMenuFragmentViewModel$SendEvent(model, event, null), 3);
+                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
             } else {
                 MatmidMenuFragmentViewModel.Event.EnableBiometric event = MatmidMenuFragmentViewModel.Event.EnableBiometric.INSTANCE;
-                getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null, new MatmidMenuFragmentViewModel$SendEvent(model, event, null), 3);
+                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
             }
         } else {
             MatmidMenuFragmentViewModel.Event.BiometricUnavailable event = MatmidMenuFragmentViewModel.Event.BiometricUnavailable.INSTANCE;
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null, new MatmidMenuFragmentViewModel$SendEvent(model, event, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
         }
     }
 
@@ -287,7 +287,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(vm), null, null, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -301,7 +301,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         // Password changes run in the login screen's CHANGE_PASSWORD flow.
         MainActivitySharedViewModel.Navigation.ToLogin navigation = new MainActivitySharedViewModel.Navigation.ToLogin(LoginActivity.Flow.CHANGE_PASSWORD);
         setSelection scope = setRootViewData.RemoteActionCompatParcelizer(vm);
-        getDisableFullscreenUI.write(scope, null, null, new MainActivitySharedViewModel$SendNavigation(vm, navigation, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(vm, navigation, null));
         // linkTitle must be set before trackAction, which reads it into the linkTitle parameter.
         this.linkTitle = "Change Password";
         trackAction(ViewManagersPropertyCache$IntPropSetter.account_menu_link_clicked);
@@ -342,7 +342,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(vm), null, null, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(vm), null, null, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -538,7 +538,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         // The item is passed as a Parcelable under the key timelineItem.
         bundle.putParcelable("timelineItem", timelineItem);
         MainActivitySharedViewModel.Navigation.ToTimelineItem navigation = new MainActivitySharedViewModel.Navigation.ToTimelineItem(bundle);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
     }
 
     public static final void setHeaderData(MatmidMenuFragment fragment, getClosestStackIndex headerData) {
@@ -674,7 +674,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void onJoinMatmidClicked() {
         MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException();
         MainActivitySharedViewModel.Navigation.ToJoinMatmid navigation = MainActivitySharedViewModel.Navigation.ToJoinMatmid.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
     }
 
     @Override
@@ -686,7 +686,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void onMyCardClicked() {
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.NavigateToMyCard event = MatmidMenuFragmentViewModel.Event.NavigateToMyCard.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(vm), null, null, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -703,7 +703,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void onOperationsClicked() {
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.NavigateToOperations event = MatmidMenuFragmentViewModel.Event.NavigateToOperations.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(vm), null, null, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -717,7 +717,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         // The status info URL is read from configuration at click time, not cached.
         String url = vm.configRepository.getStatusInfoUrl();
         MatmidMenuFragmentViewModel.Event.OpenStatusLink event = new MatmidMenuFragmentViewModel.Event.OpenStatusLink(url);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(vm), null, null, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -725,14 +725,14 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         getTextBreakStrategy.ServiceStartNotAllowedException(notificationResponse, "");
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications event = MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(vm), null, null, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
     public final void onUsefulInfoClicked() {
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.ShowUsefulInfo event = MatmidMenuFragmentViewModel.Event.ShowUsefulInfo.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(vm), null, null, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     /**

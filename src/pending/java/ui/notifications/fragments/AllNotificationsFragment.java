@@ -38,7 +38,7 @@ import o.calculateVelocity;
 import o.deleteCachedSpannableForTag;
 import o.ensureCollapseButtonView$ServiceStartNotAllowedException;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.getTextOff$ServiceStartNotAllowedException;
@@ -148,7 +148,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) this.viewModel.ServiceStartNotAllowedException();
         // Starts loadNotifications as soon as the views exist; the same launch runs again when the
         // shared model sends RefreshNotifications.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null));
         AnalyticsScreen screen = AnalyticsScreen.my_notifications;
         getTextBreakStrategy.ServiceStartNotAllowedException(screen, "");
         HashMap hashMap = new HashMap();
@@ -207,7 +207,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                     MainActivitySharedViewModel.Action.NotificationsChanged action = MainActivitySharedViewModel.Action.NotificationsChanged.INSTANCE;
                     // Passes the change on to the activity-wide model as a NotificationsChanged
                     // action.
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null));
                 } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.RefreshList.INSTANCE)) {
                     refreshList(allNotificationsFragment);
                 } else if (event instanceof AllNotificationsViewModel.Event.OpenLink) {
@@ -233,7 +233,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 if (getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)) {
                     AllNotificationsViewModel allNotificationsViewModel = getViewModel(allNotificationsFragment);
                     // Same load as the one setupViews starts.
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null), 2);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null));
                 }
                 return setMaxValue.read;
             }
@@ -271,8 +271,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         allNotificationsViewModel.analytics.logEvent("My_notifications", "notification_open");
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null), 2);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), null, null, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Event.OpenLink(notification.link), null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Event.OpenLink(notification.link), null));
     }
 
     @Override
@@ -441,7 +441,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
         MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) fragment.sharedViewModel.ServiceStartNotAllowedException();
         MainActivitySharedViewModel.Action.NavigateBack action = MainActivitySharedViewModel.Action.NavigateBack.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null));
     }
 
     /**

@@ -2,7 +2,7 @@ package ui.registration.registrationCompleted;
 
 import common.LoginRepository;
 
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.setRootViewData;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
@@ -31,23 +31,23 @@ public final class RegistrationCompletedFragment$ConfirmListener implements Gene
         repository.editor.putString("password", encryptedPassword);
         // Emitted only after both writes have been issued.
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 
     @Override
     public final void onNegativeClick() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 
     @Override
     public final void onNeutralClick() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 }

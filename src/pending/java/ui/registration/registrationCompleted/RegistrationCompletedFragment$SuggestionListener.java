@@ -5,7 +5,7 @@ import android.os.Bundle;
 import common.LoginSource;
 
 import o.ReactSlider;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.setAppSearchData;
 import o.setRootViewData;
 
@@ -42,23 +42,23 @@ public final class RegistrationCompletedFragment$SuggestionListener implements B
         // Handled in observeState, which navigates from the current back-stack destination with
         // this bundle.
         RegistrationCompletedFragmentViewModel.Event.NavigateBiometric biometricEvent = new RegistrationCompletedFragmentViewModel.Event.NavigateBiometric(bundle);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new RegistrationCompletedFragmentViewModel$EventCollector(model, biometricEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, biometricEvent, null));
     }
 
     @Override
     public final void onNeutralClick() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 
     @Override
     public final void onNegativeClick() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 }

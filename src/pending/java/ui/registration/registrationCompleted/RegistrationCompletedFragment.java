@@ -28,7 +28,7 @@ import o.ScrollEventType$1;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
 import o.getBoundsInParent;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.keyToDirection;
@@ -199,9 +199,8 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             if (!TextUtils.isEmpty(SecuredPreferenceStore.getSharedInstance()
                     .getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null))) {
                 RegistrationCompletedFragmentViewModel.Event.ShowRetryDialog retryEvent = RegistrationCompletedFragmentViewModel.Event.ShowRetryDialog.INSTANCE;
-                getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                        new RegistrationCompletedFragmentViewModel$EventCollector(model, retryEvent, null),
-                        3);
+                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RegistrationCompletedFragmentViewModel$EventCollector(model, retryEvent, null));
                 return;
             }
         } else {
@@ -212,8 +211,8 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             bundle.putSerializable("loginFrom", loginFrom);
             bundle.putString("password", password);
             RegistrationCompletedFragmentViewModel.Event.LoginRequest loginEvent = new RegistrationCompletedFragmentViewModel.Event.LoginRequest(bundle);
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                    new RegistrationCompletedFragmentViewModel$EventCollector(model, loginEvent, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new RegistrationCompletedFragmentViewModel$EventCollector(model, loginEvent, null));
         }
     }
 
@@ -227,9 +226,8 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
                 "go_to_personal_details");
         if (RegistrationCompletedFragmentViewModel.isBiometricLoginActive()) {
             RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                    new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null),
-                    3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
             return;
         }
         // The device's suggestion type decides the next step. BIOMETRIC_SUGGESTION opens the
@@ -241,33 +239,33 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             case NO_SCREEN_LOCK_IN_DEVICE:
                 {
                     RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RegistrationCompletedFragmentViewModel$EventCollector(model,
-                            nextEvent, null), 3);
+                            nextEvent, null));
                     break;
                 }
             case BIOMETRIC_SUGGESTION:
                 {
                     RegistrationCompletedFragmentViewModel.Event.ShowSuggestion suggestionEvent = RegistrationCompletedFragmentViewModel.Event.ShowSuggestion.INSTANCE;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RegistrationCompletedFragmentViewModel$EventCollector(model,
-                            suggestionEvent, null), 3);
+                            suggestionEvent, null));
                     return;
                 }
             case REMEMBER_ME_SUGGESTION:
                 {
                     RegistrationCompletedFragmentViewModel.Event.ShowBiometricError rememberMeEvent = RegistrationCompletedFragmentViewModel.Event.ShowBiometricError.INSTANCE;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RegistrationCompletedFragmentViewModel$EventCollector(model, rememberMeEvent,
-                            null), 3);
+                            null));
                     return;
                 }
             case BIOMETRIC_BLOCKED:
                 {
                     RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RegistrationCompletedFragmentViewModel$EventCollector(model,
-                            nextEvent, null), 3);
+                            nextEvent, null));
                     return;
                 }
             default:
@@ -385,12 +383,12 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
         RegistrationCompletedFragmentViewModel model = (RegistrationCompletedFragmentViewModel) viewModel.ServiceStartNotAllowedException();
         // Every event is emitted through a coroutine on the view model's scope.
         RegistrationCompletedFragmentViewModel.Event.SetMessage messageEvent = new RegistrationCompletedFragmentViewModel.Event.SetMessage(RegistrationCompletedFragmentViewModel.getMatmidNumber());
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new RegistrationCompletedFragmentViewModel$EventCollector(model, messageEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$EventCollector(model, messageEvent, null));
         if (RegistrationCompletedFragmentViewModel.isBiometricRegistered()) {
             RegistrationCompletedFragmentViewModel.Event.SetBiometricState stateEvent = new RegistrationCompletedFragmentViewModel.Event.SetBiometricState(false);
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                    new RegistrationCompletedFragmentViewModel$EventCollector(model, stateEvent, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new RegistrationCompletedFragmentViewModel$EventCollector(model, stateEvent, null));
         } else {
             BiometricStatus status = BiometricStatus.of(model.context);
             if (!status.isEnabled()) {
@@ -400,8 +398,8 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             }
             boolean enabled = status.isEnabled();
             RegistrationCompletedFragmentViewModel.Event.SetBiometricState stateEvent = new RegistrationCompletedFragmentViewModel.Event.SetBiometricState(enabled);
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                    new RegistrationCompletedFragmentViewModel$EventCollector(model, stateEvent, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new RegistrationCompletedFragmentViewModel$EventCollector(model, stateEvent, null));
         }
         // Result posted back under this key by the biometric screen. Only true moves on.
         NavigationHelper.observeResult(this, "didBiometricAuthenticateSuccess",

@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
 import o.setRootViewData;
 
@@ -25,7 +25,7 @@ final class ExitClickHandler extends ReactTextView implements ReactFontManager$1
     public final Object invoke() {
         LoginActivitySharedViewModel loginViewModel = RegistrationStepTwoFragment.getLoginViewModel(fragment);
         LoginActivitySharedViewModel.Actions.Exit exit = LoginActivitySharedViewModel.Actions.Exit.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), null, null, new SharedViewModelJob(loginViewModel, exit, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, exit, null));
         return setMaxValue.read;
     }
 }

@@ -23,7 +23,7 @@ import o.ScrollEventType$1;
 import o.ViewBinder;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onStartCommand;
@@ -188,7 +188,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
                             LoginActivitySharedViewModel.Actions.ActionType actionType = LoginActivitySharedViewModel.Actions.ActionType.LOGIN;
                             // This uses the same launch call as ExitClickHandler, with LOGIN
                             // instead of Exit as the action.
-                            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), null, null, new SharedViewModelJob(loginViewModel, actionType, null), 3);
+                            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, actionType, null));
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package ui.registration.step3;
 
 import o.ReactFontManager$AssetFontFamily;
 import o.ReactTextView;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
 import o.setRootViewData;
 
@@ -19,9 +19,9 @@ final class RegistrationStepThreeFragment$ValidationCallback extends ReactTextVi
         if (((Boolean) obj).booleanValue()) {
             RegistrationStep3FragmentViewModel step3ViewModel = RegistrationStepThreeFragment.getStep3ViewModel(this.fragment);
             RegistrationStep3FragmentViewModel.Event.ShowHint showHint = RegistrationStep3FragmentViewModel.Event.ShowHint.INSTANCE;
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(step3ViewModel), null, null, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, showHint, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(step3ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, showHint, null));
             RegistrationStep3FragmentViewModel.Event.HideAnimation hideAnimation = RegistrationStep3FragmentViewModel.Event.HideAnimation.INSTANCE;
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(step3ViewModel), null, null, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, hideAnimation, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(step3ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, hideAnimation, null));
         } else {
             // Losing focus checks the current passwordInput text.
             RegistrationStepThreeFragment.getStep3ViewModel(this.fragment).checkPassword(RegistrationStepThreeFragment.getPasswordText(this.fragment));

@@ -46,7 +46,7 @@ import o.applyStyles;
 import o.calculateDyToMakeVisible;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getSupportImageTintList;
 import o.getTextBreakStrategy;
@@ -204,7 +204,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
                     LoginActivitySharedViewModel.Event.RetryError retryError = LoginActivitySharedViewModel.Event.RetryError.INSTANCE;
                     // The retry error is handed to the activity-scoped login model as a job on
                     // that model, so the activity reacts to it rather than this fragment.
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), null, null, new SharedViewModelJob(loginViewModel, retryError, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, retryError, null));
                 } else if (event instanceof RegistrationStep3FragmentViewModel.Event.ShowServerError) {
                     RegistrationStep3FragmentViewModel.Event.ShowServerError serverError = (RegistrationStep3FragmentViewModel.Event.ShowServerError) event;
                     // A server error without a code is reported as 0, while a general error
@@ -353,7 +353,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
      */
     public static final void launchPasswordJob(RegistrationStepThreeFragment registrationStepThreeFragment) {
         RegistrationStep3FragmentViewModel registrationStep3FragmentViewModel = (RegistrationStep3FragmentViewModel) registrationStepThreeFragment.step3ViewModel.ServiceStartNotAllowedException();
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new RegistrationStep3FragmentViewModel$LinkClickJob(registrationStep3FragmentViewModel, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$LinkClickJob(registrationStep3FragmentViewModel, null));
     }
 
     public static final void hideHintText(RegistrationStepThreeFragment registrationStepThreeFragment) {
@@ -453,7 +453,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         RegistrationHooks.onSubmit();
         CharSequence newPassword = registrationStep3FragmentViewModel.newPassword;
         if (newPassword != null && newPassword.length() != 0) {
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new RegistrationStep3FragmentViewModel$SubmitPasswordJob(registrationStep3FragmentViewModel, password, null), 2);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SubmitPasswordJob(registrationStep3FragmentViewModel, password, null));
         }
     }
 

@@ -2,7 +2,7 @@ package ui.fragments.launcher.splashFragment;
 
 import o.AppUtils;
 import o.ReactTextInputEvent;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 
@@ -38,7 +38,7 @@ public final class SplashFragment$ErrorDialogListener implements GenericBottomSh
             SplashFragmentViewModel access$getViewModel = SplashFragment.getViewModel(this.fragment);
             access$getViewModel.resetState();
             // resetState runs first, so the restarted flow begins from the reset state.
-            getDisableFullscreenUI.write(access$getViewModel.coroutineScope, ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new SplashFragmentViewModel$StartSplashFlow(access$getViewModel, true, null), 2);
+            BuildersKt.launch(access$getViewModel.coroutineScope, ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashFragmentViewModel$StartSplashFlow(access$getViewModel, true, null));
         }
     }
 

@@ -28,7 +28,7 @@ import o.applyStyles;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
 import o.getBoundsInParent;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getRetryPolicy;
 import o.getTextBreakStrategy;
@@ -152,7 +152,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
                         LauncherActivitySharedViewModel access$getActivityViewModel = SplashFragment.getActivityViewModel(SplashFragment.this);
                         Locale locale = ((SplashEvent.ChangeLocale) event).locale;
                         LauncherActivitySharedViewModel.Action.ChangeLocale changeLocale = new LauncherActivitySharedViewModel.Action.ChangeLocale(locale);
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(access$getActivityViewModel), null, null, new LauncherActivitySharedViewModel$SendAction(access$getActivityViewModel, changeLocale, null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(access$getActivityViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LauncherActivitySharedViewModel$SendAction(access$getActivityViewModel, changeLocale, null));
                     } else if (getTextBreakStrategy.write(event, SplashEvent.GeneralError.INSTANCE)) {
                         SplashFragment.requestErrorDialog(SplashFragment.this);
                     } else if (event instanceof SplashEvent.NoOp) {
@@ -251,7 +251,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
     public static final void retryLogin(SplashFragment splashFragment) {
         LauncherActivitySharedViewModel launcherActivitySharedViewModel = (LauncherActivitySharedViewModel) splashFragment.activityViewModel.ServiceStartNotAllowedException();
         LauncherActivitySharedViewModel.Action.RetryLogin action = LauncherActivitySharedViewModel.Action.RetryLogin.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(launcherActivitySharedViewModel), null, null, new LauncherActivitySharedViewModel$SendAction(launcherActivitySharedViewModel, action, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(launcherActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LauncherActivitySharedViewModel$SendAction(launcherActivitySharedViewModel, action, null));
     }
 
     public static final LauncherActivitySharedViewModel getActivityViewModel(SplashFragment splashFragment) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import o.AppLogger;
 import o.ReactFontManager$AssetFontFamily;
 import o.ReactTextView;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 import o.setRootViewData;
@@ -42,8 +42,8 @@ final class ForgotPasswordFragment$ArgumentsHandler extends ReactTextView implem
         if (!(matmidNumber == null || matmidNumber.length() == 0)) {
             getTextBreakStrategy.ServiceStartNotAllowedException(matmidNumber);
             ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber matmidEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber(matmidNumber);
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, matmidEvent, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, matmidEvent, null));
         }
         String phoneNumber;
         if (bundle != null) {
@@ -54,8 +54,8 @@ final class ForgotPasswordFragment$ArgumentsHandler extends ReactTextView implem
         if (!(phoneNumber == null || phoneNumber.length() == 0)) {
             getTextBreakStrategy.ServiceStartNotAllowedException(phoneNumber);
             ForgotPasswordFragmentViewModel.UiEvent.SetPhoneNumber phoneEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetPhoneNumber(phoneNumber);
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, phoneEvent, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, phoneEvent, null));
         }
         String mobilePrefix;
         if (bundle != null) {
@@ -66,8 +66,8 @@ final class ForgotPasswordFragment$ArgumentsHandler extends ReactTextView implem
         if (!(mobilePrefix == null || mobilePrefix.length() == 0)) {
             getTextBreakStrategy.ServiceStartNotAllowedException(mobilePrefix);
             ForgotPasswordFragmentViewModel.UiEvent.SetMobilePrefix prefixEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetMobilePrefix(mobilePrefix);
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, prefixEvent, null), 3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, prefixEvent, null));
         }
         String email;
         if (bundle != null) {
@@ -78,18 +78,16 @@ final class ForgotPasswordFragment$ArgumentsHandler extends ReactTextView implem
         if (!(email == null || email.length() == 0)) {
             getTextBreakStrategy.ServiceStartNotAllowedException(email);
             ForgotPasswordFragmentViewModel.UiEvent.SetEmail emailEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetEmail(email);
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, emailEvent, null),
-                    3);
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ForgotPasswordFragmentViewModel$sendEvent$1(model, emailEvent, null));
         }
         // SetIsEmail is always sent, and it is sent last. It defaults to false (phone) when the
         // bundle or the "is_email" key is missing, so any bundle without that key switches the
         // screen to phone.
         boolean isEmail = bundle != null ? bundle.getBoolean("is_email", false) : defaultIsEmail;
         ForgotPasswordFragmentViewModel.UiEvent.SetIsEmail isEmailEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetIsEmail(isEmail);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new ForgotPasswordFragmentViewModel$sendEvent$1(model, isEmailEvent, null),
-                3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ForgotPasswordFragmentViewModel$sendEvent$1(model, isEmailEvent, null));
         AppLogger logger = AppLogger.INSTANCE;
         getTextBreakStrategy.ServiceStartNotAllowedException("ForgotPasswordFragmentView-> : ", "");
         return setMaxValue.read;

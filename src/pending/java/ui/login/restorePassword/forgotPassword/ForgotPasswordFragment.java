@@ -24,7 +24,7 @@ import o.UiEventTracker;
 import o.ViewExtensionsKt;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onFocusChanged;
@@ -167,8 +167,8 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
                     // screen does not navigate on completion itself.
                     LoginActivitySharedViewModel model = ForgotPasswordFragment.access$getActivityViewModel(fragment);
                     LoginActivitySharedViewModel.Event.ForgotPasswordCompleted completed = LoginActivitySharedViewModel.Event.ForgotPasswordCompleted.INSTANCE;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                            new LoginActivitySharedViewModel$sendEvent$1(model, completed, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new LoginActivitySharedViewModel$sendEvent$1(model, completed, null));
                 }
                 return setMaxValue.read;
             }
@@ -306,9 +306,9 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         ForgotPasswordRequest request = new ForgotPasswordRequest(matmidNumber, idNumber, prefixValue, phoneValue, null, emailValue, contactType,
                 16, null);
         // The view model gets the built request together with the original inputs and both flags.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model),
-                ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null,
-                new ForgotPasswordFragmentViewModel$onContinueButtonClicked$1(model, request, isMatmidNumber, inputValue, mobilePrefix, phoneNumber, email, isEmail, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model),
+                ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ForgotPasswordFragmentViewModel$onContinueButtonClicked$1(model, request, isMatmidNumber, inputValue, mobilePrefix, phoneNumber, email, isEmail, null));
     }
 
     /**
@@ -342,8 +342,8 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.activityViewModel$delegate.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
         LoginActivitySharedViewModel.Event.SetDataBundle event = new LoginActivitySharedViewModel.Event.SetDataBundle(bundle);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new LoginActivitySharedViewModel$sendEvent$1(model, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoginActivitySharedViewModel$sendEvent$1(model, event, null));
     }
 
     // A code matching the application-wide error shows that error's registered message instead of the server's.

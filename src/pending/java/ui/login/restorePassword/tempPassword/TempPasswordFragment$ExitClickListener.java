@@ -2,7 +2,7 @@ package ui.login.restorePassword.tempPassword;
 
 import o.ReactFontManager$1;
 import o.ReactTextView;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
 import o.setRootViewData;
 
@@ -24,11 +24,11 @@ final class TempPasswordFragment$ExitClickListener extends ReactTextView impleme
     public final Object invoke() {
         TempPasswordFragmentViewModel model = TempPasswordFragment.getViewModel(this.fragment);
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new TempPasswordFragmentViewModel$SendUiEvent(model, dismissLoading, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TempPasswordFragmentViewModel$SendUiEvent(model, dismissLoading, null));
         UiEvent.SaveDataBundle saveDataBundle = new UiEvent.SaveDataBundle(TempPasswordFragmentViewModel.access$getUserData(model));
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null));
         return setMaxValue.read;
     }
 }

@@ -26,7 +26,7 @@ import o.TempPasswordRequest;
 import o.ToolbarMode;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTappableElementInsets;
 import o.getTextBreakStrategy;
@@ -105,13 +105,13 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
             public final void ForegroundServiceStartNotAllowedException() {
                 TempPasswordFragmentViewModel model = TempPasswordFragment.getViewModel(fragment);
                 UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-                getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                        new TempPasswordFragmentViewModel$SendUiEvent(model, dismissLoading, null), 3);
+                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new TempPasswordFragmentViewModel$SendUiEvent(model, dismissLoading, null));
                 // Sent after DismissLoading, so loading is already gone when the bundle is
                 // published.
                 UiEvent.SaveDataBundle saveDataBundle = new UiEvent.SaveDataBundle(TempPasswordFragmentViewModel.access$getUserData(model));
-                getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(model), null, null,
-                        new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null), 3);
+                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null));
                 updateWillNotDraw backLogger = updateWillNotDraw.RemoteActionCompatParcelizer;
                 getTextBreakStrategy.ServiceStartNotAllowedException("NewPasswordFragment-> handleOnBackPressed", "");
             }
@@ -197,8 +197,8 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
                     // GoBack event.
                     LoginActivitySharedViewModel sharedModel = TempPasswordFragment.getSharedModel(fragment);
                     LoginActivitySharedViewModel.LoginEvent.GoBack goBack = LoginActivitySharedViewModel.LoginEvent.GoBack.INSTANCE;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null,
-                            new LoginActivitySharedViewModel$SendEvent(sharedModel, goBack, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new LoginActivitySharedViewModel$SendEvent(sharedModel, goBack, null));
                 } else if (event instanceof UiEvent.SmsCodeErrorVisibility) {
                     TempPasswordFragment.setSecondaryVisible(fragment, ((UiEvent.SmsCodeErrorVisibility) event).visible);
                 } else if (event instanceof UiEvent.SetPassword) {
@@ -251,8 +251,8 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         TempPasswordFragmentViewModel tempPasswordFragmentViewModel = (TempPasswordFragmentViewModel) tempPasswordFragment.viewModel.ServiceStartNotAllowedException();
         Boolean bool = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.read("is_email");
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), null, null,
-                new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
         boolean isEmail = false;
         int contactType = ContactType.TYPE_PHONE.value;
         Boolean storedIsEmail = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.read("is_email");
@@ -281,7 +281,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         }
         TempPasswordRequest request = new TempPasswordRequest(matmidNumber, "", phoneNumber, mobilePrefix, null, email, contactType, 16, null);
         // The request is started only after DismissLoading has been sent.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new TempPasswordFragmentViewModel$RequestTempPassword(tempPasswordFragmentViewModel, request, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$RequestTempPassword(tempPasswordFragmentViewModel, request, null));
     }
 
     /**
@@ -296,11 +296,11 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         String password = editText.getText().toString();
         getTextBreakStrategy.ServiceStartNotAllowedException(password, "");
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), null, null,
-                new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
         jni_YGConfigSetPointScaleFactorJNI constants = jni_YGConfigSetPointScaleFactorJNI.read;
         jni_YGConfigSetPointScaleFactorJNI.MediaBrowserCompat$MediaItem();
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new TempPasswordFragmentViewModel$PasswordRequestContinuation(tempPasswordFragmentViewModel, password, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$PasswordRequestContinuation(tempPasswordFragmentViewModel, password, null));
     }
 
     /**
@@ -320,12 +320,12 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         }
         savedStateHandle.ServiceStartNotAllowedException("is_email", Boolean.valueOf(isEmail));
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), null, null,
-                new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
         // The user data, including the new is_email, is republished under "dataBundle".
         UiEvent.SaveDataBundle saveDataBundle = new UiEvent.SaveDataBundle(TempPasswordFragmentViewModel.access$getUserData(tempPasswordFragmentViewModel));
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), null, null,
-                new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, saveDataBundle, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, saveDataBundle, null));
     }
 
     public static final EditText passwordField(TempPasswordFragment tempPasswordFragment) {
@@ -354,8 +354,8 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) tempPasswordFragment.sharedViewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
         LoginActivitySharedViewModel.LoginEvent.DataBundle event = new LoginActivitySharedViewModel.LoginEvent.DataBundle(bundle);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null,
-                new LoginActivitySharedViewModel$SendEvent(loginActivitySharedViewModel, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoginActivitySharedViewModel$SendEvent(loginActivitySharedViewModel, event, null));
     }
 
     // Fades in the resend and switch-method buttons

@@ -17,7 +17,7 @@ import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.WindowInsetsMode;
 import o.calculateVelocity;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.getTotalSteps;
@@ -94,8 +94,8 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
                                 baggageTagsFragmentViewModel.selectedPosition);
 
         // SendEventLambda does the actual send of the ShowBaggageTags event.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(baggageTagsFragmentViewModel), null, null
-                , new SendEventLambda(baggageTagsFragmentViewModel, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(baggageTagsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT
+                , new SendEventLambda(baggageTagsFragmentViewModel, event, null));
         getBinding().toolbar.setOnBackClickListener(new BackClickLambda(BaggageTagsFragment.this));
         getBinding().toolbar.setOnActionClickListener(
                 new ActionClickLambda(BaggageTagsFragment.this));
@@ -229,8 +229,8 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             if (activityResult instanceof ImageSaver.Result.Success) {
                 BaggageTagsFragmentViewModel.Event.OpenUri event =
                         new BaggageTagsFragmentViewModel.Event.OpenUri(((ImageSaver.Result.Success) activityResult).uri);
-                getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel), null, null, new
-                        SendEventLambda(viewModel, event, null), 3);
+                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new
+                        SendEventLambda(viewModel, event, null));
             }
         }
     }

@@ -25,7 +25,7 @@ import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onFocusChanged;
@@ -109,7 +109,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
         AppLogger logger = AppLogger.INSTANCE;
         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> afterFragmentInit", "");
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(boardingPassesFragmentViewModel, new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()), null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(boardingPassesFragmentViewModel, new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()), null));
         ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).backButton, new BoardingPassesClickListener(this));
         ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).downloadButton, new DownloadButtonClickListener(this));
     }
@@ -117,7 +117,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
     @Override
     public final void onDownloadBoardingPassesClicked() {
         BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), ReactTextInputEvent.ServiceStartNotAllowedException(), null, new BoardingPassesFragmentViewModel$downloadBoardingPasses$1(boardingPassesFragmentViewModel, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), ReactTextInputEvent.ServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$downloadBoardingPasses$1(boardingPassesFragmentViewModel, null));
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                         // The Loaded and Failed branches run the same steps. On either outcome the
                         // loading indicator is hidden and the click is replayed, and the view
                         // model handles the result. Any other state leaves the click pending.
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null));
                         // Cleared before the click is replayed, so the replay starts from a
                         // not-pending state.
                         viewModel.isClickedOnGoogleWalletButton = false;
@@ -200,7 +200,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                         BoardingPassesFragmentViewModel viewModel2 = BoardingPassesFragment.getViewModel(fragment);
                         AppLogger logger3 = AppLogger.INSTANCE;
                         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel2), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel2, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel2, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null));
                         viewModel2.isClickedOnGoogleWalletButton = false;
                         viewModel2.onGoogleWalletButtonClicked();
                     }

@@ -28,7 +28,7 @@ import o.createJsonParser;
 import o.createPropSetters;
 import o.defaultDouble;
 import o.getBoundsInParent;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getFormatReadFeatureType;
 import o.getLiftOnScrollTargetViewId;
 import o.getReactTextUpdate;
@@ -285,7 +285,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.write titleEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.write(string);
         // The title is sent as an event rather than set directly, so every view change passes
         // through the collector.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, titleEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, titleEvent, null));
         getViewZIndex visibilitySectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
         if (visibilitySectionType == null) {
             i = -1;
@@ -302,7 +302,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             }
         }
         MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.ContentVisibility visibilityEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.ContentVisibility(showContent);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, visibilityEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, visibilityEvent, null));
         defaultDouble timelineHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
         // documentsKey stays "" when there is no order, no flight or no key. Stored-document
         // counts are looked up by type and this key.
@@ -378,7 +378,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         // The list is posted even when it is empty. showDocumentList() then installs an adapter
         // with no rows.
         MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.read documentsEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.read(documents);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, documentsEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, documentsEvent, null));
     }
 
     /**
@@ -404,7 +404,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     int destinationId = timelineItem != null && timelineItem.write
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_boardingPassesFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_boardingPassesFragment;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null));
                     break;
                 }
                 case FLIGHT_DETAILS: {
@@ -412,7 +412,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     int destinationId = timelineItem != null && timelineItem.write
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_orderDetailsFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_orderDetailsFragment;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null));
                     return;
                 }
                 // Baggage tags navigate only when the collection is non-null and non-empty;
@@ -424,7 +424,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                         int destinationId = timelineItem != null && timelineItem.write
                                 ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_baggageTagsFragment
                                 : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_baggageTagsFragment;
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("baggageTagsList", myDocumentsFragmentViewModel.write())})), null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("baggageTagsList", myDocumentsFragmentViewModel.write())})), null));
                     }
                     return;
                 }
@@ -466,7 +466,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                         getViewZIndex sectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
                         Boolean shouldBeAbleToAdd = Boolean.TRUE;
                         TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("shouldBeAbleToAdd", shouldBeAbleToAdd), new ReactSlider("timelineItem", argumentItem)})), null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("shouldBeAbleToAdd", shouldBeAbleToAdd), new ReactSlider("timelineItem", argumentItem)})), null));
                         return;
                     }
                     TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
@@ -496,7 +496,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     Integer documentTypeId = document.ForegroundServiceStartNotAllowedException.getDocumentTypeId();
                     getViewZIndex sectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
                     TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("timelineItem", argumentItem)})), null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("timelineItem", argumentItem)})), null));
                     return;
                 }
             }
