@@ -17,7 +17,7 @@ public final class CoroutineScopes {
                 scopeCoroutine, scopeCoroutine, block);
         // Either the suspension marker or the block's finished result is returned to the caller
         // unchanged.
-        if (startUndispatchedOrReturn == setLetterSpacing.COROUTINE_SUSPENDED) {
+        if (startUndispatchedOrReturn == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             getTextBreakStrategy.ServiceStartNotAllowedException(continuation, "");
         }
         return startUndispatchedOrReturn;

@@ -67,7 +67,7 @@ public final class DataStoreHolder {
         // marker is passed straight back so the caller suspends. Any other edit result is dropped
         // and replaced by setMaxValue.read.
         Object result = this.dataStore.ServiceStartNotAllowedException(new setPaddingBottom$RemoteActionCompatParcelizer(new DataStoreHolderWriteContinuation(key, value, null), null), (kotlin.coroutines.Continuation<? super setHorizontalStyle>) (kotlin.coroutines.Continuation) continuation);
-        if (result == setLetterSpacing.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return setMaxValue.read;

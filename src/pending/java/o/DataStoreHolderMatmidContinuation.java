@@ -31,7 +31,7 @@ final class DataStoreHolderMatmidContinuation extends ReactBaseTextShadowNode$Se
     @Override
     public final Object write(Object obj) {
         try {
-            setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resume that carries a failure wrapper rethrows its throwable before the
             // preferences are touched.
             if (obj instanceof getTotalSteps.read) {

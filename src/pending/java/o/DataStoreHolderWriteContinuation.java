@@ -33,7 +33,7 @@ final class DataStoreHolderWriteContinuation extends ReactBaseTextShadowNode$Set
     @Override
     public final Object write(Object obj) {
         try {
-            setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resume that carries a failure wrapper rethrows its throwable instead of writing.
             if (obj instanceof getTotalSteps.read) {
                 throw ((getTotalSteps.read) obj).RemoteActionCompatParcelizer;

@@ -12,6 +12,6 @@ public final class FlowCollectorAdapter<T> implements fastBorderCompatibleColorO
         Object result = this.delegate.RemoteActionCompatParcelizer(t, continuation);
         // The suspend marker is passed through so the caller suspends. Any other result is
         // replaced by setMaxValue.read, discarding the delegate's value.
-        return result == setLetterSpacing.COROUTINE_SUSPENDED ? result : setMaxValue.read;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : setMaxValue.read;
     }
 }

@@ -111,7 +111,7 @@ public final class ViewManagersPropertyCache$PropSetter {
             @Override
             public final Object write(Object result) {
                 try {
-                    setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed previous step arrives as a getTotalSteps.read wrapper; its
                     // throwable is rethrown instead of emitting the event.
                     if (result instanceof getTotalSteps.read) {

@@ -6,7 +6,7 @@ import common.Resumable;
 import common.Scope;
 import common.StreamSender;
 import common.SuspendBlock;
-import common.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.UnitValue;
 
 /**
@@ -31,7 +31,7 @@ public final class MainActivitySharedViewModel$EventContinuation extends Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome handed in is rethrown, and in that case no event is sent.
             if (!(obj instanceof Outcome.Failure)) {
                 StreamSender.send((Scope) this.collector, MainActivitySharedViewModel.access$getEventChannel$p(this.this$0), this.$event);

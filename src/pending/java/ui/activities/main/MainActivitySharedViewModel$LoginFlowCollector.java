@@ -6,7 +6,7 @@ import common.Resumable;
 import common.Scope;
 import common.StreamSender;
 import common.SuspendBlock;
-import common.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.UnitValue;
 
 /**
@@ -30,7 +30,7 @@ final class MainActivitySharedViewModel$LoginFlowCollector extends SuspendBlock 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome handed in is rethrown, and in that case no state is emitted.
             if (!(obj instanceof Outcome.Failure)) {
                 StreamSender.emit((Scope) this.collector, MainActivitySharedViewModel.access$getStateChannel$p(this.this$0), this.$state);

@@ -35,7 +35,7 @@ import o.onFocusChanged;
 import o.onStartCommand;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
-import o.setLetterSpacing;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -154,7 +154,7 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
 
             @Override
             public final Object write(Object result) {
-                Object coroutineSuspended = setLetterSpacing.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A getTotalSteps.read result carries a throwable. It is rethrown before any state
                 // is handled.
                 if (result instanceof getTotalSteps.read) {

@@ -33,7 +33,7 @@ import common.Outcome;
 import common.RecyclerList;
 import common.Resumable;
 import common.RuntimeChecks;
-import common.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.SuspendingLambda;
 import common.ThreeArgFunction;
 import common.TwoArgFunction;
@@ -237,7 +237,7 @@ public final class FlightSearchResultFragment
         @Override
         public final Object handleResult(Object $result) {
             try {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure handed to resume is rethrown instead of being read as a state.
                 if ($result instanceof Outcome.Failure) {
                     throw ((Outcome.Failure) $result).exception;

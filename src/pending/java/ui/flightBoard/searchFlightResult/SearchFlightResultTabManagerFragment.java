@@ -39,7 +39,7 @@ import o.onStartCommand;
 import o.performConfigurationChanged;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
-import o.setLetterSpacing;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 
@@ -393,7 +393,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             @Override
             public final Object write(Object result) {
                 try {
-                    setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result instanceof getTotalSteps.read) {
                         throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
                     }

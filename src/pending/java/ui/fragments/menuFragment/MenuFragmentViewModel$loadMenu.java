@@ -8,7 +8,7 @@ import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
-import o.setLetterSpacing;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setSelection;
 
@@ -22,7 +22,7 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
    @Override
    public final Object write(Object result) {
       try {
-         setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failure delivered on resumption is rethrown before any items are read.
          if (result instanceof getTotalSteps.read) {
             throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;

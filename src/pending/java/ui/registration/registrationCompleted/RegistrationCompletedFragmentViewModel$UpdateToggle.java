@@ -4,7 +4,7 @@ import common.BiometricUpdater;
 import common.LaunchScope;
 import common.Outcome;
 import common.SuspendContinuation;
-import common.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.SuspendingLambda;
 import common.TwoArgFunction;
 import common.UnitValue;
@@ -36,7 +36,7 @@ final class RegistrationCompletedFragmentViewModel$UpdateToggle extends Suspendi
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failed resume result is rethrown before any state is pushed.
          if (result instanceof Outcome.Failure) {
             throw ((Outcome.Failure) result).exception;

@@ -25,7 +25,7 @@ import o.onStartCommand;
 import o.performConfigurationChanged;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
-import o.setLetterSpacing;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -124,7 +124,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             @Override
             public final Object write(Object result) {
                 try {
-                    setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed result carries its throwable, and that throwable is rethrown here.
                     if (result instanceof getTotalSteps.read) {
                         throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;

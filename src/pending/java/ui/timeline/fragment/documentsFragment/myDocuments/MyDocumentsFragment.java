@@ -45,7 +45,7 @@ import o.pauseFrameCallback;
 import o.setAppSearchData;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
-import o.setLetterSpacing;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setPersistentScrollbar;
@@ -127,7 +127,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             @Override
             public final Object write(Object result) {
                 try {
-                    setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result is rethrown before the event is read, so a failed step is
                     // never applied as if it were an event.
                     if (result instanceof getTotalSteps.read) {

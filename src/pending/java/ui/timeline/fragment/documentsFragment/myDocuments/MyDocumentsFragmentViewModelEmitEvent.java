@@ -6,7 +6,7 @@ import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
-import o.setLetterSpacing;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setSelection;
 
@@ -21,7 +21,7 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
     @Override
     public final Object write(Object resumeValue) {
         try {
-            setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resume value of type getTotalSteps.read carries a throwable that is rethrown here,
             // so the event is not emitted.
             if (resumeValue instanceof getTotalSteps.read) {
