@@ -1111,7 +1111,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
         return false;
     }
 
-    public final void kotlin.coroutines.intrinsics.CoroutineSingletons(float spacing) {
+    public final void setLetterSpacing(float spacing) {
         TextView editText = views.editText;
         editText.setLetterSpacing(spacing);
     }
