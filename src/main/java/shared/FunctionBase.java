@@ -1,0 +1,10 @@
+package shared;
+
+/**
+ * Base of the compiled lambdas: Kotlin's kotlin.jvm.internal.Lambda under the name they extend.
+ */
+public abstract class FunctionBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}
