@@ -10,14 +10,14 @@ public final class CoroutineScopes {
     }
 
     public static final <R> Object coroutineScope(
-            setEllipsizeMode<? super setSelection, ? super setFontStyle<? super R>, ? extends Object> block,
-            setFontStyle<? super R> continuation) {
+            setEllipsizeMode<? super setSelection, ? super kotlin.coroutines.Continuation<? super R>, ? extends Object> block,
+            kotlin.coroutines.Continuation<? super R> continuation) {
         getSupportedAbis scopeCoroutine = new getSupportedAbis<>(continuation.write(), continuation);
         Object startUndispatchedOrReturn = hookDecodeFileDescriptor.ForegroundServiceStartNotAllowedException(
                 scopeCoroutine, scopeCoroutine, block);
         // Either the suspension marker or the block's finished result is returned to the caller
         // unchanged.
-        if (startUndispatchedOrReturn == setLetterSpacing.COROUTINE_SUSPENDED) {
+        if (startUndispatchedOrReturn == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             getTextBreakStrategy.ServiceStartNotAllowedException(continuation, "");
         }
         return startUndispatchedOrReturn;

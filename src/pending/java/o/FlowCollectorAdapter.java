@@ -8,10 +8,10 @@ public final class FlowCollectorAdapter<T> implements fastBorderCompatibleColorO
     }
 
     @Override
-    public final Object read(T t, setFontStyle<? super setMaxValue> continuation) {
+    public final Object read(T t, kotlin.coroutines.Continuation<? super setMaxValue> continuation) {
         Object result = this.delegate.RemoteActionCompatParcelizer(t, continuation);
         // The suspend marker is passed through so the caller suspends. Any other result is
         // replaced by setMaxValue.read, discarding the delegate's value.
-        return result == setLetterSpacing.COROUTINE_SUSPENDED ? result : setMaxValue.read;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : setMaxValue.read;
     }
 }

@@ -28,14 +28,14 @@ import o.ShowKeyboardRunnable;
 import o.SoftInputMode;
 import o.TextChangeWatcher;
 import o.calculateVelocity;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTotalSteps;
 import o.onFocusChanged;
 import o.onStartCommand;
 import o.setEllipsizeMode;
-import o.setFontStyle;
-import o.setLetterSpacing;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -147,14 +147,14 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
             private int label;
             private SearchDestinationFragment fragment;
 
-            StateCollector(SearchDestinationFragment fragment, setFontStyle<? super StateCollector> completion) {
-                super(2, (setFontStyle) completion);
+            StateCollector(SearchDestinationFragment fragment, Continuation<? super StateCollector> completion) {
+                super(2, (Continuation) completion);
                 this.fragment = fragment;
             }
 
             @Override
             public final Object write(Object result) {
-                Object coroutineSuspended = setLetterSpacing.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A getTotalSteps.read result carries a throwable. It is rethrown before any state
                 // is handled.
                 if (result instanceof getTotalSteps.read) {
@@ -166,7 +166,7 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                     case IDLE: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
                         MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), null, null, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
                         break;
                     }
                     case LOADING_DATA:
@@ -175,13 +175,13 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                     case ERROR: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
                         MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), null, null, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
                         break;
                     }
                     case SUCCESS: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
                         MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), null, null, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
                         DestinationAdapter destinationAdapter = SearchDestinationFragment.getAdapter(this.fragment);
                         // The full cached list replaces whatever the adapter showed, so text typed
                         // before loading finished is not applied until the next change.
@@ -206,16 +206,16 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                 LoadState state = (LoadState) value;
                 // Each emitted state gets a fresh collector holding that value, so stateValue is
                 // never shared between emissions.
-                StateCollector collector = new StateCollector(this.fragment, (setFontStyle) continuation);
+                StateCollector collector = new StateCollector(this.fragment, (Continuation) continuation);
                 collector.stateValue = state;
                 return collector.write(setMaxValue.read);
             }
 
             @Override
-            public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
-                StateCollector collector = new StateCollector(this.fragment, (setFontStyle) completion);
+            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+                StateCollector collector = new StateCollector(this.fragment, (Continuation) completion);
                 collector.stateValue = value;
-                return (setFontStyle<setMaxValue>) (setFontStyle) collector;
+                return (Continuation<setMaxValue>) (Continuation) collector;
             }
 
             // Rethrows a checked throwable without declaring it.

@@ -26,14 +26,14 @@ import common.FlightResultsAdapter;
 import common.FragmentExtensions;
 import common.FragmentFlightSearchResultBinding;
 import common.KeyValuePair;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.LoginLogRepository;
 import common.NoResult;
 import common.Outcome;
 import common.RecyclerList;
 import common.Resumable;
 import common.RuntimeChecks;
-import common.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.SuspendingLambda;
 import common.ThreeArgFunction;
 import common.TwoArgFunction;
@@ -58,8 +58,8 @@ public final class FlightSearchResultFragment
      * Both view models are resolved against the hosting activity's store, not the fragment's, so
      * they live as long as the activity.
      */
-    private final LazyValue viewModel = ViewModelLazies.create(this, TypeReferences.of(FlightSearchResultFragmentViewModel.class), new ActivityStoreSupplier(this), new CreationExtrasSupplier(null, this), new ActivityFactorySupplier(this));
-    private final LazyValue sharedViewModel = ViewModelLazies.create(this, TypeReferences.of(MainActivitySharedViewModel.class), new SharedActivityStoreSupplier(this), new FallbackCreationExtrasProvider(null, this), new SharedActivityFactorySupplier(this));
+    private final Lazy viewModel = ViewModelLazies.create(this, TypeReferences.of(FlightSearchResultFragmentViewModel.class), new ActivityStoreSupplier(this), new CreationExtrasSupplier(null, this), new ActivityFactorySupplier(this));
+    private final Lazy sharedViewModel = ViewModelLazies.create(this, TypeReferences.of(MainActivitySharedViewModel.class), new SharedActivityStoreSupplier(this), new FallbackCreationExtrasProvider(null, this), new SharedActivityFactorySupplier(this));
     private Date date;
     private String origin, destination, flightNumber;
     private ArrayList<FlightResponse> flightResponses;
@@ -237,7 +237,7 @@ public final class FlightSearchResultFragment
         @Override
         public final Object handleResult(Object $result) {
             try {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure handed to resume is rethrown instead of being read as a state.
                 if ($result instanceof Outcome.Failure) {
                     throw ((Outcome.Failure) $result).exception;

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import o.Checks;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.Lambda;
-import o.LazyValue;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class FactoryProducer extends Lambda implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
     // Uses the owner's default factory when it has one, else the fragment's
     @Override
@@ -45,7 +45,7 @@ public final class FactoryProducer extends Lambda implements ResultSupplier {
         return factory;
     }
 
-    public FactoryProducer(Fragment fragment, LazyValue event) {
+    public FactoryProducer(Fragment fragment, Lazy event) {
         super(0);
         this.fragment = fragment;
         this.event = event;

@@ -2,7 +2,7 @@ package ui.fragments.menuFragment;
 
 import common.DefaultOwner;
 import common.LambdaBase;
-import common.Lazy;
+import kotlin.Lazy;
 import o.ResultSupplier;
 
 /**

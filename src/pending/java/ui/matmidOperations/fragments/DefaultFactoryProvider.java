@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
-import o.LazyValue;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import o.NullChecks;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class DefaultFactoryProvider extends LambdaBase implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
@@ -31,7 +31,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements ResultSu
         return defaultViewModelProviderFactory;
     }
 
-    public DefaultFactoryProvider(Fragment fragment, LazyValue event) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy event) {
         super(0);
         this.fragment = fragment;
         this.event = event;

@@ -1,7 +1,7 @@
 package ui.matmidOperations.fragments;
 
 import o.LambdaBase;
-import o.LazyValue;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Reads the store from the lazily resolved owner. The first call forces that owner to be resolved.
  */
 public final class EventViewModelStoreProvider extends LambdaBase implements ResultSupplier {
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
-        LazyValue event = this.event;
+        Lazy event = this.event;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) event.getValue()).getViewModelStore();
         return viewModelStore;
     }
 
-    public EventViewModelStoreProvider(LazyValue event) {
+    public EventViewModelStoreProvider(Lazy event) {
         super(0);
         this.event = event;
     }

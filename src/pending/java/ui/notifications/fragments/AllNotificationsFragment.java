@@ -38,7 +38,7 @@ import o.calculateVelocity;
 import o.deleteCachedSpannableForTag;
 import o.ensureCollapseButtonView$ServiceStartNotAllowedException;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.getTextOff$ServiceStartNotAllowedException;
@@ -46,7 +46,7 @@ import o.onStartCommand;
 import o.removeRootNode;
 import o.setActionBarVisibilityCallback;
 import o.setCachedSpannabledForTag;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -148,7 +148,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) this.viewModel.ServiceStartNotAllowedException();
         // Starts loadNotifications as soon as the views exist; the same launch runs again when the
         // shared model sends RefreshNotifications.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null));
         AnalyticsScreen screen = AnalyticsScreen.my_notifications;
         getTextBreakStrategy.ServiceStartNotAllowedException(screen, "");
         HashMap hashMap = new HashMap();
@@ -194,7 +194,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         // is ignored.
         FlowExtensions.collectInLifecycle(this, ((AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 AllNotificationsViewModel.Event event = (AllNotificationsViewModel.Event) obj;
                 if (event instanceof AllNotificationsViewModel.Event.NotificationsLoaded) {
                     setNotifications(allNotificationsFragment, ((AllNotificationsViewModel.Event.NotificationsLoaded) event).notifications);
@@ -207,7 +207,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                     MainActivitySharedViewModel.Action.NotificationsChanged action = MainActivitySharedViewModel.Action.NotificationsChanged.INSTANCE;
                     // Passes the change on to the activity-wide model as a NotificationsChanged
                     // action.
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null));
                 } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.RefreshList.INSTANCE)) {
                     refreshList(allNotificationsFragment);
                 } else if (event instanceof AllNotificationsViewModel.Event.OpenLink) {
@@ -226,14 +226,14 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         // Only RefreshNotifications is acted on; any other event from the shared model is dropped.
         FlowExtensions.collectInLifecycle(this, ((MainActivitySharedViewModel) this.sharedViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) obj;
                 Logger logger = Logger.INSTANCE;
                 getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");
                 if (getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)) {
                     AllNotificationsViewModel allNotificationsViewModel = getViewModel(allNotificationsFragment);
                     // Same load as the one setupViews starts.
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null), 2);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null));
                 }
                 return setMaxValue.read;
             }
@@ -271,8 +271,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         allNotificationsViewModel.analytics.logEvent("My_notifications", "notification_open");
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null), 2);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), null, null, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Event.OpenLink(notification.link), null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Event.OpenLink(notification.link), null));
     }
 
     @Override
@@ -441,7 +441,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
         MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) fragment.sharedViewModel.ServiceStartNotAllowedException();
         MainActivitySharedViewModel.Action.NavigateBack action = MainActivitySharedViewModel.Action.NavigateBack.INSTANCE;
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(sharedModel), null, null, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null));
     }
 
     /**

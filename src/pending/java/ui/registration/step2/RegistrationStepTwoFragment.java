@@ -23,11 +23,11 @@ import o.ScrollEventType$1;
 import o.ViewBinder;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onStartCommand;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -171,7 +171,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         // NavigateToStep3 saves and navigates, and NavigateToLogin posts a LOGIN action.
         FragmentExtensions.collectState(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).uiState, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object value, setFontStyle continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 RegistrationStep2FragmentViewModel.UiState uiState = (RegistrationStep2FragmentViewModel.UiState) value;
                 if (!(uiState instanceof RegistrationStep2FragmentViewModel.UiState.Idle) && !(uiState instanceof RegistrationStep2FragmentViewModel.UiState.Initial)) {
                     if (uiState instanceof RegistrationStep2FragmentViewModel.UiState.Loading) {
@@ -188,7 +188,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
                             LoginActivitySharedViewModel.Actions.ActionType actionType = LoginActivitySharedViewModel.Actions.ActionType.LOGIN;
                             // This uses the same launch call as ExitClickHandler, with LOGIN
                             // instead of Exit as the action.
-                            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), null, null, new SharedViewModelJob(loginViewModel, actionType, null), 3);
+                            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, actionType, null));
                         }
                     }
                 }

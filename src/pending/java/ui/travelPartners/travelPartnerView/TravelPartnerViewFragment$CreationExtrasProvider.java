@@ -2,8 +2,8 @@ package ui.travelPartners.travelPartnerView;
 
 import o.addViewportJob;
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.limitFrom;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -14,7 +14,7 @@ import o.writeToParcel;
  */
 public final class TravelPartnerViewFragment$CreationExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
     private setHighlightPerDragEnabled primary;
-    private limitFrom owner;
+    private Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class TravelPartnerViewFragment$CreationExtrasProvider extends addV
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public TravelPartnerViewFragment$CreationExtrasProvider(setHighlightPerDragEnabled extrasProducer, limitFrom ownerProvider) {
+    public TravelPartnerViewFragment$CreationExtrasProvider(setHighlightPerDragEnabled extrasProducer, Lazy ownerProvider) {
         super(0);
         this.primary = extrasProducer;
         this.owner = ownerProvider;

@@ -2,8 +2,8 @@ package ui.travelPartners.travelPartnersList;
 
 import o.addViewportJob;
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.limitFrom;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
 import o.writeToParcel;
 
@@ -13,9 +13,9 @@ import o.writeToParcel;
  */
 public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends addViewportJob implements setHighlightPerDragEnabled<CreationExtras> {
     private setHighlightPerDragEnabled provider;
-    private limitFrom viewModelProvider;
+    private Lazy viewModelProvider;
 
-    public TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(setHighlightPerDragEnabled provider, limitFrom owner) {
+    public TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(setHighlightPerDragEnabled provider, Lazy owner) {
         super(0);
         this.provider = provider;
         this.viewModelProvider = owner;

@@ -2,8 +2,8 @@ package ui.login.biometric.biometricAuthentication;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.LambdaBase;
-import common.LazyValue;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class BiometricAuthenticateFingerFragment$ExtrasFallbackProvider extends LambdaBase implements ResultSupplier {
     private ResultSupplier supplier;
-    private LazyValue event;
+    private Lazy event;
 
-    public BiometricAuthenticateFingerFragment$ExtrasFallbackProvider(ResultSupplier resultSupplier, LazyValue lazyValue) {
+    public BiometricAuthenticateFingerFragment$ExtrasFallbackProvider(ResultSupplier resultSupplier, Lazy lazyValue) {
         super(0);
         this.supplier = resultSupplier;
         this.event = lazyValue;

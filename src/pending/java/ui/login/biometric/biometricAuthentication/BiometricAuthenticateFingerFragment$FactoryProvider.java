@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.LambdaBase;
-import common.LazyValue;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class BiometricAuthenticateFingerFragment$FactoryProvider extends LambdaBase implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
-    public BiometricAuthenticateFingerFragment$FactoryProvider(Fragment fragment2, LazyValue lazyValue) {
+    public BiometricAuthenticateFingerFragment$FactoryProvider(Fragment fragment2, Lazy lazyValue) {
         super(0);
         this.fragment = fragment2;
         this.event = lazyValue;

@@ -2,9 +2,9 @@ package ui.login.fragments.loginWithSms;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
-import o.LazyValue;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import o.ResultSupplier;
 
 /**
@@ -13,7 +13,7 @@ import o.ResultSupplier;
  */
 public final class CreationExtrasSupplier extends LambdaBase implements ResultSupplier {
     private ResultSupplier supplier;
-    private LazyValue event;
+    private Lazy event;
 
     @Override // o.ResultSupplier
     public final Object invoke() {
@@ -39,7 +39,7 @@ public final class CreationExtrasSupplier extends LambdaBase implements ResultSu
         return defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasSupplier(ResultSupplier resultSupplier, LazyValue scrollEvent) {
+    public CreationExtrasSupplier(ResultSupplier resultSupplier, Lazy scrollEvent) {
         supplier = resultSupplier;
         this.event = scrollEvent;
         super(0);

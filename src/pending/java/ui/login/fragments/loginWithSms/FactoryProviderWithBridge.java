@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.FunctionBase;
-import o.LazyValue;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import o.ResultSupplier;
 
 /**
@@ -15,7 +15,7 @@ import o.ResultSupplier;
  */
 public final class FactoryProviderWithBridge extends FunctionBase implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue event;
+    private Lazy event;
 
     @Override
     public final Object invoke() {
@@ -29,7 +29,7 @@ public final class FactoryProviderWithBridge extends FunctionBase implements Res
         return factory;
     }
 
-    public FactoryProviderWithBridge(Fragment fragment, LazyValue lazyValue) {
+    public FactoryProviderWithBridge(Fragment fragment, Lazy lazyValue) {
         super(0);
         this.fragment = fragment;
         this.event = lazyValue;

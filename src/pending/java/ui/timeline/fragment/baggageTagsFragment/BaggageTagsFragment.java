@@ -17,15 +17,15 @@ import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.WindowInsetsMode;
 import o.calculateVelocity;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.getTotalSteps;
 import o.onStartCommand;
 import o.performConfigurationChanged;
 import o.setEllipsizeMode;
-import o.setFontStyle;
-import o.setLetterSpacing;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -94,8 +94,8 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
                                 baggageTagsFragmentViewModel.selectedPosition);
 
         // SendEventLambda does the actual send of the ShowBaggageTags event.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(baggageTagsFragmentViewModel), null, null
-                , new SendEventLambda(baggageTagsFragmentViewModel, event, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(baggageTagsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT
+                , new SendEventLambda(baggageTagsFragmentViewModel, event, null));
         getBinding().toolbar.setOnBackClickListener(new BackClickLambda(BaggageTagsFragment.this));
         getBinding().toolbar.setOnActionClickListener(
                 new ActionClickLambda(BaggageTagsFragment.this));
@@ -124,7 +124,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             @Override
             public final Object write(Object result) {
                 try {
-                    setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed result carries its throwable, and that throwable is rethrown here.
                     if (result instanceof getTotalSteps.read) {
                         throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
@@ -149,7 +149,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             @Override
             public final Object ServiceStartNotAllowedException(Object value, Object continuation) {
                 BaggageTagsFragmentViewModel.Event fragmentEvent = (BaggageTagsFragmentViewModel.Event) value;
-                setFontStyle completion = (setFontStyle) continuation;
+                Continuation completion = (Continuation) continuation;
                 // The collector handed to collectInLifecycle holds no event. Each value gets its
                 // own copy instead.
                 EventCollector collector = new EventCollector(fragment, completion);
@@ -158,16 +158,16 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             }
 
             EventCollector(BaggageTagsFragment fragment,
-                    setFontStyle<? super EventCollector> completion) {
-                super(2, (setFontStyle) completion);
+                    Continuation<? super EventCollector> completion) {
+                super(2, (Continuation) completion);
                 this.fragment = fragment;
             }
 
             @Override
-            public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
-                EventCollector collector = new EventCollector(fragment, (setFontStyle) completion);
+            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+                EventCollector collector = new EventCollector(fragment, (Continuation) completion);
                 collector.event = value;
-                return (setFontStyle<setMaxValue>) (setFontStyle) collector;
+                return (Continuation<setMaxValue>) (Continuation) collector;
             }
 
             // Rethrows any throwable without declaring it
@@ -229,8 +229,8 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             if (activityResult instanceof ImageSaver.Result.Success) {
                 BaggageTagsFragmentViewModel.Event.OpenUri event =
                         new BaggageTagsFragmentViewModel.Event.OpenUri(((ImageSaver.Result.Success) activityResult).uri);
-                getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel), null, null, new
-                        SendEventLambda(viewModel, event, null), 3);
+                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new
+                        SendEventLambda(viewModel, event, null));
             }
         }
     }

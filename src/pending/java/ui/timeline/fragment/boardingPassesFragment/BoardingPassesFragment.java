@@ -25,13 +25,13 @@ import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onFocusChanged;
 import o.onStartCommand;
 import o.performConfigurationChanged;
-import o.setFontStyle;
+import kotlin.coroutines.Continuation;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -109,7 +109,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
         AppLogger logger = AppLogger.INSTANCE;
         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> afterFragmentInit", "");
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(boardingPassesFragmentViewModel, new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()), null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(boardingPassesFragmentViewModel, new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()), null));
         ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).backButton, new BoardingPassesClickListener(this));
         ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).downloadButton, new DownloadButtonClickListener(this));
     }
@@ -117,7 +117,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
     @Override
     public final void onDownloadBoardingPassesClicked() {
         BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), ReactTextInputEvent.ServiceStartNotAllowedException(), null, new BoardingPassesFragmentViewModel$downloadBoardingPasses$1(boardingPassesFragmentViewModel, null), 2);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), ReactTextInputEvent.ServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$downloadBoardingPasses$1(boardingPassesFragmentViewModel, null));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         BoardingPassesFragment fragment = this;
         FlowCollectExtensions.collectLatestLifecycleFlow(this, ((BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 BoardingPassesFragmentViewModel.FragmentEvent event = (BoardingPassesFragmentViewModel.FragmentEvent) obj;
                 AppLogger logger = AppLogger.INSTANCE;
                 StringBuilder sb = new StringBuilder("BoardingPassesFragment-> fragmentEventChannel-> event: ");
@@ -168,7 +168,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         GoogleWalletJwtRepository googleWalletJwtRepository = GoogleWalletJwtRepository.INSTANCE;
         FlowCollectExtensions.collectLatestLifecycleFlow(this, GoogleWalletJwtRepository.getState(), new fastBorderCompatibleColorOrZero() {
             @Override
-            public final Object read(Object obj, setFontStyle continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 GoogleWalletJwtRepository.State state = (GoogleWalletJwtRepository.State) obj;
                 // Read once per state emission. The view model holds the pending-click flag, so it
                 // survives while wallet data is still loading.
@@ -191,7 +191,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                         // The Loaded and Failed branches run the same steps. On either outcome the
                         // loading indicator is hidden and the click is replayed, and the view
                         // model handles the result. Any other state leaves the click pending.
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null));
                         // Cleared before the click is replayed, so the replay starts from a
                         // not-pending state.
                         viewModel.isClickedOnGoogleWalletButton = false;
@@ -200,7 +200,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                         BoardingPassesFragmentViewModel viewModel2 = BoardingPassesFragment.getViewModel(fragment);
                         AppLogger logger3 = AppLogger.INSTANCE;
                         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel2), null, null, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel2, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel2, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null));
                         viewModel2.isClickedOnGoogleWalletButton = false;
                         viewModel2.onGoogleWalletButtonClicked();
                     }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import o.HasDefaultFactory;
 import o.LambdaBase;
-import o.LazyValue;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * when there is one, otherwise the fragment's own.
  */
 public final class DefaultViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
-    private LazyValue viewModelHolder;
+    private Lazy viewModelHolder;
     private Fragment fragment;
 
     @Override
@@ -36,7 +36,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
         return defaultViewModelProviderFactory2;
     }
 
-    public DefaultViewModelFactoryProvider(Fragment fragment, LazyValue viewModelHolder) {
+    public DefaultViewModelFactoryProvider(Fragment fragment, Lazy viewModelHolder) {
         super(0);
         this.fragment = fragment;
         this.viewModelHolder = viewModelHolder;

@@ -2,8 +2,8 @@ package ui.timeline.fragment.currencySearchFragment;
 
 import o.HasDefaultFactory;
 import o.LambdaBase;
-import o.LazyValue;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class ViewModelCreationExtrasProvider extends LambdaBase implements ResultSupplier {
     private ResultSupplier supplier;
-    private LazyValue viewModelHolder;
+    private Lazy viewModelHolder;
 
     @Override
     public final CreationExtras invoke() {
@@ -38,7 +38,7 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public ViewModelCreationExtrasProvider(ResultSupplier resultSupplier, LazyValue viewModelHolder) {
+    public ViewModelCreationExtrasProvider(ResultSupplier resultSupplier, Lazy viewModelHolder) {
         super(0);
         this.supplier = resultSupplier;
         this.viewModelHolder = viewModelHolder;

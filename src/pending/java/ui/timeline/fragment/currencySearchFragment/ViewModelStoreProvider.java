@@ -1,8 +1,8 @@
 package ui.timeline.fragment.currencySearchFragment;
 
 import o.LambdaBase;
-import o.LazyValue;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns the store of the lazily resolved owner. Calling this forces the owner lookup.
  */
 public final class ViewModelStoreProvider extends LambdaBase implements ResultSupplier {
-    private LazyValue viewModelHolder;
+    private Lazy viewModelHolder;
 
     @Override
     public final ViewModelStore invoke() {
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements ResultSu
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(LazyValue viewModelHolder) {
+    public ViewModelStoreProvider(Lazy viewModelHolder) {
         super(0);
         this.viewModelHolder = viewModelHolder;
     }

@@ -28,7 +28,7 @@ import o.createJsonParser;
 import o.createPropSetters;
 import o.defaultDouble;
 import o.getBoundsInParent;
-import o.getDisableFullscreenUI;
+import kotlinx.coroutines.BuildersKt;
 import o.getFormatReadFeatureType;
 import o.getLiftOnScrollTargetViewId;
 import o.getReactTextUpdate;
@@ -44,8 +44,8 @@ import o.onStartCommand;
 import o.pauseFrameCallback;
 import o.setAppSearchData;
 import o.setEllipsizeMode;
-import o.setFontStyle;
-import o.setLetterSpacing;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setPersistentScrollbar;
@@ -114,8 +114,8 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             private Object event;
             private MyDocumentsFragment fragment;
 
-            FragmentEventCollector(MyDocumentsFragment fragment, setFontStyle<? super FragmentEventCollector> continuation) {
-                super(2, (setFontStyle) continuation);
+            FragmentEventCollector(MyDocumentsFragment fragment, Continuation<? super FragmentEventCollector> continuation) {
+                super(2, (Continuation) continuation);
                 this.fragment = fragment;
             }
 
@@ -127,7 +127,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             @Override
             public final Object write(Object result) {
                 try {
-                    setLetterSpacing suspended = setLetterSpacing.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result is rethrown before the event is read, so a failed step is
                     // never applied as if it were an event.
                     if (result instanceof getTotalSteps.read) {
@@ -159,7 +159,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             @Override
             public final Object ServiceStartNotAllowedException(Object value, Object completion) {
                 MyDocumentsFragmentViewModel.ServiceStartNotAllowedException fragmentEvent = (MyDocumentsFragmentViewModel.ServiceStartNotAllowedException) value;
-                setFontStyle continuation = (setFontStyle) completion;
+                Continuation continuation = (Continuation) completion;
                 FragmentEventCollector collector = new FragmentEventCollector(this.fragment, continuation);
                 collector.event = fragmentEvent;
                 return collector.write(setMaxValue.read);
@@ -169,10 +169,10 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
              * Binds the value to a new collector without running it; the caller resumes it later.
              */
             @Override
-            public final setFontStyle<setMaxValue> a_(Object value, setFontStyle<?> completion) {
-                FragmentEventCollector collector = new FragmentEventCollector(this.fragment, (setFontStyle) completion);
+            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+                FragmentEventCollector collector = new FragmentEventCollector(this.fragment, (Continuation) completion);
                 collector.event = value;
-                return (setFontStyle<setMaxValue>) (setFontStyle) collector;
+                return (Continuation<setMaxValue>) (Continuation) collector;
             }
 
             // Rethrows a checked throwable without declaring it
@@ -285,7 +285,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.write titleEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.write(string);
         // The title is sent as an event rather than set directly, so every view change passes
         // through the collector.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, titleEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, titleEvent, null));
         getViewZIndex visibilitySectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
         if (visibilitySectionType == null) {
             i = -1;
@@ -302,7 +302,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             }
         }
         MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.ContentVisibility visibilityEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.ContentVisibility(showContent);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, visibilityEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, visibilityEvent, null));
         defaultDouble timelineHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
         // documentsKey stays "" when there is no order, no flight or no key. Stored-document
         // counts are looked up by type and this key.
@@ -378,7 +378,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         // The list is posted even when it is empty. showDocumentList() then installs an adapter
         // with no rows.
         MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.read documentsEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.read(documents);
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, documentsEvent, null), 3);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, documentsEvent, null));
     }
 
     /**
@@ -404,7 +404,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     int destinationId = timelineItem != null && timelineItem.write
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_boardingPassesFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_boardingPassesFragment;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null));
                     break;
                 }
                 case FLIGHT_DETAILS: {
@@ -412,7 +412,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     int destinationId = timelineItem != null && timelineItem.write
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_orderDetailsFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_orderDetailsFragment;
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null));
                     return;
                 }
                 // Baggage tags navigate only when the collection is non-null and non-empty;
@@ -424,7 +424,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                         int destinationId = timelineItem != null && timelineItem.write
                                 ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_baggageTagsFragment
                                 : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_baggageTagsFragment;
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("baggageTagsList", myDocumentsFragmentViewModel.write())})), null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("baggageTagsList", myDocumentsFragmentViewModel.write())})), null));
                     }
                     return;
                 }
@@ -466,7 +466,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                         getViewZIndex sectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
                         Boolean shouldBeAbleToAdd = Boolean.TRUE;
                         TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("shouldBeAbleToAdd", shouldBeAbleToAdd), new ReactSlider("timelineItem", argumentItem)})), null), 3);
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("shouldBeAbleToAdd", shouldBeAbleToAdd), new ReactSlider("timelineItem", argumentItem)})), null));
                         return;
                     }
                     TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
@@ -496,7 +496,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     Integer documentTypeId = document.ForegroundServiceStartNotAllowedException.getDocumentTypeId();
                     getViewZIndex sectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
                     TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                    getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), null, null, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("timelineItem", argumentItem)})), null), 3);
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("timelineItem", argumentItem)})), null));
                     return;
                 }
             }
