@@ -76,4 +76,13 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> T checkNotNullValue(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
 }

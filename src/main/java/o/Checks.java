@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.apache.http.util.Args;
 
 public final class Checks {
 
@@ -125,5 +126,37 @@ public final class Checks {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static <T> T notNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static <T> T notNull(T value, String name) {
+        return Args.notNull(value, name);
+    }
+
+    public static String notEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static String checkString(String value) {
+        return notEmpty(value);
+    }
+
+    public static void argument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(boolean condition) {
+        argument(condition);
     }
 }

@@ -64,4 +64,9 @@ public final class Preconditions {
   public static void throwUninitializedProperty(String propertyName) {
     Intrinsics.throwUninitializedPropertyAccessException(propertyName);
   }
+
+  public static <T> T checkNotEmpty(T value, String expression) {
+    Intrinsics.checkNotNullExpressionValue(value, expression);
+    return value;
+  }
 }

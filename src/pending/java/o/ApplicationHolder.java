@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Application;
+import common.Checks;
 
 public class ApplicationHolder extends BaseModel {
     public final Application application;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.FragmentActivity;
+import common.Checks;
 
 import com.android.volley.NoConnectionError;
 import com.android.volley.VolleyError;

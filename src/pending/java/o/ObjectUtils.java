@@ -1,5 +1,8 @@
 package o;
 
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectUtils {
     /**
      * True for two nulls or the same reference; a null left with a non-null right is false.
@@ -8,5 +11,18 @@ public final class ObjectUtils {
         if (leftObject == rightObject) return true;
         if (leftObject == null) return false;
         return leftObject.equals(rightObject);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> T checkParameter(T value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return value;
+    }
+
+    public static int hashOf(Object... values) {
+        return Arrays.hashCode(values);
     }
 }

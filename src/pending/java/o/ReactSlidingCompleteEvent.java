@@ -1,5 +1,6 @@
 package o;
 
+import common.Checks;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -3,6 +3,7 @@ package o;
 import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
 import android.os.CancellationSignal;
+import common.Checks;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import common.Checks;
 
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 

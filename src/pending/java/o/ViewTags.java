@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.view.ViewGroup;
+import common.Checks;
 
 import java.util.Iterator;
 import java.util.List;

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import o.AppLogger
 
 class BiometricRegisterFromSettingsFragmentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,

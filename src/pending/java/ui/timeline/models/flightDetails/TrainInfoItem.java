@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.util.TypedValue;
 
 import o.BaseItem;
-import o.Checks;
+import common.Checks;
 
 /**
  * A data class for holding train details.
