@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * AndroidX's colour lookup (ContextCompat.getColor) under the name these callers use.
+ */
+public final class ColorResources {
+
+    private ColorResources() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

@@ -1,0 +1,22 @@
+package util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the
+ * callers of this package use.
+ */
+public final class ValueUtils {
+
+    private ValueUtils() {
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        Intrinsics.checkNotNull(value, message);
+        return value;
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

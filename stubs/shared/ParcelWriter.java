@@ -1,0 +1,9 @@
+// Stand-in for the Google Play services parcel helper o.ParcelWriter stands in for, under the name the
+// callers of this package use (play-services-basement is not served here).
+package shared;
+
+public final class ParcelWriter extends o.ParcelWriter {
+
+    private ParcelWriter() {
+    }
+}
