@@ -1,0 +1,25 @@
+package o;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin's class references (kotlin.jvm.internal.Reflection) under the name these callers use.
+ */
+public final class ClassReferences {
+
+    private ClassReferences() {
+    }
+
+    public static KClass getKotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass of(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
