@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
@@ -69,7 +69,7 @@ public abstract class Hilt_BiometricSessionEndedFragment<VB extends lambda$init$
         // Built on first use only, and contextFlag is captured from the base context at the same
         // moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = setTextView.read(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_BiometricSessionEndedFragment<VB extends lambda$init$
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get an inflater whose context wraps the fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BaseLoginFragmentInjector;
 import o.access$2302;
@@ -58,7 +58,7 @@ abstract class Hilt_BaseLoginFragment extends EWBaseUIFragment {
         // The wrapper is created once, and later calls keep the first one.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextInitialized = getUIImplementation.write(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ abstract class Hilt_BaseLoginFragment extends EWBaseUIFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped together with this fragment.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

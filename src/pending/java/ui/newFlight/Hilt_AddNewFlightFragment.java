@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.AddNewFlightComponent;
 import o.ContextFixUtils;
@@ -58,7 +58,7 @@ abstract class Hilt_AddNewFlightFragment extends EWBaseFragment {
         // The wrapper is built once. Both onAttach overloads call this, and the null check makes
         // the second call do nothing.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixUtils.isDisabled(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ abstract class Hilt_AddNewFlightFragment extends EWBaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment see the fragment's
         // component context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ComponentManager2;
@@ -75,7 +75,7 @@ public abstract class Hilt_RegistrationStep1Fragment<VB extends FragmentBinding>
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixDisabled = FragmentContextHelper.shouldDisableContextFix(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_RegistrationStep1Fragment<VB extends FragmentBinding>
         // context.
         return original
                 .cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(original, this));
+                        FragmentComponentManager.createContextWrapper(original, this));
     }
 
     private volatile ComponentManager componentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injection.SettingsFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
@@ -82,7 +82,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
             Context baseContext = super.getContext();
             // Built once and never replaced; later calls keep this wrapper even if the host
             // changes.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextFlag = getUIImplementation.write(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated for this fragment get the fragment-scoped
         // wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final Object generatedComponent() {

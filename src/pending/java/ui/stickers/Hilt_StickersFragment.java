@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentHolder;
 import o.ComponentManager;
@@ -79,7 +79,7 @@ abstract class Hilt_StickersFragment extends BaseFragment_New implements Compone
         if (contextWrapper == null) {
             // Uses super.getContext() because this.getContext() returns the wrapper itself. Once
             // set, the wrapper and isHiltContext are never rebuilt.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = ContextCheck.check(super.getContext());
         }
     }
@@ -100,7 +100,7 @@ abstract class Hilt_StickersFragment extends BaseFragment_New implements Compone
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment rather than to the plain host
         // context.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

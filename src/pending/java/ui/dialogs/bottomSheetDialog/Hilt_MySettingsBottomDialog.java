@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.AppBarLayout$$ExternalSyntheticLambda1;
 import o.TextTransform;
@@ -73,7 +73,7 @@ public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> exte
         // Built only once and reused by later attaches, which is why the activity check above is
         // needed.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = setTextView.read(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this dialog see the fragment's wrapped
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

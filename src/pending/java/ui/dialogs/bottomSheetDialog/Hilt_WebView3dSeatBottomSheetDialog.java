@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TextTransform;
 import o.addAccessibilityDelegateIfNeeded;
@@ -71,7 +71,7 @@ public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends lambda$init
     private void initContext() {
         // Created on first use only; later attaches keep this wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = setTextView.read(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends lambda$init
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning gives inflated views the wrapped fragment context rather than the activity's own
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

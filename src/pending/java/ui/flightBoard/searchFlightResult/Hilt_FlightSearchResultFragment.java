@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.FlightSearchResultFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
@@ -95,7 +95,7 @@ public abstract class Hilt_FlightSearchResultFragment<VB extends onCreateOptions
   private void ensureContext() {
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
       needsContextFix = getUIImplementation.write(super.getContext());
     }
   }
@@ -119,7 +119,7 @@ public abstract class Hilt_FlightSearchResultFragment<VB extends onCreateOptions
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

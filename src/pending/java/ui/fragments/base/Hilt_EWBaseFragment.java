@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ComponentManager2;
@@ -72,7 +72,7 @@ abstract class Hilt_EWBaseFragment extends Fragment implements ComponentManager2
     private void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // getContext returns null only when there is no host context and this flag is false.
             injected = ContextFix.isEnabled(super.getContext());
         }
@@ -92,7 +92,7 @@ abstract class Hilt_EWBaseFragment extends Fragment implements ComponentManager2
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated through the fragment's inflater get a context wrapped in
         // FragmentContextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ComponentManager2;
@@ -69,7 +69,7 @@ public abstract class Hilt_HomeFragment<VB extends LayoutBinding> extends BaseFr
     // The wrapper is built once, and hasHiltContext is captured from the host context at that
     // moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = ContextChecks.isHiltContext(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_HomeFragment<VB extends LayoutBinding> extends BaseFr
     LayoutInflater lp = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater gives views inflated by this fragment the fragment wrapper as their
     // context.
-    return lp.cloneInContext(new ViewComponentManager.FragmentContextWrapper(lp, this));
+    return lp.cloneInContext(FragmentComponentManager.createContextWrapper(lp, this));
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
@@ -69,7 +69,7 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       wrapperReady = getUIImplementation.write(super.getContext());
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

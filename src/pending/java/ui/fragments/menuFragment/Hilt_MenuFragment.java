@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
@@ -71,7 +71,7 @@ public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends 
   private void initializeContext() {
     // Created only on first use, so all later getContext calls return this same wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesGetContextFix = getUIImplementation.write(super.getContext());
     }}
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater inflates views against a wrapper bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));}
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));}
 
   @Override
   public final Object generatedComponent() {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BaseBiometricFragment_GeneratedInjector;
 import o.GeneratedComponentManager;
@@ -70,7 +70,7 @@ abstract class Hilt_BaseBiometricFragment extends BaseLoginFragment {
         // The wrapper is built once, on the first call, and is never replaced afterwards. The Hilt
         // availability flag is also captured at that moment.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextAvailable = HiltContextUtils.hasHiltContext(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ abstract class Hilt_BaseBiometricFragment extends BaseLoginFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes views inflated by this fragment receive the fragment wrapper
         // as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BiometricRegisterFromSettingsFragment_GeneratedInjector;
 import o.ComponentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_BiometricRegisterFromSettingsFragment<VB extends View
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextAvailable = HiltContextUtils.hasHiltContext(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_BiometricRegisterFromSettingsFragment<VB extends View
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ContextUtils;
@@ -76,7 +76,7 @@ public abstract class Hilt_MatmidMenuFragment<VB extends ViewBinding> extends Ba
       // Built on the first attach and reused by every later attach.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.hasHiltContext = ContextUtils.isHiltFragmentContext(super.getContext());
       }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_MatmidMenuFragment<VB extends ViewBinding> extends Ba
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A fresh wrapper per inflater lets inflated Hilt views reach this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.ComponentContract;
 import o.ComponentManager;
@@ -77,7 +77,7 @@ public abstract class Hilt_OperationInfoBottomDialog<VB extends LayoutBinding> e
         // The wrapper is built once and then reused. The fallback flag is read from the same base
         // context at that moment.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             useFallbackContext = FragmentContexts.isFallbackEnabled(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_OperationInfoBottomDialog<VB extends LayoutBinding> e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated for this dialog see the component-aware
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

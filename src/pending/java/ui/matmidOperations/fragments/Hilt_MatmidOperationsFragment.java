@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ComponentManager2;
@@ -76,7 +76,7 @@ public abstract class Hilt_MatmidOperationsFragment<VB extends ViewBinding> exte
     private void ensureContextWrapper() {
         // Built once, on the first attach or getContext call, and then kept across later attaches.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltContextFlag = ContextFlags.isFlagSet(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_MatmidOperationsFragment<VB extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning keeps the base inflater's settings while giving inflated views the
         // fragment-scoped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

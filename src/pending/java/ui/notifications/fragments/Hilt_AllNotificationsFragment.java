@@ -75,7 +75,7 @@ public abstract class Hilt_AllNotificationsFragment<VB extends ViewBinding> exte
     private void initializeContext() {
         // The wrapper is created once and kept for the life of the fragment.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFixUtils.isDisabled(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_AllNotificationsFragment<VB extends ViewBinding> exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the fragment's component context through the cloned inflater.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

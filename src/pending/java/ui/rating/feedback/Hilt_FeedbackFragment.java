@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.BindingUtils;
 import common.ComponentContract;
@@ -75,7 +75,7 @@ abstract class Hilt_FeedbackFragment extends Fragment implements ComponentContra
     if (componentContext == null) {
       // The wrapper is created once and reused. hasContext records whether the original context
       // passes ContextUtils.isHiltContext.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContext = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ abstract class Hilt_FeedbackFragment extends Fragment implements ComponentContra
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views the fragment's wrapper context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ComponentManager2;
@@ -82,7 +82,7 @@ abstract class Hilt_RatingStepOneFragment extends Fragment implements ComponentM
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(context, this);
+          FragmentComponentManager.createContextWrapper(context, this);
       // Checked on the raw context from super, not on the new wrapper.
       hasHiltContext = ContextUtils.isHiltContext(super.getContext());
     }
@@ -104,7 +104,7 @@ abstract class Hilt_RatingStepOneFragment extends Fragment implements ComponentM
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated for this fragment get a context that wraps the
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

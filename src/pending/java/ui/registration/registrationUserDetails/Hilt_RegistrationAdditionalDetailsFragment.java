@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import shared.ComponentHolder;
 import shared.FragmentComponentProvider;
@@ -85,7 +85,7 @@ public abstract class Hilt_RegistrationAdditionalDetailsFragment<VB extends Layo
         if (this.contextWrapper == null) {
             // Built only once and kept after that. This is why onAttach(Activity) rejects a
             // different host.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.useWrapperContext = FragmentContextFix.isEnabled(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_RegistrationAdditionalDetailsFragment<VB extends Layo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment rather than the bare inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

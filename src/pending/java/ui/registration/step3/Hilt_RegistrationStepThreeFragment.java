@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import shared.ComponentHolder;
 import shared.FragmentComponentProvider;
@@ -80,7 +80,7 @@ public abstract class Hilt_RegistrationStepThreeFragment<VB extends LayoutBindin
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once and then kept, so the fragment stays tied to its first host.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.useWrapperContext = FragmentContextFix.isEnabled(super.getContext());
         }
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_RegistrationStepThreeFragment<VB extends LayoutBindin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

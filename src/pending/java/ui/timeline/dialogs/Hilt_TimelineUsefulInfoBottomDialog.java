@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ComponentProvider;
@@ -74,7 +74,7 @@ public abstract class Hilt_TimelineUsefulInfoBottomDialog<VB extends ViewBinding
       // afterwards.
       if (contextWrapper == null) {
          Context parentContext = super.getContext();
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+         contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
          isHiltContext = ContextUtils.isHiltContext(super.getContext());
       }
    }
@@ -90,7 +90,7 @@ public abstract class Hilt_TimelineUsefulInfoBottomDialog<VB extends ViewBinding
    @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context that resolves back to this fragment.
-      Context viewContextWrapper = new ViewComponentManager.FragmentContextWrapper(original, this);
+      Context viewContextWrapper = FragmentComponentManager.createContextWrapper(original, this);
       return original.cloneInContext(viewContextWrapper);
    }
    private ComponentManager componentManager() {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TimelineFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
@@ -79,7 +79,7 @@ public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> exte
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(context, this);
+          FragmentComponentManager.createContextWrapper(context, this);
       hiltContext = getUIImplementation.write(super.getContext());
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> exte
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that wraps this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.FragmentContexts;
@@ -81,7 +81,7 @@ public abstract class Hilt_AddTravelPartnerBottomDialog<VB extends ViewBinding>
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Recorded once, when the wrapper is built; getContext() uses it after detach.
             this.contextChecked = FragmentContexts.isHiltContext(super.getContext());
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_AddTravelPartnerBottomDialog<VB extends ViewBinding>
 
 
         // Views inflated by this fragment get a context wrapper tied to it.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

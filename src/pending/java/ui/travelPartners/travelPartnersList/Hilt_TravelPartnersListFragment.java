@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +31,7 @@ public abstract class Hilt_TravelPartnersListFragment<VB extends lambda$init$1>
 
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			injected = setTextView.read(super.getContext());
 		}
 	}
@@ -73,7 +73,7 @@ public abstract class Hilt_TravelPartnersListFragment<VB extends lambda$init$1>
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

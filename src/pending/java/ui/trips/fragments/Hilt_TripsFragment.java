@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import common.ContextUtils;
@@ -77,7 +77,7 @@ public abstract class Hilt_TripsFragment<VB extends FragmentBinding> extends Bas
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             hiltContext = ContextUtils.isHiltContext(super.getContext());
         }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_TripsFragment<VB extends FragmentBinding> extends Bas
     @Override  // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         // Views inflated through this inflater get the fragment-scoped wrapper as their context.
         return inflater.cloneInContext(fragmentContextWrapper);
     }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import common.ContextUtils;
@@ -78,7 +78,7 @@ public abstract class Hilt_TripsTabManagerFragment<VB extends FragmentBinding> e
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             hiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_TripsTabManagerFragment<VB extends FragmentBinding> e
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated here see the fragment-scoped wrapper as their context.
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(fragmentContextWrapper);
     }
 

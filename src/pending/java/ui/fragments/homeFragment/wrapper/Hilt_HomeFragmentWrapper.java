@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.HomeFragmentWrapperInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
@@ -71,7 +71,7 @@ public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> e
         if (wrapperContext == null) {
             // Built only once. Later calls keep this first wrapper and the flag read from the same
             // context.
-            wrapperContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesActivityContext = getUIImplementation.write(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment, so view-level lookups can reach
         // it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.SplashFragmentComponent;
 import o.UIManagerModule$CustomEventNamesResolver;
@@ -78,7 +78,7 @@ public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extend
     // The wrapper is built once from the first attached context and reused afterwards, which is
     // why onAttach(Activity) checks it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesGetContextFix = getUIImplementation.write(super.getContext());
     }}
 
@@ -98,7 +98,7 @@ public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a FragmentContextWrapper bound to this fragment instead
     // of the bare host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));}
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));}
 
   @Override
   public final Object generatedComponent() {

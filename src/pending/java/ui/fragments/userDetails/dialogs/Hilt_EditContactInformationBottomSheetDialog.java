@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ContextUtils;
 import o.EditContactInformationInjector;
@@ -76,7 +76,7 @@ public abstract class Hilt_EditContactInformationBottomSheetDialog<VB extends Vi
     private void ensureComponentInject() {
         if (this.componentWrapper == null) {
             Context baseContext = super.getContext();
-            this.componentWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.componentWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.componentScheduled = ContextUtils.isInjectable(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_EditContactInformationBottomSheetDialog<VB extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a fragment-bound context, so they can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TextTransform;
 import o.autoAdjustWithinGrandparentBounds;
@@ -68,7 +68,7 @@ public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends lambd
     private void initContextWrapper() {
         // Created once and never reset here, so later attaches keep the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentContextFound = setTextView.read(super.getContext());
         }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends lambd
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated here get the fragment-bound wrapper
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final Object generatedComponent() {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TextTransform;
 import o.getNumberContentDescription;
@@ -67,7 +67,7 @@ public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends lambd
     private void initContextWrapper() {
         // Built only once; the first wrapper is reused for the fragment's whole life.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentContextFound = setTextView.read(super.getContext());
         }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends lambd
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes inflated views resolve the fragment-bound wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final Object generatedComponent() {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BiometricRegisterFragment_GeneratedInjector;
 import o.ComponentManager;
@@ -80,7 +80,7 @@ public abstract class Hilt_BiometricRegisterFragment<VB extends onCreateOptionsM
      */
     private void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = getUIImplementation.write(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_BiometricRegisterFragment<VB extends onCreateOptionsM
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clone so that inflated views get the wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // o.ComponentManager2

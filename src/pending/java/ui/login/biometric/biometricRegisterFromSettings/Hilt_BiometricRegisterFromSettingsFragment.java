@@ -70,7 +70,7 @@ public abstract class Hilt_BiometricRegisterFromSettingsFragment<VB extends View
     // The wrapper is built once, and later attaches reuse it. That is why onAttach(Activity)
     // checks that the Activity still matches.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_BiometricRegisterFromSettingsFragment<VB extends View
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

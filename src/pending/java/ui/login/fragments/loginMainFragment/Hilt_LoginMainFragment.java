@@ -71,7 +71,7 @@ public abstract class Hilt_LoginMainFragment<VB extends ViewBinding> extends Bas
     // The wrapper is built once, and later attaches reuse it. Hence the Activity check in
     // onAttach(Activity).
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_LoginMainFragment<VB extends ViewBinding> extends Bas
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed. Views inflated through the clone see the wrapped
     // context, and the base inflater stays as it was.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

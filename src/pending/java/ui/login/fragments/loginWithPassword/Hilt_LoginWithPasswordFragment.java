@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ComponentManagerHolder;
@@ -77,7 +77,7 @@ public abstract class Hilt_LoginWithPasswordFragment<VB extends LayoutBinding>
    */
   private void inject() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       shouldCacheContext = ContextUtils.shouldCacheContext(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_LoginWithPasswordFragment<VB extends LayoutBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment get a context wrapping the
     // fragment, not the bare inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

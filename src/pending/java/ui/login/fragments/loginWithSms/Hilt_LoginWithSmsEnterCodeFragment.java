@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ComponentManagerHolder;
@@ -76,7 +76,7 @@ public abstract class Hilt_LoginWithSmsEnterCodeFragment<VB extends LayoutBindin
    */
   private void inject() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       shouldCacheContext = ContextUtils.shouldCacheContext(super.getContext());
     }
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_LoginWithSmsEnterCodeFragment<VB extends LayoutBindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes views inflated by this fragment see a context that wraps the fragment
     // itself.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

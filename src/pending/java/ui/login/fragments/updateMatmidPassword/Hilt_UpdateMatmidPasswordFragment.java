@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentContract;
 import o.ContextUtils;
@@ -86,7 +86,7 @@ abstract class Hilt_UpdateMatmidPasswordFragment
         // The wrapper is built once and then reused, so later calls keep the context captured at
         // the first attach.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.useSuperContext = ContextUtils.isFragmentContext(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ abstract class Hilt_UpdateMatmidPasswordFragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a fragment wrapper, so views this fragment inflates get that
         // wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.ComponentHolder;
 import o.ComponentManager;
@@ -79,7 +79,7 @@ public abstract class Hilt_NewPasswordFragment<VB extends FragmentBinding> exten
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Once super.getContext() is null after detach, getContext() returns the cached
             // wrapper only if this was true.
             isContextInstalled = ContextInstallChecker.isHiltInstalled(super.getContext());
@@ -101,7 +101,7 @@ public abstract class Hilt_NewPasswordFragment<VB extends FragmentBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on each call, so inflated views get a context tied to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

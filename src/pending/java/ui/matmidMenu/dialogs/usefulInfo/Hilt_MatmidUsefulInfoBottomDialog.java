@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BottomDialogInjector;
 import o.ComponentHolder;
@@ -89,7 +89,7 @@ public abstract class Hilt_MatmidUsefulInfoBottomDialog<VB extends ViewBinding> 
         // changes.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_MatmidUsefulInfoBottomDialog<VB extends ViewBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-scoped wrapper as their context.
         // Views inflated with the plain activity context do not.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

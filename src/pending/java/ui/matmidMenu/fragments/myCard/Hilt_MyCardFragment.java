@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ContextUtils;
@@ -82,7 +82,7 @@ public abstract class Hilt_MyCardFragment<VB extends ViewBinding> extends BaseFr
       // at that moment.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.hasHiltContext = ContextUtils.isHiltFragmentContext(super.getContext());
       }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_MyCardFragment<VB extends ViewBinding> extends BaseFr
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Each inflater gets a new wrapper, so views it inflates can find this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import common.ComponentManagerHolder;
@@ -79,7 +79,7 @@ public abstract class Hilt_TimelineDestinationImagesShareBottomDialog<VB extends
         // The wrapper is built once and reused, so hasHiltContext always reflects the context seen
         // at the first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentUtils.isHiltContext(super.getContext());
         }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_TimelineDestinationImagesShareBottomDialog<VB extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this inflater get a context tied to this fragment, so they can reach
         // the fragment's component.
-        inflater = (LayoutInflater) inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        inflater = (LayoutInflater) inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BaggageTagsFragment_GeneratedInjector;
 import o.ComponentManager;
@@ -82,7 +82,7 @@ public abstract class Hilt_BaggageTagsFragment<VB extends ViewBinding> extends B
         // The wrapper and the activity flag are set only once. Later attaches keep the first
         // values.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasActivityContext = ContextUtils.isActivityContext(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_BaggageTagsFragment<VB extends ViewBinding> extends B
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BindingType;
 import o.ComponentHolder;
@@ -31,7 +31,7 @@ public abstract class Hilt_CurrencySearchFragment<VB extends BindingType> extend
 	 */
 	private void ensureComponentContext() {
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasHiltContext = ContextChecks.isHiltWrapped(super.getContext());
 		}
 	}
@@ -52,7 +52,7 @@ public abstract class Hilt_CurrencySearchFragment<VB extends BindingType> extend
 		LayoutInflater inflaterSuper = super.onGetLayoutInflater(savedInstanceState);
 		// Clones the inflater around a fragment wrapper, so views inflated here get this
 		// fragment's wrapped context.
-		return inflaterSuper.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterSuper, this));
+		return inflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterSuper, this));
 	}
 
 	@Override

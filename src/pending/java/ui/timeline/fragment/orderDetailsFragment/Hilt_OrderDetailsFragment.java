@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.OrderDetailsFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
@@ -95,7 +95,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
         if(contextWrapper == null)
         {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             useFallbackContext = getUIImplementation.write(super.getContext());
         }
     }
@@ -121,7 +121,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets its own wrapper around that inflater rather than sharing
         // contextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

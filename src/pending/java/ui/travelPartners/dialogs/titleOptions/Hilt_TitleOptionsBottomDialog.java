@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.FragmentContexts;
@@ -83,7 +83,7 @@ public abstract class Hilt_TitleOptionsBottomDialog<VB extends ViewBinding>
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             // Checked only once, when the wrapper is created.
             this.contextChecked = FragmentContexts.isHiltContext(super.getContext());
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_TitleOptionsBottomDialog<VB extends ViewBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 
         // Inflated views get a context wrapper bound to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

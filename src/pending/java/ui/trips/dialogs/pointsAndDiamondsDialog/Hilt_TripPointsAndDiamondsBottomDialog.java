@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
@@ -68,7 +68,7 @@ public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends lambda$i
     private void initializeContext() {
         // The wrapper is created once and reused by every later attach and getContext call.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = setTextView.read(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends lambda$i
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment, so they can be injected against
         // it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

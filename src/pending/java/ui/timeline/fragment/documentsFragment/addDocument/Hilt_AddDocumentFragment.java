@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentHolder;
 import o.ComponentManager;
@@ -31,7 +31,7 @@ abstract class Hilt_AddDocumentFragment extends Fragment implements ComponentHol
 
 	private void ensureComponentContext() {
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasHiltContext = ContextChecks.isHiltWrapped(super.getContext());
 		}
 	}
@@ -48,7 +48,7 @@ abstract class Hilt_AddDocumentFragment extends Fragment implements ComponentHol
 	@Override
 	public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
 		LayoutInflater inflaterSuper = super.onGetLayoutInflater(savedInstanceState);
-		return inflaterSuper.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterSuper, this));
+		return inflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterSuper, this));
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.MyDocumentsFragmentInjector;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> e
     private void createContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper tempContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ContextWrapper tempContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = tempContextWrapper;
             this.hasParentContext = getUIImplementation.write(super.getContext());
         }
@@ -107,7 +107,7 @@ public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> e
         LayoutInflater localInflater = layoutInflater;
         // Each call clones the inflater, so views inflated through it get the fragment wrapper as
         // their context.
-        ViewComponentManager.FragmentContextWrapper tempWrapper = new ViewComponentManager.FragmentContextWrapper(localInflater, this);
+        ContextWrapper tempWrapper = FragmentComponentManager.createContextWrapper(localInflater, this);
         return localInflater.cloneInContext(tempWrapper);
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.FactoryWrapper;
@@ -79,7 +79,7 @@ abstract class Hilt_ViewDocumentFragment extends Fragment implements GeneratedCo
     private void initContext() {
         // The wrapper is built once; later calls keep the first one.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentContextHelper.shouldUseHiltContext(super.getContext());
         }
 
@@ -100,7 +100,7 @@ abstract class Hilt_ViewDocumentFragment extends Fragment implements GeneratedCo
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment rather than the
         // bare activity.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public final Object generatedComponent() {
