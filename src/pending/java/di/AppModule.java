@@ -727,8 +727,8 @@ public final class AppModule {
     static void initEncodedChars() {
         try {
             char[] chars = new char[5497];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 5497);
+            java.nio.CharBuffer table = ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer();
+            table.get(chars, 0, Math.min(5497, table.remaining()));
             encodedChars = chars;
             decodeKey = -4422200922342856246L;
         } catch (Throwable t) {
