@@ -6,15 +6,23 @@ import android.content.Context;
 import androidx.work.Configuration;
 import androidx.work.WorkerFactory;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * The program's Application: keeps the running instance for the code that reaches it statically,
  * and gives WorkManager the injected worker factory, which builds the workers that need more than
- * a context and their parameters.
+ * a context and their parameters. It holds the program's graph ({@link AppComponent}) and hands it to
+ * Hilt's runtime, which reaches it through the application for the entry points' components.
  */
-public class ElAlApplication extends Application implements Configuration.Provider {
+public class ElAlApplication extends Application implements Configuration.Provider,
+        GeneratedComponentManager<Object> {
     public static final Companion Companion = new Companion();
 
     private static ElAlApplication instance;
+
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(() -> new AppComponent(this));
 
     /** Set by the members injector before onCreate. */
     public WorkerFactory workerFactory;
@@ -26,6 +34,11 @@ public class ElAlApplication extends Application implements Configuration.Provid
     public void onCreate() {
         instance = this;
         super.onCreate();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     public static ElAlApplication getInstance() {

@@ -1,0 +1,343 @@
+package global;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The program's graph, written by hand in the shape Hilt's runtime (hilt-android 2.44.2) expects:
+ * the application component hands out the activity-retained and service components, the retained
+ * component the activity components, an activity component the fragment and view components, and
+ * the view-model component the map of the graph's view models. Each component implements the
+ * entry-point interfaces that hilt-android's managers and the Hilt_ classes cast it to.
+ */
+public final class AppComponent implements GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    private final Application application;
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
+
+    public Application application() {
+        return application;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return RetainedComponent::new;
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            private Service service;
+
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                this.service = service;
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponentImpl(service);
+            }
+        };
+    }
+
+    /**
+     * The view models the graph builds, by the key their *_HiltModules class gives (the view
+     * model's class name). A view model comes in once its class and its dependencies compile.
+     */
+    Map<String, Provider<ViewModel>> viewModels(ViewModelComponentImpl component) {
+        Map<String, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+        return viewModels;
+    }
+
+    /** The keys of the view models that {@link #viewModels} builds. */
+    Set<String> viewModelKeys() {
+        return Collections.unmodifiableSet(viewModels(null).keySet());
+    }
+
+    /** Lives as long as an activity across configuration changes. */
+    final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        private final ActivityRetainedLifecycle lifecycle =
+                ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilder() {
+                private Activity activity;
+
+                @Override
+                public ActivityComponentBuilder activity(Activity activity) {
+                    this.activity = activity;
+                    return this;
+                }
+
+                @Override
+                public ActivityComponent build() {
+                    return new ActivityComponentImpl(activity);
+                }
+            };
+        }
+    }
+
+    /** An activity's component; the activities' injectors whose activities have no injected members. */
+    final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            common.LauncherActivity_GeneratedInjector,
+            common.TestActivity_GeneratedInjector,
+            o.LoginActivityInjector {
+        final Activity activity;
+
+        ActivityComponentImpl(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(),
+                    new ViewModelBuilder());
+        }
+
+        @Override
+        public Set<String> getViewModelKeys() {
+            return viewModelKeys();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelBuilder();
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                private Fragment fragment;
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public dagger.hilt.android.components.FragmentComponent build() {
+                    return new FragmentComponentImpl(ActivityComponentImpl.this, fragment);
+                }
+            };
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewComponentBuilder() {
+                private View view;
+
+                @Override
+                public ViewComponentBuilder view(View view) {
+                    this.view = view;
+                    return this;
+                }
+
+                @Override
+                public ViewComponent build() {
+                    return new ViewComponentImpl(view);
+                }
+            };
+        }
+    }
+
+    /** A fragment's (or dialog's) component; the injectors whose entry points have no injected members. */
+    final class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent,
+            GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            common.EWBaseFragmentInjector,
+            common.EWBaseUIFragmentInjector,
+            common.FeedbackFragmentInjector,
+            common.ForgotPasswordComponent,
+            common.MyDocumentsFragmentInjector,
+            common.NewPasswordComponent,
+            common.OperationInfoBottomDialogInjector,
+            common.RegistrationMainFragmentComponent,
+            common.TempPasswordComponent,
+            o.BaggageTagsFragment_GeneratedInjector,
+            o.BaseBiometricFragment_GeneratedInjector,
+            o.BaseLoginFragmentInjector,
+            o.BiometricAuthenticateFingerFragment_GeneratedInjector,
+            o.BiometricLoginFragment_GeneratedInjector,
+            o.BottomDialogInjector,
+            o.FlightSearchResultFragment_GeneratedInjector,
+            o.FlightsHistoryFragment_GeneratedInjector,
+            o.FragmentComponent,
+            o.GeneratedComponent,
+            o.LoginMainFragmentInjector,
+            o.LoginWithSmsEnterCodeFragmentInjector,
+            o.MyCardFragment_GeneratedInjector,
+            o.OrderDetailsFragment_GeneratedInjector,
+            o.SearchDestinationFragmentInjector,
+            o.SearchFlightResultTabManagerFragment_GeneratedInjector,
+            o.SmsEnterCodeGeneratedComponent,
+            o.SmsGeneratedComponent,
+            o.SplashFragmentComponent,
+            o.StickersFragment_Injections,
+            o.TimelineUsefulInfoInjector,
+            o.TitleOptionsInjector,
+            o.TrackedFlightsFragment_GeneratedInjector,
+            o.ViewDocumentFragment_GeneratedInjector,
+            o.drawChipStroke,
+            o.getTintColorFilter,
+            o.onBadgeShapeAppearanceUpdated,
+            shared.RegistrationAdditionalDetailsFragmentInjector {
+        final ActivityComponentImpl activityComponent;
+        final Fragment fragment;
+
+        FragmentComponentImpl(ActivityComponentImpl activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentComponentBuilder() {
+                private View view;
+
+                @Override
+                public ViewWithFragmentComponentBuilder view(View view) {
+                    this.view = view;
+                    return this;
+                }
+
+                @Override
+                public ViewWithFragmentComponent build() {
+                    return new ViewWithFragmentComponentImpl(view);
+                }
+            };
+        }
+    }
+
+    /** A view's component, for views whose context is an activity. */
+    final class ViewComponentImpl implements ViewComponent, GeneratedComponent {
+        final View view;
+
+        ViewComponentImpl(View view) {
+            this.view = view;
+        }
+    }
+
+    /** A view's component, for views whose context is a fragment's. */
+    final class ViewWithFragmentComponentImpl implements ViewWithFragmentComponent, GeneratedComponent {
+        final View view;
+
+        ViewWithFragmentComponentImpl(View view) {
+            this.view = view;
+        }
+    }
+
+    /** A service's component. */
+    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
+        final Service service;
+
+        ServiceComponentImpl(Service service) {
+            this.service = service;
+        }
+    }
+
+    /** Builds the component of one view model, from its saved state and its lifecycle. */
+    final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = viewModelLifecycle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponentImpl(savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    /** One view model's component: the graph's view models, built with its saved state. */
+    final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        final SavedStateHandle savedStateHandle;
+        final ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelComponentImpl(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.savedStateHandle = savedStateHandle;
+            this.viewModelLifecycle = viewModelLifecycle;
+        }
+
+        @Override
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            return viewModels(this);
+        }
+    }
+}
