@@ -1,0 +1,84 @@
+package global;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The Application's graph through hilt-android's own managers, as the Hilt_ bases use them: an
+ * activity and a fragment that get their components the way a Hilt_ activity and fragment do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppComponentTest {
+    public static class EntryActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
+        private ActivityComponentManager componentManager;
+
+        @Override
+        public Object generatedComponent() {
+            if (componentManager == null) {
+                componentManager = new ActivityComponentManager(this);
+            }
+            return componentManager.generatedComponent();
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    public static class EntryFragment extends Fragment implements GeneratedComponentManager<Object> {
+        private FragmentComponentManager componentManager;
+
+        @Override
+        public Object generatedComponent() {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+            return componentManager.generatedComponent();
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    public static class PlainViewModel extends ViewModel {
+    }
+
+    @Test
+    public void activityAndFragmentGetTheirComponentsFromTheApplicationsGraph() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof ElAlApplication);
+        assertTrue(((ElAlApplication) RuntimeEnvironment.getApplication()).generatedComponent() instanceof AppComponent);
+
+        ActivityController<EntryActivity> controller = Robolectric.buildActivity(EntryActivity.class).setup();
+        EntryActivity activity = controller.get();
+        assertTrue(activity.generatedComponent() instanceof common.LauncherActivity_GeneratedInjector);
+
+        EntryFragment fragment = new EntryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "entry").commitNow();
+        assertTrue(fragment.generatedComponent() instanceof o.StickersFragment_Injections);
+        assertNotNull(FragmentComponentManager.createContextWrapper(fragment.getContext(), fragment));
+
+        assertNotNull(new ViewModelProvider(fragment).get(PlainViewModel.class));
+        assertNotNull(new ViewModelProvider(activity).get(PlainViewModel.class));
+        controller.recreate();
+    }
+}
