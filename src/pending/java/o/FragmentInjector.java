@@ -1,6 +1,7 @@
 package o;
 
 import ui.rating.ratingStepOneScreen.RatingStepOneFragment;
+import ui.fragments.WebViewFragment;
 import ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment;
 
 /**
@@ -10,4 +11,6 @@ public interface FragmentInjector {
     void inject(AddDocumentFragment addDocumentFragment);
 
     void injectFragment(RatingStepOneFragment ratingStepOneFragment);
+
+    void injectWebViewFragment(WebViewFragment webViewFragment);
 }
