@@ -1,0 +1,6 @@
+// Stand-in for the Adobe Experience Platform mobile SDK (core) AdobeCallback.
+package com.adobe.marketing.mobile;
+
+public interface AdobeCallback<T> {
+    void call(T value);
+}
