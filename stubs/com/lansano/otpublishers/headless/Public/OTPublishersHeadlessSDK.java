@@ -1,0 +1,206 @@
+// Stand-in for the consent SDK core (com.lansano.otpublishers headless SDK):
+// OTPublishersHeadlessSDK. The real SDK fetched the banner and preference-centre data from its
+// server; here startSDK loads them from a plain data file: ot-sdk-data.json in the app's files
+// directory, else the classpath resource next to this class (see ot-sdk-data.json there), else
+// the app asset of that name. The user's choices are saved in the app's shared preferences:
+// per consent group (1 given, 0 refused) and the time consent was last given.
+package com.lansano.otpublishers.headless.Public;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
+import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+public class OTPublishersHeadlessSDK {
+    static final String DATA_FILE = "ot-sdk-data.json";
+    private static final String PREFS = "OTT_DEFAULT_USER";
+    private static final String KEY_DATA = "OT_SDK_DATA";
+    private static final String KEY_LANGUAGE = "OT_LANGUAGE";
+    private static final String KEY_CONSENT_TIME = "OT_CONSENT_GIVEN_TIME";
+    private static final String KEY_GROUP = "OT_GROUP_";
+
+    private final Context context;
+
+    public OTPublishersHeadlessSDK(Context context) {
+        Context app = context.getApplicationContext();
+        this.context = app != null ? app : context;
+    }
+
+    public static void enableOTSDKLog(int logLevel) {
+        OTLogger.setLevel(logLevel);
+    }
+
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public void startSDK(String domainURL, String domainIdentifier, String languageCode, Object sdkParams, OTCallback callback) {
+        try {
+            JSONObject data = new JSONObject(readDataFile());
+            JSONObject forLanguage = data.has(languageCode) ? data.getJSONObject(languageCode) : data;
+            prefs().edit().putString(KEY_DATA, forLanguage.toString()).putString(KEY_LANGUAGE, languageCode).apply();
+            OTLogger.write(4, "OTPublishersHeadlessSDK", "data loaded for " + domainIdentifier + " (" + languageCode + ")");
+            if (callback != null) callback.onSuccess(new OTResponse("OTSuccess", 200, "Data downloaded successfully.", null));
+        } catch (IOException | JSONException e) {
+            OTLogger.write(6, "OTPublishersHeadlessSDK", "startSDK failed: " + e);
+            if (callback != null) callback.onFailure(new OTResponse("OTError", 500, "Failed to load the consent data: " + e.getMessage(), null));
+        }
+    }
+
+    private String readDataFile() throws IOException {
+        File file = new File(context.getFilesDir(), DATA_FILE);
+        InputStream in;
+        if (file.exists()) {
+            in = new FileInputStream(file);
+        } else {
+            in = OTPublishersHeadlessSDK.class.getResourceAsStream(DATA_FILE);
+            if (in == null) in = context.getAssets().open(DATA_FILE);
+        }
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = stream.read(buf)) > 0; ) out.write(buf, 0, n);
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private JSONObject data() {
+        String stored = prefs().getString(KEY_DATA, null);
+        if (stored == null) return null;
+        try {
+            return new JSONObject(stored);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** True when the data holds a banner and the user has not given consent yet. */
+    public boolean shouldShowBanner() {
+        JSONObject data = data();
+        return data != null && data.has("banner") && prefs().getLong(KEY_CONSENT_TIME, 0L) == 0L;
+    }
+
+    public JSONObject getPreferenceCenterData() {
+        JSONObject data = data();
+        if (data == null) return null;
+        JSONObject pc = data.optJSONObject("preferenceCenter");
+        if (pc == null) return null;
+        try {
+            JSONObject copy = new JSONObject(pc.toString());
+            JSONArray groups = copy.optJSONArray("groups");
+            if (groups != null) {
+                for (int i = 0; i < groups.length(); i++) {
+                    JSONObject g = groups.getJSONObject(i);
+                    g.put("consentStatus", groupStatus(g));
+                }
+            }
+            return copy;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private int groupStatus(JSONObject group) {
+        String id = group.optString("id");
+        if (group.optBoolean("alwaysActive")) return 1;
+        return prefs().getInt(KEY_GROUP + id, group.optInt("defaultStatus", -1));
+    }
+
+    private JSONObject findGroup(String id) {
+        JSONObject data = data();
+        JSONArray groups = data == null ? null : data.optJSONObject("preferenceCenter") == null ? null
+                : data.optJSONObject("preferenceCenter").optJSONArray("groups");
+        if (groups == null) return null;
+        for (int i = 0; i < groups.length(); i++) {
+            JSONObject g = groups.optJSONObject(i);
+            if (g != null && id.equals(g.optString("id"))) return g;
+        }
+        return null;
+    }
+
+    /** 1 consent given, 0 refused, -1 unknown SDK id; an SDK takes the status of its group. */
+    public int getConsentStatusForSDKId(String sdkId) {
+        JSONObject data = data();
+        JSONArray sdks = data == null ? null : data.optJSONArray("sdks");
+        if (sdks == null || sdkId == null) return -1;
+        for (int i = 0; i < sdks.length(); i++) {
+            JSONObject sdk = sdks.optJSONObject(i);
+            if (sdk != null && sdkId.equals(sdk.optString("id"))) {
+                JSONObject group = findGroup(sdk.optString("groupId"));
+                return group == null ? -1 : groupStatus(group);
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Saves the user's choice for the interaction: "... Allow All" gives consent to every group,
+     * "... Reject All" refuses every group that is not always active, and any other interaction
+     * (Confirm, Close, Continue Without Accepting) keeps each group's current or default status.
+     */
+    public void saveConsent(String interactionType) {
+        JSONObject data = data();
+        JSONArray groups = data == null || data.optJSONObject("preferenceCenter") == null ? null
+                : data.optJSONObject("preferenceCenter").optJSONArray("groups");
+        SharedPreferences.Editor editor = prefs().edit();
+        if (groups != null) {
+            for (int i = 0; i < groups.length(); i++) {
+                JSONObject g = groups.optJSONObject(i);
+                if (g == null) continue;
+                int status;
+                if (g.optBoolean("alwaysActive") || interactionType.endsWith("Allow All")) status = 1;
+                else if (interactionType.endsWith("Reject All")) status = 0;
+                else status = Math.max(groupStatus(g), 0);
+                editor.putInt(KEY_GROUP + g.optString("id"), status);
+            }
+        }
+        editor.putLong(KEY_CONSENT_TIME, System.currentTimeMillis()).apply();
+        OTLogger.write(4, "OTPublishersHeadlessSDK", "consent saved: " + interactionType);
+    }
+
+    /** The script that hands the saved consent to the consent script of a web page. */
+    public String getOTConsentJSForWebView() {
+        JSONObject consent = new JSONObject();
+        JSONObject data = data();
+        JSONArray groups = data == null || data.optJSONObject("preferenceCenter") == null ? null
+                : data.optJSONObject("preferenceCenter").optJSONArray("groups");
+        StringBuilder groupString = new StringBuilder();
+        if (groups != null) {
+            for (int i = 0; i < groups.length(); i++) {
+                JSONObject g = groups.optJSONObject(i);
+                if (g == null) continue;
+                if (groupString.length() > 0) groupString.append(',');
+                groupString.append(g.optString("id")).append(':').append(Math.max(groupStatus(g), 0));
+            }
+        }
+        try {
+            consent.put("consentedDate", prefs().getLong(KEY_CONSENT_TIME, 0L));
+            consent.put("groups", groupString.toString());
+        } catch (JSONException ignored) {
+        }
+        return "var OTExternalConsent = " + consent + ";";
+    }
+
+    /**
+     * The preference centre UI lives in the app's tree and is not wired to this stand-in; the
+     * request is logged.
+     */
+    public void showPreferenceCenterUI(FragmentActivity activity, OTConfiguration configuration) {
+        OTLogger.write(4, "OTPublishersHeadlessSDK", "showPreferenceCenterUI requested");
+    }
+}
