@@ -29,7 +29,7 @@ def unpack(aar):
         for inner in [n for n in names if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar'))]:
             with z.open(inner) as f, zipfile.ZipFile(f) as jar:
                 for entry in jar.namelist():
-                    if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                    if (entry.endswith('.class') and not entry.startswith('META-INF/')) or entry.endswith('.kotlin_module'):
                         jar.extract(entry, CLASSES)
         res = [n for n in names if n.startswith('res/') and not n.endswith('/')]
         if not res:
