@@ -1,39 +1,40 @@
 package app;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Fields are bound by their SerializedKey names, not by field names. Renaming a field is harmless,
+ * Fields are bound by their SerializedName names, not by field names. Renaming a field is harmless,
  * but changing a key stops that value being read.
  */
 public class AppSettings {
-    @SerializedKey(value = "RatingDelay")
+    @SerializedName("RatingDelay")
     private int ratingDelay;
-    @SerializedKey(value = "IsGDPR")
+    @SerializedName("IsGDPR")
     private boolean isGdpr;
-    @SerializedKey(value = "IsReactEngine")
+    @SerializedName("IsReactEngine")
     private boolean isReactEngine = false;
-    @SerializedKey(value = "PassportExpirationMonths")
+    @SerializedName("PassportExpirationMonths")
     private int passportExpirationMonths = 6;
 
-    @SerializedKey(value = "FamilyTypes")
+    @SerializedName("FamilyTypes")
     private ArrayList<Object> familyTypes = null;
-    @SerializedKey(value = "LoungeURL")
+    @SerializedName("LoungeURL")
     private String loungeUrl = null;
-    @SerializedKey(value = "Representaions")
+    @SerializedName("Representaions")
     private ArrayList<ItemInfo> representations = null;
-    @SerializedKey(value = "ShouldShowRating")
+    @SerializedName("ShouldShowRating")
     private boolean shouldShowRating = false;
     /**
      * Held as raw text. No parsing happens here.
      */
-    @SerializedKey(value = "IsraelTimezoneOffset")
+    @SerializedName("IsraelTimezoneOffset")
     private String timezoneOffset = null;
-    @SerializedKey(value = "SPID")
+    @SerializedName("SPID")
     private String spid = null;
-    @SerializedKey(value = "MatmidDomain")
+    @SerializedName("MatmidDomain")
     private String domain = null;
-    @SerializedKey(value = "ShowOneTrust")
+    @SerializedName("ShowOneTrust")
     private boolean showOneTrust = false;
 
     @KeepMember

@@ -1,14 +1,15 @@
 package app;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class BoardingPassRequest {
     /**
      * The JSON keys are PNR and SearchTickets, not the Java field names.
      */
-    @JsonName(value = "PNR")
+    @SerializedName("PNR")
     private final String pnr;
-    @JsonName(value = "SearchTickets")
+    @SerializedName("SearchTickets")
     private final List<SearchTicket> searchTickets;
 
     /**

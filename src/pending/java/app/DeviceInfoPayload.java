@@ -3,27 +3,28 @@ package app;
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 
 import global.ElAlApplication;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceInfoPayload {
-    @SerializedKey(value = "AppVersion")
+    @SerializedName("AppVersion")
     private String appVersion;
-    @SerializedKey(value = "DeviceName")
+    @SerializedName("DeviceName")
     private String deviceName;
-    @SerializedKey(value = "IPAddress")
+    @SerializedName("IPAddress")
     private String ipAddress;
-    @SerializedKey(value = "LanguageCode")
+    @SerializedName("LanguageCode")
     private String languageCode;
-    @SerializedKey(value = "MatmidToken")
+    @SerializedName("MatmidToken")
     private String matmidToken;
-    @SerializedKey(value = "OSID")
+    @SerializedName("OSID")
     private int osId;
-    @SerializedKey(value = "OsVersion")
+    @SerializedName("OsVersion")
     private String osVersion;
-    @SerializedKey(value = "RepresentationId")
+    @SerializedName("RepresentationId")
     private int MeasurementFlag;
-    @SerializedKey(value = "Token")
+    @SerializedName("Token")
     private String token;
-    @SerializedKey(value = "UDID")
+    @SerializedName("UDID")
     private String udid;
 
     /**

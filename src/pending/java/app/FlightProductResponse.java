@@ -1,51 +1,52 @@
 package app;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Read-only model of one flight product record. Each field carries its wire key in SerializedKey,
+ * Read-only model of one flight product record. Each field carries its wire key in SerializedName,
  * and every value, including numbers and dates, is kept as a String.
  */
 public final class FlightProductResponse {
-    @SerializedKey(value = "AdditionalInfo")
+    @SerializedName("AdditionalInfo")
     private final String additionalInfo;
-    @SerializedKey(value = "IsOpeExtendable")
+    @SerializedName("IsOpeExtendable")
     private final String isOpeExtendable;
-    @SerializedKey(value = "LinkType")
+    @SerializedName("LinkType")
     private final String linkType;
-    @SerializedKey(value = "OperationDate")
+    @SerializedName("OperationDate")
     public final String operationDate;
-    @SerializedKey(value = "OperationDescription")
+    @SerializedName("OperationDescription")
     private final String operationDescription;
-    @SerializedKey(value = "OperationDescriptionText")
+    @SerializedName("OperationDescriptionText")
     public final String operationDescriptionText;
-    @SerializedKey(value = "OperationNumber")
+    @SerializedName("OperationNumber")
     private final String operationNumber;
-    @SerializedKey(value = "OperationSubCode")
+    @SerializedName("OperationSubCode")
     private final String operationSubCode;
-    @SerializedKey(value = "PointsSource")
+    @SerializedName("PointsSource")
     private final String pointsSource;
-    @SerializedKey(value = "PointsSourceName")
+    @SerializedName("PointsSourceName")
     private final String pointsSourceName;
-    @SerializedKey(value = "ProductType")
+    @SerializedName("ProductType")
     public final String productType;
-    @SerializedKey(value = "RemainPoints")
+    @SerializedName("RemainPoints")
     private final String remainPoints;
-    @SerializedKey(value = "SecondaryValidityDate")
+    @SerializedName("SecondaryValidityDate")
     private final String secondaryValidityDate;
-    @SerializedKey(value = "Tier")
+    @SerializedName("Tier")
     private final String tier;
-    @SerializedKey(value = "CreditPoints")
+    @SerializedName("CreditPoints")
     public final String creditPoints;
-    @SerializedKey(value = "CreditDiamonds")
+    @SerializedName("CreditDiamonds")
     public final String creditDiamonds;
-    @SerializedKey(value = "PointsValidUntil")
+    @SerializedName("PointsValidUntil")
     public final String pointsValidUntil;
-    @SerializedKey(value = "TotalPointsAccumulation")
+    @SerializedName("TotalPointsAccumulation")
     public final String totalPointsAccumulation;
-    @SerializedKey(value = "TotalDiamondsAccumulation")
+    @SerializedName("TotalDiamondsAccumulation")
     public final String totalDiamondsAccumulation;
-    @SerializedKey(value = "FlightProductAcceleratorsData")
+    @SerializedName("FlightProductAcceleratorsData")
     public final ArrayList<FlightProductAccelerator> flightProductAcceleratorsData;
 
     /**

@@ -1,35 +1,36 @@
 package app;
 
 import global.ElAlApplication;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Login payload; the JsonKey names set the serialized field names, so renaming the Java fields
+ * Login payload; the SerializedName names set the serialized field names, so renaming the Java fields
  * leaves the payload unchanged.
  */
 public class MemberLoginRequest {
-    @JsonKey(name = "AppVersion")
+    @SerializedName("AppVersion")
     private String appVersion;
-    @JsonKey(name = "DeviceName")
+    @SerializedName("DeviceName")
     private String deviceName;
-    @JsonKey(name = "IDNumber")
+    @SerializedName("IDNumber")
     private String idNumber;
-    @JsonKey(name = "IPAddress")
+    @SerializedName("IPAddress")
     private String ipAddress;
-    @JsonKey(name = "LanguageCode")
+    @SerializedName("LanguageCode")
     private String languageCode;
-    @JsonKey(name = "MemberID")
+    @SerializedName("MemberID")
     private String memberId;
-    @JsonKey(name = "OSID")
+    @SerializedName("OSID")
     private int osId;
-    @JsonKey(name = "OsVersion")
+    @SerializedName("OsVersion")
     private String osVersion;
-    @JsonKey(name = "Password")
+    @SerializedName("Password")
     private String password;
-    @JsonKey(name = "RepresentationID")
+    @SerializedName("RepresentationID")
     private int representationId;
-    @JsonKey(name = "Token")
+    @SerializedName("Token")
     private String token;
-    @JsonKey(name = "UDID")
+    @SerializedName("UDID")
     private String udid;
 
     public MemberLoginRequest(String memberId, String idNumber, String ipAddress, String password) {

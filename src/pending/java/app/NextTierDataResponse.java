@@ -1,26 +1,28 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Response body whose fields are bound by their JsonName keys. Every field may be null when its
+ * Response body whose fields are bound by their SerializedName keys. Every field may be null when its
  * key is absent.
  */
 public final class NextTierDataResponse {
-    @JsonName(value = "NextTier")
+    @SerializedName("NextTier")
     public String nextTier;
 
-    @JsonName(value = "NextTierDescription")
+    @SerializedName("NextTierDescription")
     private String nextTierDescription;
 
-    @JsonName(value = "NextTierDescriptionHeb")
+    @SerializedName("NextTierDescriptionHeb")
     private String nextTierDescriptionHeb;
 
-    @JsonName(value = "RequiredDiamondsUpgrade")
+    @SerializedName("RequiredDiamondsUpgrade")
     public Double requiredDiamondsUpgrade;
 
-    @JsonName(value = "RequiredSegsUpgrade")
+    @SerializedName("RequiredSegsUpgrade")
     public Integer requiredSegsUpgrade;
 
-    @JsonName(value = "RequiredSegDiamondsUpgrade")
+    @SerializedName("RequiredSegDiamondsUpgrade")
     public Double requiredSegDiamondsUpgrade;
 
     /**

@@ -1,15 +1,17 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class NotificationMessage {
-    @JsonName(value = "CampaignID") 
+    @SerializedName("CampaignID") 
     private int campaignID;
     /**
      * The key strings are the serialized names. Changing their spelling changes the JSON field
      * names.
      */
-    @JsonName(value = "MessegeType")
+    @SerializedName("MessegeType")
     private int messageType;
-    @JsonName(value = "Message")
+    @SerializedName("Message")
     private final String message;
 
     public NotificationMessage(final int campaignID, final int messageType, final String message) {

@@ -1,5 +1,8 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * ANY visibility lets the mapper read and write the private final fields directly, including those
  * with no accessor.
@@ -10,36 +13,36 @@ public final class PNRWeatherForecastResponse {
      * Each field carries its wire name for both serializers, so "Day", "Date" and the rest stay
      * identical whichever one is used.
      */
-    @SerializedKey(name = "Day")
-    @JsonKey(name = "Day")
+    @SerializedName("Day")
+    @JsonProperty("Day")
     private final String day;
 
-    @SerializedKey(name = "Date")
-    @JsonKey(name = "Date")
+    @SerializedName("Date")
+    @JsonProperty("Date")
     public final String date;
 
-    @SerializedKey(name = "MinTempF")
-    @JsonKey(name = "MinTempF")
+    @SerializedName("MinTempF")
+    @JsonProperty("MinTempF")
     private final Integer minTempF;
 
-    @SerializedKey(name = "MaxTempF")
-    @JsonKey(name = "MaxTempF")
+    @SerializedName("MaxTempF")
+    @JsonProperty("MaxTempF")
     private final Integer maxTempF;
 
-    @SerializedKey(name = "MinTempC")
-    @JsonKey(name = "MinTempC")
+    @SerializedName("MinTempC")
+    @JsonProperty("MinTempC")
     private final Integer minTempC;
 
-    @SerializedKey(name = "MaxTempC")
-    @JsonKey(name = "MaxTempC")
+    @SerializedName("MaxTempC")
+    @JsonProperty("MaxTempC")
     public final Integer maxTempC;
 
-    @SerializedKey(name = "Description")
-    @JsonKey(name = "Description")
+    @SerializedName("Description")
+    @JsonProperty("Description")
     private final String description;
 
-    @SerializedKey(name = "Image")
-    @JsonKey(name = "Image")
+    @SerializedName("Image")
+    @JsonProperty("Image")
     public final String image;
 
     private PNRWeatherForecastResponse(String day, String date, Integer minTempF, Integer maxTempF, Integer minTempC, Integer maxTempC, String description, String image) {

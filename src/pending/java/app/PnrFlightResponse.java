@@ -7,128 +7,131 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Response for one PNR. The key-annotated fields hold the data as received, and the methods derive
  * statuses and display values from the legs. Every derived method accepts null fields and a null
  * legs list.
  */
-@FieldDetection(fieldVisibility = FieldDetection.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PnrFlightResponse {
     /**
      * Checkin Response
      */
-    @SerializedKey(name = "CheckIn")
-    @PropertyKey(value = "CheckIn")
+    @SerializedName("CheckIn")
+    @JsonProperty("CheckIn")
     public final CheckIn checkIn;
-    @SerializedKey(name = "MatmidCreditDiamonds")
-    @PropertyKey(value = "MatmidCreditDiamonds")
+    @SerializedName("MatmidCreditDiamonds")
+    @JsonProperty("MatmidCreditDiamonds")
     public final Integer matmidCreditDiamonds;
-    @SerializedKey(name = "MatmidCreditPoints")
-    @PropertyKey(value = "MatmidCreditPoints")
+    @SerializedName("MatmidCreditPoints")
+    @JsonProperty("MatmidCreditPoints")
     public final Integer matmidCreditPoints;
-    @SerializedKey(name = "MatmidCreditPointsFlyCardPremium")
-    @PropertyKey(value = "MatmidCreditPointsFlyCardPremium")
+    @SerializedName("MatmidCreditPointsFlyCardPremium")
+    @JsonProperty("MatmidCreditPointsFlyCardPremium")
     public final Integer matmidCreditPointsFlyCardPremium;
-    @SerializedKey(name = "SeatMapAircraft")
-    @PropertyKey(value = "SeatMapAircraft")
+    @SerializedName("SeatMapAircraft")
+    @JsonProperty("SeatMapAircraft")
     public final String seatMapAircraft;
-    @SerializedKey(name = "SeatMapCabin")
-    @PropertyKey(value = "SeatMapCabin")
+    @SerializedName("SeatMapCabin")
+    @JsonProperty("SeatMapCabin")
     public final String seatMapCabin;
     /**
      * The field name differs from its key, ShareImages; renaming the field leaves the key
      * unchanged.
      */
-    @SerializedKey(name = "ShareImages")
-    @PropertyKey(value = "ShareImages")
+    @SerializedName("ShareImages")
+    @JsonProperty("ShareImages")
     public final ArrayList<ShareImage> shareDestinationImagesResponse;
-    @SerializedKey(name = "SpecialOffers")
-    @PropertyKey(value = "SpecialOffers")
+    @SerializedName("SpecialOffers")
+    @JsonProperty("SpecialOffers")
     public final ArrayList<SpecialOffer> specialOffers;
-    @SerializedKey(name = "IsSandor")
-    @PropertyKey(value = "IsSandor")
+    @SerializedName("IsSandor")
+    @JsonProperty("IsSandor")
     public final Boolean isSandor;
-    @SerializedKey(name = "TrainCheckInLink")
-    @PropertyKey(value = "TrainCheckInLink")
+    @SerializedName("TrainCheckInLink")
+    @JsonProperty("TrainCheckInLink")
     public final String trainCheckInLink;
-    @SerializedKey(name = "Weather")
-    @PropertyKey(value = "Weather")
+    @SerializedName("Weather")
+    @JsonProperty("Weather")
     public final Weather weather;
-    @SerializedKey(name = "MatmidCreditPointsFlyCard")
-    @PropertyKey(value = "MatmidCreditPointsFlyCard")
+    @SerializedName("MatmidCreditPointsFlyCard")
+    @JsonProperty("MatmidCreditPointsFlyCard")
     private final Integer matmidCreditPointsFlyCard;
     /**
      * PNR Legs.
      */
-    @SerializedKey(name = "Legs")
-    @PropertyKey(value = "Legs")
+    @SerializedName("Legs")
+    @JsonProperty("Legs")
     public final ArrayList<FlightLeg> legs;
-    @SerializedKey(name = "CheckInLink")
-    @PropertyKey(value = "CheckInLink")
+    @SerializedName("CheckInLink")
+    @JsonProperty("CheckInLink")
     public final String checkInLink;
-    @SerializedKey(name = "IsTicketed")
-    @PropertyKey(value = "IsTicketed")
+    @SerializedName("IsTicketed")
+    @JsonProperty("IsTicketed")
     public final Boolean isTicketed;
-    @SerializedKey(name = "BaggageAllowanceTotal")
-    @PropertyKey(value = "BaggageAllowanceTotal")
+    @SerializedName("BaggageAllowanceTotal")
+    @JsonProperty("BaggageAllowanceTotal")
     public final ArrayList<BaggageAllowanceTotal> baggageAllowanceTotal;
-    @SerializedKey(name = "BaggageAllowances")
-    @PropertyKey(value = "BaggageAllowances")
+    @SerializedName("BaggageAllowances")
+    @JsonProperty("BaggageAllowances")
     public final ArrayList<BaggageAllowance> baggageAllowances;
-    @SerializedKey(name = "Boarding")
-    @PropertyKey(value = "Boarding")
+    @SerializedName("Boarding")
+    @JsonProperty("Boarding")
     public final Boarding boarding;
-    @SerializedKey(name = "Cabin")
-    @PropertyKey(value = "Cabin")
+    @SerializedName("Cabin")
+    @JsonProperty("Cabin")
     public final String cabin;
-    @SerializedKey(name = "Currency")
-    @PropertyKey(value = "Currency")
+    @SerializedName("Currency")
+    @JsonProperty("Currency")
     public final CurrencyInfo currency;
-    @SerializedKey(name = "IsMatmidFutureFlight")
-    @PropertyKey(value = "IsMatmidFutureFlight")
+    @SerializedName("IsMatmidFutureFlight")
+    @JsonProperty("IsMatmidFutureFlight")
     public final Boolean isMatmidFutureFlight;
-    @SerializedKey(name = "IsWifi")
-    @PropertyKey(value = "IsWifi")
+    @SerializedName("IsWifi")
+    @JsonProperty("IsWifi")
     public final Boolean isWifi;
-    @SerializedKey(name = "MealTotal")
-    @PropertyKey(value = "MealTotal")
+    @SerializedName("MealTotal")
+    @JsonProperty("MealTotal")
     public final ArrayList<MealTotal> mealTotal;
-    @SerializedKey(name = "IsNextFlight")
-    @PropertyKey(value = "IsNextFlight")
+    @SerializedName("IsNextFlight")
+    @JsonProperty("IsNextFlight")
     public final Boolean isNextFlight;
     /**
      * The key is spelled "IsDreamstream", with a lower-case s, unlike the field name.
      */
-    @SerializedKey(name = "IsDreamstream")
-    @PropertyKey(value = "IsDreamstream")
+    @SerializedName("IsDreamstream")
+    @JsonProperty("IsDreamstream")
     public final Boolean isDreamStream;
-    @SerializedKey(name = "SetToFlyApproved")
-    @PropertyKey(value = "SetToFlyApproved")
+    @SerializedName("SetToFlyApproved")
+    @JsonProperty("SetToFlyApproved")
     public final Boolean setToFlyApproved;
-    @SerializedKey(name = "UsefulCategories")
-    @PropertyKey(value = "UsefulCategories")
+    @SerializedName("UsefulCategories")
+    @JsonProperty("UsefulCategories")
     public final ArrayList<UsefulCategory> usefulCategories;
-    @SerializedKey(name = "IsGroupPNR")
-    @PropertyKey(value = "IsGroupPNR")
+    @SerializedName("IsGroupPNR")
+    @JsonProperty("IsGroupPNR")
     private final Boolean isGroupPNR;
     /**
      * Baggages.
      */
-    @SerializedKey(name = "Baggages")
-    @PropertyKey(value = "Baggages")
+    @SerializedName("Baggages")
+    @JsonProperty("Baggages")
     public ArrayList<Baggage> baggages;
-    @SerializedKey(name = "GetToSeeLink")
-    @PropertyKey(value = "GetToSeeLink")
+    @SerializedName("GetToSeeLink")
+    @JsonProperty("GetToSeeLink")
     private final String getToSeeLink;
-    @SerializedKey(name = "LoungeAllowance")
-    @PropertyKey(value = "LoungeAllowance")
+    @SerializedName("LoungeAllowance")
+    @JsonProperty("LoungeAllowance")
     private final ArrayList<Object> loungeAllowance;
     /**
      * Seats.
      */
-    @SerializedKey(name = "Seats")
-    @PropertyKey(value = "Seats")
+    @SerializedName("Seats")
+    @JsonProperty("Seats")
     private final ArrayList<Seat> seats;
     /**
      * Not key-annotated and never set by the constructors. equals, hashCode and toString ignore

@@ -1,60 +1,62 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * One flight segment from a response. Each field maps to the key in its ResponseField annotation.
+ * One flight segment from a response. Each field maps to the key in its SerializedName annotation.
  * All sixteen fields are nullable strings.
  */
 public final class SegmentResponse {
 
-    @ResponseField(value = "SegmentNum")
+    @SerializedName("SegmentNum")
     private final String segmentNum;
 
-    @ResponseField(value = "FromAirport")
+    @SerializedName("FromAirport")
     private final String fromAirport;
 
-    @ResponseField(value = "ToAirport")
+    @SerializedName("ToAirport")
     private final String toAirport;
 
-    @ResponseField(value = "FlightDate")
+    @SerializedName("FlightDate")
     public final String flightDate;
 
     /**
      * Kept as text rather than a boolean, so equals and hashCode compare its exact string.
      */
-    @ResponseField(value = "FlightDateSpecified")
+    @SerializedName("FlightDateSpecified")
     private final String flightDateSpecified;
 
-    @ResponseField(value = "FlightNum")
+    @SerializedName("FlightNum")
     public final String flightNum;
 
-    @ResponseField(value = "RBD")
+    @SerializedName("RBD")
     private final String rbd;
 
-    @ResponseField(value = "Cabin")
+    @SerializedName("Cabin")
     public final String cabin;
 
-    @ResponseField(value = "UpgradedFromCabin")
+    @SerializedName("UpgradedFromCabin")
     private final String upgradedFromCabin;
 
-    @ResponseField(value = "UpgradedFromRBD")
+    @SerializedName("UpgradedFromRBD")
     private final String upgradedFromRbd;
 
-    @ResponseField(value = "UpgradedToCabin")
+    @SerializedName("UpgradedToCabin")
     private final String upgradedToCabin;
 
-    @ResponseField(value = "UpgradedToRBD")
+    @SerializedName("UpgradedToRBD")
     private final String upgradedToRbd;
 
-    @ResponseField(value = "Title")
+    @SerializedName("Title")
     public final String title;
 
-    @ResponseField(value = "UpgradedFromCabinText")
+    @SerializedName("UpgradedFromCabinText")
     private final String upgradedFromCabinText;
 
-    @ResponseField(value = "FromAirportText")
+    @SerializedName("FromAirportText")
     public final String fromAirportText;
 
-    @ResponseField(value = "ToAirportText")
+    @SerializedName("ToAirportText")
     public final String toAirportText;
 
     private SegmentResponse(String segmentNum, String fromAirport, String toAirport, String flightDate, String flightDateSpecified, String flightNum, String rbd, String cabin, String upgradedFromCabin, String upgradedFromRbd, String upgradedToCabin, String upgradedToRbd, String title, String upgradedFromCabinText, String fromAirportText, String toAirportText) {

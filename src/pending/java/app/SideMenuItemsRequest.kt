@@ -1,28 +1,28 @@
 package app
 
 import android.text.TextUtils
-import o.ProgressResponseBody
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each default reads Session.instance, creating and storing a new Session when none exists, so
  * every field has a value. Session ID and member ID become "" when there is no user.
  */
 data class SideMenuItemsRequest(
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    @SerializedName("UserID")
     val userId: Int? = (Session.instance ?: Session().also { Session.instance = it }).userId,
 
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    @SerializedName("UDID")
     val udid: String? = (Session.instance ?: Session().also { Session.instance = it }).udid,
 
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "SessionID")
+    @SerializedName("SessionID")
     val sessionID: String? = (Session.instance ?: Session().also { Session.instance = it }).user?.getSessionId()?.takeUnless { TextUtils.isEmpty(
         it
     ) } ?: "",
 
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MemberID")
+    @SerializedName("MemberID")
     val memberID: String? = (Session.instance ?: Session().also { Session.instance = it }).user?.getMemberId() ?: "",
 
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @SerializedName("LanguageCode")
     val languageCode: String? = (Session.instance ?: Session().also { Session.instance = it }).language.code
 
 )

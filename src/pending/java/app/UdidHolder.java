@@ -1,7 +1,9 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 public class UdidHolder {
-    @SerializedKey(value = "UDID")
+    @SerializedName("UDID")
     private String identifier;
 
     /**

@@ -1,8 +1,10 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 data class UnReadNotificationsBadgeRequest(
-	@FieldName("UserID")
+	@SerializedName("UserID")
 	val userID: Int? = (UserDeviceInfo.instance ?: UserDeviceInfo().also { UserDeviceInfo.instance = it }).defaultUserId,
-	@FieldName("UDID")
+	@SerializedName("UDID")
 	val udid: String? = (UserDeviceInfo.instance ?: UserDeviceInfo().also { UserDeviceInfo.instance = it }).defaultUdid
 )

@@ -1,6 +1,8 @@
 package common;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Immutable check-in response. Each field is null when the payload omits its key, so read them as
@@ -8,17 +10,17 @@ import java.util.ArrayList;
  */
 @NetworkRetryPolicy(visibility = NetworkRetryPolicy.Visibility.ANY)
 public final class PNRCheckinResponse {
-   @SerializedKey(value = "OpenTime")
-   @JsonKey(value = "OpenTime")
+   @SerializedName("OpenTime")
+   @JsonProperty("OpenTime")
    public final String openTime;
-   @SerializedKey(value = "Status")
-   @JsonKey(value = "Status")
+   @SerializedName("Status")
+   @JsonProperty("Status")
    public final Integer status;
-   @SerializedKey(value = "IsCheckInOnline")
-   @JsonKey(value = "IsCheckInOnline")
+   @SerializedName("IsCheckInOnline")
+   @JsonProperty("IsCheckInOnline")
    public final Boolean isCheckInOnline;
-   @SerializedKey(value = "Passengers")
-   @JsonKey(value = "Passengers")
+   @SerializedName("Passengers")
+   @JsonProperty("Passengers")
    public final ArrayList<Passenger> passengers;
 
    private PNRCheckinResponse(String openTime, Integer status, Boolean isCheckInOnline, ArrayList<Passenger> passengers) {

@@ -1,13 +1,14 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the per-date accrual list, which stays null until set. A null list and an empty list are
  * different states here.
  */
 public final class AccrualDataResponse {
-    @JsonKey(name = "AccrualPerDate")
+    @SerializedName("AccrualPerDate")
     public ArrayList<AccrualPerDateResponse> accrualPerDate = null;
 
     private AccrualDataResponse(ArrayList<AccrualPerDateResponse> accrualPerDate) {

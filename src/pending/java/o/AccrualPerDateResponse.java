@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class AccrualPerDateResponse {
-  @JsonKey(name = "Date")
+  @SerializedName("Date")
   public String date;
-  @JsonKey(name = "CreditDiamondsUpgrade")
+  @SerializedName("CreditDiamondsUpgrade")
   public Double creditDiamondsUpgrade;
-  @JsonKey(name = "CreditSegsUpgrade")
+  @SerializedName("CreditSegsUpgrade")
   public Integer creditSegsUpgrade;
-  @JsonKey(name = "CreditSegDiamondsUpgrade")
+  @SerializedName("CreditSegDiamondsUpgrade")
   public Double creditSegDiamondsUpgrade;
-  @JsonKey(name = "MissingDiamondsUpgrade")
+  @SerializedName("MissingDiamondsUpgrade")
   public Double missingDiamondsUpgrade;
-  @JsonKey(name = "MissingSegsUpgrade")
+  @SerializedName("MissingSegsUpgrade")
   public Integer missingSegsUpgrade;
-  @JsonKey(name = "MissingSegDiamondsUpgrade")
+  @SerializedName("MissingSegDiamondsUpgrade")
   public Double missingSegDiamondsUpgrade;
 
   private AccrualPerDateResponse(byte b) {

@@ -1,21 +1,24 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * Detection is set to any visibility. bagNum is private, yet it carries the same key annotations
  * as the public fields.
  */
 @AutoDetect(visibility = AutoDetect.Visibility.ANY)
 public final class BagResponse {
-    @SerializedKey(name = "BagNum")
-    @PropertyKey(name = "BagNum")
+    @SerializedName("BagNum")
+    @JsonProperty("BagNum")
     private final Integer bagNum;
 
-    @SerializedKey(name = "Count")
-    @PropertyKey(name = "Count")
+    @SerializedName("Count")
+    @JsonProperty("Count")
     public final Integer count;
 
-    @SerializedKey(name = "Weight")
-    @PropertyKey(name = "Weight")
+    @SerializedName("Weight")
+    @JsonProperty("Weight")
     public final Integer weight;
 
     private BagResponse(Integer bagNum, Integer count, Integer weight) {

@@ -1,13 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Amount is sent as a string, so the caller decides its formatting.
  */
 data class ConvertCurrencyAmountRequest(
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "From")
+    @field:SerializedName("From")
     val from: String,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "To")
+    @field:SerializedName("To")
     val to: String,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Amount")
+    @field:SerializedName("Amount")
     val amount: String
 )

@@ -1,13 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 @AutoDetect(visibility = AutoDetect.Visibility.ANY)
 public final class CurrencyMainResponse {
-    @SerializedKey(name = "From")
-    @PropertyKey(name = "From")
+    @SerializedName("From")
+    @JsonProperty("From")
     public final CurrencyResponse from;
 
-    @SerializedKey(name = "To")
-    @PropertyKey(name = "To")
+    @SerializedName("To")
+    @JsonProperty("To")
     public final CurrencyResponse to;
 
     private CurrencyMainResponse(CurrencyResponse from, CurrencyResponse to) {

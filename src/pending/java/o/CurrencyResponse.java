@@ -1,20 +1,23 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * All fields are nullable wrappers. The no-argument constructor leaves each one null.
  */
 @AutoDetect(visibility = AutoDetect.Visibility.ANY)
 public final class CurrencyResponse {
-    @SerializedKey(name = "CurrencyCode")
-    @PropertyKey(name = "CurrencyCode")
+    @SerializedName("CurrencyCode")
+    @JsonProperty("CurrencyCode")
     public final String currencyCode;
 
-    @SerializedKey(name = "CurrencyImage")
-    @PropertyKey(name = "CurrencyImage")
+    @SerializedName("CurrencyImage")
+    @JsonProperty("CurrencyImage")
     public final String currencyImage;
 
-    @SerializedKey(name = "ExchangeRate")
-    @PropertyKey(name = "ExchangeRate")
+    @SerializedName("ExchangeRate")
+    @JsonProperty("ExchangeRate")
     public final Double exchangeRate;
 
     private CurrencyResponse(String currencyCode, String currencyImage, Double exchangeRate) {

@@ -3,15 +3,16 @@ package o;
 import java.util.ArrayList;
 
 import network.pojos.responses.notification.NotificationResponse;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with annotated names "IsDeleted" and "Notifications". The notifications list is null
  * until it is set.
  */
 public final class DatabindException {
-    @ProgressResponseBody(value = "IsDeleted")
+    @SerializedName("IsDeleted")
     private boolean isDeleted;
-    @ProgressResponseBody(value = "Notifications")
+    @SerializedName("Notifications")
     public ArrayList<NotificationResponse> notifications = null;
 
     @Override // java.lang.Object

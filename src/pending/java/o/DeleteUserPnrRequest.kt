@@ -1,15 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The languageCode default runs only when the caller omits it, and it may create the shared
  * AppSession as a side effect.
  */
 data class DeleteUserPnrRequest(
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    @field:SerializedName("UserID")
     val userId: String,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PNRnum")
+    @field:SerializedName("PNRnum")
     val pnrNumber: String,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @field:SerializedName("LanguageCode")
     val languageCode: String = run {
         // Creates the shared session on first use
         if (AppSession.instance == null) {
@@ -21,8 +23,8 @@ data class DeleteUserPnrRequest(
          */
         AppSession.instance!!.language?.code!!
     },
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGuest")
+    @field:SerializedName("IsGuest")
     val isGuest: Boolean,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    @field:SerializedName("UDID")
     val udid: String
 )

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of deleting user PNRs: the remaining PNR list plus the current flight. Both are final and
@@ -8,9 +9,9 @@ import java.util.ArrayList;
  */
 public final class DeleteUserPnrsResponse
 {
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "CurrentFlight")
+    @SerializedName("CurrentFlight")
     public final PnrInfo currentFlight;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PnrList")
+    @SerializedName("PnrList")
     public final ArrayList<PnrInfo> pnrList;
 
     public DeleteUserPnrsResponse() {

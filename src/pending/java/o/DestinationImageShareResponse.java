@@ -1,13 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 @AutoDetect(visibility = AutoDetect.Visibility.ANY)
 public final class DestinationImageShareResponse {
-    @SerializedKey(name = "Image")
-    @PropertyKey(name = "Image")
+    @SerializedName("Image")
+    @JsonProperty("Image")
     public final String image;
 
-    @SerializedKey(name = "IsTimer")
-    @PropertyKey(name = "IsTimer")
+    @SerializedName("IsTimer")
+    @JsonProperty("IsTimer")
     public final Boolean isTimer;
 
     private DestinationImageShareResponse(String image, Boolean isTimer) {

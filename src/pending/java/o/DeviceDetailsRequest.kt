@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each default is evaluated only when its argument is omitted, and it reads the session and
  * AppUtils at construction time.
  */
 data class DeviceDetailsRequest(
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    @field:SerializedName("UDID")
     val udid: String? = run {
         // Creates the shared session on first use
         if (AppSession.instance == null) {
@@ -16,16 +18,16 @@ data class DeviceDetailsRequest(
          */
         AppSession.instance!!.udid
     },
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "OSID")
+    @field:SerializedName("OSID")
     val osid: Int = 2,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Token")
+    @field:SerializedName("Token")
     val token: String? = AppUtils.defaultToken(),
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "DeviceName")
+    @field:SerializedName("DeviceName")
     val deviceName: String? = AppUtils.defaultDeviceName(),
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "OsVersion")
+    @field:SerializedName("OsVersion")
     val osVersion: String? = AppUtils.defaultOsVersion(),
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "AppVersion")
+    @field:SerializedName("AppVersion")
     val appVersion: String? = "495",
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PushEnabled")
+    @field:SerializedName("PushEnabled")
     val pushEnabled: Boolean = true
 )

@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields may be null, and no date format is enforced here.
  */
 data class FlightLiveDataRequest(
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightDate")
+    @field:SerializedName("FlightDate")
     val flightDate: String?,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightNumber")
+    @field:SerializedName("FlightNumber")
     val flightNumber: String?
 )

@@ -1,6 +1,7 @@
 package o
 
 import java.util.Date
+import com.google.gson.annotations.SerializedName
 
 // Creates the shared session on first use.
 private fun appSession(): AppSession {
@@ -15,12 +16,12 @@ private fun appSession(): AppSession {
  * Defaults run on each construction, reading the current session and the current date.
  */
 public data class FlightScheduleDataRequest(
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @SerializedName("LanguageCode")
     val languageCode: String? = appSession().language.code,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    @SerializedName("UserID")
     val userID: Int? = appSession().userId,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    @SerializedName("UDID")
     val udid: String? = appSession().udid,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "SelectedMiddleDate")
+    @SerializedName("SelectedMiddleDate")
     val selectedMiddleDate: String = DateFormatter.format(Date())
 )

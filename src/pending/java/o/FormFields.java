@@ -1,23 +1,24 @@
 package o;
 
 import android.text.TextUtils;
+import com.google.gson.annotations.SerializedName;
 
 public class FormFields {
-    @FormField(name = "SessionID")
+    @SerializedName("SessionID")
     private String sessionId;
-    @FormField(name = "PassportNum")
+    @SerializedName("PassportNum")
     private String passportNum;
-    @FormField(name = "PassportExp")
+    @SerializedName("PassportExp")
     private String passportExp;
-    @FormField(name = "LanguageCode")
+    @SerializedName("LanguageCode")
     private String languageCode;
-    @FormField(name = "MatmidID")
+    @SerializedName("MatmidID")
     private String memberId;
-    @FormField(name = "Gender")
+    @SerializedName("Gender")
     private String gender;
-    @FormField(name = "FirstNameHeb")
+    @SerializedName("FirstNameHeb")
     private String firstNameHeb;
-    @FormField(name = "LastNameHeb")
+    @SerializedName("LastNameHeb")
     private String lastNameHeb;
 
     public FormFields(String passportNum, String passportExp, String firstNameHeb, String lastNameHeb, String gender) {

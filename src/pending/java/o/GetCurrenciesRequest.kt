@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The osid default of 2 matches the one in DeviceDetailsRequest.
  */
 data class GetCurrenciesRequest(
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @field:SerializedName("LanguageCode")
     val languageCode: String,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "OSID")
+    @field:SerializedName("OSID")
     val osid: Int = 2
 )

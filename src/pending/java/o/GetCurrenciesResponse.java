@@ -1,18 +1,20 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class GetCurrenciesResponse {
     /**
-     * Each JsonName annotation gives the wire key for its field.
+     * Each SerializedName annotation gives the wire key for its field.
      */
-    @JsonName(value = "CurrencyCode")
+    @SerializedName("CurrencyCode")
     public final String currencyCode;
-    @JsonName(value = "CurrencyName")
+    @SerializedName("CurrencyName")
     public final String currencyName;
-    @JsonName(value = "CurrencyToILS")
+    @SerializedName("CurrencyToILS")
     public final Double currencyToILS;
-    @JsonName(value = "CurrencyImage")
+    @SerializedName("CurrencyImage")
     public final String currencyImage;
-    @JsonName(value = "CurrencyNameHeb")
+    @SerializedName("CurrencyNameHeb")
     public final String currencyNameHeb;
 
     private GetCurrenciesResponse(String str, String str2, Double d, String str3, String str4) {

@@ -1,23 +1,25 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each parameter's annotation carries its own key string, which does not always match the property
  * name: matmidId is tagged "MemberID". No parameter has a default, so all seven must be passed.
  * Only matmidId and languageCode may be null.
  */
-data class GetOperationsByFilterRequest(@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UnitCode")
+data class GetOperationsByFilterRequest(@SerializedName("UnitCode")
                                         val unitCode: String,
-                                        @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "OperationCode")
+                                        @SerializedName("OperationCode")
                                         val operationCode: String,
-                                        @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "RequestCode")
+                                        @SerializedName("RequestCode")
                                         val requestCode: String,
-                                        @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "StartDate")
+                                        @SerializedName("StartDate")
                                         val startDate: String,
-                                        @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "EndDate")
+                                        @SerializedName("EndDate")
                                         val endDate: String,
-                                        @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MemberID")
+                                        @SerializedName("MemberID")
                                         val matmidId: String?,
-                                        @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+                                        @SerializedName("LanguageCode")
                                         val languageCode: String?) {
 
     override fun toString(): String {

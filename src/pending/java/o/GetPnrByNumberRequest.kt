@@ -1,20 +1,22 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Here UserID is an Int, but DeleteUserPnrRequest sends a String, and the key casing differs
  * there: PNRNum versus PNRnum.
  */
 data class GetPnrByNumberRequest(
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    @field:SerializedName("UserID")
     val userID: Int?,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    @field:SerializedName("UDID")
     val udid: String?,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGuest")
+    @field:SerializedName("IsGuest")
     val isGuest: Boolean,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @field:SerializedName("LanguageCode")
     val languageCode: String?,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightNumber")
+    @field:SerializedName("FlightNumber")
     val flightNumber: String?,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PNRNum")
+    @field:SerializedName("PNRNum")
     val pnrNumber: String?
 )

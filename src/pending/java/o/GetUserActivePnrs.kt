@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 // Creates the shared session on first use.
 private fun appSession(): AppSession {
     if (AppSession.instance == null) {
@@ -13,14 +15,14 @@ private fun appSession(): AppSession {
  * unchanged.
  */
 public data class GetUserActivePnrs(
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    @SerializedName("UserID")
     val userID: Int? = appSession().userId,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    @SerializedName("UDID")
     val udid: String? = appSession().udid,
     // Without a signed-in user the request is made as a guest.
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGuest")
+    @SerializedName("IsGuest")
     val isGuest: Boolean = appSession().user?.let { it.isGuest() }
         ?: true,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @SerializedName("LanguageCode")
     val languageCode: String? = appSession().language.code
 )

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public final class GoogleDirectionsMainResponse {
-  @JsonField(name = "status")
+  @SerializedName("status")
   private String status;
 
-  @JsonField(name = "routes")
+  @SerializedName("routes")
   public ArrayList<Object> routes;
 
   public GoogleDirectionsMainResponse() {

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ItemInfo {
-    @JsonField("CountryCode")
+    @SerializedName("CountryCode")
     private String countryCode;
-    @JsonField("RepresentationID")
+    @SerializedName("RepresentationID")
     private int representationId;
-    @JsonField("RepresentationName")
+    @SerializedName("RepresentationName")
     private String representationName;
 
     public int getRepresentationId() {

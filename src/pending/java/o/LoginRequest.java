@@ -1,23 +1,24 @@
 package o;
 
 import android.text.TextUtils;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class LoginRequest {
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Device")
+    @JsonProperty("Device")
     private DeviceInfo device = new DeviceInfo();
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "DevicePushEnabled")
+    @JsonProperty("DevicePushEnabled")
     private Boolean devicePushEnabled;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Email")
+    @JsonProperty("Email")
     private String email;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsGuest")
+    @JsonProperty("IsGuest")
     private boolean isGuest;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IPAddress")
+    @JsonProperty("IPAddress")
     private String ipAddress;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "LanguageCode")
+    @JsonProperty("LanguageCode")
     private String languageCode;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Password")
+    @JsonProperty("Password")
     private String password;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "RememberMe")
+    @JsonProperty("RememberMe")
     private boolean rememberMe;
 
     public LoginRequest(String email, String password, boolean rememberMe, String ipAddress, Boolean devicePushEnabled) {

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 // Creates the shared session on first use.
 private fun appSession(): AppSession {
     if (AppSession.instance == null) {
@@ -13,10 +15,10 @@ private fun appSession(): AppSession {
  * to empty.
  */
 public data class MatmidAuthCodeRequest(
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidID")
+    @SerializedName("MatmidID")
     val matmidId: String? = appSession().currentMatmidId(),
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Code")
+    @SerializedName("Code")
     val code: String,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IPAddress")
+    @SerializedName("IPAddress")
     val ipAddress: String? = ""
 )

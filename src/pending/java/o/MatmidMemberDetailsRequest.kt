@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Neither value has a default, so callers always pass both, even null.
  */
 public data class MatmidMemberDetailsRequest(
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MemberID")
+    @SerializedName("MemberID")
     val matmidId: String?,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @SerializedName("LanguageCode")
     val languageCode: String?
 )

@@ -1,34 +1,36 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Member details read from JSON; each field carries, in its JsonKey annotation, the key it maps
+ * Member details read from JSON; each field carries, in its SerializedName annotation, the key it maps
  * to.
  */
 public final class MatmidMemberDetailsResponse {
-    @JsonKey(name = "MatmidID")
+    @SerializedName("MatmidID")
     private Long matmidId = null;
-    @JsonKey(name = "Tier")
+    @SerializedName("Tier")
     public String tier = null;
-    @JsonKey(name = "RemainedPoints")
+    @SerializedName("RemainedPoints")
     private Integer remainedPoints = null;
-    @JsonKey(name = "IsFlyCard")
+    @SerializedName("IsFlyCard")
     private Integer isFlyCard = null;
-    @JsonKey(name = "TierDesc")
+    @SerializedName("TierDesc")
     private String tierDesc = null;
-    @JsonKey(name = "TierDescHeb")
+    @SerializedName("TierDescHeb")
     private String tierDescHeb = null;
     /**
      * Dates are held as plain strings; nothing in this class parses them or checks their format.
      */
-    @JsonKey(name = "TierStartDate")
+    @SerializedName("TierStartDate")
     private String tierStartDate = null;
-    @JsonKey(name = "TierExpiryDate")
+    @SerializedName("TierExpiryDate")
     public String tierExpiryDate = null;
-    @JsonKey(name = "PointsToBeExpired6MTS")
+    @SerializedName("PointsToBeExpired6MTS")
     private Integer pointsToBeExpired6MTS = null;
-    @JsonKey(name = "UpgradeTierAccumulation")
+    @SerializedName("UpgradeTierAccumulation")
     public UpgradeTierAccumulationResponse upgradeTierAccumulation = null;
-    @JsonKey(name = "RemainTierAccumulation")
+    @SerializedName("RemainTierAccumulation")
     public RemainTierAccumulationResponse remainTierAccumulation = null;
 
     /**

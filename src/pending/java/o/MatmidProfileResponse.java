@@ -1,136 +1,138 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Profile payload whose fields are filled from the JSON keys named in JsonKey. Keys must match the
+ * Profile payload whose fields are filled from the JSON keys named in SerializedName. Keys must match the
  * payload exactly, including spellings such as "ErrorMessege". Several field names differ from
  * their keys, so trace values by key.
  */
 public class MatmidProfileResponse extends webServices.responses.BaseMatmidResponse {
-    @o.JsonKey(value = "IDNumber")
+    @SerializedName("IDNumber")
     private java.lang.String IDnumber;
-    @o.JsonKey(value = "IsApproveMAIL")
+    @SerializedName("IsApproveMAIL")
     private boolean approveMail;
-    @o.JsonKey(value = "IsApproveSMS")
+    @SerializedName("IsApproveSMS")
     private boolean approveSms;
-    @o.JsonKey(value = "BirthdayURL")
+    @SerializedName("BirthdayURL")
     private java.lang.String birthdayUrl;
-    @o.JsonKey(value = "CurrentFlight")
+    @SerializedName("CurrentFlight")
     private o.FlightInfo currentFlight;
-    @o.JsonKey(value = "CreatedDate")
+    @SerializedName("CreatedDate")
     private java.lang.String createdDate;
-    @o.JsonKey(value = "Country")
+    @SerializedName("Country")
     private java.lang.String country;
     /**
      * Parsed through DateAdapter rather than kept as a string like the other dates.
      */
-    @o.JsonKey(value = "DOB")
+    @SerializedName("DOB")
     @o.JsonAdapterType(value = o.DateAdapter.class)
     private java.util.Date dob;
-    @o.JsonKey(value = "Email")
+    @SerializedName("Email")
     private java.lang.String email;
-    @o.JsonKey(value = "IsEXCTV")
+    @SerializedName("IsEXCTV")
     private boolean exctv;
-    @o.JsonKey(value = "ErrorMessege")
+    @SerializedName("ErrorMessege")
     private java.lang.String errorMessege;
-    @o.JsonKey(value = "FirstNameEng")
+    @SerializedName("FirstNameEng")
     private java.lang.String firstNameEng;
     /**
      * Key "FirstName" fills firstNameHeb, while "FirstNameHeb" fills hebrewFirstName.
      */
-    @o.JsonKey(value = "FirstName")
+    @SerializedName("FirstName")
     private java.lang.String firstNameHeb;
-    @o.JsonKey(value = "FirstNameHeb")
+    @SerializedName("FirstNameHeb")
     private java.lang.String hebrewFirstName;
-    @o.JsonKey(value = "FlyCardTypes")
+    @SerializedName("FlyCardTypes")
     private java.util.ArrayList<java.lang.String> flyCardTypes;
-    @o.JsonKey(value = "FamilyMembers")
+    @SerializedName("FamilyMembers")
     private java.util.ArrayList<java.lang.Object> familyMembers;
-    @o.JsonKey(value = "Gender")
+    @SerializedName("Gender")
     private java.lang.String gender;
-    @o.JsonKey(value = "IsGuest")
+    @SerializedName("IsGuest")
     private boolean guest;
-    @o.JsonKey(value = "IsFlyCard")
+    @SerializedName("IsFlyCard")
     private boolean hasFlyCard;
-    @o.JsonKey(value = "IsKD")
+    @SerializedName("IsKD")
     private boolean kd;
-    @o.JsonKey(value = "IsTraklinKD")
+    @SerializedName("IsTraklinKD")
     private boolean kdTrakline;
     /**
      * Key "LastNameEng" fills lastName. "LastName" fills lastNameHeb, and "LastNameHeb" fills
      * hebrewLastName.
      */
-    @o.JsonKey(value = "LastNameEng")
+    @SerializedName("LastNameEng")
     private java.lang.String lastName;
-    @o.JsonKey(value = "LastName")
+    @SerializedName("LastName")
     private java.lang.String lastNameHeb;
-    @o.JsonKey(value = "LastNameHeb")
+    @SerializedName("LastNameHeb")
     private java.lang.String hebrewLastName;
-    @o.JsonKey(value = "LanguageID")
+    @SerializedName("LanguageID")
     private java.lang.String languageID;
-    @o.JsonKey(value = "IsMatmidFirstLogin")
+    @SerializedName("IsMatmidFirstLogin")
     private boolean matmidFirstLogin;
-    @o.JsonKey(value = "MatmidErrorCode")
+    @SerializedName("MatmidErrorCode")
     private int matmidErrorCode;
-    @o.JsonKey(value = "MatmidMemberID")
+    @SerializedName("MatmidMemberID")
     private java.lang.String matmidMemberID;
-    @o.JsonKey(value = "MatmidCountryCellCode")
+    @SerializedName("MatmidCountryCellCode")
     private java.lang.String matmidMobileCntryCd;
     /**
      * Points values arrive as strings; only the six-month expiry count is an int.
      */
-    @o.JsonKey(value = "MatmidPoints")
+    @SerializedName("MatmidPoints")
     private java.lang.String matmidPoints;
-    @o.JsonKey(value = "MatmidTypeID")
+    @SerializedName("MatmidTypeID")
     private int matmidTypeID;
-    @o.JsonKey(value = "PassportExpiration")
+    @SerializedName("PassportExpiration")
     @o.JsonAdapterType(value = o.DateAdapter.class)
     private java.util.Date passportExpiration;
     /**
      * Key "MemberClass" fills passportFlyCard.
      */
-    @o.JsonKey(value = "MemberClass")
+    @SerializedName("MemberClass")
     private java.lang.String passportFlyCard;
-    @o.JsonKey(value = "PasswordGUID")
+    @SerializedName("PasswordGUID")
     private java.lang.String passwordGUID;
-    @o.JsonKey(value = "PointsToBeExpired6MTS")
+    @SerializedName("PointsToBeExpired6MTS")
     private int pointToExpireSixMonths;
-    @o.JsonKey(value = "PassportNum")
+    @SerializedName("PassportNum")
     private java.lang.String passportNum;
-    @o.JsonKey(value = "PNRNum")
+    @SerializedName("PNRNum")
     private java.lang.String pnrNum;
-    @o.JsonKey(value = "PhoneNumber")
+    @SerializedName("PhoneNumber")
     private java.lang.String pnum;
-    @o.JsonKey(value = "PushFlightsInfo")
+    @SerializedName("PushFlightsInfo")
     private boolean pushFlightsInfo;
-    @o.JsonKey(value = "PushOffersInfo")
+    @SerializedName("PushOffersInfo")
     private boolean pushOffersInfo;
-    @o.JsonKey(value = "RemainedPoints")
+    @SerializedName("RemainedPoints")
     private java.lang.String remainedPoints;
-    @o.JsonKey(value = "RepresentationID")
+    @SerializedName("RepresentationID")
     private int representationID;
     /**
      * Key "ModifiedDate" fills sdate.
      */
-    @o.JsonKey(value = "ModifiedDate")
+    @SerializedName("ModifiedDate")
     private java.lang.String sdate;
-    @o.JsonKey(value = "SMSession")
+    @SerializedName("SMSession")
     private java.lang.String sessionSM;
     /**
      * Key "SessionID" fills sidms, separate from "SMSession" and "SessionToken".
      */
-    @o.JsonKey(value = "SessionID")
+    @SerializedName("SessionID")
     private java.lang.String sidms;
-    @o.JsonKey(value = "Token")
+    @SerializedName("Token")
     private java.lang.String token;
-    @o.JsonKey(value = "TierExpiryDate")
+    @SerializedName("TierExpiryDate")
     private java.lang.String tierExpiryDate;
-    @o.JsonKey(value = "Title")
+    @SerializedName("Title")
     private java.lang.String title;
-    @o.JsonKey(value = "SessionToken")
+    @SerializedName("SessionToken")
     private java.lang.String tokenSession;
-    @o.JsonKey(value = "UserPassword")
+    @SerializedName("UserPassword")
     private java.lang.String userPasword;
-    @o.JsonKey(value = "UserID")
+    @SerializedName("UserID")
     private int userid;
 
     public java.lang.String getSessionToken() {

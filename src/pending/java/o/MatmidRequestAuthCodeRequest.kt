@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 // Creates the shared session on first use.
 private fun appSession(): AppSession {
     if (AppSession.instance == null) {
@@ -13,12 +15,12 @@ private fun appSession(): AppSession {
  * languageCode come from the session current at construction.
  */
 public data class MatmidRequestAuthCodeRequest(
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidID")
+    @SerializedName("MatmidID")
     val matmidId: String? = appSession().currentMatmidId(),
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PhoneNumber")
+    @SerializedName("PhoneNumber")
     val phoneNumber: String,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "CountryMobilePrefix")
+    @SerializedName("CountryMobilePrefix")
     val countryMobilePrefix: String,
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @SerializedName("LanguageCode")
     val languageCode: String? = appSession().language.code
 )

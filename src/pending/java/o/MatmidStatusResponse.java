@@ -1,9 +1,10 @@
 package o;
 
 import webServices.responses.BaseMatmidResponse;
+import com.google.gson.annotations.SerializedName;
 
 public class MatmidStatusResponse extends BaseMatmidResponse {
-    @JsonField("IsOK")
+    @SerializedName("IsOK")
     private boolean isOk;
 
     public boolean isOk() {

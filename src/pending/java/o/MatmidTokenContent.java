@@ -1,17 +1,18 @@
 package o;
 
 import webServices.responses.BaseMatmidResponse;
+import com.google.gson.annotations.SerializedName;
 
 public final class MatmidTokenContent extends BaseMatmidResponse {
-    @JsonField("ErrorCode")
+    @SerializedName("ErrorCode")
     private int errorCode;
-    @JsonField("ErrorMessege")
+    @SerializedName("ErrorMessege")
     private String errorMessage;
-    @JsonField("IsOK")
+    @SerializedName("IsOK")
     private boolean isOk;
-    @JsonField("MatmidID")
+    @SerializedName("MatmidID")
     private String matmidId;
-    @JsonField("Token")
+    @SerializedName("Token")
     private String token;
 
     public final boolean isOk() {

@@ -1,63 +1,65 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ObjectCodec {
-   @ProgressResponseBody(
+   @SerializedName(
       value = "AdditionalInfo"
    )
    private final String additionalInfo;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "CreditPoints"
    )
    public final String creditPoints;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "OperationDescriptionText"
    )
    public final String operationDescriptionText;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "CreditDiamonds"
    )
    public final String creditDiamonds;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "IsOpeExtendable"
    )
    private final String isOpeExtendable;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "LinkType"
    )
    private final String linkType;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "OperationDate"
    )
    private final String operationDate;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "OperationDescription"
    )
    private final String operationDescription;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "OperationNumber"
    )
    private final String operationNumber;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "OperationSubCode"
    )
    private final String operationSubCode;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "PointsSource"
    )
    private final String pointsSource;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "PointsSourceName"
    )
    private final String pointsSourceName;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "PointsValidUntil"
    )
    private final String pointsValidUntil;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "RemainPoints"
    )
    private final String remainPoints;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "Tier"
    )
    private final String tier;

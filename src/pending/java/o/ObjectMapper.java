@@ -1,41 +1,42 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public final class ObjectMapper {
-   @ProgressResponseBody(
+   @SerializedName(
       value = "CategoryIndex"
    )
    private int categoryIndex;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "CategoryName"
    )
    public String categoryName;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "SideMenuCategoryID"
    )
    private int sideMenuCategoryID = 0;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "LanguageCode"
    )
    private String languageCode;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "IsActive"
    )
    private boolean isActive;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "Icon"
    )
    public String icon;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "IsConst"
    )
    public boolean isConst;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "IsSocialMedia"
    )
    public boolean isSocialMedia;
-   @ProgressResponseBody(
+   @SerializedName(
       value = "CategoryItems"
    )
    public ArrayList<_constructDefaultTypeResolverBuilder> sideMenuItems;

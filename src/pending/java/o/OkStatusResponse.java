@@ -1,6 +1,7 @@
 package o;
 
 import webServices.responses.BaseMatmidResponse;
+import com.google.gson.annotations.SerializedName;
 
 public class OkStatusResponse extends BaseMatmidResponse {
 
@@ -8,7 +9,7 @@ public class OkStatusResponse extends BaseMatmidResponse {
     /**
      * Filled from the JSON field named IsOK. The Java default is false.
      */
-    @JsonField(name = "IsOK")
+    @SerializedName("IsOK")
     private boolean ok;
 
     public boolean isOk() {

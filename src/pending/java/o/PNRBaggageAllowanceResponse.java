@@ -1,6 +1,8 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Each field has the same external name in both annotations, for example "Bags". A Java rename
@@ -8,23 +10,23 @@ import java.util.ArrayList;
  */
 @LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
 public final class PNRBaggageAllowanceResponse {
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Bags")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Bags")
+	@JsonProperty("Bags")
+	@SerializedName("Bags")
 	public final ArrayList<getFormatGeneratorFeatures> bags;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "HasAllowance")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "HasAllowance")
+	@JsonProperty("HasAllowance")
+	@SerializedName("HasAllowance")
 	private final Boolean hasAllowance;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "HasInfantTraveler")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "HasInfantTraveler")
+	@JsonProperty("HasInfantTraveler")
+	@SerializedName("HasInfantTraveler")
 	public final Boolean hasInfantTraveler;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsCheckedIn")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsCheckedIn")
+	@JsonProperty("IsCheckedIn")
+	@SerializedName("IsCheckedIn")
 	public final Boolean isCheckedIn;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "PassengerName")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PassengerName")
+	@JsonProperty("PassengerName")
+	@SerializedName("PassengerName")
 	public final String passengerName;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FlightPath")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightPath")
+	@JsonProperty("FlightPath")
+	@SerializedName("FlightPath")
 	public final String flightPath;
 
 	/**

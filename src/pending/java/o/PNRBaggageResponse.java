@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * Baggage entry of a PNR: passenger name, tag, weight, destination and up to two via legs.
  */
@@ -10,69 +13,69 @@ public final class PNRBaggageResponse {
    * Each field repeats the same key string in both annotations. Keep the two equal when a key is
    * renamed.
    */
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FirstName")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FirstName")
+  @JsonProperty("FirstName")
+  @SerializedName("FirstName")
   public final String firstName;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "LastName")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LastName")
+  @JsonProperty("LastName")
+  @SerializedName("LastName")
   public final String lastName;
 
   /**
    * Boxed Integer, so the value can be null, as the no-arg constructor leaves it.
    */
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "BaggageNumber")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "BaggageNumber")
+  @JsonProperty("BaggageNumber")
+  @SerializedName("BaggageNumber")
   public final Integer baggageNumber;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "TagNumber")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "TagNumber")
+  @JsonProperty("TagNumber")
+  @SerializedName("TagNumber")
   public final String tagNumber;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Weight")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Weight")
+  @JsonProperty("Weight")
+  @SerializedName("Weight")
   public final Integer weight;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Destination")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Destination")
+  @JsonProperty("Destination")
+  @SerializedName("Destination")
   public final String destination;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "DestinationAirport")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "DestinationAirport")
+  @JsonProperty("DestinationAirport")
+  @SerializedName("DestinationAirport")
   public final String destinationAirport;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FlightNumber")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightNumber")
+  @JsonProperty("FlightNumber")
+  @SerializedName("FlightNumber")
   public final String flightNumber;
 
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Via")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Via")
+  @JsonProperty("Via")
+  @SerializedName("Via")
   public final String via;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "ViaAirport")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ViaAirport")
+  @JsonProperty("ViaAirport")
+  @SerializedName("ViaAirport")
   public final String viaAirport;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "ViaFlightNumber")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ViaFlightNumber")
+  @JsonProperty("ViaFlightNumber")
+  @SerializedName("ViaFlightNumber")
   public final String viaFlightNumber;
 
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Via2")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Via2")
+  @JsonProperty("Via2")
+  @SerializedName("Via2")
   public final String via2;
 
   /**
    * The key is Via2Airport while the field is viaAirport2. The annotations carry the key, not the
    * field name.
    */
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Via2Airport")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Via2Airport")
+  @JsonProperty("Via2Airport")
+  @SerializedName("Via2Airport")
   public final String viaAirport2;
 
-  @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Via2FlightNumber")
-  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Via2FlightNumber")
+  @JsonProperty("Via2FlightNumber")
+  @SerializedName("Via2FlightNumber")
   public final String viaFlightNumber2;
 
   /**

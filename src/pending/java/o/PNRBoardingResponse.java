@@ -1,41 +1,44 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * Each field has the same external name in both annotations. status is the only field that is not
  * final and the only one that is not a String.
  */
 @LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
 public final class PNRBoardingResponse {
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "AirportName")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "AirportName")
+	@JsonProperty("AirportName")
+	@SerializedName("AirportName")
 	public final String airportName;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "BoardingClosed")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "BoardingClosed")
+	@JsonProperty("BoardingClosed")
+	@SerializedName("BoardingClosed")
 	public final String boardingClosed;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "BoardingTime")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "BoardingTime")
+	@JsonProperty("BoardingTime")
+	@SerializedName("BoardingTime")
 	public final String boardingTime;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Counter")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Counter")
+	@JsonProperty("Counter")
+	@SerializedName("Counter")
 	public final String counter;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FlightNumber")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightNumber")
+	@JsonProperty("FlightNumber")
+	@SerializedName("FlightNumber")
 	private final String flightNumber;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Gate")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Gate")
+	@JsonProperty("Gate")
+	@SerializedName("Gate")
 	public final String gate;
 	/**
 	 * status can be reassigned after construction. Doing so changes hashCode and equals, so an
 	 * instance already in a hash-based collection will not be found again.
 	 */
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Status")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Status")
+	@JsonProperty("Status")
+	@SerializedName("Status")
 	public Integer status;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Terminal")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Terminal")
+	@JsonProperty("Terminal")
+	@SerializedName("Terminal")
 	public final String terminal;
-	@MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "TimeLeft")
-	@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "TimeLeft")
+	@JsonProperty("TimeLeft")
+	@SerializedName("TimeLeft")
 	private final String timeLeft;
 
 	/**

@@ -2,6 +2,8 @@ package o;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Immutable holder of one ticket entry: 23 final fields and no setters. equals, hashCode and
@@ -15,100 +17,100 @@ public final class PNRTicketsResponse {
      * Each field carries the same capitalized key in both annotations. Keep the two strings
      * identical when renaming either one.
      */
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "TicketNumber")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "TicketNumber")
+    @JsonProperty("TicketNumber")
+    @SerializedName("TicketNumber")
     public final String ticketNumber;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FlightNumber")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightNumber")
+    @JsonProperty("FlightNumber")
+    @SerializedName("FlightNumber")
     public final String flightNumber;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FirstName")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FirstName")
+    @JsonProperty("FirstName")
+    @SerializedName("FirstName")
     public final String firstName;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "LastName")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LastName")
+    @JsonProperty("LastName")
+    @SerializedName("LastName")
     public final String lastName;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Title")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Title")
+    @JsonProperty("Title")
+    @SerializedName("Title")
     public final String title;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "PassengerType")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PassengerType")
+    @JsonProperty("PassengerType")
+    @SerializedName("PassengerType")
     private final String passengerType;
 
     /**
      * The Boolean flags are boxed and may be null. Null is a third state, distinct from FALSE in
      * both equals and hashCode.
      */
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "HasInfantTravelers")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "HasInfantTravelers")
+    @JsonProperty("HasInfantTravelers")
+    @SerializedName("HasInfantTravelers")
     public final Boolean hasInfantTravelers;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "HasChildTravelers")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "HasChildTravelers")
+    @JsonProperty("HasChildTravelers")
+    @SerializedName("HasChildTravelers")
     private final Boolean hasChildTravelers;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "HasCheckin")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "HasCheckin")
+    @JsonProperty("HasCheckin")
+    @SerializedName("HasCheckin")
     private final Boolean hasCheckin;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "CategoryId")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "CategoryId")
+    @JsonProperty("CategoryId")
+    @SerializedName("CategoryId")
     private final String categoryId;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "CreateDate")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "CreateDate")
+    @JsonProperty("CreateDate")
+    @SerializedName("CreateDate")
     private final String createDate;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "LastModified")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LastModified")
+    @JsonProperty("LastModified")
+    @SerializedName("LastModified")
     private final String lastModified;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsActive")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsActive")
+    @JsonProperty("IsActive")
+    @SerializedName("IsActive")
     private final Boolean isActive;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsCheckedIn")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsCheckedIn")
+    @JsonProperty("IsCheckedIn")
+    @SerializedName("IsCheckedIn")
     private final Boolean isCheckedIn;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "InfantFirstName")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "InfantFirstName")
+    @JsonProperty("InfantFirstName")
+    @SerializedName("InfantFirstName")
     private final String infantFirstName;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "InfantTicketNumber")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "InfantTicketNumber")
+    @JsonProperty("InfantTicketNumber")
+    @SerializedName("InfantTicketNumber")
     public final String infantTicketNumber;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "BoardingPassImage")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "BoardingPassImage")
+    @JsonProperty("BoardingPassImage")
+    @SerializedName("BoardingPassImage")
     public final String boardingPassImage;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "InfBoardingPassImage")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "InfBoardingPassImage")
+    @JsonProperty("InfBoardingPassImage")
+    @SerializedName("InfBoardingPassImage")
     public final String infBoardingPassImage;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Seats")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Seats")
+    @JsonProperty("Seats")
+    @SerializedName("Seats")
     private final ArrayList<Seat> seats;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "BaggagesAllowance")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "BaggagesAllowance")
+    @JsonProperty("BaggagesAllowance")
+    @SerializedName("BaggagesAllowance")
     private final ArrayList<Baggage> baggagesAllowance;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Baggages")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Baggages")
+    @JsonProperty("Baggages")
+    @SerializedName("Baggages")
     private final ArrayList<Baggage> baggages;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Meal")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Meal")
+    @JsonProperty("Meal")
+    @SerializedName("Meal")
     private final Meal meal;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Checkin")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Checkin")
+    @JsonProperty("Checkin")
+    @SerializedName("Checkin")
     private final String checkIn;
 
     /**

@@ -1,33 +1,37 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
- * Each field carries both PropertyName and FieldKey with the same name. Keep the two in sync when
+ * Each field carries both JsonProperty and SerializedName with the same name. Keep the two in sync when
  * renaming.
  */
-@FieldDetection(visibility = FieldDetection.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PNRUsefulCategoriesFieldsResponse {
-    @PropertyName(name = "ID")
-    @FieldKey(key = "ID")
+    @JsonProperty("ID")
+    @SerializedName("ID")
     private final Integer id;
 
-    @PropertyName(name = "Value")
-    @FieldKey(key = "Value")
+    @JsonProperty("Value")
+    @SerializedName("Value")
     public final  String value;;
 
-    @PropertyName(name = "FieldTypeID")
-    @FieldKey(key = "FieldTypeID")
+    @JsonProperty("FieldTypeID")
+    @SerializedName("FieldTypeID")
     public final Integer fieldTypeID;
 
-    @PropertyName(name = "UsefulInformationID")
-    @FieldKey(key = "UsefulInformationID")
+    @JsonProperty("UsefulInformationID")
+    @SerializedName("UsefulInformationID")
     private final Integer usefulInformationID;
 
-    @PropertyName(name = "DestinationID")
-    @FieldKey(key = "DestinationID")
+    @JsonProperty("DestinationID")
+    @SerializedName("DestinationID")
     private final Integer destinationID;
 
-    @PropertyName(name = "OrderID")
-    @FieldKey(key = "OrderID")
+    @JsonProperty("OrderID")
+    @SerializedName("OrderID")
     private final Integer orderID;
 
     private PNRUsefulCategoriesFieldsResponse(Integer num, String str, Integer num2, Integer num3, Integer num4, Integer num5) {

@@ -1,14 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Filled from the JSON keys CountryName, MobCountryCode and Prefix; mobCountryCode has no getter.
  */
 public class PhoneCountryInfo {
-    @JsonName(value = "CountryName")
+    @SerializedName("CountryName")
     private String countryName;
-    @JsonName(value = "MobCountryCode")
+    @SerializedName("MobCountryCode")
     private String mobCountryCode;
-    @JsonName(value = "Prefix")
+    @SerializedName("Prefix")
     private String prefix;
 
     public String getCountryName() {

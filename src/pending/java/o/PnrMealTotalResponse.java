@@ -1,21 +1,24 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * Immutable holder whose equality and hash cover code, description and count together.
  */
 @Model(mode = Model.Mode.ANY)
 public final class PnrMealTotalResponse {
 
-  @Label(name = "Code")
-  @Tag(value = "Code")
+  @JsonProperty("Code")
+  @SerializedName("Code")
   private final String code;
 
-  @Label(name = "Description")
-  @Tag(value = "Description")
+  @JsonProperty("Description")
+  @SerializedName("Description")
   public final String description;
 
-  @Label(name = "Count")
-  @Tag(value = "Count")
+  @JsonProperty("Count")
+  @SerializedName("Count")
   public final Integer count;
 
   private PnrMealTotalResponse

@@ -3,26 +3,28 @@ package o;
 import java.util.ArrayList;
 
 import network.pojos.responses.getUserActivePnrs.diaryResponse.PNRDiaryResponse;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 @LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
 public final class PnrResponse {
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "PnrNumber")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PnrNumber")
+    @JsonProperty("PnrNumber")
+    @SerializedName("PnrNumber")
     public final String pnrNumber;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "LastName")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LastName")
+    @JsonProperty("LastName")
+    @SerializedName("LastName")
     public final String lastName;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "")
+    @JsonProperty("")
+    @SerializedName("")
     public final Boolean active;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsGroupPNR")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGroupPNR")
+    @JsonProperty("IsGroupPNR")
+    @SerializedName("IsGroupPNR")
     private final Boolean isGroupPnr;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Flights")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Flights")
+    @JsonProperty("Flights")
+    @SerializedName("Flights")
     public final ArrayList<createJsonParser> flights;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Diary")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Diary")
+    @JsonProperty("Diary")
+    @SerializedName("Diary")
     public final ArrayList<PNRDiaryResponse> diary;
 
     private PnrResponse(final String pnrNumber, final String lastName, final Boolean active, final Boolean isGroupPnr, final ArrayList<createJsonParser> flights, final ArrayList<PNRDiaryResponse> diary) {

@@ -1,12 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Omitted arguments are read from AppSession when the object is built. isGuest takes the current
  * user's isActive() result, and is true when there is no current user.
  */
-data class PushNotificationsRequest(@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID") val userId: Int? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).userId,
-                                    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).defaultUdid,
-                                    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGuest") val isGuest: Boolean = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).currentUser?.isActive()
+data class PushNotificationsRequest(@SerializedName("UserID") val userId: Int? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).userId,
+                                    @SerializedName("UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).defaultUdid,
+                                    @SerializedName("IsGuest") val isGuest: Boolean = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).currentUser?.isActive()
                                             ?: true
 ) {
 

@@ -1,28 +1,29 @@
 package o;
 
 import android.text.TextUtils;
+import com.google.gson.annotations.SerializedName;
 
 public class PushObject {
 
-	@JsonField(key = "Message")
+	@SerializedName("Message")
 	private String mMessageText;
 
-	@JsonField(key = "p1")
+	@SerializedName("p1")
 	private int mLinkMode;
 
-	@JsonField(key = "p2")
+	@SerializedName("p2")
 	private String mUrl;
 
-	@JsonField(key = "p3")
+	@SerializedName("p3")
 	private String mParam3;
 
-	@JsonField(key = "p4")
+	@SerializedName("p4")
 	private String mParam4;
 
-	@JsonField(key = "p5")
+	@SerializedName("p5")
 	private String mImageUrl;
 
-	@JsonField(key = "_msg")
+	@SerializedName("_msg")
 	private String mMsg;
 
 	public PushObject() {

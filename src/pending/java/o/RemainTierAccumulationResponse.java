@@ -1,27 +1,29 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Diamond and segment totals, each as required, credited and missing; diamond amounts are Double,
  * segment counts Integer, and all start null.
  */
 public final class RemainTierAccumulationResponse {
-    @JsonKey(name = "RequiredDiamondsRemain")
+    @SerializedName("RequiredDiamondsRemain")
     public Double requiredDiamondsRemain = null;
-    @JsonKey(name = "CreditDiamondsRemain")
+    @SerializedName("CreditDiamondsRemain")
     public Double creditDiamondsRemain = null;
-    @JsonKey(name = "MissingDiamondsRemain")
+    @SerializedName("MissingDiamondsRemain")
     public Double missingDiamondsRemain = null;
-    @JsonKey(name = "RequiredSegsRemain")
+    @SerializedName("RequiredSegsRemain")
     public Integer requiredSegsRemain = null;
-    @JsonKey(name = "RequiredSegDiamondsRemain")
+    @SerializedName("RequiredSegDiamondsRemain")
     public Double requiredSegDiamondsRemain = null;
-    @JsonKey(name = "CreditSegsRemain")
+    @SerializedName("CreditSegsRemain")
     public Integer creditSegsRemain = null;
-    @JsonKey(name = "CreditSegDiamondsRemain")
+    @SerializedName("CreditSegDiamondsRemain")
     public Double creditSegDiamondsRemain = null;
-    @JsonKey(name = "MissingSegsRemain")
+    @SerializedName("MissingSegsRemain")
     public Integer missingSegsRemain = null;
-    @JsonKey(name = "MissingSegDiamondsRemain")
+    @SerializedName("MissingSegDiamondsRemain")
     public Double missingSegDiamondsRemain = null;
 
     /**

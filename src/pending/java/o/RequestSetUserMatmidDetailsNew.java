@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Calendar;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request holding twelve user-detail fields; equals, hashCode and toString all cover the
@@ -14,38 +15,38 @@ public final class RequestSetUserMatmidDetailsNew {
      */
     public static final DateFormatter DATE_FORMATTER = new DateFormatter();
 
-    @FieldName("Email")
+    @SerializedName("Email")
     private final String email;
-    @FieldName("Mobile")
+    @SerializedName("Mobile")
     private final String mobile;
-    @FieldName("PassportNum")
+    @SerializedName("PassportNum")
     private final String passportNum;
-    @FieldName("PassportExp")
+    @SerializedName("PassportExp")
     private final String passportExpiration;
-    @FieldName("LanguageCode")
+    @SerializedName("LanguageCode")
     private final String languageCode;
-    @FieldName("MemberID")
+    @SerializedName("MemberID")
     private final String memberId;
 
-    @FieldName("MobileCountryPrefix")
+    @SerializedName("MobileCountryPrefix")
     private final String mobileCountryPrefix;
 
-    @FieldName("Gender")
+    @SerializedName("Gender")
     private final String gender;
 
-    @FieldName("FirstNameHeb")
+    @SerializedName("FirstNameHeb")
     private final String firstNameHeb;
 
-    @FieldName("LastNameHeb")
+    @SerializedName("LastNameHeb")
     private final String lastNameHeb;
 
     /**
      * MAIL_APP and SMS_APP default to an empty string, not null, when their mask bits are set.
      */
-    @FieldName("MAIL_APP")
+    @SerializedName("MAIL_APP")
     private final String mailApp;
 
-    @FieldName("SMS_APP")
+    @SerializedName("SMS_APP")
     private final String smsApp;
 
     public RequestSetUserMatmidDetailsNew() {

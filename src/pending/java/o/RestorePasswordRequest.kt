@@ -1,24 +1,26 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults read the shared AppSession, creating and storing one if none exists yet. The
  * languageCode default throws NullPointerException when the session has no language or its code is
  * null. Because email follows a defaulted parameter, a caller that leaves out languageCode must
  * pass email by name.
  */
-data class RestorePasswordRequest(@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidID")
+data class RestorePasswordRequest(@SerializedName("MatmidID")
                                   val matmidId: String,
-                                  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IDNumber")
+                                  @SerializedName("IDNumber")
                                   val idNumber: String,
-                                  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PhoneNumber")
+                                  @SerializedName("PhoneNumber")
                                   val phoneNumber: String,
-                                  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "CountryMobilePrefix")
+                                  @SerializedName("CountryMobilePrefix")
                                   val countryMobilePrefix: String,
-                                  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+                                  @SerializedName("LanguageCode")
                                   val languageCode: String = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).language?.code!!,
-                                  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Email")
+                                  @SerializedName("Email")
                                   val email: String,
-                                  @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "RequestType")
+                                  @SerializedName("RequestType")
                                   val requestType: Int = RestorePasswordType.TYPE_MAIL.value) {
 
     override fun toString(): String {

@@ -1,10 +1,11 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 public class RouteResult {
-    @JsonField("routes")
+    @SerializedName("routes")
     private ArrayList<Object> route = new ArrayList<>();
-    @JsonField("status")
+    @SerializedName("status")
     private String status = "";
 }

@@ -1,11 +1,12 @@
 package o;
 
 import android.text.TextUtils;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class ServerConfig {
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "LanguageCode")
+    @JsonProperty("LanguageCode")
     private String languageCode;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IPAddress")
+    @JsonProperty("IPAddress")
     private String mIPAddress;
 
     /**

@@ -1,26 +1,28 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for a custom notification; every instance carries inApp=true and isNewWindow,
  * isRead and isPinned false.
  */
 public final class SetCustomNotificationRequest
 {
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "InApp")
+    @SerializedName("InApp")
     private final boolean inApp;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsNewWindow")
+    @SerializedName("IsNewWindow")
     private final boolean isNewWindow;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsPinned")
+    @SerializedName("IsPinned")
     private final boolean isPinned;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsRead")
+    @SerializedName("IsRead")
     private final boolean isRead;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Message")
+    @SerializedName("Message")
     private final String message;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Url")
+    @SerializedName("Url")
     private final String url;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    @SerializedName("UserID")
     private final Integer userID;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserDevice")
+    @SerializedName("UserDevice")
     private final UserDevice userDevice;
     /**
      * Always builds a fresh UserDevice, so userDevice is never null on this path, which is what

@@ -1,17 +1,18 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request marking push messages as read, stamped with the current session's user ID and UDID.
  */
 public final class SetPushNotificationAsReadRequest
 {
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Messages")
+    @SerializedName("Messages")
     private final ArrayList<PushMessage> messages;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    @SerializedName("UDID")
     private final String udid;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    @SerializedName("UserID")
     private final Integer userId;
 
     /**

@@ -1,44 +1,46 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Side menu entry whose fields are all mutable and filled after construction, except
  * sideMenuCategoryID, which no constructor sets.
  */
 public final class SideMenuItemResponse
 {
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Analytics")
+    @SerializedName("Analytics")
     private String analytics;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Icon")
+    @SerializedName("Icon")
     public String icon;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "InApp")
+    @SerializedName("InApp")
     private boolean inApp;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsActive")
+    @SerializedName("IsActive")
     private boolean isActive;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsDeleted")
+    @SerializedName("IsDeleted")
     private boolean isDeleted;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsNewWindow")
+    @SerializedName("IsNewWindow")
     public boolean isNewWindow;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsTeaser")
+    @SerializedName("IsTeaser")
     public boolean isTeaser;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ItemUrl")
+    @SerializedName("ItemUrl")
     public String itemUrl;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidInApp")
+    @SerializedName("MatmidInApp")
     private boolean matmidInApp;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidIsNewWindow")
+    @SerializedName("MatmidIsNewWindow")
     private boolean matmidIsNewWindow;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidItemUrl")
+    @SerializedName("MatmidItemUrl")
     private String matmidItemUrl;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidStatusID")
+    @SerializedName("MatmidStatusID")
     private int matmidStatusID;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "SideMenuCategoryID")
+    @SerializedName("SideMenuCategoryID")
     private int sideMenuCategoryID = 0;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "SideMenuItemID")
+    @SerializedName("SideMenuItemID")
     private int sideMenuItemID;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "SideMenuName")
+    @SerializedName("SideMenuName")
     public String sideMenuName;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "SortOrder")
+    @SerializedName("SortOrder")
     private int sortOrder;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "TeaserText")
+    @SerializedName("TeaserText")
     public String teaserText;
 
     /**

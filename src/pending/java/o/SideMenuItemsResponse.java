@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 
 import network.pojos.responses.notification.NotificationResponse;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Side menu payload holding the menu items, the unread push count and the latest notifications.
@@ -10,11 +11,11 @@ import network.pojos.responses.notification.NotificationResponse;
  */
 public final class SideMenuItemsResponse
 {
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LastNotifications")
+    @SerializedName("LastNotifications")
     public ArrayList<NotificationResponse> lastNotifications;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "SideMenuItems")
+    @SerializedName("SideMenuItems")
     public ArrayList<SideMenuItem> sideMenuItems;
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UnReadPushes")
+    @SerializedName("UnReadPushes")
     private int unReadPushes;
 
     public SideMenuItemsResponse() {

@@ -1,20 +1,22 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TicketRequest {
 
-    @JsonKey(value = "UDID")
+    @SerializedName("UDID")
     private String udid;
 
-    @JsonKey(value = "PNRNum")
+    @SerializedName("PNRNum")
     private String pnrNum;
 
-    @JsonKey(value = "TicketNumber")
+    @SerializedName("TicketNumber")
     private String ticketNumber;
 
-    @JsonKey(value = "SaveToMatmid")
+    @SerializedName("SaveToMatmid")
     private boolean saveToMatmid;
 
-    @JsonKey(value = "UserID")
+    @SerializedName("UserID")
     private int userId;
 
     /**

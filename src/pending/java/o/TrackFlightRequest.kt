@@ -1,24 +1,26 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults read UserSession.instance, creating and storing a session when it is null. They run at
  * construction, so later session changes leave an existing request unchanged.
  */
 data class TrackFlightRequest(
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode")
+    @field:SerializedName("LanguageCode")
     val languageCode: String? =
         (UserSession.instance ?: UserSession().also { UserSession.instance = it }).language.code,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+    @field:SerializedName("UserID")
     val userID: Int? =
         (UserSession.instance ?: UserSession().also { UserSession.instance = it }).userId,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID")
+    @field:SerializedName("UDID")
     val udid: String? =
         (UserSession.instance ?: UserSession().also { UserSession.instance = it }).udid,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Action")
+    @field:SerializedName("Action")
     val action: String,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightDate")
+    @field:SerializedName("FlightDate")
     val selectedDate: String?,
-    @field:ProgressResponseBody(ForegroundServiceStartNotAllowedException = "FlightNumber")
+    @field:SerializedName("FlightNumber")
     val flightNumber: String?,
 ) {
     // Tracking is code 1, untracking code 0.

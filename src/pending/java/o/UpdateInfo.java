@@ -1,11 +1,13 @@
 package o;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 public class UpdateInfo {
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsMandatory")
+    @JsonProperty("IsMandatory")
     private boolean mandatory;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsMaintenance")
+    @JsonProperty("IsMaintenance")
     private boolean maintenance;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Version")
+    @JsonProperty("Version")
     private double version;
 
     public double getVersion() {

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Category model. Each field maps to the key named in its two annotations, and any field may be
@@ -8,23 +10,23 @@ import java.util.ArrayList;
  */
 @LocalStorageService(fieldVisibility = LocalStorageService.Visibility.ANY)
 public final class UsefulCategoriesResponse {
-    @MatcherNotEquals(value = "CreatedDate")
-    @ProgressResponseBody(value = "CreatedDate")
+    @JsonProperty("CreatedDate")
+    @SerializedName("CreatedDate")
     private final String createdDate;
-    @MatcherNotEquals(value = "DestinationID")
-    @ProgressResponseBody(value = "DestinationID")
+    @JsonProperty("DestinationID")
+    @SerializedName("DestinationID")
     private final Integer destinationId;
-    @MatcherNotEquals(value = "Fields")
-    @ProgressResponseBody(value = "Fields")
+    @JsonProperty("Fields")
+    @SerializedName("Fields")
     public final ArrayList<CategoryField> fields;
-    @MatcherNotEquals(value = "ID")
-    @ProgressResponseBody(value = "ID")
+    @JsonProperty("ID")
+    @SerializedName("ID")
     private final Integer id;
-    @MatcherNotEquals(value = "ModifiedDate")
-    @ProgressResponseBody(value = "ModifiedDate")
+    @JsonProperty("ModifiedDate")
+    @SerializedName("ModifiedDate")
     private final String modifiedDate;
-    @MatcherNotEquals(value = "Name")
-    @ProgressResponseBody(value = "Name")
+    @JsonProperty("Name")
+    @SerializedName("Name")
     public final String name;
 
     /**

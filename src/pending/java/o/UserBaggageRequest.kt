@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The field-targeted annotation serializes userEventID under the key "UserEventID".
  */
 data class UserBaggageRequest(
-    @field:JsonKey(name = "UserEventID")
+    @field:SerializedName("UserEventID")
     val userEventID: String
 )

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class UserLoginData {
-    @JsonField("BirthdayURL")
+    @SerializedName("BirthdayURL")
     private String birthdayUrl;
-    @JsonField("CurrentFlight")
+    @SerializedName("CurrentFlight")
     private FlightInfo currentFlight;
-    @JsonField("UserID")
+    @SerializedName("UserID")
     private int userId;
-    @JsonField("UserObject")
+    @SerializedName("UserObject")
     private UserProfile userObject;
 
     public int getUserId() {

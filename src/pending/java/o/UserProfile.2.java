@@ -2,35 +2,36 @@ package o;
 
 import java.util.Calendar;
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
 
 public class UserProfile {
-    @JsonName(value = "LanguageCode")
+    @SerializedName("LanguageCode")
     private String languageCode;
-    @JsonName(value = "Email")
+    @SerializedName("Email")
     private String email;
-    @JsonName(value = "Mobile")
+    @SerializedName("Mobile")
     private String mobile;
-    @JsonName(value = "PassportNum")
+    @SerializedName("PassportNum")
     private String passportNum;
     /**
      * The pattern writes midnight as literal text, so only the date reaches the JSON.
      */
-    @JsonName(value = "PassportExp")
+    @SerializedName("PassportExp")
     @JsonDateFormat(shape = JsonDateFormat.Shape.STRING, pattern = "yyyy-MM-dd'T'00:00:00")
     private Date passportExp;
-    @JsonName(value = "MemberID")
+    @SerializedName("MemberID")
     private String memberId;
-    @JsonName(value = "MobileCountryPrefix")
+    @SerializedName("MobileCountryPrefix")
     private String mobileCountryPrefix;
-    @JsonName(value = "Gender")
+    @SerializedName("Gender")
     private String gender;
-    @JsonName(value = "FirstNameHeb")
+    @SerializedName("FirstNameHeb")
     private String firstNameHeb;
-    @JsonName(value = "LastNameHeb")
+    @SerializedName("LastNameHeb")
     private String lastNameHeb;
-    @JsonName(value = "SMS_APP")
+    @SerializedName("SMS_APP")
     private String smsApp;
-    @JsonName(value = "MAIL_APP")
+    @SerializedName("MAIL_APP")
     private String mailApp;
 
     private UserProfile(String email, String mobile, String passportNum, Calendar passportExp, String memberId, String mobileCountryPrefix, String gender, String firstNameHeb, String lastNameHeb, String smsApp, String mailApp) {

@@ -1,66 +1,67 @@
 package o;
 
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
 
 public class UserProfile {
-    @JsonField("CreatedDate")
+    @SerializedName("CreatedDate")
     private String createdDate;
-    @JsonField("Email")
+    @SerializedName("Email")
     private String email;
-    @JsonField("FirstNameEng")
+    @SerializedName("FirstNameEng")
     private String firstNameEng;
-    @JsonField("FirstNameHeb")
+    @SerializedName("FirstNameHeb")
     private String firstNameHeb;
     private boolean flag;
-    @JsonField("DOB")
+    @SerializedName("DOB")
     @DeserializeWith(DateDeserializer.class)
     private Date dob;
-    @JsonField("Gender")
+    @SerializedName("Gender")
     private String gender;
-    @JsonField("IDNumber")
+    @SerializedName("IDNumber")
     private String idNumber;
-    @JsonField("IsGuest")
+    @SerializedName("IsGuest")
     private boolean isGuest;
-    @JsonField("IsMatmidFirstLogin")
+    @SerializedName("IsMatmidFirstLogin")
     private boolean isMatmidFirstLogin;
-    @JsonField("LanguageID")
+    @SerializedName("LanguageID")
     private String languageId;
-    @JsonField("LastNameEng")
+    @SerializedName("LastNameEng")
     private String lastNameEng;
-    @JsonField("LastNameHeb")
+    @SerializedName("LastNameHeb")
     private String lastNameHeb;
-    @JsonField("MatmidMemberID")
+    @SerializedName("MatmidMemberID")
     private String matmidMemberId;
-    @JsonField("MatmidTypeID")
+    @SerializedName("MatmidTypeID")
     private int matmidTypeId;
-    @JsonField("MobilePrefix")
+    @SerializedName("MobilePrefix")
     private String mobilePrefix;
-    @JsonField("PassportExpiration")
+    @SerializedName("PassportExpiration")
     @DeserializeWith(DateDeserializer.class)
     private Date passportExpiration;
-    @JsonField("MatmidPoints")
+    @SerializedName("MatmidPoints")
     private String matmidPoints;
-    @JsonField("ModifiedDate")
+    @SerializedName("ModifiedDate")
     private String modifiedDate;
-    @JsonField("PassportNum")
+    @SerializedName("PassportNum")
     private String passportNum;
-    @JsonField("PasswordGUID")
+    @SerializedName("PasswordGUID")
     private String passwordGUID;
-    @JsonField("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
-    @JsonField("PushFlightsInfo")
+    @SerializedName("PushFlightsInfo")
     private boolean pushFlightsInfo;
-    @JsonField("PushOffersInfo")
+    @SerializedName("PushOffersInfo")
     private boolean pushOffersInfo;
-    @JsonField("RepresentationID")
+    @SerializedName("RepresentationID")
     private int representationId;
-    @JsonField("SessionID")
+    @SerializedName("SessionID")
     private String sessionId;
-    @JsonField("Title")
+    @SerializedName("Title")
     private String title;
-    @JsonField("UserID")
+    @SerializedName("UserID")
     private int userId;
-    @JsonField("UserPassword")
+    @SerializedName("UserPassword")
     private String userPassword;
 
     public UserProfile() {

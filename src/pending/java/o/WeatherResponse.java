@@ -1,6 +1,8 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Response model. Each field maps to the capitalised key named in its two annotations, and any
@@ -8,26 +10,26 @@ import java.util.ArrayList;
  */
 @LocalStorageService(fieldVisibility = LocalStorageService.Visibility.ANY)
 public final class WeatherResponse {
-    @MatcherNotEquals(value = "CurrentTempC")
-    @ProgressResponseBody(value = "CurrentTempC")
+    @JsonProperty("CurrentTempC")
+    @SerializedName("CurrentTempC")
     public final Integer currentTempC;
-    @MatcherNotEquals(value = "CurrentTempF")
-    @ProgressResponseBody(value = "CurrentTempF")
+    @JsonProperty("CurrentTempF")
+    @SerializedName("CurrentTempF")
     private final Integer currentTempF;
-    @MatcherNotEquals(value = "Date")
-    @ProgressResponseBody(value = "Date")
+    @JsonProperty("Date")
+    @SerializedName("Date")
     public final String date;
-    @MatcherNotEquals(value = "Day")
-    @ProgressResponseBody(value = "Day")
+    @JsonProperty("Day")
+    @SerializedName("Day")
     private final String day;
-    @MatcherNotEquals(value = "Description")
-    @ProgressResponseBody(value = "Description")
+    @JsonProperty("Description")
+    @SerializedName("Description")
     private final String description;
-    @MatcherNotEquals(value = "Forecast")
-    @ProgressResponseBody(value = "Forecast")
+    @JsonProperty("Forecast")
+    @SerializedName("Forecast")
     public final ArrayList<ForecastEntry> forecast;
-    @MatcherNotEquals(value = "Image")
-    @ProgressResponseBody(value = "Image")
+    @JsonProperty("Image")
+    @SerializedName("Image")
     private final String image;
 
     /**

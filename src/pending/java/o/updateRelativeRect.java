@@ -1,10 +1,12 @@
 package o;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * Its single field is bound to the name RepresentationID via the annotation on it.
  */
 public class updateRelativeRect {
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "RepresentationID")
+    @JsonProperty("RepresentationID")
     private int representationId;
 
     public int getRepresentationId() {

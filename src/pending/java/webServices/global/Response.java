@@ -3,8 +3,8 @@ package webServices.global;
 import androidx.annotation.Keep;
 
 import o.Matcher;
-import o.MatcherNotEquals;
-import o.ProgressResponseBody;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 import utils.errors.ServerError;
 
@@ -13,20 +13,20 @@ import utils.errors.ServerError;
  */
 @Keep
 public class Response<T> {
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Status")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Status")
+    @JsonProperty("Status")
+    @SerializedName("Status")
     private boolean mStatus;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "ErrorCode")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ErrorCode")
+    @JsonProperty("ErrorCode")
+    @SerializedName("ErrorCode")
     private int mErrorCode;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "ErrorMessage")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ErrorMessage")
+    @JsonProperty("ErrorMessage")
+    @SerializedName("ErrorMessage")
     private String mErrorMessage;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Content")
-    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Content")
+    @JsonProperty("Content")
+    @SerializedName("Content")
     private T mContent;
 
     @Matcher

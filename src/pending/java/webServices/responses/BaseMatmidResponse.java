@@ -2,7 +2,7 @@ package webServices.responses;
 
 import androidx.annotation.Keep;
 
-import o.MatcherNotEquals;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Base for content types that carry a customer-service error code, held as a string and null when
@@ -11,7 +11,7 @@ import o.MatcherNotEquals;
 @Keep
 public class BaseMatmidResponse {
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "CustomerServiceErrorCode")
+    @JsonProperty("CustomerServiceErrorCode")
     private String mCustomerServiceErrorCode;
 
     public String getCustomerServiceErrorCode() {

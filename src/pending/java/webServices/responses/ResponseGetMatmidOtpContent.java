@@ -2,31 +2,31 @@ package webServices.responses;
 
 import androidx.annotation.Keep;
 
-import o.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ResponseGetMatmidOtpContent {
 
-    @ApiField("CustomerServiceErrorCode")
+    @SerializedName("CustomerServiceErrorCode")
     private String mCustomerServiceErrorCode;
 
     public String getCustomerServiceErrorCode() {
         return mCustomerServiceErrorCode;
     }
-    @ApiField("IsOK")
+    @SerializedName("IsOK")
     private boolean   isOK;
 
     public boolean isOK() {
         return isOK;
     }
-    @ApiField("ErrorCode")
+    @SerializedName("ErrorCode")
     private int   mErrorCode;
 
     public int getErrorCode() {
         return mErrorCode;
     }
 
-    @ApiField("ErrorMessege")
+    @SerializedName("ErrorMessege")
     private String   mErrorMessege;
 
     public String getErrorMessege() {

@@ -2,7 +2,7 @@ package webServices.responses;
 
 import androidx.annotation.Keep;
 
-import o.MatcherNotEquals;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * This class does not extend BaseMatmidResponse, so it declares its own customer-service code
@@ -11,13 +11,13 @@ import o.MatcherNotEquals;
 @Keep
 public class ResponseMatmidLoginOtpContent {
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "CustomerServiceErrorCode")
+    @JsonProperty("CustomerServiceErrorCode")
     private String mCustomerServiceErrorCode;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsOK")
+    @JsonProperty("IsOK")
     private boolean isOK;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "ErrorCode")
+    @JsonProperty("ErrorCode")
     private int mErrorCode;
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "ErrorMessege")
+    @JsonProperty("ErrorMessege")
     private String mErrorMessege;
 
     public String getCustomerServiceErrorCode() {

@@ -3,23 +3,23 @@ package network.pojos.responses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base response model.
  */
 public class BaseResponse implements Parcelable {
 
-    @JsonName(value = "Status")
+    @SerializedName("Status")
     private final boolean status;
 
-    @JsonName(value = "ErrorCode")
+    @SerializedName("ErrorCode")
     private final Integer errorCode;
 
-    @JsonName(value = "ErrorMessage")
+    @SerializedName("ErrorMessage")
     private final String errorMessage;
 
-    @JsonName(value = "CustomerServiceErrorCode")
+    @SerializedName("CustomerServiceErrorCode")
     private final String customerServiceErrorCode;
 
     public static final Parcelable.Creator<BaseResponse> CREATOR = new Creator();

@@ -3,7 +3,7 @@ package network.pojos.responses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import utils.errors.ServerError;
 
@@ -14,7 +14,7 @@ import utils.errors.ServerError;
  */
 public class ContentResponse<T> extends BaseResponse implements Parcelable {
 
-    @JsonName(value = "Content")
+    @SerializedName("Content")
     private final T content;
 
     public static final Parcelable.Creator<ContentResponse<?>> CREATOR = new Creator();

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import o.DateAdapter;
 import o.Matcher;
-import o.MatcherNotEquals;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import o.StringUtils;
 
 /**
@@ -16,32 +16,32 @@ import o.StringUtils;
 @Keep
 public class SetMatmidUserFamilyContentAnswer {
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FamilyID")
+    @JsonProperty("FamilyID")
     private int mMatmidFamilyID;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "UserID")
+    @JsonProperty("UserID")
     private int mMatmidUserID;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FamilyTypeID")
+    @JsonProperty("FamilyTypeID")
     private int mMatmidFamilyTypeID;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FirstNameEng")
+    @JsonProperty("FirstNameEng")
     private String mMatmidFirstNameEng;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "LastNameEng")
+    @JsonProperty("LastNameEng")
     private String mMatmidLastNameEng;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "DOB")
+    @JsonProperty("DOB")
     @StringUtils(MediaBrowserCompat$ItemReceiver = DateAdapter.class)
     private Date mMatmidDOB;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsActive")
+    @JsonProperty("IsActive")
     private boolean mMatmidIsActive;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "Title")
+    @JsonProperty("Title")
     private String mMatmidTitle;
 
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "MatmidMemberID")
+    @JsonProperty("MatmidMemberID")
     private String mMatmidMemberID;
 
     @Matcher

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 
 import o.Matcher;
-import o.MatcherNotEquals;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import webServices.responses.BaseMatmidResponse;
 
@@ -16,13 +16,13 @@ public class SetUserMatmidFamilyMemberContent extends BaseMatmidResponse {
      * Null when unset. The getter hands out this same list, so changes made by a caller affect
      * this object.
      */
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "FamilyMembers")
+    @JsonProperty("FamilyMembers")
     private ArrayList<SetMatmidUserFamilyContentAnswer>
             mMatmidFamilyMembers;
     /**
      * This flag is separate from the envelope's own status.
      */
-    @MatcherNotEquals(MediaBrowserCompat$ItemReceiver = "IsOK")
+    @JsonProperty("IsOK")
     private boolean mIsOK;
 
     @Matcher

@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model which consist destination information of flight.
  *
  */
 public final class DestinationResponse implements Parcelable {
-    @JsonName(value = "IATACode")
+    @SerializedName("IATACode")
     public final String iataCode;
-    @JsonName(value = "DestinationName")
+    @SerializedName("DestinationName")
     public final String destinationName;
     /**
      * The flag field is not part of equals, hashCode, toString or the parcel.
      */
-    @JsonName(value = "Destination")
+    @SerializedName("Destination")
     public final String destination;
     public boolean flag;
 

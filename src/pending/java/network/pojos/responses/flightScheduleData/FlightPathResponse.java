@@ -3,7 +3,7 @@ package network.pojos.responses.flightScheduleData;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model which consist one coordinate point of a flight path.
@@ -13,12 +13,12 @@ public final class FlightPathResponse implements Parcelable {
     /**
      * The JSON key keeps exactly this spelling; the Java field name does not have to match it.
      */
-    @JsonName(value = "Lattitude")
+    @SerializedName("Lattitude")
     public final double latitude;
     /**
      * The JSON key keeps exactly this spelling; the Java field name does not have to match it.
      */
-    @JsonName(value = "Longtitude")
+    @SerializedName("Longtitude")
     public final double longitude;
 
     public static final Parcelable.Creator<FlightPathResponse> CREATOR = new Creator();

@@ -3,7 +3,7 @@ package network.pojos.responses.matmidCodeAuth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 import common.Parcels;
 
 /**
@@ -13,15 +13,15 @@ import common.Parcels;
 public final class MatmidCodeAuthResponse
 implements Parcelable {
     public static final Parcelable.Creator<MatmidCodeAuthResponse> CREATOR = new Creator();
-    @JsonName(value="CustomerServiceErrorCode")
+    @SerializedName("CustomerServiceErrorCode")
     private String customerServiceErrorCode;
-    @JsonName(value="IsOK")
+    @SerializedName("IsOK")
     public Boolean isOk;
-    @JsonName(value="MatmidID")
+    @SerializedName("MatmidID")
     private String matmidId;
-    @JsonName(value="PasswordLengh")
+    @SerializedName("PasswordLengh")
     private Integer passwordLength;
-    @JsonName(value="PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
 
     /**

@@ -3,7 +3,7 @@ package network.pojos.responses.matmidRequestCodeAuth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 import common.Parcels;
 
 /**
@@ -13,13 +13,13 @@ import common.Parcels;
 public final class MatmidRequestAuthCodeResponse
 implements Parcelable {
     public static final Parcelable.Creator<MatmidRequestAuthCodeResponse> CREATOR = new Creator();
-    @JsonName(value="IsOK")
+    @SerializedName("IsOK")
     public Boolean isOk;
-    @JsonName(value="MatmidID")
+    @SerializedName("MatmidID")
     private String matmidId;
-    @JsonName(value="PasswordLengh")
+    @SerializedName("PasswordLengh")
     private Integer passwordLength;
-    @JsonName(value="PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
 
     /**

@@ -3,7 +3,7 @@ package network.pojos.responses.matmidRestorePassword;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.ProgressResponseBody;
+import com.google.gson.annotations.SerializedName;
 import o.getTextBreakStrategy;
 
 /**
@@ -12,15 +12,15 @@ import o.getTextBreakStrategy;
  */
 public final class MatmidRestorePasswordResponse implements Parcelable {
    public static final Parcelable.Creator<MatmidRestorePasswordResponse> CREATOR = new MatmidRestorePasswordResponse.Creator();
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsOK")
+   @SerializedName("IsOK")
    public Boolean isOK;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidID")
+   @SerializedName("MatmidID")
    public String matmidId;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ErrorMessege")
+   @SerializedName("ErrorMessege")
    public String errorMessege;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ErrorCode")
+   @SerializedName("ErrorCode")
    public Integer errorCode;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "CustomerServiceErrorCode")
+   @SerializedName("CustomerServiceErrorCode")
    public String customerServiceErrorCode;
 
    public MatmidRestorePasswordResponse(Boolean isOK, String matmidId, String errorMessege, Integer errorCode, String customerServiceErrorCode) {

@@ -3,7 +3,7 @@ package network.pojos.responses.matmidShortRegistration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.ProgressResponseBody;
+import com.google.gson.annotations.SerializedName;
 import o.getTextBreakStrategy;
 
 /**
@@ -12,17 +12,17 @@ import o.getTextBreakStrategy;
  */
 public final class MatmidShortRegistrationResponse implements Parcelable {
    public static final Parcelable.Creator<MatmidShortRegistrationResponse> CREATOR = new MatmidShortRegistrationResponse.Creator();
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsOK")
+   @SerializedName("IsOK")
    public Boolean isOK;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ErrorCode")
+   @SerializedName("ErrorCode")
    public Integer errorCode;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "ErrorMessege")
+   @SerializedName("ErrorMessege")
    public String errorMessageShortRegistration;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidID")
+   @SerializedName("MatmidID")
    public String matmidID;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID")
+   @SerializedName("UserID")
    public Integer userId;
-   @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "CustomerServiceErrorCode")
+   @SerializedName("CustomerServiceErrorCode")
    public String customerServiceErrorCode;
 
    public MatmidShortRegistrationResponse(Boolean isOK, Integer errorCode, String errorMessageShortRegistration, String matmidID, Integer userId, String customerServiceErrorCode) {

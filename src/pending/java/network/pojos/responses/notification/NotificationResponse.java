@@ -3,59 +3,59 @@ package network.pojos.responses.notification;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 import o.Utils;
 
 /**
  * A notification record filled from JSON, where each field is bound to the key named in its
- * JsonField annotation. It is Parcelable so it can be passed between Android components.
+ * SerializedName annotation. It is Parcelable so it can be passed between Android components.
  */
 public final class NotificationResponse  implements Parcelable {
     /** campaignID **/
-    @JsonField(value = "CampaignID")
+    @SerializedName("CampaignID")
     public int campaignId;
-    @JsonField(value = "CampaignName")
+    @SerializedName("CampaignName")
     private String campaignName;
-    @JsonField(value = "IsDeleted")
+    @SerializedName("IsDeleted")
     private boolean isDeleted;
-    @JsonField(value = "IsRead")
+    @SerializedName("IsRead")
     public boolean isRead;
-    @JsonField(value = "MessageName")
+    @SerializedName("MessageName")
     private String messageName;
     /** message text **/
-    @JsonField(value = "MessageText")
+    @SerializedName("MessageText")
     public String messageText;
-    @JsonField(value = "OSID")
+    @SerializedName("OSID")
     private int osid;
-    @JsonField(value = "PushType")
+    @SerializedName("PushType")
     public int pushType;
     /**
      * p1 and p3 are boxed, so they can be null as well as true or false. The parcel keeps that
      * third state.
      */
-    @JsonField(value = "P1")
+    @SerializedName("P1")
     public Boolean p1;
-    @JsonField(value = "P2")
+    @SerializedName("P2")
     public String p2;
-    @JsonField(value = "P3")
+    @SerializedName("P3")
     public Boolean p3;
-    @JsonField(value = "P5")
+    @SerializedName("P5")
     private String p5;
     /** received date**/
-    @JsonField(value = "RecievedDate")
+    @SerializedName("RecievedDate")
     public String receivedDate;
-    @JsonField(value = "UserID")
+    @SerializedName("UserID")
     public int userId;
-    @JsonField(value = "IsPinned")
+    @SerializedName("IsPinned")
     private boolean isPinned;
     /** flightNumber  **/
-    @JsonField(value = "FlightNumber")
+    @SerializedName("FlightNumber")
     public String flightNumber;
     /** flightDate   **/
-    @JsonField(value = "FlightDate")
+    @SerializedName("FlightDate")
     public String flightDate;
     /** eventID.**/
-    @JsonField(value = "EventID")
+    @SerializedName("EventID")
     public String eventId;
 
     /**

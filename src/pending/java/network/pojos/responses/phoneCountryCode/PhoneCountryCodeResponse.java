@@ -5,6 +5,8 @@ import android.os.Parcel;
 import java.util.Objects;
 
 import o.JsonModel;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Every field may be null, and equals, hashCode and the parcel format all accept null in each
@@ -13,20 +15,20 @@ import o.JsonModel;
  */
 @JsonModel(visibility = JsonModel.Visibility.ANY)
 public final class PhoneCountryCodeResponse implements android.os.Parcelable {
-    @o.SerializedName(value = "MobCountryCode")
-    @o.ApiProperty(name = "MobCountryCode")
+    @SerializedName("MobCountryCode")
+    @JsonProperty("MobCountryCode")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String countryCode;
-    @o.SerializedName(value = "CountryName")
-    @o.ApiProperty(name = "CountryName")
+    @SerializedName("CountryName")
+    @JsonProperty("CountryName")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String countryName;
-    @o.SerializedName(value = "Prefix")
-    @o.ApiProperty(name = "Prefix")
+    @SerializedName("Prefix")
+    @JsonProperty("Prefix")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String prefix;
-    @o.SerializedName(value = "Image")
-    @o.ApiProperty(name = "Image")
+    @SerializedName("Image")
+    @JsonProperty("Image")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String image;
     @org.jetbrains.annotations.NotNull

@@ -3,7 +3,7 @@ package network.pojos.responses.promo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ValueUtils;
 
 /**
@@ -16,29 +16,29 @@ public final class PromoResponse implements Parcelable {
      */
     public static final Parcelable.Creator<PromoResponse> CREATOR = new Creator();
 
-    @JsonField(value = "PromoID")
+    @SerializedName("PromoID")
     private Integer promoId;
-    @JsonField(value = "PromoName")
+    @SerializedName("PromoName")
     private java.lang.String promoName;
-    @JsonField(value = "StartDate")
+    @SerializedName("StartDate")
     private java.lang.String startDate;
-    @JsonField(value = "EndDate")
+    @SerializedName("EndDate")
     private java.lang.String endDate;
-    @JsonField(value = "Url")
+    @SerializedName("Url")
     public java.lang.String url;
-    @JsonField(value = "Image")
+    @SerializedName("Image")
     public java.lang.String image;
-    @JsonField(value = "IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
-    @JsonField(value = "CreateDate")
+    @SerializedName("CreateDate")
     private java.lang.String createDate;
-    @JsonField(value = "LastModified")
+    @SerializedName("LastModified")
     private java.lang.String lastModified;
-    @JsonField(value = "LanguageCode")
+    @SerializedName("LanguageCode")
     private java.lang.String languageCode;
-    @JsonField(value = "BackgroundColor")
+    @SerializedName("BackgroundColor")
     public java.lang.String backgroundColor;
-    @JsonField(value = "RepresentationID")
+    @SerializedName("RepresentationID")
     private Integer representationId;
 
     /**

@@ -3,12 +3,12 @@ package network.pojos.responses.refreshSessionToken;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ValueUtils;
 
 public final class RefreshSessionTokenResponse implements Parcelable {
 
-    @JsonField(value = "SessionToken")
+    @SerializedName("SessionToken")
     public final java.lang.String sessionToken;
 
     public RefreshSessionTokenResponse(java.lang.String sessionToken) {

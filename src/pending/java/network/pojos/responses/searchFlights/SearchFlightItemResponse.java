@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import network.pojos.responses.flightScheduleData.FlightResponse;
 
-import util.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ValueUtils;
 
 /**
@@ -17,9 +17,9 @@ import util.ValueUtils;
  */
 public final class SearchFlightItemResponse implements Parcelable {
 
-    @JsonField(value = "FlightsDate")
+    @SerializedName("FlightsDate")
     private final java.lang.String flightsDate;
-    @JsonField(value = "Flights")
+    @SerializedName("Flights")
     public final ArrayList<FlightResponse> flights;
 
     public SearchFlightItemResponse(java.lang.String flightsDate, ArrayList<FlightResponse> flights) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import util.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.ValueUtils;
 
 public final class SearchFlightsResponse implements Parcelable {
@@ -40,7 +40,7 @@ public final class SearchFlightsResponse implements Parcelable {
         }
     }
 
-    @JsonField(value = "FlightsArray")
+    @SerializedName("FlightsArray")
     public final ArrayList<SearchFlightItemResponse> flightsArray;
 
     public SearchFlightsResponse(ArrayList<SearchFlightItemResponse> flightsArray) {

@@ -5,6 +5,8 @@ import java.util.Objects;
 import network.pojos.responses.phoneCountryCode.PhoneCountryCodeResponse;
 
 import o.JsonModel;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * The optional nested country code is written into the same parcel inline, not as a separate
@@ -12,16 +14,16 @@ import o.JsonModel;
  */
 @JsonModel(visibility = JsonModel.Visibility.ANY)
 public final class TravelPartnerContactResponse implements android.os.Parcelable {
-    @o.SerializedName(value = "Email")
-    @o.ApiProperty(name = "Email")
+    @SerializedName("Email")
+    @JsonProperty("Email")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String email;
-    @o.SerializedName(value = "PhoneNumber")
-    @o.ApiProperty(name = "PhoneNumber")
+    @SerializedName("PhoneNumber")
+    @JsonProperty("PhoneNumber")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String phoneNumber;
-    @o.SerializedName(value = "PhoneCountryCode")
-    @o.ApiProperty(name = "PhoneCountryCode")
+    @SerializedName("PhoneCountryCode")
+    @JsonProperty("PhoneCountryCode")
     @org.jetbrains.annotations.Nullable
     public final network.pojos.responses.phoneCountryCode.PhoneCountryCodeResponse phoneCountryCode;
     @org.jetbrains.annotations.NotNull

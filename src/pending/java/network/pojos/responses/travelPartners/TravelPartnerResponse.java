@@ -6,34 +6,36 @@ import java.util.Objects;
 import network.pojos.responses.appData.TitlesResponse;
 
 import o.JsonModel;
+import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Every field is nullable. isNewlyAdded is the only field that is not final.
  */
 @JsonModel(visibility = JsonModel.Visibility.ANY)
 public final class TravelPartnerResponse implements android.os.Parcelable {
-    @o.SerializedName(value = "PartnerID")
-    @o.ApiProperty(name = "PartnerID")
+    @SerializedName("PartnerID")
+    @JsonProperty("PartnerID")
     @org.jetbrains.annotations.Nullable
     public final java.lang.Integer partnerId;
-    @o.SerializedName(value = "FirstName")
-    @o.ApiProperty(name = "FirstName")
+    @SerializedName("FirstName")
+    @JsonProperty("FirstName")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String firstName;
-    @o.SerializedName(value = "LastName")
-    @o.ApiProperty(name = "LastName")
+    @SerializedName("LastName")
+    @JsonProperty("LastName")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String lastName;
-    @o.SerializedName(value = "DOB")
-    @o.ApiProperty(name = "DOB")
+    @SerializedName("DOB")
+    @JsonProperty("DOB")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String dateOfBirth;
-    @o.SerializedName(value = "IDNumber")
-    @o.ApiProperty(name = "IDNumber")
+    @SerializedName("IDNumber")
+    @JsonProperty("IDNumber")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String idNumber;
-    @o.SerializedName(value = "MatmidMemberID")
-    @o.ApiProperty(name = "MatmidMemberID")
+    @SerializedName("MatmidMemberID")
+    @JsonProperty("MatmidMemberID")
     @org.jetbrains.annotations.Nullable
     public final java.lang.String matmidMemberId;
     /**
@@ -41,24 +43,24 @@ public final class TravelPartnerResponse implements android.os.Parcelable {
      * instance sits in a hash-based set or serves as a map key leaves the instance under a stale
      * hash.
      */
-    @o.SerializedName(value = "IsNewlyAdded")
-    @o.ApiProperty(name = "IsNewlyAdded")
+    @SerializedName("IsNewlyAdded")
+    @JsonProperty("IsNewlyAdded")
     @org.jetbrains.annotations.Nullable
     public java.lang.Boolean isNewlyAdded;
-    @o.SerializedName(value = "IsInfoCompleted")
-    @o.ApiProperty(name = "IsInfoCompleted")
+    @SerializedName("IsInfoCompleted")
+    @JsonProperty("IsInfoCompleted")
     @org.jetbrains.annotations.Nullable
     public final java.lang.Boolean isInfoCompleted;
-    @o.SerializedName(value = "Title")
-    @o.ApiProperty(name = "Title")
+    @SerializedName("Title")
+    @JsonProperty("Title")
     @org.jetbrains.annotations.Nullable
     public final network.pojos.responses.appData.TitlesResponse titleResponse;
-    @o.SerializedName(value = "IsDeviceOwner")
-    @o.ApiProperty(name = "IsDeviceOwner")
+    @SerializedName("IsDeviceOwner")
+    @JsonProperty("IsDeviceOwner")
     @org.jetbrains.annotations.Nullable
     public final java.lang.Boolean isDeviceOwner;
-    @o.SerializedName(value = "ContactInfo")
-    @o.ApiProperty(name = "ContactInfo")
+    @SerializedName("ContactInfo")
+    @JsonProperty("ContactInfo")
     @org.jetbrains.annotations.Nullable
     public final network.pojos.responses.travelPartners.TravelPartnerContactResponse contactInfo;
     @org.jetbrains.annotations.NotNull

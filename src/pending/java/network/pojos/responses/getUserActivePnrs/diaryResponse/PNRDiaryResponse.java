@@ -3,8 +3,8 @@ package network.pojos.responses.getUserActivePnrs.diaryResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.FieldLabel;
-import common.JsonName;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 import common.Lifetime;
 import common.Parcels;
 
@@ -16,17 +16,17 @@ import common.Parcels;
 public final class PNRDiaryResponse
 implements Parcelable {
     public static final Parcelable.Creator<PNRDiaryResponse> CREATOR = new Creator();
-    @FieldLabel(value="ArrivalDate")
-    @JsonName(value="ArrivalDate")
+    @JsonProperty("ArrivalDate")
+    @SerializedName("ArrivalDate")
     public final String arrivalDate;
-    @FieldLabel(value="DepartureDate")
-    @JsonName(value="DepartureDate")
+    @JsonProperty("DepartureDate")
+    @SerializedName("DepartureDate")
     public final String departureDate;
-    @FieldLabel(value="DestinationName")
-    @JsonName(value="DestinationName")
+    @JsonProperty("DestinationName")
+    @SerializedName("DestinationName")
     public final String destinationName;
-    @FieldLabel(value="OriginationName")
-    @JsonName(value="OriginationName")
+    @JsonProperty("OriginationName")
+    @SerializedName("OriginationName")
     public final String originationName;
 
     /**
