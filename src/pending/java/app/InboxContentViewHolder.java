@@ -13,6 +13,7 @@ import o.onCreateContextMenu;
 import o.onItemRangeChanged;
 import o.setActionBarVisibilityCallback;
 import o.updateChildrenImportantForAccessibility;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows one Content item as a loading placeholder, a message with dismiss, a message with retry,
@@ -208,7 +209,7 @@ public final class InboxContentViewHolder extends InboxViewHolder {
         setActionBarVisibilityCallback root2 = (setActionBarVisibilityCallback) inflate2;
         // The inflated list layout must contain recyclerView. If it does not, binding throws with
         // the resource name.
-        updateChildrenImportantForAccessibility recyclerView = (updateChildrenImportantForAccessibility) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.recyclerView);
         if (recyclerView == null) {
             String resourceName2 = inflate2.getResources().getResourceName(il.co.elal.mobile.R.id.recyclerView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
@@ -217,7 +218,7 @@ public final class InboxContentViewHolder extends InboxViewHolder {
         this.binding.container.addView(listBinding.root);
         // Each bind builds a fresh adapter and a vertical layout manager over the item's row list.
         HighlightAdapter highlightAdapter = new HighlightAdapter(arrayList);
-        updateChildrenImportantForAccessibility list = listBinding.recyclerView;
+        RecyclerView list = listBinding.recyclerView;
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.itemView.getContext()));
         list.setAdapter(highlightAdapter);
         // When rows are shown, the reload button refreshes, which reloads just like retry.

@@ -23,6 +23,7 @@ import o.onCreateContextMenu;
 import o.removeRootNode;
 import o.setActionBarVisibilityCallback;
 import o.updateChildrenImportantForAccessibility;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class MenuAdapter
         extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper>
@@ -129,7 +130,7 @@ public final class MenuAdapter
                 if (imgArrow != null) {
                     ImageView imgIcon = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.imgIcon);
                     if (imgIcon != null) {
-                        updateChildrenImportantForAccessibility recyclerViewChildren = (updateChildrenImportantForAccessibility) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.recyclerViewChildren);
+                        RecyclerView recyclerViewChildren = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.recyclerViewChildren);
                         if (recyclerViewChildren != null) {
                             TextView tvTitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.tvTitle);
                             if (tvTitle != null) {
@@ -270,7 +271,7 @@ public final class MenuAdapter
             // A new child adapter is built on every bind, and this adapter is passed as its
             // MenuChildAdapter.Listener. Child events therefore reach this adapter.
             MenuChildAdapter childAdapter = new MenuChildAdapter(mainViewHolder.adapter.imageLoader, main.children, main.childMode, mainViewHolder.adapter);
-            updateChildrenImportantForAccessibility recyclerView = mainViewHolder.binding.recyclerViewChildren;
+            RecyclerView recyclerView = mainViewHolder.binding.recyclerViewChildren;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
             recyclerView.setLayoutManager(new LinearLayoutManager(mainViewHolder.itemView.getContext()));
             recyclerView.setHasFixedSize(true);

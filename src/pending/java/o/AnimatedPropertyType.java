@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View binding holding a root, a content view and a recycler; read() returns the root as a View.
@@ -8,9 +9,9 @@ import android.view.View;
 public final class AnimatedPropertyType implements onCreateOptionsMenu {
     private setActionBarVisibilityCallback contentView;
     public final setActionBarVisibilityCallback rootView;
-    public final updateChildrenImportantForAccessibility recyclerView;
+    public final RecyclerView recyclerView;
 
-    public AnimatedPropertyType(final setActionBarVisibilityCallback rootView, final setActionBarVisibilityCallback contentView, final updateChildrenImportantForAccessibility recyclerView) {
+    public AnimatedPropertyType(final setActionBarVisibilityCallback rootView, final setActionBarVisibilityCallback contentView, final RecyclerView recyclerView) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.recyclerView = recyclerView;

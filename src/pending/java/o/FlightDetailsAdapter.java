@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Outer list adapter. Each row binds one KeepName item and nests a PassengerAdapter over that
@@ -185,7 +186,7 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
                 // cast throws ClassCastException.
                 setActionBarVisibilityCallback rootView = (setActionBarVisibilityCallback) inflate;
                 i2 = il.co.elal.mobile.R.id.recyclerView;
-                updateChildrenImportantForAccessibility recyclerView = (updateChildrenImportantForAccessibility) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.recyclerView);
                 if (recyclerView != null) {
                     i2 = il.co.elal.mobile.R.id.tv_Flight_Date;
                     TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Date);
@@ -300,7 +301,7 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
                 // PassengerAdapter reports zero rows for it.
                 PassengerAdapter passengerAdapter = outer.new PassengerAdapter(item.MediaMetadataCompat);
                 androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(flightViewHolder.itemView.getContext());
-                updateChildrenImportantForAccessibility recyclerView = binding.ServiceStartNotAllowedException;
+                RecyclerView recyclerView = binding.ServiceStartNotAllowedException;
                 recyclerView.setLayoutManager(linearLayoutManager);
                 // This tells RecyclerView that content changes do not resize it, which lets it
                 // skip a full relayout when its adapter updates.

@@ -3,11 +3,12 @@ package o;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class LoadEndBinding implements onCreateOptionsMenu {
     public final setActionBarVisibilityCallback actionPrimary;
     public final setActionBarVisibilityCallback actionSecondary;
-    public final updateChildrenImportantForAccessibility accessibilityHelper;
+    public final RecyclerView accessibilityHelper;
     public final ImageView iconEnd;
     public final ImageView iconStart;
     public final ImageView imageMain;
@@ -20,7 +21,7 @@ public final class LoadEndBinding implements onCreateOptionsMenu {
     private TextView subtitleText;
     private ImageView overlay;
 
-    public LoadEndBinding(setActionBarVisibilityCallback rootView, isInBoundsRight headerLayout, View divider, ImageView iconStart, ImageView iconEnd, ImageView iconBadge, ImageView imageMain, ImageView overlay, setActionBarVisibilityCallback actionPrimary, setActionBarVisibilityCallback actionSecondary, TextView titleText, TextView subtitleText, updateChildrenImportantForAccessibility accessibilityHelper, JobInfoSchedulerService scheduler) {
+    public LoadEndBinding(setActionBarVisibilityCallback rootView, isInBoundsRight headerLayout, View divider, ImageView iconStart, ImageView iconEnd, ImageView iconBadge, ImageView imageMain, ImageView overlay, setActionBarVisibilityCallback actionPrimary, setActionBarVisibilityCallback actionSecondary, TextView titleText, TextView subtitleText, RecyclerView accessibilityHelper, JobInfoSchedulerService scheduler) {
         this.rootView = rootView;
         this.headerLayout = headerLayout;
         this.divider = divider;

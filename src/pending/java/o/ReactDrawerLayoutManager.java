@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for a row layout; it holds the root, a list view and several text views, and some views
@@ -13,14 +14,14 @@ import android.widget.TextView;
 public final class ReactDrawerLayoutManager implements onCreateOptionsMenu {
     public final setActionBarVisibilityCallback rootView;
     private ImageView imgSuitcase;
-    public final updateChildrenImportantForAccessibility recyclerViewChildren;
+    public final RecyclerView recyclerViewChildren;
     private TextView tvFlightPath;
     public final TextView tvInfant;
     public final TextView tvPassengerName;
     private TextView tvRowTitleDummy;
     public final TextView tvTotalMessage;
 
-    private ReactDrawerLayoutManager(setActionBarVisibilityCallback setactionbarvisibilitycallback, ImageView imageView, updateChildrenImportantForAccessibility recyclerViewChildren, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    private ReactDrawerLayoutManager(setActionBarVisibilityCallback setactionbarvisibilitycallback, ImageView imageView, RecyclerView recyclerViewChildren, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.rootView = setactionbarvisibilitycallback;
         this.imgSuitcase = imageView;
         this.recyclerViewChildren = recyclerViewChildren;
@@ -46,7 +47,7 @@ public final class ReactDrawerLayoutManager implements onCreateOptionsMenu {
         // Lookups stop at the first null, and later ids are never checked.
         if (imageView != null) {
             missingId = il.co.elal.mobile.R.id.recyclerViewChildren;
-            updateChildrenImportantForAccessibility recyclerViewChildren = (updateChildrenImportantForAccessibility) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.recyclerViewChildren);
+            RecyclerView recyclerViewChildren = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.recyclerViewChildren);
             if (recyclerViewChildren != null) {
                 missingId = il.co.elal.mobile.R.id.tvFlightPath;
                 TextView flightPath = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvFlightPath);

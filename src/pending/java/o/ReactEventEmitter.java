@@ -3,13 +3,14 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ReactEventEmitter implements onCreateOptionsMenu {
     private final setActionBarVisibilityCallback rootView;
     public final disableDashedLine customHeaderView;
-    public final updateChildrenImportantForAccessibility recyclerView;
+    public final RecyclerView recyclerView;
 
-    private ReactEventEmitter(setActionBarVisibilityCallback setactionbarvisibilitycallback, disableDashedLine customHeaderView, updateChildrenImportantForAccessibility recyclerView) {
+    private ReactEventEmitter(setActionBarVisibilityCallback setactionbarvisibilitycallback, disableDashedLine customHeaderView, RecyclerView recyclerView) {
         this.rootView = setactionbarvisibilitycallback;
         this.customHeaderView = customHeaderView;
         this.recyclerView = recyclerView;
@@ -30,7 +31,7 @@ public final class ReactEventEmitter implements onCreateOptionsMenu {
         disableDashedLine customHeaderView = (disableDashedLine) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.customHeaderView);
         if (customHeaderView != null) {
             missingId = il.co.elal.mobile.R.id.recyclerView;
-            updateChildrenImportantForAccessibility recyclerView = (updateChildrenImportantForAccessibility) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.recyclerView);
             if (recyclerView != null) {
                 // The layout root must be a setActionBarVisibilityCallback, or this cast throws.
                 return new ReactEventEmitter((setActionBarVisibilityCallback) inflate, customHeaderView, recyclerView);

@@ -8,6 +8,7 @@ import o.getTextBreakStrategy;
 import o.jni_YGNodePrintJNI;
 import o.setRootViewData;
 import o.updateChildrenImportantForAccessibility;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the sticky header once the list is scrolled past the threshold position and hides it again above it.
@@ -32,7 +33,7 @@ public final class MatmidMenuFragment$HeaderScrollListener extends updateChildre
      * scroll. If the remote config check returns true, no event is sent at all.
      */
     @Override
-    public final void onScrolled(updateChildrenImportantForAccessibility recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         getTextBreakStrategy.ServiceStartNotAllowedException(recyclerView, "");
         super.onScrolled(recyclerView, dx, dy);
         int firstVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();

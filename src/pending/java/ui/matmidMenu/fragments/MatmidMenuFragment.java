@@ -55,7 +55,7 @@ import o.setRootViewData;
 import o.setSelection;
 import o.setStatusBarBackgroundResource;
 import o.shouldDrawStatusBarForeground;
-import o.updateChildrenImportantForAccessibility;
+import androidx.recyclerview.widget.RecyclerView;
 import o.updateWillNotDraw;
 
 import ui.activities.main.MainActivitySharedViewModel;
@@ -429,7 +429,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         if (upgradeDialog != null) {
             upgradeDialog.dismiss();
         }
-        updateChildrenImportantForAccessibility recyclerView = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         // Detaching lets the list view and adapter be released with the view. setupViews builds a
         // fresh adapter for the next view.
@@ -636,7 +636,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void setupViews() {
         Context requireContext = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext);
-        updateChildrenImportantForAccessibility recyclerView = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         removeRootNode imageLoader = this.picasso;
@@ -646,16 +646,16 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         }
         // The adapter gets the image loader and this fragment as its click listener.
         this.menuAdapter = new makePretty(imageLoader, null, this);
-        updateChildrenImportantForAccessibility recyclerView2 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView2 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView2, "");
         recyclerView2.setAdapter(this.menuAdapter);
-        updateChildrenImportantForAccessibility recyclerView3 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView3 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView3, "");
         // false because item sizes depend on the content loaded into the list.
         recyclerView3.setHasFixedSize(false);
         // Flag holder written by the scroll listener on every scroll.
         ReactTextView$1.read scrolledPast = new ReactTextView$1.read();
-        updateChildrenImportantForAccessibility recyclerView4 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView4 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView4, "");
         recyclerView4.addOnScrollListener(new MatmidMenuFragment$HeaderScrollListener(linearLayoutManager, scrolledPast, this));
         ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).loadMenu();

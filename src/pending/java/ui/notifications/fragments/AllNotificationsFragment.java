@@ -58,6 +58,7 @@ import o.updateChildrenImportantForAccessibility;
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.activities.main.MainActivitySharedViewModel$sendAction$1;
 import ui.fragments.base.BaseFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Notification list screen. Normal mode shows the toolbar; edit mode swaps in the edit toolbar and
@@ -138,10 +139,10 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         this.adapter = notificationsAdapter;
         getTextBreakStrategy.ServiceStartNotAllowedException(notificationsAdapter);
         notificationsAdapter.ServiceStartNotAllowedException.read(setZeroLineWidth.write.Single);
-        updateChildrenImportantForAccessibility recyclerView = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
+        RecyclerView recyclerView = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        updateChildrenImportantForAccessibility recyclerView2 = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
+        RecyclerView recyclerView2 = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView2, "");
         recyclerView2.setAdapter(this.adapter);
         // The first access here creates the fragment-scoped view model.

@@ -50,7 +50,7 @@ import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setPersistentScrollbar;
 import o.setRootViewData;
-import o.updateChildrenImportantForAccessibility;
+import androidx.recyclerview.widget.RecyclerView;
 import o.updateWillNotDraw;
 
 import storage.DocumentStorage;
@@ -189,7 +189,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     public final void onDestroyView() {
         // The adapter is detached and dropped before super.onDestroyView(). The adapter holds this
         // fragment as its listener, so this ends that reference together with the view.
-        updateChildrenImportantForAccessibility recyclerView = ((RCTEventEmitter) getBinding()).ForegroundServiceStartNotAllowedException;
+        RecyclerView recyclerView = ((RCTEventEmitter) getBinding()).ForegroundServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setAdapter(null);
         this.adapter = null;
@@ -208,7 +208,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
      */
     public static final void showDocumentList(MyDocumentsFragment fragment, ArrayList documents) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.requireContext());
-        updateChildrenImportantForAccessibility recyclerView = ((RCTEventEmitter) fragment.getBinding()).ForegroundServiceStartNotAllowedException;
+        RecyclerView recyclerView = ((RCTEventEmitter) fragment.getBinding()).ForegroundServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         fragment.adapter = new isDrawInsideEnabled(documents, fragment);
