@@ -1,8 +1,9 @@
 package app;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BindableRowHolder extends RecyclerPanel.RowHolder {
+public abstract class BindableRowHolder extends RecyclerView.ViewHolder {
     public abstract void bind(RowItem item);
 
     public BindableRowHolder(View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Typed references to this layout's views. The root view is also exposed as container, so both
@@ -16,7 +17,7 @@ public final class AddBookingBinding implements LayoutBinding {
     private ImageView divider;
     public final ImageView imgDividerTop;
     public final LoaderView lottieLoader;
-    public final RecyclerList recyclerView;
+    public final RecyclerView recyclerView;
     public final SwipeRefresh swipeRefreshLayout;
     private LayoutContainer titleLayout;
     public final TextView tvAddBooking;
@@ -29,7 +30,7 @@ public final class AddBookingBinding implements LayoutBinding {
      * Argument order differs from lookup order. The header view comes third, and the root is
      * expected both first and seventh.
      */
-    private AddBookingBinding(LayoutContainer layoutContainer, LayoutContainer layoutContainer2, HeaderView headerView, ImageView imageView, ImageView imageView2, LoaderView loaderView, LayoutContainer layoutContainer3, RecyclerList recyclerList, SwipeRefresh swipeRefresh, LayoutContainer layoutContainer4, TextView textView, TextView textView2, TextView textView3) {
+    private AddBookingBinding(LayoutContainer layoutContainer, LayoutContainer layoutContainer2, HeaderView headerView, ImageView imageView, ImageView imageView2, LoaderView loaderView, LayoutContainer layoutContainer3, RecyclerView recyclerList, SwipeRefresh swipeRefresh, LayoutContainer layoutContainer4, TextView textView, TextView textView2, TextView textView3) {
         this.rootView = layoutContainer;
         this.addBookingButtonLayout = layoutContainer2;
         this.topBar = headerView;
@@ -82,7 +83,7 @@ public final class AddBookingBinding implements LayoutBinding {
                             // container.
                             LayoutContainer layoutContainer2 = (LayoutContainer) rootView;
                             i = il.co.elal.mobile.R.id.recyclerView;
-                            RecyclerList recyclerList = (RecyclerList) ViewFinder.findChildViewById(rootView, i);
+                            RecyclerView recyclerList = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
                             if (recyclerList != null) {
                                 i = il.co.elal.mobile.R.id.swipeRefreshLayout;
                                 SwipeRefresh swipeRefresh = (SwipeRefresh) ViewFinder.findChildViewById(rootView, i);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 
 import ui.timeline.models.baggageTags.BaggageTagsItem;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds a TimelineItemData.BaggageTags item into a pager where each page is a vertical list of
@@ -114,7 +115,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         // Page 0 needs no move. A positive page is restored without animation only if the pager
         // adapter reports at least that many items; a missing adapter counts as 0.
         if (selectedPage > 0) {
-            final RecyclerList.Adapter<?> adapter = this.holder.tagsPager.recyclerView.getAdapter();
+            final RecyclerView.Adapter<?> adapter = this.holder.tagsPager.recyclerView.getAdapter();
             int itemCount = 0;
             if (adapter != null) {
                 itemCount = adapter.getItemCount();
@@ -132,7 +133,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         view.setVisibility(hasSeveralPages ? 0 : 8);
     }
 
-    public final class TagListAdapter extends RecyclerList.Adapter<RecyclerList.ResultReceiverWrapper>
+    public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     {
         private final ArrayList<ArrayList<BaggageTagEntry>> groups;
 
@@ -157,10 +158,10 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         }
 
         @Override
-        public final RecyclerList.ResultReceiverWrapper onCreateViewHolder(final ViewGroup parent, final int n) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int n) {
             final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131493300, parent, false);
             if (inflate != null) {
-                final RecyclerList tagsList = (RecyclerList) inflate;
+                final RecyclerView tagsList = (RecyclerView) inflate;
                 final DrawerClosedEvent drawerClosedEvent = new DrawerClosedEvent(tagsList, tagsList);
                 return new PageViewHolder(drawerClosedEvent);
             }
@@ -169,13 +170,13 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         }
 
         @Override
-        public final void onBindViewHolder(final RecyclerList.ResultReceiverWrapper viewHolder, final int n) {
+        public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
             if (viewHolder instanceof PageViewHolder) {
                 final PageViewHolder pageViewHolder = (PageViewHolder) viewHolder;
                 final ArrayList tagsForPage = BaggageTagsAdapter.tagsForPage(this.groups, n);
                 if (tagsForPage != null) {
                     final ItemListAdapter adapter = new ItemListAdapter(tagsForPage);
-                    final RecyclerList tagsList = pageViewHolder.binding.tagsList;
+                    final RecyclerView tagsList = pageViewHolder.binding.tagsList;
                     final LinearLayoutManager layoutManager = new LinearLayoutManager(pageViewHolder.itemView.getContext());
                     final SpacingItemDecoration itemDecoration = new SpacingItemDecoration(BaggageTagsAdapter.itemSpacing(BaggageTagsAdapter.this), false);
                     // Holders are reused, so the decoration is added only once; otherwise the
@@ -190,7 +191,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
             }
         }
 
-        public final class PageViewHolder extends RecyclerList.ResultReceiverWrapper
+        public final class PageViewHolder extends RecyclerView.ViewHolder
         {
             final DrawerClosedEvent binding;
 
@@ -201,7 +202,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         }
     }
 
-    public final class ItemListAdapter extends RecyclerList.Adapter<RecyclerList.ResultReceiverWrapper>
+    public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     {
         private ArrayList<BaggageTagEntry> items;
 
@@ -233,7 +234,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         }
 
         @Override
-        public final RecyclerList.ResultReceiverWrapper onCreateViewHolder(final ViewGroup parent, final int n) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int n) {
             final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131493299, parent, false);
             // Starts at the guideline ID so that a missing guideline is reported when the first
             // lookup fails.
@@ -268,7 +269,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         }
 
         @Override
-        public final void onBindViewHolder(final RecyclerList.ResultReceiverWrapper viewHolder, final int n) {
+        public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
             if (viewHolder instanceof ItemViewHolder) {
                 final ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                 final BaggageTagEntry itemFor = this.itemFor(n);
@@ -280,7 +281,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
             }
         }
 
-        public final class ItemViewHolder extends RecyclerList.ResultReceiverWrapper
+        public final class ItemViewHolder extends RecyclerView.ViewHolder
         {
             final BaggageTagItemBinding binding;
 

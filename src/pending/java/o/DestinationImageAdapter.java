@@ -9,12 +9,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import ui.timeline.models.DestinationImageItem;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows one destination image per item, with an optional days, hours and minutes countdown over
  * it.
  */
-public final class DestinationImageAdapter extends RecyclerWidget.ItemAdapter<RecyclerWidget.ItemHolder> {
+public final class DestinationImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static {
         new Companion((byte) 0);
     }
@@ -34,7 +35,7 @@ public final class DestinationImageAdapter extends RecyclerWidget.ItemAdapter<Re
         }
     }
 
-    public final class ImageItemViewHolder extends RecyclerWidget.ItemHolder {
+    public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
         public final DestinationImageItemBinding views;
 
         public ImageItemViewHolder(DestinationImageItemBinding binding) {
@@ -51,7 +52,7 @@ public final class DestinationImageAdapter extends RecyclerWidget.ItemAdapter<Re
     }
 
     @Override // o.RecyclerWidget.ItemAdapter
-    public final RecyclerWidget.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RuntimeChecks.checkNotNullParameter(viewGroup, "");
         // attachToRoot is false because the row is returned to the caller, not added to the parent
         // here.
@@ -87,7 +88,7 @@ public final class DestinationImageAdapter extends RecyclerWidget.ItemAdapter<Re
     }
 
     @Override // o.RecyclerWidget.ItemAdapter
-    public final void onBindViewHolder(RecyclerWidget.ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         RuntimeChecks.checkNotNullParameter(itemHolder, "");
         if (itemHolder instanceof ImageItemViewHolder) {
             ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) itemHolder;

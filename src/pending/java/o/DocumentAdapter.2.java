@@ -14,8 +14,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DocumentAdapter extends RecyclerList.ItemAdapter<RecyclerList.ItemHolder> {
+public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * View types are layout ids, because onCreateViewHolder inflates viewType directly.
      */
@@ -40,7 +41,7 @@ public final class DocumentAdapter extends RecyclerList.ItemAdapter<RecyclerList
     }
 
     @Override
-    public RecyclerList.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         // This literal must stay equal to PDF_TYPE; every other type gets an image holder.
         if (viewType != 2131493013) {
@@ -50,7 +51,7 @@ public final class DocumentAdapter extends RecyclerList.ItemAdapter<RecyclerList
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ItemHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Document d = getDocument(position);
         // A null or invalid document is not bound, so the holder keeps whatever an earlier bind
         // set.
@@ -211,7 +212,7 @@ public final class DocumentAdapter extends RecyclerList.ItemAdapter<RecyclerList
      * This runs only with a listener. The document is removed at the holder's current position,
      * then the listener is told. No adapter notify call is made here.
      */
-    public static void deleteDocument(DocumentAdapter adapter, RecyclerList.ItemHolder holder, Document d) {
+    public static void deleteDocument(DocumentAdapter adapter, RecyclerView.ViewHolder holder, Document d) {
         if (adapter.listener != null) {
             int adapterPosition = holder.getAbsoluteAdapterPosition();
             adapter.documents.remove(adapterPosition);
@@ -222,7 +223,7 @@ public final class DocumentAdapter extends RecyclerList.ItemAdapter<RecyclerList
     /**
      * Same steps as deleteDocument.
      */
-    public static void removeDocument(DocumentAdapter adapter, RecyclerList.ItemHolder holder, Document d) {
+    public static void removeDocument(DocumentAdapter adapter, RecyclerView.ViewHolder holder, Document d) {
         if (adapter.listener != null) {
             int adapterPosition = holder.getAbsoluteAdapterPosition();
             adapter.documents.remove(adapterPosition);
@@ -233,7 +234,7 @@ public final class DocumentAdapter extends RecyclerList.ItemAdapter<RecyclerList
     /**
      * Views of the PDF layout are looked up once per inflated view.
      */
-    static final class PdfViewHolder extends RecyclerList.ItemHolder {
+    static final class PdfViewHolder extends RecyclerView.ViewHolder {
         private LinearLayout container;
         TextView titleView;
         ImageView deleteView;
@@ -251,7 +252,7 @@ public final class DocumentAdapter extends RecyclerList.ItemAdapter<RecyclerList
     /**
      * Views of the image layout are looked up once per inflated view.
      */
-    static final class ImageViewHolder extends RecyclerList.ItemHolder {
+    static final class ImageViewHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         TextView nameView;
         ImageView removeView;

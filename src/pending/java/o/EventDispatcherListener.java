@@ -3,13 +3,14 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class EventDispatcherListener implements LayoutBinding {
     private final ContainerLayout rootView;
     public final HeaderView customHeaderView;
-    public final RecyclerListView recyclerView;
+    public final RecyclerView recyclerView;
 
-    private EventDispatcherListener(ContainerLayout rootView, HeaderView customHeaderView, RecyclerListView recyclerView) {
+    private EventDispatcherListener(ContainerLayout rootView, HeaderView customHeaderView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.customHeaderView = customHeaderView;
         this.recyclerView = recyclerView;
@@ -28,7 +29,7 @@ public final class EventDispatcherListener implements LayoutBinding {
         HeaderView customHeaderView = (HeaderView) ViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.customHeaderView);
         if (customHeaderView != null) {
             id = il.co.elal.mobile.R.id.recyclerView;
-            RecyclerListView recyclerView = (RecyclerListView) ViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.recyclerView);
             if (recyclerView != null) {
                 return new EventDispatcherListener((ContainerLayout) inflate, customHeaderView, recyclerView);
             }

@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import il.co.elal.mobile.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ExitLayoutBinding implements BindingRoot {
     public final ImageView imgExit;
-    public final ItemRecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     private final RootLayout rootView;
     public final TextView tvTitle;
 
@@ -19,7 +20,7 @@ public final class ExitLayoutBinding implements BindingRoot {
         return this.rootView;
     }
 
-    private ExitLayoutBinding(RootLayout rootLayout, ImageView imageView, ItemRecyclerView itemRecyclerView, TextView textView) {
+    private ExitLayoutBinding(RootLayout rootLayout, ImageView imageView, RecyclerView itemRecyclerView, TextView textView) {
         this.rootView = rootLayout;
         this.imgExit = imageView;
         this.recyclerView = itemRecyclerView;
@@ -39,7 +40,7 @@ public final class ExitLayoutBinding implements BindingRoot {
         ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgExit);
         if (imageView != null) {
             i = R.id.recyclerView;
-            ItemRecyclerView itemRecyclerView = (ItemRecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+            RecyclerView itemRecyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
             if (itemRecyclerView != null) {
                 i = R.id.tvTitle;
                 TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);

@@ -2,8 +2,9 @@ package o;
 
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FrameLayoutWrapper extends RecyclerList.BaseWrapper
+public final class FrameLayoutWrapper extends RecyclerView.ViewHolder
 {
     private FrameLayoutWrapper(final FrameLayout frameLayout) {
         super(frameLayout);

@@ -3,8 +3,9 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageGridAdapter extends RecyclerListView.ItemAdapter {
+public final class ImageGridAdapter extends RecyclerView.Adapter {
     private final LayoutInflater inflater;
     public StickerPack data;
     private int padding;
@@ -35,7 +36,7 @@ public final class ImageGridAdapter extends RecyclerListView.ItemAdapter {
     }
 
     @Override
-    public final RecyclerListView.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = this.inflater.inflate(2131493224, parent, false);
         ImageViewHolder holder = new ImageViewHolder(view);
         // Size and padding are applied once per holder, so later changes affect only new holders.
@@ -52,7 +53,7 @@ public final class ImageGridAdapter extends RecyclerListView.ItemAdapter {
      * file name.
      */
     @Override
-    public final void onBindViewHolder(RecyclerListView.ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ImageViewHolder)holder).imageView.setImageResource(placeholderResId);
         ((ImageViewHolder)holder).imageView.setImageURI(StickerUris.buildStickerUri(data.identifier,
                 data.stickers.get(position).imageFileName));

@@ -1,8 +1,9 @@
 package o;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class ImageViewHolder extends RecyclerListView.ItemHolder {
+final class ImageViewHolder extends RecyclerView.ViewHolder {
     PreviewImageView imageView;
 
     ImageViewHolder(View view) {

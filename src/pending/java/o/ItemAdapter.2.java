@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over a list of RowItem. A null or empty list shows no rows.
  */
-public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.HolderBase> {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<RowItem> items;
     private OnItemClickListener listener;
     private boolean keepIconSpace;
@@ -48,7 +49,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Hol
     }
     
     @Override
-    public final RecyclerList.HolderBase onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         NullChecks.checkParameter((Object)viewGroup, "");
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493280, viewGroup, false);
         // missingId follows the lookup order (barrier, icon, teaser, title), so the error names
@@ -78,7 +79,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Hol
     }
     
     @Override
-    public final void onBindViewHolder(final RecyclerList.HolderBase holder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         NullChecks.checkParameter((Object)holder, "");
         // Holders of any other type are left untouched.
         if (holder instanceof RowViewHolder) {
@@ -158,7 +159,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Hol
         void onItemClick(final RowItem p0);
     }
     
-    public final class RowViewHolder extends RecyclerList.HolderBase
+    public final class RowViewHolder extends RecyclerView.ViewHolder
     {
         final ItemRowBinding binding;
         

@@ -22,6 +22,7 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 import ui.timeline.customViews.TimelineTooltipView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter that shows a list of Row items, one ViewType per row. A row's view type is the ordinal
@@ -29,7 +30,7 @@ import ui.timeline.customViews.TimelineTooltipView;
  * two sides agree as long as both use the same enum. The adapter is also its own AdapterHost and
  * hands itself to baggage rows.
  */
-public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.BaseItemViewHolder> implements AdapterHost {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements AdapterHost {
 
     /**
      * Public and replaceable. getRow and getItemCount read this field on every call. The
@@ -43,7 +44,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Bas
     /**
      * Keyed by the holder's simple class name; see onBindViewHolder and onViewRecycled.
      */
-    private final HashMap<String, RecyclerList.BaseItemViewHolder> boundHolders;
+    private final HashMap<String, RecyclerView.ViewHolder> boundHolders;
     private final EventSink eventSink;
 
     /**
@@ -74,7 +75,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Bas
      * that child's resource.
      */
     @Override
-    public final RecyclerList.BaseItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // Width left for the row content inside the parent's padding
         int accessID = parent.getMeasuredWidth() - parent.getPaddingStart() - parent.getPaddingEnd();
@@ -90,7 +91,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Bas
         if (type == null)
             throw new NoSuchElementException("Array contains no element matching the predicate.");
 
-        RecyclerList.BaseItemViewHolder viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         View view;
 
         switch (type)
@@ -350,7 +351,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Bas
                                                     TextView tvShare = (TextView) ViewLookup.findChild(view, R.id.tvShare);
                                                     if(tvShare != null)
                                                     {
-                                                        RecyclerList weatherRecyclerView = (RecyclerList) ViewLookup.findChild(view, R.id.weatherRecyclerView);
+                                                        RecyclerView weatherRecyclerView = (RecyclerView) ViewLookup.findChild(view, R.id.weatherRecyclerView);
                                                         if(weatherRecyclerView != null)
                                                         {
                                                             WeatherView scheduledJobsService = (WeatherView) ViewLookup.findChild(view, R.id.weatherView);
@@ -751,7 +752,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Bas
                     ViewGroupHostItem cardView = (ViewGroupHostItem) ViewLookup.findChild(view, R.id.cardView);
                     if(cardView != null)
                     {
-                        RecyclerList recyclerView = (RecyclerList) ViewLookup.findChild(view, R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, R.id.recyclerView);
                         if(recyclerView != null)
                         {
                             TextView tvDummy = (TextView) ViewLookup.findChild(view, R.id.tvDummy);
@@ -988,7 +989,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Bas
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerList.BaseItemViewHolder holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         // item is null when the position has no row. Each branch below copes with that through its
         // instanceof or null check.
@@ -1076,7 +1077,7 @@ public final class ItemAdapter extends RecyclerList.AdapterBase<RecyclerList.Bas
     }
 
     @Override
-    public final void onViewRecycled(RecyclerList.BaseItemViewHolder holder1)
+    public final void onViewRecycled(RecyclerView.ViewHolder holder1)
     {
         // The parent's recycling runs first, before the holder is dropped from the map and its
         // page callback is detached.

@@ -15,12 +15,13 @@ import java.util.NoSuchElementException;
 
 import il.co.elal.mobile.R;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the notification list. When the list is null or empty it still shows one placeholder
  * row. Selection is kept in selectedItems, keyed by adapter position.
  */
-public final class NotificationsAdapter extends SwipeAdapterBase<RecyclerContainer.ItemHolder> implements ItemSelectionHandler {
+public final class NotificationsAdapter extends SwipeAdapterBase<RecyclerView.ViewHolder> implements ItemSelectionHandler {
     public final SelectionCallback legend;
     public final SparseBooleanArray selectedItems;
     private NotificationsHost node;
@@ -63,12 +64,12 @@ public final class NotificationsAdapter extends SwipeAdapterBase<RecyclerContain
     }
 
     @Override
-    public final RecyclerContainer.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Maps the ordinal back to its enum value. An int that matches no value falls through to
         // NoSuchElementException.
         for (NotificationViewType type : NotificationViewType.values()) {
             if (type.ordinal() != viewType) continue;
-            RecyclerContainer.ItemHolder resultReceiverWrapper;
+            RecyclerView.ViewHolder resultReceiverWrapper;
             switch (type) {
                 default: {
                     throw new NoWhenBranchMatchedException();
@@ -150,7 +151,7 @@ public final class NotificationsAdapter extends SwipeAdapterBase<RecyclerContain
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerContainer.ItemHolder resultReceiverWrapper, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder resultReceiverWrapper, int position) {
         // Loading rows carry no data to bind.
         if (resultReceiverWrapper instanceof LoadingViewHolder) {
             return;

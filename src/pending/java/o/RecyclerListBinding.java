@@ -4,14 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import il.co.elal.mobile.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerListBinding implements LayoutBinding {
     private final ContainerLayout root;
-    public final RecyclerListView recyclerView;
+    public final RecyclerView recyclerView;
 
     private RecyclerListBinding(
             ContainerLayout root,
-            RecyclerListView recyclerView) {
+            RecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
     }
@@ -29,8 +30,8 @@ public final class RecyclerListBinding implements LayoutBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        RecyclerListView recyclerView =
-                (RecyclerListView)
+        RecyclerView recyclerView =
+                (RecyclerView)
                         ViewLookup.findChildViewById(root, R.id.recyclerView);
         if (recyclerView == null) {
             String missingId = root.getResources().getResourceName(R.id.recyclerView);

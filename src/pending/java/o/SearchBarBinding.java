@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import il.co.elal.mobile.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one inflated layout. A private constructor limits creation to inflate, so all
@@ -31,11 +32,11 @@ public final class SearchBarBinding implements onCreateOptionsMenu {
     public final ImageView imgBack;
 
     @NonNull
-    public final RecyclerListView recyclerView;
+    public final RecyclerView recyclerView;
 
     private SearchBarBinding(@NonNull RootLayout rootView, @NonNull View divider,
                              @NonNull EditText etInput, @NonNull ImageView imgBack,
-                             @NonNull RecyclerListView recyclerView) {
+                             @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.divider = divider;
         this.etInput = etInput;
@@ -81,7 +82,7 @@ public final class SearchBarBinding implements onCreateOptionsMenu {
             }
 
             id = R.id.recyclerView;
-            RecyclerListView recyclerView = ViewLookup.findChildById(rootView, id);
+            RecyclerView recyclerView = ViewLookup.findChildById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

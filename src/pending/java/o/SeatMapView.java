@@ -17,6 +17,7 @@ import java.util.List;
 
 import il.co.elal.mobile.R;
 import ui.timeline.customViews.TimelineTooltipView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pager of seat pages inside an aspect-ratio row, with one page per seat or a single placeholder

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row showing a horizontal strip of item thumbnails. Tapping a thumbnail
@@ -75,7 +76,7 @@ public final class ThumbnailRow extends AspectRatioView {
         ThumbnailList data = ((SpecialOffersRow.ThumbnailStrip) specialOffersRow).data;
         ArrayList items = data != null ? data.items : null;
         ThumbnailAdapter adapter = new ThumbnailAdapter(items);
-        ItemRecyclerView recyclerView = dataSet.recyclerView;
+        RecyclerView recyclerView = dataSet.recyclerView;
         NullChecks.requireValue(recyclerView, "");
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
@@ -112,7 +113,7 @@ public final class ThumbnailRow extends AspectRatioView {
      * available width minus four spacings.
      */
     public final class ThumbnailAdapter
-            extends ItemRecyclerView.ItemAdapter<ItemRecyclerView.ItemViewHolder> {
+            extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final ArrayList<ItemRecord> items;
 
         public ThumbnailAdapter(ArrayList<ItemRecord> items) {
@@ -136,7 +137,7 @@ public final class ThumbnailRow extends AspectRatioView {
         }
 
         @Override
-        public final ItemRecyclerView.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             NullChecks.requireParam(parent, "");
             // Read when the holder is created; an unmeasured parent gives 0, which makes
             // onBindViewHolder fall back to widthDp.
@@ -158,7 +159,7 @@ public final class ThumbnailRow extends AspectRatioView {
         }
 
         @Override
-        public final void onBindViewHolder(ItemRecyclerView.ItemViewHolder holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             NullChecks.requireParam(holder, "");
             if (holder instanceof ThumbnailViewHolder) {
                 ThumbnailViewHolder thumbnailHolder = (ThumbnailViewHolder) holder;
@@ -193,7 +194,7 @@ public final class ThumbnailRow extends AspectRatioView {
         }
 
         /** View holder capturing the available width for its item. */
-        public final class ThumbnailViewHolder extends ItemRecyclerView.ItemViewHolder {
+        public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
             final ItemMovieScoreBinding binding;
             final int width;
 

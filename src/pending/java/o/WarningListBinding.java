@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import il.co.elal.mobile.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class WarningListBinding implements LayoutBinding {
     private final RelativeLayout rootLayout;
@@ -15,7 +16,7 @@ public final class WarningListBinding implements LayoutBinding {
     public final HeaderBinding header;
     private ImageView warningImage;
     public final LinearLayout disclaimer;
-    public final RecyclerListView recyclerView;
+    public final RecyclerView recyclerView;
     private RelativeLayout container;
     private TextView warningText;
 
@@ -25,7 +26,7 @@ public final class WarningListBinding implements LayoutBinding {
             HeaderBinding header,
             ImageView warningImage,
             LinearLayout disclaimer,
-            RecyclerListView recyclerView,
+            RecyclerView recyclerView,
             RelativeLayout container,
             TextView warningText) {
         this.rootLayout = rootLayout;
@@ -79,8 +80,8 @@ public final class WarningListBinding implements LayoutBinding {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerListView recyclerView =
-                    (RecyclerListView)
+            RecyclerView recyclerView =
+                    (RecyclerView)
                             ViewLookup.findChildViewById(root, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;

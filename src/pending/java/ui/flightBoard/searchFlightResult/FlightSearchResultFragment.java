@@ -30,7 +30,7 @@ import common.LazyValue;
 import common.LoginLogRepository;
 import common.NoResult;
 import common.Outcome;
-import common.RecyclerList;
+import androidx.recyclerview.widget.RecyclerView;
 import common.Resumable;
 import common.RuntimeChecks;
 import common.SuspendState;
@@ -202,7 +202,7 @@ public final class FlightSearchResultFragment
         ((FragmentFlightSearchResultBinding) getBinding()).recyclerView.setLayoutManager(manager);
         adapter = new FlightResultsAdapter(flightResponses, this);
 
-        RecyclerList recyclerView = ((FragmentFlightSearchResultBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((FragmentFlightSearchResultBinding) getBinding()).recyclerView;
         FlightResultsAdapter adapterRef = adapter;
         if (adapterRef == null) {
             adapterRef = null;

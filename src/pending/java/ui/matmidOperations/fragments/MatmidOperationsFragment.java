@@ -15,7 +15,7 @@ import o.ClassReferences;
 import o.CoroutineLauncher;
 import o.FragmentExtensions;
 import o.FragmentMatmidOperationsBinding;
-import o.ItemsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.KeyValuePair;
 import o.LazyFactory;
 import o.LazyMode;
@@ -139,7 +139,7 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
         AppLogger appLogger2 = AppLogger.INSTANCE;
         NullChecks.checkParameterNotNull("MatmidOperationsViewModel-> onSpinnerOperationItemSelected-> index:" + i, "");
         OperationsListItem.SpinnersItem spinnersItem = matmidOperationsViewModel.spinnersItem;
-        ItemsRecyclerView.RowAdapter rowAdapter = null;
+        RecyclerView.Adapter rowAdapter = null;
         if (spinnersItem == null) {
             // Throws when the view model has not built its spinners row yet.
             NullChecks.throwUninitialized("");
@@ -253,12 +253,12 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
         }
         ((FragmentMatmidOperationsBinding) getBinding()).customSpinnerOperation.setOnBackClick(new InitAction(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        ItemsRecyclerView rvOperationsItems = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
+        RecyclerView rvOperationsItems = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
         NullChecks.checkValueNotNull(rvOperationsItems, "");
         rvOperationsItems.setLayoutManager(layoutManager);
         // Starts with no items. Rows arrive later through setAdapterItems.
         this.adapter = new OperationsAdapter(null, this);
-        ItemsRecyclerView rvOperationsItems2 = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
+        RecyclerView rvOperationsItems2 = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
         NullChecks.checkValueNotNull(rvOperationsItems2, "");
         OperationsAdapter it = this.adapter;
         if (it == null) {
@@ -266,9 +266,9 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
             it = null;
         }
         rvOperationsItems2.setAdapter(it);
-        ItemsRecyclerView rvOperationsItems3 = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
+        RecyclerView rvOperationsItems3 = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
         NullChecks.checkValueNotNull(rvOperationsItems3, "");
-        ItemsRecyclerView it2 = rvOperationsItems3;
+        RecyclerView it2 = rvOperationsItems3;
         // The list changes on every filter reload, so its size is not treated as fixed.
         it2.setHasFixedSize(false);
     }

@@ -15,7 +15,7 @@ import o.CloseClickListener;
 import o.DialogTimelineFlightDetailsBinding;
 import o.FlightDetailsAdapter;
 import o.Logger;
-import o.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ViewHelper;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;

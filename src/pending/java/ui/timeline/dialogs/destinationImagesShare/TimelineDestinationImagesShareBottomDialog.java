@@ -27,7 +27,7 @@ import common.ItemSpacingDecoration;
 import common.Logger;
 import common.PageIndicator;
 import common.PagerView;
-import common.RecyclerList;
+import androidx.recyclerview.widget.RecyclerView;
 import common.ShareClickListener;
 import common.TriFunction;
 import common.ViewHelpers;
@@ -130,7 +130,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         // currentPosition, nothing is saved or shared.
         View child = viewPager.getChildAt(0);
         Checks.checkNotNull(child);
-        RecyclerList.Holder found = ((RecyclerList)child).findViewHolderForAdapterPosition(dialog.currentPosition);
+        RecyclerView.ViewHolder found = ((RecyclerView)child).findViewHolderForAdapterPosition(dialog.currentPosition);
         DestinationImageAdapter.ViewHolder holder = found instanceof DestinationImageAdapter.ViewHolder ? (DestinationImageAdapter.ViewHolder)found : null;
         if (holder != null) {
             // The radius is zeroed before the image is saved and set back to 20dp when the result

@@ -23,7 +23,7 @@ import lib.Callback;
 import lib.ClickListeners;
 import lib.Lists;
 import lib.NoResult;
-import lib.RecyclerList;
+import androidx.recyclerview.widget.RecyclerView;
 import lib.ToggleSwitch;
 
 /**
@@ -47,7 +47,7 @@ public final class ComponentActivity extends BaseListAdapter {
     }
 
     @Override
-    public final void onAttachedToRecyclerView(RecyclerList recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         this.inflater = layoutInflater;
@@ -61,7 +61,7 @@ public final class ComponentActivity extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerList.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // This is only set in onAttachedToRecyclerView, which must run before any holder is
         // created.
         LayoutInflater layoutInflater = this.inflater;
@@ -122,7 +122,7 @@ public final class ComponentActivity extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerList.ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ServiceStartNotAllowedException holder = (ServiceStartNotAllowedException) viewHolder;
         List<com.lansano.otpublishers.headless.UI.DataModels.MediaBrowserCompat$CustomActionResultReceiver> items = ForegroundServiceStartNotAllowedException_3.write();
         com.lansano.otpublishers.headless.UI.DataModels.MediaBrowserCompat$CustomActionResultReceiver activityIntentDataSourceModel = Lists.getOrNull(items, position);
@@ -207,7 +207,7 @@ public final class ComponentActivity extends BaseListAdapter {
      * Each holder keeps the row's binding plus the shared model, configuration and callbacks that
      * all rows use.
      */
-    public static final class ServiceStartNotAllowedException extends RecyclerList.ItemHolder {
+    public static final class ServiceStartNotAllowedException extends RecyclerView.ViewHolder {
         public final com.lansano.otpublishers.headless.databinding.MediaBrowserCompat$CustomActionResultReceiver read;
         public final com.lansano.otpublishers.headless.UI.DataModels.MediaDescriptionCompat ServiceStartNotAllowedException;
         public final OTConfiguration write;

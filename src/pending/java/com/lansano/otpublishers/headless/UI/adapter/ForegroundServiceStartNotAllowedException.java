@@ -19,12 +19,12 @@ import com.lansano.otpublishers.headless.UI.UIProperty.read;
 
 import il.co.elal.mobile.R;
 
-import support.RecyclerList;
+import androidx.recyclerview.widget.RecyclerView;
 import support.ViewSupport;
 
 import org.json.JSONArray;
 
-public final class ForegroundServiceStartNotAllowedException extends RecyclerList.Adapter {
+public final class ForegroundServiceStartNotAllowedException extends RecyclerView.Adapter {
 
     private Context MediaBrowserCompat$CustomActionResultReceiver;
     private JSONArray MediaBrowserCompat$ItemReceiver;
@@ -73,7 +73,7 @@ public final class ForegroundServiceStartNotAllowedException extends RecyclerLis
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         write purposeViewHolder = (write) holder;
         purposeViewHolder.setIsRecyclable(false);
             try {
@@ -251,7 +251,7 @@ public final class ForegroundServiceStartNotAllowedException extends RecyclerLis
     }
 
     @Override
-    public RecyclerList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row inflates the same layout. Each position shows one of its four text views and
         // hides the others.
         return new write(LayoutInflater.from(parent.getContext())
@@ -269,7 +269,7 @@ public final class ForegroundServiceStartNotAllowedException extends RecyclerLis
      * Holds the four text views of the shared row layout, one per row kind: purpose item, header
      * description, title and footer.
      */
-    public final static class write extends RecyclerList.ViewHolder  {
+    public final static class write extends RecyclerView.ViewHolder  {
 
         public final TextView ServiceStartNotAllowedException;
 
