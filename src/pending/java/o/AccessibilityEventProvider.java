@@ -38,7 +38,7 @@ public final class AccessibilityEventProvider implements access$2600<StreetViewP
     }
 
     @Override
-    public final Object get() {
+    public final StreetViewPanoramaCamera get() {
         // Arguments must follow provide's parameter order, which differs widely from the field
         // order. ContextHolder and ContextHolder2 are separate types and go in different
         // positions. All sixteen providers are resolved before the module is called, so a failing

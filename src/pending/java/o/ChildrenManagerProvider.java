@@ -28,7 +28,7 @@ public final class ChildrenManagerProvider implements access$2600<LatLngBounds> 
     }
 
     @Override
-    public final Object get() {
+    public final LatLngBounds get() {
         // Arguments follow provide's parameter order, not the field order. All providers are
         // resolved before the module call.
         return provide(this.application.get(), this.boardingPlaceholder.get(), this.seatConstants.get(), this.placeholder.get(), this.jsonTextExtractor.get(), this.options.get());

@@ -27,7 +27,7 @@ public final class ChildrenSetterProvider implements access$2600<SetChildrenUseC
     }
 
     @Override
-    public final Object get() {
+    public final SetChildrenUseCase get() {
         // Arguments follow provide's parameter order, not the field order.
         return provide(this.application.get(), this.scroll.get(), this.distance.get(), this.colorFormatter.get(), this.layoutDiffConfig.get());
     }

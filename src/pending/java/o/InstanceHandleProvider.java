@@ -26,7 +26,7 @@ public final class InstanceHandleProvider implements access$2600<InstanceHandleU
     }
 
     @Override
-    public final Object get() {
+    public final InstanceHandleUseCase get() {
         // Arguments follow provide's parameter order, not the field order.
         return provide(this.application.get(), this.nodePrint.get(), this.flexDirection.get(), this.listener.get());
     }

@@ -28,7 +28,7 @@ public final class LayoutAnimationEnabledProvider implements access$2600<LayoutA
     }
 
     @Override
-    public final Object get() {
+    public final LayoutAnimationUseCase get() {
         // Arguments follow provide's parameter order, not the field order. All providers are
         // resolved before the module call.
         return provide(this.application.get(), this.selection.get(), this.candleDataSet.get(), this.nodePrint.get(), this.flexDirection.get(), this.animation.get());

@@ -25,7 +25,7 @@ public final class LayoutFinishedProvider implements access$2600<BannerManager> 
     }
 
     @Override
-    public final Object get() {
+    public final BannerManager get() {
         // Arguments follow provide's parameter order, not the field order.
         return provide(this.application.get(), this.nodePrint.get(), this.layoutDiffConfig.get(), this.markDirty.get());
     }

@@ -26,7 +26,7 @@ public final class LayoutUpdateProvider implements access$2600<LayoutUpdateUseCa
     }
 
     @Override
-    public final Object get() {
+    public final LayoutUpdateUseCase get() {
         // Arguments follow provide's parameter order, not the field order.
         return provide(this.application.get(), this.nodePrint.get(), this.flexDirection.get(), this.selection.get());
     }

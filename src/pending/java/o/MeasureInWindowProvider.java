@@ -22,7 +22,7 @@ public final class MeasureInWindowProvider implements access$2600<ImageSaver> {
     }
 
     @Override
-    public final Object get() {
+    public final ImageSaver get() {
         return provide(this.application.get());
     }
 }

@@ -23,7 +23,7 @@ public final class MeasureProvider implements access$2600<GoogleMapOptions> {
     }
 
     @Override
-    public final Object get() {
+    public final GoogleMapOptions get() {
         return provide(this.application.get());
     }
 }

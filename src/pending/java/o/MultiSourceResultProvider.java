@@ -16,7 +16,7 @@ public final class MultiSourceResultProvider implements access$2600<MultiSourceH
     }
 
     @Override
-    public final Object get() {
+    public final MultiSourceHelper$MultiSourceResult get() {
         return provide();
     }
 }

@@ -27,7 +27,7 @@ public final class PopupMenuProvider implements access$2600<PopupMenuUseCase> {
     }
 
     @Override
-    public final Object get() {
+    public final PopupMenuUseCase get() {
         // Arguments follow provide's parameter order, not the field order.
         return provide(this.application.get(), this.selection.get(), this.nodePrint.get(), this.flexDirection.get(), this.points.get());
     }

@@ -27,7 +27,7 @@ public final class PropertiesUpdateProvider implements access$2600<DrawingDataSe
     }
 
     @Override
-    public final Object get() {
+    public final DrawingDataSetNotCreatedException get() {
         // Arguments follow provide's parameter order, not the field order. All providers are
         // resolved before the module call.
         return provide(this.application.get(), this.view.get(), this.animator.get(), this.points.get(), this.layoutDiffConfig.get());

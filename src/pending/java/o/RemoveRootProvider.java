@@ -29,7 +29,7 @@ public final class RemoveRootProvider implements access$2600<RootRepository> {
     }
 
     @Override
-    public final Object get() {
+    public final RootRepository get() {
         // Arguments follow provide's parameter order, not the field order. Every provider is
         // resolved before the module is called.
         return provide(this.application.get(), this.lifted.get(), this.view.get(), this.axisFormatter.get(), this.flexDirection.get(), this.experimentalConfig.get(), this.layoutDiffConfig.get());

@@ -32,7 +32,7 @@ public final class TouchTargetProvider implements access$2600<TouchTargetManager
     }
 
     @Override
-    public final Object get() {
+    public final TouchTargetManager get() {
         // Arguments must follow provide's parameter order, which differs from the field order.
         // Every provider is resolved before the module is called.
         return provide(this.selection.get(), this.application.get(), this.view.get(), this.scroll.get(), this.drawingDataSet.get(), this.nodePrint.get(), this.formatter.get(), this.configLogger.get(), this.removeChild.get(), this.renderer.get());

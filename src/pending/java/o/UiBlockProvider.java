@@ -26,7 +26,7 @@ public final class UiBlockProvider implements access$2600<CandleDataSet> {
     }
 
     @Override
-    public final Object get() {
+    public final CandleDataSet get() {
         // Arguments follow provide's parameter order, not the field order.
         return provide(this.application.get(), this.rootNode.get(), this.nodePrint.get(), this.selection.get());
     }

@@ -27,7 +27,7 @@ public final class UiOperationProvider implements access$2600<ShapeRenderer> {
     }
 
     @Override
-    public final Object get() {
+    public final ShapeRenderer get() {
         // Arguments follow provide's parameter order, not the field order. All providers are
         // resolved before the module call.
         return provide(this.application.get(), this.distance.get(), this.scroll.get(), this.points.get(), this.nodePrint.get(), this.animator.get());

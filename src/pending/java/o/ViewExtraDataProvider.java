@@ -27,7 +27,7 @@ public final class ViewExtraDataProvider implements access$2600<DefaultAxisValue
     }
 
     @Override
-    public final Object get() {
+    public final DefaultAxisValueFormatter get() {
         // Arguments follow provide's parameter order, not the field order. All providers are
         // resolved before the module call.
         return provide(this.application.get(), this.nodePrint.get(), this.drawingDataSet.get(), this.renderer.get(), this.formatter.get());

@@ -28,7 +28,7 @@ public final class ViewProvider implements access$2600<IndexAxisValueFormatter> 
     }
 
     @Override
-    public final Object get() {
+    public final IndexAxisValueFormatter get() {
         // Arguments follow provide's parameter order, not the field order. All providers are
         // resolved before the module call.
         return provide(this.application.get(), this.fillFormatter.get(), this.colorFormatter.get(), this.configLogger.get(), this.layoutDiffConfig.get(), this.printTreeFlag.get());
