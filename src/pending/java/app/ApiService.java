@@ -51,10 +51,10 @@ public interface ApiService {
     Object loyaltyShortRegistration(@Body LoyaltyShortRegistrationRequest request, Continuation<? super ApiResult<LoyaltyShortRegistrationResponse>> continuation);
 
     /**
-     * An absolute URL here replaces the base URL. The query parameters, including the key, are
-     * appended after the "?" on each call.
+     * Resolved against the base URL like the other paths. The query parameters, including the
+     * key, are appended after the "?" on each call.
      */
-    @GET("https://maps.googleapis.com/maps/api/directions/json?")
+    @GET("maps/api/directions/json?")
     Object getDirections(@Query("origin") String origin, @Query("destination") String destination, @Query("mode") String mode, @Query("key") String key, Continuation<? super ApiResult<DirectionsResponse>> continuation);
 
     @POST("api/Reservation/DeleteUserPNR")

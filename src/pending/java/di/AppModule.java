@@ -18,6 +18,8 @@ import android.widget.ExpandableListView;
 import com.google.android.gms.location.LocationRequest;
 import com.google.gson.Gson;
 
+import app.ServerUrl;
+
 import java.lang.reflect.Method;
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -113,8 +115,8 @@ public final class AppModule {
             jsonBuilder.registerTypeAdapter(Date.class, new AppModule$provideServiceApi$1());
             Gson gson = jsonBuilder.create();
             ApiClient.Builder builder = new ApiClient.Builder();
-            Objects.requireNonNull("https://api.carrier.example/AppWS/", "baseUrl == null");
-            ApiClient.Builder urlBuilder = builder.baseUrl(UrlParser.parse("https://api.carrier.example/AppWS/"));
+            Objects.requireNonNull(ServerUrl.getBaseUrl() + "/AppWS/", "baseUrl == null");
+            ApiClient.Builder urlBuilder = builder.baseUrl(UrlParser.parse(ServerUrl.getBaseUrl() + "/AppWS/"));
             Objects.requireNonNull(client, "client == null");
             RemoteCall.Factory callFactory = (RemoteCall.Factory) client;
             Objects.requireNonNull(callFactory, "factory == null");

@@ -54,7 +54,7 @@ public final class ApiPaths {
     public static String memberDetailsUrl() {
         // Built on every call from the current base URL, so a changed base URL applies to later
         // calls.
-        String url = new StringBuilder().append(ServerConfig.getInstance().getBaseUrl()).append("/mobileapp/api/Matmid/MemberDetails").toString();
+        String url = new StringBuilder().append(AppData.getInstance().getBaseUrl()).append("/mobileapp/api/Matmid/MemberDetails").toString();
         int i = flowState + 119;
         flowCounter = i % 128;
         int i2 = i % 2;
@@ -62,7 +62,7 @@ public final class ApiPaths {
     }
 
     public static String operationsByFilterUrl() {
-        String url = new StringBuilder().append(ServerConfig.getInstance().getBaseUrl()).append("/mobileapp/api/Matmid/MatmidGetOperationsByFilter").toString();
+        String url = new StringBuilder().append(AppData.getInstance().getBaseUrl()).append("/mobileapp/api/Matmid/MatmidGetOperationsByFilter").toString();
         int i = flowState + 83;
         flowCounter = i % 128;
         if (i % 2 == 0) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextUtils;
+import app.ServerUrl;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.concurrent.TimeUnit;
@@ -18,6 +19,7 @@ public final class AppData {
     public boolean loaded = false;
     public boolean ready;
     public String sessionId;
+    public String spId;
     public ArrayList<EntryItem> entries;
     public int selectedIndex;
     public ArrayList<TimezoneEntry> timezones = new ArrayList<>();
@@ -34,12 +36,16 @@ public final class AppData {
 
     public final String getBaseUrl() {
         if (TextUtils.isEmpty(baseUrl)) {
-            return "https://app.example";
+            return ServerUrl.getBaseUrl();
         }
         if (!baseUrl.startsWith("https://")) {
             return "https://" + baseUrl;
         }
         return baseUrl;
+    }
+
+    public final String wrapSessionToken() {
+        return sessionId;
     }
 
     public final String getIsraelTimezoneOffset() {

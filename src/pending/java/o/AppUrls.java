@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.ServerUrl;
+
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
@@ -29,8 +31,8 @@ public final class AppUrls {
         initEncodedChars();
         INSTANCE = new AppUrls();
         MATMID_LOGIN = "MatmidLoginNEW";
-        LOG_OFF_PATH = HostConfig.getInstance().getBaseUrl() + "/en/Login/Pages/LogOff.aspx";
-        HostConfig.getInstance().getBaseUrl();
+        LOG_OFF_PATH = AppData.getInstance().getBaseUrl() + "/en/Login/Pages/LogOff.aspx";
+        AppData.getInstance().getBaseUrl();
     }
 
     private AppUrls() {}
@@ -44,15 +46,15 @@ public final class AppUrls {
     }
 
     public static String getMatmidApiBase() {
-        return HostConfig.getInstance().getBaseUrl() + "/mobileapp/api/Matmid/" + MATMID_LOGIN;
+        return AppData.getInstance().getBaseUrl() + "/mobileapp/api/Matmid/" + MATMID_LOGIN;
     }
 
     public static String getMatmidExtendSessionUrl() {
-        return HostConfig.getInstance().getBaseUrl() + "/mobileapp/api/Matmid/MatmidExtendSession";
+        return AppData.getInstance().getBaseUrl() + "/mobileapp/api/Matmid/MatmidExtendSession";
     }
 
     public static String getMatmidUpdateMemberDataUrl() {
-        return HostConfig.getInstance().getBaseUrl() + "/mobileapp/api/Matmid/MatmidUpdateMemberData";
+        return AppData.getInstance().getBaseUrl() + "/mobileapp/api/Matmid/MatmidUpdateMemberData";
     }
 
     public static String getGeneralFlightsUrl() {
@@ -265,9 +267,9 @@ public final class AppUrls {
                 }
             } else {
                 StringBuilder sb6 = new StringBuilder(
-                        HostConfig.getInstance().getBaseUrl() + "/affwebservices/public/saml2sso?");
+                        AppData.getInstance().getBaseUrl() + "/affwebservices/public/saml2sso?");
                 sb6.append("SPID=");
-                HostConfig config = HostConfig.getInstance();
+                AppData config = AppData.getInstance();
                 sb6.append(TextUtils.isEmpty(config.spId) ? "IndraNew" : config.spId);
                 sb6.append("");
                 if (str3 != null && str3.length() != 0) {
@@ -324,7 +326,7 @@ public final class AppUrls {
 
     private static String buildCheckinQuery(String str, String str2, String str3, int i) {
         String encData = AppUtils.encData(""
-                + TokenCodec.unwrapSessionToken(TokenCodec.parseToken(HostConfig.getInstance().wrapSessionToken()))
+                + TokenCodec.unwrapSessionToken(TokenCodec.parseToken(AppData.getInstance().wrapSessionToken()))
                 + "&LAST_NAME=" + str2 + "&ticketNumber=" + str3 + "&EXTRA=" + str + "&userID=" + i);
         NullChecks.checkNotNullExpressionValue(encData, "");
         return encData;
@@ -466,59 +468,59 @@ public final class AppUrls {
     }
 
     public static String getMatmidOtpUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Matmid/GetMatmidOTP";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Matmid/GetMatmidOTP";
     }
 
     public static String getAppDataUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Application/GetAppData";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Application/GetAppData";
     }
 
     public static String getLoginNewUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/AppUsers/LoginNEW";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/AppUsers/LoginNEW";
     }
 
     public static String getLoginByOtpUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Matmid/LoginByOTPNEW";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Matmid/LoginByOTPNEW";
     }
 
     public static String getRepresentationByIpUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/AppUsers/GetRepresentationByIP";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/AppUsers/GetRepresentationByIP";
     }
 
     public static String getLogoutUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/AppUsers/Logout";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/AppUsers/Logout";
     }
 
     public static String getBiometricLoginUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Matmid/MatmidBiometricLoginNEW";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Matmid/MatmidBiometricLoginNEW";
     }
 
     public static String getRestoreMemberNumberUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Matmid/MatmidRestoreMemberNumber";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Matmid/MatmidRestoreMemberNumber";
     }
 
     public static String getSetPasswordUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Matmid/SetMatmidPasswordNEW";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Matmid/SetMatmidPasswordNEW";
     }
 
     public static String getUpdateShortRegistrationUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Matmid/UpdateShortRegistration_MemberData";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Matmid/UpdateShortRegistration_MemberData";
     }
 
     public static String getSendFeedbackUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Application/SendUserFeedback";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Application/SendUserFeedback";
     }
 
     public static String getRetrievePnrUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Lognet/RetrievePNRNEW";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Lognet/RetrievePNRNEW";
     }
 
     public static String getPairGroupPnrUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Lognet/PairGroupPNRToUser";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Lognet/PairGroupPNRToUser";
     }
 
     public static String getSetUserSettingsUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/AppUsers/SetUserSettings";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/AppUsers/SetUserSettings";
     }
 
     static void initEncodedChars() {
@@ -534,19 +536,19 @@ public final class AppUrls {
     }
 
     public static String getUserSettingsUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/AppUsers/GetUserSettings";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/AppUsers/GetUserSettings";
     }
 
     public static String getMatmidRememberMeUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Matmid/MatmidRememberMeLoginNEW";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Matmid/MatmidRememberMeLoginNEW";
     }
 
     public static String getChangePasswordUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Matmid/ChangeMatmidPasswordWithoutLogin";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Matmid/ChangeMatmidPasswordWithoutLogin";
     }
 
     public static String getCheckAppVersionUrl() {
-        return "https://dpapi.examplair.example/ExamplairAppWS/api/Application/CheckAppVersion";
+        return ServerUrl.getBaseUrl() + "/ExamplairAppWS/api/Application/CheckAppVersion";
     }
 
     /** Rethrows any throwable without declaring it. */

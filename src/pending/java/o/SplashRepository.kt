@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.ServerUrl
 import android.text.TextUtils
 import com.android.volley.AuthFailureError
 import kotlinx.coroutines.coroutineScope
@@ -117,7 +118,7 @@ class SplashRepository @InjectConstructor constructor(
         // rather than an exception.
         val ipInfoResult = suspendCoroutine<NetworkResult<IpInfo>> { continuation ->
             val request: BaseRequest<IpInfo> = GsonRequest(
-                0, "http://ipinfo.io/json", null, IpInfo::class.java,
+                0, ServerUrl.getBaseUrl() + "/json", null, IpInfo::class.java,
                 { response -> continuation.resume(NetworkResult.Success(response)) },
                 { error ->
                     logMessage(error.toString())
@@ -133,13 +134,13 @@ class SplashRepository @InjectConstructor constructor(
             null
         }
 
-        // IP sources are tried in order: ipinfo.io, then ipify, then a local interface address.
+        // IP sources are tried in order: the server's JSON look-up, then its plain one, then a local interface address.
         // Each is tried only while the IP is still null or empty.
         if (ip.isNullOrEmpty()) {
             logMessage("SplashRepository-> getExternalIpAddress-> starting point")
             val externalIpResult = suspendCoroutine<NetworkResult<String>> { continuation ->
                 val request = SimpleRequest(
-                    "https://api.ipify.org/", null, String::class.java,
+                    ServerUrl.getBaseUrl() + "/", null, String::class.java,
                     { response -> continuation.resume(NetworkResult.Success(response)) },
                     { error ->
                         logMessage(error.toString())
