@@ -34,8 +34,8 @@ final class DataStoreHolderMatmidContinuation extends ReactBaseTextShadowNode$Se
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resume that carries a failure wrapper rethrows its throwable before the
             // preferences are touched.
-            if (obj instanceof getTotalSteps.read) {
-                throw ((getTotalSteps.read) obj).RemoteActionCompatParcelizer;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             setHorizontalAlign preferences = (setHorizontalAlign) this.receiver;
             // String.valueOf turns a null number into "null", giving "profile_matmid_number_null"

@@ -35,8 +35,8 @@ final class DataStoreHolderWriteContinuation extends ReactBaseTextShadowNode$Set
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resume that carries a failure wrapper rethrows its throwable instead of writing.
-            if (obj instanceof getTotalSteps.read) {
-                throw ((getTotalSteps.read) obj).RemoteActionCompatParcelizer;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             setHorizontalAlign preferences = (setHorizontalAlign) this.receiver;
             setHorizontalStyle.RemoteActionCompatParcelizer key = this.key;

@@ -19,7 +19,7 @@ public final class ReactEditText$TextWatcherDelegator {
             } catch (Throwable error) {
                 getTotalSteps.RemoteActionCompatParcelizer companion = getTotalSteps.ForegroundServiceStartNotAllowedException;
                 getTextBreakStrategy.ServiceStartNotAllowedException(error, "");
-                result = getTotalSteps.RemoteActionCompatParcelizer(new getTotalSteps.read(error));
+                result = getTotalSteps.RemoteActionCompatParcelizer(new kotlin.Result.Failure(error));
             }
             // A non-null failure means toString threw, so the fallback avoids calling it again.
             if (getTotalSteps.read(result) != null) {

@@ -112,10 +112,10 @@ public final class ViewManagersPropertyCache$PropSetter {
             public final Object write(Object result) {
                 try {
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    // A failed previous step arrives as a getTotalSteps.read wrapper; its
+                    // A failed previous step arrives as a kotlin.Result.Failure wrapper; its
                     // throwable is rethrown instead of emitting the event.
-                    if (result instanceof getTotalSteps.read) {
-                        throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     getViewManagerFromResolver.ServiceStartNotAllowedException((setSelection) scopeReceiver,
                             ViewManagersPropertyCache$PropSetter.getMutableNavigationEvents(), pendingEvent);

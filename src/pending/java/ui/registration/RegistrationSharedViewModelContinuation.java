@@ -2,7 +2,7 @@ package ui.registration;
 
 import o.ContinuationHandle;
 import o.CoroutineBlock;
-import o.Outcome;
+import kotlin.Result;
 import o.RegistrationEventSink;
 import o.SuspendLambdaBase;
 import o.SuspendMarkers;
@@ -26,8 +26,8 @@ public final class RegistrationSharedViewModelContinuation
             SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
             // A resumed failure is rethrown before emitting, so in that case nothing reaches the
             // holder.
-            if (result instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             RegistrationEventSink.emit((TaskScope) p$,
                     RegistrationSharedViewModel.access$getMutableState$p(viewModel),

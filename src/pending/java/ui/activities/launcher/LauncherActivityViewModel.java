@@ -19,7 +19,7 @@ import o.InjectConstructor;
 import o.MutableEventFlow;
 import o.NavigationState;
 import o.NullChecks;
-import o.Outcome;
+import kotlin.Result;
 import o.ReadOnlyEventFlow;
 import o.ReportMetadata;
 import o.SavedState;
@@ -129,8 +129,8 @@ public final class LauncherActivityViewModel extends BaseViewModel {
     public final Object invokeSuspend(Object result) {
       try {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        if (result instanceof Outcome.Failure) {
-          throw ((Outcome.Failure) result).exception;
+        if (result instanceof Result.Failure) {
+          throw ((Result.Failure) result).exception;
         } else {
           EventEmitter.emit((TaskScope) scope, LauncherActivityViewModel.getEvents(model), event);
           return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package ui.activities.launcher;
 
 import o.CoroutineState;
 import o.EventEmitter;
-import o.Outcome;
+import kotlin.Result;
 import o.SuspendContinuation;
 import o.SuspendingLambda;
 import o.TaskScope;
@@ -24,8 +24,8 @@ public final class NavigateCoroutine extends SuspendingLambda implements TwoArgF
     try {
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
 
-      if (result instanceof Outcome.Failure) {
-        throw ((Outcome.Failure) result).exception;
+      if (result instanceof Result.Failure) {
+        throw ((Result.Failure) result).exception;
       } else {
         EventEmitter.emit((TaskScope) scope, LauncherActivitySharedViewModel.getEvents(model), action);
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package ui.activities.main;
 
 import common.BinaryFunction;
-import common.Outcome;
+import kotlin.Result;
 import common.Resumable;
 import common.Scope;
 import common.StreamSender;
@@ -33,11 +33,11 @@ public final class MainActivitySharedViewModel$EventContinuation extends Suspend
         try {
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome handed in is rethrown, and in that case no event is sent.
-            if (!(obj instanceof Outcome.Failure)) {
+            if (!(obj instanceof Result.Failure)) {
                 StreamSender.send((Scope) this.collector, MainActivitySharedViewModel.access$getEventChannel$p(this.this$0), this.$event);
                 return UnitValue.INSTANCE;
             }
-            throw ((Outcome.Failure) obj).exception;
+            throw ((Result.Failure) obj).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,7 +1,7 @@
 package ui.activities.main;
 
 import common.BinaryFunction;
-import common.Outcome;
+import kotlin.Result;
 import common.Resumable;
 import common.Scope;
 import common.StreamSender;
@@ -32,11 +32,11 @@ final class MainActivitySharedViewModel$LoginFlowCollector extends SuspendBlock 
         try {
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome handed in is rethrown, and in that case no state is emitted.
-            if (!(obj instanceof Outcome.Failure)) {
+            if (!(obj instanceof Result.Failure)) {
                 StreamSender.emit((Scope) this.collector, MainActivitySharedViewModel.access$getStateChannel$p(this.this$0), this.$state);
                 return UnitValue.INSTANCE;
             }
-            throw ((Outcome.Failure) obj).exception;
+            throw ((Result.Failure) obj).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -155,10 +155,10 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
             @Override
             public final Object write(Object result) {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // A getTotalSteps.read result carries a throwable. It is rethrown before any state
+                // A kotlin.Result.Failure result carries a throwable. It is rethrown before any state
                 // is handled.
-                if (result instanceof getTotalSteps.read) {
-                    throw rethrow(((getTotalSteps.read) result).RemoteActionCompatParcelizer);
+                if (result instanceof kotlin.Result.Failure) {
+                    throw rethrow(((kotlin.Result.Failure) result).exception);
                 }
                 // Every state except LOADING_DATA emits HideLoading. ERROR and IDLE leave the list
                 // exactly as it was.

@@ -29,7 +29,7 @@ import common.KeyValuePair;
 import kotlin.Lazy;
 import common.LoginLogRepository;
 import common.NoResult;
-import common.Outcome;
+import kotlin.Result;
 import common.RecyclerList;
 import common.Resumable;
 import common.RuntimeChecks;
@@ -239,8 +239,8 @@ public final class FlightSearchResultFragment
             try {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure handed to resume is rethrown instead of being read as a state.
-                if ($result instanceof Outcome.Failure) {
-                    throw ((Outcome.Failure) $result).exception;
+                if ($result instanceof Result.Failure) {
+                    throw ((Result.Failure) $result).exception;
                 }
                 // Any state other than the three checked below is ignored.
                 FlightSearchResultFragmentViewModel.ScreenState state = (FlightSearchResultFragmentViewModel.ScreenState) result;

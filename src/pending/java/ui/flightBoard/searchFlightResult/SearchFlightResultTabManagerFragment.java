@@ -394,8 +394,8 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             public final Object write(Object result) {
                 try {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (result instanceof getTotalSteps.read) {
-                        throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     FlightSearchResultFragmentViewModel.Event e = (FlightSearchResultFragmentViewModel.Event) event;
                     if (e instanceof FlightSearchResultFragmentViewModel.Event.ShowFlightDetails) {

@@ -3,7 +3,7 @@ package ui.fragments.homeFragment;
 import o.BackgroundLoader;
 import o.CoroutineBlock;
 import o.CoroutineSignals;
-import o.Outcome;
+import kotlin.Result;
 import o.Resumable;
 import o.TaskScope;
 import o.TwoArgFunction;
@@ -25,8 +25,8 @@ final class BackgroundLoadCoroutine extends CoroutineBlock implements TwoArgFunc
         try {
             CoroutineSignals coroutine_suspended = CoroutineSignals.COROUTINE_SUSPENDED;
             // A failed resumption result is thrown here instead of starting the load.
-            if (result instanceof Outcome.Error) {
-                throw ((Outcome.Error) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
            // There is no suspension point, so the body finishes in this single step.
            BackgroundLoader.load((TaskScope) this.scope, HomeFragmentViewModel.getBackgroundState(this.viewModel), this.state);

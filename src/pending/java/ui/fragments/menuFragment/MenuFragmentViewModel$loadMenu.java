@@ -24,8 +24,8 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failure delivered on resumption is rethrown before any items are read.
-         if (result instanceof getTotalSteps.read) {
-            throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
+         if (result instanceof kotlin.Result.Failure) {
+            throw ((kotlin.Result.Failure) result).exception;
          }
          MenuFragmentViewModel model = this.viewModel;
          MenuItemsProvider provider = MenuItemsProvider.INSTANCE;

@@ -24,8 +24,8 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failure delivered on resumption is rethrown before anything is emitted.
-         if (result instanceof getTotalSteps.read) {
-            throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
+         if (result instanceof kotlin.Result.Failure) {
+            throw ((kotlin.Result.Failure) result).exception;
          }
 
          // The captured state is emitted into the view model's mutable state, with collector as

@@ -2,7 +2,7 @@ package ui.registration.registrationCompleted;
 
 import common.BiometricUpdater;
 import common.LaunchScope;
-import common.Outcome;
+import kotlin.Result;
 import common.SuspendContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.SuspendingLambda;
@@ -38,8 +38,8 @@ final class RegistrationCompletedFragmentViewModel$UpdateToggle extends Suspendi
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failed resume result is rethrown before any state is pushed.
-         if (result instanceof Outcome.Failure) {
-            throw ((Outcome.Failure) result).exception;
+         if (result instanceof Result.Failure) {
+            throw ((Result.Failure) result).exception;
          } else {
             RegistrationCompletedFragmentViewModel.BiometricState current = this.state;
             // Completes in a single step without suspending. The state is forwarded to the stream

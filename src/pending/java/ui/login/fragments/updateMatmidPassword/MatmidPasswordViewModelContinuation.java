@@ -5,7 +5,7 @@ import o.CoroutineBlock;
 import o.CoroutineState;
 import o.MatmidRepository;
 import o.MatmidRequest;
-import o.Outcome;
+import kotlin.Result;
 import o.Resumable;
 import o.SessionHelper;
 import o.TaskScope;
@@ -42,8 +42,8 @@ final class MatmidPasswordViewModelContinuation extends CoroutineBlock implement
     public final Object invokeSuspend(Object result) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failure outcome is rethrown as the original throwable, not wrapped.
-        if (result instanceof Outcome.Failure) {
-            throw sneakyThrow(((Outcome.Failure) result).exception);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         MatmidPasswordViewModel.getRepository(this.viewModel);
         // The order is: submit the request, clear the session, then post navigation and the

@@ -126,8 +126,8 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
                 try {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed result carries its throwable, and that throwable is rethrown here.
-                    if (result instanceof getTotalSteps.read) {
-                        throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     BaggageTagsFragmentViewModel.Event fragmentEvent = (BaggageTagsFragmentViewModel.Event) event;
                     if (fragmentEvent instanceof BaggageTagsFragmentViewModel.Event.ShowBaggageTags) {

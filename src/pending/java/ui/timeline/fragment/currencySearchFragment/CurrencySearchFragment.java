@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import o.ListDivider;
 import o.LoadState;
 import o.NavigationHelper;
-import o.Outcome;
+import kotlin.Result;
 import o.Resumable;
 import o.SuspendBlock;
 import o.TextChangeWatcher;
@@ -90,8 +90,8 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         public final Object execute(Object obj) {
             CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
             // A failure outcome passed in on resume is rethrown unchanged rather than wrapped.
-            if (obj instanceof Outcome.Failure) {
-                throw sneakyThrow(((Outcome.Failure) obj).exception);
+            if (obj instanceof Result.Failure) {
+                throw sneakyThrow(((Result.Failure) obj).exception);
             }
             LoadState state = (LoadState) result;
             // Only SUCCESS repopulates the list; every other state leaves the adapter as it is.

@@ -1,7 +1,7 @@
 package ui.timeline.fragment.orderDetailsFragment;
 
 import common.NoValue;
-import common.Outcome;
+import kotlin.Result;
 import common.Resumable;
 import common.StateEmitter;
 import common.SuspendMarker;
@@ -34,8 +34,8 @@ final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$S
       try {
          SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
          // A resumed failure is rethrown before anything is emitted.
-         if (result instanceof Outcome.Failure) {
-            throw ((Outcome.Failure)result).exception;
+         if (result instanceof Result.Failure) {
+            throw ((Result.Failure)result).exception;
          }
          // Publishes the captured state into the view model's holder within the stored scope.
          StateEmitter.emit((TaskScope)this.scope, OrderDetailsFragmentViewModel.getMutableState(this.viewModel), this.state);

@@ -130,8 +130,8 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result is rethrown before the event is read, so a failed step is
                     // never applied as if it were an event.
-                    if (result instanceof getTotalSteps.read) {
-                        throw ((getTotalSteps.read) result).RemoteActionCompatParcelizer;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     MyDocumentsFragmentViewModel.ServiceStartNotAllowedException fragmentEvent = (MyDocumentsFragmentViewModel.ServiceStartNotAllowedException) this.event;
                     updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;

@@ -22,10 +22,10 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
     public final Object write(Object resumeValue) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // A resume value of type getTotalSteps.read carries a throwable that is rethrown here,
+            // A resume value of type kotlin.Result.Failure carries a throwable that is rethrown here,
             // so the event is not emitted.
-            if (resumeValue instanceof getTotalSteps.read) {
-                throw ((getTotalSteps.read) resumeValue).RemoteActionCompatParcelizer;
+            if (resumeValue instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) resumeValue).exception;
             }
             EventEmitter.emit((setSelection) this.result, MyDocumentsFragmentViewModel.getState(this.viewModel), this.event);
             return setMaxValue.read;

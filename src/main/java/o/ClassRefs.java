@@ -1,0 +1,17 @@
+package o;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin's class references (kotlin.jvm.internal.Reflection) under the name these callers use.
+ */
+public final class ClassRefs {
+
+    private ClassRefs() {
+    }
+
+    public static KClass kotlinClassOf(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

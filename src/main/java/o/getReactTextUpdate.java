@@ -1,0 +1,17 @@
+package o;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin's class references (kotlin.jvm.internal.Reflection) under the name these callers use.
+ */
+public final class getReactTextUpdate {
+
+    private getReactTextUpdate() {
+    }
+
+    public static KClass RemoteActionCompatParcelizer(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
