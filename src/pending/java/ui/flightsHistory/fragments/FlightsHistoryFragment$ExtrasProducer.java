@@ -3,7 +3,7 @@ package ui.flightsHistory.fragments;
 import o.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import o.Lambda;
-import o.Lazy;
+import kotlin.Lazy;
 
 /**
  * Extras for the fragment-scoped view model. An explicit producer's non-null result wins.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import o.Function0;
 import o.HasDefaultViewModelProviderFactory;
 import o.Lambda;
-import o.Lazy;
+import kotlin.Lazy;
 
 /**
  * Factory for the fragment-scoped view model. It uses the owner's default factory when the owner

@@ -2,7 +2,7 @@ package ui.flightsHistory.fragments;
 
 import o.Function0;
 import o.Lambda;
-import o.Lazy;
+import kotlin.Lazy;
 
 public final class FlightsHistoryFragment$ViewModelStoreProducer extends Lambda implements Function0 {
 

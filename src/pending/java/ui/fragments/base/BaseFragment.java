@@ -23,7 +23,7 @@ import o.DialogHelper;
 import o.FragmentBinding;
 import o.FragmentUtils;
 import o.KeyboardUtils;
-import o.Lazy;
+import kotlin.Lazy;
 import o.LazyFactory;
 import o.LoadingDialog;
 import o.PendingStatusBar;

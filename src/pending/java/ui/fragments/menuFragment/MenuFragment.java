@@ -29,7 +29,7 @@ import common.Injected;
 import common.KClasses;
 import common.Lazies;
 import kotlin.Lazy;
-import common.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import common.LegalUrls;
 import common.LogTag;
 import common.MainItem;
