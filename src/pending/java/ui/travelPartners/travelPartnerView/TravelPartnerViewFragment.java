@@ -36,7 +36,7 @@ import o.drawCloseIcon;
 import o.feed;
 import o.getCenterTextRadiusPercent;
 import o.getExtraTopOffset;
-import o.isDragEnabled;
+import kotlin.coroutines.Continuation;
 import o.isDrawerView;
 import o.jni_YGConfigFreeJNI;
 import kotlin.Lazy;
@@ -141,7 +141,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         // type needs a branch here.
         SelectionWatcher.RemoteActionCompatParcelizer(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.ForegroundServiceStartNotAllowedException()).read_3, new setAxisLineColor() {
             @Override
-            public final Object read(Object value, isDragEnabled continuation) {
+            public final Object read(Object value, Continuation continuation) {
                 TravelPartnerViewFragmentViewModel.write obj = (TravelPartnerViewFragmentViewModel.write) value;
                 if (obj instanceof TravelPartnerViewFragmentViewModel.write.ParcelableVolumeInfo) {
                     TravelPartnerViewFragment.write(travelPartnerViewFragment, ((TravelPartnerViewFragmentViewModel.write.ParcelableVolumeInfo) obj).write);

@@ -33,7 +33,7 @@ import o.drawDebug;
 import o.feed;
 import o.getChipEndPadding;
 import o.getExtraTopOffset;
-import o.isDragEnabled;
+import kotlin.coroutines.Continuation;
 import o.isDrawerView;
 import o.jni_YGConfigSetExperimentalFeatureEnabledJNI;
 import kotlin.Lazy;
@@ -110,7 +110,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
         // React to the events emitted by the list view model
         SelectionWatcher.RemoteActionCompatParcelizer(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer_4, new setAxisLineColor() {
             @Override
-            public final Object read(Object obj, isDragEnabled continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException event = (TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException) obj;
                 if (event instanceof TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.read) {
                     // Hands the list carried by the event to the adapter. This is a no-op while no

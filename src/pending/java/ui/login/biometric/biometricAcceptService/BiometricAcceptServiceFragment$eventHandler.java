@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import o.clearAllViewportJobs;
 import o.getCenterTextRadiusPercent;
-import o.isDragEnabled;
+import kotlin.coroutines.Continuation;
 import o.sendEventForVirtualView;
 import o.setAxisLineColor;
 import o.setDataSet;
@@ -20,7 +20,7 @@ final class BiometricAcceptServiceFragment$eventHandler<T> implements setAxisLin
     private BiometricAcceptServiceFragment fragment;
 
     @Override // o.setAxisLineColor
-    public final Object read(Object obj, isDragEnabled isdragenabled) {
+    public final Object read(Object obj, Continuation isdragenabled) {
         BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException serviceStartNotAllowedException = (BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException) obj;
         // This event is sent only when the state check in
         // RemoteActionCompatParcelizer(BiometricAcceptServiceFragment) returns false. It calls the

@@ -29,7 +29,7 @@ import o.getCenterTextRadiusPercent;
 import o.getExtraTopOffset;
 import o.getPositiveSum;
 import o.getValueTextColor;
-import o.isDragEnabled;
+import kotlin.coroutines.Continuation;
 import o.isDrawerView;
 import kotlin.Lazy;
 import o.sendEventForVirtualView;
@@ -108,7 +108,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         SelectionWatcher.RemoteActionCompatParcelizer(this, ((BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException()).write_5, new setAxisLineColor() {
 
             @Override
-            public final Object read(Object obj, isDragEnabled isdragenabled) {
+            public final Object read(Object obj, Continuation isdragenabled) {
                 BiometricRegisterFromSettingsFragmentViewModel.write event = (BiometricRegisterFromSettingsFragmentViewModel.write) obj;
                 // This event type needs no handling here
                 if (!(event instanceof BiometricRegisterFromSettingsFragmentViewModel.write.RemoteActionCompatParcelizer)) {

@@ -1,7 +1,7 @@
 package ui.login.fragments.loginMainFragment
 
 import o.ReactTextInputSubmitEditingEvent
-import o.isDragEnabled
+import kotlin.coroutines.Continuation as isDragEnabled
 import o.resetZoom
 import o.setDataSet
 import o.setEntryLabelColor
@@ -33,10 +33,10 @@ class EmitStateCoroutine(private val viewModel: LoginMainFragmentViewModel, priv
         return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as EmitStateCoroutine).read(setDataSet.ForegroundServiceStartNotAllowedException)
     }
 
-    override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<setDataSet> {
+    override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<Unit> {
         val coroutine = EmitStateCoroutine(viewModel, state, completion as isDragEnabled<in EmitStateCoroutine>)
         // Keeps the receiver on the new instance so that read can pass it on.
         coroutine.scope = value
-        return coroutine as isDragEnabled<setDataSet>
+        return coroutine as isDragEnabled<Unit>
     }
 }

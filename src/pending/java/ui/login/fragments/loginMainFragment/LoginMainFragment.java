@@ -37,7 +37,7 @@ import o.getNumber;
 import o.getSavedState;
 import o.getSupportedAbis;
 import o.getVerticalOffset;
-import o.isDragEnabled;
+import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import o.limitTo;
 import o.sendEventForVirtualView;
@@ -119,7 +119,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
             // Events without data are matched by identity against their single instances. Events
             // that carry data are matched with instanceof. An event that matches no branch throws
             // NoWhenBranchMatchedException, so every new event type needs a branch here.
-            public final Object read(Object obj, isDragEnabled continuation) {
+            public final Object read(Object obj, Continuation continuation) {
                 LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException event = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException) obj;
                 applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
                 StringBuilder sb = new StringBuilder();

@@ -1,7 +1,7 @@
 package ui.login.fragments.loginMainFragment
 
 import o.`CircularRevealWidget$1$ForegroundServiceStartNotAllowedException`
-import o.isDragEnabled
+import kotlin.coroutines.Continuation as isDragEnabled
 import o.isScaleXEnabled
 import o.resetZoom
 import o.setAxisMaximum
@@ -54,8 +54,8 @@ class MatmidLoginCoroutine(private val viewModel: LoginMainFragmentViewModel, co
         return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as MatmidLoginCoroutine).read(setDataSet.ForegroundServiceStartNotAllowedException)
     }
 
-    override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<setDataSet> {
+    override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<Unit> {
         // The value argument is ignored, and no receiver is kept.
-        return MatmidLoginCoroutine(viewModel, completion as isDragEnabled<in MatmidLoginCoroutine>) as isDragEnabled<setDataSet>
+        return MatmidLoginCoroutine(viewModel, completion as isDragEnabled<in MatmidLoginCoroutine>) as isDragEnabled<Unit>
     }
 }

@@ -4,7 +4,7 @@ import o.applyIfPossible
 import o.clearAllViewportJobs
 import o.getHorizontalOffset
 import o.getValueTextColor
-import o.isDragEnabled
+import kotlin.coroutines.Continuation as isDragEnabled
 import o.setAxisLineColor
 import o.setDataSet
 
@@ -14,7 +14,7 @@ import o.setDataSet
  */
 class MatmidLoginResultCollector<T> (private val viewModel: LoginMainFragmentViewModel) :
     setAxisLineColor {
-    override fun read(value: Any?, continuation: isDragEnabled<*>): setDataSet {
+    override fun read(value: Any?, continuation: isDragEnabled<*>): Unit {
         val color = value as getValueTextColor
         when (color) {
             is getValueTextColor.read -> {

@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment
 import o.BasePendingResult
 import o.getContentBasedSeedColor
 import o.getValueTextColor
-import o.isDragEnabled
+import kotlin.coroutines.Continuation as isDragEnabled
 import o.setAxisLineColor
 import o.setDataSet
 import o.setPlaceholder
@@ -14,7 +14,7 @@ import o.setPlaceholder
  */
 class OtpRequestResultCollector<T> (private val viewModel: LoginMainFragmentViewModel, private val flag: Boolean, private val requestData: getContentBasedSeedColor) :
     setAxisLineColor {
-    override fun read(value: Any?, continuation: isDragEnabled<*>): setDataSet {
+    override fun read(value: Any?, continuation: isDragEnabled<*>): Unit {
         val color = value as getValueTextColor
         when (color) {
             is getValueTextColor.read -> {

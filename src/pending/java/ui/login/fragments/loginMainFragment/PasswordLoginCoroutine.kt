@@ -1,7 +1,7 @@
 package ui.login.fragments.loginMainFragment
 
 import o.getHorizontalOffset
-import o.isDragEnabled
+import kotlin.coroutines.Continuation as isDragEnabled
 import o.isScaleXEnabled
 import o.resetZoom
 import o.setAxisMaximum
@@ -69,7 +69,7 @@ class PasswordLoginCoroutine(private val viewModel: LoginMainFragmentViewModel, 
         return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as PasswordLoginCoroutine).read(setDataSet.ForegroundServiceStartNotAllowedException)
     }
 
-    override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<setDataSet> {
-        return PasswordLoginCoroutine(viewModel, completion as isDragEnabled<in PasswordLoginCoroutine>) as isDragEnabled<setDataSet>
+    override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<Unit> {
+        return PasswordLoginCoroutine(viewModel, completion as isDragEnabled<in PasswordLoginCoroutine>) as isDragEnabled<Unit>
     }
 }
