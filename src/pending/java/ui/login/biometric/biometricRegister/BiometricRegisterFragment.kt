@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import o.setContextMenuHidden
+import kotlinx.coroutines.Job as setContextMenuHidden
 import ui.customViews.MatmidNumberAndTzView
 import ui.login.activities.LoginActivitySharedViewModel
 

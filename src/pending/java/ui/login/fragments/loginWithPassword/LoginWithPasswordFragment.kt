@@ -36,7 +36,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import o.ReactTextInputEvent
-import o.setContextMenuHidden
+import kotlinx.coroutines.Job as setContextMenuHidden
 import ui.customViews.MatmidNumberAndTzView
 import ui.fragments.base.BaseFragment
 import ui.login.activities.LoginActivitySharedViewModel
