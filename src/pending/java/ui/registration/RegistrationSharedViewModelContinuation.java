@@ -1,11 +1,11 @@
 package ui.registration;
 
-import o.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import o.CoroutineBlock;
 import kotlin.Result;
 import o.RegistrationEventSink;
 import o.SuspendLambdaBase;
-import o.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.TaskScope;
 import o.UnitValue;
 
@@ -14,7 +14,7 @@ import o.UnitValue;
  * receives a template, and create and invoke make fresh copies that carry the scope in p$.
  */
 public final class RegistrationSharedViewModelContinuation
-        extends SuspendLambdaBase implements CoroutineBlock {
+        extends SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private int label;
     private Object p$;
     private RegistrationSharedViewModel viewModel;
@@ -23,7 +23,7 @@ public final class RegistrationSharedViewModelContinuation
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resumed failure is rethrown before emitting, so in that case nothing reaches the
             // holder.
             if (result instanceof Result.Failure) {
@@ -41,7 +41,7 @@ public final class RegistrationSharedViewModelContinuation
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         TaskScope scope = (TaskScope) scopeArg;
-        ContinuationHandle continuation = (ContinuationHandle) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // A new instance per call leaves the launched template unchanged and starts the copy at
         // label 0.
         RegistrationSharedViewModelContinuation copy = new RegistrationSharedViewModelContinuation(viewModel,
@@ -52,19 +52,19 @@ public final class RegistrationSharedViewModelContinuation
 
     public RegistrationSharedViewModelContinuation(RegistrationSharedViewModel viewModel,
             RegistrationSharedViewModel.RegistrationEvent event,
-            ContinuationHandle<? super RegistrationSharedViewModelContinuation> continuation) {
+            Continuation<? super RegistrationSharedViewModelContinuation> continuation) {
         this.viewModel = viewModel;
         this.event = event;
         // The 2 matches the two arguments of invoke: scope and continuation.
-        super(2, (ContinuationHandle) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
         RegistrationSharedViewModelContinuation copy = new RegistrationSharedViewModelContinuation(viewModel,
-                event, (ContinuationHandle) continuation);
+                event, (Continuation) continuation);
         copy.p$ = value;
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) copy;
+        return (Continuation<kotlin.Unit>) (Continuation) copy;
     }
 
     // Rethrows any throwable without declaring it.

@@ -15,7 +15,7 @@ import dataClasses.pushNotification.PushNotificationObject;
 
 import common.ActivityLauncherBinding;
 import common.AppStartup;
-import common.Continuation;
+import kotlin.coroutines.Continuation;
 import common.DebugLogger;
 import common.FlowCollector;
 import common.FlowExtensions;

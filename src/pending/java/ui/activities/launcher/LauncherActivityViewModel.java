@@ -7,7 +7,7 @@ import dataClasses.pushNotification.PushNotificationObject;
 import o.AppUtils;
 import o.BaseViewModel;
 import o.CoroutineLauncher;
-import o.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.CrashReporter;
 import o.CrashReporting;
 import o.DataAnalytics;
@@ -24,7 +24,7 @@ import o.ReadOnlyEventFlow;
 import o.ReportMetadata;
 import o.SavedState;
 import o.StringChecks;
-import o.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import o.SuspendingLambda;
 import o.TaskScope;
 import o.TwoArgFunction;
@@ -119,7 +119,7 @@ public final class LauncherActivityViewModel extends BaseViewModel {
   /**
    * Works like NavigateCoroutine, but emits a LauncherEvent into this view model's private flow.
    */
-  static final class LaunchCoroutine extends SuspendingLambda implements TwoArgFunction {
+  static final class LaunchCoroutine extends SuspendingLambda implements TwoArgFunction<Object, Object, Object> {
     private int label;
     private Object scope;
     private final LauncherActivityViewModel model;
@@ -128,7 +128,7 @@ public final class LauncherActivityViewModel extends BaseViewModel {
     @Override
     public final Object invokeSuspend(Object result) {
       try {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result instanceof Result.Failure) {
           throw ((Result.Failure) result).exception;
         } else {
@@ -144,23 +144,23 @@ public final class LauncherActivityViewModel extends BaseViewModel {
     public final Object invoke(Object receiver, Object completion) {
       // Builds a fresh copy bound to the given scope and runs its body at once with Unit as the
       // input.
-      LaunchCoroutine coroutine = (LaunchCoroutine) (SuspendContinuation) create((TaskScope) (receiver), (SuspendContinuation<?>) completion);
+      LaunchCoroutine coroutine = (LaunchCoroutine) (Continuation) create((TaskScope) (receiver), (Continuation<?>) completion);
       return ((LaunchCoroutine) coroutine).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    LaunchCoroutine(LauncherActivityViewModel launcherActivityViewModel, LauncherEvent event, SuspendContinuation completion) {
+    LaunchCoroutine(LauncherActivityViewModel launcherActivityViewModel, LauncherEvent event, Continuation completion) {
       model = launcherActivityViewModel;
       this.event = event;
 
-      super(2, (SuspendContinuation) completion);
+      super(2, (Continuation) completion);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object receiver, SuspendContinuation<?> completion) {
-      LaunchCoroutine coroutine = new LaunchCoroutine(model, event, (SuspendContinuation<? super LaunchCoroutine>) completion);
+    public final Continuation<kotlin.Unit> create(Object receiver, Continuation<?> completion) {
+      LaunchCoroutine coroutine = new LaunchCoroutine(model, event, (Continuation<? super LaunchCoroutine>) completion);
 
       coroutine.scope = receiver;
-      return (SuspendContinuation) ((SuspendContinuation) coroutine);
+      return (Continuation) ((Continuation) coroutine);
     }
 
     // Rethrows any throwable without declaring it

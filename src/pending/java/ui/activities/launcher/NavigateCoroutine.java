@@ -1,15 +1,15 @@
 package ui.activities.launcher;
 
-import o.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.EventEmitter;
 import kotlin.Result;
-import o.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import o.SuspendingLambda;
 import o.TaskScope;
 import o.TwoArgFunction;
 import o.UnitValue;
 
-public final class NavigateCoroutine extends SuspendingLambda implements TwoArgFunction {
+public final class NavigateCoroutine extends SuspendingLambda implements TwoArgFunction<Object, Object, Object> {
   private int label;
   private Object scope;
   private final LauncherActivitySharedViewModel model;
@@ -22,7 +22,7 @@ public final class NavigateCoroutine extends SuspendingLambda implements TwoArgF
   @Override
   public final Object invokeSuspend(Object result) {
     try {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
       if (result instanceof Result.Failure) {
         throw ((Result.Failure) result).exception;
@@ -40,25 +40,25 @@ public final class NavigateCoroutine extends SuspendingLambda implements TwoArgF
   public final Object invoke(Object receiver, Object completion) {
     // Builds a fresh copy bound to the given scope instead of reusing this instance, then runs its
     // body at once.
-    NavigateCoroutine coroutine = (NavigateCoroutine) (SuspendContinuation) create((TaskScope) receiver, (SuspendContinuation<?>) completion);
+    NavigateCoroutine coroutine = (NavigateCoroutine) (Continuation) create((TaskScope) receiver, (Continuation<?>) completion);
     return ((NavigateCoroutine) coroutine).invokeSuspend(UnitValue.INSTANCE);
   }
 
-  public NavigateCoroutine(LauncherActivitySharedViewModel launcherActivitySharedViewModel, LauncherActivitySharedViewModel.NavigationAction navigationAction, SuspendContinuation<? super NavigateCoroutine> completion) {
+  public NavigateCoroutine(LauncherActivitySharedViewModel launcherActivitySharedViewModel, LauncherActivitySharedViewModel.NavigationAction navigationAction, Continuation<? super NavigateCoroutine> completion) {
     model = launcherActivitySharedViewModel;
     action = navigationAction;
 
-    super(2, (SuspendContinuation) completion);
+    super(2, (Continuation) completion);
   }
 
   @Override
-  public final SuspendContinuation<UnitValue> create(Object receiver, SuspendContinuation<?> completion) {
+  public final Continuation<kotlin.Unit> create(Object receiver, Continuation<?> completion) {
     // The copy keeps the same model and action. Only the scope and completion differ.
-    NavigateCoroutine coroutine = new NavigateCoroutine(model, action, (SuspendContinuation<? super NavigateCoroutine>) completion);
+    NavigateCoroutine coroutine = new NavigateCoroutine(model, action, (Continuation<? super NavigateCoroutine>) completion);
 
     coroutine.scope = receiver;
 
-    return (SuspendContinuation) ((SuspendContinuation) coroutine);
+    return (Continuation) ((Continuation) coroutine);
   }
 
   // Rethrows any throwable without declaring it

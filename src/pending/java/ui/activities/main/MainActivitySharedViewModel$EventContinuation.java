@@ -2,7 +2,7 @@ package ui.activities.main;
 
 import common.BinaryFunction;
 import kotlin.Result;
-import common.Resumable;
+import kotlin.coroutines.Continuation;
 import common.Scope;
 import common.StreamSender;
 import common.SuspendBlock;
@@ -13,19 +13,19 @@ import common.UnitValue;
  * Coroutine block that sends one stored event into the view model's event channel. Each launch
  * builds its own instance.
  */
-public final class MainActivitySharedViewModel$EventContinuation extends SuspendBlock implements BinaryFunction {
+public final class MainActivitySharedViewModel$EventContinuation extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
     private int label;
     private Object collector;
     private MainActivitySharedViewModel.MainActivityEvent $event;
     private MainActivitySharedViewModel this$0;
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> completion) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> completion) {
         // Copies the view model and event into a fresh block bound to the given completion, so a
         // single block can start more than once.
-        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Resumable) completion);
+        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Continuation) completion);
         continuation.collector = obj;
-        return (Resumable<UnitValue>) (Resumable) continuation;
+        return (Continuation<kotlin.Unit>) (Continuation) continuation;
     }
 
     @Override
@@ -43,15 +43,15 @@ public final class MainActivitySharedViewModel$EventContinuation extends Suspend
         }
     }
 
-    public MainActivitySharedViewModel$EventContinuation(MainActivitySharedViewModel mainActivitySharedViewModel, MainActivitySharedViewModel.MainActivityEvent mainActivityEvent, Resumable resumable) {
-        super(2, (Resumable) resumable);
+    public MainActivitySharedViewModel$EventContinuation(MainActivitySharedViewModel mainActivitySharedViewModel, MainActivitySharedViewModel.MainActivityEvent mainActivityEvent, Continuation resumable) {
+        super(2, (Continuation) resumable);
         this.this$0 = mainActivitySharedViewModel;
         this.$event = mainActivityEvent;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Resumable) completion);
+        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Continuation) completion);
         // The scope becomes the collector used by the send below.
         continuation.collector = (Scope) obj;
         return continuation.invokeSuspend(UnitValue.INSTANCE);

@@ -2,7 +2,7 @@ package ui.activities.main;
 
 import common.BinaryFunction;
 import kotlin.Result;
-import common.Resumable;
+import kotlin.coroutines.Continuation;
 import common.Scope;
 import common.StreamSender;
 import common.SuspendBlock;
@@ -13,18 +13,18 @@ import common.UnitValue;
  * Coroutine block that emits one stored login state into the view model's state channel. Each
  * launch builds its own instance.
  */
-final class MainActivitySharedViewModel$LoginFlowCollector extends SuspendBlock implements BinaryFunction {
+final class MainActivitySharedViewModel$LoginFlowCollector extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
     private int label;
     private Object collector;
     private MainActivitySharedViewModel.LoginFlowState $state;
     private MainActivitySharedViewModel this$0;
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> completion) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> completion) {
         // Fresh block per start. It carries the same view model and state but its own collector.
-        MainActivitySharedViewModel$LoginFlowCollector continuation = new MainActivitySharedViewModel$LoginFlowCollector(this.this$0, this.$state, (Resumable) completion);
+        MainActivitySharedViewModel$LoginFlowCollector continuation = new MainActivitySharedViewModel$LoginFlowCollector(this.this$0, this.$state, (Continuation) completion);
         continuation.collector = obj;
-        return (Resumable<UnitValue>) (Resumable) continuation;
+        return (Continuation<kotlin.Unit>) (Continuation) continuation;
     }
 
     @Override
@@ -42,15 +42,15 @@ final class MainActivitySharedViewModel$LoginFlowCollector extends SuspendBlock 
         }
     }
 
-    MainActivitySharedViewModel$LoginFlowCollector(MainActivitySharedViewModel mainActivitySharedViewModel, MainActivitySharedViewModel.LoginFlowState loginFlowState, Resumable resumable) {
-        super(2, (Resumable) resumable);
+    MainActivitySharedViewModel$LoginFlowCollector(MainActivitySharedViewModel mainActivitySharedViewModel, MainActivitySharedViewModel.LoginFlowState loginFlowState, Continuation resumable) {
+        super(2, (Continuation) resumable);
         this.this$0 = mainActivitySharedViewModel;
         this.$state = loginFlowState;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        MainActivitySharedViewModel$LoginFlowCollector continuation = new MainActivitySharedViewModel$LoginFlowCollector(this.this$0, this.$state, (Resumable) completion);
+        MainActivitySharedViewModel$LoginFlowCollector continuation = new MainActivitySharedViewModel$LoginFlowCollector(this.this$0, this.$state, (Continuation) completion);
         // The scope becomes the collector used by the emit.
         continuation.collector = (Scope) obj;
         return continuation.invokeSuspend(UnitValue.INSTANCE);

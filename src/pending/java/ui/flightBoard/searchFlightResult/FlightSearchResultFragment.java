@@ -31,7 +31,7 @@ import common.LoginLogRepository;
 import common.NoResult;
 import kotlin.Result;
 import common.RecyclerList;
-import common.Resumable;
+import kotlin.coroutines.Continuation;
 import common.RuntimeChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.SuspendingLambda;
@@ -213,25 +213,25 @@ public final class FlightSearchResultFragment
     }
 
     // Reacts to each screen state emitted by the view model.
-    static final class ResultCollector extends SuspendingLambda implements TwoArgFunction {
+    static final class ResultCollector extends SuspendingLambda implements TwoArgFunction<Object, Object, Object> {
         private int label;
         private Object result;
         private FlightSearchResultFragment fragment;
-        ResultCollector(FlightSearchResultFragment fragment, Resumable<? super ResultCollector> sfs) {
+        ResultCollector(FlightSearchResultFragment fragment, Continuation<? super ResultCollector> sfs) {
             super(2, sfs);
             this.fragment = fragment;
         }
 
         @Override
         public final Object invokeWith(Object firstArgument, Object secondArgument) {
-            return ((ResultCollector) create(firstArgument, (Resumable<?>) secondArgument)).handleResult(NoResult.INSTANCE);
+            return ((ResultCollector) create(firstArgument, (Continuation<?>) secondArgument)).handleResult(NoResult.INSTANCE);
         }
 
         @Override
-        public final Resumable<NoResult> create(Object result, Resumable<?> sfs) {
-            ResultCollector completion = new ResultCollector(this.fragment, (Resumable) sfs);
+        public final Continuation<kotlin.Unit> create(Object result, Continuation<?> sfs) {
+            ResultCollector completion = new ResultCollector(this.fragment, (Continuation) sfs);
             completion.result = result;
-            return (Resumable<NoResult>) (Resumable) completion;
+            return (Continuation<kotlin.Unit>) (Continuation) completion;
         }
 
         @Override

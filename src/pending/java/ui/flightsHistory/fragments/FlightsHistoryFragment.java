@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import o.BaseRecyclerView;
 import o.BundleKt;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.CoroutineBuilders;
 import o.FlowCollector;
 import o.FragmentExtensions;

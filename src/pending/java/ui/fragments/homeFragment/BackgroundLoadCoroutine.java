@@ -2,9 +2,9 @@ package ui.fragments.homeFragment;
 
 import o.BackgroundLoader;
 import o.CoroutineBlock;
-import o.CoroutineSignals;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
-import o.Resumable;
+import kotlin.coroutines.Continuation;
 import o.TaskScope;
 import o.TwoArgFunction;
 import o.UnitValue;
@@ -13,7 +13,7 @@ import o.UnitValue;
  * Coroutine body that hands the view model's mutable background state and the requested event to
  * BackgroundLoader.
  */
-final class BackgroundLoadCoroutine extends CoroutineBlock implements TwoArgFunction {
+final class BackgroundLoadCoroutine extends CoroutineBlock implements TwoArgFunction<Object, Object, Object> {
     private int label;
     private Object scope;
     private HomeFragmentViewModel viewModel;
@@ -23,7 +23,7 @@ final class BackgroundLoadCoroutine extends CoroutineBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSignals coroutine_suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resumption result is thrown here instead of starting the load.
             if (result instanceof Result.Failure) {
                 throw ((Result.Failure) result).exception;
@@ -42,23 +42,23 @@ final class BackgroundLoadCoroutine extends CoroutineBlock implements TwoArgFunc
     public final Object invoke(Object receiver, Object completion) {
         // Every invocation gets a fresh instance with its own scope, so concurrent launches never
         // share fields.
-        BackgroundLoadCoroutine coroutine = new BackgroundLoadCoroutine(this.viewModel, this.state, (Resumable) completion);
+        BackgroundLoadCoroutine coroutine = new BackgroundLoadCoroutine(this.viewModel, this.state, (Continuation) completion);
         coroutine.scope = receiver;
         return coroutine.invokeSuspend(UnitValue.INSTANCE);
     }
 
-    BackgroundLoadCoroutine(HomeFragmentViewModel homeFragmentViewModel, HomeFragmentViewModel.BackgroundState backgroundState, Resumable<? super BackgroundLoadCoroutine> continuation) {
+    BackgroundLoadCoroutine(HomeFragmentViewModel homeFragmentViewModel, HomeFragmentViewModel.BackgroundState backgroundState, Continuation<? super BackgroundLoadCoroutine> continuation) {
         // The arity of 2 matches the receiver and completion arguments of invoke.
-        super(2, (Resumable) continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = homeFragmentViewModel;
         this.state = backgroundState;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> continuation) {
-        BackgroundLoadCoroutine backgroundLoadCoroutine = new BackgroundLoadCoroutine(this.viewModel, this.state, (Resumable) continuation);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        BackgroundLoadCoroutine backgroundLoadCoroutine = new BackgroundLoadCoroutine(this.viewModel, this.state, (Continuation) continuation);
         backgroundLoadCoroutine.scope = obj;
-        return (Resumable<UnitValue>) (Resumable) backgroundLoadCoroutine;
+        return (Continuation<kotlin.Unit>) (Continuation) backgroundLoadCoroutine;
     }
 
     // Rethrows any throwable without declaring it

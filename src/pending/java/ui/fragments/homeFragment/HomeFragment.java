@@ -17,7 +17,7 @@ import o.BackPressedCallback;
 import o.Checks;
 import o.ClassRefs;
 import o.ColorCompat;
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.Coroutines;
 import o.CrashLogger;
 import o.FirebaseRoot;

@@ -16,7 +16,7 @@ import o.AppUtils;
 import common.BackStackEntry;
 import common.Checks;
 import common.Collector;
-import common.Continuation;
+import kotlin.coroutines.Continuation;
 import common.CoroutineDispatchers;
 import common.CoroutineLauncher;
 import common.ExpandableItem;

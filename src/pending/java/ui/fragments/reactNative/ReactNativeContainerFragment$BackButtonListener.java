@@ -5,7 +5,7 @@ import com.facebook.react.ReactInstanceManager;
 import common.AppLogger;
 import common.CustomEventBus;
 import common.NullChecks;
-import common.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import common.UnitResult;
 import common.ValueCollector;
 
@@ -20,7 +20,7 @@ final class ReactNativeContainerFragment$BackButtonListener<T> implements ValueC
     }
 
     @Override
-    public final Object onValue(Object obj, SuspendContinuation continuation) {
+    public final Object onValue(Object obj, Continuation continuation) {
         CustomEventBus.Event event = (CustomEventBus.Event) obj;
         if (event instanceof CustomEventBus.Event.BackButtonFromReactNative) {
             AppLogger log = AppLogger.instance;

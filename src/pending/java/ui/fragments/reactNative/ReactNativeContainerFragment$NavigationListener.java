@@ -5,7 +5,7 @@ import il.co.elal.mobile.R;
 import common.AppLogger;
 import common.NavigationDestination;
 import common.NullChecks;
-import common.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import common.UnitResult;
 import common.ValueCollector;
 
@@ -20,7 +20,7 @@ final class ReactNativeContainerFragment$NavigationListener<T> implements ValueC
     }
 
     @Override
-    public final Object onValue(Object obj, SuspendContinuation continuation) {
+    public final Object onValue(Object obj, Continuation continuation) {
         NavigationDestination destination = (NavigationDestination) obj;
         AppLogger log = AppLogger.instance;
         NullChecks.checkParameter("ReactWrapperFragment-> navigationDestinationChanged-> destination: " + (destination != null ? destination.label() : null), "");

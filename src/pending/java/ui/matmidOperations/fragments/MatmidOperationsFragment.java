@@ -26,7 +26,7 @@ import o.OperationsAdapter;
 import o.OperationsFilter;
 import o.OperationsListItem;
 import o.OperationsScreenListener;
-import o.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import o.ThreeArgFunction;
 import o.TimeRangeOption;
 import o.TwoArgFunction;
@@ -91,7 +91,7 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
         // branch are ignored.
         FragmentExtensions.collectFlow(this, ((MatmidOperationsViewModel) this.viewModel.getValue()).events, new TwoArgFunction() {
             @Override
-            public final Object invoke(Object value, SuspendContinuation continuation) {
+            public final Object invoke(Object value, Continuation continuation) {
                 int i;
                 MatmidOperationsViewModel.Event it = (MatmidOperationsViewModel.Event) value;
                 if (it instanceof MatmidOperationsViewModel.Event.SetAdapterItems) {

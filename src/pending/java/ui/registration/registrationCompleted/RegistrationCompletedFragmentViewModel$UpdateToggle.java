@@ -3,7 +3,7 @@ package ui.registration.registrationCompleted;
 import common.BiometricUpdater;
 import common.LaunchScope;
 import kotlin.Result;
-import common.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.SuspendingLambda;
 import common.TwoArgFunction;
@@ -11,26 +11,26 @@ import common.UnitValue;
 
 // Coroutine body that pushes a state into the view model's stream
 final class RegistrationCompletedFragmentViewModel$UpdateToggle extends SuspendingLambda
-   implements TwoArgFunction {
+   implements TwoArgFunction<Object, Object, Object> {
    private RegistrationCompletedFragmentViewModel.BiometricState state;
    private Object scope;
    private RegistrationCompletedFragmentViewModel viewModel;
    private int label;
 
-   RegistrationCompletedFragmentViewModel$UpdateToggle(RegistrationCompletedFragmentViewModel viewModel, RegistrationCompletedFragmentViewModel.BiometricState state, SuspendContinuation<? super RegistrationCompletedFragmentViewModel$UpdateToggle> continuation) {
+   RegistrationCompletedFragmentViewModel$UpdateToggle(RegistrationCompletedFragmentViewModel viewModel, RegistrationCompletedFragmentViewModel.BiometricState state, Continuation<? super RegistrationCompletedFragmentViewModel$UpdateToggle> continuation) {
       // Arity 2 matches invoke(scope, continuation).
-      super(2, (SuspendContinuation) continuation);
+      super(2, (Continuation) continuation);
       this.state = state;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
+   public final Continuation<kotlin.Unit> create(Object scope, Continuation<?> continuation) {
       // Each launch gets a fresh copy carrying the scope. The instance handed to Launcher keeps a
       // null scope and can be launched again.
-      RegistrationCompletedFragmentViewModel$UpdateToggle block = new RegistrationCompletedFragmentViewModel$UpdateToggle(this.viewModel, this.state, (SuspendContinuation) continuation);
+      RegistrationCompletedFragmentViewModel$UpdateToggle block = new RegistrationCompletedFragmentViewModel$UpdateToggle(this.viewModel, this.state, (Continuation) continuation);
       block.scope = scope;
-      return (SuspendContinuation<UnitValue>) (SuspendContinuation) block;
+      return (Continuation<kotlin.Unit>) (Continuation) block;
    }
 
    @Override
@@ -55,7 +55,7 @@ final class RegistrationCompletedFragmentViewModel$UpdateToggle extends Suspendi
    @Override
    public final Object invoke(Object scope, Object continuation) {
       LaunchScope launchScope = (LaunchScope) scope;
-      SuspendContinuation suspendContinuation = (SuspendContinuation) continuation;
+      Continuation suspendContinuation = (Continuation) continuation;
       // A new block is built instead of mutating this, matching create.
       RegistrationCompletedFragmentViewModel$UpdateToggle block = new RegistrationCompletedFragmentViewModel$UpdateToggle(this.viewModel, this.state, suspendContinuation);
       block.scope = launchScope;

@@ -22,7 +22,7 @@ import shared.ClickListeners;
 import shared.ConstraintContainer;
 import shared.ConstraintEditor;
 import shared.ContextProvider;
-import shared.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import shared.CoroutineDispatchers;
 import shared.CoroutineLauncher;
 import shared.DebugLogger;
@@ -102,7 +102,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
         TripsFragment tripsFragment = this;
         FragmentExtensions.collect(tripsFragment, ((TripsFragmentViewModel) this.viewModel.value()).fragmentEventChannel, new EventCollector() {
             @Override
-            public final Object emit(Object value, CoroutineContinuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 TripsFragmentViewModel.Event event = (TripsFragmentViewModel.Event) value;
                 DebugLogger logger = DebugLogger.INSTANCE;
                 Checks.checkNotNullParameter("TripsFragment-> fragmentEventChannel-> event: " + event.getClass().getSimpleName(), "");

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import o.AppLogger;
 import o.CodeDeliveryMode;
 import o.ColorResources;
-import o.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import o.CoroutineLauncher;
 import o.FlowConsumer;
 import o.FlowObserver;
@@ -343,7 +343,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         // receiver is reset, so the same state is not handled again.
         FlowObserver.collect(loginWithSmsEnterCodeFragment, SmsMessageReceiver.getMessageFlow(), new FlowConsumer() {
             @Override // o.FlowConsumer
-            public final Object emit(Object obj, CoroutineContinuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 SmsMessageReceiver.State state = (SmsMessageReceiver.State)obj;
                 if (!NullChecks.isEqual(state, SmsMessageReceiver.State.Empty.INSTANCE) && (state instanceof SmsMessageReceiver.State.Received)) {
                     LoginWithSmsEnterCodeFragment.findSmsCode(loginWithSmsEnterCodeFragment, ((SmsMessageReceiver.State.Received)state).message);
@@ -357,7 +357,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         // while Success only clears loading.
         FlowObserver.collect(loginWithSmsEnterCodeFragment, ((LoginPasswordFragmentViewModel)this.passwordViewModelLazy.getValue()).loginAttemptFlow, new FlowConsumer() {
             @Override // o.FlowConsumer
-            public final Object emit(Object obj, CoroutineContinuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 LoginAttemptResult result = (LoginAttemptResult)obj;
                 AppLogger logger = AppLogger.INSTANCE;
                 NullChecks.checkParameter(new StringBuilder().append("LoginWithSmsEnterCodeFragment-> loginAttemptFlow-> resultItem: ").append(result).toString(), "");
@@ -381,7 +381,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         // SmsLoginDone, while Completed only clears loading.
         FlowObserver.collect(loginWithSmsEnterCodeFragment, ((LoginSmsFragmentViewModel)this.smsViewModelLazy.getValue()).loginAttemptFlow, new FlowConsumer() {
             @Override // o.FlowConsumer
-            public final Object emit(Object obj, CoroutineContinuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 LoginAttemptResult result = (LoginAttemptResult)obj;
                 AppLogger logger = AppLogger.INSTANCE;
                 NullChecks.checkParameter(new StringBuilder().append("LoginWithSmsEnterCodeFragment-> loginAttemptFlow-> resultItem: ").append(result.getClass().getSimpleName()).toString(), "");

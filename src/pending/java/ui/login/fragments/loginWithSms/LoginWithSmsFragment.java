@@ -11,7 +11,7 @@ import o.AppLogger;
 import o.Bundles;
 import o.Checks;
 import o.ClassReferences;
-import o.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import o.CoroutineLauncher;
 import o.FlowObservers;
 import o.FragmentLoginSmsBinding;
@@ -170,7 +170,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         // Pushes the shared login-type state into the number/ID view.
         FlowObservers.observe(this, ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).loginTypeState, new ValueCollector() {
             @Override
-            public final Object emit(Object value, CoroutineContinuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 Boolean bool = (Boolean) value;
                 AppLogger logger = AppLogger.INSTANCE;
                 Checks.checkNotNullParameter("LoginWithSmsFragment-> loginTypeState: " + bool, "");
@@ -181,7 +181,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         // A null emission is passed straight to setWarning.
         FlowObservers.observe(this, ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).warningText, new ValueCollector() {
             @Override
-            public final Object emit(Object value, CoroutineContinuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 String str = (String) value;
                 LoginWithSmsFragment.getMatmidNumberAndTzView(fragment).setWarning(str);
                 return UnitValue.INSTANCE;
@@ -191,7 +191,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         // turns it on.
         FlowObservers.observe(this, ((LoginSmsFragmentViewModel) this.loginSmsViewModelProvider.getValue()).loginAttemptFlow, new ValueCollector() {
             @Override
-            public final Object emit(Object value, CoroutineContinuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 LoginAttemptResult result = (LoginAttemptResult) value;
                 AppLogger logger = AppLogger.INSTANCE;
                 Checks.checkNotNullParameter("LoginWithSmsFragment-> loginAttemptFlow-> resultItem: " + result.getClass().getSimpleName(), "");

@@ -2,45 +2,45 @@ package ui.login.fragments.updateMatmidPassword;
 
 import o.BinaryFunction;
 import o.CoroutineBlock;
-import o.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.MatmidRepository;
 import o.MatmidRequest;
 import kotlin.Result;
-import o.Resumable;
+import kotlin.coroutines.Continuation;
 import o.SessionHelper;
 import o.TaskScope;
 import o.VoidResult;
 
 // Coroutine body that submits the credentials, clears the session and signals navigation
-final class MatmidPasswordViewModelContinuation extends CoroutineBlock implements BinaryFunction {
+final class MatmidPasswordViewModelContinuation extends CoroutineBlock implements BinaryFunction<Object, Object, Object> {
     private MatmidRequest profileCredentials;
     private int label;
     private MatmidPasswordViewModel viewModel;
 
-    MatmidPasswordViewModelContinuation(MatmidPasswordViewModel viewModel, MatmidRequest matmidRequest, Resumable<? super MatmidPasswordViewModelContinuation> continuation) {
+    MatmidPasswordViewModelContinuation(MatmidPasswordViewModel viewModel, MatmidRequest matmidRequest, Continuation<? super MatmidPasswordViewModelContinuation> continuation) {
         this.viewModel = viewModel;
         this.profileCredentials = matmidRequest;
         // The arity of 2 matches invoke(scope, continuation).
-        super(2, (Resumable) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Resumable<VoidResult> create(Object value, Resumable<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
         // A new instance is made for each run, so the label state is never shared between runs.
-        return (Resumable<VoidResult>) (Resumable) new MatmidPasswordViewModelContinuation(this.viewModel, this.profileCredentials, (Resumable) continuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new MatmidPasswordViewModelContinuation(this.viewModel, this.profileCredentials, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         TaskScope taskScope = (TaskScope) scope;
-        Resumable resumable = (Resumable) continuation;
+        Continuation resumable = (Continuation) continuation;
         // Starts a fresh instance and runs it at once, with VoidResult as the resume value.
         return ((MatmidPasswordViewModelContinuation) new MatmidPasswordViewModelContinuation(this.viewModel, this.profileCredentials, resumable)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure outcome is rethrown as the original throwable, not wrapped.
         if (result instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) result).exception);

@@ -1,16 +1,16 @@
 package ui.matmidMenu.dialogs.usefulInfo;
 
-import o.Continuation;
-import o.CoroutineScope;
-import o.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.EventSender;
-import o.Function2;
-import o.Result;
-import o.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Coroutine body that sends a UI event to the view model's event channel.
-final class MatmidUsefulInfoDialogViewModelEventHandler extends SuspendLambda implements Function2 {
+final class MatmidUsefulInfoDialogViewModelEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MatmidUsefulInfoDialogViewModel.UiEvent $event;
     private Object L$0;
     private int label;

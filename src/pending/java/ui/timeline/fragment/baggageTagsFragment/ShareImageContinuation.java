@@ -1,9 +1,9 @@
 package ui.timeline.fragment.baggageTagsFragment;
 
-import o.CoroutineContinuation;
-import o.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
 import o.ShareImageRunner;
-import o.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.SuspendingLambda;
 import o.TaskScope;
 import o.TwoArgFunction;
@@ -13,31 +13,31 @@ import o.UnitValue;
  * Coroutine body that passes the event and the view model's event flow to ShareImageRunner.run
  * within the scope it receives.
  */
-final class ShareImageContinuation extends SuspendingLambda implements TwoArgFunction {
+final class ShareImageContinuation extends SuspendingLambda implements TwoArgFunction<Object, Object, Object> {
     private final BaggageTagsFragmentViewModel.Event $event;
     private Object L$0;
     private int label;
     private final BaggageTagsFragmentViewModel this$0;
 
-    ShareImageContinuation(BaggageTagsFragmentViewModel baggageTagsFragmentViewModel, BaggageTagsFragmentViewModel.Event event, CoroutineContinuation<? super ShareImageContinuation> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    ShareImageContinuation(BaggageTagsFragmentViewModel baggageTagsFragmentViewModel, BaggageTagsFragmentViewModel.Event event, Continuation<? super ShareImageContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = baggageTagsFragmentViewModel;
         this.$event = event;
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> completion) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         // This copies the view model and the event into a fresh instance. The received value
         // becomes L$0, the scope used later.
-        ShareImageContinuation shareImageContinuation = new ShareImageContinuation(this.this$0, this.$event, (CoroutineContinuation) completion);
+        ShareImageContinuation shareImageContinuation = new ShareImageContinuation(this.this$0, this.$event, (Continuation) completion);
         shareImageContinuation.L$0 = value;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) shareImageContinuation;
+        return (Continuation<kotlin.Unit>) (Continuation) shareImageContinuation;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         TaskScope coroutineScope = (TaskScope) scope;
-        CoroutineContinuation completion = (CoroutineContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
         // A new instance per call gives each run its own L$0 and label.
         ShareImageContinuation shareImageContinuation = new ShareImageContinuation(this.this$0, this.$event, completion);
         shareImageContinuation.L$0 = coroutineScope;
@@ -47,7 +47,7 @@ final class ShareImageContinuation extends SuspendingLambda implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result resumed into this body is rethrown before any work starts.
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;

@@ -15,7 +15,7 @@ import o.BackClickListener;
 import o.ClassReferences;
 import o.CoroutineContexts;
 import o.CoroutineLauncher;
-import o.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.CurrencyRepository;
 import o.CurrencySearchAdapter;
 import o.FragmentCurrencySearchBinding;
@@ -29,7 +29,7 @@ import o.ListDivider;
 import o.LoadState;
 import o.NavigationHelper;
 import kotlin.Result;
-import o.Resumable;
+import kotlin.coroutines.Continuation;
 import o.SuspendBlock;
 import o.TextChangeWatcher;
 import o.ThreeArgFunction;
@@ -81,14 +81,14 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
     }
 
     // Shows the full currency list once the view model reports a successful load.
-    final class SearchResultReceiver extends SuspendBlock implements TwoArgFunction {
+    final class SearchResultReceiver extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
         private CurrencySearchFragment fragment;
         private Object result;
         private int label;
 
         @Override
         public final Object execute(Object obj) {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome passed in on resume is rethrown unchanged rather than wrapped.
             if (obj instanceof Result.Failure) {
                 throw sneakyThrow(((Result.Failure) obj).exception);
@@ -122,21 +122,21 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         public final Object call(Object state, Object continuation) {
             // Each emission gets a fresh receiver carrying its own state and continuation.
             LoadState loadState = (LoadState) state;
-            Resumable resumable = (Resumable) continuation;
+            Continuation resumable = (Continuation) continuation;
             ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver searchResultReceiver = new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(fragment, resumable);
             searchResultReceiver.result = loadState;
             return ((ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver) searchResultReceiver).execute(VoidResult.INSTANCE);
         }
 
         @Override
-        public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
-            ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver searchResultReceiver = new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(fragment, (Resumable) continuation);
+        public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+            ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver searchResultReceiver = new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(fragment, (Continuation) continuation);
             searchResultReceiver.result = obj;
-            return (Resumable<VoidResult>) (Resumable) searchResultReceiver;
+            return (Continuation<kotlin.Unit>) (Continuation) searchResultReceiver;
         }
 
-        SearchResultReceiver(CurrencySearchFragment currencySearchFragment, Resumable<? super ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver> continuation) {
-            super(2, (Resumable) continuation);
+        SearchResultReceiver(CurrencySearchFragment currencySearchFragment, Continuation<? super ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver> continuation) {
+            super(2, (Continuation) continuation);
             this.fragment = currencySearchFragment;
         }
 

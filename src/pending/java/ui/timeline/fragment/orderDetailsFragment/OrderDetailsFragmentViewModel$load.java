@@ -2,7 +2,7 @@ package ui.timeline.fragment.orderDetailsFragment;
 
 import common.NoValue;
 import kotlin.Result;
-import common.Resumable;
+import kotlin.coroutines.Continuation;
 import common.StateEmitter;
 import common.SuspendMarker;
 import common.TaskScope;
@@ -16,17 +16,17 @@ final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$S
    private OrderDetailsFragmentViewModel viewModel;
    private OrderDetailsFragmentViewModel.UiState state;
 
-   OrderDetailsFragmentViewModel$load(OrderDetailsFragmentViewModel viewModel, OrderDetailsFragmentViewModel.UiState state, Resumable<? super OrderDetailsFragmentViewModel$load> completion) {
-      super(2, (Resumable)completion);
+   OrderDetailsFragmentViewModel$load(OrderDetailsFragmentViewModel viewModel, OrderDetailsFragmentViewModel.UiState state, Continuation<? super OrderDetailsFragmentViewModel$load> completion) {
+      super(2, (Continuation)completion);
       this.viewModel = viewModel;
       this.state = state;
    }
 
    @Override
-   public final Resumable<NoValue> a_(Object value, Resumable<?> completion) {
-      OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, (Resumable)completion);
+   public final Continuation<kotlin.Unit> a_(Object value, Continuation<?> completion) {
+      OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, (Continuation)completion);
       load.scope = value;
-      return (Resumable)load;
+      return (Continuation)load;
    }
 
    @Override
@@ -48,7 +48,7 @@ final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$S
    @Override
    public final Object invoke(Object scopeValue, Object completion) {
       TaskScope taskScope = (TaskScope)scopeValue;
-      Resumable resumable = (Resumable)completion;
+      Continuation resumable = (Continuation)completion;
       OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, resumable);
       load.scope = taskScope;
       return load.write(NoValue.INSTANCE);
