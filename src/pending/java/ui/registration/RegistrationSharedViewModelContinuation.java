@@ -6,7 +6,7 @@ import kotlin.Result;
 import o.RegistrationEventSink;
 import o.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import o.UnitValue;
 
 /**
@@ -29,7 +29,7 @@ public final class RegistrationSharedViewModelContinuation
             if (result instanceof Result.Failure) {
                 throw ((Result.Failure) result).exception;
             }
-            RegistrationEventSink.emit((TaskScope) p$,
+            RegistrationEventSink.emit((CoroutineScope) p$,
                     RegistrationSharedViewModel.access$getMutableState$p(viewModel),
                     event);
             return UnitValue.INSTANCE;
@@ -40,7 +40,7 @@ public final class RegistrationSharedViewModelContinuation
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        TaskScope scope = (TaskScope) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         // A new instance per call leaves the launched template unchanged and starts the copy at
         // label 0.

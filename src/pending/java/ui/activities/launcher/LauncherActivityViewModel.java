@@ -26,7 +26,7 @@ import o.SavedState;
 import o.StringChecks;
 import kotlin.coroutines.Continuation;
 import o.SuspendingLambda;
-import o.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import o.TwoArgFunction;
 import o.UnitValue;
 import o.UserIdWriteTask;
@@ -132,7 +132,7 @@ public final class LauncherActivityViewModel extends BaseViewModel {
         if (result instanceof Result.Failure) {
           throw ((Result.Failure) result).exception;
         } else {
-          EventEmitter.emit((TaskScope) scope, LauncherActivityViewModel.getEvents(model), event);
+          EventEmitter.emit((CoroutineScope) scope, LauncherActivityViewModel.getEvents(model), event);
           return UnitValue.INSTANCE;
         }
       } catch (Throwable thrown) {
@@ -144,7 +144,7 @@ public final class LauncherActivityViewModel extends BaseViewModel {
     public final Object invoke(Object receiver, Object completion) {
       // Builds a fresh copy bound to the given scope and runs its body at once with Unit as the
       // input.
-      LaunchCoroutine coroutine = (LaunchCoroutine) (Continuation) create((TaskScope) (receiver), (Continuation<?>) completion);
+      LaunchCoroutine coroutine = (LaunchCoroutine) (Continuation) create((CoroutineScope) (receiver), (Continuation<?>) completion);
       return ((LaunchCoroutine) coroutine).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -5,7 +5,7 @@ import o.EventEmitter;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import o.SuspendingLambda;
-import o.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import o.TwoArgFunction;
 import o.UnitValue;
 
@@ -27,7 +27,7 @@ public final class NavigateCoroutine extends SuspendingLambda implements TwoArgF
       if (result instanceof Result.Failure) {
         throw ((Result.Failure) result).exception;
       } else {
-        EventEmitter.emit((TaskScope) scope, LauncherActivitySharedViewModel.getEvents(model), action);
+        EventEmitter.emit((CoroutineScope) scope, LauncherActivitySharedViewModel.getEvents(model), action);
         return UnitValue.INSTANCE;
       }
     } catch (Throwable thrown) {
@@ -40,7 +40,7 @@ public final class NavigateCoroutine extends SuspendingLambda implements TwoArgF
   public final Object invoke(Object receiver, Object completion) {
     // Builds a fresh copy bound to the given scope instead of reusing this instance, then runs its
     // body at once.
-    NavigateCoroutine coroutine = (NavigateCoroutine) (Continuation) create((TaskScope) receiver, (Continuation<?>) completion);
+    NavigateCoroutine coroutine = (NavigateCoroutine) (Continuation) create((CoroutineScope) receiver, (Continuation<?>) completion);
     return ((NavigateCoroutine) coroutine).invokeSuspend(UnitValue.INSTANCE);
   }
 

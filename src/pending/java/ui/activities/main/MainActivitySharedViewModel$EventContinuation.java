@@ -3,7 +3,7 @@ package ui.activities.main;
 import common.BinaryFunction;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import common.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import common.StreamSender;
 import common.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +34,7 @@ public final class MainActivitySharedViewModel$EventContinuation extends Suspend
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome handed in is rethrown, and in that case no event is sent.
             if (!(obj instanceof Result.Failure)) {
-                StreamSender.send((Scope) this.collector, MainActivitySharedViewModel.access$getEventChannel$p(this.this$0), this.$event);
+                StreamSender.send((CoroutineScope) this.collector, MainActivitySharedViewModel.access$getEventChannel$p(this.this$0), this.$event);
                 return UnitValue.INSTANCE;
             }
             throw ((Result.Failure) obj).exception;
@@ -53,7 +53,7 @@ public final class MainActivitySharedViewModel$EventContinuation extends Suspend
     public final Object invoke(Object obj, Object completion) {
         MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Continuation) completion);
         // The scope becomes the collector used by the send below.
-        continuation.collector = (Scope) obj;
+        continuation.collector = (CoroutineScope) obj;
         return continuation.invokeSuspend(UnitValue.INSTANCE);
     }
 

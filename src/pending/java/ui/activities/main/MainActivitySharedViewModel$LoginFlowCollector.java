@@ -3,7 +3,7 @@ package ui.activities.main;
 import common.BinaryFunction;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import common.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import common.StreamSender;
 import common.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ final class MainActivitySharedViewModel$LoginFlowCollector extends SuspendBlock 
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome handed in is rethrown, and in that case no state is emitted.
             if (!(obj instanceof Result.Failure)) {
-                StreamSender.emit((Scope) this.collector, MainActivitySharedViewModel.access$getStateChannel$p(this.this$0), this.$state);
+                StreamSender.emit((CoroutineScope) this.collector, MainActivitySharedViewModel.access$getStateChannel$p(this.this$0), this.$state);
                 return UnitValue.INSTANCE;
             }
             throw ((Result.Failure) obj).exception;
@@ -52,7 +52,7 @@ final class MainActivitySharedViewModel$LoginFlowCollector extends SuspendBlock 
     public final Object invoke(Object obj, Object completion) {
         MainActivitySharedViewModel$LoginFlowCollector continuation = new MainActivitySharedViewModel$LoginFlowCollector(this.this$0, this.$state, (Continuation) completion);
         // The scope becomes the collector used by the emit.
-        continuation.collector = (Scope) obj;
+        continuation.collector = (CoroutineScope) obj;
         return continuation.invokeSuspend(UnitValue.INSTANCE);
     }
 

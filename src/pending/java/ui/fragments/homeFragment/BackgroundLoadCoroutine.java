@@ -5,7 +5,7 @@ import o.CoroutineBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import o.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import o.TwoArgFunction;
 import o.UnitValue;
 
@@ -29,7 +29,7 @@ final class BackgroundLoadCoroutine extends CoroutineBlock implements TwoArgFunc
                 throw ((Result.Failure) result).exception;
             }
            // There is no suspension point, so the body finishes in this single step.
-           BackgroundLoader.load((TaskScope) this.scope, HomeFragmentViewModel.getBackgroundState(this.viewModel), this.state);
+           BackgroundLoader.load((CoroutineScope) this.scope, HomeFragmentViewModel.getBackgroundState(this.viewModel), this.state);
             return UnitValue.INSTANCE;
         } catch (Throwable error) {
             // Because rethrow's return type is RuntimeException, this can be written as a throw,

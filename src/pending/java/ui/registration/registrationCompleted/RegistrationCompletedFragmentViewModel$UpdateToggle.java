@@ -1,7 +1,7 @@
 package ui.registration.registrationCompleted;
 
 import common.BiometricUpdater;
-import common.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ final class RegistrationCompletedFragmentViewModel$UpdateToggle extends Suspendi
             RegistrationCompletedFragmentViewModel.BiometricState current = this.state;
             // Completes in a single step without suspending. The state is forwarded to the stream
             // with the launching scope.
-            BiometricUpdater.update((LaunchScope) this.scope, RegistrationCompletedFragmentViewModel.getMutableState(this.viewModel), current);
+            BiometricUpdater.update((CoroutineScope) this.scope, RegistrationCompletedFragmentViewModel.getMutableState(this.viewModel), current);
             return UnitValue.INSTANCE;
          }
       } catch (Throwable thrown) {
@@ -54,7 +54,7 @@ final class RegistrationCompletedFragmentViewModel$UpdateToggle extends Suspendi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      LaunchScope launchScope = (LaunchScope) scope;
+      CoroutineScope launchScope = (CoroutineScope) scope;
       Continuation suspendContinuation = (Continuation) continuation;
       // A new block is built instead of mutating this, matching create.
       RegistrationCompletedFragmentViewModel$UpdateToggle block = new RegistrationCompletedFragmentViewModel$UpdateToggle(this.viewModel, this.state, suspendContinuation);

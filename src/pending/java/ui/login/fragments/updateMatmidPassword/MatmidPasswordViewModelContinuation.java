@@ -8,7 +8,7 @@ import o.MatmidRequest;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import o.SessionHelper;
-import o.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import o.VoidResult;
 
 // Coroutine body that submits the credentials, clears the session and signals navigation
@@ -32,7 +32,7 @@ final class MatmidPasswordViewModelContinuation extends CoroutineBlock implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         Continuation resumable = (Continuation) continuation;
         // Starts a fresh instance and runs it at once, with VoidResult as the resume value.
         return ((MatmidPasswordViewModelContinuation) new MatmidPasswordViewModelContinuation(this.viewModel, this.profileCredentials, resumable)).invokeSuspend(VoidResult.INSTANCE);

@@ -5,7 +5,7 @@ import kotlin.Result;
 import o.ShareImageRunner;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.SuspendingLambda;
-import o.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import o.TwoArgFunction;
 import o.UnitValue;
 
@@ -36,7 +36,7 @@ final class ShareImageContinuation extends SuspendingLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope coroutineScope = (TaskScope) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         // A new instance per call gives each run its own L$0 and label.
         ShareImageContinuation shareImageContinuation = new ShareImageContinuation(this.this$0, this.$event, completion);
@@ -52,8 +52,8 @@ final class ShareImageContinuation extends SuspendingLambda implements TwoArgFun
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;
             }
-            // L$0 must hold the TaskScope stored by create or invoke, or this cast fails.
-            ShareImageRunner.run((TaskScope) this.L$0, BaggageTagsFragmentViewModel.getMutableUiState(this.this$0), this.$event);
+            // L$0 must hold the CoroutineScope stored by create or invoke, or this cast fails.
+            ShareImageRunner.run((CoroutineScope) this.L$0, BaggageTagsFragmentViewModel.getMutableUiState(this.this$0), this.$event);
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -5,7 +5,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import common.StateEmitter;
 import common.SuspendMarker;
-import common.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.TwoArgFunction;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 
@@ -38,7 +38,7 @@ final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$S
             throw ((Result.Failure)result).exception;
          }
          // Publishes the captured state into the view model's holder within the stored scope.
-         StateEmitter.emit((TaskScope)this.scope, OrderDetailsFragmentViewModel.getMutableState(this.viewModel), this.state);
+         StateEmitter.emit((CoroutineScope)this.scope, OrderDetailsFragmentViewModel.getMutableState(this.viewModel), this.state);
          return NoValue.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -47,7 +47,7 @@ final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$S
 
    @Override
    public final Object invoke(Object scopeValue, Object completion) {
-      TaskScope taskScope = (TaskScope)scopeValue;
+      CoroutineScope taskScope = (CoroutineScope)scopeValue;
       Continuation resumable = (Continuation)completion;
       OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, resumable);
       load.scope = taskScope;
