@@ -14,7 +14,7 @@ import core.DialogMatmidMenuUpgradeMatmidStatusBinding;
 import core.FragmentViewModels;
 import core.Injected;
 import core.KotlinClasses;
-import core.LazyValue;
+import kotlin.Lazy;
 import core.LinksManager;
 import core.MatmidDataManager;
 import core.MatmidProgressView;
@@ -49,7 +49,7 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
      * The view model is scoped to the host activity rather than to this dialog, so this is the
      * activity's instance. It is resolved on the first getValue().
      */
-    private final LazyValue viewModel = FragmentViewModels.activityViewModelLazy(this, KotlinClasses.kotlinClass(MainActivitySharedViewModel.class), new UpgradeMatmidStatusBottomDialog$ViewModelStoreSupplier(this), new UpgradeMatmidStatusBottomDialog$DefaultViewModelCreationExtrasSupplier(null, this), new UpgradeMatmidStatusBottomDialog$DefaultViewModelProviderFactorySupplier(this));
+    private final Lazy viewModel = FragmentViewModels.activityViewModelLazy(this, KotlinClasses.kotlinClass(MainActivitySharedViewModel.class), new UpgradeMatmidStatusBottomDialog$ViewModelStoreSupplier(this), new UpgradeMatmidStatusBottomDialog$DefaultViewModelCreationExtrasSupplier(null, this), new UpgradeMatmidStatusBottomDialog$DefaultViewModelProviderFactorySupplier(this));
 
     @Override
     public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogMatmidMenuUpgradeMatmidStatusBinding> getBindingInflater() {

@@ -3,7 +3,7 @@ package ui.trips.fragments;
 import shared.CreationParams;
 import shared.FactoryOwner;
 import shared.FunctionBase;
-import shared.LazyValue;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import shared.ViewModelStoreHolder;
 
@@ -14,7 +14,7 @@ import shared.ViewModelStoreHolder;
  */
 public final class CreationExtrasFallbackProvider extends FunctionBase implements ResultSupplier {
     private ResultSupplier extrasSupplier;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -30,7 +30,7 @@ public final class CreationExtrasFallbackProvider extends FunctionBase implement
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationParams.Blank.INSTANCE;
     }
 
-    public CreationExtrasFallbackProvider(ResultSupplier extrasSupplier, LazyValue ownerLazy) {
+    public CreationExtrasFallbackProvider(ResultSupplier extrasSupplier, Lazy ownerLazy) {
         super(0);
         this.extrasSupplier = extrasSupplier;
         this.ownerLazy = ownerLazy;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import shared.FactoryOwner;
 import shared.FunctionBase;
-import shared.LazyValue;
+import kotlin.Lazy;
 import shared.ModelProviders;
 import o.ResultSupplier;
 import shared.ViewModelStoreHolder;
@@ -15,7 +15,7 @@ import shared.ViewModelStoreHolder;
  */
 public final class TripsFragment$FactoryProvider extends FunctionBase implements ResultSupplier {
     private Fragment fragment;
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -30,7 +30,7 @@ public final class TripsFragment$FactoryProvider extends FunctionBase implements
         return fragmentFactory;
     }
 
-    public TripsFragment$FactoryProvider(Fragment fragment, LazyValue ownerLazy) {
+    public TripsFragment$FactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -1,7 +1,7 @@
 package ui.trips.fragments;
 
 import shared.FunctionBase;
-import shared.LazyValue;
+import kotlin.Lazy;
 import o.ResultSupplier;
 import shared.ViewModelStoreHolder;
 
@@ -10,14 +10,14 @@ import shared.ViewModelStoreHolder;
  * the owner lazy.
  */
 public final class TripsFragment$ViewModelStoreOwnerProvider extends FunctionBase implements ResultSupplier {
-    private LazyValue ownerLazy;
+    private Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
         return ((ViewModelStoreHolder) this.ownerLazy.value()).getViewModelStore();
     }
 
-    public TripsFragment$ViewModelStoreOwnerProvider(LazyValue ownerLazy) {
+    public TripsFragment$ViewModelStoreOwnerProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -36,7 +36,7 @@ import shared.ItemListView;
 import shared.KeyValuePair;
 import shared.LazyFactory;
 import shared.LazyMode;
-import shared.LazyValue;
+import kotlin.Lazy;
 import shared.NavControllers;
 import shared.NavigationEntry;
 import shared.NavigationTarget;
@@ -72,9 +72,9 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
      * Scoped to the activity's view model store, factory and creation extras, so every fragment of
      * the same activity gets this same instance.
      */
-    private final LazyValue sharedViewModel = ViewModelLazies.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new TripsFragment$ViewModelStoreProvider(this), new TripsFragment$ExtrasProvider(null, this), new TripsFragment$DefaultFactoryProvider(this));
+    private final Lazy sharedViewModel = ViewModelLazies.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new TripsFragment$ViewModelStoreProvider(this), new TripsFragment$ExtrasProvider(null, this), new TripsFragment$DefaultFactoryProvider(this));
     private LinearLayoutManager layoutManager;
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
     private final ItemListView.ScrollCallback scrollListener;
 
     @Override
@@ -310,7 +310,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
      */
     public TripsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new TripsFragment$ProviderDelegate(fragmentProvider));
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new TripsFragment$ProviderDelegate(fragmentProvider));
         this.viewModel = ViewModelLazies.create(this, ClassReferences.of(TripsFragmentViewModel.class), new TripsFragment$ViewModelStoreOwnerProvider(ownerLazy), new CreationExtrasFallbackProvider(null, ownerLazy), new TripsFragment$FactoryProvider(this, ownerLazy));
         TripsFragment fragment = this;
         this.scrollListener = new ItemListView.ScrollCallback() {
