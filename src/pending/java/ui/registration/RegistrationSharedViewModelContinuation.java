@@ -1,12 +1,12 @@
 package ui.registration;
 
-import o.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import o.CoroutineBlock;
-import o.Outcome;
+import kotlin.Result;
 import o.RegistrationEventSink;
 import o.SuspendLambdaBase;
-import o.SuspendMarkers;
-import o.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import o.UnitValue;
 
 /**
@@ -14,7 +14,7 @@ import o.UnitValue;
  * receives a template, and create and invoke make fresh copies that carry the scope in p$.
  */
 public final class RegistrationSharedViewModelContinuation
-        extends SuspendLambdaBase implements CoroutineBlock {
+        extends SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private int label;
     private Object p$;
     private RegistrationSharedViewModel viewModel;
@@ -23,13 +23,13 @@ public final class RegistrationSharedViewModelContinuation
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resumed failure is rethrown before emitting, so in that case nothing reaches the
             // holder.
-            if (result instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
-            RegistrationEventSink.emit((TaskScope) p$,
+            RegistrationEventSink.emit((CoroutineScope) p$,
                     RegistrationSharedViewModel.access$getMutableState$p(viewModel),
                     event);
             return UnitValue.INSTANCE;
@@ -40,8 +40,8 @@ public final class RegistrationSharedViewModelContinuation
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        TaskScope scope = (TaskScope) scopeArg;
-        ContinuationHandle continuation = (ContinuationHandle) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         // A new instance per call leaves the launched template unchanged and starts the copy at
         // label 0.
         RegistrationSharedViewModelContinuation copy = new RegistrationSharedViewModelContinuation(viewModel,
@@ -52,19 +52,19 @@ public final class RegistrationSharedViewModelContinuation
 
     public RegistrationSharedViewModelContinuation(RegistrationSharedViewModel viewModel,
             RegistrationSharedViewModel.RegistrationEvent event,
-            ContinuationHandle<? super RegistrationSharedViewModelContinuation> continuation) {
+            Continuation<? super RegistrationSharedViewModelContinuation> continuation) {
         this.viewModel = viewModel;
         this.event = event;
         // The 2 matches the two arguments of invoke: scope and continuation.
-        super(2, (ContinuationHandle) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
         RegistrationSharedViewModelContinuation copy = new RegistrationSharedViewModelContinuation(viewModel,
-                event, (ContinuationHandle) continuation);
+                event, (Continuation) continuation);
         copy.p$ = value;
-        return (ContinuationHandle<UnitValue>) (ContinuationHandle) copy;
+        return (Continuation<kotlin.Unit>) (Continuation) copy;
     }
 
     // Rethrows any throwable without declaring it.

@@ -7,7 +7,7 @@ import dataClasses.pushNotification.PushNotificationObject;
 import o.AppUtils;
 import o.BaseViewModel;
 import o.CoroutineLauncher;
-import o.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.CrashReporter;
 import o.CrashReporting;
 import o.DataAnalytics;
@@ -19,14 +19,14 @@ import o.InjectConstructor;
 import o.MutableEventFlow;
 import o.NavigationState;
 import o.NullChecks;
-import o.Outcome;
+import kotlin.Result;
 import o.ReadOnlyEventFlow;
 import o.ReportMetadata;
 import o.SavedState;
 import o.StringChecks;
-import o.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import o.SuspendingLambda;
-import o.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import o.TwoArgFunction;
 import o.UnitValue;
 import o.UserIdWriteTask;
@@ -119,7 +119,7 @@ public final class LauncherActivityViewModel extends BaseViewModel {
   /**
    * Works like NavigateCoroutine, but emits a LauncherEvent into this view model's private flow.
    */
-  static final class LaunchCoroutine extends SuspendingLambda implements TwoArgFunction {
+  static final class LaunchCoroutine extends SuspendingLambda implements TwoArgFunction<Object, Object, Object> {
     private int label;
     private Object scope;
     private final LauncherActivityViewModel model;
@@ -128,11 +128,11 @@ public final class LauncherActivityViewModel extends BaseViewModel {
     @Override
     public final Object invokeSuspend(Object result) {
       try {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        if (result instanceof Outcome.Failure) {
-          throw ((Outcome.Failure) result).exception;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (result instanceof Result.Failure) {
+          throw ((Result.Failure) result).exception;
         } else {
-          EventEmitter.emit((TaskScope) scope, LauncherActivityViewModel.getEvents(model), event);
+          EventEmitter.emit((CoroutineScope) scope, LauncherActivityViewModel.getEvents(model), event);
           return UnitValue.INSTANCE;
         }
       } catch (Throwable thrown) {
@@ -144,23 +144,23 @@ public final class LauncherActivityViewModel extends BaseViewModel {
     public final Object invoke(Object receiver, Object completion) {
       // Builds a fresh copy bound to the given scope and runs its body at once with Unit as the
       // input.
-      LaunchCoroutine coroutine = (LaunchCoroutine) (SuspendContinuation) create((TaskScope) (receiver), (SuspendContinuation<?>) completion);
+      LaunchCoroutine coroutine = (LaunchCoroutine) (Continuation) create((CoroutineScope) (receiver), (Continuation<?>) completion);
       return ((LaunchCoroutine) coroutine).invokeSuspend(UnitValue.INSTANCE);
     }
 
-    LaunchCoroutine(LauncherActivityViewModel launcherActivityViewModel, LauncherEvent event, SuspendContinuation completion) {
+    LaunchCoroutine(LauncherActivityViewModel launcherActivityViewModel, LauncherEvent event, Continuation completion) {
       model = launcherActivityViewModel;
       this.event = event;
 
-      super(2, (SuspendContinuation) completion);
+      super(2, (Continuation) completion);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object receiver, SuspendContinuation<?> completion) {
-      LaunchCoroutine coroutine = new LaunchCoroutine(model, event, (SuspendContinuation<? super LaunchCoroutine>) completion);
+    public final Continuation<kotlin.Unit> create(Object receiver, Continuation<?> completion) {
+      LaunchCoroutine coroutine = new LaunchCoroutine(model, event, (Continuation<? super LaunchCoroutine>) completion);
 
       coroutine.scope = receiver;
-      return (SuspendContinuation) ((SuspendContinuation) coroutine);
+      return (Continuation) ((Continuation) coroutine);
     }
 
     // Rethrows any throwable without declaring it

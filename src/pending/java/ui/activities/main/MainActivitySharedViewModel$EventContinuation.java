@@ -1,9 +1,9 @@
 package ui.activities.main;
 
 import common.BinaryFunction;
-import common.Outcome;
-import common.Resumable;
-import common.Scope;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import common.StreamSender;
 import common.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,19 +13,19 @@ import common.UnitValue;
  * Coroutine block that sends one stored event into the view model's event channel. Each launch
  * builds its own instance.
  */
-public final class MainActivitySharedViewModel$EventContinuation extends SuspendBlock implements BinaryFunction {
+public final class MainActivitySharedViewModel$EventContinuation extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
     private int label;
     private Object collector;
     private MainActivitySharedViewModel.MainActivityEvent $event;
     private MainActivitySharedViewModel this$0;
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> completion) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> completion) {
         // Copies the view model and event into a fresh block bound to the given completion, so a
         // single block can start more than once.
-        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Resumable) completion);
+        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Continuation) completion);
         continuation.collector = obj;
-        return (Resumable<UnitValue>) (Resumable) continuation;
+        return (Continuation<kotlin.Unit>) (Continuation) continuation;
     }
 
     @Override
@@ -33,27 +33,27 @@ public final class MainActivitySharedViewModel$EventContinuation extends Suspend
         try {
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome handed in is rethrown, and in that case no event is sent.
-            if (!(obj instanceof Outcome.Failure)) {
-                StreamSender.send((Scope) this.collector, MainActivitySharedViewModel.access$getEventChannel$p(this.this$0), this.$event);
+            if (!(obj instanceof Result.Failure)) {
+                StreamSender.send((CoroutineScope) this.collector, MainActivitySharedViewModel.access$getEventChannel$p(this.this$0), this.$event);
                 return UnitValue.INSTANCE;
             }
-            throw ((Outcome.Failure) obj).exception;
+            throw ((Result.Failure) obj).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public MainActivitySharedViewModel$EventContinuation(MainActivitySharedViewModel mainActivitySharedViewModel, MainActivitySharedViewModel.MainActivityEvent mainActivityEvent, Resumable resumable) {
-        super(2, (Resumable) resumable);
+    public MainActivitySharedViewModel$EventContinuation(MainActivitySharedViewModel mainActivitySharedViewModel, MainActivitySharedViewModel.MainActivityEvent mainActivityEvent, Continuation resumable) {
+        super(2, (Continuation) resumable);
         this.this$0 = mainActivitySharedViewModel;
         this.$event = mainActivityEvent;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Resumable) completion);
+        MainActivitySharedViewModel$EventContinuation continuation = new MainActivitySharedViewModel$EventContinuation(this.this$0, this.$event, (Continuation) completion);
         // The scope becomes the collector used by the send below.
-        continuation.collector = (Scope) obj;
+        continuation.collector = (CoroutineScope) obj;
         return continuation.invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -29,9 +29,9 @@ import common.KeyValuePair;
 import kotlin.Lazy;
 import common.LoginLogRepository;
 import common.NoResult;
-import common.Outcome;
 import androidx.recyclerview.widget.RecyclerView;
-import common.Resumable;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import common.RuntimeChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.SuspendingLambda;
@@ -213,25 +213,25 @@ public final class FlightSearchResultFragment
     }
 
     // Reacts to each screen state emitted by the view model.
-    static final class ResultCollector extends SuspendingLambda implements TwoArgFunction {
+    static final class ResultCollector extends SuspendingLambda implements TwoArgFunction<Object, Object, Object> {
         private int label;
         private Object result;
         private FlightSearchResultFragment fragment;
-        ResultCollector(FlightSearchResultFragment fragment, Resumable<? super ResultCollector> sfs) {
+        ResultCollector(FlightSearchResultFragment fragment, Continuation<? super ResultCollector> sfs) {
             super(2, sfs);
             this.fragment = fragment;
         }
 
         @Override
         public final Object invokeWith(Object firstArgument, Object secondArgument) {
-            return ((ResultCollector) create(firstArgument, (Resumable<?>) secondArgument)).handleResult(NoResult.INSTANCE);
+            return ((ResultCollector) create(firstArgument, (Continuation<?>) secondArgument)).handleResult(NoResult.INSTANCE);
         }
 
         @Override
-        public final Resumable<NoResult> create(Object result, Resumable<?> sfs) {
-            ResultCollector completion = new ResultCollector(this.fragment, (Resumable) sfs);
+        public final Continuation<kotlin.Unit> create(Object result, Continuation<?> sfs) {
+            ResultCollector completion = new ResultCollector(this.fragment, (Continuation) sfs);
             completion.result = result;
-            return (Resumable<NoResult>) (Resumable) completion;
+            return (Continuation<kotlin.Unit>) (Continuation) completion;
         }
 
         @Override
@@ -239,8 +239,8 @@ public final class FlightSearchResultFragment
             try {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure handed to resume is rethrown instead of being read as a state.
-                if ($result instanceof Outcome.Failure) {
-                    throw ((Outcome.Failure) $result).exception;
+                if ($result instanceof Result.Failure) {
+                    throw ((Result.Failure) $result).exception;
                 }
                 // Any state other than the three checked below is ignored.
                 FlightSearchResultFragmentViewModel.ScreenState state = (FlightSearchResultFragmentViewModel.ScreenState) result;

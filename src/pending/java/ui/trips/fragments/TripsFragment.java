@@ -22,7 +22,7 @@ import shared.ClickListeners;
 import shared.ConstraintContainer;
 import shared.ConstraintEditor;
 import shared.ContextProvider;
-import shared.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import shared.CoroutineDispatchers;
 import shared.CoroutineLauncher;
 import shared.DebugLogger;
@@ -36,7 +36,7 @@ import shared.ItemListView;
 import shared.KeyValuePair;
 import shared.LazyFactory;
 import shared.LazyMode;
-import shared.LazyValue;
+import kotlin.Lazy;
 import shared.NavControllers;
 import shared.NavigationEntry;
 import shared.NavigationTarget;
@@ -72,9 +72,9 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
      * Scoped to the activity's view model store, factory and creation extras, so every fragment of
      * the same activity gets this same instance.
      */
-    private final LazyValue sharedViewModel = ViewModelLazies.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new TripsFragment$ViewModelStoreProvider(this), new TripsFragment$ExtrasProvider(null, this), new TripsFragment$DefaultFactoryProvider(this));
+    private final Lazy sharedViewModel = ViewModelLazies.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new TripsFragment$ViewModelStoreProvider(this), new TripsFragment$ExtrasProvider(null, this), new TripsFragment$DefaultFactoryProvider(this));
     private LinearLayoutManager layoutManager;
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
     private final ItemListView.ScrollCallback scrollListener;
 
     @Override
@@ -102,7 +102,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
         TripsFragment tripsFragment = this;
         FragmentExtensions.collect(tripsFragment, ((TripsFragmentViewModel) this.viewModel.value()).fragmentEventChannel, new EventCollector() {
             @Override
-            public final Object emit(Object value, CoroutineContinuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 TripsFragmentViewModel.Event event = (TripsFragmentViewModel.Event) value;
                 DebugLogger logger = DebugLogger.INSTANCE;
                 Checks.checkNotNullParameter("TripsFragment-> fragmentEventChannel-> event: " + event.getClass().getSimpleName(), "");
@@ -310,7 +310,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
      */
     public TripsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new TripsFragment$ProviderDelegate(fragmentProvider));
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new TripsFragment$ProviderDelegate(fragmentProvider));
         this.viewModel = ViewModelLazies.create(this, ClassReferences.of(TripsFragmentViewModel.class), new TripsFragment$ViewModelStoreOwnerProvider(ownerLazy), new CreationExtrasFallbackProvider(null, ownerLazy), new TripsFragment$FactoryProvider(this, ownerLazy));
         TripsFragment fragment = this;
         this.scrollListener = new ItemListView.ScrollCallback() {

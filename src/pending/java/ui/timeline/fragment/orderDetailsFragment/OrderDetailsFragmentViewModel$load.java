@@ -1,11 +1,11 @@
 package ui.timeline.fragment.orderDetailsFragment;
 
 import common.NoValue;
-import common.Outcome;
-import common.Resumable;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import common.StateEmitter;
 import common.SuspendMarker;
-import common.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.TwoArgFunction;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 
@@ -16,17 +16,17 @@ final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$S
    private OrderDetailsFragmentViewModel viewModel;
    private OrderDetailsFragmentViewModel.UiState state;
 
-   OrderDetailsFragmentViewModel$load(OrderDetailsFragmentViewModel viewModel, OrderDetailsFragmentViewModel.UiState state, Resumable<? super OrderDetailsFragmentViewModel$load> completion) {
-      super(2, (Resumable)completion);
+   OrderDetailsFragmentViewModel$load(OrderDetailsFragmentViewModel viewModel, OrderDetailsFragmentViewModel.UiState state, Continuation<? super OrderDetailsFragmentViewModel$load> completion) {
+      super(2, (Continuation)completion);
       this.viewModel = viewModel;
       this.state = state;
    }
 
    @Override
-   public final Resumable<NoValue> a_(Object value, Resumable<?> completion) {
-      OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, (Resumable)completion);
+   public final Continuation<kotlin.Unit> a_(Object value, Continuation<?> completion) {
+      OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, (Continuation)completion);
       load.scope = value;
-      return (Resumable)load;
+      return (Continuation)load;
    }
 
    @Override
@@ -34,11 +34,11 @@ final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$S
       try {
          SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
          // A resumed failure is rethrown before anything is emitted.
-         if (result instanceof Outcome.Failure) {
-            throw ((Outcome.Failure)result).exception;
+         if (result instanceof Result.Failure) {
+            throw ((Result.Failure)result).exception;
          }
          // Publishes the captured state into the view model's holder within the stored scope.
-         StateEmitter.emit((TaskScope)this.scope, OrderDetailsFragmentViewModel.getMutableState(this.viewModel), this.state);
+         StateEmitter.emit((CoroutineScope)this.scope, OrderDetailsFragmentViewModel.getMutableState(this.viewModel), this.state);
          return NoValue.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -47,8 +47,8 @@ final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$S
 
    @Override
    public final Object invoke(Object scopeValue, Object completion) {
-      TaskScope taskScope = (TaskScope)scopeValue;
-      Resumable resumable = (Resumable)completion;
+      CoroutineScope taskScope = (CoroutineScope)scopeValue;
+      Continuation resumable = (Continuation)completion;
       OrderDetailsFragmentViewModel$load load = new OrderDetailsFragmentViewModel$load(this.viewModel, this.state, resumable);
       load.scope = taskScope;
       return load.write(NoValue.INSTANCE);
