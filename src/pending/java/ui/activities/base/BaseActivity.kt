@@ -37,13 +37,19 @@ abstract class BaseActivity<VB : ScreenBinding> : LocaleAwareCompatActivity() {
         super.attachBaseContext(newBase)
     }
 
-    protected abstract fun handleArguments(bundle: Bundle?)
+    protected open fun handleArguments(bundle: Bundle?) {}
 
-    protected abstract fun setupViews()
+    abstract fun setupViews(savedInstanceState: Bundle?)
 
-    protected abstract fun setupListeners()
+    protected open fun setupListeners() {}
 
-    protected abstract fun observeData()
+    protected open fun observeData() {}
+
+    abstract fun observeViewModels()
+
+    open fun setupIdentity() {}
+
+    open fun hideSystemUI() {}
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,12 +64,15 @@ abstract class BaseActivity<VB : ScreenBinding> : LocaleAwareCompatActivity() {
         progressDialog = LoaderDialog(this)
 
         firstStart = true
+        hideSystemUI()
+        setupIdentity()
         // Arguments are read first so view setup can use them, and observers attach last, after
         // views and listeners exist.
         handleArguments(intent?.extras)
-        setupViews()
+        setupViews(savedInstanceState)
         setupListeners()
         observeData()
+        observeViewModels()
     }
 
     fun showMessage(s: String?) {

@@ -42,7 +42,7 @@ import ui.login.activities.LoginActivity;
 public final class LauncherActivity extends Hilt_LauncherActivity<ActivityLauncherBinding> {
 
     /**
-     * Set only by a PushNotificationReceived event whose navigate flag is false; any later move to
+     * Set only by a BundleReceived event whose navigate flag is false; any later move to
      * MainActivity sends this one instead of the notification passed in.
      */
     private PushNotificationObject notificationObject;
@@ -90,23 +90,23 @@ public final class LauncherActivity extends Hilt_LauncherActivity<ActivityLaunch
         FlowCollector viewModelCollector = new FlowCollector() {
             @Override
             public final Object emit(Object value, Continuation continuation) {
-                LauncherActivityViewModel.Event writeEvent = (LauncherActivityViewModel.Event) value;
+                LauncherActivityViewModel.LauncherEvent writeEvent = (LauncherActivityViewModel.LauncherEvent) value;
                 DebugLogger debugLogger = DebugLogger.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append("LauncherActivity-> launcherActivityViewModel-> event: ");
                 sb.append(writeEvent.getClass().getSimpleName());
                 String message = sb.toString();
                 Intrinsics.checkNotNullParameter(message, "");
-                if (writeEvent instanceof LauncherActivityViewModel.Event.PushNotificationReceived) {
-                    LauncherActivityViewModel.Event.PushNotificationReceived loadEvent = (LauncherActivityViewModel.Event.PushNotificationReceived) writeEvent;
+                if (writeEvent instanceof LauncherActivityViewModel.LauncherEvent.BundleReceived) {
+                    LauncherActivityViewModel.LauncherEvent.BundleReceived loadEvent = (LauncherActivityViewModel.LauncherEvent.BundleReceived) writeEvent;
                     // True leaves for MainActivity at once; false only keeps the notification for
                     // a later navigation.
-                    if (loadEvent.navigate) {
+                    if (loadEvent.isNeedToNavigateToMainActivity) {
                         LauncherActivity.access$navigateToMainActivity(launcherActivity, loadEvent.pushNotificationObject);
                     } else {
                         launcherActivity.notificationObject = loadEvent.pushNotificationObject;
                     }
-                } else if (Intrinsics.areEqual(writeEvent, LauncherActivityViewModel.Event.OpenTestActivity.INSTANCE)) {
+                } else if (Intrinsics.areEqual(writeEvent, LauncherActivityViewModel.LauncherEvent.OpenTestActivity.INSTANCE)) {
                     // The launcher finishes so it is not left on the back stack under
                     // TestActivity.
                     Intent intent = new Intent(launcherActivity.getApplicationContext(), TestActivity.class);
@@ -116,12 +116,12 @@ public final class LauncherActivity extends Hilt_LauncherActivity<ActivityLaunch
                 return Unit.INSTANCE;
             }
         };
-        FlowExtensions.collectFlow(this, ((LauncherActivityViewModel) viewModel.getValue()).events, viewModelCollector);
+        FlowExtensions.collectFlow(this, ((LauncherActivityViewModel) viewModel.getValue()).eventFlow, viewModelCollector);
 
         FlowCollector sharedViewModelCollector = new FlowCollector() {
             @Override
             public final Object emit(Object value, Continuation continuation) {
-                LauncherActivitySharedViewModel.Event event = (LauncherActivitySharedViewModel.Event) value;
+                LauncherActivitySharedViewModel.NavigationAction event = (LauncherActivitySharedViewModel.NavigationAction) value;
                 DebugLogger debugLogger = DebugLogger.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append("LauncherActivity-> launcherActivitySharedViewModel-> event: ");
@@ -129,24 +129,24 @@ public final class LauncherActivity extends Hilt_LauncherActivity<ActivityLaunch
                 String message = sb.toString();
                 Intrinsics.checkNotNullParameter(message, "");
                 // ExitApp ends the whole process, so no later event from either flow is handled.
-                if (Intrinsics.areEqual(event, LauncherActivitySharedViewModel.Event.ExitApp.INSTANCE)) {
+                if (Intrinsics.areEqual(event, LauncherActivitySharedViewModel.NavigationAction.ExitApp.INSTANCE)) {
                     LauncherActivity.access$exitActivityAndKillProcess(launcherActivity);
-                } else if (event instanceof LauncherActivitySharedViewModel.Event.NavigateToMain) {
-                    LauncherActivity.access$navigateToMainActivity(launcherActivity, ((LauncherActivitySharedViewModel.Event.NavigateToMain) event).pushNotificationObject);
-                } else if (event instanceof LauncherActivitySharedViewModel.Event.UpdateLocale) {
-                    launcherActivity.updateLocale(((LauncherActivitySharedViewModel.Event.UpdateLocale) event).locale);
-                } else if (event instanceof LauncherActivitySharedViewModel.Event.NavigateWithLoginType) {
-                    LauncherActivity.access$navigateToMainActivityWithLoginType(launcherActivity, ((LauncherActivitySharedViewModel.Event.NavigateWithLoginType) event).loginFrom);
-                } else if (event instanceof LauncherActivitySharedViewModel.Event.OpenWebView) {
+                } else if (event instanceof LauncherActivitySharedViewModel.NavigationAction.NavigateToMainActivity) {
+                    LauncherActivity.access$navigateToMainActivity(launcherActivity, ((LauncherActivitySharedViewModel.NavigationAction.NavigateToMainActivity) event).pushNotificationObject);
+                } else if (event instanceof LauncherActivitySharedViewModel.NavigationAction.ForceLocaleUpdate) {
+                    launcherActivity.updateLocale(((LauncherActivitySharedViewModel.NavigationAction.ForceLocaleUpdate) event).locale);
+                } else if (event instanceof LauncherActivitySharedViewModel.NavigationAction.NavigateToMainActivityWithLoginType) {
+                    LauncherActivity.access$navigateToMainActivityWithLoginType(launcherActivity, ((LauncherActivitySharedViewModel.NavigationAction.NavigateToMainActivityWithLoginType) event).loginType);
+                } else if (event instanceof LauncherActivitySharedViewModel.NavigationAction.NavigateToWebViewActivityWithUrl) {
                     LauncherActivity activity = launcherActivity;
-                    Bundle bundle = WebViewActivity.createBundle(((LauncherActivitySharedViewModel.Event.OpenWebView) event).url, true);
+                    Bundle bundle = WebViewActivity.createBundle(((LauncherActivitySharedViewModel.NavigationAction.NavigateToWebViewActivityWithUrl) event).url, true);
                     Intrinsics.checkNotNullExpressionValue(bundle, "");
                     LauncherActivity.access$navigateToWebViewActivity(activity, bundle);
                 }
                 return Unit.INSTANCE;
             }
         };
-        FlowExtensions.collectFlow(this, ((LauncherActivitySharedViewModel) sharedViewModel.getValue()).events, sharedViewModelCollector);
+        FlowExtensions.collectFlow(this, ((LauncherActivitySharedViewModel) sharedViewModel.getValue()).eventFlow, sharedViewModelCollector);
     }
 
     /**
@@ -186,7 +186,7 @@ public final class LauncherActivity extends Hilt_LauncherActivity<ActivityLaunch
      * Like navigateToMainActivity, but it sends loginFrom and no notification, and the stored
      * notificationObject is not used.
      */
-    public static final void access$navigateToMainActivityWithLoginType(LauncherActivity activity, LoginActivity.LoginFrom loginFrom) {
+    public static final void access$navigateToMainActivityWithLoginType(LauncherActivity activity, LoginActivity.LoginType loginFrom) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("loginFrom", loginFrom);
         activity.startActivity(intent);

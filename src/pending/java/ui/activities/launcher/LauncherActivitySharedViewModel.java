@@ -61,15 +61,55 @@ public final class LauncherActivitySharedViewModel extends ApplicationViewModel 
 
   /**
    * Same as navigateToMainActivity(null): it emits a NavigateToMainActivity request carrying no
-   * push object.
+   * push object. The splash screen calls it once its data is in place.
    */
-  public static void navigateToMainActivityWithoutPush(LauncherActivitySharedViewModel model) {
+  public static void loadLauncherData(LauncherActivitySharedViewModel model) {
     NavigationAction.NavigateToMainActivity navigateToMainActivity = new NavigationAction.NavigateToMainActivity(null);
     CoroutineLauncher.launch(ViewModelScopes.scopeOf(model),
         null,
         null,
         new NavigateCoroutine(model, navigateToMainActivity, null),
         3);
+  }
+
+  /**
+   * Handles an action sent by a launcher screen: a locale change is passed on to the activity. A
+   * login retry has nothing to retry here, since the launcher holds no login of its own.
+   */
+  final void onAction(Action action) {
+    if (action instanceof Action.ChangeLocale) {
+      NavigationAction.ForceLocaleUpdate forceLocaleUpdate = new NavigationAction.ForceLocaleUpdate(((Action.ChangeLocale) action).locale);
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(this),
+          null,
+          null,
+          new NavigateCoroutine(this, forceLocaleUpdate, null),
+          3);
+    }
+  }
+
+  /**
+   * Requests the launcher screens send to this view model.
+   */
+  public static abstract class Action {
+    private Action() {
+    }
+
+    public static final class ChangeLocale extends Action {
+      final Locale locale;
+
+      public ChangeLocale(Locale locale) {
+        super();
+        NullChecks.checkParameter(locale, "");
+        this.locale = locale;
+      }
+    }
+
+    public static final class RetryLogin extends Action {
+      public static final RetryLogin INSTANCE = new RetryLogin();
+
+      private RetryLogin() {
+      }
+    }
   }
 
   /**
@@ -140,6 +180,13 @@ public final class LauncherActivitySharedViewModel extends ApplicationViewModel 
       @Override
       public final String toString() {
         return new StringBuilder().append("ForceLocaleUpdate(localeToChange=").append(locale).append(')').toString();
+      }
+    }
+
+    public static final class ExitApp extends NavigationAction {
+      public static final ExitApp INSTANCE = new ExitApp();
+
+      private ExitApp() {
       }
     }
 

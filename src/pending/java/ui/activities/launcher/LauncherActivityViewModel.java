@@ -186,6 +186,13 @@ public final class LauncherActivityViewModel extends BaseViewModel {
       }
     }
 
+    public static final class OpenTestActivity extends LauncherEvent {
+      public static final OpenTestActivity INSTANCE = new OpenTestActivity();
+
+      private OpenTestActivity() {
+      }
+    }
+
 
     /**
      * Carries the push notification object found in the saved state

@@ -143,7 +143,7 @@ class PromoFragment : Hilt_PromoFragment<FragmentPromoBinding>(){
         log(LogTags.AppTrace, "PromoFragment-> navigateToMainActivity")
         // The next destination is passed as a web-view notification: a null URL when moving on
         // automatically, promoData.nextUrl after the offer click.
-        sharedViewModel.handleNotification(PushNotificationObject().apply {
+        sharedViewModel.navigateToMainActivity(PushNotificationObject().apply {
             type = NotificationType.WEV_VIEW
             url=promoUrl
         })

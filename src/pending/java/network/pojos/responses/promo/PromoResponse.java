@@ -79,6 +79,15 @@ public final class PromoResponse implements Parcelable {
         this((byte) 0);
     }
 
+    public java.lang.String getImageUrl() {
+        return image;
+    }
+
+    /** Where the offer button leads. */
+    public java.lang.String getNextUrl() {
+        return url;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

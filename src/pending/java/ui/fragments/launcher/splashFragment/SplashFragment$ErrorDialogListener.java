@@ -28,17 +28,13 @@ public final class SplashFragment$ErrorDialogListener implements GenericBottomSh
     @Override
     public final void onPrimaryClick() {
         // With retry, the login is retried through the activity and isDialogShowing stays set.
-        // Without it, the flag is cleared, the state reset, and the splash flow restarted with
-        // true.
+        // Without it, the flag is cleared and the splash flow restarted with true.
         boolean z = this.retry;
         if (z) {
             SplashFragment.retryLogin(this.fragment);
         } else if (!z) {
             SplashFragment.resetDialogShowing(this.fragment);
-            SplashFragmentViewModel access$getViewModel = SplashFragment.getViewModel(this.fragment);
-            access$getViewModel.resetState();
-            // resetState runs first, so the restarted flow begins from the reset state.
-            getDisableFullscreenUI.write(access$getViewModel.coroutineScope, ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), null, new SplashFragmentViewModel$StartSplashFlow(access$getViewModel, true, null), 2);
+            SplashFragment.startSplashFlowForced(this.fragment);
         }
     }
 

@@ -121,7 +121,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
     public final void observeViewModel() {
         // Each event is handled as it arrives. Idle, SplashSuccessEvent, NoOp and any unmatched
         // type change nothing.
-        FragmentExtensions.collectFlow(this, ((SplashFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+        FragmentExtensions.collectFlow(this, ((SplashFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).getSplashEvents(), new fastBorderCompatibleColorOrZero() {
 
             public final void handleEvent(SplashEvent event) {
                 AppLogger logger = AppLogger.INSTANCE;

@@ -72,7 +72,7 @@ class SplashFragmentViewModel @Inject constructor(
         if (NetworkUtils.isNetworkAvailable(application)) {
             L.d("SplashFragmentViewModel-> startSplashFlow -> isNetworkAvailable TRUE")
             // false here means the network is available; the offline path emits
-            // NetworkResult(true).
+            // NetworkError(false).
             onSplashOutcome(SplashEvent.NetworkResult(false))
             Firebase.crashlytics.log("SplashFragmentViewModel-> startSplashFlow -> isNetworkAvailable TRUE")
             val mismatchedLocale = findMismatchedLocale()
@@ -87,7 +87,7 @@ class SplashFragmentViewModel @Inject constructor(
             } else {
                 // The flag is cleared so the flow can start again after the locale is applied.
                 isDuringSplashFlow = false
-                onSplashOutcome(SplashEvent.LocaleChanged(mismatchedLocale))
+                onSplashOutcome(SplashEvent.ChangeLocale(mismatchedLocale))
             }
         } else {
             L.d("SplashFragmentViewModel-> startSplashFlow -> isNetworkAvailable FALSE")
@@ -106,7 +106,7 @@ class SplashFragmentViewModel @Inject constructor(
             delay(2000)
         }
         isDuringSplashFlow = false
-        onSplashOutcome(SplashEvent.NetworkResult(true))
+        onSplashOutcome(SplashEvent.NetworkError(false))
     }
 
     /* Recreates both scopes and starts the splash timeout */
@@ -127,10 +127,10 @@ class SplashFragmentViewModel @Inject constructor(
         L.d("SplashFragmentViewModel-> SPLASH TIMEOUT!!!")
         Firebase.crashlytics.log("SplashFragmentViewModel-> SPLASH TIMEOUT!!!")
         // This coroutine runs in mainScope, so cancelScopes cancels it too, but no suspension
-        // follows. The Timeout event still goes out because onSplashOutcome launches in
+        // follows. The GeneralError event still goes out because onSplashOutcome launches in
         // viewModelScope.
         cancelScopes()
-        onSplashOutcome(SplashEvent.Timeout)
+        onSplashOutcome(SplashEvent.GeneralError)
     }
 
     private fun cancelScopes() {
@@ -227,7 +227,7 @@ class SplashFragmentViewModel @Inject constructor(
 
     /* Returns the user's locale when it differs from the device language, null otherwise */
     private fun findMismatchedLocale(): Locale? {
-        val countryCode = appConfig.session().user?.countryCode?.lowercase() ?: ""
+        val countryCode = appConfig.session().user?.countryCode?.lowercase() ?: return null
         val currentLocaleLanguage = LocaleHelper.getLocale(application).language.lowercase()
         // An excluded device locale returns null before the comparison, so no locale change is
         // requested even on a mismatch.
@@ -250,13 +250,13 @@ class SplashFragmentViewModel @Inject constructor(
         isActiveOrPnrFlow: Boolean
     ) {
         L.d("SplashFragmentViewModel-> doAfterSuccessLogin")
-        if (promoResponse != null && !promoResponse.content.isNullOrEmpty() && !isActiveOrPnrFlow) {
-            onSplashOutcome(SplashEvent.PromoLoaded(promoResponse))
+        if (promoResponse != null && !promoResponse.imageUrl.isNullOrEmpty() && !isActiveOrPnrFlow) {
+            onSplashOutcome(SplashEvent.ShowPromo(promoResponse))
             // Cancelling mainScope stops the pending timeout once a result is delivered.
             mainScope.cancel()
             return
         }
-        onSplashOutcome(SplashEvent.Navigate)
+        onSplashOutcome(SplashEvent.InitLauncherData)
         mainScope.cancel()
     }
     //endregion

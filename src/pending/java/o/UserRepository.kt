@@ -1,0 +1,76 @@
+package o
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import network.pojos.responses.promo.PromoResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
+
+/**
+ * Runs the splash's server steps: the version check (maintenance and mandatory update), then the
+ * promo, and reports the outcome as splash events.
+ */
+@Singleton
+class UserRepository @Inject constructor() {
+
+    private val client = OkHttpClient()
+    private val gson = Gson()
+
+    fun observeUser(isLoggedIn: Boolean): Flow<SplashEvent> = flow {
+        AppLogger.log("UserRepository-> observeUser-> isLoggedIn: $isLoggedIn")
+        val versionContent = try {
+            post(AppUrls.getCheckAppVersionUrl(), JsonObject().apply { addProperty("AppVersion", APP_VERSION) })
+        } catch (e: IOException) {
+            AppLogger.log("UserRepository-> checkAppVersion-> ERROR: ${e.message}")
+            emit(SplashEvent.NetworkError(false))
+            return@flow
+        }
+        if (versionContent == null || !versionContent.isJsonObject) {
+            emit(SplashEvent.GeneralError)
+            return@flow
+        }
+        val updateInfo = gson.fromJson(versionContent, UpdateInfo::class.java)
+        if (updateInfo.isMaintenance || updateInfo.isMandatory) {
+            emit(SplashEvent.Maintenance)
+            return@flow
+        }
+        // A failed promo call only drops the promo.
+        val promoContent = try {
+            post(AppUrls.getCheckAppVersionUrl().substringBeforeLast('/') + "/GetPromo", JsonObject())
+        } catch (e: IOException) {
+            AppLogger.log("UserRepository-> getPromo-> ERROR: ${e.message}")
+            null
+        }
+        val promo = if (promoContent != null && promoContent.isJsonObject) gson.fromJson(promoContent, PromoResponse::class.java) else null
+        emit(SplashEvent.LoginSuccess(promo, false))
+    }.flowOn(Dispatchers.IO)
+
+    /** Posts the body and returns the answer's Content, or null when the answer reports a failure. */
+    private fun post(url: String, body: JsonObject): com.google.gson.JsonElement? {
+        val request = Request.Builder()
+            .url(url)
+            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string() ?: return null
+            val answer = JsonParser.parseString(text).asJsonObject
+            if (!response.isSuccessful || answer.get("Status")?.asBoolean != true) return null
+            return answer.get("Content")
+        }
+    }
+
+    companion object {
+        /** The version the splash screen shows. */
+        private const val APP_VERSION = "8.6"
+    }
+}
