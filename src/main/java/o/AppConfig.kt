@@ -5,6 +5,7 @@ import javax.inject.Singleton
 
 /**
  * The signed-in member's session as the splash flow reads it, and the push token sent for them.
+ * At start no member has signed in.
  */
 @Singleton
 class AppConfig @Inject constructor() {
@@ -13,21 +14,11 @@ class AppConfig @Inject constructor() {
 
     class Session(@JvmField val user: User?)
 
-    @Volatile
-    private var session = Session(null)
+    private val session = Session(null)
 
-    @Volatile
-    private var fcmToken: String? = null
+    private val fcmToken: String? = null
 
     fun session(): Session = session
 
-    fun setSession(session: Session) {
-        this.session = session
-    }
-
     fun fcmTokenForUser(): String? = fcmToken
-
-    fun setFcmToken(token: String?) {
-        fcmToken = token
-    }
 }

@@ -1,0 +1,135 @@
+package ui.activities.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
+import app.LogoutManager
+import app.ProfileImageManager
+import app.TimeoutManager
+import com.facebook.react.ReactInstanceManager
+import kotlinx.coroutines.launch
+import o.ActivityMainBinding
+import o.AppLogger
+import ui.activities.WebViewActivity
+
+/**
+ * The main screen: bottom navigation over the main nav graph, the toolbar, and the React wrapper
+ * container that the book tab reveals. It carries out the navigation events of its two view models.
+ */
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
+
+    lateinit var logoutManager: LogoutManager
+    lateinit var timeoutManager: TimeoutManager
+    lateinit var profileImageManager: ProfileImageManager
+
+    private val viewModel: MainActivityViewModel by viewModels()
+    val mainActivitySharedViewModel: MainActivitySharedViewModel by viewModels()
+
+    private lateinit var navController: NavController
+
+    /** Set once the React container fragment has been added to reactWrapperFragment. */
+    var isReactNativeFragmentAdded = false
+
+    /** Stays null until React Native's part creates it. */
+    var reactInstanceManager: ReactInstanceManager? = null
+        private set
+
+    val navHostFragmentContainerView: FragmentContainerView
+        get() = binding.navHostFragment
+
+    val reactWrapperFragment: FragmentContainerView
+        get() = binding.reactWrapperFragment
+
+    override val bindingInflater: (LayoutInflater) -> ActivityMainBinding = ActivityMainBindingInflater
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        val navHostFragment = supportFragmentManager.findFragmentById(il.co.elal.mobile.R.id.nav_host_fragment) as NavHostFragment
+        navController = navHostFragment.navController
+        NavigationUI.setupWithNavController(binding.bottomNavigationView, navController)
+    }
+
+    override fun observeViewModels() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.navigationEvents.collect { onNavigationEvent(it) } }
+                launch { mainActivitySharedViewModel.eventFlow.collect { onMainActivityEvent(it) } }
+            }
+        }
+    }
+
+    private fun onNavigationEvent(event: MainActivityViewModel.NavigationEvent) {
+        AppLogger.log("MainActivity-> navigationEvents-> event: ${event.javaClass.simpleName}")
+        when (event) {
+            MainActivityViewModel.NavigationEvent.ShowLoader -> showLoader()
+            MainActivityViewModel.NavigationEvent.HideLoader -> hideLoader()
+            MainActivityViewModel.NavigationEvent.CloseApp -> finish()
+            MainActivityViewModel.NavigationEvent.NavigateToHome -> selectTab(il.co.elal.mobile.R.id.homeFragmentWrapper)
+            MainActivityViewModel.NavigationEvent.NavigateToMyFlights -> selectTab(il.co.elal.mobile.R.id.tripsFragment)
+            MainActivityViewModel.NavigationEvent.NavigateToBookFlight -> selectTab(il.co.elal.mobile.R.id.bookFragmentReactNative)
+            MainActivityViewModel.NavigationEvent.NavigateToUserProfile -> selectTab(il.co.elal.mobile.R.id.matmidFragment)
+            MainActivityViewModel.NavigationEvent.NavigateToMoreMenu -> selectTab(il.co.elal.mobile.R.id.menuFragment)
+            MainActivityViewModel.NavigationEvent.NavigateToTrackedFlights -> navController.navigate(il.co.elal.mobile.R.id.trackedFlightsFragment)
+            MainActivityViewModel.NavigationEvent.NavigateToSettings -> navController.navigate(il.co.elal.mobile.R.id.settingsFragment)
+            MainActivityViewModel.NavigationEvent.NavigateToNotifications -> navController.navigate(il.co.elal.mobile.R.id.allNotificationsFragment)
+            is MainActivityViewModel.NavigationEvent.NavigateToWebViewActivityWithUrl -> openWebView(event.url, true)
+            is MainActivityViewModel.NavigationEvent.NavigateToExternalWebBrowser -> openBrowser(event.url)
+            else -> Unit
+        }
+    }
+
+    private fun onMainActivityEvent(event: MainActivitySharedViewModel.MainActivityEvent) {
+        AppLogger.log("MainActivity-> mainActivitySharedViewModel-> event: ${event.javaClass.simpleName}")
+        when (event) {
+            is MainActivitySharedViewModel.MainActivityEvent.ShowLoader -> showLoader()
+            is MainActivitySharedViewModel.MainActivityEvent.HideLoader -> hideLoader()
+            is MainActivitySharedViewModel.MainActivityEvent.Finish -> finish()
+            is MainActivitySharedViewModel.MainActivityEvent.NavigateBack -> navController.navigateUp()
+            is MainActivitySharedViewModel.MainActivityEvent.LoadHomeContentAndNavigateToHomeFragment -> selectTab(il.co.elal.mobile.R.id.homeFragmentWrapper)
+            is MainActivitySharedViewModel.MainActivityEvent.NavigateToWebViewActivityWithUrl -> openWebView(event.url, event.isBackPressedVisible)
+            is MainActivitySharedViewModel.MainActivityEvent.NavigateToExternalWebBrowser -> openBrowser(event.url)
+            else -> Unit
+        }
+    }
+
+    private fun selectTab(destinationId: Int) {
+        binding.bottomNavigationView.selectedItemId = destinationId
+    }
+
+    private fun openWebView(url: String, isBackButtonVisible: Boolean) {
+        startActivity(WebViewActivity.newInstance(this, WebViewActivity.createBundle(url, isBackButtonVisible), false))
+    }
+
+    private fun openBrowser(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /** Gives the bottom navigation back the bottom inset of the system bars. */
+    fun resetBottomNavigationBarPadding() {
+        val insets = ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.bottomNavigationView.setPadding(0, 0, 0, insets?.bottom ?: 0)
+    }
+
+    /** The user details screen draws under the status bar, so the toolbar and nav host lose their top padding. */
+    fun fixToolbarAndNavHostPaddingForUserDetailsFragment() {
+        binding.toolbar.setPadding(0, 0, 0, 0)
+        binding.navHostFragment.setPadding(0, 0, 0, 0)
+    }
+
+    /** With fix, the toolbar is padded below the status bar; without, it draws under it. */
+    fun fixStatusBarInsetsPadding(fix: Boolean) {
+        val insets = ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.statusBars())
+        binding.toolbar.setPadding(0, if (fix) insets?.top ?: 0 else 0, 0, 0)
+    }
+}
