@@ -18,7 +18,7 @@ public final class FragmentMaintenanceBinding implements onCreateOptionsMenu {
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public LinearLayout read() {
     return rootView;
   }
 

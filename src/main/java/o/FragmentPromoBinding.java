@@ -23,7 +23,7 @@ public final class FragmentPromoBinding implements onCreateOptionsMenu {
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public LinearLayout read() {
     return rootView;
   }
 

@@ -34,7 +34,7 @@ public final class FragmentSplashBinding implements onCreateOptionsMenu {
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public LinearLayout read() {
     return rootView;
   }
 

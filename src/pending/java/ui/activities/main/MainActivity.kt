@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -14,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.NavigationUI
+import androidx.navigation.NavOptions
 import app.LogoutManager
 import app.ProfileImageManager
 import app.TimeoutManager
@@ -55,9 +54,23 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityMainBinding = ActivityMainBindingInflater
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        val navHostFragment = supportFragmentManager.findFragmentById(il.co.elal.mobile.R.id.nav_host_fragment) as NavHostFragment
+        // Made here rather than named in the layout, so the layout also inflates outside an activity.
+        val navHostFragment = supportFragmentManager.findFragmentById(il.co.elal.mobile.R.id.nav_host_fragment) as NavHostFragment?
+            ?: NavHostFragment.create(il.co.elal.mobile.R.xml.nav_graph_main).also {
+                supportFragmentManager.beginTransaction()
+                    .replace(il.co.elal.mobile.R.id.nav_host_fragment, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
         navController = navHostFragment.navController
-        NavigationUI.setupWithNavController(binding.bottomNavigationView, navController)
+        // Each tab opens its destination of the main graph once, above the graph's start.
+        binding.bottomNavigationView.setOnItemSelectedListener { item ->
+            navController.navigate(item.itemId, null, NavOptions.Builder()
+                .setLaunchSingleTop(true)
+                .setPopUpTo(navController.graph.startDestinationId, false)
+                .build())
+            true
+        }
     }
 
     override fun observeViewModels() {
