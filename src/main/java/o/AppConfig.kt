@@ -1,0 +1,24 @@
+package o
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The signed-in member's session as the splash flow reads it, and the push token sent for them.
+ * At start no member has signed in.
+ */
+@Singleton
+class AppConfig @Inject constructor() {
+
+    class User(@JvmField val countryCode: String?)
+
+    class Session(@JvmField val user: User?)
+
+    private val session = Session(null)
+
+    private val fcmToken: String? = null
+
+    fun session(): Session = session
+
+    fun fcmTokenForUser(): String? = fcmToken
+}
