@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binds one inflated layout to its child views. Any instance built by inflate has every child
@@ -18,9 +19,9 @@ public final class ItemBinding implements RootViewProvider {
     private final ContainerLayout rootView;
     private ContainerLayout toolbar;
     private TextView tvTitle;
-    public final PagerView viewPager;
+    public final ViewPager2 viewPager;
 
-    private ItemBinding(ContainerLayout rootView, ImageView imgDownload, ImageView imgGoogleWalletButton, ImageView imgHeaderBack, PageIndicator indicator, ContainerLayout toolbar, TextView tvTitle, PagerView viewPager) {
+    private ItemBinding(ContainerLayout rootView, ImageView imgDownload, ImageView imgGoogleWalletButton, ImageView imgHeaderBack, PageIndicator indicator, ContainerLayout toolbar, TextView tvTitle, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.imgDownload = imgDownload;
         this.imgGoogleWalletButton = imgGoogleWalletButton;
@@ -55,7 +56,7 @@ public final class ItemBinding implements RootViewProvider {
                         if (toolbar != null) {
                             TextView tvTitle = (TextView) ChildViewLookup.find(view, il.co.elal.mobile.R.id.tvTitle);
                             if (tvTitle != null) {
-                                PagerView viewPager = (PagerView) ChildViewLookup.find(view, il.co.elal.mobile.R.id.viewPager);
+                                ViewPager2 viewPager = (ViewPager2) ChildViewLookup.find(view, il.co.elal.mobile.R.id.viewPager);
                                 if (viewPager != null) {
                                     return new ItemBinding((ContainerLayout) view, imgDownload, imgGoogleWalletButton, imgHeaderBack, indicator, toolbar, tvTitle, viewPager);
                                 }

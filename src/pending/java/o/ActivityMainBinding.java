@@ -6,24 +6,26 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.Toolbar;
 
 public final class ActivityMainBinding implements onCreateOptionsMenu {
-  private final RootView rootView;
+  private final ConstraintLayout rootView;
 
   public final BottomNavigationView bottomNavigationView;
 
-  private RootView root;
+  private ConstraintLayout root;
 
   public final FragmentContainerView navHostFragment;
 
   public final FragmentContainerView reactWrapperFragment;
 
-  public final setLineColor toolbar;
+  public final Toolbar toolbar;
 
-  private ActivityMainBinding(RootView rootView,
-      BottomNavigationView bottomNavigationView, RootView root,
+  private ActivityMainBinding(ConstraintLayout rootView,
+      BottomNavigationView bottomNavigationView, ConstraintLayout root,
       FragmentContainerView navHostFragment,
-      FragmentContainerView reactWrapperFragment, setLineColor toolbar) {
+      FragmentContainerView reactWrapperFragment, Toolbar toolbar) {
     this.rootView = rootView;
     this.bottomNavigationView = bottomNavigationView;
     this.root = root;
@@ -54,8 +56,8 @@ public final class ActivityMainBinding implements onCreateOptionsMenu {
         break missingId;
       }
 
-      // The inflated root must be a RootView, or this cast throws ClassCastException.
-      RootView root = (RootView) view;
+      // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
+      ConstraintLayout root = (ConstraintLayout) view;
 
       id = il.co.elal.mobile.R.id.nav_host_fragment;
       FragmentContainerView navHostFragment = (FragmentContainerView) onCreateContextMenu.RemoteActionCompatParcelizer(view,
@@ -72,14 +74,14 @@ public final class ActivityMainBinding implements onCreateOptionsMenu {
       }
 
       id = il.co.elal.mobile.R.id.toolbar;
-      setLineColor toolbar = (setLineColor) onCreateContextMenu.RemoteActionCompatParcelizer(view,
+      Toolbar toolbar = (Toolbar) onCreateContextMenu.RemoteActionCompatParcelizer(view,
           il.co.elal.mobile.R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      // view is cast to RootView again, so rootView and root hold the same object.
-      return new ActivityMainBinding((RootView) view, bottomNavigationView, root, navHostFragment,
+      // view is cast to ConstraintLayout again, so rootView and root hold the same object.
+      return new ActivityMainBinding((ConstraintLayout) view, bottomNavigationView, root, navHostFragment,
           reactWrapperFragment, toolbar);
     }
     // getResourceName turns the numeric ID into its resource name for the error message.

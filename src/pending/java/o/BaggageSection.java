@@ -11,6 +11,8 @@ import il.co.elal.mobile.R;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class BaggageSection extends AspectRatioView {
     private BaggageRow.Data data;
@@ -19,7 +21,7 @@ public final class BaggageSection extends AspectRatioView {
     public final BaggageBinding binding;
     final BaggageListener listener;
     private final SectionConfig config;
-    public final PagerView.PageCallback pageListener;
+    public final ViewPager2.OnPageChangeCallback pageListener;
 
     static {
         new ConstructorAccess((byte) 0);
@@ -30,7 +32,7 @@ public final class BaggageSection extends AspectRatioView {
         this.binding = baggageBinding;
         this.listener = listener;
         this.config = config;
-        this.pageListener = new PagerView.PageCallback() {
+        this.pageListener = new ViewPager2.OnPageChangeCallback() {
             @Override // o.PagerView.PageCallback
             public final void onPageSelected(int i) {
                 BaggageSection.this.listener.onPageChanged(BaggageSection.this.getBindingAdapterPosition(), i);
@@ -107,25 +109,25 @@ public final class BaggageSection extends AspectRatioView {
             // On bind the button is shown or removed (GONE) from the row's showAddButton. After
             // that, each page selection decides it per page from showAddBaggage.
             view3.setVisibility(data2 != null && data2.showAddButton ? 0 : 8);
-            PagerView pager = this.binding.pager;
+            ViewPager2 pager = this.binding.pager;
             // A new adapter is built on every bind and holds the same list reference as
             // this.pages. Page lookups in the section and in the adapter therefore see the same
             // data.
             pager.setAdapter(new BaggagePagerAdapter(this.pages));
             PageIndicator pageIndicator = this.binding.indicator;
-            PagerView pager2 = this.binding.pager;
+            ViewPager2 pager2 = this.binding.pager;
             pageIndicator.attachTo(pager2);
-            PagerView pager3 = this.binding.pager;
-            PagerView.PageCallback callback = this.pageListener;
+            ViewPager2 pager3 = this.binding.pager;
+            ViewPager2.OnPageChangeCallback callback = this.pageListener;
             pager3.pageCallbacks.callbacks.add(callback);
             int i = data.selectedPage;
             // Page 0 is where the pager starts, so only a positive saved page needs a jump. The
             // jump is also skipped when the adapter reports fewer pages than the index.
             if (i > 0) {
-                PagerView pager4 = this.binding.pager;
-                ItemListView.Adapter adapter = pager4.recycler.getAdapter();
+                ViewPager2 pager4 = this.binding.pager;
+                RecyclerView.Adapter adapter = pager4.recycler.getAdapter();
                 if ((adapter != null ? adapter.getItemCount() : 0) >= i) {
-                    PagerView pager5 = this.binding.pager;
+                    ViewPager2 pager5 = this.binding.pager;
                     pager5.setCurrentItem(i, false);
                 }
             }
@@ -136,7 +138,7 @@ public final class BaggageSection extends AspectRatioView {
         }
     }
 
-    public final class BaggagePagerAdapter extends ItemListView.Adapter<ItemListView.ViewHolder> {
+    public final class BaggagePagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final ArrayList<BaggageData> pages;
 
         public BaggagePagerAdapter(ArrayList<BaggageData> arrayList) {
@@ -202,7 +204,7 @@ public final class BaggageSection extends AspectRatioView {
         }
 
         @Override // o.ItemListView.Adapter
-        public final ItemListView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             // Type 100 has no branch of its own and is created by the last else, so PASSENGER_ROW
             // pages get an EmptyHolder, the same holder any unknown type gets.
             if (i == 50) {
@@ -278,7 +280,7 @@ public final class BaggageSection extends AspectRatioView {
         }
 
         @Override // o.ItemListView.Adapter
-        public final void onBindViewHolder(ItemListView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             BaggageData itemAt = BaggageSection.getItemAt(this.pages, i);
             if (viewHolder instanceof EmptyHolder) {
                 EmptyHolder emptyHolder = (EmptyHolder) viewHolder;
@@ -288,7 +290,7 @@ public final class BaggageSection extends AspectRatioView {
                     // whatever its views already show.
                     if (!(arrayList == null || arrayList.isEmpty())) {
                         BaggageAdapter baggageAdapter = new BaggageAdapter(itemAt.passengers);
-                        ItemListView recyclerView = emptyHolder.binding.recycler;
+                        RecyclerView recyclerView = emptyHolder.binding.recycler;
                         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(emptyHolder.itemView.getContext()));
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setAdapter(baggageAdapter);
@@ -340,7 +342,7 @@ public final class BaggageSection extends AspectRatioView {
                         ArrayList<BaggageEntry> arrayList2 = itemAt.passengers;
                         if (!(arrayList2 == null || arrayList2.isEmpty())) {
                             BaggageAdapter baggageAdapter2 = new BaggageAdapter(itemAt.passengers);
-                            ItemListView recyclerView2 = contentHolder.binding.recycler;
+                            RecyclerView recyclerView2 = contentHolder.binding.recycler;
                             recyclerView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(contentHolder.itemView.getContext()));
                             recyclerView2.setHasFixedSize(true);
                             recyclerView2.setAdapter(baggageAdapter2);
@@ -358,7 +360,7 @@ public final class BaggageSection extends AspectRatioView {
             }
         }
 
-        public final class EmptyPageHolder extends ItemListView.ViewHolder {
+        public final class EmptyPageHolder extends RecyclerView.ViewHolder {
             private final BaggageAddBinding binding;
 
             public EmptyPageHolder(BaggageAddBinding baggageAddBinding) {
@@ -378,7 +380,7 @@ public final class BaggageSection extends AspectRatioView {
             }
         }
 
-        public final class BaggageTitleHolder extends ItemListView.ViewHolder {
+        public final class BaggageTitleHolder extends RecyclerView.ViewHolder {
             private final BaggageNotSentBinding binding;
 
             public BaggageTitleHolder(BaggageNotSentBinding baggageNotSentBinding) {
@@ -388,7 +390,7 @@ public final class BaggageSection extends AspectRatioView {
         }
     }
 
-    public final class BaggageAdapter extends ItemListView.Adapter<ItemListView.ViewHolder> {
+    public final class BaggageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private ArrayList<BaggageEntry> items;
 
         public BaggageAdapter(ArrayList<BaggageEntry> arrayList) {
@@ -424,7 +426,7 @@ public final class BaggageSection extends AspectRatioView {
         }
 
         @Override // o.ItemListView.Adapter
-        public final ItemListView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493295, viewGroup, false);
             BaggageRowLayout baggageRowLayout = (BaggageRowLayout) inflate;
             int i2 = R.id.tvBaggageData;
@@ -442,7 +444,7 @@ public final class BaggageSection extends AspectRatioView {
         }
 
         @Override // o.ItemListView.Adapter
-        public final void onBindViewHolder(ItemListView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             if (viewHolder instanceof BaggageItemHolder) {
                 BaggageItemHolder baggageItemHolder = (BaggageItemHolder) viewHolder;
                 BaggageEntry itemAt = itemAt(i);
@@ -459,7 +461,7 @@ public final class BaggageSection extends AspectRatioView {
             }
         }
 
-        public final class BaggageItemHolder extends ItemListView.ViewHolder {
+        public final class BaggageItemHolder extends RecyclerView.ViewHolder {
             final BaggageRowBinding binding;
 
             public BaggageItemHolder(BaggageRowBinding baggageRowBinding) {
@@ -475,7 +477,7 @@ public final class BaggageSection extends AspectRatioView {
         }
     }
 
-    public final class ContentHolder extends ItemListView.ViewHolder {
+    public final class ContentHolder extends RecyclerView.ViewHolder {
         final ItemBinding binding;
 
         public ContentHolder(ItemBinding itemBinding) {
@@ -484,7 +486,7 @@ public final class BaggageSection extends AspectRatioView {
         }
     }
 
-    public final class EmptyHolder extends ItemListView.ViewHolder {
+    public final class EmptyHolder extends RecyclerView.ViewHolder {
         final ItemBinding binding;
 
         public EmptyHolder(ItemBinding itemBinding) {
@@ -493,7 +495,7 @@ public final class BaggageSection extends AspectRatioView {
         }
     }
 
-    public final class BaggageItemHolderFull extends ItemListView.ViewHolder {
+    public final class BaggageItemHolderFull extends RecyclerView.ViewHolder {
         final BaggagePassengerBinding binding;
 
         public BaggageItemHolderFull(BaggagePassengerBinding baggagePassengerBinding) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binds a TimelineItemData.BaggageTags item into a pager where each page is a vertical list of
@@ -100,10 +101,10 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         final TimelineItemData.BaggageTags baggageItem = (TimelineItemData.BaggageTags) item;
         this.baggageTags = baggageItem.write;
         final ArrayList<ArrayList<BaggageTagEntry>> pages = baggageItem.pages;
-        final PagerView tagsPager = this.holder.tagsPager;
+        final ViewPager2 tagsPager = this.holder.tagsPager;
         tagsPager.setAdapter(new TagListAdapter(pages));
         this.holder.pageIndicator.attachTo(this.holder.tagsPager);
-        final PagerView.PageChangeCallback pageChangeCallback = new PagerView.PageChangeCallback() {
+        final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageSelected(final int position) {
                 // Reports this row's adapter position together with the newly selected page index.

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for one layout: keeps the inflated root and every child view it requires. Some views are
  * kept only privately.
  */
 public final class DeleteContentBinding implements LayoutBinding {
-    public final ItemListView recyclerView;
+    public final RecyclerView recyclerView;
     private final ContainerLayout rootView;
     private ContainerLayout toolbar;
     public final ImageView imgBack;
@@ -29,7 +30,7 @@ public final class DeleteContentBinding implements LayoutBinding {
      * Private, so instances come only from inflate, after every child lookup has returned
      * non-null.
      */
-    private DeleteContentBinding(ContainerLayout rootView, ContainerLayout deleteContent, ContainerLayout editContent, ImageView imgBack, ImageView imgDividerTop, ImageView imgToolbarDelete, ItemListView recyclerView, ContainerLayout toolbar, ContainerLayout toolbarContent, TextView tvConfirmDelete, TextView tvTitle, TextView tvToolbarEditCancel, TextView tvToolbarEditSelectAll) {
+    private DeleteContentBinding(ContainerLayout rootView, ContainerLayout deleteContent, ContainerLayout editContent, ImageView imgBack, ImageView imgDividerTop, ImageView imgToolbarDelete, RecyclerView recyclerView, ContainerLayout toolbar, ContainerLayout toolbarContent, TextView tvConfirmDelete, TextView tvTitle, TextView tvToolbarEditCancel, TextView tvToolbarEditSelectAll) {
         this.rootView = rootView;
         this.deleteContent = deleteContent;
         this.editContent = editContent;
@@ -70,7 +71,7 @@ public final class DeleteContentBinding implements LayoutBinding {
                     if (imageView2 != null) {
                         ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.imgToolbarDelete);
                         if (imageView3 != null) {
-                            ItemListView recyclerView = (ItemListView) ViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.recyclerView);
                             if (recyclerView != null) {
                                 ContainerLayout toolbar = (ContainerLayout) ViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.toolbar);
                                 if (toolbar != null) {

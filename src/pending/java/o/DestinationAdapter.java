@@ -8,13 +8,14 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import network.pojos.responses.flightScheduleData.DestinationResponse;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter over a destination list that may be null. A null list and an empty list both show zero
  * rows.
  */
 public final class DestinationAdapter
-extends ItemListView.Adapter<ItemListView.ViewHolder> {
+extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<DestinationResponse> destinations;
     private OnDestinationClickListener listener;
 
@@ -50,7 +51,7 @@ extends ItemListView.Adapter<ItemListView.ViewHolder> {
     }
 
     @Override
-    public final ItemListView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493291, viewGroup, false);
         // Starts as the first id and is switched only after the first view is found, so the error
         // names the view actually missing.
@@ -71,7 +72,7 @@ extends ItemListView.Adapter<ItemListView.ViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(ItemListView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof DestinationViewHolder) {
             DestinationViewHolder destinationViewHolder = (DestinationViewHolder)viewHolder;
             DestinationResponse destinationResponse = this.getDestination(position);
@@ -103,7 +104,7 @@ extends ItemListView.Adapter<ItemListView.ViewHolder> {
     }
 
     public final class DestinationViewHolder
-    extends ItemListView.ViewHolder {
+    extends RecyclerView.ViewHolder {
         final DestinationItemBinding views;
 
         public DestinationViewHolder(DestinationItemBinding binding) {

@@ -1,15 +1,18 @@
 package o;
 
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class DotsAttachBehavior extends PagerAttacher {
-    ItemListView.Adapter adapter;
-    PagerView holder;
-    private ItemListView.DataObserver adapterObserver;
-    private PagerView.PageCallback pageListener;
+    RecyclerView.Adapter adapter;
+    ViewPager2 holder;
+    private RecyclerView.AdapterDataObserver adapterObserver;
+    private ViewPager2.OnPageChangeCallback pageListener;
 
     @Override
     public final void attach(DotsIndicator indicator, Object obj) {
-        PagerView viewPagerAgent = (PagerView) obj;
-        ItemListView.Adapter adapter = viewPagerAgent.listView.getAdapter();
+        ViewPager2 viewPagerAgent = (ViewPager2) obj;
+        RecyclerView.Adapter adapter = viewPagerAgent.listView.getAdapter();
         this.adapter = adapter;
         // The adapter must be set on the pager first, because its item count sizes the dots.
         if (adapter == null) {

@@ -1,6 +1,8 @@
 package o;
 
-final class DotsDataObserver extends ItemListView.DataObserver {
+import androidx.recyclerview.widget.RecyclerView;
+
+final class DotsDataObserver extends RecyclerView.AdapterDataObserver {
     private DotsIndicator dotsView;
     private DotsAttachBehavior behavior;
 

@@ -1,6 +1,8 @@
 package o;
 
-final class DotsPageChangeListener extends PagerView.PageCallback {
+import androidx.viewpager2.widget.ViewPager2;
+
+final class DotsPageChangeListener extends ViewPager2.OnPageChangeCallback {
     private DotsIndicator dotsView;
     private DotsAttachBehavior behavior;
     private boolean isIdle;

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 
 import il.co.elal.mobile.R;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every row's view type is its EntryType ordinal. Reordering EntryType changes the values that
  * onCreateViewHolder receives.
  */
-public final class EntryAdapter extends ItemListView.ItemAdapter<ItemListView.ItemHolder> {
+public final class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<ListEntry> entries;
     private EntryCallback finishedCallback;
@@ -48,7 +49,7 @@ public final class EntryAdapter extends ItemListView.ItemAdapter<ItemListView.It
     }
 
     @Override
-    public ItemListView.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EntryType type = EntryType.Companion.fromValue(viewType);
         switch (type) {
             case EMPTY: {
@@ -121,7 +122,7 @@ public final class EntryAdapter extends ItemListView.ItemAdapter<ItemListView.It
     }
 
     @Override
-    public void onBindViewHolder(ItemListView.ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders that are not EntryBinder are left unbound.
         if (holder instanceof EntryBinder) {
             ((EntryBinder)holder).bind(getItem(position));

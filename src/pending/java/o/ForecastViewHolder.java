@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 
 import ui.timeline.models.WeatherItem;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the forecast row. It binds the content state and expands or collapses the hourly list
@@ -189,18 +190,18 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
                     LinearLayoutManager.HORIZONTAL,
                     false
             );
-            ItemListView recyclerView = this.binding.recyclerView;
+            RecyclerView recyclerView = this.binding.recyclerView;
             recyclerView.setLayoutManager(layoutManager);
             this.adapter = new HourlyAdapter(this.imageLoader, hours);
-            ItemListView recyclerView1 = this.binding.recyclerView;
+            RecyclerView recyclerView1 = this.binding.recyclerView;
             recyclerView1.setAdapter(this.adapter);
             if (AppUtils.shouldScrollToTop()) {
                 View view = this.binding.recyclerView;
                 // Posted so the scroll runs after the current work, once the new adapter is in
                 // place. A null layout manager skips the scroll.
                 view.post(() -> {
-                    ItemListView listView = this.binding.recyclerView;
-                    ItemListView.LayoutHelper listLayoutManager = listView.getLayoutManager();
+                    RecyclerView listView = this.binding.recyclerView;
+                    RecyclerView.LayoutManager listLayoutManager = listView.getLayoutManager();
                     if (listLayoutManager != null) {
                         listLayoutManager.scrollToPosition(0);
                     }
@@ -327,8 +328,8 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
         return recyclerView1.getMeasuredHeight();
     }
 
-    public static final ItemListView getRecyclerView(ForecastViewHolder holder) {
-        ItemListView recyclerView = holder.binding.recyclerView;
+    public static final RecyclerView getRecyclerView(ForecastViewHolder holder) {
+        RecyclerView recyclerView = holder.binding.recyclerView;
         return recyclerView;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import il.co.elal.mobile.R;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds the inflated root and its three required children; getRoot returns the LinearLayout root.
@@ -14,9 +15,9 @@ public final class HeaderPagerHolder implements RootViewProvider {
     private final LinearLayout root;
     public final IndicatorView indicator;
     public final SimpleHeaderBinding header;
-    public final PagerView pager;
+    public final ViewPager2 pager;
 
-    private HeaderPagerHolder(LinearLayout linearLayout, IndicatorView indicatorView, SimpleHeaderBinding headerBinding, PagerView pagerView) {
+    private HeaderPagerHolder(LinearLayout linearLayout, IndicatorView indicatorView, SimpleHeaderBinding headerBinding, ViewPager2 pagerView) {
         this.root = linearLayout;
         this.indicator = indicatorView;
         this.header = headerBinding;
@@ -42,7 +43,7 @@ public final class HeaderPagerHolder implements RootViewProvider {
             if (headerView != null) {
                 SimpleHeaderBinding headerBinding = SimpleHeaderBinding.bind(headerView);
                 i =  R.id.viewPager;
-                PagerView pagerView = (PagerView) ViewFinder.findChildViewById(view,  R.id.viewPager);
+                ViewPager2 pagerView = (ViewPager2) ViewFinder.findChildViewById(view,  R.id.viewPager);
                 if (pagerView != null) {
                     // The cast requires the layout root to be a LinearLayout.
                     return new HeaderPagerHolder((LinearLayout) view, indicatorView, headerBinding, pagerView);

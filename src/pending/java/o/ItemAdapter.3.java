@@ -1,6 +1,8 @@
 package o;
 
-public abstract class ItemAdapter<VH extends ItemListView.Holder> extends ItemListView.HolderAdapter<VH> implements DelegatingAdapter {
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> implements DelegatingAdapter {
     /**
      * Each adapter instance owns its own delegate, constructed with this adapter.
      */

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Typed references to the four children of this layout. Each is required, so none is null after
@@ -13,9 +14,9 @@ public final class MainPagerBinding implements LayoutBinding {
     public final Indicator indicator;
     private final LayoutContainer rootView;
     public final AppToolbar toolbar;
-    public final PagerView viewPager;
+    public final ViewPager2 viewPager;
 
-    private MainPagerBinding(LayoutContainer layoutContainer, GuidelineView guideline2, Indicator indicator2, AppToolbar appToolbar, PagerView pagerView) {
+    private MainPagerBinding(LayoutContainer layoutContainer, GuidelineView guideline2, Indicator indicator2, AppToolbar appToolbar, ViewPager2 pagerView) {
         this.rootView = layoutContainer;
         this.guideline = guideline2;
         this.indicator = indicator2;
@@ -47,7 +48,7 @@ public final class MainPagerBinding implements LayoutBinding {
                 AppToolbar appToolbar = (AppToolbar) ViewFinder.findChildViewById(rootView, i);
                 if (appToolbar != null) {
                     i = il.co.elal.mobile.R.id.viewPager;
-                    PagerView pagerView = (PagerView) ViewFinder.findChildViewById(rootView, i);
+                    ViewPager2 pagerView = (ViewPager2) ViewFinder.findChildViewById(rootView, i);
                     if (pagerView != null) {
                         return new MainPagerBinding((LayoutContainer) rootView, guideline2, indicator2, appToolbar, pagerView);
                     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import il.co.elal.mobile.R;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds the views of one inflated layout. The constructor is private, so instances come only from
@@ -31,11 +32,11 @@ public final class TitleBarBinding implements onCreateOptionsMenu {
     private TextView tvTitle;
 
     @NonNull
-    public final PagerView viewPager;
+    public final ViewPager2 viewPager;
 
     private TitleBarBinding(@NonNull RootLayout rootView, @NonNull ImageView imgExit,
                             @NonNull IndicatorView indicator, @NonNull TextView tvShare,
-                            @NonNull TextView tvTitle, @NonNull PagerView viewPager) {
+                            @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.imgExit = imgExit;
         this.indicator = indicator;
@@ -91,7 +92,7 @@ public final class TitleBarBinding implements onCreateOptionsMenu {
             }
 
             id = R.id.viewPager;
-            PagerView viewPager = ViewLookup.findChildById(rootView, id);
+            ViewPager2 viewPager = ViewLookup.findChildById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

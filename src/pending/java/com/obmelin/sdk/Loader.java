@@ -19,14 +19,14 @@ import java.util.List;
 
 import o.Cursor;
 import o.MockSupport;
-import o.Provider;
+import androidx.startup.Initializer;
 import o.Reflector;
 import o.SdkConfig;
 
 /***
  * The class is responsible for loading SDK configuration and initializing the native library.
  */
-public class Loader implements Provider
+public class Loader implements Initializer
 {
   /**
    * These counters are only ever stored modulo 128, so each stays in 0..127, and their parity
@@ -75,9 +75,9 @@ public class Loader implements Provider
   }
 
   @Override
-  public List<Class<? extends Provider<?>>> dependencies()
+  public List<Class<? extends Initializer<?>>> dependencies()
   {
-    List<Class<? extends Provider<?>>> list;
+    List<Class<? extends Initializer<?>>> list;
     int r = stateA + 99;
     stateB = r % 128;
 

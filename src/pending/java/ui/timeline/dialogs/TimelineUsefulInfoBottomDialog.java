@@ -25,7 +25,7 @@ import o.ChildViews;
 import o.ClassReferences;
 import o.ClickListeners;
 import o.DialogTimelineUsefulInfoBinding;
-import o.ItemListView;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Lazy;
 import o.NullChecks;
 import o.ResourceColors;
@@ -142,7 +142,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
 
     @Override
     public final void onDestroyView() {
-        ItemListView recyclerView = ((DialogTimelineUsefulInfoBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((DialogTimelineUsefulInfoBinding) getBinding()).recyclerView;
         NullChecks.checkNotNullExpressionValue(recyclerView, "");
         // Detaching the adapter stops the list from keeping the adapter, and through it this
         // dialog, after the view is gone.
@@ -184,7 +184,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
         ArrayList<UsefulInfoItem> items = UsefulInfoItemsBuilder.buildItems(requireContext, usefulInfo);
         UsefulInfoAdapter usefulInfoAdapter = new UsefulInfoAdapter(this, items);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        ItemListView recyclerView = ((DialogTimelineUsefulInfoBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((DialogTimelineUsefulInfoBinding) getBinding()).recyclerView;
         NullChecks.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(usefulInfoAdapter);
@@ -194,7 +194,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
      * View types: 100 is a text cell, 200 is a spacer, and 300 is returned only while the list is
      * null or empty.
      */
-    public final class UsefulInfoAdapter extends ItemListView.Adapter<ItemListView.ViewHolder> {
+    public final class UsefulInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final ArrayList<UsefulInfoItem> items;
         private final UsefulInfoItemClickListener listener;
         private TimelineUsefulInfoBottomDialog outer;
@@ -227,7 +227,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
         }
 
         @Override
-        public final ItemListView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             NullChecks.checkNotNullParameter(viewGroup, "");
             // Type 200 and any other unknown type both inflate the spacer cell.
             if (i != 100) {
@@ -253,7 +253,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
         }
 
         @Override
-        public final void onBindViewHolder(ItemListView.ViewHolder viewHolder, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             UsefulInfoItem item;
             NullChecks.checkNotNullParameter(viewHolder, "");
             // Only a spacer item bound to a spacer holder gets a height here. Any other pairing
@@ -314,7 +314,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
             return 0;
         }
 
-        public final class TextViewHolder extends ItemListView.ViewHolder {
+        public final class TextViewHolder extends RecyclerView.ViewHolder {
             private UsefulInfoAdapter adapter;
             final UsefulInfoTextCellBinding binding;
 
@@ -341,7 +341,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
             }
         }
 
-        public final class ImageViewHolder extends ItemListView.ViewHolder {
+        public final class ImageViewHolder extends RecyclerView.ViewHolder {
             private UsefulInfoAdapter adapter;
             final UsefulInfoSpacerCellBinding binding;
 

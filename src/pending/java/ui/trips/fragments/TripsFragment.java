@@ -32,7 +32,7 @@ import shared.FragmentTripsBinding;
 import shared.ImageLoader;
 import shared.Injected;
 import o.ItemAdapter;
-import shared.ItemListView;
+import androidx.recyclerview.widget.RecyclerView;
 import shared.KeyValuePair;
 import shared.LazyFactory;
 import shared.LazyMode;
@@ -75,7 +75,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
     private final LazyValue sharedViewModel = ViewModelLazies.create(this, ClassReferences.of(MainActivitySharedViewModel.class), new TripsFragment$ViewModelStoreProvider(this), new TripsFragment$ExtrasProvider(null, this), new TripsFragment$DefaultFactoryProvider(this));
     private LinearLayoutManager layoutManager;
     private final LazyValue viewModel;
-    private final ItemListView.ScrollCallback scrollListener;
+    private final RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public final TriFunction<LayoutInflater, ViewGroup, Boolean, FragmentTripsBinding> getBindingInflater() {
@@ -247,7 +247,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
         this.layoutManager = new LinearLayoutManager(requireContext);
         ImageLoader imageLoader = this.picasso;
         this.adapter = new ItemAdapter(imageLoader, this);
-        ItemListView tripsList = getBinding().tripsList;
+        RecyclerView tripsList = getBinding().tripsList;
         tripsList.setHasFixedSize(false);
         tripsList.setLayoutManager(this.layoutManager);
         tripsList.setAdapter(this.adapter);
@@ -313,11 +313,11 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
         LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new TripsFragment$ProviderDelegate(fragmentProvider));
         this.viewModel = ViewModelLazies.create(this, ClassReferences.of(TripsFragmentViewModel.class), new TripsFragment$ViewModelStoreOwnerProvider(ownerLazy), new CreationExtrasFallbackProvider(null, ownerLazy), new TripsFragment$FactoryProvider(this, ownerLazy));
         TripsFragment fragment = this;
-        this.scrollListener = new ItemListView.ScrollCallback() {
+        this.scrollListener = new RecyclerView.OnScrollListener() {
             private int firstVisiblePosition;
 
             @Override
-            public final void onScrolled(ItemListView recyclerView, int dx, int dy) {
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // No layout manager means there is no view, so the callback does nothing.
                 if (TripsFragment.getLayoutManager(fragment) == null) {

@@ -1,12 +1,12 @@
 package ui.timeline.dialogs.destinationImagesShare;
 
-import common.PagerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Keeps the dialog's position in step with the selected page, so sharing acts on the image on
  * screen.
  */
-public final class TimelineDestinationImagesShareBottomDialog$PageListener extends PagerView.PageCallback {
+public final class TimelineDestinationImagesShareBottomDialog$PageListener extends ViewPager2.OnPageChangeCallback {
     private TimelineDestinationImagesShareBottomDialog dialog;
 
     @Override

@@ -26,7 +26,7 @@ import common.Injected;
 import common.ItemSpacingDecoration;
 import common.Logger;
 import common.PageIndicator;
-import common.PagerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.recyclerview.widget.RecyclerView;
 import common.ShareClickListener;
 import common.TriFunction;
@@ -202,7 +202,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         Checks.checkParameter("TimelineDestinationImagesShareBottomDialog-> calcViewPagerHeight-> viewPagerHeightToInt: " + viewPagerHeightToInt, "");
 
 
-        PagerView pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        ViewPager2 pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
         Checks.checkValue(pager, "");
         ViewGroup.LayoutParams params = pager.getLayoutParams();
         params.height = viewPagerHeightToInt;
@@ -218,7 +218,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         // centre.
         float pageOffset = this.getResources().getDimension(2131100606) + this.getResources().getDimension(2131100605);
         // Neighbouring pages are pulled in, shrunk vertically and faded by their distance from the centre
-        PagerView.Transformer transformer = (view, position) -> {
+        ViewPager2.PageTransformer transformer = (view, position) -> {
             Checks.checkParameter(view, "");
             float alphaFactor = 0.72F;
             float scaleFactor = 0.25F;

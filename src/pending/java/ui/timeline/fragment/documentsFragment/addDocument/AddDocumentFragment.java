@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -708,7 +709,7 @@ public class AddDocumentFragment extends Hilt_AddDocumentFragment implements Ite
             if(mEtDocumentTitle != null)
             {
                 // Layout params must be margin params for setMargins to apply.
-                ViewGroup.MarginLayoutParams layoutParams = (setActionBarVisibilityCallback.write) mEtDocumentTitle.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) mEtDocumentTitle.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, (int) animation.getAnimatedValue());
                 mEtDocumentTitle.setLayoutParams(layoutParams);
             }

@@ -1,0 +1,21 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.constraintlayout.widget.Guideline;
+
+/** ConstraintLayout's Guideline under the name some binding classes use; layouts name it as the tag. */
+public class GuidelineView extends Guideline {
+
+    public GuidelineView(Context context) {
+        super(context);
+    }
+
+    public GuidelineView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GuidelineView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

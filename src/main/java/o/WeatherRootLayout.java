@@ -1,0 +1,21 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** The root view type of some binding classes: a plain ConstraintLayout; layouts name it as their root tag. */
+public class WeatherRootLayout extends ConstraintLayout {
+
+    public WeatherRootLayout(Context context) {
+        super(context);
+    }
+
+    public WeatherRootLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public WeatherRootLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
