@@ -1,5 +1,12 @@
 package app;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 /**
  * Each method is a Kotlin suspend function: the trailing Continuation receives the result, and the
  * returned Object is either that result or a suspension marker. Every result is wrapped in

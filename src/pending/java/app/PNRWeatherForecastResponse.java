@@ -2,12 +2,13 @@ package app;
 
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * ANY visibility lets the mapper read and write the private final fields directly, including those
  * with no accessor.
  */
-@AutoDetectFields(fieldVisibility = AutoDetectFields.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PNRWeatherForecastResponse {
     /**
      * Each field carries its wire name for both serializers, so "Day", "Date" and the rest stay

@@ -3,12 +3,13 @@ package common;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Immutable check-in response. Each field is null when the payload omits its key, so read them as
  * nullable.
  */
-@NetworkRetryPolicy(visibility = NetworkRetryPolicy.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PNRCheckinResponse {
    @SerializedName("OpenTime")
    @JsonProperty("OpenTime")

@@ -2,12 +2,13 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Detection is set to any visibility. bagNum is private, yet it carries the same key annotations
  * as the public fields.
  */
-@AutoDetect(visibility = AutoDetect.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class BagResponse {
     @SerializedName("BagNum")
     @JsonProperty("BagNum")

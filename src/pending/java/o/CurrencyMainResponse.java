@@ -2,8 +2,9 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
-@AutoDetect(visibility = AutoDetect.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class CurrencyMainResponse {
     @SerializedName("From")
     @JsonProperty("From")

@@ -2,11 +2,12 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * All fields are nullable wrappers. The no-argument constructor leaves each one null.
  */
-@AutoDetect(visibility = AutoDetect.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class CurrencyResponse {
     @SerializedName("CurrencyCode")
     @JsonProperty("CurrencyCode")

@@ -3,12 +3,13 @@ package o;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Each field has the same external name in both annotations, for example "Bags". A Java rename
  * leaves that name unchanged.
  */
-@LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PNRBaggageAllowanceResponse {
 	@JsonProperty("Bags")
 	@SerializedName("Bags")

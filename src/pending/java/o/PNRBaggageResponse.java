@@ -2,11 +2,12 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Baggage entry of a PNR: passenger name, tag, weight, destination and up to two via legs.
  */
-@LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PNRBaggageResponse {
 
   /**

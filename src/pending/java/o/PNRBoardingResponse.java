@@ -2,12 +2,13 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Each field has the same external name in both annotations. status is the only field that is not
  * final and the only one that is not a String.
  */
-@LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PNRBoardingResponse {
 	@JsonProperty("AirportName")
 	@SerializedName("AirportName")

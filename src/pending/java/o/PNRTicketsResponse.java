@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Immutable holder of one ticket entry: 23 final fields and no setters. equals, hashCode and
  * toString each walk all 23 fields in declaration order. A field added or removed here must be
  * changed in all three methods and in both constructors.
  */
-@LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PNRTicketsResponse {
 
     /**

@@ -2,11 +2,12 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Immutable holder whose equality and hash cover code, description and count together.
  */
-@Model(mode = Model.Mode.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PnrMealTotalResponse {
 
   @JsonProperty("Code")

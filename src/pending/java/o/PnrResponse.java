@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import network.pojos.responses.getUserActivePnrs.diaryResponse.PNRDiaryResponse;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
-@LocalStorageService(ServiceStartNotAllowedException = LocalStorageService.ForegroundServiceStartNotAllowedException.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PnrResponse {
     @JsonProperty("PnrNumber")
     @SerializedName("PnrNumber")

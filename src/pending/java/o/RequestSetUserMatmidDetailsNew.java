@@ -2,12 +2,13 @@ package o;
 
 import java.util.Calendar;
 import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Immutable request holding twelve user-detail fields; equals, hashCode and toString all cover the
  * same twelve, so a new field must be added to each.
  */
-@LocalStorage(visibility = LocalStorage.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class RequestSetUserMatmidDetailsNew {
 
     /**

@@ -3,12 +3,13 @@ package o;
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 
 /**
  * Response model. Each field maps to the capitalised key named in its two annotations, and any
  * field may be null.
  */
-@LocalStorageService(fieldVisibility = LocalStorageService.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class WeatherResponse {
     @JsonProperty("CurrentTempC")
     @SerializedName("CurrentTempC")

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import java.util.Objects;
 
-import o.JsonModel;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * position. describeContents can return 0 because the fields are plain strings with no file
  * descriptors.
  */
-@JsonModel(visibility = JsonModel.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PhoneCountryCodeResponse implements android.os.Parcelable {
     @SerializedName("MobCountryCode")
     @JsonProperty("MobCountryCode")

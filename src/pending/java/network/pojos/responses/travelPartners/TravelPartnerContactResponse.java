@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import network.pojos.responses.phoneCountryCode.PhoneCountryCodeResponse;
 
-import o.JsonModel;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -12,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * The optional nested country code is written into the same parcel inline, not as a separate
  * Parcelable entry. So the byte layout of that class is part of this one's.
  */
-@JsonModel(visibility = JsonModel.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class TravelPartnerContactResponse implements android.os.Parcelable {
     @SerializedName("Email")
     @JsonProperty("Email")

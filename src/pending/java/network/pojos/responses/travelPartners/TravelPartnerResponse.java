@@ -5,14 +5,14 @@ import java.util.Objects;
 
 import network.pojos.responses.appData.TitlesResponse;
 
-import o.JsonModel;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Every field is nullable. isNewlyAdded is the only field that is not final.
  */
-@JsonModel(visibility = JsonModel.Visibility.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class TravelPartnerResponse implements android.os.Parcelable {
     @SerializedName("PartnerID")
     @JsonProperty("PartnerID")

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.annotations.SerializedName;
-import common.Lifetime;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import common.Parcels;
 
 /**
  * Four nullable strings mapped from JSON and passed through a Parcel. Every field is final, so
  * equals and hashCode stay fixed once an instance is built.
  */
-@Lifetime(value=Lifetime.Policy.ANY)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public final class PNRDiaryResponse
 implements Parcelable {
     public static final Parcelable.Creator<PNRDiaryResponse> CREATOR = new Creator();
