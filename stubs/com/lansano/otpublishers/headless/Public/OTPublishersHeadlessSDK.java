@@ -102,7 +102,7 @@ public class OTPublishersHeadlessSDK {
         if (pc == null) return null;
         try {
             JSONObject copy = new JSONObject(pc.toString());
-            JSONArray groups = copy.optJSONArray("groups");
+            JSONArray groups = copy.optJSONArray("Groups");
             if (groups != null) {
                 for (int i = 0; i < groups.length(); i++) {
                     JSONObject g = groups.getJSONObject(i);
@@ -116,33 +116,24 @@ public class OTPublishersHeadlessSDK {
     }
 
     private int groupStatus(JSONObject group) {
-        String id = group.optString("id");
+        String id = group.optString("CustomGroupId");
         if (group.optBoolean("alwaysActive")) return 1;
         return prefs().getInt(KEY_GROUP + id, group.optInt("defaultStatus", -1));
     }
 
-    private JSONObject findGroup(String id) {
-        JSONObject data = data();
-        JSONArray groups = data == null ? null : data.optJSONObject("preferenceCenter") == null ? null
-                : data.optJSONObject("preferenceCenter").optJSONArray("groups");
-        if (groups == null) return null;
-        for (int i = 0; i < groups.length(); i++) {
-            JSONObject g = groups.optJSONObject(i);
-            if (g != null && id.equals(g.optString("id"))) return g;
-        }
-        return null;
-    }
-
-    /** 1 consent given, 0 refused, -1 unknown SDK id; an SDK takes the status of its group. */
+    /** 1 consent given, 0 refused, -1 unknown SDK id; an SDK takes the status of the group that lists it. */
     public int getConsentStatusForSDKId(String sdkId) {
         JSONObject data = data();
-        JSONArray sdks = data == null ? null : data.optJSONArray("sdks");
-        if (sdks == null || sdkId == null) return -1;
-        for (int i = 0; i < sdks.length(); i++) {
-            JSONObject sdk = sdks.optJSONObject(i);
-            if (sdk != null && sdkId.equals(sdk.optString("id"))) {
-                JSONObject group = findGroup(sdk.optString("groupId"));
-                return group == null ? -1 : groupStatus(group);
+        JSONArray groups = data == null || data.optJSONObject("preferenceCenter") == null ? null
+                : data.optJSONObject("preferenceCenter").optJSONArray("Groups");
+        if (groups == null || sdkId == null) return -1;
+        for (int i = 0; i < groups.length(); i++) {
+            JSONObject g = groups.optJSONObject(i);
+            JSONArray sdks = g == null ? null : g.optJSONArray("Sdks");
+            if (sdks == null) continue;
+            for (int j = 0; j < sdks.length(); j++) {
+                JSONObject sdk = sdks.optJSONObject(j);
+                if (sdk != null && sdkId.equals(sdk.optString("SdkId"))) return groupStatus(g);
             }
         }
         return -1;
@@ -156,7 +147,7 @@ public class OTPublishersHeadlessSDK {
     public void saveConsent(String interactionType) {
         JSONObject data = data();
         JSONArray groups = data == null || data.optJSONObject("preferenceCenter") == null ? null
-                : data.optJSONObject("preferenceCenter").optJSONArray("groups");
+                : data.optJSONObject("preferenceCenter").optJSONArray("Groups");
         SharedPreferences.Editor editor = prefs().edit();
         if (groups != null) {
             for (int i = 0; i < groups.length(); i++) {
@@ -166,7 +157,7 @@ public class OTPublishersHeadlessSDK {
                 if (g.optBoolean("alwaysActive") || interactionType.endsWith("Allow All")) status = 1;
                 else if (interactionType.endsWith("Reject All")) status = 0;
                 else status = Math.max(groupStatus(g), 0);
-                editor.putInt(KEY_GROUP + g.optString("id"), status);
+                editor.putInt(KEY_GROUP + g.optString("CustomGroupId"), status);
             }
         }
         editor.putLong(KEY_CONSENT_TIME, System.currentTimeMillis()).apply();
@@ -178,14 +169,14 @@ public class OTPublishersHeadlessSDK {
         JSONObject consent = new JSONObject();
         JSONObject data = data();
         JSONArray groups = data == null || data.optJSONObject("preferenceCenter") == null ? null
-                : data.optJSONObject("preferenceCenter").optJSONArray("groups");
+                : data.optJSONObject("preferenceCenter").optJSONArray("Groups");
         StringBuilder groupString = new StringBuilder();
         if (groups != null) {
             for (int i = 0; i < groups.length(); i++) {
                 JSONObject g = groups.optJSONObject(i);
                 if (g == null) continue;
                 if (groupString.length() > 0) groupString.append(',');
-                groupString.append(g.optString("id")).append(':').append(Math.max(groupStatus(g), 0));
+                groupString.append(g.optString("CustomGroupId")).append(':').append(Math.max(groupStatus(g), 0));
             }
         }
         try {

@@ -17,7 +17,7 @@ public final class ConsentStatusFunction extends getJustificationMode implements
     public final Object RemoteActionCompatParcelizer(Object obj) {
         String str = (String) obj;
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        PreferenceCenterViewModel preferenceCenterViewModel = (PreferenceCenterViewModel) ForegroundServiceStartNotAllowedException;
+        PreferenceCenterViewModel preferenceCenterViewModel = (PreferenceCenterViewModel) receiver;
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
         OTPublishersHeadlessSDK headlessSdk = preferenceCenterViewModel.sdk;
         getTextBreakStrategy.ServiceStartNotAllowedException(headlessSdk);

@@ -24,7 +24,7 @@ public final class ConsentStatusReference extends FunctionReference
         Checks.checkNotNullParameter(s, "");
         PreferenceCenterViewModel preferencecenterviewmodel = (PreferenceCenterViewModel) receiver;
         Checks.checkNotNullParameter(s, "");
-        OTPublishersHeadlessSDK sdk = preferencecenterviewmodel.headlessSdk;
+        OTPublishersHeadlessSDK sdk = preferencecenterviewmodel.sdk;
         // headlessSdk is read at each call, and the call fails if it is null.
         Checks.checkNotNull(sdk);
         return sdk.getConsentStatusForSDKId(s);
