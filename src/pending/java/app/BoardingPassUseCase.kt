@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import o.setIsCanceled
 import utils.errors.ServerError
+import common.Resource as ApiResult
 
 class BoardingPassUseCase @setIsCanceled constructor(
     private val context: Context,

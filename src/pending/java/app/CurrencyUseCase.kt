@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import o.setIsCanceled
+import common.Resource
+import common.ResultChecker
 
 class CurrencyUseCase @setIsCanceled constructor(
     private val context: Context,

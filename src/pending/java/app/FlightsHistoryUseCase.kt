@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import common.Resource as ApiResult
 
 @AppSingleton
 class FlightsHistoryUseCase @InjectedConstructor constructor(

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import common.Resource as NetworkResult
 
 @Singleton
 class GuestLoginUseCase @Inject constructor(private val context: Context, private val view: NetworkClient, private val animator: SessionManager, private val points: FetchProfileUseCase, val errorReporter: ErrorReporter) {

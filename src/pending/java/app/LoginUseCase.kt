@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.flow
 import o.hasObservers
 import o.setIsCanceled
 import ui.login.fragments.LoginTabManagerFragment
+import common.Resource
+import common.ResultChecker as ResourceUtils
 
 class MatmidLoginUseCase @setIsCanceled constructor(
     private val context: Context,

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import common.Resource as ApiResult
 
 class MemberDetailsUseCase @Inject constructor(
     private val context: Context,

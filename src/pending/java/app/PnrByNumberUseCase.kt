@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import o.ReactScrollViewManager
 import o.setIsCanceled
+import common.Resource
 
 @ReactScrollViewManager
 class PnrByNumberUseCase @setIsCanceled constructor(

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import java.util.Date
 import utils.errors.ServerErrorRegistration
+import common.ResultChecker
 
 class RegistrationRepository @Inject constructor(
     private val application: Application,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import o.ReactScrollViewManager
 import o.setIsCanceled
 import webServices.global.Response
+import common.Resource
 
 @ReactScrollViewManager
 class RetrievePnrUseCase @setIsCanceled constructor(

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import network.pojos.responses.ContentResponse
 import ui.trips.dataClasses.TimelineItem
+import common.Resource as ApiResult
 
 /**
  * Builds the trips list from active and deleted PNR responses, and keeps CurrentPnr and the home

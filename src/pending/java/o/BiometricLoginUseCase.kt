@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import utils.errors.ServerError
+import common.Resource as ApiResult
+import common.ResultChecker as ApiResultChecks
 
 class BiometricLoginUseCase @Injectable constructor(
     private val context: Context,

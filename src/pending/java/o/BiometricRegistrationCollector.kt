@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
+import common.Resource as NetworkResult
 
 // Passes intermediate login states through and saves the biometric details once the login completes.
 internal class BiometricRegistrationCollector<T : NetworkResult<LoginOutcome>>(

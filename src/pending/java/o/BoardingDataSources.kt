@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
+import common.Resource as ApiResult
+import common.ResultChecker as ApiResults
 
 class BoardingDataSources @setIsCanceled constructor(
     private val context: Context,

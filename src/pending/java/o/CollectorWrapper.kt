@@ -1,5 +1,7 @@
 package o
 
+import common.Resource
+
 internal class CollectorWrapper<T>(
     private var downstream: FlowCollector<in Resource<Double>>
 ) : FlowCollector<T> {

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import common.Resource as ApiResult
 
 @ReactScrollViewManager
 class CustomNotificationToWsUseCase @setIsCanceled constructor(

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import utils.errors.ServerError
+import common.Resource
+import common.ResultChecker as ResourceState
 
 @AppScoped
 class MatmidPasswordRepository @InjectConstructor constructor(private val context: Context,

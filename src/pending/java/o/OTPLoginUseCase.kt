@@ -8,6 +8,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import ui.login.fragments.LoginTabManagerFragment
 import webServices.responses.ResponseMatmidLoginOtpContent
+import common.Resource
+import common.ResultChecker as ResourceChecker
 
 class OTPLoginUseCase @InjectedConstructor constructor(
     private val networkClient: NetworkClient,

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
+import common.Resource as NetworkResult
 
 // Forwards every login state downstream unchanged.
 internal class PasswordLoginCollector<T : NetworkResult<LoginOutcome>>(private val collector: FlowCollector<NetworkResult<LoginOutcome>>) : FlowCollector<T> {

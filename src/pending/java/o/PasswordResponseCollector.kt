@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
+import common.Resource
 
 /**
  * Passes each restore-password result on to the wrapped collector.

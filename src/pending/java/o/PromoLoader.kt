@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import common.Resource as NetworkResult
 
 /**
  * Serves as an async block; the scope argument goes unused.

@@ -14,6 +14,8 @@ import ui.login.fragments.LoginTabManagerFragment
 import java.lang.reflect.Method
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import common.Resource as NetworkResult
+import common.ResultChecker as NetworkResults
 
 class RememberMeLoginSuccessHelper @InjectConstructor constructor(
     private val loginApi: MatmidLoginApi,

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import common.Resource as NetworkResult
 
 @SingleInstance
 class RememberMeLoginUseCase @Injected constructor(

@@ -14,6 +14,8 @@ import utils.errors.ServerError
 import java.lang.reflect.Method
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import common.Resource
+import common.ResultChecker as ResourceState
 
 @ReactScrollViewManager
 class SetMatmidPasswordUseCase @setIsCanceled constructor(

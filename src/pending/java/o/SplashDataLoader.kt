@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import network.pojos.responses.promo.PromoResponse
+import common.Resource as NetworkResult
 
 // Runs the promo, configuration and IP address requests in parallel and stores the outcome in target.
 internal  class SplashDataLoader(

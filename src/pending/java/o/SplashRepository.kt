@@ -7,6 +7,8 @@ import kotlinx.coroutines.coroutineScope
 import java.net.NetworkInterface
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import common.Resource as NetworkResult
+import common.ResultChecker
 
 @AppScope
 class SplashRepository @InjectConstructor constructor(

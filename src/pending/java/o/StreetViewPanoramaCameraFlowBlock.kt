@@ -1,5 +1,7 @@
 package o
 
+import common.Resource
+
 class StreetViewPanoramaCameraFlowBlock(
     private var camera: StreetViewPanoramaCamera,
     private var first: String,

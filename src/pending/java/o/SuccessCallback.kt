@@ -2,6 +2,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import common.Resource as NetworkResult
 
 internal class SuccessCallback(
     private val continuation: Continuation<NetworkResult<LoginResponse?>>

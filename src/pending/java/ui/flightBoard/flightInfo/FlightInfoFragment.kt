@@ -43,8 +43,8 @@ import com.google.firebase.ktx.Firebase
 import common.AirportNames
 import common.AnalyticsScreen
 import common.AnalyticsTracker
-import common.ApiResult
-import common.ApiResults
+import common.Resource as ApiResult
+import common.ResultChecker as ApiResults
 import common.AppLogger
 import common.FlightApi
 import common.FlightPathContentResponse

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import o.AnalyticsManager
 import o.ApiRequest
-import o.ApiResult
+import common.Resource as ApiResult
 import o.ApiUrls
 import o.Logger
 import o.NetworkManager

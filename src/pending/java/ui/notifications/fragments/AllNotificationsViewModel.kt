@@ -11,7 +11,7 @@ import o.Channel
 import o.Dispatchers
 import o.EventTracker
 import o.Inject
-import o.NetworkResult
+import common.Resource as NetworkResult
 import o.NotificationListItem
 import o.NotificationsRepository
 import o.SessionManager

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog
+import common.Resource as ApiResult
 
 internal class AddTravelPartnerBottomDialog :
     BaseBottomSheetDialog<DialogAddTravelPartnerBinding>(

@@ -26,7 +26,7 @@ import o.LoginExtraData
 import o.LoginFrom
 import o.LoginRepository
 import o.LoginType
-import o.Resource
+import common.Resource
 import o.SessionExceptionType
 import o.SessionManager
 import o.SessionRepository

@@ -2,7 +2,7 @@ package ui.login.restorePassword.forgotPassword
 
 import android.app.Application
 import android.os.Bundle
-import common.NetworkResult
+import common.Resource as NetworkResult
 import common.RestorePasswordContentResponse
 import common.RestorePasswordParams
 import common.RestorePasswordRepository

@@ -2,7 +2,7 @@ package ui.timeline.fragment.currencySearchFragment
 
 import o.DataStatus
 import o.Logger
-import o.Resource
+import common.Resource
 import o.fastBorderCompatibleColorOrZero
 
 internal class CurrencySearchFragmentViewModelEventCollector<T>(
