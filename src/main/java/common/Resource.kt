@@ -12,7 +12,7 @@ sealed class Resource<out T> {
 
     data class Success<out T>(val data: T) : Resource<T>()
 
-    class Error<out T>(
+    class Error(
         error: Throwable? = null,
         code: Int? = null,
         message: String? = null,
@@ -27,7 +27,7 @@ sealed class Resource<out T> {
         customerServiceErrorCode: String? = null,
         customerServiceCode: String? = null,
         val shouldHandle: Boolean = true
-    ) : Resource<T>() {
+    ) : Resource<Nothing>() {
         val error: Throwable? = error ?: volleyError ?: throwable
         val code: Int? = code ?: errorCode ?: statusCode
         val message: String? = message ?: errorMessage
@@ -48,7 +48,7 @@ sealed class Resource<out T> {
     }
 
     /** A failure before any answer: the exception (or the session's reason) and what is known of it. */
-    class Failure<out T>(val exception: Any? = null, val code: Int? = null, val message: String? = null) : Resource<T>() {
+    class Failure(val exception: Any? = null, val code: Int? = null, val message: String? = null) : Resource<Nothing>() {
         val volleyError: VolleyError? get() = exception as? VolleyError
 
         override fun toString(): String = "Failure(exception=$exception, code=$code, message=$message)"

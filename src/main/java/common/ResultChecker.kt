@@ -13,10 +13,10 @@ object ResultChecker {
     fun hasSucceeded(result: Resource<*>?): Boolean = isSuccess(result)
 
     @JvmStatic
-    fun isError(result: Resource<*>?): Boolean = result is Resource.Error<*>
+    fun isError(result: Resource<*>?): Boolean = result is Resource.Error
 
     @JvmStatic
-    fun isFailure(result: Resource<*>?): Boolean = result is Resource.Failure<*>
+    fun isFailure(result: Resource<*>?): Boolean = result is Resource.Failure
 
     @JvmStatic
     fun isLoading(result: Resource<*>?): Boolean = result is Resource.Loading<*>

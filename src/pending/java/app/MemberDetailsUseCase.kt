@@ -50,14 +50,14 @@ class MemberDetailsUseCase @Inject constructor(
                 return@flow
             }
             is ApiResult.Success -> {
-                val contentResponse = response.response
+                val contentResponse = response.data
                 // A null or invalid body becomes an Error whose code and message may both be null.
                 if (contentResponse?.isValidResponse() == true) {
                     val memberDetailsListContent = contentResponse.getContent()
                     ContentLogger.log(memberDetailsListContent)
                     emit(ApiResult.Success(memberDetailsListContent))
                 } else {
-                    val baseResponse = response.response
+                    val baseResponse = response.data
                     emit(
                         ApiResult.Error(
                             errorCode = baseResponse?.getErrorCode(),

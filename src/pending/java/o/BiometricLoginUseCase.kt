@@ -35,7 +35,7 @@ class BiometricLoginUseCase @Injectable constructor(
     private suspend fun loginWithBiometricFingerPrint(emitter: FlowCollector<ApiResult<Any>>) {
         Logger.log("BiometricLoginUseCase-> loginWithBiometricFingerPrint-> starting point")
         // Every run emits Empty first, before any network call.
-        emitter.emit(ApiResult.Empty())
+        emitter.emit(ApiResult.Empty)
 
         val result = performMatmidBiometricLoginCall()
 
@@ -123,7 +123,7 @@ class BiometricLoginUseCase @Injectable constructor(
     ) : RequestCallbacks.SuccessListener<BiometricLoginResponse> {
         override fun onSuccess(response: BiometricLoginResponse) {
             Logger.log("BiometricLoginUseCase-> performMatmidBiometricLoginCall-> SUCCESS")
-            continuation.resume(ApiResult.Success(content = response))
+            continuation.resume(ApiResult.Success(response))
         }
     }
 

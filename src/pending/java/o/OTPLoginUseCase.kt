@@ -92,7 +92,7 @@ class OTPLoginUseCase @InjectedConstructor constructor(
             return@flow
         }
 
-        val error = (result as Resource.Error<LoginOtpResponse?>).error
+        val error = (result as Resource.Error).error
         DebugLogger.log("OTPLoginUseCase-> Failure: $error")
         inFlow = false
         emit(Resource.Error(error))

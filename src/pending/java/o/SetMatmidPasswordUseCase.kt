@@ -178,7 +178,7 @@ class SetMatmidPasswordUseCase @setIsCanceled constructor(
             var errorCode = 547
             var matmidErrorMessage: String? = null
             if (ResourceState.isError(result)) {
-                val throwable = (result as Resource.Error<SetMatmidPasswordResponse>).throwable
+                val throwable = (result as Resource.Error).throwable
                 // A ServerError supplies code, message and customer-service text. Any other
                 // throwable can only replace the message, and only when that message is non-empty.
                 if (throwable is ServerError) {

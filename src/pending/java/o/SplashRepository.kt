@@ -32,7 +32,7 @@ class SplashRepository @InjectConstructor constructor(
                 }
             }
             ResultChecker.isError(response) -> {
-                logMessage("SplashRepository-> getPromoByUdid-> CRASHED!!! ERROR: ${(response as NetworkResult.Error<*>).message}")
+                logMessage("SplashRepository-> getPromoByUdid-> CRASHED!!! ERROR: ${(response as NetworkResult.Error).message}")
             }
         }
         // The raw result is returned even when the body is null or invalid, so callers must check
@@ -66,7 +66,7 @@ class SplashRepository @InjectConstructor constructor(
                     CountryCodeCache.getInstance().mobileCountryCodes = body.content
                 }
             }
-            ResultChecker.isError(response) -> logMessage("SplashRepository->getMobileCountryCode-> ERROR: ${(response as NetworkResult.Error<*>).message} ")
+            ResultChecker.isError(response) -> logMessage("SplashRepository->getMobileCountryCode-> ERROR: ${(response as NetworkResult.Error).message} ")
         }
     }
 
@@ -123,7 +123,7 @@ class SplashRepository @InjectConstructor constructor(
                 { response -> continuation.resume(NetworkResult.Success(response)) },
                 { error ->
                     logMessage(error.toString())
-                    continuation.resume(NetworkResult.Error(error.message))
+                    continuation.resume(NetworkResult.Error(message = error.message))
                 }
             )
             request.retrySettings = RetrySettings(3000, 1)
@@ -145,7 +145,7 @@ class SplashRepository @InjectConstructor constructor(
                     { response -> continuation.resume(NetworkResult.Success(response)) },
                     { error ->
                         logMessage(error.toString())
-                        continuation.resume(NetworkResult.Error(error.message))
+                        continuation.resume(NetworkResult.Error(message = error.message))
                     }
                 )
                 apiService.requestQueue.addToRequestQueue(request)
@@ -169,7 +169,7 @@ class SplashRepository @InjectConstructor constructor(
                     { response -> continuation.resume(NetworkResult.Success(response)) },
                     { error ->
                         logMessage(error.toString())
-                        continuation.resume(NetworkResult.Error(error.message))
+                        continuation.resume(NetworkResult.Error(message = error.message))
                     }
                 )
                 // The ewavehash header is added only when the hasher returns a non-empty string.

@@ -92,7 +92,7 @@ class AllNotificationsViewModel @Inject constructor(
                     )
                     sendRefresh()
                 }
-                NetworkResult.Loading -> {}
+                is NetworkResult.Loading -> {}
                 NetworkResult.NoContent -> {
                     sendAction(Action.Done)
                     sendRefresh()

@@ -63,7 +63,7 @@ class BiometricLoginFragmentViewModel @Inject constructor(
                             loginUseCase.send(result)
                         }
 
-                        Resource.Loading -> {
+                        is Resource.Loading -> {
                             loginUseCase.send(result)
                         }
 
