@@ -72,6 +72,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
             ApiResult.Unchanged -> {
                 TripsScreen.hideLoading()
             }
+            else -> Unit
         }
         val endTime = System.currentTimeMillis()
         // Reached after every branch, including Loading, which leaves the loading indicator shown.
@@ -430,6 +431,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
                 TripsScreen.hideLoading()
                 emit(userActivePNRsResponse)
             }
+            else -> Unit
         }
         val endTime = System.currentTimeMillis()
         isFetching = false

@@ -60,6 +60,7 @@ class CustomNotificationToWsUseCase @setIsCanceled constructor(
                     false
                 }
             }
+            else -> false
         }
     }
 }

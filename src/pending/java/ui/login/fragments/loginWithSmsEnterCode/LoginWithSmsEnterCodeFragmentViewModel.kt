@@ -366,6 +366,7 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
                                 else -> {}
                             }
                         }
+                        else -> Unit
                     }
                 }
         }

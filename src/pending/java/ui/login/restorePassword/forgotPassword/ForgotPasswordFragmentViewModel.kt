@@ -118,6 +118,7 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
 
                             emitState(State.NavigateToNextFragment(bundle))
                         }
+                        else -> Unit
                     }
                 }
             })

@@ -27,6 +27,7 @@ internal class CurrencySearchFragmentViewModelEventCollector<T>(
             is Resource.Success -> {
                 viewModel._status.RemoteActionCompatParcelizer(DataStatus.SUCCESS)
             }
+            else -> Unit
         }
     }
 }
