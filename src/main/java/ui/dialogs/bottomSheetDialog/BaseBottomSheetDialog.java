@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Base of the app's bottom sheets. The sheet inflates its binding through the subclass's
- * inflater, then sets up its views, listeners and observers in that order. The subclass says
+ * inflater, then runs its checks and sets up its views, listeners and observers in that order. The subclass says
  * whether a touch outside cancels the sheet, whether the user may drag it down, and which colour
  * its background takes.
  */
@@ -62,7 +62,7 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
     protected void MediaDescriptionCompat() {
     }
 
-    /** Called each time the dialog is shown. */
+    /** Called first once the binding exists: checks what the sheet needs and loads its data. */
     protected void IconCompatParcelizer() {
     }
 
@@ -93,10 +93,7 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(shownDialog -> {
-            setUpSheet((BottomSheetDialog) shownDialog);
-            IconCompatParcelizer();
-        });
+        dialog.setOnShowListener(shownDialog -> setUpSheet((BottomSheetDialog) shownDialog));
         return dialog;
     }
 
@@ -122,6 +119,7 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        IconCompatParcelizer();
         read();
         MediaDescriptionCompat$1();
         MediaDescriptionCompat();

@@ -265,28 +265,28 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
      * A shared stateless singleton that inflates the view binding for the base class.
      */
     @Override
-    public final setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, GenericLayoutBinding> getBindingInflater() {
+    public final setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, GenericLayoutBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return GenericBottomSheetDialog$BindingInflater.INSTANCE;
     }
 
     @Override
-    protected final Integer getLayoutResId() {
+    protected final Integer RemoteActionCompatParcelizer() {
         return Integer.valueOf(2131034280);
     }
 
     @Override
-    protected final void setupListeners() {
+    protected final void MediaDescriptionCompat$1() {
         ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).confirmButton, new ConfirmClickListener(this));
         ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).actionButton, new ActionClickListener(this));
         ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).dismissButton, new DismissClickListener(this));
     }
 
     @Override
-    protected final void onDialogShown() {
+    protected final void IconCompatParcelizer() {
     }
 
     @Override
-    protected final void onDialogDismissed() {
+    protected final void MediaBrowserCompat$SearchResultReceiver() {
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     }
 
     @Override
-    protected final void onCloseClicked() {
+    protected final void MediaBrowserCompat$ItemReceiver() {
         // The close button only dismisses. No callback, not even onCancel, is called on this path.
         dismiss();
     }
@@ -339,7 +339,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     }
 
     @Override
-    protected final void updateViews() {
+    protected final void read() {
         View titleView = ((GenericLayoutBinding) getBinding()).titleView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(titleView, "");
         // 8 is View.GONE. An empty or null title removes the view from layout, and null text is
@@ -417,14 +417,14 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     }
 
     @Override
-    protected final boolean isCanBeSwipeDownByUser() {
+    protected final boolean write() {
         // The base class asks for this flag. The value comes from the same argument default of
         // true.
         return ((Boolean) this.canBeSwipeDownByUser.ServiceStartNotAllowedException()).booleanValue();
     }
 
     @Override
-    protected final boolean isCanceledOnTouchOutside() {
+    protected final boolean ForegroundServiceStartNotAllowedException() {
         return ((Boolean) this.isCanceledOnTouchOutside.ServiceStartNotAllowedException()).booleanValue();
     }
 }

@@ -92,33 +92,33 @@ public final class BiometricSuggestionDialog extends BaseBottomSheetDialog<Dialo
     }
 
     @Override
-    public final Integer getResourceId() {
+    public final Integer RemoteActionCompatParcelizer() {
         return 2131034280;
     }
 
     @Override
-    public final void initObservers() {
+    public final void MediaDescriptionCompat() {
     }
 
     @Override
-    public final boolean isFullHeight() {
+    public final boolean write() {
         return false;
     }
 
     @Override
-    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogBiometricSeggestionBinding> getBindingInflater() {
+    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogBiometricSeggestionBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return BiometricSuggestionDialogInflater.INSTANCE;
     }
 
     @Override
-    public final void setupListeners() {
+    public final void MediaDescriptionCompat$1() {
         ViewUtils.setClickListener(getBinding().confirmButton, new ConfirmClickListener(this));
         ViewUtils.setClickListener(getBinding().cancelButton, new CancelClickListener(this));
         ViewUtils.setClickListener(getBinding().skipButton, new SkipClickListener(this));
     }
 
     @Override
-    public final void setupViews() {
+    public final void read() {
         String string1 = getString(2131951714);
         String string2 = getString(2131951712);
         String string = getString(2131952395, string1, string2);
@@ -134,15 +134,15 @@ public final class BiometricSuggestionDialog extends BaseBottomSheetDialog<Dialo
     }
 
     @Override
-    public final void initData() {
+    public final void IconCompatParcelizer() {
     }
 
     @Override
-    public final void initArguments() {
+    public final void Q_() {
     }
 
     @Override
-    public final boolean isCancelableByUser() {
+    public final boolean ForegroundServiceStartNotAllowedException() {
         return false;
     }
 

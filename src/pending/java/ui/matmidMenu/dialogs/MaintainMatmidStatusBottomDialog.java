@@ -85,33 +85,33 @@ public final class MaintainMatmidStatusBottomDialog
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, DialogMatmidMenuMaintainMatmidStatusBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, DialogMatmidMenuMaintainMatmidStatusBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return MaintainMatmidStatusBottomDialog$InflateFunction.INSTANCE;
     }
 
     @Override
-    public final Integer getThemeResId() {
+    public final Integer RemoteActionCompatParcelizer() {
         return Integer.valueOf(
             2131034876
         );
     }
 
     @Override
-    public final void onDestroyBinding() {
+    public final void MediaBrowserCompat$SearchResultReceiver() {
     }
 
     /**
      * Closes the sheet on start whenever the store reports itself invalid.
      */
     @Override
-    public final void onDialogStart() {
+    public final void IconCompatParcelizer() {
         if (!MatmidStatusStore.isValid()) {
             dismiss();
         }
     }
 
     @Override
-    public final void setupListeners() {
+    public final void MediaDescriptionCompat$1() {
         // Both listeners keep a reference to this dialog and call back into the static handlers.
         ViewBindings.setClick(
             ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).confirmButton, 
@@ -124,22 +124,22 @@ public final class MaintainMatmidStatusBottomDialog
     }
 
     @Override
-    public final void onDismissRequested() {
+    public final void MediaBrowserCompat$ItemReceiver() {
         dismiss();
     }
 
     @Override
-    public final boolean isDraggable() {
+    public final boolean write() {
         return true;
     }
 
     @Override
-    public final boolean isCancelableOnOutsideTouch() {
+    public final boolean ForegroundServiceStartNotAllowedException() {
         return true;
     }
 
     @Override
-    public final void bindStatus() {
+    public final void read() {
         int i;
         int i2;
         int i3;

@@ -52,12 +52,12 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
     private final LazyValue viewModel = FragmentViewModels.activityViewModelLazy(this, KotlinClasses.kotlinClass(MainActivitySharedViewModel.class), new UpgradeMatmidStatusBottomDialog$ViewModelStoreSupplier(this), new UpgradeMatmidStatusBottomDialog$DefaultViewModelCreationExtrasSupplier(null, this), new UpgradeMatmidStatusBottomDialog$DefaultViewModelProviderFactorySupplier(this));
 
     @Override
-    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogMatmidMenuUpgradeMatmidStatusBinding> getBindingInflater() {
+    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogMatmidMenuUpgradeMatmidStatusBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return UpgradeMatmidStatusBottomDialog$InflateAdapter.INSTANCE;
     }
 
     @Override
-    public final Integer getColorResId() {
+    public final Integer RemoteActionCompatParcelizer() {
         return Integer.valueOf(2131034876);
     }
 
@@ -65,14 +65,14 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
      * Without member data there is nothing to show, so the dialog is dismissed.
      */
     @Override
-    public final void checkPreconditions() {
+    public final void IconCompatParcelizer() {
         if (!MatmidDataManager.hasMemberData()) {
             dismiss();
         }
     }
 
     @Override
-    public final void initViews() {
+    public final void read() {
         Checks.checkParameter(Reporting.INSTANCE, "");
         CrashLogger crashLogger = CrashLogger.getInstance();
         Checks.checkValue(crashLogger, "");
@@ -112,13 +112,13 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
     }
 
     @Override
-    public final void initListeners() {
+    public final void MediaDescriptionCompat$1() {
         ViewClicks.setOnClick(((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).closeButton, new CloseClickListener(this));
         ViewClicks.setOnClick(((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).upgradeButton, new UpgradeClickListener(this));
     }
 
     @Override
-    public final void onDismissRequested() {
+    public final void MediaBrowserCompat$ItemReceiver() {
         dismiss();
     }
 
@@ -266,16 +266,16 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
     }
 
     @Override
-    public final boolean shouldExpandFully() {
+    public final boolean write() {
         return true;
     }
 
     @Override
-    public final void initObservers() {
+    public final void MediaDescriptionCompat() {
     }
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean ForegroundServiceStartNotAllowedException() {
         return true;
     }
 

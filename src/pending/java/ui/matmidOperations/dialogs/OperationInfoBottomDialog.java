@@ -105,22 +105,22 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
 
     @NonNull
     @Override
-    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogMatmidOperationInfoBinding> getBindingInflater() {
+    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogMatmidOperationInfoBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return OperationInfoBottomDialog$BindingInflater.INSTANCE;
     }
 
     @Override
-    public final Integer getColorRes() {
+    public final Integer RemoteActionCompatParcelizer() {
         return 2131034876;
     }
 
     @Override
-    public final void initViews() {
+    public final void read() {
         // With no "operationItem" argument the dialog dismisses itself.
         if (itemProvider.getValue() == null) {
             dismiss();
         } else {
-            TextView descriptionView = ((DialogMatmidOperationInfoBinding) requireBinding()).descriptionText;
+            TextView descriptionView = ((DialogMatmidOperationInfoBinding) getBinding()).descriptionText;
             OperationInfoItem operationInfoItem = (OperationInfoItem) itemProvider.getValue();
             RuntimeChecks.checkNotNull(operationInfoItem);
             descriptionView.setText(operationInfoItem.description);
@@ -131,7 +131,7 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
             return;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        CustomRecyclerView recyclerView = ((DialogMatmidOperationInfoBinding) requireBinding()).operationsList;
+        CustomRecyclerView recyclerView = ((DialogMatmidOperationInfoBinding) getBinding()).operationsList;
         RuntimeChecks.checkNotNullValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         OperationInfoItem item = (OperationInfoItem) itemProvider.getValue();
@@ -139,7 +139,7 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
         // The adapter receives the item's operations list. Later tooltip flags are set on entries
         // reached through adapter.items.
         adapter = new OperationInfoAdapter(item.operations, this);
-        CustomRecyclerView adapterRecyclerView = ((DialogMatmidOperationInfoBinding) requireBinding()).operationsList;
+        CustomRecyclerView adapterRecyclerView = ((DialogMatmidOperationInfoBinding) getBinding()).operationsList;
         RuntimeChecks.checkNotNullValue(adapterRecyclerView, "");
         OperationInfoAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
@@ -147,28 +147,28 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
             currentAdapter = null;
         }
         adapterRecyclerView.setAdapter(currentAdapter);
-        CustomRecyclerView sizedRecyclerView = ((DialogMatmidOperationInfoBinding) requireBinding()).operationsList;
+        CustomRecyclerView sizedRecyclerView = ((DialogMatmidOperationInfoBinding) getBinding()).operationsList;
         RuntimeChecks.checkNotNullValue(sizedRecyclerView, "");
         sizedRecyclerView.setHasFixedSize(false);
     }
 
     @Override
-    public final void setupListeners() {
-        ClickListeners.set(((DialogMatmidOperationInfoBinding) requireBinding()).closeView, new DismissClickListener(this));
+    public final void MediaDescriptionCompat$1() {
+        ClickListeners.set(((DialogMatmidOperationInfoBinding) getBinding()).closeView, new DismissClickListener(this));
     }
 
     @Override
-    public final boolean isExpandedOnStart() {
+    public final boolean ForegroundServiceStartNotAllowedException() {
         return true;
     }
 
     @Override
-    public final boolean isDraggable() {
+    public final boolean write() {
         return true;
     }
 
     @Override
-    public final void onCloseClicked() {
+    public final void MediaBrowserCompat$ItemReceiver() {
         dismiss();
     }
 
@@ -263,11 +263,11 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
     }
 
     @Override
-    public final void setupObservers() {
+    public final void MediaDescriptionCompat() {
     }
 
     @Override
-    public final void loadData() {
+    public final void IconCompatParcelizer() {
     }
 
     public static final class ConstructorMarker {

@@ -35,12 +35,12 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
     public Listener listener;
 
     @Override
-    public boolean isTouchOutsideCancelable() {
+    public boolean ForegroundServiceStartNotAllowedException() {
         return true;
     }
 
     @Override
-    public boolean shouldShowHandle() {
+    public boolean write() {
         return true;
     }
 
@@ -57,20 +57,20 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
     }
 
     @Override
-    public void setupCloseButton() {
-        ViewHelper.setOnClickListener(((DialogTimelineFlightDetailsBinding) L_()).closeButton, new CloseClickListener(this));
+    public void MediaDescriptionCompat$1() {
+        ViewHelper.setOnClickListener(((DialogTimelineFlightDetailsBinding) getBinding()).closeButton, new CloseClickListener(this));
     }
 
     @Override
-    public void onDialogShown() {
+    public void IconCompatParcelizer() {
     }
 
     @Override
-    public void onDialogHidden() {
+    public void MediaBrowserCompat$SearchResultReceiver() {
     }
 
     @Override
-    public void onCloseClicked() {
+    public void MediaBrowserCompat$ItemReceiver() {
         dismiss();
     }
 
@@ -112,14 +112,14 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
             int totalHeight = 0;
             // Sum the heights of the item rows that currently have a view holder
             while (true) {
-                RecyclerView recyclerView = ((DialogTimelineFlightDetailsBinding) L_()).recyclerView;
+                RecyclerView recyclerView = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
                 Checks.checkNotNullExpressionValue(recyclerView, "");
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(position);
                 // Only ItemHolder rows that currently have an attached view are counted.
                 // Off-screen rows and other holder types add 0. For example, visible rows of 120,
                 // 80 and 100 px give 300.
                 if (findViewHolderForAdapterPosition instanceof FlightDetailsAdapter.ItemHolder) {
-                    RecyclerView recyclerView2 = ((DialogTimelineFlightDetailsBinding) L_()).recyclerView;
+                    RecyclerView recyclerView2 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
                     Checks.checkNotNullExpressionValue(recyclerView2, "");
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition2 = recyclerView2.findViewHolderForAdapterPosition(position);
                     Checks.checkNotNull(findViewHolderForAdapterPosition2);
@@ -139,7 +139,7 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
                 .append(intValue).toString(), "");
         Listener listener = this.listener;
         if (listener != null) {
-            RecyclerView recyclerView3 = ((DialogTimelineFlightDetailsBinding) L_()).recyclerView;
+            RecyclerView recyclerView3 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
             Checks.checkNotNullExpressionValue(recyclerView3, "");
             // The listener receives the list view plus the summed row heights, not the list's own
             // measured height.
@@ -164,12 +164,12 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
     }
 
     @Override
-    public Integer getLayoutResId() {
+    public Integer RemoteActionCompatParcelizer() {
         return Integer.valueOf(2131035016);
     }
 
     @Override
-    public BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogTimelineFlightDetailsBinding> getBindingInflater() {
+    public BindingInflater<LayoutInflater, ViewGroup, Boolean, DialogTimelineFlightDetailsBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return TimelineFlightDetailsBottomDialog$InflateFunction.INSTANCE;
     }
 
@@ -182,20 +182,20 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
     }
 
     @Override
-    public void setupRecyclerView() {
+    public void read() {
         // Without a flight item the sheet closes at once and the adapter is never created.
         if (getFlightItem() == null) {
             dismiss();
             return;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView recyclerView = ((DialogTimelineFlightDetailsBinding) L_()).recyclerView;
+        RecyclerView recyclerView = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
         Checks.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         FlightDetailsItem flightItem = getFlightItem();
         Checks.checkNotNull(flightItem);
         this.adapter = new FlightDetailsAdapter(flightItem.details, this);
-        RecyclerView recyclerView2 = ((DialogTimelineFlightDetailsBinding) L_()).recyclerView;
+        RecyclerView recyclerView2 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
         Checks.checkNotNullExpressionValue(recyclerView2, "");
         FlightDetailsAdapter flightDetailsAdapter = this.adapter;
         if (flightDetailsAdapter == null) {
@@ -203,7 +203,7 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
             flightDetailsAdapter = null;
         }
         recyclerView2.setAdapter(flightDetailsAdapter);
-        RecyclerView recyclerView3 = ((DialogTimelineFlightDetailsBinding) L_()).recyclerView;
+        RecyclerView recyclerView3 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
         Checks.checkNotNullExpressionValue(recyclerView3, "");
         // Rows may change size, so the list is allowed to re-measure itself.
         recyclerView3.setHasFixedSize(false);

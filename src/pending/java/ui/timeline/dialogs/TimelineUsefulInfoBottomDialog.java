@@ -71,22 +71,22 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
     }
 
     @Override
-    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogTimelineUsefulInfoBinding> getBindingInflater() {
+    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogTimelineUsefulInfoBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return TimelineUsefulInfoBottomDialog$BindingInflater.INSTANCE;
     }
 
     @Override
-    public final Integer getColorRes() {
+    public final Integer RemoteActionCompatParcelizer() {
         return Integer.valueOf(2131035015);
     }
 
     @Override
-    public final void setupListeners() {
+    public final void MediaDescriptionCompat$1() {
         ClickListeners.setOnClickListener(((DialogTimelineUsefulInfoBinding) getBinding()).closeButton, new UsefulInfoCloseClickListener(this));
     }
 
     @Override
-    public final void onDismissRequested() {
+    public final void MediaBrowserCompat$ItemReceiver() {
         dismiss();
     }
 
@@ -120,7 +120,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
      * The sheet always opens fully expanded.
      */
     @Override
-    public final boolean isExpanded() {
+    public final boolean write() {
         return true;
     }
 
@@ -128,16 +128,16 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
      * Dragging down dismisses the sheet without stopping at a collapsed state.
      */
     @Override
-    public final boolean isSkipCollapsed() {
+    public final boolean ForegroundServiceStartNotAllowedException() {
         return true;
     }
 
     @Override
-    public final void initObservers() {
+    public final void MediaDescriptionCompat() {
     }
 
     @Override
-    public final void loadData() {
+    public final void IconCompatParcelizer() {
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
     }
 
     @Override
-    public final void initViews() {
+    public final void read() {
         TimelineItemMapper mapper = TimelineItemMapper.INSTANCE;
         Bundle arguments = getArguments();
         TimelineItem timelineItem = null;

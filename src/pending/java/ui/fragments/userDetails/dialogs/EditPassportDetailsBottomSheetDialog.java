@@ -49,12 +49,12 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
     }
 
     @Override
-    public final Function3<LayoutInflater, ViewGroup, Boolean, DialogEditPersonalDetailsPassportInformationBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, DialogEditPersonalDetailsPassportInformationBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return EditPassportDetailsBottomSheetDialog$Inflater.INSTANCE;
     }
 
     @Override
-    public final Integer getLayoutResId() {
+    public final Integer RemoteActionCompatParcelizer() {
         return 2131099837;
     }
 
@@ -75,7 +75,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
                     Checks.checkNotNullParameter(view2, "");
                     Checks.checkNotNullParameter(windowInsetsCompat, "");
                     int systemBars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
-                    DialogEditPersonalDetailsPassportInformationBinding binding = (DialogEditPersonalDetailsPassportInformationBinding) EditPassportDetailsBottomSheetDialog.this.binding;
+                    DialogEditPersonalDetailsPassportInformationBinding binding = (DialogEditPersonalDetailsPassportInformationBinding) EditPassportDetailsBottomSheetDialog.this.getBinding();
                     Checks.checkNotNull(binding);
                     // The padding is the system-bar bottom inset minus the keyboard inset. With a
                     // 48 px navigation bar and the keyboard hidden, the padding is 48 - 0 = 48.
@@ -95,12 +95,12 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
     }
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean ForegroundServiceStartNotAllowedException() {
         return true;
     }
 
     @Override
-    public final boolean shouldExpandFully() {
+    public final boolean write() {
         return true;
     }
 
@@ -123,7 +123,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
      * themselves are static.
      */
     @Override
-    public final void populateFields() {
+    public final void read() {
         initViews();
         String str = null;
         if (this.userManager == null) {
@@ -131,7 +131,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
         }
         String passportNumber = UserManager.getPassportNumber();
         if (Strings.isNotEmpty(passportNumber)) {
-            ((DialogEditPersonalDetailsPassportInformationBinding) this.binding).passportNumberLayout.setText(passportNumber);
+            ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).passportNumberLayout.setText(passportNumber);
         }
         DateParser dateParser = DateParser.INSTANCE;
         if (this.userManager == null) {
@@ -145,19 +145,19 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
         if (Strings.isNotEmpty(normalize)) {
             String day = DateParser.getDay(normalize);
             if (Strings.isNotEmpty(day)) {
-                DateField dateField = ((DialogEditPersonalDetailsPassportInformationBinding) this.binding).dateField;
+                DateField dateField = ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).dateField;
                 Checks.checkNotNullExpressionValue(dateField, "");
                 dateField.setDay(day, false);
             }
             String month = DateParser.getMonth(normalize);
             if (Strings.isNotEmpty(month)) {
-                DateField dateField2 = ((DialogEditPersonalDetailsPassportInformationBinding) this.binding).dateField;
+                DateField dateField2 = ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).dateField;
                 Checks.checkNotNullExpressionValue(dateField2, "");
                 dateField2.setMonth(month, false);
             }
             String year = DateParser.getYear(normalize);
             if (Strings.isNotEmpty(year)) {
-                DateField dateField3 = ((DialogEditPersonalDetailsPassportInformationBinding) this.binding).dateField;
+                DateField dateField3 = ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).dateField;
                 Checks.checkNotNullExpressionValue(dateField3, "");
                 dateField3.setYear(year, false);
             }
@@ -171,14 +171,14 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
             str = passportInfo2.getGender();
         }
         Gender parse2 = parser.parse(str);
-        ((DialogEditPersonalDetailsPassportInformationBinding) this.binding).genderField.setSelectedGender(parse2);
-        ((DialogEditPersonalDetailsPassportInformationBinding) this.binding).genderField.setCallback(this);
+        ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).genderField.setSelectedGender(parse2);
+        ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).genderField.setCallback(this);
     }
 
     @Override
-    public final void setupListeners() {
-        ClickBinder.bind(((DialogEditPersonalDetailsPassportInformationBinding) this.binding).closeButton, new CloseClickListener(this));
-        ClickBinder.bind(((DialogEditPersonalDetailsPassportInformationBinding) this.binding).saveButton, new SaveClickListener(this));
+    public final void MediaDescriptionCompat$1() {
+        ClickBinder.bind(((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).closeButton, new CloseClickListener(this));
+        ClickBinder.bind(((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).saveButton, new SaveClickListener(this));
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
     // Validates the passport number and birth date, stores them and closes the dialog
     public static void onSaveClicked(EditPassportDetailsBottomSheetDialog dialog) {
         Checks.checkNotNullParameter(dialog, "");
-        DialogEditPersonalDetailsPassportInformationBinding binding = (DialogEditPersonalDetailsPassportInformationBinding) dialog.binding;
+        DialogEditPersonalDetailsPassportInformationBinding binding = (DialogEditPersonalDetailsPassportInformationBinding) dialog.getBinding();
         Checks.checkNotNull(binding);
         // Error states from an earlier attempt are reset first, so only the current errors remain.
         binding.passportNumberLayout.setValidViewMode();

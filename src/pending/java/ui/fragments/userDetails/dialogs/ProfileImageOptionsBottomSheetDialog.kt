@@ -19,14 +19,14 @@ class ProfileImageOptionsBottomSheetDialog : BaseBottomSheetDialog<DialogBinding
      */
     var listener: Listener? = null
 
-    override fun getBindingInflater() = DialogBinding::inflate
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`() = DialogBinding::inflate
 
-    override fun isDraggable() = true
+    override fun write() = true
 
 
-    override fun getLayoutId(): Int? = 2131099837
+    override fun RemoteActionCompatParcelizer(): Int? = 2131099837
 
-    override fun setupObservers() {
+    override fun MediaDescriptionCompat() {
         // The coroutine is scoped to the view lifecycle, so the suspend check is cancelled when
         // the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -40,7 +40,7 @@ class ProfileImageOptionsBottomSheetDialog : BaseBottomSheetDialog<DialogBinding
         binding!!.gallery.isVisible = showGallery
     }
 
-    override fun setupListeners() {
+    override fun `MediaDescriptionCompat$1`() {
         with(binding!!) {
             close.setOnClickListener(CloseClickListener(this@ProfileImageOptionsBottomSheetDialog))
             cancel.setOnClickListener(CancelClickListener(this@ProfileImageOptionsBottomSheetDialog))
@@ -101,18 +101,18 @@ class ProfileImageOptionsBottomSheetDialog : BaseBottomSheetDialog<DialogBinding
         }
     }
 
-    override fun isCancelableOnTouchOutside(): Boolean {
+    override fun ForegroundServiceStartNotAllowedException(): Boolean {
         return true
     }
 
-    override fun onLoadingStarted() {}
+    override fun IconCompatParcelizer() {}
 
-    override fun onLoadingFinished() {}
+    override fun `MediaBrowserCompat$SearchResultReceiver`() {}
 
     /**
      * Back press ends the dialog the same way close does, with no listener callback.
      */
-    override fun onBackPressed() {
+    override fun `MediaBrowserCompat$ItemReceiver`() {
         dismiss()
     }
 

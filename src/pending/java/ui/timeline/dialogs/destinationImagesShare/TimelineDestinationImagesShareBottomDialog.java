@@ -66,17 +66,17 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
     }
 
     @Override
-    public final Integer getLayoutId() {
+    public final Integer RemoteActionCompatParcelizer() {
         return 2131035016;
     }
 
     @Override
-    public final boolean isFullWidth() {
+    public final boolean write() {
         return true;
     }
 
     @Override
-    public final boolean canDismissOnTouchOutside() {
+    public final boolean ForegroundServiceStartNotAllowedException() {
         return true;
     }
 
@@ -90,29 +90,29 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
 
 
     @Override
-    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogTimelineDestinationImagesShareBinding> getBindingInflater() {
+    public final TriFunction<LayoutInflater, ViewGroup, Boolean, DialogTimelineDestinationImagesShareBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return (TriFunction) TimelineDestinationImagesShareBottomDialog$Inflater.INSTANCE;
     }
 
 
     @Override
-    public final void setupListeners() {
+    public final void MediaDescriptionCompat$1() {
         ViewHelpers.setOnClick(((DialogTimelineDestinationImagesShareBinding)this.getBinding()).closeButton, (CloseClickListener)(new CloseClickListener(this)));
         ViewHelpers.setOnClick(((DialogTimelineDestinationImagesShareBinding)this.getBinding()).shareButton, (ShareClickListener)(new ShareClickListener(this)));
     }
 
     @Override
-    public final void onDialogShown() {
+    public final void IconCompatParcelizer() {
 
     }
 
     @Override
-    public final void onDialogHidden() {
+    public final void MediaBrowserCompat$SearchResultReceiver() {
 
     }
 
     @Override
-    public final void onCloseClicked() {
+    public final void MediaBrowserCompat$ItemReceiver() {
         this.dismiss();
     }
 
@@ -171,7 +171,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
     }
 
     @Override
-    public final void calcViewPagerHeight() {
+    public final void read() {
         // Uses the full system screen width, not the dialog window's width.
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         Logger logger = Logger.INSTANCE;

@@ -44,61 +44,61 @@ public final class TitleOptionsBottomDialog extends Hilt_TitleOptionsBottomDialo
     private Callback callback;
 
     @Override
-    public Integer getLayoutId() {
+    public Integer RemoteActionCompatParcelizer() {
         return 2131099837;
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, DialogTitleOptionsBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DialogTitleOptionsBinding> MediaBrowserCompat$CustomActionResultReceiver() {
         return TitleOptionsInflater.INSTANCE;
     }
 
     @Override
-    public void dismissDialog() {
+    public void MediaBrowserCompat$ItemReceiver() {
         this.dismiss();
     }
 
     @Override
-    public void onShown() {
+    public void IconCompatParcelizer() {
 
     }
 
     @Override
-    public void onHidden() {
+    public void MediaBrowserCompat$SearchResultReceiver() {
 
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean ForegroundServiceStartNotAllowedException() {
         return false;
     }
 
     @Override
-    public boolean isDraggable() {
+    public boolean write() {
         return false;
     }
 
     @Override
-    public void setupRecyclerView() {
+    public void read() {
         // The list comes from the shared AppData instance; a null list fails here, before the
         // adapter is built.
         final ArrayList<TitlesResponse> titles = AppData.getInstance().titles;
         Preconditions.checkExpressionNotNull(titles, "");
         // requireContext() throws if the fragment is not attached.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        Preconditions.checkNotNull(binding);
-        final RecyclerView recyclerView = binding.recyclerView;
+        Preconditions.checkNotNull(getBinding());
+        final RecyclerView recyclerView = getBinding().recyclerView;
         Preconditions.checkExpressionNotNull(recyclerView, "");
 
         recyclerView.setLayoutManager(layoutManager);
         // The dialog itself is the adapter's selection listener.
         this.adapter = new TitleOptionsAdapter(titles, this);
-        Preconditions.checkNotNull(binding);
-        final RecyclerView recyclerView2 = binding.recyclerView;
+        Preconditions.checkNotNull(getBinding());
+        final RecyclerView recyclerView2 = getBinding().recyclerView;
         Preconditions.checkExpressionNotNull(recyclerView2, "");
         recyclerView2.setAdapter(this.adapter);
-        Preconditions.checkNotNull(binding);
-        final RecyclerView recyclerView3 = binding.recyclerView;
+        Preconditions.checkNotNull(getBinding());
+        final RecyclerView recyclerView3 = getBinding().recyclerView;
         Preconditions.checkExpressionNotNull(recyclerView3, "");
         // Tells RecyclerView that adapter content changes do not alter its own size.
         recyclerView3.setHasFixedSize(true);
@@ -141,9 +141,9 @@ public final class TitleOptionsBottomDialog extends Hilt_TitleOptionsBottomDialo
     }
 
     @Override
-    public void setupListeners() {
-        Preconditions.checkNotNull(binding);
-        ViewUtils.setOnClickListener(binding.closeButton, new DismissOnClickListener(this));
+    public void MediaDescriptionCompat$1() {
+        Preconditions.checkNotNull(getBinding());
+        ViewUtils.setOnClickListener(getBinding().closeButton, new DismissOnClickListener(this));
     }
 
 
