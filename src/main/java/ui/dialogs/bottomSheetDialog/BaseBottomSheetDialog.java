@@ -28,8 +28,24 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
     /** The binding, from onCreateView until onDestroyView; null outside that span. */
     protected VB RemoteActionCompatParcelizer_4;
 
+    /** The binding's inflate method when the subclass passes it at construction. */
+    private final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflater;
+
+    protected BaseBottomSheetDialog() {
+        this(null);
+    }
+
+    protected BaseBottomSheetDialog(Function3<LayoutInflater, ViewGroup, Boolean, VB> inflater) {
+        this.inflater = inflater;
+    }
+
     /** The binding's inflate method (inflater, parent, attachToParent). */
-    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> MediaBrowserCompat$CustomActionResultReceiver();
+    public Function3<LayoutInflater, ViewGroup, Boolean, VB> MediaBrowserCompat$CustomActionResultReceiver() {
+        if (inflater == null) {
+            throw new IllegalStateException(getClass().getSimpleName() + " names no binding inflater");
+        }
+        return inflater;
+    }
 
     /** Colour resource of the sheet's background, or null to keep the theme's. */
     protected Integer RemoteActionCompatParcelizer() {

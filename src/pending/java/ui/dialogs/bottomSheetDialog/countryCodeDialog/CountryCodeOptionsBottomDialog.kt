@@ -53,13 +53,13 @@ class CountryCodeOptionsBottomDialog :
         return@lazy ((items ?: arrayListOf()) as ArrayList<Any>)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCountryCodeOptionsBinding {
+    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCountryCodeOptionsBinding {
         return DialogCountryCodeOptionsBinding::inflate
     }
 
-    override fun getNavigationBarColor(): Int? = 2131099837
+    override fun RemoteActionCompatParcelizer(): Int? = 2131099837
 
-    override fun setupClickListeners() {
+    override fun `MediaDescriptionCompat$1`() {
         // Unlike onCloseClicked, this path tells the listener before dismissing.
         binding.closeButton.setOnClickListenerDebounced {
             listener?.onDismissed()
@@ -68,7 +68,7 @@ class CountryCodeOptionsBottomDialog :
     }
 
 
-    override fun setupViews() {
+    override fun read() {
         binding.searchInput.doAfterTextChanged { text ->
             val query = text.toString()
             // With no source rows, typing leaves the adapter untouched.
@@ -124,7 +124,7 @@ class CountryCodeOptionsBottomDialog :
 
     }
 
-    override fun onCloseClicked() {
+    override fun `MediaBrowserCompat$ItemReceiver`() {
         dismiss()
     }
 

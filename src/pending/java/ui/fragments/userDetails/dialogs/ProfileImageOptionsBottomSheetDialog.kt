@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.DialogBinding
 import o.ProfileImageManager
+import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog
 
 @AndroidEntryPoint
 class ProfileImageOptionsBottomSheetDialog : BaseBottomSheetDialog<DialogBinding>() {
