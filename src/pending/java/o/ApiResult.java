@@ -57,19 +57,19 @@ public abstract class ApiResult<T> {
         public final com.android.volley.VolleyError volleyError;
         public final Integer errorCode;
         public final String errorMessage;
-        public final MemberError matmidError;
+        public final MatmidError matmidError;
         public final String customerServiceErrorCode;
         private final boolean isNeedToNavigateToRootScreen;
 
         // Each set bit of the mask replaces the matching argument with null.
-        public Failure(com.android.volley.VolleyError volleyError, Integer errorCode, String errorMessage, MemberError matmidError, String customerServiceErrorCode, int mask) {
+        public Failure(com.android.volley.VolleyError volleyError, Integer errorCode, String errorMessage, MatmidError matmidError, String customerServiceErrorCode, int mask) {
             // Example: mask 57 (1+8+16+32) nulls volleyError, matmidError and
             // customerServiceErrorCode. Bit 32 matches no argument, so errorCode and errorMessage
             // pass through.
             this((mask & 1) != 0 ? null : volleyError, (mask & 2) != 0 ? null : errorCode, (mask & 4) != 0 ? null : errorMessage, (mask & 8) != 0 ? null : matmidError, (mask & 16) != 0 ? null : customerServiceErrorCode, false);
         }
 
-        private Failure(com.android.volley.VolleyError volleyError, Integer errorCode, String errorMessage, MemberError matmidError, String customerServiceErrorCode, boolean navigateToRoot) {
+        private Failure(com.android.volley.VolleyError volleyError, Integer errorCode, String errorMessage, MatmidError matmidError, String customerServiceErrorCode, boolean navigateToRoot) {
             super((byte) 0);
             this.volleyError = volleyError;
             this.errorCode = errorCode;
@@ -122,7 +122,7 @@ public abstract class ApiResult<T> {
             int codeHash = code == null ? 0 : code.hashCode();
             String message = this.errorMessage;
             int messageHash = message == null ? 0 : message.hashCode();
-            MemberError matmidError = this.matmidError;
+            MatmidError matmidError = this.matmidError;
             int matmidHash = matmidError == null ? 0 : matmidError.hashCode();
             String customerCode = this.customerServiceErrorCode;
             int customerHash = customerCode != null ? customerCode.hashCode() : 0;
@@ -137,7 +137,7 @@ public abstract class ApiResult<T> {
             com.android.volley.VolleyError volleyError = this.volleyError;
             Integer code = this.errorCode;
             String message = this.errorMessage;
-            MemberError matmidError = this.matmidError;
+            MatmidError matmidError = this.matmidError;
             String customerCode = this.customerServiceErrorCode;
             boolean navigate = this.isNeedToNavigateToRootScreen;
             StringBuilder sb = new StringBuilder("Failure(volleyError=");

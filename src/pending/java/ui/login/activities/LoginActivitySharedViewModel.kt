@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import o.AppLogger
-import o.LoginApi.LoginResult
+import o.ApiResult.Failure as LoginResult
 import o.LoginFrom
 import o.LoginRepository
 import o.MatmidError

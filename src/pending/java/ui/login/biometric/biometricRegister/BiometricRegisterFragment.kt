@@ -14,7 +14,7 @@ import common.BiometricRegisterResponse
 import common.ErrorResponse
 import common.FirebaseAnalyticsManager
 import common.FragmentBiometricQuickLoginBinding
-import common.LoginFrom
+import o.LoginFrom
 import common.LoginInputHolder
 import common.PasswordInputView
 import common.ResultItem

@@ -20,7 +20,7 @@ import app.AssetInputStream
 import app.AutoLoginConfig
 import app.FragmentLoginWithPasswordBinding
 import app.LoggedInStatus
-import app.LoginFrom
+import o.LoginFrom
 import app.LoginPopupResolver
 import app.StatusBarColor
 import app.ValueUtils

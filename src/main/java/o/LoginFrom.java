@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Where a login or biometric flow was started from; the screens pass it on in their arguments
+ * under "loginFrom".
+ */
+public enum LoginFrom {
+    FROM_SPLASH,
+    FROM_LOGIN,
+    FROM_LOGIN_BIOMETRIC_SUGGESTION,
+    FROM_BIOMETRIC_END_SESSION,
+    BIOMETRIC_LOGIN,
+    BIOMETRIC_REGISTER_FROM_LOGIN,
+    BIOMETRIC_REGISTER_FROM_SETTINGS,
+    BIOMETRIC_REGISTER_FROM_MATMID_REGISTRATION,
+    BIOMETRIC_SUGGESTION_FROM_LOGIN,
+    BIOMETRIC_SUGGESTION_FROM_REGISTRATION
+}
