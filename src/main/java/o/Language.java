@@ -10,10 +10,13 @@ public enum Language {
     public final String languageCode;
     public final String localeTag;
     public final String shortName;
+    /** The short name ("HE", "EN") under the name the requests and settings read. */
+    public final String code;
 
     Language(String str, String str2, String str3, String str4) {
         this.isoCode = str;
         this.shortName = str2;
+        this.code = str2;
         this.languageCode = str3;
         this.localeTag = str4;
     }

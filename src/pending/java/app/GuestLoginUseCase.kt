@@ -9,6 +9,7 @@ import javax.inject.Singleton
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import common.Resource as NetworkResult
+import o.SessionManager
 
 @Singleton
 class GuestLoginUseCase @Inject constructor(private val context: Context, private val view: NetworkClient, private val animator: SessionManager, private val points: FetchProfileUseCase, val errorReporter: ErrorReporter) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import o.SessionCache
 
 class LogoutManager @Inject constructor(
     private val scope: CoroutineScope,

@@ -7,6 +7,7 @@ import o.ReactScrollViewManager
 import o.ReactTextInputEvent
 import o.setIsCanceled
 import java.util.Calendar
+import o.UserSession
 
 @ReactScrollViewManager
 class MatmidActivitiesUseCase @setIsCanceled constructor(
@@ -47,7 +48,7 @@ class MatmidActivitiesUseCase @setIsCanceled constructor(
             isFetching = true
 
             AppLogger.log(
-                "MatmidActivitiesUseCase-> matmidGetOperationsByFilter: ${UserSession.userId()}"
+                "MatmidActivitiesUseCase-> matmidGetOperationsByFilter: ${UserSession.getUserId()}"
             )
             // Start time for the total flow duration logged at the end.
             val currentTime = System.currentTimeMillis()
@@ -68,7 +69,7 @@ class MatmidActivitiesUseCase @setIsCanceled constructor(
                 chartOperation = chartOperation
             )
             val result = repository.getOperationsByFilter(
-                UserSession.userId(),
+                UserSession.getUserId(),
                 ApiSession.token(),
                 filterMap
             )

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import common.Resource as ApiResult
+import o.SessionManager
 
 class MemberDetailsUseCase @Inject constructor(
     private val context: Context,
@@ -33,7 +34,7 @@ class MemberDetailsUseCase @Inject constructor(
         val startTimestamp = System.currentTimeMillis()
         val response = api.fetchMembers(
             fullUrl = UrlConfig.membersDetailsUrl(),
-            token = SessionManager.token(),
+            token = SessionManager.getSessionToken(),
             credentials = Credentials(config.apiKey(), config.apiSecret())
         )
 

@@ -1,6 +1,7 @@
 package app;
 
 import global.ElAlApplication;
+import o.AppSession;
 
 /**
  * Login payload; the JsonKey names set the serialized field names, so renaming the Java fields

@@ -17,7 +17,7 @@ import common.LoggerConfig;
 import common.NetworkConfig;
 import common.PreferenceStore;
 import common.PushController;
-import common.SessionManager;
+import o.SessionManager;
 import common.TokenManager;
 import o.ReactScrollViewManager;
 

@@ -54,7 +54,7 @@ public final class LoginManager {
             if (AppState.instance == null) {
                 AppState.instance = new AppState();
             }
-            final AppState state = AppState.instance;
+            final AppSession state = AppState.instance;
             
             // Only a mismatch overwrites the stored version and launches the background update, so
             // later calls with the same version do nothing.
@@ -161,7 +161,7 @@ public final class LoginManager {
         if (AppState.instance == null) {
             AppState.instance = new AppState();
         }
-        final AppState state = AppState.instance;
+        final AppSession state = AppState.instance;
         if (state == null) {
             throw new NullPointerException("item is null");
         }
@@ -212,8 +212,8 @@ public final class LoginManager {
         if (AppState.instance == null) {
             AppState.instance = new AppState();
         }
-        final AppState state = AppState.instance;
-        final String token = state.getSessionKey();
+        final AppSession state = AppState.instance;
+        final String token = state.token;
         final String rememberSms = state.rememberSms ? "1" : "0";
         final String rememberEmail = state.rememberMail ? "1" : "0";
         

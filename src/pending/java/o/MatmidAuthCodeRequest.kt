@@ -14,7 +14,7 @@ private fun appSession(): AppSession {
  */
 public data class MatmidAuthCodeRequest(
     @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidID")
-    val matmidId: String? = appSession().currentMatmidId(),
+    val matmidId: String? = appSession().getMemberId(),
     @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "Code")
     val code: String,
     @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IPAddress")

@@ -14,7 +14,7 @@ private fun appSession(): AppSession {
  */
 public data class MatmidRequestAuthCodeRequest(
     @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "MatmidID")
-    val matmidId: String? = appSession().currentMatmidId(),
+    val matmidId: String? = appSession().getMemberId(),
     @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "PhoneNumber")
     val phoneNumber: String,
     @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "CountryMobilePrefix")

@@ -73,7 +73,7 @@ public final class NotificationHelper {
         Intent intent;
         PendingIntent activity;
         Checks.checkNotNullParameter(pushNotificationObject, "");
-        AppState appState = AppState.INSTANCE;
+        AppSession appState = AppState.instance();
         if (AppState.isAppAlive()) {
             AppLogger appLogger = AppLogger.INSTANCE;
             StringBuilder sb = new StringBuilder("NotificationsManager-> buildSimpleNotification: APP IS ALIVE, isApplicationInForeground: ");

@@ -5,7 +5,7 @@ package o
  * user's isActive() result, and is true when there is no current user.
  */
 data class PushNotificationsRequest(@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID") val userId: Int? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).userId,
-                                    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).defaultUdid,
+                                    @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).udid,
                                     @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "IsGuest") val isGuest: Boolean = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).currentUser?.isActive()
                                             ?: true
 ) {

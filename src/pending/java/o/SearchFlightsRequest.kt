@@ -9,7 +9,7 @@ import java.util.Date
  */
 data class SearchFlightsRequest(@ProgressResponseBody(ForegroundServiceStartNotAllowedException = "LanguageCode") val languageCode: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).language.code,
                                 @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UserID") val userID: Int = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).userId,
-                                @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).defaultUdid,
+                                @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).udid,
                                 @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "SelectedDate") val selectedDate: String = DateFormatter.format(Date()),
                                 @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "OriginationIATA") val originationIATA: String?,
                                 @ProgressResponseBody(ForegroundServiceStartNotAllowedException = "DestinationIATA") val destinationIATA: String?,

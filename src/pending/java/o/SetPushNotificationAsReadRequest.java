@@ -30,7 +30,7 @@ public final class SetPushNotificationAsReadRequest
     }
 
     // Creates the shared session on first access
-    private static UserSession session() {
+    private static AppSession session() {
         if (UserSession.instance == null) {
             UserSession.instance = new UserSession();
         }

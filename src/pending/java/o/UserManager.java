@@ -30,12 +30,12 @@ public final class UserManager {
     /**
      * Every static getter goes through here, so callers never see a null AppState.
      */
-    public static AppState getAppState() {
+    public static AppSession getAppState() {
         // Lazily creates the shared AppState
         if (AppState.instance == null) {
             AppState.instance = new AppState();
         }
-        AppState appState = AppState.instance;
+        AppSession appState = AppState.instance;
         Checks.checkNotNullValue(appState, "");
         return appState;
     }
@@ -114,7 +114,7 @@ public final class UserManager {
     }
 
     public static Mapper getMapper() {
-        return Mapper.READER.map(getAppState().deviceId);
+        return Mapper.READER.map(getAppState().udid);
     }
 
     public static FlightList getFlightList() {

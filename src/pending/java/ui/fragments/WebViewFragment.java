@@ -40,7 +40,7 @@ import common.SessionStore;
 import common.StringHelper;
 import common.StringSearch;
 import common.TriFunction;
-import common.UserSession;
+import o.UserSession;
 import common.ViewModelLazies;
 import common.WebViewInstrumentation;
 import common.WindowInsetsFix;

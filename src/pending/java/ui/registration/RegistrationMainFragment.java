@@ -21,7 +21,7 @@ import common.LoginStatus;
 import common.ScreenHelper;
 import common.ScreenMode;
 import common.TriFunction;
-import common.UserSession;
+import o.UserSession;
 import common.ValueCollector;
 import common.ViewModelLazies;
 import common.ViewModelScopes;

@@ -459,7 +459,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
                     if (AppSession.instance == null) {
                         AppSession.instance = new AppSession();
                     }
-                    params.put("matmidId", AppSession.instance.getMatmidId());
+                    params.put("matmidId", AppSession.instance.getMemberId());
                 }
 
                 params.put("marketingPreference", preferenceTracking.marketingPreference);

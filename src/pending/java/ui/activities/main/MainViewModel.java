@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import common.AppSession;
+import o.AppSession;
 import o.AppUtils;
 import common.BaseViewModel;
 import common.Clearable;

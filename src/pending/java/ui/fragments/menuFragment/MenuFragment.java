@@ -42,7 +42,7 @@ import common.Navigation;
 import common.SidebarAction;
 import common.StringParsers;
 import kotlin.Unit;
-import common.UserSession;
+import o.UserSession;
 import common.ViewModelScopes;
 import common.WindowInsetsFix;
 
@@ -188,7 +188,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
                         // On error, navigation happens only if the user is logged in by now.
                         // Collecting is cleared after that call, so the wait ends whether or not
                         // it navigated.
-                        if (UserSession.INSTANCE.isLoggedIn()) {
+                        if (UserSession.isLoggedIn()) {
                             MenuFragment.openFlightSchedule(menuFragment);
                         }
                         MenuFragment.stopFlightScheduleCollecting(menuFragment);
@@ -210,7 +210,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     private final void openFlightSchedule() {
-        if (UserSession.INSTANCE.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
             if (analyticsManager == null) {
                 Checks.throwUninitialized("");

@@ -33,6 +33,7 @@ import o.UserProfile
 import o.UserSession
 import o.ValueConverter
 import o.emitValue
+import o.AppSession
 
 class UserDetailsFragmentViewModel @Inject constructor(
     private val application: Application,
@@ -190,7 +191,7 @@ class UserDetailsFragmentViewModel @Inject constructor(
     /**
      * Created on first access and then shared through UserSession.instance.
      */
-    private fun userSession(): UserSession {
+    private fun userSession(): AppSession {
         if (UserSession.instance == null) {
             UserSession.instance = UserSession()
         }

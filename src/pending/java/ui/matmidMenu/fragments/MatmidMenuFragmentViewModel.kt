@@ -19,7 +19,7 @@ import common.SessionTimeoutManager
 import common.TimeoutController
 import common.TimerUtils
 import common.UserDetailsStickyItem
-import common.UserSession
+import o.UserSession
 import common.emitIn
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -139,7 +139,7 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 	 * and goes out only on a Resolved action.
 	 */
 	internal fun setMenuState(state: MenuState) {
-		if (UserSession.isSessionActive())
+		if (UserSession.isLoggedIn())
 		{
 			emitMenuState(state)
 		}

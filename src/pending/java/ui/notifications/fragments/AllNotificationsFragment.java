@@ -27,7 +27,7 @@ import app.NotificationListItem;
 import app.NotificationsAdapter;
 import app.NotificationsAdapterListener;
 import app.SelectAllButtonClickListener;
-import app.SessionManager;
+import o.SessionManager;
 import app.User;
 import app.ViewExtensions;
 import app.WindowInsetsFix;

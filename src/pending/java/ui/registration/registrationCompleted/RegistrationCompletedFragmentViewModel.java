@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import common.MutableEventStream;
 import common.ReadOnlyEventStream;
 import common.ResourceProvider;
-import common.SessionManager;
+import o.SessionManager;
 import common.StringFormatter;
 import common.SynchronizedLazyValue;
 import common.TokenUtils;

@@ -10,7 +10,7 @@ import shared.RegistrationRepository;
 import shared.SessionStore;
 import shared.UserDetailsContent;
 import shared.UserDetailsResponse;
-import shared.UserSession;
+import o.UserSession;
 import shared.ViewModelBase;
 
 import utils.errors.ServerErrorRegistration;

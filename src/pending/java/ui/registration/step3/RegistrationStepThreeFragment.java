@@ -62,6 +62,7 @@ import o.setRootViewData;
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.SharedViewModelJob;
 import ui.registration.RegistrationSharedViewModel;
+import o.AppSession;
 
 /**
  * Third registration step. The user enters and confirms a password, and view-model events decide
@@ -268,7 +269,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         getBinding().hintText.setMovementMethod(LinkMovementMethod.getInstance());
         TextView titleText = getBinding().titleText;
         Object[] titleArgs = new Object[1];
-        UserSession userSession = UserSession.INSTANCE;
+        AppSession userSession = UserSession.instance();
         String userName = UserSession.getUserName();
         // A missing user name becomes an empty string, so the title never shows "null".
         titleArgs[0] = userName == null ? "" : userName;
@@ -328,7 +329,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
     }
 
     public static final void navigateWithPassword(RegistrationStepThreeFragment registrationStepThreeFragment, String password) {
-        UserSession userSession = UserSession.INSTANCE;
+        AppSession userSession = UserSession.instance();
         EditText editText = registrationStepThreeFragment.getBinding().passwordInput.binding.editText;
         editText.getText();
         // The password is passed to the completed screen in the navigation arguments under the key

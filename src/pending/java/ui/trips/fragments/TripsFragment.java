@@ -49,7 +49,7 @@ import o.TripsClickListener;
 import o.TripsFragmentClickListener;
 import shared.TripsListItem;
 import shared.UnitValue;
-import shared.UserSession;
+import o.UserSession;
 import shared.ViewModelLazies;
 import shared.ViewModelScopes;
 import shared.WindowInsetsMode;

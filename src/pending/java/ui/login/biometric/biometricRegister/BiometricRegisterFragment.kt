@@ -19,7 +19,7 @@ import common.LoginInputHolder
 import common.PasswordInputView
 import common.ResultItem
 import common.ToolbarType
-import common.UserSession
+import o.UserSession
 import common.setOnSafeClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -77,6 +77,7 @@ import o.ViewModelScopes;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.LoginActivitySharedViewModel$SharedViewModelJob$1;
+import o.AppSession;
 
 /**
  * This screen changes the member password. It validates three password fields as they are typed
@@ -178,7 +179,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
             if (SessionManager.instance == null) {
                 SessionManager.instance = new SessionManager();
             }
-            SessionManager sessionManager = SessionManager.instance;
+            AppSession sessionManager = SessionManager.instance;
             matmidNumber = sessionManager.user != null ? sessionManager.user.getMatmidNumber() : null;
         }
         mCetCurrentPassword.setField(getResources().getString(2131951825));
@@ -650,7 +651,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
                     if (SessionManager.instance == null) {
                         SessionManager.instance = new SessionManager();
                     }
-                    eventProperties.put("matmidId", SessionManager.instance.getMatmidId());
+                    eventProperties.put("matmidId", SessionManager.instance.getMemberId());
                 }
                 break;
             default:
@@ -728,7 +729,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
         if (SessionManager.instance == null) {
             SessionManager.instance = new SessionManager();
         }
-        SessionManager sessionManager = SessionManager.instance;
+        AppSession sessionManager = SessionManager.instance;
         String matmidNumber = sessionManager.user != null ? sessionManager.user.getMatmidNumber() : null;
         final boolean readOnly = true;
         model.setCurrentUser(matmidNumber, readOnly);

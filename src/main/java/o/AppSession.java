@@ -1,0 +1,106 @@
+package o;
+
+import java.util.ArrayList;
+
+/**
+ * The app's shared session state: who is signed in (member id, user id, the tokens the server
+ * issued), the device's id, the language, and what the user chose to be remembered. One instance
+ * serves the whole program; callers create it on first use through {@link #instance}. The other
+ * names the program reads it under (AppState, SessionManager, UserSession, SessionCache) extend
+ * this class, so they share the one instance.
+ */
+public class AppSession {
+
+    public static AppSession instance;
+
+    public Language language;
+    public Language localeSetting;
+
+    public String udid;
+    public int representationId;
+
+    public String token;
+    public String authToken;
+    public String sessionId;
+    public int sessionCount;
+
+    public int userId;
+    public String memberId;
+    public boolean guest;
+    public boolean guestFlag;
+    public ArrayList<String> roles;
+    public int roleCount;
+
+    public String email;
+    public String phone;
+    public String gender;
+    public String city;
+    public String countryCode;
+
+    public String pinCode;
+    public int pinAttempts;
+
+    public boolean rememberMail;
+    public boolean rememberSms;
+    public boolean rememberContact;
+    public Boolean pushNotificationsEnabled;
+
+    public int storedVersion;
+    public boolean inProgress;
+
+    /** The shared instance, created on first use. */
+    public static AppSession instance() {
+        if (instance == null) {
+            instance = new AppSession();
+        }
+        return instance;
+    }
+
+    /** Signed in: the shared session holds a session token. */
+    public static boolean isLoggedIn() {
+        String sessionToken = instance().token;
+        return sessionToken != null && sessionToken.length() != 0;
+    }
+
+    /** A signed-in member, not a guest. */
+    public static boolean isRegisteredUser() {
+        return isLoggedIn() && !instance().guest;
+    }
+
+    public static String getSessionToken() {
+        return instance().token;
+    }
+
+    public static int getUserId() {
+        return instance().userId;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    /** A session without a token can no longer be used. */
+    public boolean isExpired() {
+        return token == null || token.length() == 0;
+    }
+
+    /** Forgets the signed-in user; the device's id, the language and the remembered choices stay. */
+    public void clear() {
+        token = null;
+        authToken = null;
+        sessionId = null;
+        userId = 0;
+        memberId = null;
+        guest = false;
+        guestFlag = false;
+        roles = null;
+        roleCount = 0;
+        email = null;
+        phone = null;
+        gender = null;
+        city = null;
+        countryCode = null;
+        pinCode = null;
+        pinAttempts = 0;
+    }
+}

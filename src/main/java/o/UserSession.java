@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The user's session: the shared {@link AppSession}.
+ */
+public class UserSession extends AppSession {
+}
