@@ -3,6 +3,7 @@ package app;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import o.ApiResult;
 
 public final class ApiResultCallAdapterFactory extends CallAdapter.Factory {
     // Adapts return types of the form Call<ApiResult<T>>.

@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 /**
  * Each method is a Kotlin suspend function: the trailing Continuation receives the result, and the
  * returned Object is either that result or a suspension marker. Every result is wrapped in

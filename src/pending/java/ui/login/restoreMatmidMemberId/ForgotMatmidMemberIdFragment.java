@@ -56,7 +56,7 @@ import o.MemberIdRecoveryContent;
 import o.NoOpConsumer;
 import o.PhoneFocusListener;
 import o.RecoverMemberIdCall;
-import o.Resource;
+import common.Resource;
 import o.RestoreMemberIdClickListener;
 import o.RxAction;
 import o.RxConsumer;
