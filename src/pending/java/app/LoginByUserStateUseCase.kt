@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import javax.inject.Inject
 import javax.inject.Singleton
+import o.UserState
 
 @Singleton
 class LoginByUserStateUseCase @Inject constructor(private val context: Context, private val nodePrinter: UserStateProvider, private val guestLoginUseCase: GuestLoginUseCase, private val autoLoginUseCase: AutoLoginUseCase, private val formatter: RememberMeLoginUseCase) {
@@ -13,8 +14,8 @@ class LoginByUserStateUseCase @Inject constructor(private val context: Context, 
         AppLogger.tree().log("LoginByUserStateUseCase-> userState: $userState")
         when (userState) {
             // These states never try a login of their own and always go to the guest login.
-            UserState.UserStateType.GUEST_USER, UserState.UserStateType.BIOMETRIC_USER, UserState.UserStateType.RSA_BIOMETRIC -> needsGuestLogin = true
-            UserState.UserStateType.AUTO_LOGIN_USER -> {
+            UserState.GUEST_USER, UserState.BIOMETRIC_USER, UserState.RSA_BIOMETRIC -> needsGuestLogin = true
+            UserState.AUTO_LOGIN_USER -> {
                 val autoLoggedIn = autoLoginUseCase.autoLogin()
                 if (!autoLoggedIn) {
                     AppLogger.tree().log("LoginByUserStateUseCase-> UserStateType.AUTO_LOGIN_USER-> error!!")
@@ -22,7 +23,7 @@ class LoginByUserStateUseCase @Inject constructor(private val context: Context, 
                 // Same as !autoLoggedIn: a guest login follows only when auto login failed.
                 needsGuestLogin = true xor autoLoggedIn
             }
-            UserState.UserStateType.RSA_REMEMBER_ME -> {
+            UserState.RSA_REMEMBER_ME -> {
                 val rememberMeLoggedIn = formatter.rememberMeLogin()
                 if (!rememberMeLoggedIn) {
                     AppLogger.tree().log("LoginByUserStateUseCase-> UserStateType.RSA_REMEMBER_ME-> error!!")
