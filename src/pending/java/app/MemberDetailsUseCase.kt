@@ -5,6 +5,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import common.Resource as ApiResult
+import o.SessionManager
 
 class MemberDetailsUseCase @Inject constructor(
     private val context: Context,
@@ -32,7 +34,7 @@ class MemberDetailsUseCase @Inject constructor(
         val startTimestamp = System.currentTimeMillis()
         val response = api.fetchMembers(
             fullUrl = UrlConfig.membersDetailsUrl(),
-            token = SessionManager.token(),
+            token = SessionManager.getSessionToken(),
             credentials = Credentials(config.apiKey(), config.apiSecret())
         )
 
@@ -49,14 +51,14 @@ class MemberDetailsUseCase @Inject constructor(
                 return@flow
             }
             is ApiResult.Success -> {
-                val contentResponse = response.response
+                val contentResponse = response.data
                 // A null or invalid body becomes an Error whose code and message may both be null.
                 if (contentResponse?.isValidResponse() == true) {
                     val memberDetailsListContent = contentResponse.getContent()
                     ContentLogger.log(memberDetailsListContent)
                     emit(ApiResult.Success(memberDetailsListContent))
                 } else {
-                    val baseResponse = response.response
+                    val baseResponse = response.data
                     emit(
                         ApiResult.Error(
                             errorCode = baseResponse?.getErrorCode(),

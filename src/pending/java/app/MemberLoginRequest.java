@@ -2,6 +2,7 @@ package app;
 
 import global.ElAlApplication;
 import com.google.gson.annotations.SerializedName;
+import o.AppSession;
 
 /**
  * Login payload; the SerializedName names set the serialized field names, so renaming the Java fields

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import network.pojos.responses.ContentResponse
 import ui.trips.dataClasses.TimelineItem
+import common.Resource as ApiResult
 
 /**
  * Builds the trips list from active and deleted PNR responses, and keeps CurrentPnr and the home
@@ -71,6 +72,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
             ApiResult.Unchanged -> {
                 TripsScreen.hideLoading()
             }
+            else -> Unit
         }
         val endTime = System.currentTimeMillis()
         // Reached after every branch, including Loading, which leaves the loading indicator shown.
@@ -429,6 +431,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
                 TripsScreen.hideLoading()
                 emit(userActivePNRsResponse)
             }
+            else -> Unit
         }
         val endTime = System.currentTimeMillis()
         isFetching = false

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import common.Resource as ApiResult
 
 @ReactScrollViewManager
 class CustomNotificationToWsUseCase @setIsCanceled constructor(
@@ -59,6 +60,7 @@ class CustomNotificationToWsUseCase @setIsCanceled constructor(
                     false
                 }
             }
+            else -> false
         }
     }
 }

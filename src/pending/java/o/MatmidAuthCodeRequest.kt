@@ -16,7 +16,7 @@ private fun appSession(): AppSession {
  */
 public data class MatmidAuthCodeRequest(
     @SerializedName("MatmidID")
-    val matmidId: String? = appSession().currentMatmidId(),
+    val matmidId: String? = appSession().getMemberId(),
     @SerializedName("Code")
     val code: String,
     @SerializedName("IPAddress")

@@ -16,7 +16,7 @@ private fun appSession(): AppSession {
  */
 public data class MatmidRequestAuthCodeRequest(
     @SerializedName("MatmidID")
-    val matmidId: String? = appSession().currentMatmidId(),
+    val matmidId: String? = appSession().getMemberId(),
     @SerializedName("PhoneNumber")
     val phoneNumber: String,
     @SerializedName("CountryMobilePrefix")

@@ -8,6 +8,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import ui.login.fragments.LoginTabManagerFragment
 import webServices.responses.ResponseMatmidLoginOtpContent
+import common.Resource
+import common.ResultChecker as ResourceChecker
 
 class OTPLoginUseCase @InjectedConstructor constructor(
     private val networkClient: NetworkClient,
@@ -90,7 +92,7 @@ class OTPLoginUseCase @InjectedConstructor constructor(
             return@flow
         }
 
-        val error = (result as Resource.Error<LoginOtpResponse?>).error
+        val error = (result as Resource.Error).error
         DebugLogger.log("OTPLoginUseCase-> Failure: $error")
         inFlow = false
         emit(Resource.Error(error))

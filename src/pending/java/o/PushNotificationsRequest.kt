@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * user's isActive() result, and is true when there is no current user.
  */
 data class PushNotificationsRequest(@SerializedName("UserID") val userId: Int? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).userId,
-                                    @SerializedName("UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).defaultUdid,
+                                    @SerializedName("UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).udid,
                                     @SerializedName("IsGuest") val isGuest: Boolean = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).currentUser?.isActive()
                                             ?: true
 ) {

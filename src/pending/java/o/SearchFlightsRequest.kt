@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SearchFlightsRequest(@SerializedName("LanguageCode") val languageCode: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).language.code,
                                 @SerializedName("UserID") val userID: Int = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).userId,
-                                @SerializedName("UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).defaultUdid,
+                                @SerializedName("UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).udid,
                                 @SerializedName("SelectedDate") val selectedDate: String = DateFormatter.format(Date()),
                                 @SerializedName("OriginationIATA") val originationIATA: String?,
                                 @SerializedName("DestinationIATA") val destinationIATA: String?,

@@ -8,6 +8,8 @@ import kotlinx.coroutines.coroutineScope
 import java.net.NetworkInterface
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import common.Resource as NetworkResult
+import common.ResultChecker
 
 @AppScope
 class SplashRepository @InjectConstructor constructor(
@@ -31,7 +33,7 @@ class SplashRepository @InjectConstructor constructor(
                 }
             }
             ResultChecker.isError(response) -> {
-                logMessage("SplashRepository-> getPromoByUdid-> CRASHED!!! ERROR: ${(response as NetworkResult.Error<*>).message}")
+                logMessage("SplashRepository-> getPromoByUdid-> CRASHED!!! ERROR: ${(response as NetworkResult.Error).message}")
             }
         }
         // The raw result is returned even when the body is null or invalid, so callers must check
@@ -65,7 +67,7 @@ class SplashRepository @InjectConstructor constructor(
                     CountryCodeCache.getInstance().mobileCountryCodes = body.content
                 }
             }
-            ResultChecker.isError(response) -> logMessage("SplashRepository->getMobileCountryCode-> ERROR: ${(response as NetworkResult.Error<*>).message} ")
+            ResultChecker.isError(response) -> logMessage("SplashRepository->getMobileCountryCode-> ERROR: ${(response as NetworkResult.Error).message} ")
         }
     }
 
@@ -122,7 +124,7 @@ class SplashRepository @InjectConstructor constructor(
                 { response -> continuation.resume(NetworkResult.Success(response)) },
                 { error ->
                     logMessage(error.toString())
-                    continuation.resume(NetworkResult.Error(error.message))
+                    continuation.resume(NetworkResult.Error(message = error.message))
                 }
             )
             request.retrySettings = RetrySettings(3000, 1)
@@ -144,7 +146,7 @@ class SplashRepository @InjectConstructor constructor(
                     { response -> continuation.resume(NetworkResult.Success(response)) },
                     { error ->
                         logMessage(error.toString())
-                        continuation.resume(NetworkResult.Error(error.message))
+                        continuation.resume(NetworkResult.Error(message = error.message))
                     }
                 )
                 apiService.requestQueue.addToRequestQueue(request)
@@ -168,7 +170,7 @@ class SplashRepository @InjectConstructor constructor(
                     { response -> continuation.resume(NetworkResult.Success(response)) },
                     { error ->
                         logMessage(error.toString())
-                        continuation.resume(NetworkResult.Error(error.message))
+                        continuation.resume(NetworkResult.Error(message = error.message))
                     }
                 )
                 // The ewavehash header is added only when the hasher returns a non-empty string.

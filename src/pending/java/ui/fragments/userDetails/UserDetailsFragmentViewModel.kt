@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import o.AnalyticsManager
 import o.ApiRequest
-import o.ApiResult
+import common.Resource as ApiResult
 import o.ApiUrls
 import o.Logger
 import o.NetworkManager
@@ -33,6 +33,7 @@ import o.UserProfile
 import o.UserSession
 import o.ValueConverter
 import o.emitValue
+import o.AppSession
 
 class UserDetailsFragmentViewModel @Inject constructor(
     private val application: Application,
@@ -190,7 +191,7 @@ class UserDetailsFragmentViewModel @Inject constructor(
     /**
      * Created on first access and then shared through UserSession.instance.
      */
-    private fun userSession(): UserSession {
+    private fun userSession(): AppSession {
         if (UserSession.instance == null) {
             UserSession.instance = UserSession()
         }

@@ -14,12 +14,12 @@ import common.BiometricRegisterResponse
 import common.ErrorResponse
 import common.FirebaseAnalyticsManager
 import common.FragmentBiometricQuickLoginBinding
-import common.LoginFrom
+import o.LoginFrom
 import common.LoginInputHolder
 import common.PasswordInputView
 import common.ResultItem
 import common.ToolbarType
-import common.UserSession
+import o.UserSession
 import common.setOnSafeClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
