@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.AppUtils;
-import o.BaseMessagingService;
+import o.BaseInjectableMessagingService;
 import o.CallbackExecutor;
 import o.DecodedImage;
 import o.ErrorReporter;
@@ -26,7 +26,7 @@ import o.JsonUtils;
 import o.Logger;
 import o.Navigator;
 import o.NotificationsManager;
-import o.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import o.PushPayload;
 import o.ResourceReference;
 import o.TargetScreen;
@@ -40,7 +40,7 @@ import utils.errors.LocalError;
  * Handles FCM token refreshes and incoming push messages, turning data payloads into local
  * notifications.
  */
-public class FcmService extends BaseMessagingService {
+public class FcmService extends BaseInjectableMessagingService {
     private static final String TAG = "FcmService";
     public static final int NOTIFICATION_ID_MAX = 2147483647;
     public static final int NOTIFICATION_ID_MIN = 100000;
@@ -69,7 +69,7 @@ public class FcmService extends BaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage != null && remoteMessage.getData() != null) {
             Map<String, String> data_map = remoteMessage.getData();
             String instanceID = data_map.get("_dId");
