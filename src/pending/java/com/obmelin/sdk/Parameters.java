@@ -62,7 +62,7 @@ public class Parameters
     switch (fieldIndex) {
       case 11: {
         if (nonNull) {
-          this.interval = (Integer) gson.read(new TypeHandle<>(Integer.class)).readValue(in);
+          this.interval = (Integer) new TypeHandle<>(Integer.class).adapter(gson).readValue(in);
         } else {
           this.interval = null;
           in.nextNull();
@@ -71,7 +71,7 @@ public class Parameters
       }
       case 2: {
         if (nonNull) {
-          this.timeslice = (Integer) gson.read(new TypeHandle<>(Integer.class)).readValue(in);
+          this.timeslice = (Integer) new TypeHandle<>(Integer.class).adapter(gson).readValue(in);
         } else {
           this.timeslice = null;
           in.nextNull();
@@ -120,7 +120,7 @@ public class Parameters
       }
       case 9: {
         if (nonNull) {
-          this.reportCounters = (Counters) gson.read(new TypeHandle<>(Counters.class)).readValue(in);
+          this.reportCounters = (Counters) new TypeHandle<>(Counters.class).adapter(gson).readValue(in);
         } else {
           this.reportCounters = null;
           in.nextNull();
