@@ -1,0 +1,26 @@
+// Stand-in for Realm's NativeObjectReference: a phantom reference to a Realm object whose storage
+// (here an entry of the in-memory store) is released by cleanup once the object is collected.
+package io.realm.internal;
+
+import java.lang.ref.PhantomReference;
+import java.lang.ref.ReferenceQueue;
+
+public final class NativeObjectReference extends PhantomReference<Object> {
+    private Runnable release;
+
+    public NativeObjectReference(Object referent, ReferenceQueue<? super Object> queue, Runnable release) {
+        super(referent, queue);
+        this.release = release;
+    }
+
+    public void cleanup() {
+        Runnable r;
+        synchronized (this) {
+            r = release;
+            release = null;
+        }
+        if (r != null) {
+            r.run();
+        }
+    }
+}
