@@ -26,6 +26,10 @@ public final class OsSharedRealm {
         version++;
     }
 
+    public synchronized boolean isInTransaction() {
+        return inTransaction;
+    }
+
     public synchronized boolean isClosed() {
         return closed;
     }

@@ -25,6 +25,13 @@ public class Table {
         nativeSetString(RemoteActionCompatParcelizer, columnKey, rowKey, value, true);
     }
 
+    // checkImmutable: rows are written only inside a write transaction.
+    public void RemoteActionCompatParcelizer() {
+        if (ForegroundServiceStartNotAllowedException != null && !ForegroundServiceStartNotAllowedException.isInTransaction()) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+    }
+
     public UncheckedRow getUncheckedRow(long rowKey) {
         return new UncheckedRow(this, rowKey);
     }

@@ -1,7 +1,8 @@
-// Stand-in for Realm's UncheckedRow: one row of a Table, its values read and written by column key.
+// Stand-in for Realm's UncheckedRow: one row of a Table, its values read and written by column key
+// (o.ObjectContext stands in for Realm's Row interface).
 package io.realm.internal;
 
-public class UncheckedRow {
+public class UncheckedRow implements o.ObjectContext {
     private final Table table;
     private final long rowKey;
 
