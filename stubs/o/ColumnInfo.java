@@ -5,7 +5,7 @@ package o;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 
-public abstract class ColumnInfo {
+public abstract class ColumnInfo extends TableColumnInfo {
     protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
         long columnKey = Table.nativeGetColumnKey(OsObjectSchemaInfo.write(objectSchemaInfo), internalName);
         if (columnKey < 0) {
