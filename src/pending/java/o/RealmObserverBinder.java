@@ -14,7 +14,7 @@ public final class RealmObserverBinder<E extends ModelObject> implements RowLoad
     private OsObject osObject;
     private ObserverList<OsObject.read> observerPairs = new ObserverList<>();
     List<String> names;
-    ObjectContext objectContext;
+    BaseRealm objectContext;
     ObjectRow scrollState;
 
     public RealmObserverBinder() {
