@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.Toolbar;
 
-public final class ActivityMainBinding implements onCreateOptionsMenu {
+public final class ActivityMainBinding implements common.BindingContract {
   private final ConstraintLayout rootView;
 
   public final BottomNavigationView bottomNavigationView;

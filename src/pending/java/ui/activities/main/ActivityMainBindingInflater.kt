@@ -1,7 +1,7 @@
 package ui.activities.main
 
 import android.view.LayoutInflater
-import il.co.ewave.elal.databinding.ActivityMainBinding
+import o.ActivityMainBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -22,18 +22,18 @@ import common.InAppNavigation;
 import common.Injectable;
 import common.LoaderStyle;
 import common.LoginChecks;
-import common.MessageChannel;
+import kotlinx.coroutines.channels.Channel;
 import common.MessageChannels;
-import common.MutableSharedStream;
-import common.MutableStateStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import common.PreferenceStore;
 import common.ReadOnlySharedStream;
 import common.SecureStorage;
-import common.SharedStream;
+import kotlinx.coroutines.flow.SharedFlow;
 import common.SharedStreams;
-import common.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import common.StateStreams;
-import common.Stream;
+import kotlinx.coroutines.flow.Flow;
 import common.ViewModelScopes;
 
 import ui.login.activities.LoginActivity;
@@ -50,30 +50,30 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
     /**
      * Read-only view over stateChannel, so collectors cannot emit login states themselves.
      */
-    public final SharedStream<LoginFlowState> stateFlow;
+    public final SharedFlow<LoginFlowState> stateFlow;
     /**
      * This is the same instance as navigationChannel, not a copy. It starts at null until a
      * destination is set.
      */
-    public final StateStream<Destination> navigationFlow;
-    final Stream<MainActivityEvent> eventFlow;
-    final MutableStateStream<Destination> navigationChannel;
+    public final StateFlow<Destination> navigationFlow;
+    final Flow<MainActivityEvent> eventFlow;
+    final MutableStateFlow<Destination> navigationChannel;
     private final Application application;
-    private final MessageChannel<MainActivityEvent> eventChannel;
-    private final MutableSharedStream<LoginFlowState> stateChannel;
+    private final Channel<MainActivityEvent> eventChannel;
+    private final MutableSharedFlow<LoginFlowState> stateChannel;
 
     /**
      * The coroutine blocks reach the private channels through these accessors. They return the
      * live channel, so anything sent through it reaches every collector.
      */
-    public static final MutableSharedStream access$getStateChannel$p(MainActivitySharedViewModel model) {
+    public static final MutableSharedFlow access$getStateChannel$p(MainActivitySharedViewModel model) {
         return model.stateChannel;
     }
 
     /**
      * Gives EventContinuation the live event channel that its send writes into.
      */
-    public static final MessageChannel access$getEventChannel$p(MainActivitySharedViewModel model) {
+    public static final Channel access$getEventChannel$p(MainActivitySharedViewModel model) {
         return model.eventChannel;
     }
 

@@ -1,0 +1,18 @@
+package common;
+
+import javax.inject.Inject;
+
+import devliving.online.securedpreferencestore.SecuredPreferenceStore;
+
+/**
+ * The app's secured preference store as the view models that keep credentials use it.
+ */
+public class SecureStorage {
+    @Inject
+    public SecureStorage() {
+    }
+
+    public void remove(String key) {
+        SecuredPreferenceStore.getSharedInstance().edit().remove(key).apply();
+    }
+}
