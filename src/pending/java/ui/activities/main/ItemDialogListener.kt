@@ -13,7 +13,7 @@ class ItemDialogListener internal constructor(private val activity: MainActivity
 
     override fun onNegativeClick() {
         val model = activity.mainActivitySharedViewModel
-        val event = MainActivitySharedViewModel.NavigationEvent.OpenLogin(LoginActivity.Mode.REGISTRATION)
+        val event = MainActivitySharedViewModel.MainActivityEvent.NavigateToLoginActivity(LoginActivity.PageType.REGISTRATION)
         // sendEvent runs in a coroutine in viewModelScope, which is cancelled when the view model
         // is cleared, not with this listener.
         model.viewModelScope.launch { model.sendEvent(event) }

@@ -223,6 +223,58 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
     }
 
     /**
+     * The names the screens call these requests by.
+     */
+    public final void setLoading(boolean isLoading) {
+        showLoading(isLoading);
+    }
+
+    public final void setLoaderVisible(boolean isLoading) {
+        showLoading(isLoading);
+    }
+
+    public final void showLoader(boolean isLoading) {
+        showLoading(isLoading);
+    }
+
+    public final void openUrl(String url, boolean isBackPressedVisible) {
+        navigateToWebViewWithUrl(url, isBackPressedVisible);
+    }
+
+    public final void openExternalLink(String url, boolean isBackPressedVisible) {
+        navigateToWebViewWithUrl(url, isBackPressedVisible);
+    }
+
+    public static void openUrl(MainActivitySharedViewModel mainActivitySharedViewModel, String url) {
+        navigateToWebViewWithUrl(mainActivitySharedViewModel, url);
+    }
+
+    public final void openRegistration() {
+        navigateToRegistration();
+    }
+
+    /**
+     * Sends one event to the activity from the view model's scope, as the requests above do.
+     */
+    public final void sendEvent(MainActivityEvent event) {
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new MainActivitySharedViewModel$EventContinuation(this, event, null), 3);
+    }
+
+    /**
+     * Asks the activity to refresh what it shows.
+     */
+    public final void reload() {
+        sendEvent(MainActivityEvent.Refresh.INSTANCE);
+    }
+
+    /**
+     * Forgets the destination last selected.
+     */
+    public final void clearSelection() {
+        this.navigationChannel.setValue(null);
+    }
+
+    /**
      * Shortcut for the non-settings entry point.
      */
     public static void navigateToBiometricLogin$default(MainActivitySharedViewModel mainActivitySharedViewModel) {
