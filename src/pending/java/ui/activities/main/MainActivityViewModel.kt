@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import network.pojos.responses.flightScheduleData.FlightResponse
 import o.AnalyticsTracker
-import o.AppLanguage
+import o.Language as AppLanguage
 import o.AppLogger
 import o.AvatarCacheStrategy
 import o.AvatarImageOptions
@@ -47,7 +47,7 @@ import o.DialogRepository
 import o.FlightInfoRepository
 import o.FlightScheduleApiAccess
 import o.FlightScheduleRepository
-import o.InAppNavigation
+import common.InAppNavigation
 import o.InAppNavigationType
 import o.InitialsDrawable
 import o.MainArgs
