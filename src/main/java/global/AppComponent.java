@@ -87,12 +87,46 @@ public final class AppComponent implements GeneratedComponent,
         };
     }
 
+    // ---- Application-wide objects (singletons of the graph) ----
+
+    private o.notify workerFactory;
+
+    /** Fills the Application's injected members, as its members injector does, before its onCreate. */
+    void injectElAlApplication(ElAlApplication application) {
+        application.workerFactory = workerFactory();
+    }
+
+    /**
+     * WorkManager's worker factory: the workers that need objects of the graph, by their class name.
+     * A worker comes in once its class and its dependencies compile.
+     */
+    synchronized o.notify workerFactory() {
+        if (workerFactory == null) {
+            Map<String, Provider<o.notify.AssistedFactory<? extends androidx.work.ListenableWorker>>> workers =
+                    new LinkedHashMap<>();
+            workerFactory = new o.notify(workers);
+        }
+        return workerFactory;
+    }
+
+    private o.LoginRepository loginRepository;
+
+    synchronized o.LoginRepository loginRepository() {
+        if (loginRepository == null) {
+            loginRepository = new o.LoginRepository(
+                    com.google.firebase.analytics.FirebaseAnalytics.getInstance(application));
+        }
+        return loginRepository;
+    }
+
     /**
      * The view models the graph builds, by the key their *_HiltModules class gives (the view
      * model's class name). A view model comes in once its class and its dependencies compile.
      */
     Map<String, Provider<ViewModel>> viewModels(ViewModelComponentImpl component) {
         Map<String, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+        viewModels.put(ui.login.activities.LoginActivitySharedViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.login.activities.LoginActivitySharedViewModel(application, loginRepository()));
         return viewModels;
     }
 

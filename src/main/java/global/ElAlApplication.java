@@ -24,7 +24,7 @@ public class ElAlApplication extends Application implements Configuration.Provid
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(() -> new AppComponent(this));
 
-    /** Set by the members injector before onCreate. */
+    /** Set from the graph before onCreate. */
     public WorkerFactory workerFactory;
 
     /** Set by the members injector before onCreate; the application only keeps it alive. */
@@ -33,6 +33,7 @@ public class ElAlApplication extends Application implements Configuration.Provid
     @Override
     public void onCreate() {
         instance = this;
+        ((AppComponent) generatedComponent()).injectElAlApplication(this);
         super.onCreate();
     }
 

@@ -72,4 +72,12 @@ public final class ViewUtils {
             view.setLayoutParams(marginLayoutParams5);
         }
     }
+
+    /**
+     * The fragment lifecycle callback a monitoring agent instruments into the Hilt_ fragments
+     * (onStart 0, onStop 1, onPause 2, onResume 3); with no monitoring service, the event is logged.
+     */
+    public static void setLifecycleState(Object fragment, int event) {
+        android.util.Log.d("ViewUtils", fragment.getClass().getName() + " lifecycle event " + event);
+    }
 }

@@ -1,6 +1,7 @@
 package global;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -80,5 +81,21 @@ public class AppComponentTest {
         assertNotNull(new ViewModelProvider(fragment).get(PlainViewModel.class));
         assertNotNull(new ViewModelProvider(activity).get(PlainViewModel.class));
         controller.recreate();
+    }
+
+    @Test
+    public void viewModelsOfTheGraphComeThroughHiltsFactory() {
+        ActivityController<EntryActivity> controller = Robolectric.buildActivity(EntryActivity.class).setup();
+        ui.login.activities.LoginActivitySharedViewModel viewModel = new ViewModelProvider(controller.get())
+                .get(ui.login.activities.LoginActivitySharedViewModel.class);
+        assertNotNull(viewModel);
+        viewModel.goToRegistration();
+    }
+
+    @Test
+    public void workManagerGetsTheGraphsWorkerFactory() {
+        ElAlApplication application = (ElAlApplication) RuntimeEnvironment.getApplication();
+        assertSame(((AppComponent) application.generatedComponent()).workerFactory(),
+                application.getWorkManagerConfiguration().getWorkerFactory());
     }
 }
