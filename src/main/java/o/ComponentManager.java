@@ -1,5 +1,9 @@
 package o;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -9,5 +13,15 @@ import androidx.fragment.app.Fragment;
 public class ComponentManager extends dagger.hilt.android.internal.managers.FragmentComponentManager {
     public ComponentManager(Fragment fragment) {
         super(fragment);
+    }
+
+    /** The activity under a context's wrappers. */
+    public static Context unwrapActivity(Context context) {
+        return findActivity(context);
+    }
+
+    /** The fragment's context for views inflated through the given inflater. */
+    public static ContextWrapper createInflaterContext(LayoutInflater inflater, Fragment fragment) {
+        return createContextWrapper(inflater, fragment);
     }
 }

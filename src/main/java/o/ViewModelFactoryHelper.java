@@ -19,4 +19,8 @@ public final class ViewModelFactoryHelper {
     public static ViewModelProvider.Factory createHiltFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
+
+    public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
 }
