@@ -22,7 +22,7 @@ public final class PreferencesFileFactory {
     }
 
     // Supplies the preferences file and rejects one whose extension is not the required one.
-    public static final class ExtensionCheckedFile extends FunctionBase implements ResultSupplier<File> {
+    public static final class ExtensionCheckedFile extends FunctionBase<File> implements ResultSupplier<File> {
         final ResultSupplier<? extends File> produceFile;
 
         ExtensionCheckedFile(ResultSupplier<? extends File> resultSupplier) {

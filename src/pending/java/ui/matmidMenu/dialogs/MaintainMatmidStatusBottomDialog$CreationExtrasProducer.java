@@ -10,7 +10,7 @@ import o.ResultSupplier;
  * Yields the creation extras for the shared view model. It prefers the fallback producer and
  * otherwise uses the activity's defaults.
  */
-public final class MaintainMatmidStatusBottomDialog$CreationExtrasProducer extends Lambda 
+public final class MaintainMatmidStatusBottomDialog$CreationExtrasProducer extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> 
     implements ResultSupplier<androidx.lifecycle.viewmodel.CreationExtras> {
 
     private ResultSupplier<? extends androidx.lifecycle.viewmodel.CreationExtras> fallbackProducer;

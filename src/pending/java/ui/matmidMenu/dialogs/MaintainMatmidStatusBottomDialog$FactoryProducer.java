@@ -10,7 +10,7 @@ import o.ResultSupplier;
  * Supplies the activity's default ViewModel factory, so the view model is built the activity's
  * way. requireActivity throws if the fragment is detached when this runs.
  */
-public final class MaintainMatmidStatusBottomDialog$FactoryProducer extends Lambda 
+public final class MaintainMatmidStatusBottomDialog$FactoryProducer extends Lambda<androidx.lifecycle.ViewModelProvider.Factory> 
     implements ResultSupplier<androidx.lifecycle.ViewModelProvider.Factory> {
 
     private Fragment fragment;

@@ -10,7 +10,7 @@ import o.ResultSupplier;
  * Returns the activity's ViewModelStore. This scopes the view model to the activity, so it
  * outlives the dialog and is shared with the activity's other fragments.
  */
-public final class MaintainMatmidStatusBottomDialog$ViewModelStoreProducer extends Lambda 
+public final class MaintainMatmidStatusBottomDialog$ViewModelStoreProducer extends Lambda<androidx.lifecycle.ViewModelStore> 
     implements ResultSupplier<androidx.lifecycle.ViewModelStore> {
 
     private Fragment fragment;

@@ -8,7 +8,7 @@ import o.setHighlightPerDragEnabled;
  * Defers to the wrapped provider and casts its result. A provider that returns another type fails
  * here with ClassCastException.
  */
-public final class TravelPartnersListFragment$IconCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled<ViewModelStoreOwner> {
+public final class TravelPartnersListFragment$IconCompatParcelizer extends addViewportJob<ViewModelStoreOwner> implements setHighlightPerDragEnabled<ViewModelStoreOwner> {
     private setHighlightPerDragEnabled provider;
 
     @Override

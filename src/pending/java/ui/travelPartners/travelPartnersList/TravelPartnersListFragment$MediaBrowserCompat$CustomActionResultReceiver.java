@@ -15,7 +15,7 @@ import o.writeToParcel;
  * owner implements writeToParcel and returns one; otherwise the fragment's default factory is
  * used.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob implements setHighlightPerDragEnabled<ViewModelProvider.Factory> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob<ViewModelProvider.Factory> implements setHighlightPerDragEnabled<ViewModelProvider.Factory> {
     private Fragment fragment;
     private Lazy viewModelProvider;
 

@@ -11,7 +11,7 @@ import o.writeToParcel;
  * Creation extras for the fragment-scoped view model. An explicit producer wins when it yields
  * non-null. The fragment passes null, so the extras come from the owner.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends addViewportJob implements setHighlightPerDragEnabled<CreationExtras> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends addViewportJob<CreationExtras> implements setHighlightPerDragEnabled<CreationExtras> {
     private setHighlightPerDragEnabled provider;
     private Lazy viewModelProvider;
 

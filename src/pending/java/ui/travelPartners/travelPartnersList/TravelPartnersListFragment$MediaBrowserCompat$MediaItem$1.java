@@ -9,7 +9,7 @@ import o.setHighlightPerDragEnabled;
  * Owner producer that returns the fragment it was built with. This makes that fragment the view
  * model's owner.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1 extends addViewportJob implements setHighlightPerDragEnabled<Fragment> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1 extends addViewportJob<Fragment> implements setHighlightPerDragEnabled<Fragment> {
     private Fragment fragment;
 
     public TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1(Fragment fragment) {

@@ -11,7 +11,7 @@ import o.setHighlightPerDragEnabled;
  * The shared view model's factory comes from the hosting activity, matching its activity-scoped
  * store. Calling invoke() requires the fragment to be attached.
  */
-public final class TravelPartnersListFragment$RemoteActionCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled<ViewModelProvider.Factory> {
+public final class TravelPartnersListFragment$RemoteActionCompatParcelizer extends addViewportJob<ViewModelProvider.Factory> implements setHighlightPerDragEnabled<ViewModelProvider.Factory> {
     private Fragment fragment;
 
     public TravelPartnersListFragment$RemoteActionCompatParcelizer(Fragment fragment) {

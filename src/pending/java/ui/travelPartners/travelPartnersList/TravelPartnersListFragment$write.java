@@ -11,7 +11,7 @@ import o.setHighlightPerDragEnabled;
  * Creation extras for the shared view model. An explicit producer wins when it yields non-null.
  * The fragment passes null, so the activity's default extras are used.
  */
-public final class TravelPartnersListFragment$write extends addViewportJob implements setHighlightPerDragEnabled<CreationExtras> {
+public final class TravelPartnersListFragment$write extends addViewportJob<CreationExtras> implements setHighlightPerDragEnabled<CreationExtras> {
     private setHighlightPerDragEnabled provider;
     private Fragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for the activity-scoped view model.
  */
-public final class LoginWithSmsEnterCodeFragment$activityCreationExtras extends Lambda implements Function0<CreationExtras> {
+public final class LoginWithSmsEnterCodeFragment$activityCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Uses the host activity's default factory. It throws if the fragment is detached.
  */
-public final class LoginWithSmsEnterCodeFragment$activityFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LoginWithSmsEnterCodeFragment$activityFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModels;
 
     public LoginWithSmsEnterCodeFragment$activityFactory(Fragment fragment) {

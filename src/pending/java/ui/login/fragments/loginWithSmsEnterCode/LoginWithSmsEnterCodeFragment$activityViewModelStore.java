@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
  * Returns the host activity's store, so view models in it outlive this fragment. It throws if the
  * fragment is detached.
  */
-public final class LoginWithSmsEnterCodeFragment$activityViewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class LoginWithSmsEnterCodeFragment$activityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModels;
 
     public LoginWithSmsEnterCodeFragment$activityViewModelStore(Fragment fragment) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Extras for the fragment-scoped view model are taken from the explicit producer, then the owner's
  * defaults, then Empty if the owner offers no defaults.
  */
-public final class LoginWithSmsEnterCodeFragment$creationExtrasFallback extends Lambda implements Function0<CreationExtras> {
+public final class LoginWithSmsEnterCodeFragment$creationExtrasFallback extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $ownerProducer$delegate;
 

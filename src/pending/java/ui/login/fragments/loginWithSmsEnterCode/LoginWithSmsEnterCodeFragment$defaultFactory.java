@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Supplies the factory for the fragment-scoped view model.
  */
-public final class LoginWithSmsEnterCodeFragment$defaultFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LoginWithSmsEnterCodeFragment$defaultFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Lazy $ownerProducer$delegate;
     final Fragment $this_viewModels;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns this fragment itself, which makes it the owner of the fragment-scoped view model.
  */
-public final class LoginWithSmsEnterCodeFragment$fragmentProvider extends Lambda implements Function0<Fragment> {
+public final class LoginWithSmsEnterCodeFragment$fragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public LoginWithSmsEnterCodeFragment$fragmentProvider(Fragment fragment) {

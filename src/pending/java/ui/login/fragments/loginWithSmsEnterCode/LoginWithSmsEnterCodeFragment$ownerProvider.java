@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts the fragment producer into a ViewModelStoreOwner. The cast throws if the producer returns
  * anything else.
  */
-public final class LoginWithSmsEnterCodeFragment$ownerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class LoginWithSmsEnterCodeFragment$ownerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public LoginWithSmsEnterCodeFragment$ownerProvider(Function0 function0) {

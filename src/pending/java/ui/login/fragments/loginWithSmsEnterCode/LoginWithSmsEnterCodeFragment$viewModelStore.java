@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Returns the owner's store. The first call resolves the owner lazy.
  */
-public final class LoginWithSmsEnterCodeFragment$viewModelStore extends Lambda implements Function0<ViewModelStore> {
+public final class LoginWithSmsEnterCodeFragment$viewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerProducer$delegate;
 
     public LoginWithSmsEnterCodeFragment$viewModelStore(Lazy lazy) {
