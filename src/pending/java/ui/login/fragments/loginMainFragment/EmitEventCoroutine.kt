@@ -4,7 +4,7 @@ import o.ReactTextInputSubmitEditingEvent
 import kotlin.coroutines.Continuation as isDragEnabled
 import o.resetZoom
 import o.setDataSet
-import o.setEntryLabelColor
+import kotlinx.coroutines.CoroutineScope as setEntryLabelColor
 import o.setPhases
 import o.setVisibleXRangeMinimum
 

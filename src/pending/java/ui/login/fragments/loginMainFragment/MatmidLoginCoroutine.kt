@@ -6,7 +6,7 @@ import o.isScaleXEnabled
 import o.resetZoom
 import o.setAxisMaximum
 import o.setDataSet
-import o.setEntryLabelColor
+import kotlinx.coroutines.CoroutineScope as setEntryLabelColor
 import o.setPhases
 import o.setValueFormatter
 import o.setVisibleXRangeMinimum

@@ -13,8 +13,8 @@ import o.setDataSet
  * fails the cast.
  */
 class MatmidLoginResultCollector<T> (private val viewModel: LoginMainFragmentViewModel) :
-    setAxisLineColor {
-    override fun read(value: Any?, continuation: isDragEnabled<*>): Unit {
+    setAxisLineColor<Any?> {
+    override suspend fun read(value: Any?): Unit {
         val color = value as getValueTextColor
         when (color) {
             is getValueTextColor.read -> {

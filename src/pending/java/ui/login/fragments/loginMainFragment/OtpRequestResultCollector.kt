@@ -13,8 +13,8 @@ import o.setPlaceholder
  * fails the cast with ClassCastException.
  */
 class OtpRequestResultCollector<T> (private val viewModel: LoginMainFragmentViewModel, private val flag: Boolean, private val requestData: getContentBasedSeedColor) :
-    setAxisLineColor {
-    override fun read(value: Any?, continuation: isDragEnabled<*>): Unit {
+    setAxisLineColor<Any?> {
+    override suspend fun read(value: Any?): Unit {
         val color = value as getValueTextColor
         when (color) {
             is getValueTextColor.read -> {

@@ -13,8 +13,8 @@ import o.setDataSet
  * calls, and a non-getValueTextColor value fails the cast.
  */
 class PasswordLoginResultCollector<T> (private val viewModel: LoginMainFragmentViewModel) :
-    setAxisLineColor {
-    override fun read(value: Any?, continuation: isDragEnabled<*>): Unit {
+    setAxisLineColor<Any?> {
+    override suspend fun read(value: Any?): Unit {
         val color = value as getValueTextColor
         when (color) {
             is getValueTextColor.read -> {

@@ -1,7 +1,7 @@
 package ui.login.fragments.loginWithSmsEnterCode
 
 import o.ReactTextInputSubmitEditingEvent
-import o.setEntryLabelColor
+import kotlinx.coroutines.CoroutineScope as setEntryLabelColor
 
 /**
  * Wraps this model together with the event and passes both, on the given scope, to
