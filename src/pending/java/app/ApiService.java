@@ -7,6 +7,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
+import kotlin.coroutines.Continuation;
 import o.ApiResult;
 /**
  * Each method is a Kotlin suspend function: the trailing Continuation receives the result, and the

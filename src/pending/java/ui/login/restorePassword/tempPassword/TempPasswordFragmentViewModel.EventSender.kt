@@ -1,7 +1,7 @@
 package ui.login.restorePassword.tempPassword
 
 import o.getViewManagerFromResolver
-import o.setSelection
+import kotlinx.coroutines.CoroutineScope as setSelection
 
 /**
  * Each instance carries one UiState and forwards it with model.events() when invoked.

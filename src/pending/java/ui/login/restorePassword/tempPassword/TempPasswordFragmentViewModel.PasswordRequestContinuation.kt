@@ -7,7 +7,7 @@ import o.getResolvedLayoutDirection
 import o.setRotationEnabled
 import o.`setRotationEnabled$ForegroundServiceStartNotAllowedException`
 import o.`setRotationEnabled$read`
-import o.setSelection
+import kotlinx.coroutines.CoroutineScope as setSelection
 
 internal class TempPasswordFragmentViewModelPasswordRequestContinuation(
     private val model: TempPasswordFragmentViewModel,

@@ -1,7 +1,7 @@
 package ui.login.restorePassword.tempPassword
 
 import o.jni_YGNodeStyleSetPositionPercentJNI
-import o.setSelection
+import kotlinx.coroutines.CoroutineScope as setSelection
 
 internal class TempPasswordFragmentViewModelRequestSender(
     private val model: TempPasswordFragmentViewModel,
