@@ -17,6 +17,10 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static <T> T checkParameter(T value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
         return value;
