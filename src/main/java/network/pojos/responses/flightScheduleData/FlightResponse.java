@@ -1,0 +1,75 @@
+package network.pojos.responses.flightScheduleData;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One scheduled flight on one day as the flight schedule calls return it: number, date, the two
+ * airports, the scheduled and estimated times and the status.
+ */
+public final class FlightResponse implements Parcelable {
+    @SerializedName("FlightNumber")
+    public String flightNumber;
+    @SerializedName("FlightDate")
+    public String flightDate;
+    @SerializedName("OriginationIATA")
+    public String departureAirportCode;
+    @SerializedName("DestinationIATA")
+    public String arrivalAirportCode;
+    @SerializedName("ScheduledDeparture")
+    public String scheduledDepartureTime;
+    @SerializedName("EstimatedDeparture")
+    public String estimatedDepartureTime;
+    @SerializedName("ScheduledArrival")
+    public String scheduledArrivalTime;
+    @SerializedName("EstimatedArrival")
+    public String estimatedArrivalTime;
+    @SerializedName("Status")
+    public String status;
+    @SerializedName("Aircraft")
+    public String aircraftType;
+
+    public static final Parcelable.Creator<FlightResponse> CREATOR = new Parcelable.Creator<FlightResponse>() {
+        @Override
+        public FlightResponse createFromParcel(Parcel parcel) {
+            FlightResponse flight = new FlightResponse();
+            flight.flightNumber = parcel.readString();
+            flight.flightDate = parcel.readString();
+            flight.departureAirportCode = parcel.readString();
+            flight.arrivalAirportCode = parcel.readString();
+            flight.scheduledDepartureTime = parcel.readString();
+            flight.estimatedDepartureTime = parcel.readString();
+            flight.scheduledArrivalTime = parcel.readString();
+            flight.estimatedArrivalTime = parcel.readString();
+            flight.status = parcel.readString();
+            flight.aircraftType = parcel.readString();
+            return flight;
+        }
+
+        @Override
+        public FlightResponse[] newArray(int size) {
+            return new FlightResponse[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(flightNumber);
+        out.writeString(flightDate);
+        out.writeString(departureAirportCode);
+        out.writeString(arrivalAirportCode);
+        out.writeString(scheduledDepartureTime);
+        out.writeString(estimatedDepartureTime);
+        out.writeString(scheduledArrivalTime);
+        out.writeString(estimatedArrivalTime);
+        out.writeString(status);
+        out.writeString(aircraftType);
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import network.pojos.responses.flightScheduleData.FlightResponse
+
+/**
+ * The flights the user tracks, as last loaded from the server.
+ */
+object TrackedFlightsCache {
+    var trackedFlights: List<FlightResponse>? = null
+}

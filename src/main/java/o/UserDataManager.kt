@@ -1,0 +1,37 @@
+package o
+
+import devliving.online.securedpreferencestore.SecuredPreferenceStore
+import javax.inject.Inject
+
+/**
+ * The signed-in user as the main screen reads it: the login state, member or guest, the user id
+ * and the settings (language) from the shared session, and the user's name from the secured
+ * preference store.
+ */
+class UserDataManager @Inject constructor() {
+
+    /** First and last name joined by a space; null when neither is stored. */
+    fun fullName(): String? {
+        val store = SecuredPreferenceStore.getSharedInstance()
+        val name = listOfNotNull(
+            store.getString("firstName", null)?.takeIf { it.isNotBlank() },
+            store.getString("lastName", null)?.takeIf { it.isNotBlank() }
+        ).joinToString(" ")
+        return name.ifEmpty { null }
+    }
+
+    companion object {
+        @JvmStatic
+        fun isLoggedIn(): Boolean = AppSession.isLoggedIn()
+
+        @JvmStatic
+        fun isMember(): Boolean = AppSession.isRegisteredUser()
+
+        /** The signed-in user's id; null while no user is signed in. */
+        @JvmStatic
+        fun getUserId(): Int? = if (AppSession.isLoggedIn()) AppSession.getUserId() else null
+
+        @JvmStatic
+        fun getUserSettings(): AppSession = AppSession.instance()
+    }
+}
