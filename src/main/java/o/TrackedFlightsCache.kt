@@ -6,5 +6,5 @@ import network.pojos.responses.flightScheduleData.FlightResponse
  * The flights the user tracks, as last loaded from the server.
  */
 object TrackedFlightsCache {
-    var trackedFlights: List<FlightResponse>? = null
+    var trackedFlights: ArrayList<FlightResponse>? = null
 }

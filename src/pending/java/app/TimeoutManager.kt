@@ -96,7 +96,7 @@ class TimeoutManager @Inject constructor(val context: Context, private val appSc
         }
     }
 
-    private fun isProcessDeath(): Boolean {
+    fun isProcessDeath(): Boolean {
         return !SessionConfig.isProcessAlive()
     }
 

@@ -15,7 +15,7 @@ class CustomNotificationToWsUseCase @setIsCanceled constructor(
     /**
      * Returns true only when the post succeeded and the response passed isValidResponse.
      */
-    suspend fun sendCustomNotification(message: String, url: String): Boolean {
+    suspend fun sendCustomNotification(message: String?, url: String?): Boolean {
         AppLogger.log("CustomNotificationToWsUseCase-> sendCustomNotificationToWs-> message: $message, url: $url")
         val sendCustomNotificationFromWs: Boolean =
             sendCustomNotificationToWs(message, url)
@@ -32,7 +32,7 @@ class CustomNotificationToWsUseCase @setIsCanceled constructor(
         return true
     }
 
-    private suspend fun sendCustomNotificationToWs(message: String, url: String): Boolean {
+    private suspend fun sendCustomNotificationToWs(message: String?, url: String?): Boolean {
         AppLogger.log("CustomNotificationToWsUseCase-> sendCustomNotificationToWs-> starting point-> message: $message, url: ${url}")
 
         val userId = WsApi.getUserId()

@@ -41,12 +41,12 @@ import o.BaggageRepository
 import o.BaggageTagsRepository
 import o.BannerManager
 import o.CheckInUrlProvider
-import o.ConsentSdkCallback
-import o.CustomNotificationSender
-import o.DialogRepository
+import o.`BannerManager$ConsentCallback` as ConsentSdkCallback
+import o.CustomNotificationToWsUseCase as CustomNotificationSender
+import o.NotificationRepository as DialogRepository
 import o.FlightInfoRepository
 import o.FlightScheduleApiAccess
-import o.FlightScheduleRepository
+import o.FlightScheduleDataUseCase as FlightScheduleRepository
 import common.InAppNavigation
 import o.InAppNavigationType
 import o.InitialsDrawable
@@ -61,7 +61,7 @@ import o.SessionManager
 import o.SingleEvent
 import o.TimelineDataStore
 import o.TimelineRepository
-import o.TimeoutManager
+import app.TimeoutManager
 import o.TrackedFlightsCache
 import o.UserDataManager
 import ui.login.activities.LoginActivity
@@ -114,7 +114,7 @@ class MainActivityViewModel @Inject constructor(
         // Collecting with an empty body keeps this flow subscribed for the ViewModel's lifetime,
         // so its upstream keeps running. The values themselves are not used here.
         viewModelScope.launch {
-            propRepository.flightScheduleFlow.collect { }
+            propRepository.execute().collect { }
         }
 
         // The notification branch takes priority over "loginFrom": a login request in saved state
@@ -144,9 +144,9 @@ class MainActivityViewModel @Inject constructor(
             }
         }
 
-        if (TimeoutManager.isProcessDead()) {
+        if (dialogStarter.isProcessDeath()) {
             AppLogger.d("TimeoutManager-> checkForProcessDeath-> PROCESS DEATH!")
-            dialogStarter.handleProcessDeath()
+            dialogStarter.restartAppIfNeed()
         }
 
         SessionManager.startSession()
@@ -202,7 +202,7 @@ class MainActivityViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            bannerManager.showBannerEvents.collect {
+            bannerManager.state.collect {
                 navigate(NavigationEvent.ShowConsentBanner)
             }
         }
@@ -410,7 +410,7 @@ class MainActivityViewModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 // The lookup key joins the two values with a dash, so eventID "E1" and 42 give
                 // "E1-42".
-                val baggageList = timelineConfiguration.getBaggageTags("$eventID-$flightsNumber")
+                val baggageList = timelineConfiguration.fetchBaggageTags("$eventID-$flightsNumber")
                 // The loader is hidden whatever the result, and a null or empty list leads to no
                 // navigation.
                 navigate(NavigationEvent.HideLoader)
@@ -518,7 +518,7 @@ class MainActivityViewModel @Inject constructor(
     fun onNotificationReceived() {
         AppLogger.d("MainActivityViewModel-> onNotificationReceived-> startingPoint")
         viewModelScope.launch(Dispatchers.IO) {
-            dialogRepository.refreshNotifications()
+            dialogRepository.fetchNotifications()
         }
     }
 
