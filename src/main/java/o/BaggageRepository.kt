@@ -3,7 +3,7 @@ package o
 import javax.inject.Inject
 
 /**
- * The user's baggage as the main screen receives it; the screen looks bags up through
- * BaggageTagsRepository.
+ * Injected into the main screen's view model, which calls none of its members; the view model
+ * looks bags up through BaggageTagsRepository.
  */
 class BaggageRepository @Inject constructor()
