@@ -10,9 +10,9 @@ import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
-import common.DialogStyle
+import o.StatusBarStyle as DialogStyle
 import common.LoaderDialog
-import common.ScreenBinding
+import common.ViewBinding as ScreenBinding
 
 abstract class BaseActivity<VB : ScreenBinding> : LocaleAwareCompatActivity() {
 
