@@ -10,6 +10,7 @@ import dataClasses.FlightPathItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import network.pojos.responses.ContentResponse
 import ui.trips.dataClasses.TimelineItem
 import common.Resource as ApiResult
@@ -32,6 +33,13 @@ class ActivePnrUseCase @InjectConstructor constructor(
     private var isFetching: Boolean = false
 
     private var isDeleting: Boolean = false
+
+    private val applicationScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
+    /** Runs invokeSilentMode(false) in the use case's own scope, so it outlives the screen that starts it. */
+    fun invokeSilentModeWithApplicationScope() {
+        applicationScope.launch { invokeSilentMode(false) }
+    }
 
     suspend fun invokeSilentMode(isNeedToOverrideCurrentPnr: Boolean) {
         val startTime = System.currentTimeMillis()

@@ -933,6 +933,17 @@ public class AppUtils {
         }
     }
 
+    /** The device's push token, kept once Firebase hands it over. */
+    private static volatile String fcmToken;
+
+    public static void storeFcmToken(String token) {
+        fcmToken = token;
+    }
+
+    public static String getFcmToken() {
+        return fcmToken;
+    }
+
     public static void setTokens(String accessToken, String refreshToken) {
         if (Preferences.instance == null) {
             Preferences.instance = new Preferences();
