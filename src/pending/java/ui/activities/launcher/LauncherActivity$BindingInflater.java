@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import common.ActivityLauncherBinding;
 import common.FunctionReference;
 import common.Intrinsics;
-import common.ViewBindingInflater;
 
 /**
  * Single shared function reference to ActivityLauncherBinding.inflate, returned by

@@ -24,16 +24,15 @@ import common.Intrinsics;
 import kotlin.Lazy;
 import common.Reflection;
 import kotlin.Unit;
-import common.ViewBindingInflater;
-import common.ViewCompat;
-import common.ViewModelLazy;
-import common.WindowCompat;
-import common.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import ui.activities.TestActivity;
 import ui.activities.WebViewActivity;
 import ui.activities.main.MainActivity;
-import ui.login.activities.LoginActivity;
+import o.LoginFrom;
 
 /**
  * Entry screen that runs app startup and then, driven by events from two view models, moves on to
@@ -186,7 +185,7 @@ public final class LauncherActivity extends Hilt_LauncherActivity<ActivityLaunch
      * Like navigateToMainActivity, but it sends loginFrom and no notification, and the stored
      * notificationObject is not used.
      */
-    public static final void access$navigateToMainActivityWithLoginType(LauncherActivity activity, LoginActivity.LoginType loginFrom) {
+    public static final void access$navigateToMainActivityWithLoginType(LauncherActivity activity, LoginFrom loginFrom) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("loginFrom", loginFrom);
         activity.startActivity(intent);
@@ -215,7 +214,7 @@ public final class LauncherActivity extends Hilt_LauncherActivity<ActivityLaunch
             String message = "BaseActivity-> hideSystemUI-> windowInsetsController is not null";
             Intrinsics.checkNotNullParameter(message, "");
             windowInsetsController.setSystemBarsBehavior(2);
-            windowInsetsController.hide(WindowInsetsCompat.CustomActionResultReceiver.ForegroundServiceStartNotAllowedException());
+            windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
             // Lets content draw behind the hidden system bars instead of being inset by them.
             WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         } else {
@@ -224,7 +223,7 @@ public final class LauncherActivity extends Hilt_LauncherActivity<ActivityLaunch
             Intrinsics.checkNotNullParameter(message, "");
             WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
             WindowInsetsControllerCompat insetsControllerCompat = new WindowInsetsControllerCompat(this.getWindow(), this.getWindow().getDecorView().findViewById(android.R.id.content));
-            insetsControllerCompat.hide(WindowInsetsCompat.CustomActionResultReceiver.ForegroundServiceStartNotAllowedException());
+            insetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars());
             insetsControllerCompat.setSystemBarsBehavior(2);
         }
 

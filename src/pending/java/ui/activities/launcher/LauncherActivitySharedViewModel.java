@@ -16,7 +16,7 @@ import o.NullChecks;
 import o.ReadOnlyEventFlow;
 import o.ViewModelScopes;
 
-import ui.login.activities.LoginActivity;
+import o.LoginFrom;
 
 /**
  * Holds the navigation requests for the launcher screens. Each request runs in its own coroutine
@@ -204,7 +204,7 @@ public final class LauncherActivitySharedViewModel extends ApplicationViewModel 
     }
 
     public static final class NavigateToMainActivityWithLoginType extends NavigationAction {
-      LoginActivity.LoginType loginType;
+      LoginFrom loginType;
 
       @Override
       public final boolean equals(Object other) {
