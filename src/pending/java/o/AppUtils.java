@@ -940,6 +940,12 @@ public class AppUtils {
         fcmToken = token;
     }
 
+    /** The signed-in member's id, or null when nobody is signed in. */
+    public static String currentUserId() {
+        AppSession session = AppSession.instance;
+        return session == null ? null : session.memberId;
+    }
+
     public static String getFcmToken() {
         return fcmToken;
     }

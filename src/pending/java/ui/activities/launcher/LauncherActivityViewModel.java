@@ -22,7 +22,7 @@ import o.NullChecks;
 import kotlin.Result;
 import o.ReadOnlyEventFlow;
 import o.ReportMetadata;
-import o.SavedState;
+import androidx.lifecycle.SavedStateHandle;
 import o.StringChecks;
 import kotlin.coroutines.Continuation;
 import o.SuspendingLambda;
@@ -37,7 +37,7 @@ import o.ViewModelScopes;
  * launch and passes the current user id to the crash reporter.
  */
 public final class LauncherActivityViewModel extends BaseViewModel {
-  private final SavedState savedState;
+  private final SavedStateHandle savedState;
 
   private final MutableEventFlow<LauncherEvent> events = EventFlows.
       create(0, null, null, 7);
@@ -49,7 +49,7 @@ public final class LauncherActivityViewModel extends BaseViewModel {
   }
 
   @InjectConstructor
-  public LauncherActivityViewModel(SavedState savedState) {
+  public LauncherActivityViewModel(SavedStateHandle savedState) {
     super();
     NullChecks.checkParameter(savedState, "");
     this.savedState = savedState;
@@ -65,7 +65,7 @@ public final class LauncherActivityViewModel extends BaseViewModel {
     NullChecks.checkParameter(notificationObjectKey, "");
     // The value is cast only when the key is present and holds a Parcelable. Otherwise the push
     // object stays null and no event is emitted.
-    if (this.savedState.values.containsKey(notificationObjectKey) && this.savedState.get(notificationObjectKey) instanceof Parcelable){
+    if (this.savedState.contains(notificationObjectKey) && this.savedState.get(notificationObjectKey) instanceof Parcelable){
       pushNotificationObject= (PushNotificationObject) this.savedState.get(notificationObjectKey);
     }
 
@@ -149,10 +149,9 @@ public final class LauncherActivityViewModel extends BaseViewModel {
     }
 
     LaunchCoroutine(LauncherActivityViewModel launcherActivityViewModel, LauncherEvent event, Continuation completion) {
+      super(2, (Continuation) completion);
       model = launcherActivityViewModel;
       this.event = event;
-
-      super(2, (Continuation) completion);
     }
 
     @Override

@@ -45,10 +45,9 @@ public final class NavigateCoroutine extends SuspendingLambda implements TwoArgF
   }
 
   public NavigateCoroutine(LauncherActivitySharedViewModel launcherActivitySharedViewModel, LauncherActivitySharedViewModel.NavigationAction navigationAction, Continuation<? super NavigateCoroutine> completion) {
+    super(2, (Continuation) completion);
     model = launcherActivitySharedViewModel;
     action = navigationAction;
-
-    super(2, (Continuation) completion);
   }
 
   @Override
