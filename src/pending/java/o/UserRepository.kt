@@ -29,7 +29,7 @@ class UserRepository @Inject constructor() {
     fun observeUser(isLoggedIn: Boolean): Flow<SplashEvent> = flow {
         AppLogger.log("UserRepository-> observeUser-> isLoggedIn: $isLoggedIn")
         val versionContent = try {
-            post(AppUrls.getCheckAppVersionUrl(), JsonObject().apply { addProperty("AppVersion", APP_VERSION) })
+            post(APPLICATION_URL + "CheckAppVersion", JsonObject().apply { addProperty("AppVersion", APP_VERSION) })
         } catch (e: IOException) {
             AppLogger.log("UserRepository-> checkAppVersion-> ERROR: ${e.message}")
             emit(SplashEvent.NetworkError(false))
@@ -46,7 +46,7 @@ class UserRepository @Inject constructor() {
         }
         // A failed promo call only drops the promo.
         val promoContent = try {
-            post(AppUrls.getCheckAppVersionUrl().substringBeforeLast('/') + "/GetPromo", JsonObject())
+            post(APPLICATION_URL + "GetPromo", JsonObject())
         } catch (e: IOException) {
             AppLogger.log("UserRepository-> getPromo-> ERROR: ${e.message}")
             null
@@ -72,5 +72,8 @@ class UserRepository @Inject constructor() {
     companion object {
         /** The version the splash screen shows. */
         private const val APP_VERSION = "8.6"
+
+        /** The application calls of the API server (the Retrofit service's base and path). */
+        private val APPLICATION_URL: String get() = app.ServerUrl.getBaseUrl() + "/AppWS/api/Application/"
     }
 }
