@@ -17,15 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import o.AppConfig;
 import o.AppLogger;
-import o.BindingInflater;
+import kotlin.jvm.functions.Function3;
 import o.ColorResources;
 import o.DialogHelper;
-import o.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import o.FragmentUtils;
 import o.KeyboardUtils;
 import kotlin.Lazy;
 import o.LazyFactory;
 import o.LoadingDialog;
+import o.LogTags;
 import o.PendingStatusBar;
 import o.SnackbarHelper;
 import o.StatusBarController;
@@ -35,25 +36,69 @@ import o.WindowUtils;
 import ui.activities.main.MainActivity;
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 
-public abstract class BaseFragment<VB extends FragmentBinding> extends Fragment {
+public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   private VB binding;
 
-  public abstract BindingInflater<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
+  public Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater() {
+    return bindingInflater();
+  }
 
-  protected abstract void setupViews();
+  protected void setupViews() {}
 
-  protected abstract void setupData();
+  protected void setupData() {}
 
-  protected abstract void loadContent();
+  protected void loadContent() {}
 
-  protected abstract void setupListeners();
+  protected void setupListeners() {}
 
-  protected abstract void readArguments(final Bundle arguments);
+  protected void readArguments(final Bundle arguments) {}
 
-  protected abstract void onContentReady();
+  protected void onContentReady() {}
 
-  protected abstract StatusBarType getStatusBarType();
+  protected StatusBarType getStatusBarType() {
+    return StatusBarType.NONE;
+  }
+
+  /*
+   * The same steps under the names the screens override; each runs next to its counterpart above.
+   */
+  protected Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater() {
+    throw new IllegalStateException(getClass().getSimpleName() + " names no binding inflater");
+  }
+
+  protected void initBackPressed() {}
+
+  protected void initToolbar() {}
+
+  protected void initViews() {}
+
+  protected void handleArguments(final Bundle arguments) {}
+
+  protected void restoreState(final Bundle savedInstanceState) {}
+
+  protected void initData() {}
+
+  protected void initObservers() {}
+
+  protected void observeViewModel() {}
+
+  protected void setListeners() {}
+
+  protected void afterInit() {}
+
+  protected void logScreenStart() {}
+
+  protected void onScreenResumed() {}
+
+  /** The binding while the view exists, null outside onCreateView..onDestroyView. */
+  public final VB getViewBinding() {
+    return binding;
+  }
+
+  protected final void log(final LogTags tag, final String message) {
+    AppLogger.log(android.util.Log.DEBUG, tag.name(), message);
+  }
 
   public final VB getBinding() {
     // Throws outside the window from onCreateView to onDestroyView, because binding is cleared in
@@ -103,15 +148,26 @@ public abstract class BaseFragment<VB extends FragmentBinding> extends Fragment 
     // readArguments, so it cannot rely on argument fields. loadContent runs before setupListeners,
     // and onContentReady runs last.
     setStatusBarByType();
+    initBackPressed();
 
     setupViews();
+    initToolbar();
+    initViews();
     readArguments(getArguments());
+    handleArguments(getArguments());
+    restoreState(savedInstanceState);
     setupData();
+    initData();
 
     loadContent();
+    initObservers();
+    observeViewModel();
     setupListeners();
+    setListeners();
 
     onContentReady();
+    afterInit();
+    logScreenStart();
   }
 
   private final void setStatusBarByType() {
@@ -390,6 +446,7 @@ public abstract class BaseFragment<VB extends FragmentBinding> extends Fragment 
     FragmentUtils.dispatchResume(this);
 
     super.onResume();
+    onScreenResumed();
   }
 
   @Override

@@ -23,7 +23,7 @@ import o.FragmentMaintenanceBinding;
 import o.MaintenanceLinkClickListener;
 import o.ReactEditText;
 import o.ReflectionCache;
-import o.ScreenType;
+import o.StatusBarType;
 import o.getRetryPolicy;
 import o.getSupportImageTintList;
 import o.getTextBreakStrategy;
@@ -61,11 +61,11 @@ public final class MaintenanceFragment extends BaseFragment<FragmentMaintenanceB
     }
 
     @Override
-    public final ScreenType getScreenType() {
+    public final StatusBarType getStatusBarType() {
         int counterCheckboxValue = sequenceA + 73;
         sequenceB = counterCheckboxValue % 128;
         int counterModdedValue = counterCheckboxValue % 2;
-        ScreenType screenType = ScreenType.NONE;
+        StatusBarType screenType = StatusBarType.NONE;
         int counterExpectedCurrentVersion = sequenceB + 121;
         sequenceA = counterExpectedCurrentVersion % 128;
         if (counterExpectedCurrentVersion % 2 != 0) {

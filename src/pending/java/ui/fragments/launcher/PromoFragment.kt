@@ -34,7 +34,7 @@ import o.ScreenEvent
 import o.SessionManager
 import o.UrlHelper
 import o.UserManager
-import o.ViewBindingMode
+import o.StatusBarType
 import o.ViewClicks
 import ui.activities.launcher.LauncherActivitySharedViewModel
 
@@ -63,7 +63,7 @@ class PromoFragment : Hilt_PromoFragment<FragmentPromoBinding>(){
 
     override fun bindingInflater(): (LayoutInflater,ViewGroup?,Boolean) -> FragmentPromoBinding
     = FragmentPromoBinding::inflate
-    override fun viewBindingMode(): ViewBindingMode = ViewBindingMode.NONE
+    override fun getStatusBarType(): StatusBarType = StatusBarType.NONE
 
     override fun initBackPressed() {
         // Tied to this fragment's lifecycle, so the back block is removed once the fragment is

@@ -23,7 +23,7 @@ import o.ScrollEventType$1;
 import o.SplashClickListener;
 import o.SplashEvent;
 import o.ViewExtensions;
-import o.ViewManagerPropertyUpdater$ViewManagerSetter;
+import o.StatusBarType;
 import o.applyStyles;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
@@ -321,8 +321,8 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
     }
 
     @Override
-    public final ViewManagerPropertyUpdater$ViewManagerSetter getToolbarType() {
-        return ViewManagerPropertyUpdater$ViewManagerSetter.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package o;
+
+/** The log tags the screens write their traces under. */
+public enum LogTags {
+    AppTrace
+}
