@@ -13,9 +13,9 @@ import kotlin.reflect.KClass;
 /** androidx.fragment.app.FragmentViewModelLazyKt under the name some fragments call. */
 public class onStartCommand {
 
-    public static <VM extends ViewModel> Lazy<VM> ForegroundServiceStartNotAllowedException(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ScrollEvent<VM> ForegroundServiceStartNotAllowedException(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        return ScrollEvent.of(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
     }
 }

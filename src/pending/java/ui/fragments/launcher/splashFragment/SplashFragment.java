@@ -84,7 +84,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
         super.onAttach(context);
         // Back presses go to backPressedCallback, which consumes them. The user cannot leave the
         // splash screen with back.
-        requireActivity().getOnBackPressedDispatcher().ServiceStartNotAllowedException(this, this.backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override
@@ -333,6 +333,6 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
         getBinding().versionText.setText(String.format("v%s", Arrays.copyOf(new Object[]{"8.6"}, 1)));
         getBinding().placeholderView.setVisibility(8);
         // Glide loads the splash animation from a raw resource into splashImage.
-        Glide.with(this).ServiceStartNotAllowedException().ForegroundServiceStartNotAllowedException(Integer.valueOf(il.co.elal.mobile.R.raw.splash_gif_v2)).RemoteActionCompatParcelizer(getBinding().splashImage);
+        Glide.with(this).asGif().load(Integer.valueOf(il.co.elal.mobile.R.raw.splash_gif_v2)).into(getBinding().splashImage);
     }
 }

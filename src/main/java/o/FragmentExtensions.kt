@@ -1,0 +1,50 @@
+package o
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+object FragmentExtensions {
+    /** Collects the flow into the collector while the fragment's view is at least started. */
+    @JvmStatic
+    fun <T> collectFlow(fragment: Fragment, flow: Flow<T>, collector: FlowCollector<T>) {
+        val owner = fragment.viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flow.collect(collector)
+            }
+        }
+    }
+
+    /**
+     * Navigates by the action only while the current destination is the given one, so a repeated
+     * request does not navigate twice. Bits 4, 8 and 16 of mask drop args, navOptions and extras.
+     */
+    @JvmStatic
+    fun navigateSafely(
+        fragment: Fragment,
+        actionId: Int,
+        currentDestinationId: Int,
+        args: Bundle?,
+        navOptions: NavOptions?,
+        extras: Navigator.Extras?,
+        mask: Int
+    ) {
+        val navController = NavHostFragment.findNavController(fragment)
+        if (navController.currentDestination?.id != currentDestinationId) return
+        navController.navigate(
+            actionId,
+            if (mask and 4 != 0) null else args,
+            if (mask and 8 != 0) null else navOptions,
+            if (mask and 16 != 0) null else extras
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import android.os.SystemClock
+import android.view.View
+
+/** Click listeners that ignore a second tap within a second of the first. */
+object ViewExtensions {
+    private const val SAFE_CLICK_INTERVAL = 1000L
+
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, onSafeClick: (View) -> Unit) {
+        var lastClick = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastClick >= SAFE_CLICK_INTERVAL) {
+                lastClick = now
+                onSafeClick(it)
+            }
+        }
+    }
+}
+
+/** The same safe click listener under the name other screens call. */
+object ViewClicks {
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, onSafeClick: (View) -> Unit) = ViewExtensions.setOnSafeClickListener(view, onSafeClick)
+}
