@@ -8,7 +8,7 @@ import o.getJustificationMode;
 import o.getTextBreakStrategy;
 import o.setNotifyOnInlineViewLayout;
 
-final class MaintenanceFragmentInflater extends getJustificationMode implements setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, FragmentMaintenanceBinding> {
+final class MaintenanceFragmentInflater extends getJustificationMode implements setNotifyOnInlineViewLayout {
     public static final MaintenanceFragmentInflater INSTANCE = new MaintenanceFragmentInflater();
 
     MaintenanceFragmentInflater() {
@@ -16,9 +16,9 @@ final class MaintenanceFragmentInflater extends getJustificationMode implements 
     }
 
     @Override
-    public final FragmentMaintenanceBinding RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
-        boolean attach = attachToParent.booleanValue();
+    public final Object RemoteActionCompatParcelizer(Object inflater, Object parent, Object attachToParent) {
+        boolean attach = ((Boolean) attachToParent).booleanValue();
         getTextBreakStrategy.ServiceStartNotAllowedException(inflater, "");
-        return FragmentMaintenanceBinding.inflate(inflater, parent, attach);
+        return FragmentMaintenanceBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, attach);
     }
 }

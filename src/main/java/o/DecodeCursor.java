@@ -1,0 +1,6 @@
+package o;
+
+/** The position a string decoder has reached. */
+public final class DecodeCursor {
+    public int index;
+}
