@@ -1,5 +1,7 @@
 package o;
 
+import com.squareup.picasso.Picasso;
+
 import ui.fragments.launcher.PromoFragment;
 
 /**
@@ -7,11 +9,11 @@ import ui.fragments.launcher.PromoFragment;
  */
 public final class PromoFragmentInjector
 {
-    public static void setPicasso(final PromoFragment promoFragment, final PictureLoader picasso) {
+    public static void setPicasso(final PromoFragment promoFragment, final Picasso picasso) {
         promoFragment.picasso = picasso;
     }
     
-    public static void setUserManager(final PromoFragment promoFragment, final AppUserManager userManager) {
+    public static void setUserManager(final PromoFragment promoFragment, final UserManager userManager) {
         promoFragment.userManager = userManager;
     }
 }
