@@ -79,6 +79,11 @@ public class AppSession {
         return memberId;
     }
 
+    /** The signed-in session (this one), or null when nobody is signed in. */
+    public AppSession getUserSession() {
+        return token == null || token.length() == 0 ? null : this;
+    }
+
     /** A session without a token can no longer be used. */
     public boolean isExpired() {
         return token == null || token.length() == 0;
