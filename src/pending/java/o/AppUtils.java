@@ -940,6 +940,13 @@ public class AppUtils {
         fcmToken = token;
     }
 
+    /** Opens the device's network settings (from the splash's connection error dialog). */
+    public static void openSettings(Context context) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     /** The signed-in member's id, or null when nobody is signed in. */
     public static String currentUserId() {
         AppSession session = AppSession.instance;

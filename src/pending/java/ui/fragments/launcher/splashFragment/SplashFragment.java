@@ -193,7 +193,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
         if (!requireActivity().isFinishing()) {
             try {
                 final SplashFragment splashFragment = this;
-                BaseFragment.showBottomSheetDialog(this, null, LocalError.Type.GeneralErrorNoResponse.getTitle(), getString(2131951793), null, null, false, false, false, false, new GenericBottomSheetDialog.Listener() {
+                BaseFragment.showBottomSheetDialog(this, null, LocalError.ErrorKind.GeneralErrorNoResponse.formatMessage(), getString(2131951793), null, null, false, false, false, false, new GenericBottomSheetDialog.Listener() {
                     @Override
                     public final void onDismiss() {
                         SplashFragment.resetDialogShowing(splashFragment);
