@@ -933,6 +933,30 @@ public class AppUtils {
         }
     }
 
+    /** The device's push token, kept once Firebase hands it over. */
+    private static volatile String fcmToken;
+
+    public static void storeFcmToken(String token) {
+        fcmToken = token;
+    }
+
+    /** Opens the device's network settings (from the splash's connection error dialog). */
+    public static void openSettings(Context context) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** The signed-in member's id, or null when nobody is signed in. */
+    public static String currentUserId() {
+        AppSession session = AppSession.instance;
+        return session == null ? null : session.memberId;
+    }
+
+    public static String getFcmToken() {
+        return fcmToken;
+    }
+
     public static void setTokens(String accessToken, String refreshToken) {
         if (Preferences.instance == null) {
             Preferences.instance = new Preferences();

@@ -23,7 +23,7 @@ import o.ScrollEventType$1;
 import o.SplashClickListener;
 import o.SplashEvent;
 import o.ViewExtensions;
-import o.ViewManagerPropertyUpdater$ViewManagerSetter;
+import o.StatusBarType;
 import o.applyStyles;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
@@ -84,7 +84,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
         super.onAttach(context);
         // Back presses go to backPressedCallback, which consumes them. The user cannot leave the
         // splash screen with back.
-        requireActivity().getOnBackPressedDispatcher().ServiceStartNotAllowedException(this, this.backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
         if (!requireActivity().isFinishing()) {
             try {
                 final SplashFragment splashFragment = this;
-                BaseFragment.showBottomSheetDialog(this, null, LocalError.Type.GeneralErrorNoResponse.getTitle(), getString(2131951793), null, null, false, false, false, false, new GenericBottomSheetDialog.Listener() {
+                BaseFragment.showBottomSheetDialog(this, null, LocalError.ErrorKind.GeneralErrorNoResponse.formatMessage(), getString(2131951793), null, null, false, false, false, false, new GenericBottomSheetDialog.Listener() {
                     @Override
                     public final void onDismiss() {
                         SplashFragment.resetDialogShowing(splashFragment);
@@ -321,8 +321,8 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
     }
 
     @Override
-    public final ViewManagerPropertyUpdater$ViewManagerSetter getToolbarType() {
-        return ViewManagerPropertyUpdater$ViewManagerSetter.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override
@@ -333,6 +333,6 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
         getBinding().versionText.setText(String.format("v%s", Arrays.copyOf(new Object[]{"8.6"}, 1)));
         getBinding().placeholderView.setVisibility(8);
         // Glide loads the splash animation from a raw resource into splashImage.
-        Glide.with(this).ServiceStartNotAllowedException().ForegroundServiceStartNotAllowedException(Integer.valueOf(il.co.elal.mobile.R.raw.splash_gif_v2)).RemoteActionCompatParcelizer(getBinding().splashImage);
+        Glide.with(this).asGif().load(Integer.valueOf(il.co.elal.mobile.R.raw.splash_gif_v2)).into(getBinding().splashImage);
     }
 }
