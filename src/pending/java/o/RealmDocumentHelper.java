@@ -16,6 +16,17 @@ public final class RealmDocumentHelper {
     private RealmDocumentHelper() {
     }
 
+    public static RealmDocumentHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Builds the shared Realm ahead of its first use.
+     */
+    public void initialize() {
+        getRealm();
+    }
+
     public static final setPersistentScrollbar getRealm() {
         Object value = realmLazy.ServiceStartNotAllowedException();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value, "");

@@ -39,6 +39,20 @@ public final class PushNotificationObject implements Parcelable {
         this.type = Type.TYPE_BASIC;
     }
 
+    /**
+     * The text that goes with the navigation: the page a web-view notification opens.
+     */
+    public String getMessage() {
+        return this.url;
+    }
+
+    /**
+     * The data the target screen needs: a PNR, or "<flightNumber>@<flightDate>" for flight info.
+     */
+    public String getPayload() {
+        return this.extrasP3;
+    }
+
 
     public static final class Creator implements Parcelable.Creator {
         @Override

@@ -21,6 +21,10 @@ public final class TimelineItem implements Parcelable {
         this.isHomeTabTimeline = isHomeTabTimeline;
     }
 
+    public TimelineItem(int pnrIndex, int flightIndex) {
+        this(pnrIndex, flightIndex, false);
+    }
+
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public TimelineItem(int pnrIndex, int flightIndex, boolean isHomeTabTimeline, int defaultsMask) {
         // Bit 1 replaces pnrIndex with -1, bit 2 replaces flightIndex with -1, and bit 4 sets

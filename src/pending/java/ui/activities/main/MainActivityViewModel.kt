@@ -47,7 +47,7 @@ import o.NotificationRepository as DialogRepository
 import o.FlightInfoRepository
 import o.FlightScheduleApiAccess
 import o.FlightScheduleDataUseCase as FlightScheduleRepository
-import common.InAppNavigation
+import common.InAppNavigationType as InAppNavigation
 import o.InAppNavigationType
 import o.InitialsDrawable
 import o.MainArgs
