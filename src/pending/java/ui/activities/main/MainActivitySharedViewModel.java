@@ -18,7 +18,7 @@ import common.Checks;
 import common.CoroutineLauncher;
 import common.Destination;
 import common.FingerprintHelper;
-import common.InAppNavigation;
+import common.InAppNavigationType;
 import common.Injectable;
 import common.LoaderStyle;
 import common.LoginChecks;
@@ -497,9 +497,9 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
          * identical references give equal hashes.
          */
         public static final class HandleInAppNavigation extends MainActivityEvent {
-            final InAppNavigation inAppNavigation;
+            final InAppNavigationType inAppNavigation;
 
-            public HandleInAppNavigation(InAppNavigation inAppNavigation) {
+            public HandleInAppNavigation(InAppNavigationType inAppNavigation) {
                 super((byte) 0);
                 Checks.checkNotNull(inAppNavigation, "");
                 this.inAppNavigation = inAppNavigation;
