@@ -2,8 +2,12 @@ package o;
 
 import androidx.navigation.NavDestination;
 
-/** A navigation destination (androidx NavDestination); RemoteActionCompatParcelizer() is its id. */
-public final class keyToDirection {
+/**
+ * A navigation destination (androidx NavDestination); RemoteActionCompatParcelizer() is its id and
+ * ForegroundServiceStartNotAllowedException() its label. It is the destination the main screen's
+ * shared view model holds.
+ */
+public final class keyToDirection extends common.Destination {
     private final NavDestination destination;
 
     keyToDirection(NavDestination destination) {
@@ -12,5 +16,9 @@ public final class keyToDirection {
 
     public int RemoteActionCompatParcelizer() {
         return destination.getId();
+    }
+
+    public CharSequence ForegroundServiceStartNotAllowedException() {
+        return destination.getLabel();
     }
 }

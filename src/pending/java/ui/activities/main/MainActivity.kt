@@ -21,6 +21,7 @@ import com.facebook.react.ReactInstanceManager
 import kotlinx.coroutines.launch
 import o.ActivityMainBinding
 import o.AppLogger
+import o.HomeNavigationState
 import ui.activities.WebViewActivity
 
 /**
@@ -63,6 +64,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     .commitNow()
             }
         navController = navHostFragment.navController
+        // A fresh main screen has a fresh home wrapper, which must set its graph again.
+        if (savedInstanceState == null) HomeNavigationState.didHadFragment = false
         // Each tab opens its destination of the main graph once, above the graph's start.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             navController.navigate(item.itemId, null, NavOptions.Builder()
@@ -70,6 +73,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 .setPopUpTo(navController.graph.startDestinationId, false)
                 .build())
             true
+        }
+        binding.bottomNavigationView.setOnItemReselectedListener {
+            mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.TabReselected.INSTANCE)
         }
     }
 
@@ -109,7 +115,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             is MainActivitySharedViewModel.MainActivityEvent.HideLoader -> hideLoader()
             is MainActivitySharedViewModel.MainActivityEvent.Finish -> finish()
             is MainActivitySharedViewModel.MainActivityEvent.NavigateBack -> navController.navigateUp()
-            is MainActivitySharedViewModel.MainActivityEvent.LoadHomeContentAndNavigateToHomeFragment -> selectTab(il.co.elal.mobile.R.id.homeFragmentWrapper)
+            is MainActivitySharedViewModel.MainActivityEvent.LoadHomeContentAndNavigateToHomeFragment -> {
+                selectTab(il.co.elal.mobile.R.id.homeFragmentWrapper)
+                mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.HomeRequested.INSTANCE)
+            }
+            is MainActivitySharedViewModel.MainActivityEvent.Refresh ->
+                mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshRequested.INSTANCE)
             is MainActivitySharedViewModel.MainActivityEvent.NavigateToWebViewActivityWithUrl -> openWebView(event.url, event.isBackPressedVisible)
             is MainActivitySharedViewModel.MainActivityEvent.NavigateToExternalWebBrowser -> openBrowser(event.url)
             else -> Unit

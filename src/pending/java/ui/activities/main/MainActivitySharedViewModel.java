@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import common.SharedStreams;
 import kotlinx.coroutines.flow.StateFlow;
 import common.StateStreams;
+import common.StreamSender;
 import kotlinx.coroutines.flow.Flow;
 import common.ViewModelScopes;
 
@@ -57,6 +58,12 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
      */
     public final StateFlow<Destination> navigationFlow;
     final Flow<MainActivityEvent> eventFlow;
+    /**
+     * The screens' events: every screen that collects sees each one, unlike eventFlow's, which go
+     * to the activity.
+     */
+    public final SharedFlow<Event> events;
+    private final MutableSharedFlow<Event> screenEvents;
     final MutableStateFlow<Destination> navigationChannel;
     private final Application application;
     private final Channel<MainActivityEvent> eventChannel;
@@ -93,6 +100,8 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         this.eventFlow = new ChannelStream<>(this.eventChannel);
         this.stateChannel = SharedStreams.create(0, null, 6);
         this.stateFlow = new ReadOnlySharedStream<>(this.stateChannel, null);
+        this.screenEvents = SharedStreams.create(0, null, 6);
+        this.events = new ReadOnlySharedStream<>(this.screenEvents, null);
         // Navigation starts with a null destination.
         this.navigationChannel = StateStreams.create(null);
         this.navigationFlow = this.navigationChannel;
@@ -265,6 +274,20 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
      */
     public final void reload() {
         sendEvent(MainActivityEvent.Refresh.INSTANCE);
+    }
+
+    /**
+     * Sends one event to the screens that collect events.
+     */
+    public final void sendScreenEvent(Event event) {
+        StreamSender.emit(ViewModelScopes.scopeOf(this), this.screenEvents, event);
+    }
+
+    /**
+     * Holds the destination now shown, as the screens report it.
+     */
+    public final void setCurrentDestination(Destination destination) {
+        this.navigationChannel.setValue(destination);
     }
 
     /**
@@ -1100,6 +1123,62 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
             public final String toString() {
                 return new StringBuilder("UpdateLocale(locale=").append(this.locale).append(')').toString();
             }
+        }
+    }
+
+    /**
+     * Events for the screens, all singletons compared by identity.
+     */
+    public abstract static class Event {
+        private Event() {
+        }
+
+        public static final class ContentChanged extends Event {
+            public static final ContentChanged INSTANCE = new ContentChanged();
+        }
+
+        public static final class FullReload extends Event {
+            public static final FullReload INSTANCE = new FullReload();
+        }
+
+        public static final class HeaderAction extends Event {
+            public static final HeaderAction INSTANCE = new HeaderAction();
+        }
+
+        public static final class HideLoader extends Event {
+            public static final HideLoader INSTANCE = new HideLoader();
+        }
+
+        public static final class HomeRequested extends Event {
+            public static final HomeRequested INSTANCE = new HomeRequested();
+        }
+
+        public static final class Refresh extends Event {
+            public static final Refresh INSTANCE = new Refresh();
+        }
+
+        public static final class RefreshNotifications extends Event {
+            public static final RefreshNotifications INSTANCE = new RefreshNotifications();
+        }
+
+        public static final class RefreshRequested extends Event {
+            public static final RefreshRequested INSTANCE = new RefreshRequested();
+        }
+
+        public static final class RefreshUserData extends Event {
+            public static final RefreshUserData INSTANCE = new RefreshUserData();
+        }
+
+        public static final class Reload extends Event {
+            public static final Reload INSTANCE = new Reload();
+        }
+
+        public static final class ShowLoader extends Event {
+            public static final ShowLoader INSTANCE = new ShowLoader();
+        }
+
+        public static final class TabReselected extends Event {
+            public static final TabReselected INSTANCE = new TabReselected();
         }
     }
 

@@ -70,7 +70,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
                 AppLogger backLogger = AppLogger.INSTANCE;
                 getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> handleOnBackPressed", "");
                 Fragment navHostFragment = HomeFragmentWrapper.findNavHostFragment(HomeFragmentWrapper.this);
-                setStatusBarBackgroundResource childFragmentManager = navHostFragment != null ? navHostFragment.getChildFragmentManager() : null;
+                setStatusBarBackgroundResource childFragmentManager = navHostFragment != null ? setStatusBarBackgroundResource.of(navHostFragment.getChildFragmentManager()) : null;
                 // With no nav host or child fragment manager, the count falls to 0 and nothing is
                 // popped.
                 int backStackCount = childFragmentManager != null ? childFragmentManager.MediaMetadataCompat$1() : 0;
@@ -117,7 +117,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
     private final createEventForHost findNavController() {
         NavHostFragment navHostFragment = (NavHostFragment) getChildFragmentManager().findFragmentById(((FragmentHomeWrapperBinding) getBinding()).navHostContainer.getId());
         if (navHostFragment != null) {
-            return navHostFragment.getNavController();
+            return createEventForHost.of(navHostFragment.getNavController());
         }
         return null;
     }
@@ -236,7 +236,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
     public static final createEventForHost navControllerOf(HomeFragmentWrapper homeFragmentWrapper) {
         NavHostFragment navHostFragment = (NavHostFragment) homeFragmentWrapper.getChildFragmentManager().findFragmentById(((FragmentHomeWrapperBinding) homeFragmentWrapper.getBinding()).navHostContainer.getId());
         if (navHostFragment != null) {
-            return navHostFragment.getNavController();
+            return createEventForHost.of(navHostFragment.getNavController());
         }
         return null;
     }

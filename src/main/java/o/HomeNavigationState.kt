@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Whether the home wrapper has set its nested graph; kept apart from the fragment so that it
+ * outlasts the fragment's recreation.
+ */
+object HomeNavigationState {
+    @JvmStatic
+    var didHadFragment: Boolean = false
+}
