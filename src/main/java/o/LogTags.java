@@ -2,5 +2,6 @@ package o;
 
 /** The log tags the screens write their traces under. */
 public enum LogTags {
-    AppTrace
+    AppTrace,
+    DEFAULT
 }

@@ -64,7 +64,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
         super.onAttach(context);
         AppLogger logger = AppLogger.INSTANCE;
         getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> onAttach", "");
-        requireActivity().getOnBackPressedDispatcher().ServiceStartNotAllowedException(this, new ParcelableVolumeInfo$1(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new ParcelableVolumeInfo$1(true) {
             @Override
             public final void ForegroundServiceStartNotAllowedException() {
                 AppLogger backLogger = AppLogger.INSTANCE;
