@@ -144,7 +144,7 @@ class PromoFragment : Hilt_PromoFragment<FragmentPromoBinding>(){
         // The next destination is passed as a web-view notification: a null URL when moving on
         // automatically, promoData.nextUrl after the offer click.
         sharedViewModel.navigateToMainActivity(PushNotificationObject().apply {
-            type = NotificationType.WEV_VIEW
+            inAppNavigation = NotificationType.WEV_VIEW
             url=promoUrl
         })
     }
