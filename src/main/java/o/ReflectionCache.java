@@ -8,7 +8,7 @@ import java.util.Map;
  * helper classes they are looked up in. Those classes are not part of this build, so loadClass
  * reports them missing and the call site's own error path runs.
  */
-public final class ReflectionCache {
+public class ReflectionCache {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
 
     public static Object loadClass(int length, char key, int offset) {

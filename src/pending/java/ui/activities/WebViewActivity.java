@@ -42,13 +42,15 @@ import butterknife.OnTouch;
 
 import com.adobe.marketing.mobile.Identity;
 
+import il.co.elal.mobile.R;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import o.AppUtils;
-import o.AppBarLayout$CompressChildScrollEffect;
+import o.AppSession;
 import o.BaseActivity;
 import o.ColorHelper;
 import o.EventLogger;
@@ -73,15 +75,15 @@ public class WebViewActivity extends BaseActivity {
     private String emailSubject = "";
     private boolean loginFlow;
     private LoadingDialog progressDialog;
-    @BindView
+    @BindView(R.id.pb_webview)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.webview)
     WebView mWebView;
-    @BindView
+    @BindView(R.id.ll_web_view_root)
     View mVRoot;
-    @BindView
+    @BindView(R.id.ll_web_view_container)
     View mVContainer;
-    @BindView
+    @BindView(R.id.iv_back_webview)
     ImageView mIvBack;
     @Injected
     public ImageSaveManager mImageSaveManager;
@@ -439,9 +441,9 @@ public class WebViewActivity extends BaseActivity {
                             if (SessionStore.instance == null) {
                                 SessionStore.instance = new SessionStore();
                             }
-                            AppBarLayout$CompressChildScrollEffect account = SessionStore.instance.account;
+                            AppSession account = SessionStore.instance.getUserSession();
 
-                            if (account == null || account.MediaSessionCompat$QueueItem()) {
+                            if (account == null || account.isExpired()) {
                                 WebViewActivity.this.onLoginRequired();
                                 return true;
                             }
@@ -575,7 +577,7 @@ public class WebViewActivity extends BaseActivity {
         if (SessionStore.instance == null) {
             SessionStore.instance = new SessionStore();
         }
-        final String sessionId = String.valueOf(SessionStore.instance.cookieValue);
+        final String sessionId = String.valueOf(SessionStore.instance.sessionId);
 
         CookieManager androidCookie = CookieManager.getInstance();
         int offset = getApplicationInfo().targetSdkVersion - 33;
@@ -601,7 +603,7 @@ public class WebViewActivity extends BaseActivity {
             if (SessionStore.instance == null) {
                 SessionStore.instance = new SessionStore();
             }
-            SessionStore store = SessionStore.instance;
+            AppSession store = SessionStore.instance;
             String smSession = store.smSession;
             String value;
             if (smSession != null) {
@@ -620,7 +622,7 @@ public class WebViewActivity extends BaseActivity {
             if (SessionStore.instance == null) {
                 SessionStore.instance = new SessionStore();
             }
-            SessionStore store2 = SessionStore.instance;
+            AppSession store2 = SessionStore.instance;
             String smSession2 = store2.smSession;
             String value2;
             if (smSession2 != null) {
