@@ -22,6 +22,8 @@ public class AppSession {
     public String token;
     public String authToken;
     public String sessionId;
+    /** The single-sign-on session the web pages are given as a cookie. */
+    public String smSession;
     public int sessionCount;
 
     public int userId;
