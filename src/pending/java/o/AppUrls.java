@@ -59,10 +59,10 @@ public final class AppUrls {
 
     public static String getGeneralFlightsUrl() {
         StringBuilder sb = new StringBuilder();
-        if (Session.INSTANCE == null) {
-            Session.INSTANCE = new Session();
+        if (AppSession.instance == null) {
+            AppSession.instance = new AppSession();
         }
-        boolean english = Session.INSTANCE.language == Language.English;
+        boolean english = AppSession.instance.language == Language.English;
         Object[] result = new Object[1];
         if (english) {
             float length = PointF.length(0.0F, 0.0F);
@@ -80,10 +80,10 @@ public final class AppUrls {
 
     public static String getPrivacyPolicyUrl() {
         StringBuilder sb = new StringBuilder();
-        if (Session.INSTANCE == null) {
-            Session.INSTANCE = new Session();
+        if (AppSession.instance == null) {
+            AppSession.instance = new AppSession();
         }
-        boolean english = Session.INSTANCE.language == Language.English;
+        boolean english = AppSession.instance.language == Language.English;
         Object[] result = new Object[1];
         if (english) {
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -110,10 +110,10 @@ public final class AppUrls {
                 20 - ExpandableListView.getPackedPositionChild(0L), result);
         sb.append(((String) result[0]).intern());
         sb.append("checkin/");
-        if (Session.INSTANCE == null) {
-            Session.INSTANCE = new Session();
+        if (AppSession.instance == null) {
+            AppSession.instance = new AppSession();
         }
-        boolean z = Session.INSTANCE.language != Language.Hebrew;
+        boolean z = AppSession.instance.language != Language.Hebrew;
         if (!z) {
             str = "Home/identification/c?language=heb&type=0&isnative=true";
         } else {
@@ -125,12 +125,21 @@ public final class AppUrls {
         return sb2.toString();
     }
 
+    public static String defaultUrl() {
+        return getCheckinPathWithLanguage();
+    }
+
+    public static String buildCampaignUrl(String campaign, String content) {
+        return getCheckinPathWithLanguage() + "&utm_source=examplair&utm_medium=application&utm_campaign=" + campaign
+                + "&utm_content=" + content;
+    }
+
     public static final String getSessionParams() {
         String str;
-        if (Session.INSTANCE == null) {
-            Session.INSTANCE = new Session();
+        if (AppSession.instance == null) {
+            AppSession.instance = new AppSession();
         }
-        Session instance = Session.INSTANCE;
+        AppSession instance = AppSession.instance;
         String sessionId = instance.sessionId;
         if (sessionId != null && !TextUtils.isEmpty(sessionId)) {
             str = instance.sessionId;
@@ -308,10 +317,10 @@ public final class AppUrls {
         NullChecks.checkNotNullParameter(str, "");
         NullChecks.checkNotNullParameter(str2, "");
         StringBuilder sb = new StringBuilder().append("");
-        if (Session.INSTANCE == null) {
-            Session.INSTANCE = new Session();
+        if (AppSession.instance == null) {
+            AppSession.instance = new AppSession();
         }
-        sb.append(buildCheckinQuery(str, str2, str, Session.INSTANCE.userId));
+        sb.append(buildCheckinQuery(str, str2, str, AppSession.instance.userId));
         StringBuilder sb2 = new StringBuilder();
         sb2.append(getCheckinPathWithLanguage());
         sb2.append(sb.toString());
@@ -325,7 +334,7 @@ public final class AppUrls {
     }
 
     private static String buildCheckinQuery(String str, String str2, String str3, int i) {
-        String encData = AppUtils.encData(""
+        String encData = AppUtils.encrypt(""
                 + TokenCodec.unwrapSessionToken(TokenCodec.parseToken(AppData.getInstance().wrapSessionToken()))
                 + "&LAST_NAME=" + str2 + "&ticketNumber=" + str3 + "&EXTRA=" + str + "&userID=" + i);
         NullChecks.checkNotNullExpressionValue(encData, "");
@@ -333,11 +342,11 @@ public final class AppUrls {
     }
 
     public static String getSupportLabel() {
-        if (Session.INSTANCE == null) {
-            Session.INSTANCE = new Session();
+        if (AppSession.instance == null) {
+            AppSession.instance = new AppSession();
         }
         Object[] result = new Object[1];
-        if (Session.INSTANCE.language == Language.Hebrew) {
+        if (AppSession.instance.language == Language.Hebrew) {
             decodeString(800 - Color.argb(0, 0, 0, 0), (char) (-16777216 - Color.rgb(0, 0, 0)),
                     (ViewConfiguration.getLongPressTimeout() >> 16) + 88, result);
         } else {
@@ -348,10 +357,10 @@ public final class AppUrls {
     }
 
     public static String getLeasedAircraftUrl() {
-        if (Session.INSTANCE == null) {
-            Session.INSTANCE = new Session();
+        if (AppSession.instance == null) {
+            AppSession.instance = new AppSession();
         }
-        if (Session.INSTANCE.language == Language.Hebrew) {
+        if (AppSession.instance.language == Language.Hebrew) {
             return "https://www.suncharter.example/he/Passenger-Info/Useful-Info/Pages/Leased-Aircraft.aspx?utm_source=examplair&utm_medium=application&utm_campaign=general_suncharter_gen&cid=ch:app|s:ex|m:app|cp:general|ct:suncharter|au:gen ";
         }
         return "https://www.suncharter.example/en/Passenger-Info/Useful-Info/Pages/leased-Aircraft.aspx?utm_source=examplair&utm_medium=application&utm_campaign=general_suncharter_gen&cid=ch:app|s:ex|m:app|cp:general|ct:suncharter|au:gen ";

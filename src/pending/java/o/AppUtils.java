@@ -786,8 +786,8 @@ public class AppUtils {
         if (AppState.instance == null) {
             AppState.instance = new AppState();
         }
-        UserSession session = AppState.instance.session;
-        return Endpoints.buildUrl(false, accessToken, refreshToken, session == null || session.isLoggedIn(), language, -1);
+        AppSession session = AppState.instance.getUserSession();
+        return AppUrls.buildUrl(false, accessToken, refreshToken, session == null || session.isLoggedIn(), language, -1);
     }
 
     public static void validatePassword(String password, PasswordListener passwordListener){
@@ -917,13 +917,13 @@ public class AppUtils {
             if (campaignArray.length == 2 && !TextUtils.isEmpty(campaignArray[0]) && !TextUtils.isEmpty(campaignArray[1])) {
                 String campaign = campaignArray[0];
                 String content = campaignArray[1];
-                return Endpoints.buildCampaignUrl(campaign, content);
+                return AppUrls.buildCampaignUrl(campaign, content);
             }
         }
 
         String defaultUrl = "utm_source=exampleair&utm_medium=application&utm_campaign=checkin_outgoing_gen&utm_content=push&cid=ch:app|s:el|" +
                 "m:app|cp:checkin|ct:outgoing|au:gen|co:push";
-        return Endpoints.defaultUrl() + "&" + defaultUrl;
+        return AppUrls.defaultUrl() + "&" + defaultUrl;
     }
 
     public static void onDialogClick(DialogCallback listener, int i) {

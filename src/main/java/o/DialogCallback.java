@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Called when the user confirms a dialog.
+ */
+public interface DialogCallback {
+    void onConfirm();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Listener handed to a snackbar built by {@link SnackbarView.Builder}.
+ */
+public interface SnackbarCallback {
+}
