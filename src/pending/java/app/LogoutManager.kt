@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import o.AppUrls
 import o.SessionCache
 
 class LogoutManager @Inject constructor(
@@ -125,7 +126,7 @@ class LogoutManager @Inject constructor(
         val loginCount = sessionState.instance.loginCount
         if (LoginFlags.isEnabled() && loginCount.toString().isNotEmpty()) {
             val request = KillSessionRequest(
-                ActionUrls.killSessionUrl(),
+                AppUrls.getMatmidExtendSessionUrl(),
                 KillSessionBody(),
                 null,
                 KillSessionResponse::class.java,
@@ -152,7 +153,7 @@ class LogoutManager @Inject constructor(
 
             val request = LogoutRequest(
                 Request.Method.POST,
-                ActionUrls.logoutPath(),
+                AppUrls.getLogoutUrl(),
                 LogoutRequestBody(logoutUrl),
                 LogoutResponse::class.java,
                 LogoutSuccessListener(continuation),

@@ -3,14 +3,14 @@ package o;
 import android.content.DialogInterface;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    private ClickHandler clickHandler;
+    private DialogCallback clickHandler;
 
-    public DialogClickListener(ClickHandler clickHandler) {
+    public DialogClickListener(DialogCallback clickHandler) {
         this.clickHandler = clickHandler;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        AppUtils.dispatchClick(this.clickHandler, which);
+        AppUtils.onDialogClick(this.clickHandler, which);
     }
 }
