@@ -5,12 +5,12 @@ package o;
 
 import java.util.Map;
 
-public final class ReflectionCache {
+public class ReflectionCache {
     public static final Map<Integer, Object> methodCache = Reflector.methodCache;
     public static final Map<Integer, Object> methods = Reflector.methodCache;
     public static final Map<Integer, Object> cache = Reflector.methodCache;
 
-    private ReflectionCache() {
+    protected ReflectionCache() {
     }
 
     public static Object loadClass(int id, char kind, int flags) throws ClassNotFoundException {

@@ -535,8 +535,9 @@ public final class AppUrls {
     static void initEncodedChars() {
         try {
             char[] chars = new char[1230];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1230);
+            java.nio.CharBuffer table = ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer();
+            table.get(chars, 0, Math.min(1230, table.remaining()));
             encodedChars = chars;
             decodeKey = -4170812770141612654L;
         } catch (Throwable t) {
