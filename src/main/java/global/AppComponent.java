@@ -125,6 +125,8 @@ public final class AppComponent implements GeneratedComponent,
      */
     Map<String, Provider<ViewModel>> viewModels(ViewModelComponentImpl component) {
         Map<String, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+        viewModels.put(ui.activities.launcher.LauncherActivitySharedViewModel_HiltModules.KeyModule.provideViewModelKey(),
+                () -> new ui.activities.launcher.LauncherActivitySharedViewModel(application));
         viewModels.put(ui.login.activities.LoginActivitySharedViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.login.activities.LoginActivitySharedViewModel(application, loginRepository()));
         return viewModels;

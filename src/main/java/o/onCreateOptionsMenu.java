@@ -2,8 +2,11 @@ package o;
 
 import android.view.View;
 
-/** androidx.viewbinding.ViewBinding under the name some binding classes implement; they name getRoot() read(). */
-public interface onCreateOptionsMenu extends androidx.viewbinding.ViewBinding {
+/**
+ * androidx.viewbinding.ViewBinding under the name some binding classes implement; they name getRoot() read().
+ * A screen binding too, so that the activities' bases take it.
+ */
+public interface onCreateOptionsMenu extends common.ViewBinding {
 
     View read();
 

@@ -1,0 +1,5 @@
+package shared;
+
+/** androidx.viewbinding.ViewBinding under the name some binding classes implement. */
+public interface Binding extends androidx.viewbinding.ViewBinding {
+}
