@@ -90,6 +90,8 @@ public class AppComponentTest {
                 .get(ui.login.activities.LoginActivitySharedViewModel.class);
         assertNotNull(viewModel);
         viewModel.goToRegistration();
+        assertNotNull(new ViewModelProvider(controller.get())
+                .get(ui.activities.launcher.LauncherActivitySharedViewModel.class));
     }
 
     @Test
