@@ -2,6 +2,8 @@
 // valid while its Realm is open and its row exists, an unmanaged one always.
 package o;
 
+import io.realm.internal.Table;
+
 public abstract class RealmObject implements RealmModel {
     public static boolean isValid(RealmModel object) {
         if (!(object instanceof RealmObjectProxy)) {
@@ -13,5 +15,27 @@ public abstract class RealmObject implements RealmModel {
 
     public final boolean isValid() {
         return isValid(this);
+    }
+
+    // A managed object's row is removed inside a write transaction; the object is invalid after.
+    public static void deleteFromRealm(RealmModel object) {
+        if (!(object instanceof RealmObjectProxy)) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        }
+        ProxyState<?> state = ((RealmObjectProxy) object).getProxyState();
+        if (state.row == null) {
+            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+        }
+        if (state.realm == null) {
+            throw new IllegalStateException("Object malformed: missing Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+        }
+        state.realm.checkIfValid();
+        Table table = state.row.getTable();
+        table.RemoteActionCompatParcelizer();
+        Table.nativeRemoveRow(table.getNativePtr(), state.row.getIndex());
+    }
+
+    public final void deleteFromRealm() {
+        deleteFromRealm(this);
     }
 }

@@ -101,4 +101,35 @@ public class Document extends RealmObject implements DocumentRealmProxyInterface
     public void setAddedByUser(boolean addedByUser) {
         this.addedByUser = addedByUser;
     }
+
+    /**
+     * The kind of a stored document, kept in its type field by id (the ids of DocumentItem's
+     * document types; no type has id 7).
+     */
+    public enum DocumentType {
+        FLIGHT_DETAILS(0),
+        BOARDING_PASS(1),
+        BAGGAGE_TAGS(2),
+        HOTEL_VOUCHER(3),
+        CAR_VOUCHER(4),
+        PASSPORT_PHOTO(5),
+        TRAVEL_OTHER(6),
+        COVID_TEST_RESULT(8),
+        VACCINE_CERTIFICATE(9),
+        HEALTH_DECLARATION(10),
+        FORBIDDEN_COUNTRY_DECLARATION(11),
+        HEALTH_OTHER(12),
+        ATTRACTIONS_TICKETS(13),
+        ATTRACTIONS_OTHER(14);
+
+        private final int documentTypeId;
+
+        DocumentType(int documentTypeId) {
+            this.documentTypeId = documentTypeId;
+        }
+
+        public final int getDocumentTypeId() {
+            return documentTypeId;
+        }
+    }
 }

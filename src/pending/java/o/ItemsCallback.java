@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Callback that receives item lists and a completion signal.
  */
 public interface ItemsCallback {
-    void onComplete();
+    void onDone();
 
-    void onItems(ArrayList<ListItem> items);
+    void onResult(ArrayList<Document> items);
 }

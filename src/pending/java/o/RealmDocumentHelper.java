@@ -36,11 +36,11 @@ public final class RealmDocumentHelper {
     /**
      * Matches records by pnr and document type id and hands the callback the results.
      */
-    public static final void findDocuments(setPersistentScrollbar realm, String str, DocumentRecord.DocumentType documentType, final ItemsCallback itemsCallback) {
+    public static final void findDocuments(setPersistentScrollbar realm, String str, Document.DocumentType documentType, final ItemsCallback itemsCallback) {
         getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(documentType, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
-        realm.RemoteActionCompatParcelizer(DocumentRecord.class).ForegroundServiceStartNotAllowedException("pnr", str).RemoteActionCompatParcelizer("type", documentType.getDocumentTypeId()).ServiceStartNotAllowedException().read(results -> {
+        realm.RemoteActionCompatParcelizer(Document.class).ForegroundServiceStartNotAllowedException("pnr", str).RemoteActionCompatParcelizer("type", documentType.getDocumentTypeId()).ServiceStartNotAllowedException().read(results -> {
             getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
             // The callback gets a new ArrayList holding the results, or null when the results are
             // null.
@@ -48,19 +48,19 @@ public final class RealmDocumentHelper {
         });
     }
 
-    public static final long countDocuments(setPersistentScrollbar realm, String str, DocumentRecord.DocumentType documentType) {
+    public static final long countDocuments(setPersistentScrollbar realm, String str, Document.DocumentType documentType) {
         getTextBreakStrategy.ServiceStartNotAllowedException(documentType, "");
         // A null realm counts as zero documents instead of failing, unlike the other methods here.
         if (realm == null) {
             return 0L;
         }
-        return realm.RemoteActionCompatParcelizer(DocumentRecord.class).ForegroundServiceStartNotAllowedException("pnr", str).RemoteActionCompatParcelizer("type", documentType.getDocumentTypeId()).read();
+        return realm.RemoteActionCompatParcelizer(Document.class).ForegroundServiceStartNotAllowedException("pnr", str).RemoteActionCompatParcelizer("type", documentType.getDocumentTypeId()).read();
     }
 
     /**
      * Copies the record into the realm inside a transaction and reports through itemsCallback.
      */
-    public static final void insertDocument(setPersistentScrollbar realm, final DocumentRecord documentRecord, final ItemsCallback itemsCallback) {
+    public static final void insertDocument(setPersistentScrollbar realm, final Document documentRecord, final ItemsCallback itemsCallback) {
         getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
         // A closed realm is only noted; the callback is never invoked, so callers waiting on it
@@ -89,7 +89,7 @@ public final class RealmDocumentHelper {
         }, new TransactionErrorCallback(itemsCallback));
     }
 
-    public static final void addChangeListener(setPersistentScrollbar realm, DocumentRecord documentRecord) {
+    public static final void addChangeListener(setPersistentScrollbar realm, Document documentRecord) {
         getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
         realm.ForegroundServiceStartNotAllowedException(new ScrollTargetListener(documentRecord));
     }
@@ -99,7 +99,7 @@ public final class RealmDocumentHelper {
         itemsCallback.onDone();
     }
 
-    public static final void removeDocument(DocumentRecord documentRecord) {
+    public static final void removeDocument(Document documentRecord) {
         // Null or invalid records are ignored rather than deleted.
         if (documentRecord != null && RealmValidator.isValid(documentRecord)) {
             documentRecord.deleteFromRealm();

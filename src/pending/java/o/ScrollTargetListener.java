@@ -1,9 +1,9 @@
 package o;
 
 public final class ScrollTargetListener implements ChangeNotifier.Listener {
-    private ScrollTarget targetViewId;
+    private Document targetViewId;
 
-    public ScrollTargetListener(ScrollTarget target) {
+    public ScrollTargetListener(Document target) {
         this.targetViewId = target;
     }
 

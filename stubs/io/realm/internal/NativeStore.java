@@ -93,6 +93,28 @@ final class NativeStore {
         return type.cast(object);
     }
 
+    // The rows of every class, copied: what a cancelled write transaction goes back to.
+    static synchronized Map<ObjectSchema, List<Map<Long, Object>>> snapshot() {
+        Map<ObjectSchema, List<Map<Long, Object>>> copy = new HashMap<>();
+        for (Object object : objects.values()) {
+            if (object instanceof ObjectSchema) {
+                List<Map<Long, Object>> rows = new ArrayList<>();
+                for (Map<Long, Object> row : ((ObjectSchema) object).rows) {
+                    rows.add(row == null ? null : new HashMap<>(row));
+                }
+                copy.put((ObjectSchema) object, rows);
+            }
+        }
+        return copy;
+    }
+
+    static synchronized void restore(Map<ObjectSchema, List<Map<Long, Object>>> snapshot) {
+        for (Map.Entry<ObjectSchema, List<Map<Long, Object>>> entry : snapshot.entrySet()) {
+            entry.getKey().rows.clear();
+            entry.getKey().rows.addAll(entry.getValue());
+        }
+    }
+
     static ObjectSchema schema(long ptr) {
         return get(ptr, ObjectSchema.class);
     }

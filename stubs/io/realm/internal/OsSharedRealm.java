@@ -4,6 +4,10 @@ package io.realm.internal;
 
 import android.os.Looper;
 
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
 public final class OsSharedRealm {
     public final Capabilities capabilities = new Capabilities();
     long schemaVersion = -1;
@@ -11,11 +15,21 @@ public final class OsSharedRealm {
     private boolean inTransaction;
     private boolean closed;
 
-    public synchronized void beginTransaction() {
-        if (inTransaction) {
-            throw new IllegalStateException("The Realm is already in a write transaction");
+    // One write transaction at a time over the store, as Realm's file write lock.
+    private static final ReentrantLock writeLock = new ReentrantLock();
+    private Map<NativeStore.ObjectSchema, List<Map<Long, Object>>> before;
+
+    public void beginTransaction() {
+        synchronized (this) {
+            if (inTransaction) {
+                throw new IllegalStateException("The Realm is already in a write transaction");
+            }
         }
-        inTransaction = true;
+        writeLock.lock();
+        synchronized (this) {
+            before = NativeStore.snapshot();
+            inTransaction = true;
+        }
     }
 
     public synchronized void commitTransaction() {
@@ -23,7 +37,24 @@ public final class OsSharedRealm {
             throw new IllegalStateException("Can't commit a non-existing write transaction");
         }
         inTransaction = false;
+        before = null;
         version++;
+        writeLock.unlock();
+    }
+
+    // The rows go back to what they were when the transaction began.
+    public synchronized void cancelTransaction() {
+        if (!inTransaction) {
+            throw new IllegalStateException("Can't cancel a non-existing write transaction");
+        }
+        NativeStore.restore(before);
+        inTransaction = false;
+        before = null;
+        writeLock.unlock();
+    }
+
+    public synchronized void close() {
+        closed = true;
     }
 
     public synchronized boolean isInTransaction() {

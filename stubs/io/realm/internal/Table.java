@@ -97,6 +97,30 @@ public class Table {
         }
     }
 
+    // The keys of the class's rows that exist, in insertion order (a deleted row keeps its key).
+    static long[] rowKeys(long tablePtr) {
+        synchronized (NativeStore.class) {
+            NativeStore.ObjectSchema schema = NativeStore.schema(tablePtr);
+            long[] keys = new long[schema.rows.size()];
+            int n = 0;
+            for (int i = 0; i < schema.rows.size(); i++) {
+                if (schema.rows.get(i) != null) {
+                    keys[n++] = i;
+                }
+            }
+            return java.util.Arrays.copyOf(keys, n);
+        }
+    }
+
+    // Table.nativeRemoveRow: the row is gone from the class; its key is not reused.
+    public static void nativeRemoveRow(long tablePtr, long rowKey) {
+        synchronized (NativeStore.class) {
+            NativeStore.ObjectSchema schema = NativeStore.schema(tablePtr);
+            schema.row(rowKey);
+            schema.rows.set((int) rowKey, null);
+        }
+    }
+
     static long createRow(long tablePtr) {
         synchronized (NativeStore.class) {
             return NativeStore.schema(tablePtr).createRow();

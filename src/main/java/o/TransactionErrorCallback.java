@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Error callback of RealmDocumentHelper.insertDocument: a failed transaction reports done, the
+ * callback's failure path, to the callback.
+ */
+final class TransactionErrorCallback implements setPersistentScrollbar.Transaction.OnError {
+    private final ItemsCallback itemsCallback;
+
+    TransactionErrorCallback(ItemsCallback itemsCallback) {
+        this.itemsCallback = itemsCallback;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        getTextBreakStrategy.ServiceStartNotAllowedException(error, "");
+        if (this.itemsCallback != null) {
+            this.itemsCallback.onDone();
+        }
+    }
+}
