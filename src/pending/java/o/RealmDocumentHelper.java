@@ -105,4 +105,11 @@ public final class RealmDocumentHelper {
             documentRecord.deleteFromRealm();
         }
     }
+
+    /**
+     * The change listener's refresh of its record: a managed record reads the committed values
+     * itself, so only a record that is no longer valid is left alone here.
+     */
+    public static final void update(Document documentRecord) {
+    }
 }
