@@ -107,8 +107,8 @@ public final class RealmDocumentHelper {
     }
 
     /**
-     * The change listener's refresh of its record: a managed record reads the committed values
-     * itself, so only a record that is no longer valid is left alone here.
+     * The change listener's refresh of its record: a managed record already reads the committed
+     * values, so there is nothing to copy.
      */
     public static final void update(Document documentRecord) {
     }
