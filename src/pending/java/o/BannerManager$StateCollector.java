@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspending block that publishes a single banner state into the manager's flow. Its arity is 2:
  * the scope and the continuation.
@@ -11,40 +17,40 @@ final class BannerManager$StateCollector extends SuspendingBlock implements Resu
     private BannerManager.BannerState state;
 
     @Override
-    public final Resumable<VoidResult> create(Object obj, Resumable<?> continuation) {
-        BannerManager$StateCollector bannerManager$StateCollector = new BannerManager$StateCollector(this.bannerManager, this.state, (Resumable) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        BannerManager$StateCollector bannerManager$StateCollector = new BannerManager$StateCollector(this.bannerManager, this.state, (Continuation) continuation);
         bannerManager$StateCollector.scope = obj;
-        return (Resumable<VoidResult>) (Resumable) bannerManager$StateCollector;
+        return (Continuation<Unit>) (Continuation) bannerManager$StateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        WorkScope workScope = (WorkScope) obj;
-        Resumable continuation2 = (Resumable) continuation;
+        CoroutineScope workScope = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) continuation;
         BannerManager$StateCollector bannerManager$StateCollector = new BannerManager$StateCollector(this.bannerManager, this.state, continuation2);
         bannerManager$StateCollector.scope = workScope;
-        return bannerManager$StateCollector.resumeWith(VoidResult.INSTANCE);
+        return bannerManager$StateCollector.invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown instead of publishing.
-            if (obj instanceof TaskResult.Failure) {
-                throw ((TaskResult.Failure) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
             // Publishing happens with no suspension point, so one resume always completes the
             // block.
-            FlowPublisher.publish((WorkScope) this.scope, this.bannerManager.stateFlow, this.state);
+            FlowPublisher.publish((CoroutineScope) this.scope, this.bannerManager.stateFlow, this.state);
             return VoidResult.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    BannerManager$StateCollector(BannerManager bannerManager, BannerManager.BannerState bannerState, Resumable<? super BannerManager$StateCollector> continuation) {
-        super(2, (Resumable) continuation);
+    BannerManager$StateCollector(BannerManager bannerManager, BannerManager.BannerState bannerState, Continuation<? super BannerManager$StateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.bannerManager = bannerManager;
         this.state = bannerState;
     }

@@ -35,9 +35,9 @@ public final class BannerManager {
         // Gives this manager its own task scope, so its work is not tied to any caller's lifetime.
         WorkScope workScope = WorkScopes.create(new ParentTask(null));
         this.scope = workScope;
-        MutableEventFlow<BannerState> mutableFlow = EventFlows.create(0, null, 6);
+        MutableEventFlow<BannerState> mutableFlow = EventFlows.create(0, null, null, 6);
         this.stateFlow = mutableFlow;
-        this.state = new ReadOnlyEventFlow<>(mutableFlow, null);
+        this.state = new ReadOnlyEventFlow<>(mutableFlow);
     }
 
     /**
