@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import network.pojos.responses.notification.NotificationResponse
-import common.Resource as ApiResult
+import o.NotificationApiResult as ApiResult
 
 class NotificationRepository(
     private val context: Context,

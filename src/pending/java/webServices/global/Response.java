@@ -38,7 +38,7 @@ public class Response<T> {
     public boolean isValidResponse() {
         // All three must hold: status true, content present, and the error code equal to the
         // success code. A true status alone is not enough.
-        return isSuccess() && getContent() != null && getErrorCode() == ServerError.ErrorCode.Ok.SUCCESS_CODE;
+        return isSuccess() && getContent() != null && getErrorCode() == ServerError.ErrorCode.Ok.code;
     }
 
     @Matcher

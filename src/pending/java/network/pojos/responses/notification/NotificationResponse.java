@@ -90,6 +90,29 @@ public final class NotificationResponse  implements Parcelable {
         this(0, null, false, false, null, null, 0, 0, null, null, null, null, null, 0, false, null, null, null);
     }
 
+    /**
+     * The received date and the campaign id, under the names NotificationRepository reads.
+     */
+    public final String getDate() {
+        return this.receivedDate;
+    }
+
+    public final int getId() {
+        return this.campaignId;
+    }
+
+    /**
+     * These notifications carry no image id and no hash, so NotificationRepository reads both as
+     * absent.
+     */
+    public final String getImageId() {
+        return null;
+    }
+
+    public final String getHash() {
+        return null;
+    }
+
     @Override
     public final int describeContents() {
         return 0;
