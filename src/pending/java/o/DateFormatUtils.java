@@ -108,15 +108,15 @@ public final class DateFormatUtils {
         }
     }
 
-    public static String formatDayMonth(Date date, AppLanguage languageType) {
+    public static String formatDayMonth(Date date, Language languageType) {
         if (date != null) {
             // Hebrew and English format identically with the app's locale; any other value yields
             // "".
-            if (languageType == AppLanguage.Hebrew) {
+            if (languageType == Language.Hebrew) {
                 ElAlApplication application = ElAlApplication.getInstance();
                 return formatDate(date, "dd MMM", LocaleHelper.INSTANCE.getLocale(application));
             }
-            if (languageType == AppLanguage.English) {
+            if (languageType == Language.English) {
                 ElAlApplication application = ElAlApplication.getInstance();
                 return formatDate(date, "dd MMM", LocaleHelper.INSTANCE.getLocale(application));
             }

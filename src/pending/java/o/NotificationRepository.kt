@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import network.pojos.responses.notification.NotificationResponse
 import o.NotificationApiResult as ApiResult
+import o.AppSession as AppSettings
+import o.DateFormatUtils as DateFormatter
+import il.co.elal.mobile.R
 
 class NotificationRepository(
     private val context: Context,
@@ -110,7 +113,7 @@ class NotificationRepository(
         notificationList.forEachIndexed { index, notification ->
             val imgId = notification.imageId ?: ""
 
-            val date = DateFormatter.parse(notification.date) ?: Date()
+            val date = DateFormatter.parseDateTime(notification.date) ?: Date()
 
             if (AppSettings.instance == null) {
                 AppSettings.instance = AppSettings()
@@ -121,7 +124,7 @@ class NotificationRepository(
             val isYesterday = DateFormatter.isYesterday(date.time)
 
             val dateAndTime: Pair<String, Boolean> = Pair(
-                if (!isToday && !isYesterday) DateFormatter.formatDate(date, language) else DateFormatter.formatTime(date),
+                if (!isToday && !isYesterday) DateFormatter.formatDayMonth(date, language) else DateFormatter.formatTime(date),
                 isYesterday
             )
 
