@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.util.Date
+import app.FlightScheduleCache
+import o.DateFormatUtils.formatDateOnly as formatDate
 
 @ReactScrollViewManager
 class FlightScheduleDataUseCase @setIsCanceled constructor(
@@ -49,7 +51,7 @@ class FlightScheduleDataUseCase @setIsCanceled constructor(
             emit(FlightScheduleResult.Loading())
 
             val flowPreFetchTime = System.currentTimeMillis()
-            val resGetMapServices = repository.getFlightSchedule(FlightScheduleRequest(date = formatDate(time)))
+            val resGetMapServices = repository.getFlightSchedule(FlightScheduleDataRequest(selectedMiddleDate = formatDate(time)))
 
             when (resGetMapServices) {
                 is FlightScheduleResult.Error -> {
@@ -70,7 +72,7 @@ class FlightScheduleDataUseCase @setIsCanceled constructor(
                     // Null or invalid content is reported as an error and the cache is left
                     // unchanged.
                     if (content != null && content.isValidResponse()) {
-                        FlightScheduleCache.save(content.getContent())
+                        FlightScheduleCache.update(content.getContent())
                         emit(FlightScheduleResult.Success(true))
                         mutableState.value = FlightScheduleState.Done
                     } else {
