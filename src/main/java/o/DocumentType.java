@@ -13,9 +13,12 @@ public enum DocumentType {
      * it.
      */
     public final int value;
+    /** The same code under the name the login-type preference reads. */
+    public final int code;
 
     DocumentType(int i) {
         this.value = i;
+        this.code = i;
     }
 
     public static final class Sentinel {

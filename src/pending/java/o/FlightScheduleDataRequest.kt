@@ -2,6 +2,7 @@ package o
 
 import java.util.Date
 import com.google.gson.annotations.SerializedName
+import o.DateFormatUtils as DateFormatter
 
 // Creates the shared session on first use.
 private fun appSession(): AppSession {
@@ -23,5 +24,5 @@ public data class FlightScheduleDataRequest(
     @SerializedName("UDID")
     val udid: String? = appSession().udid,
     @SerializedName("SelectedMiddleDate")
-    val selectedMiddleDate: String = DateFormatter.format(Date())
+    val selectedMiddleDate: String = DateFormatter.formatDateOnly(Date())
 )

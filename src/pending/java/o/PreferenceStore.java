@@ -31,7 +31,7 @@ public final class PreferenceStore {
         Checks.checkNotNullParameter(context, "");
         this.context = context;
         // Opens the shared preferences lazily on first access
-        final class PreferencesSupplier extends ArityFunction implements ValueFactory {
+        final class PreferencesSupplier extends ArityLambda implements Function0 {
             private PreferenceStore store;
 
             @Override
@@ -108,9 +108,9 @@ public final class PreferenceStore {
 
     public final void saveLoginType(boolean z) {
         if (z) {
-            put("loginType", Integer.valueOf(LoginType.MATMID_NUMBER_TYPE.code));
+            put("loginType", Integer.valueOf(DocumentType.MATMID_NUMBER_TYPE.code));
         } else {
-            put("loginType", Integer.valueOf(LoginType.ISRAEL_ID_TYPE.code));
+            put("loginType", Integer.valueOf(DocumentType.ISRAEL_ID_TYPE.code));
         }
     }
 
@@ -119,7 +119,7 @@ public final class PreferenceStore {
      * called.
      */
     public final boolean isMatmidLogin() {
-        LoginType loginType = LoginType.MATMID_NUMBER_TYPE;
+        DocumentType loginType = DocumentType.MATMID_NUMBER_TYPE;
         Object obj = get("loginType", Integer.valueOf(loginType.code));
         return ((Number) obj).intValue() == loginType.code;
     }
