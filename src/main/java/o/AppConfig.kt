@@ -1,5 +1,7 @@
 package o
 
+import android.content.pm.ApplicationInfo
+import global.ElAlApplication
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,4 +23,14 @@ class AppConfig @Inject constructor() {
     fun session(): Session = session
 
     fun fcmTokenForUser(): String? = fcmToken
+
+    companion object {
+        @JvmField
+        val INSTANCE = AppConfig()
+
+        /** Whether the running build is a debuggable one. */
+        @JvmStatic
+        fun isDebugBuild(): Boolean =
+            (ElAlApplication.getInstance().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+    }
 }

@@ -121,7 +121,7 @@ public final class GenericDialogHelper {
     private static void showDialogNow(FragmentActivity fragmentActivity, FragmentManager fragmentManager, String title, String message, String actionButtonText, String dismissButtonText, boolean canBeSwipeDownByUser, boolean isCanceledOnTouchOutside, boolean isExitButtonVisible, boolean isDismissButtonTransparent, String matmidErrorMessage, GenericBottomSheetDialog.Listener listener) {
         // A finishing activity gets no dialog, and currentDialog keeps its previous value.
         if (!fragmentActivity.isFinishing()) {
-            GenericBottomSheetDialog.Options options = GenericBottomSheetDialog.defaults;
+            GenericBottomSheetDialog.Companion options = GenericBottomSheetDialog.Companion;
             GenericBottomSheetDialog genericBottomSheetDialog = new GenericBottomSheetDialog();
             // Texts and flags go into the fragment arguments, which the fragment framework
             // restores when it recreates the dialog. The listener set below is a plain field and
@@ -140,7 +140,7 @@ public final class GenericDialogHelper {
             // Stored before show so dismissDialog can reach this dialog right away.
             currentDialog = genericBottomSheetDialog;
             Preconditions.checkNotNull(genericBottomSheetDialog);
-            genericBottomSheetDialog.listener = listener;
+            genericBottomSheetDialog.callbacks = listener;
             DialogFragment shownDialog = currentDialog;
             Preconditions.checkNotNull(shownDialog);
             // Every dialog shown here uses the same tag.

@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import o.ActionClickListener;
-import o.ConfirmClickListener;
-import o.DismissClickListener;
+import common.BottomSheetDialogClickListener;
+import o.BottomSheetClickListener;
+import o.BottomSheetDismissClickListener;
 import o.FontResources;
 import o.GenericLayoutBinding;
 import o.KotlinLambda;
@@ -58,11 +58,87 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     }
 
     public interface Callbacks {
-        void onAction();
+        void onDismiss();
 
         void onCancel();
 
         void onConfirm();
+    }
+
+    /**
+     * The callbacks under the names the screens implement. A screen overrides one name of each
+     * button: the action button's, the dismiss button's and the close button's.
+     */
+    public interface Listener extends Callbacks {
+        default void onPositiveClick() {}
+        default void onPositive() {}
+        default void onPrimaryClick() {}
+        default void onPrimaryAction() {}
+        default void onOpenSettings() {}
+        default void onWazeClick() {}
+
+        default void onNegativeClick() {}
+        default void onNegative() {}
+        default void onSecondaryClick() {}
+        default void onSecondaryAction() {}
+        default void onSecondary() {}
+
+        default void onNeutralClick() {}
+        default void onTertiary() {}
+
+        @Override
+        default void onConfirm() {
+            onPositiveClick();
+            onPositive();
+            onPrimaryClick();
+            onPrimaryAction();
+            onOpenSettings();
+            onWazeClick();
+        }
+
+        @Override
+        default void onCancel() {
+            onNegativeClick();
+            onNegative();
+            onSecondaryClick();
+            onSecondaryAction();
+            onSecondary();
+        }
+
+        @Override
+        default void onDismiss() {
+            onNeutralClick();
+            onTertiary();
+        }
+    }
+
+    public interface Callback extends Listener {
+    }
+
+    public interface ActionListener extends Listener {
+    }
+
+    public interface RemoteActionCompatParcelizer extends Callbacks {
+        void write();
+
+        void ServiceStartNotAllowedException();
+
+        void ForegroundServiceStartNotAllowedException();
+
+        @Override
+        default void onConfirm() {
+            write();
+        }
+
+        @Override
+        default void onCancel() {
+            ServiceStartNotAllowedException();
+        }
+
+        @Override
+        default void onDismiss() {
+            ForegroundServiceStartNotAllowedException();
+        }
     }
 
     public GenericBottomSheetDialog() {
@@ -276,9 +352,9 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
 
     @Override
     protected final void MediaDescriptionCompat$1() {
-        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).confirmButton, new ConfirmClickListener(this));
-        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).actionButton, new ActionClickListener(this));
-        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).dismissButton, new DismissClickListener(this));
+        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).confirmButton, new BottomSheetClickListener(this));
+        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).actionButton, new BottomSheetDialogClickListener(this));
+        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).dismissButton, new BottomSheetDismissClickListener(this));
     }
 
     @Override
@@ -308,11 +384,11 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
      * The callback runs before dismiss, while callbacks is still set and the dialog is still
      * showing.
      */
-    public static void notifyAction(GenericBottomSheetDialog genericBottomSheetDialog) {
+    public static void dismissSheet(GenericBottomSheetDialog genericBottomSheetDialog) {
         getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
         Callbacks callbacks = genericBottomSheetDialog.callbacks;
         if (callbacks != null) {
-            callbacks.onAction();
+            callbacks.onDismiss();
         }
         genericBottomSheetDialog.dismiss();
     }
@@ -320,7 +396,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     /**
      * Cancel also dismisses, so onCancel fires at most once per showing from this path.
      */
-    public static void notifyCancel(GenericBottomSheetDialog genericBottomSheetDialog) {
+    public static void onDismissClicked(GenericBottomSheetDialog genericBottomSheetDialog) {
         getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
         Callbacks callbacks = genericBottomSheetDialog.callbacks;
         if (callbacks != null) {
@@ -329,7 +405,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
         genericBottomSheetDialog.dismiss();
     }
 
-    public static void notifyConfirm(GenericBottomSheetDialog genericBottomSheetDialog) {
+    public static void handleClick(GenericBottomSheetDialog genericBottomSheetDialog) {
         getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
         Callbacks callbacks = genericBottomSheetDialog.callbacks;
         if (callbacks != null) {
