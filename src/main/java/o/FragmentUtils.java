@@ -25,6 +25,11 @@ public final class FragmentUtils {
         dispatch(fragment, "onStop");
     }
 
+    /** The step by its number: 0 start, 1 stop, 2 pause, 3 resume. */
+    public static void dispatchLifecycleEvent(Fragment fragment, int step) {
+        dispatch(fragment, new String[] {"onStart", "onStop", "onPause", "onResume"}[step]);
+    }
+
     private static void dispatch(Fragment fragment, String step) {
         ADLog.logInfo(fragment.getClass().getSimpleName() + "." + step);
     }

@@ -91,6 +91,16 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void onScreenResumed() {}
 
+  protected void onFragmentCreated() {}
+
+  protected void hideAnimation() {}
+
+  protected void observeViewModels() {}
+
+  protected void setupButtons() {}
+
+  protected void trackScreen() {}
+
   /** The binding while the view exists, null outside onCreateView..onDestroyView. */
   public final VB getViewBinding() {
     return binding;
@@ -127,6 +137,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   private LoadingDialog loadingDialog;
 
   @Override
+  public void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    onFragmentCreated();
+  }
+
+  @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     // attachToParent is false because the fragment manager adds the returned root to the container
     // itself.
@@ -151,6 +167,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     initBackPressed();
 
     setupViews();
+    hideAnimation();
     initToolbar();
     initViews();
     readArguments(getArguments());
@@ -162,12 +179,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     loadContent();
     initObservers();
     observeViewModel();
+    observeViewModels();
     setupListeners();
+    setupButtons();
     setListeners();
 
     onContentReady();
     afterInit();
     logScreenStart();
+    trackScreen();
   }
 
   private final void setStatusBarByType() {
@@ -301,7 +321,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
    * does nothing here, so title is always passed. Example: mask 6 clears subTitle and mainTitle
    * only.
    */
-  public static void showErrorGenericDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Callback callback, int mask, Object marker) {
+  public static void showErrorGenericDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
     if (marker != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showErrorGenericDialog");
     } else {
@@ -320,7 +340,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   protected final void showErrorGenericDialog(final String title,
                                               final String subTitle,
                                               final String mainTitle,
-                                              final GenericBottomSheetDialog.Callback genericDialogCallback) {
+                                              final GenericBottomSheetDialog.Listener genericDialogCallback) {
     final DialogHelper dialogHelper = DialogHelper.INSTANCE;
     final FragmentActivity activity = requireActivity();
 
@@ -368,7 +388,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     DialogHelper.showDialogDefaults(dialogHelper, activity, this, null, 4, null);
   }
 
-  public static void showGenericDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Callback callback, int mask, Object marker) {
+  public static void showGenericDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
     if (marker != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showGenericDialog");
     } else {
@@ -388,11 +408,25 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
                                          final boolean isCancelable,
                                          final boolean shouldLoadImage,
                                          final boolean showSearchLocation,
-                                         final GenericBottomSheetDialog.Callback genericDialogCallback) {
+                                         final GenericBottomSheetDialog.Listener genericDialogCallback) {
     final DialogHelper dialogHelper = DialogHelper.INSTANCE;
     final FragmentActivity activity = requireActivity();
 
     dialogHelper.showGenericDialog(activity, this, title, subTitle, btnPositiveTitle, btnNegativeTitle, mainTitle, shouldPadding, isCancelable, shouldLoadImage, showSearchLocation, genericDialogCallback);
+  }
+
+  /** showErrorGenericDialog under the name some screens call it by. */
+  public static void showDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showErrorGenericDialog(baseFragment, title, subTitle, mainTitle, callback, mask, marker);
+  }
+
+  /** showGenericDialog under the names some screens call it by. */
+  public static void showDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
+  }
+
+  public static void showBottomSheetDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
   }
 
   public final void shareImage(Uri uri) {
@@ -423,6 +457,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
       }
       baseFragment.showToast(message, duration);
     }
+  }
+
+  /** showToast under the names some screens call it by. */
+  public static void showMessage(BaseFragment baseFragment, String message, int duration, int mask, Object marker) {
+    showToast(baseFragment, message, duration, mask, marker);
+  }
+
+  public static void showError(BaseFragment baseFragment, String message, int duration, int mask, Object marker) {
+    showToast(baseFragment, message, duration, mask, marker);
   }
 
   protected final void showToast(final String message, final int duration) {

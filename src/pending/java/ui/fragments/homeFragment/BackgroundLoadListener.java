@@ -25,7 +25,7 @@ public final class BackgroundLoadListener implements ImageListener {
     public final boolean onFailure(GlideException e) {
         Trace draw = Trace.INSTANCE;
         // e may be null. The log line then ends with "null".
-        Checks.checkParam("HomeFragment-> loadBackgroundImageRes-> ERROR: " + (e != null ? e.ServiceStartNotAllowedException : null), "");
+        Checks.checkParam("HomeFragment-> loadBackgroundImageRes-> ERROR: " + (e != null ? e.getMessage() : null), "");
         return false;
     }
 }

@@ -25,8 +25,8 @@ import o.FlowCollector;
 import o.Flows;
 import o.FragmentHomeBinding;
 import o.ImageLoader;
-import o.ImageRequestBuilder;
-import o.ImageRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 import o.InflaterFunction;
 import o.Injected;
 import o.Lambda;
@@ -40,7 +40,7 @@ import o.ResultSupplier;
 import o.ScopeProvider;
 import o.SessionHolder;
 import o.StatusBarStyle;
-import o.StatusBarTheme;
+import o.StatusBarType;
 import o.TrackingScreen;
 import o.Trace;
 import o.Tracker;
@@ -111,8 +111,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public final StatusBarTheme getStatusBarTheme() {
-        return StatusBarTheme.TRANSPARENT_WHITE_TEXT;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.TRANSPARENT_WHITE_TEXT;
     }
 
     /**
@@ -271,7 +271,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                     Trace draw1 = Trace.INSTANCE;
                     Checks.checkParam("HomeFragmentOvalView-> refreshView", "");
                     if (compat.isInEditMode()) {
-                        ImageView view1 = compat.holder.image;
+                        ImageView view1 = compat.holder.imgOvalShape;
                         Checks.checkValue(view1, "");
                         view1.setImageResource(il.co.elal.mobile.R.drawable.semi_oval_shape);
                     }
@@ -359,7 +359,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final void onDestroyView() {
         AnimationView visible = ((FragmentHomeBinding) this.getBinding()).animation;
         Checks.checkValue(visible, "");
-        visible.driver.animator.removeAllListeners();
+        visible.removeAllAnimatorListeners();
         super.onDestroyView();
     }
 
@@ -394,21 +394,10 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         CrashLogger logger = CrashLogger.getInstance();
         Checks.checkValue(logger, "");
         logger.log("HomeFragment-> loadBackgroundImageRes");
-        ImageRequestOptions request = Glide.with(fragment).load(imageRes);
+        RequestBuilder<Drawable> request = Glide.with(fragment).load(imageRes);
         ColorDrawable placeholder = new ColorDrawable(ColorCompat.getColor(fragment.requireContext(), 2131034266));
-        // While the options auto-clone, work on a clone, so later writes change a private copy and
-        // not shared options.
-        for (; request.autoCloneEnabled; request = request.cloneOptions()) {}
-        request.placeholderDrawable = placeholder;
-        int flags = request.flags;
-        // A placeholder drawable replaces any placeholder resource id
-        request.placeholderId = 0;
-        request.flags = (flags | 0x10) & ~0x20;
-        // Locked options throw rather than accept changes. Call this before issuing the request.
-        if (request.locked) {
-            throw new IllegalStateException("You cannot modify locked T, consider clone()");
-        }
-        ((ImageRequestBuilder) request).listener(new BackgroundLoadListener())
+        request = request.placeholder(placeholder);
+        request.listener(new BackgroundLoadListener())
                 .into(((FragmentHomeBinding) fragment.getBinding()).backgroundImage);
     }
 
@@ -435,12 +424,11 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         visible.setRepeatMode(1);
         AnimationView visible1 = ((FragmentHomeBinding) fragment.getBinding()).animation;
         Checks.checkValue(visible1, "");
-        visible1.options.add(AnimationView.Option.PLAY_OPTION);
-        visible1.driver.resume();
+        visible1.resumeAnimation();
         AnimationView visible2 = ((FragmentHomeBinding) fragment.getBinding()).animation;
         Checks.checkValue(visible2, "");
         AnimationStartListener listener = new AnimationStartListener(fragment);
-        visible2.driver.animator.addListener(listener);
+        visible2.addAnimatorListener(listener);
     }
 
     /**
@@ -465,7 +453,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         animationView.setVisibility(View.GONE);
         AnimationView visible = ((FragmentHomeBinding) this.getBinding()).animation;
         Checks.checkValue(visible, "");
-        visible.stop();
+        visible.cancelAnimation();
     }
 
     /**

@@ -139,6 +139,8 @@ class HomeFragmentDetailsView : BaseLayout {
         setGreetingText()
     }
 
+    fun refreshView() = updateViewsForMode()
+
     private fun bindMatmidInfo() {
         if (userManager.isGuest()) {
             return

@@ -1,0 +1,15 @@
+package common;
+
+import androidx.fragment.app.Fragment;
+
+import o.FragmentUtils;
+
+/** The lifecycle step report of o.FragmentUtils under the name the dialog fragments call. */
+public final class FragmentEvents {
+    private FragmentEvents() {
+    }
+
+    public static void dispatch(Fragment fragment, int step) {
+        FragmentUtils.dispatchLifecycleEvent(fragment, step);
+    }
+}
