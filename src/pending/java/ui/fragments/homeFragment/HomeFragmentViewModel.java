@@ -9,14 +9,20 @@ import o.BaseAndroidViewModel;
 import o.CancelableJob;
 import o.Checks;
 import o.Coroutines;
-import o.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import o.FamilyRepository;
 import o.Injectable;
-import o.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import o.MutableStateImpl;
 import o.StateFactory;
 import o.StateHolder;
 import o.ViewModelScopes;
+import o.AnalyticsManager;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class HomeFragmentViewModel extends BaseAndroidViewModel {
 
@@ -24,25 +30,30 @@ public final class HomeFragmentViewModel extends BaseAndroidViewModel {
     final AppFlags flags;
     private final BackgroundSettings settings;
     final FamilyRepository repository;
-    private final MutableStateHolder<BackgroundState> backgroundState;
+    private final MutableSharedFlow<BackgroundState> backgroundState;
     final StateHolder<BackgroundState> background;
     private CancelableJob backgroundJob;
+    public final AnalyticsManager analytics;
+    /** The screen's one-off events; each is delivered once, in the order sent. */
+    final Channel<Event> eventChannel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
+    public final Flow<Event> events = FlowKt.receiveAsFlow(eventChannel);
 
 
     /**
      * Static accessor through which BackgroundLoadCoroutine reaches the private mutable state.
      */
-    public static final MutableStateHolder getBackgroundState(HomeFragmentViewModel viewModel) {
+    public static final MutableSharedFlow getBackgroundState(HomeFragmentViewModel viewModel) {
         return viewModel.backgroundState;
     }
 
     @Injectable
-    public HomeFragmentViewModel(Application application, AppFlags flags, BackgroundSettings settings, FamilyRepository repository) {
+    public HomeFragmentViewModel(Application application, AppFlags flags, BackgroundSettings settings, FamilyRepository repository, AnalyticsManager analytics) {
         super(application);
         this.application = application;
         this.flags = flags;
         this.settings = settings;
         this.repository = repository;
+        this.analytics = analytics;
         this.backgroundState = StateFactory.create(0, null, null, 7);
         // background wraps the same holder as backgroundState, so both see the same value; only
         // backgroundState is meant for writing.
@@ -79,7 +90,7 @@ public final class HomeFragmentViewModel extends BaseAndroidViewModel {
     }
 
     final void loadBackgroundImage() {
-        DispatcherProvider dispatcher = DispatcherProvider.io;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         String message = "HomeFragmentViewModel-> getBackgroundImage-> starting point";
         Checks.check(message, "");
         // The image is resolved from the settings as they stand at call time. A later settings
@@ -87,6 +98,67 @@ public final class HomeFragmentViewModel extends BaseAndroidViewModel {
         BackgroundResolver resolver = new BackgroundResolver(this.settings.getSettings());
         BackgroundState event = new BackgroundState.ImageRes(resolver.imageRes);
        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, null, new BackgroundLoadCoroutine(this, event, null), 3);
+    }
+
+    /** The screen's data: the background image the settings pick, handed to the screen to show. */
+    public final void loadData() {
+        BackgroundResolver resolver = new BackgroundResolver(this.settings.getSettings());
+        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, null, new HomeFragmentViewModel$SendEvent(this, new Event.LoadBackground(resolver.imageRes), null), 3);
+    }
+
+    /** Redraws the screen for the member's current state. */
+    public final void updateState() {
+        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, null, new HomeFragmentViewModel$SendEvent(this, Event.RefreshView.INSTANCE, null), 3);
+    }
+
+    /** The home screen's one-off events. */
+    public abstract static class Event {
+        private Event() {
+        }
+
+        public static final class Idle extends Event {
+            public static final Idle INSTANCE = new Idle();
+        }
+
+        public static final class RefreshView extends Event {
+            public static final RefreshView INSTANCE = new RefreshView();
+        }
+
+        public static final class LoadBackground extends Event {
+            public final int imageRes;
+
+            public LoadBackground(int imageRes) {
+                this.imageRes = imageRes;
+            }
+        }
+
+        public static final class HideBottomBar extends Event {
+            public static final HideBottomBar INSTANCE = new HideBottomBar();
+        }
+
+        public static final class ShowBars extends Event {
+            public static final ShowBars INSTANCE = new ShowBars();
+        }
+
+        public static final class OpenBirthdayBenefit extends Event {
+            public static final OpenBirthdayBenefit INSTANCE = new OpenBirthdayBenefit();
+        }
+
+        public static final class OpenRegistration extends Event {
+            public static final OpenRegistration INSTANCE = new OpenRegistration();
+        }
+
+        public static final class OpenLogin extends Event {
+            public static final OpenLogin INSTANCE = new OpenLogin();
+        }
+
+        public static final class StartAnimation extends Event {
+            public static final StartAnimation INSTANCE = new StartAnimation();
+        }
+
+        public static final class ShowError extends Event {
+            public static final ShowError INSTANCE = new ShowError();
+        }
     }
 
     @Override

@@ -1,0 +1,27 @@
+package o;
+
+import javax.inject.Inject;
+
+import app.AnalyticsLogger;
+
+/** The app's Firebase analytics (app.AnalyticsLogger) under the name and member names these callers use. */
+public final class AnalyticsManager {
+    private final AnalyticsLogger logger;
+
+    @Inject
+    public AnalyticsManager(AnalyticsLogger logger) {
+        this.logger = logger;
+    }
+
+    public final void logEvent(String screenName, String eventName) {
+        logger.logScreenEvent(screenName, eventName);
+    }
+
+    public final void logEvent(String screenName, String key, String value, String eventName) {
+        logger.logScreenEvent(screenName, key, value, eventName);
+    }
+
+    public final void logEventWithParam(String screenName, String key, String value, String eventName) {
+        logger.logScreenEvent(screenName, key, value, eventName);
+    }
+}
