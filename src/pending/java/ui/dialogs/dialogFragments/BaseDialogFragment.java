@@ -20,10 +20,10 @@ import androidx.fragment.app.DialogFragment;
 
 import common.DialogKeyListener;
 import common.FragmentEvents;
-import common.FragmentHostManager;
+import androidx.fragment.app.FragmentManager;
 import common.Logger;
 import common.NullChecks;
-import common.PendingTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import common.ResourceColors;
 import common.ViewBindingBase;
 import common.ViewBindingInflater;
@@ -144,7 +144,7 @@ public abstract class BaseDialogFragment<VB extends ViewBindingBase> extends Dia
     }
 
     @Override
-    public void show(@NonNull FragmentHostManager fragmentManager,
+    public void show(@NonNull FragmentManager fragmentManager,
                      @Nullable String tag) {
         // This guard stops the same fragment from being added twice. The flag is set only after a
         // successful commit and cleared in onDismiss.
@@ -170,10 +170,10 @@ public abstract class BaseDialogFragment<VB extends ViewBindingBase> extends Dia
                 }
             });
 
-            PendingTransaction transaction = fragmentManager.beginTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Container id 0 means the fragment is not placed in any view. It appears only in the
             // dialog window.
-            transaction.add(0, this, tag, 1);
+            transaction.add(this, tag);
             transaction.commit();
             isShowing = true;
         } catch (IllegalStateException e) {

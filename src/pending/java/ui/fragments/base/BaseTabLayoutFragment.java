@@ -16,7 +16,7 @@ import common.LockedLazyValue;
 import common.NullChecks;
 import common.PageAdapter;
 import common.Producer;
-import common.SwipePager;
+import androidx.viewpager2.widget.ViewPager2;
 import common.TabItemBinding;
 import common.TextStyles;
 
@@ -34,7 +34,7 @@ public abstract class BaseTabLayoutFragment<VB extends LayoutBinding> extends Ba
 
     protected abstract TabLayout getTabLayout();
 
-    protected abstract SwipePager getViewPager();
+    protected abstract ViewPager2 getViewPager();
 
     private final Lazy selectedColor;
 
@@ -62,6 +62,10 @@ public abstract class BaseTabLayoutFragment<VB extends LayoutBinding> extends Ba
 
     @Override
     protected void initObservers() {
+    }
+
+    /** Called after each page change, once the tabs are restyled. */
+    protected void onPageChanged() {
     }
 
     /**
@@ -112,8 +116,8 @@ public abstract class BaseTabLayoutFragment<VB extends LayoutBinding> extends Ba
         }
 
 
-        SwipePager pager = getViewPager();
-        SwipePager.PageChangeCallback listener = new SwipePager.PageChangeCallback() {
+        ViewPager2 pager = getViewPager();
+        ViewPager2.OnPageChangeCallback listener = new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public final void onPageSelected(int tabIndex) {
@@ -123,7 +127,7 @@ public abstract class BaseTabLayoutFragment<VB extends LayoutBinding> extends Ba
                 onPageChanged();
             }
         };
-        pager.pageCallbacks.callbacks.add(listener);
+        pager.registerOnPageChangeCallback(listener);
     }
 
     /**
@@ -146,7 +150,7 @@ public abstract class BaseTabLayoutFragment<VB extends LayoutBinding> extends Ba
             textView.setText((String) tabTitles);
             tabAt.setCustomView(binding.rootView);
 
-            int currentItem = getViewPager().currentItem;
+            int currentItem = getViewPager().getCurrentItem();
             if (currentItem == position) {
                 setSelectedStyle(tabAt);
             } else {
