@@ -6,6 +6,16 @@ import com.android.volley.VolleyError;
 
 public final class ErrorReporter {
     static String TAG = "ErrorsHandler";
+    private static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    public static ErrorReporter instance() {
+        return INSTANCE;
+    }
+
+    /** Records the exception as a non-fatal crash report. */
+    public void report(Throwable throwable) {
+        CrashReporter.getInstance().recordException(throwable);
+    }
 
     /**
      * Posts to the UI thread only for a live activity; any exception while posting is logged at

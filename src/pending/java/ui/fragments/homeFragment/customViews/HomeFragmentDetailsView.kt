@@ -24,7 +24,6 @@ import o.ErrorReporter
 import o.GreetingManager
 import o.Injected
 import o.LayoutView
-import o.LoginClickListener
 import o.MatmidPointsClickListener
 import o.PointsFormatter
 import o.RegisterClickListener
@@ -243,7 +242,7 @@ class HomeFragmentDetailsView : BaseLayout {
     }
 
     fun setOnLoginClickListener(onClick: ResultSupplier<ClickResult>) {
-        ClickBinder.bind(views.loginButtonLayout, LoginClickListener(onClick))
+        ClickBinder.bind(views.loginButtonLayout) { invokeLogin(onClick) }
     }
 
     fun setOnRegisterClickListener(onClick: ResultSupplier<ClickResult>) {

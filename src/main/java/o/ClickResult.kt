@@ -1,0 +1,4 @@
+package o
+
+/** What a click handler of the custom views returns: nothing. */
+typealias ClickResult = Unit
