@@ -28,7 +28,7 @@ import o.sendEvent
 
 class LoginActivitySharedViewModel @Inject constructor(
     application: Application,
-    private val loginRepository: LoginRepository
+    val loginRepository: LoginRepository
 ) : AndroidViewModel(application) {
     val appContext: Application = application
 
@@ -54,6 +54,10 @@ class LoginActivitySharedViewModel @Inject constructor(
     // עבור memberIdOrTz
     private val _memberIdOrTz = MutableStateFlow<String?>(null)
     val memberIdOrTz: StateFlow<String?> = _memberIdOrTz
+
+    /** The login tab the pager shows last; the tab host opens on it again. */
+    @JvmField
+    var openLoginTab: Int? = null
 
     var isBusy: Boolean = false
     var errorCode: Int? = null
@@ -147,6 +151,16 @@ class LoginActivitySharedViewModel @Inject constructor(
         }
     }
 
+    /** Hands [event] to the events channel; waits, like emitEvent's coroutine, for a collector. */
+    suspend fun sendEvent(event: LoginEvent) {
+        o.sendEvent(_events, event)
+    }
+
+    /** Closes the login screens, which stand as a popup over the caller. */
+    fun closePopup() {
+        emitEvent(LoginEvent.Dismiss)
+    }
+
     /**
      * ניווט – מתי להעביר את המשתמש מסך למסך.
      */
@@ -176,6 +190,19 @@ class LoginActivitySharedViewModel @Inject constructor(
         val bundle = bundleOf(
             "matmid_number" to memberID,
             "isLoginTypeMatmidNumber" to isLoginTypeMatmidNumber
+        )
+        emitEvent(LoginEvent.NavigateToForgotMatmidPasswordFragment(bundle))
+    }
+
+    /**
+     * Opens the forgot-password screen with what the login form holds; it reads these keys.
+     */
+    fun navigateToForgotPassword(matmidNumber: String, isLoginTypeMatmidNumber: Boolean, phoneNumber: String, mobilePrefix: String) {
+        val bundle = bundleOf(
+            "matmid_number" to matmidNumber,
+            "isLoginTypeMatmidNumber" to isLoginTypeMatmidNumber,
+            "phone_number" to phoneNumber,
+            "mobile_prefix" to mobilePrefix
         )
         emitEvent(LoginEvent.NavigateToForgotMatmidPasswordFragment(bundle))
     }

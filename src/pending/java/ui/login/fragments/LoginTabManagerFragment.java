@@ -341,7 +341,7 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
         @Override
         public final Object invoke() {
             LoginActivitySharedViewModel viewModel = LoginTabManagerFragment.getViewModel(this.fragment);
-            LoginActivitySharedViewModel.LoginAction.Exit exitAction = LoginActivitySharedViewModel.LoginAction.Exit.INSTANCE;
+            LoginActivitySharedViewModel.LoginEvent exitAction = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
                 new SharedViewModelJob(viewModel, exitAction, null), 3);
             return NoResult.INSTANCE;

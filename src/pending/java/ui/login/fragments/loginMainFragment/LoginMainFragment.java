@@ -129,9 +129,9 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 // below.
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
                 if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaMetadataCompat.RemoteActionCompatParcelizer)) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(true);
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(true);
                 } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.read.write)) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(false);
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(false);
                 } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.IconCompatParcelizer.ServiceStartNotAllowedException)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.write._1_4 action = LoginActivitySharedViewModel.write._1_4.ServiceStartNotAllowedException;
@@ -168,10 +168,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     String str3 = loginEvent.read;
                     clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
                     clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str3, "");
-                    sharedViewModel.ServiceStartNotAllowedException(str, z, str2, str3);
+                    sharedViewModel.navigateToForgotPassword(str, z, str2, str3);
                 } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write.RemoteActionCompatParcelizer)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
-                    LoginActivitySharedViewModel.write.MediaItem action = LoginActivitySharedViewModel.write.MediaItem.ForegroundServiceStartNotAllowedException;
+                    LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaItemEvent.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
                 } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaItem) {
                     LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaItem) event).read);
@@ -186,12 +186,12 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     LoginActivitySharedViewModel sharedViewModel2 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     // The "login"/"go_to_registration" pair is recorded through read before the
                     // registration action is sent.
-                    sharedViewModel2.read.RemoteActionCompatParcelizer("login", "go_to_registration");
-                    LoginActivitySharedViewModel.write._1_2 action = LoginActivitySharedViewModel.write._1_2.ServiceStartNotAllowedException;
+                    sharedViewModel2.getLoginRepository().trackEvent("login", "go_to_registration");
+                    LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaMetadata.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel2), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel2, action, null), 3);
                 } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ItemReceiver.write)) {
                     LoginActivitySharedViewModel sharedViewModel3 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
-                    LoginActivitySharedViewModel.write.write_2 action = LoginActivitySharedViewModel.write.write_2.ServiceStartNotAllowedException;
+                    LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel3), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel3, action, null), 3);
                 } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.ServiceStartNotAllowedException)) {
                     // Matches the event emitted by the login-button handler right after the button
@@ -413,7 +413,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         Bundle args = SearchView$SavedState$1.read(new limitTo("loginFrom", reactTextInputManager$1), new limitTo("type", setplaceholder), new limitTo("isLoginTypeMatmidNumber", Boolean.valueOf(z2)), new limitTo("extraData", getcontentbasedseedcolor));
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(args, "");
-        LoginActivitySharedViewModel.write.IconCompatParcelizer iconCompatParcelizer = new LoginActivitySharedViewModel.write.IconCompatParcelizer(args);
+        LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment iconCompatParcelizer = new LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment(args);
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, iconCompatParcelizer, null), 3);
     }
 

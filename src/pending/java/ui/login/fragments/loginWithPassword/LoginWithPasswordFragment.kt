@@ -271,7 +271,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
      * input.
      */
     override fun onMatmidNumberAndTzViewTextChanged(bottomSheetType: String, isLogoClicked: Boolean) {
-        sharedViewModelHolder.onMatmidTextChanged(
+        sharedViewModelHolder.onMemberIdOrTzChanged(
             bottomSheetType,
             isLogoClicked
         )
@@ -279,7 +279,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
     }
 
     override fun onMatmidNumberAndTzViewStateChanged(password: Boolean, password2: Boolean) {
-        sharedViewModelHolder.onMatmidStateChanged(
+        sharedViewModelHolder.onMatmidNumberOrTzToggleChanged(
             password,
             password2
         )
@@ -313,7 +313,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
     }
 
     private fun submitLogin() {
-        getActivityViewModel().submitMatmidInput(
+        getActivityViewModel().loginWithMatmid(
             binding.matmidNumberAndTzView.getInputText(),
             binding.matmidNumberAndTzView.isLoginTypeMatmidNumber()
         )
@@ -458,7 +458,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
             model.continueRegistration(bundle)
             return
         }
-        model.login(bundle)
+        model.navigateToBiometricRegister(bundle)
     }
 
     private fun showBiometricDialog() {
@@ -488,7 +488,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
     override fun onCloseClicked() {
         getActivityViewModel().run {
             viewModelScope.launch {
-                sendEvent(LoginActivitySharedViewModel.Event.Popup.Close)
+                sendEvent(LoginActivitySharedViewModel.LoginEvent.Dismiss)
             }
         }
     }
@@ -535,7 +535,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
                 }
             }
             sharedViewModelJob?.launch {
-                getActivityViewModel().matmidText.collect { matmidTxt ->
+                getActivityViewModel().memberIdOrTz.collect { matmidTxt ->
                     matmidTxt?.let {
                         binding.matmidNumberAndTzView.run {
                             setTextForMatmidNumber(it)

@@ -1,0 +1,10 @@
+package ui.login.activities
+
+import kotlin.coroutines.Continuation
+
+/** The shared view model's event job under the name some login screens launch it by. */
+class `LoginActivitySharedViewModel$SendEvent`(
+    viewModel: LoginActivitySharedViewModel,
+    event: LoginActivitySharedViewModel.LoginEvent,
+    completion: Continuation<*>?
+) : `LoginActivitySharedViewModel$sendEvent$1`(viewModel, event, completion)

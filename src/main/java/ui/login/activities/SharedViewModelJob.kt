@@ -1,0 +1,10 @@
+package ui.login.activities
+
+import kotlin.coroutines.Continuation
+
+/** The shared view model's event job under the name the login tab host launches it by. */
+class SharedViewModelJob(
+    viewModel: LoginActivitySharedViewModel,
+    event: LoginActivitySharedViewModel.LoginEvent,
+    completion: Continuation<*>?
+) : `LoginActivitySharedViewModel$sendEvent$1`(viewModel, event, completion)
