@@ -21,7 +21,7 @@ public final class LoginTabManagerFragment$DefaultFactoryProvider extends Lambda
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.ModelFactory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkNotNullExpressionValue(factory, "");
         return factory;
     }

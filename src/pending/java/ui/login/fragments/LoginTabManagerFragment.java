@@ -172,7 +172,7 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
                             null);
             tab.setCustomView(tabItemHolder.root);
 
-            if (binding.viewPager.currentItem == i) {
+            if (binding.viewPager.getCurrentItem() == i) {
                 styleSelectedTab(tab);
             } else {
                 styleUnselectedTab(tab);
@@ -270,7 +270,7 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
         LoginTabManagerFragment$PageChangeListener listener = new LoginTabManagerFragment$PageChangeListener(this);
         // Registered after the initial setCurrentItem, so the restore does not reach this
         // callback. That is why populateTabs is called directly below.
-        binding.viewPager.pageChangeCallbacks.callbacks.add(listener);
+        binding.viewPager.registerOnPageChangeCallback(listener);
         populateTabs();
     }
 

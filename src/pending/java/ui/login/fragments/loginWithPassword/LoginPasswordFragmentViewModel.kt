@@ -12,7 +12,7 @@ import common.LoginTypeRepository
 import common.MatmidLoginUseCase
 import common.Resource
 import common.ResourceProvider
-import common.sendEvent
+import o.sendEvent
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,6 +62,17 @@ class LoginPasswordFragmentViewModel @Inject constructor(
 
     val loginResult = loginResultFlow.asSharedFlow()
 
+    /**
+     * One-shot events of the password page. Like loginStateFlow, each event goes to one collector
+     * and a send waits until the page collects it.
+     */
+    private val eventChannel = Channel<Event>()
+    val events = eventChannel.receiveAsFlow()
+
+    suspend fun sendEvent(event: Event) {
+        sendEvent(eventChannel, event)
+    }
+
     fun login(
         phoneNumber: String,
         password: String,
@@ -88,7 +99,7 @@ class LoginPasswordFragmentViewModel @Inject constructor(
                             if (loginType == LoginType.MATMID_LOGIN_WITH_PASSWORD) {
                                 loginTypeRepository.save(
                                     "loginTabSelected",
-                                    LoginTabManagerFragment.LoginTab.PASSWORD_LOGIN.value
+                                    LoginTabManagerFragment.LoginTab.PASSWORD_LOGIN.index
                                 )
                             }
                             // loginType is not passed to the use case; it only decides the tab
@@ -124,7 +135,7 @@ class LoginPasswordFragmentViewModel @Inject constructor(
                             if (loginType == LoginType.MATMID_LOGIN_WITH_PASSWORD) {
                                 loginTypeRepository.save(
                                     "loginTabSelected",
-                                    LoginTabManagerFragment.LoginTab.PASSWORD_LOGIN.value
+                                    LoginTabManagerFragment.LoginTab.PASSWORD_LOGIN.index
                                 )
                             }
                             loginResultFlow.emit(Resource.LoggedIn(loginType))
@@ -133,6 +144,31 @@ class LoginPasswordFragmentViewModel @Inject constructor(
                         else -> Unit
                     }
                 }
+        }
+    }
+
+    sealed class Event {
+        sealed class Password : Event() {
+            object Submitted : Password()
+        }
+
+        sealed class Tracking : Event() {
+            object PasswordSubmitted : Tracking()
+        }
+
+        sealed class BiometricSuggestion : Event() {
+            object Show : BiometricSuggestion()
+            object Dismiss : BiometricSuggestion()
+        }
+
+        sealed class RememberMeSuggestion : Event() {
+            object Show : RememberMeSuggestion()
+            object Accept : RememberMeSuggestion()
+        }
+
+        sealed class Dialog : Event() {
+            object SignInError : Dialog()
+            object BiometricUnavailable : Dialog()
         }
     }
 

@@ -270,7 +270,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
      * After forwarding the change, the login button's enabled state is recomputed from the new
      * input.
      */
-    override fun onMatmidNumberAndTzViewTextChanged(bottomSheetType: String, isLogoClicked: Boolean) {
+    override fun onTextChanged(bottomSheetType: String, isLogoClicked: Boolean) {
         sharedViewModelHolder.onMemberIdOrTzChanged(
             bottomSheetType,
             isLogoClicked
@@ -278,11 +278,16 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
         onCancelClicked()
     }
 
-    override fun onMatmidNumberAndTzViewStateChanged(password: Boolean, password2: Boolean) {
+    override fun onStateChanged(password: Boolean, password2: Boolean) {
         sharedViewModelHolder.onMatmidNumberOrTzToggleChanged(
             password,
             password2
         )
+        onCancelClicked()
+    }
+
+    /** A cleared input leaves the form incomplete: the login button state is worked out again. */
+    override fun onCleared() {
         onCancelClicked()
     }
 
@@ -294,7 +299,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
             getPasswordViewModel().loginAndRemember(
                 binding.matmidNumberAndTzView.getInputText(),
                 binding.passwordView.binding.editText.text.toString(),
-                binding.matmidNumberAndTzView.isLoginTypeMatmidNumber()
+                binding.matmidNumberAndTzView.isMatmidNumberSelected()
             )
     }
 
@@ -315,7 +320,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
     private fun submitLogin() {
         getActivityViewModel().loginWithMatmid(
             binding.matmidNumberAndTzView.getInputText(),
-            binding.matmidNumberAndTzView.isLoginTypeMatmidNumber()
+            binding.matmidNumberAndTzView.isMatmidNumberSelected()
         )
     }
 
@@ -335,7 +340,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
             getPasswordViewModel().login(
                 binding.matmidNumberAndTzView.getInputText(),
                 binding.passwordView.binding.editText.text.toString(),
-                binding.matmidNumberAndTzView.isLoginTypeMatmidNumber()
+                binding.matmidNumberAndTzView.isMatmidNumberSelected()
             )
         }
     }
@@ -345,7 +350,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
      * expression.
      */
     private fun isMatmidAndPasswordReady(): Boolean {
-        val isMatmidValid = binding.matmidNumberAndTzView.isInputValid()
+        val isMatmidValid = binding.matmidNumberAndTzView.validateInput(false)
         return binding.passwordView.isValid() && isMatmidValid
     }
 
@@ -449,7 +454,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
     private fun loadDecryptedPopupText() {
         val bundle = bundleOf(
             "loginFrom" to LoginFrom.BIOMETRIC_REGISTER_FROM_LOGIN,
-            "isLoginTypeMatmidNumber" to binding.matmidNumberAndTzView.isLoginTypeMatmidNumber(),
+            "isLoginTypeMatmidNumber" to binding.matmidNumberAndTzView.isMatmidNumberSelected(),
             "matmidInput" to binding.matmidNumberAndTzView.getInputText(),
             "password" to binding.passwordView.binding.editText.text.toString()
         )
