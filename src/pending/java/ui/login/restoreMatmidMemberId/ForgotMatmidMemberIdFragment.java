@@ -798,7 +798,7 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
                     Bundle bundle = new Bundle();
                     bundle.putString("matmid_number", memberNumber);
                     LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel) fragment.loginActivityViewModel.getValue();
-                    LoginActivitySharedViewModel.Event.ShowMemberNumber event = new LoginActivitySharedViewModel.Event.ShowMemberNumber(bundle);
+                    LoginActivitySharedViewModel.LoginEvent.NavigateToMatmidMemberIdSuccessFragment event = new LoginActivitySharedViewModel.LoginEvent.NavigateToMatmidMemberIdSuccessFragment(bundle);
                     CoroutineLauncher.launch(ViewModelScopes.of(sharedViewModel), null, null,
                             new LoginActivitySharedViewModel$sendEvent$1(sharedViewModel, event, null), 3);
                     return;

@@ -33,7 +33,7 @@ final class BiometricAcceptServiceFragment$eventHandler<T> implements setAxisLin
             getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel2), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel2, remoteActionCompatParcelizer, null), 3);
         } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read)) {
             LoginActivitySharedViewModel loginActivitySharedViewModel3 = BiometricAcceptServiceFragment.read(this.fragment);
-            LoginActivitySharedViewModel.write._1_5 _1_ = LoginActivitySharedViewModel.write._1_5.ServiceStartNotAllowedException;
+            LoginActivitySharedViewModel.LoginEvent _1_ = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
             getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel3), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel3, _1_, null), 3);
         } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException)) {
             BiometricAcceptServiceFragment.write(this.fragment);

@@ -179,7 +179,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         ((ViewGroupClickEvent) N_()).RemoteActionCompatParcelizer.setOnExitClick(() -> {
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
             LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.ForegroundServiceStartNotAllowedException();
-            LoginActivitySharedViewModel.write._1_5 exitEvent = LoginActivitySharedViewModel.write._1_5.ServiceStartNotAllowedException;
+            LoginActivitySharedViewModel.LoginEvent exitEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
             getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(model), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null), 3);
             return setDataSet.ForegroundServiceStartNotAllowedException;
         });

@@ -306,7 +306,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         @Override // o.ResultSupplier
         public final Object invoke() {
             LoginActivitySharedViewModel model = LoginWithSmsEnterCodeFragment.getLoginViewModel(this.fragment);
-            LoginActivitySharedViewModel.Navigation.Exit destination = LoginActivitySharedViewModel.Navigation.Exit.INSTANCE;
+            LoginActivitySharedViewModel.LoginEvent destination = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SharedViewModelJob(model, destination, null), 3);
             return UnitValue.INSTANCE;
         }
@@ -371,7 +371,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
                 } else if (result instanceof LoginAttemptResult.Completed) {
                     LoginWithSmsEnterCodeFragment.getLoginViewModel(loginWithSmsEnterCodeFragment).setLoading(false);
                     LoginActivitySharedViewModel model = LoginWithSmsEnterCodeFragment.getLoginViewModel(loginWithSmsEnterCodeFragment);
-                    LoginActivitySharedViewModel.Navigation.PasswordLoginDone destination = LoginActivitySharedViewModel.Navigation.PasswordLoginDone.INSTANCE;
+                    LoginActivitySharedViewModel.LoginEvent destination = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SharedViewModelJob(model, destination, null), 3);
                 }
                 return UnitValue.INSTANCE;
@@ -393,7 +393,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
                 } else if (NullChecks.isEqual(result, LoginAttemptResult.Success.INSTANCE)) {
                     LoginWithSmsEnterCodeFragment.getLoginViewModel(loginWithSmsEnterCodeFragment).setLoading(false);
                     LoginActivitySharedViewModel model = LoginWithSmsEnterCodeFragment.getLoginViewModel(loginWithSmsEnterCodeFragment);
-                    LoginActivitySharedViewModel.Navigation.SmsLoginDone destination = LoginActivitySharedViewModel.Navigation.SmsLoginDone.INSTANCE;
+                    LoginActivitySharedViewModel.LoginEvent destination = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SharedViewModelJob(model, destination, null), 3);
                 } else if (result instanceof LoginAttemptResult.Completed) {
                     LoginWithSmsEnterCodeFragment.getLoginViewModel(loginWithSmsEnterCodeFragment).setLoading(false);

@@ -98,7 +98,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
     public final void onMatmidNumberAndTzViewTextChanged(String text, boolean isValid) {
         AppLogger logger = AppLogger.INSTANCE;
         Checks.checkNotNullParameter("LoginWithSmsFragment-> onMatmidNumberAndTzViewTextChanged ", "");
-        ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).onMatmidNumberAndTzChanged(text, isValid);
+        ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).onMemberIdOrTzChanged(text, isValid);
         updateNextButtonState();
     }
 
@@ -168,7 +168,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
     public final void setupObservers() {
         LoginWithSmsFragment fragment = this;
         // Pushes the shared login-type state into the number/ID view.
-        FlowObservers.observe(this, ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).loginTypeState, new ValueCollector() {
+        FlowObservers.observe(this, ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).isLoginTypeMatmidNumber, new ValueCollector() {
             @Override
             public final Object emit(Object value, Continuation continuation) {
                 Boolean bool = (Boolean) value;
@@ -216,7 +216,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
                     pairs[2] = new KeyValuePair<>("extraData", data);
                     Bundle bundle = Bundles.of(pairs);
                     LoginActivitySharedViewModel model = LoginWithSmsFragment.getSharedViewModel(fragment);
-                    LoginActivitySharedViewModel.LoginEvent.LoginEventWithBundle event = new LoginActivitySharedViewModel.LoginEvent.LoginEventWithBundle(bundle);
+                    LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment event = new LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment(bundle);
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SharedViewModelJob(model, event, null), 3);
                 }
                 return UnitValue.INSTANCE;

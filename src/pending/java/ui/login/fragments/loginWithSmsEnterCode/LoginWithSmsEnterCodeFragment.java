@@ -172,7 +172,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
                     LoginWithSmsEnterCodeFragment.popBackStack(fragment);
                 } else if (Intrinsics.areEqual(uiState, LoginWithSmsEnterCodeFragmentViewModel.UiEvent.NotifyLoginActivity.INSTANCE)) {
                     LoginActivitySharedViewModel activityViewModel = LoginWithSmsEnterCodeFragment.getActivityViewModel(fragment);
-                    LoginActivitySharedViewModel.Event.OtpConfirmed event = LoginActivitySharedViewModel.Event.OtpConfirmed.INSTANCE;
+                    LoginActivitySharedViewModel.LoginEvent event = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
                     // OtpConfirmed is launched in the activity view model's scope, so sending it
                     // is not bound to this fragment's lifetime.
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(activityViewModel), null, null, new LoginActivitySharedViewModel$sendEvent$1(activityViewModel, event, null), 3, null);
