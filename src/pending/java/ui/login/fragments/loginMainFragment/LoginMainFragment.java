@@ -46,7 +46,7 @@ import o.setDataSet;
 import o.setGridDashedLine;
 import o.setLastVerticalBias;
 import o.setMostRecentEventCount;
-import o.setPlaceholder;
+import o.LoginMode;
 import o.setTargetPosition;
 import o.zoom;
 import o.zzbo;
@@ -266,7 +266,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
             case SMS_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForSmsLogin", "");
-                boolean smsMode = loginMainFragmentViewModel.read_3.write() == setPlaceholder.MODE_SMS;
+                boolean smsMode = loginMainFragmentViewModel.read_3.write() == LoginMode.MODE_SMS;
                 String identifier = loginMainFragmentViewModel.ServiceStartNotAllowedException.write();
                 boolean firstFormat = setMostRecentEventCount.write(identifier);
                 boolean secondFormat = setMostRecentEventCount.read(identifier);
@@ -402,10 +402,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
 
     /**
      * Builds the argument bundle for the next screen. The receiving side must read these same four
-     * keys with matching types; "type" is a setPlaceholder and "extraData" is a
+     * keys with matching types; "type" is a LoginMode and "extraData" is a
      * getContentBasedSeedColor.
      */
-    public static final void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment, boolean z, getContentBasedSeedColor getcontentbasedseedcolor, setPlaceholder setplaceholder, boolean z2) {
+    public static final void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment, boolean z, getContentBasedSeedColor getcontentbasedseedcolor, LoginMode setplaceholder, boolean z2) {
         ReactTextInputManager$1 reactTextInputManager$1 = ReactTextInputManager$1.FROM_LOGIN;
         // z marks navigation that started from the biometric suggestion, not from the plain login
         // form.

@@ -19,7 +19,7 @@ import o.applyIfPossible
 import o.calcRanges
 import o.getCalculatedLabelBreakPoints
 import o.getContentBasedSeedColor
-import o.getHorizontalOffset
+import ui.login.fragments.LoginTabManagerFragment.LoginTab as getHorizontalOffset
 import o.getPositiveSum
 import o.getValueTextColor
 import o.invalidateVirtualView
@@ -110,11 +110,11 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
             // The picker value is mapped by ordinal, so reordering the picker's constants changes
             // which tab it selects.
             if (pickerSelected != null) {
-                return getHorizontalOffset.read(pickerSelected.ordinal)
+                return getHorizontalOffset.Companion.fromIndex(pickerSelected.ordinal)
             }
 
             return if (savedSelection != null) {
-                getHorizontalOffset.read(savedSelection)
+                getHorizontalOffset.Companion.fromIndex(savedSelection)
             } else {
                 getHorizontalOffset.SMS_LOGIN
             }

@@ -28,6 +28,7 @@ import app.ViewListeners
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import devliving.online.securedpreferencestore.SecuredPreferenceStore
+import il.co.elal.mobile.R
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
