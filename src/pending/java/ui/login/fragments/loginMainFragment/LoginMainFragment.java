@@ -14,16 +14,16 @@ import kotlin.NoWhenBranchMatchedException;
 
 import o.AbstractBuffer;
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
-import o.ReactTextInputManager$1;
+import o.LoginFrom;
 import o.ReactTextInputManager$ReactContentSizeWatcher;
 import o.ScrollWatcher;
-import o.SearchView$SavedState$1;
+import androidx.core.os.BundleKt;
 import o.SelectionWatcher;
 import o.WindowInsetsCompat$Impl20;
-import o.addFocusables;
+import androidx.navigation.NavController;
 import o.applyIfPossible;
 import o.clearAllViewportJobs;
-import o.consumeStableInsets;
+import androidx.fragment.app.FragmentManager;
 import o.feed;
 import o.getCenterTextRadiusPercent;
 import o.getContentBasedSeedColor;
@@ -39,7 +39,7 @@ import o.getSupportedAbis;
 import o.getVerticalOffset;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
-import o.limitTo;
+import kotlin.Pair;
 import o.sendEventForVirtualView;
 import o.setAxisLineColor;
 import o.setDataSet;
@@ -115,7 +115,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     @Override
     public final void MediaBrowserCompat$MediaItem() {
         // Dispatches every event emitted by the view model to the matching UI action.
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((LoginMainFragmentViewModel) viewModel.ForegroundServiceStartNotAllowedException()).MediaMetadataCompat_2, new setAxisLineColor() {
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((LoginMainFragmentViewModel) viewModel.getValue()).MediaMetadataCompat_2, new setAxisLineColor() {
             // Events without data are matched by identity against their single instances. Events
             // that carry data are matched with instanceof. An event that matches no branch throws
             // NoWhenBranchMatchedException, so every new event type needs a branch here.
@@ -217,7 +217,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         if (selectedToggle == toggle) return;
         MediaDescriptionCompat$1();
         selectedToggle = toggle;
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) viewModel.getValue();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(toggle, "");
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         StringBuilder sb = new StringBuilder();
@@ -243,7 +243,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
 
     public static void read(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        ((LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException()).ServiceStartNotAllowedException();
+        ((LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue()).ServiceStartNotAllowedException();
     }
 
     /**
@@ -253,7 +253,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onLoginButtonClicked", "");
         LoginMainFragmentViewModel.read.write buttonState = LoginMainFragmentViewModel.read.write.write;
@@ -350,7 +350,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static void write(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRegisterClicked", "");
         LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1 registerEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1.write;
@@ -363,7 +363,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static void MediaBrowserCompat$ItemReceiver(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onForgotMemberIdClicked", "");
         LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write forgotIdEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write.RemoteActionCompatParcelizer;
@@ -397,7 +397,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     }
 
     public static final LoginMainFragmentViewModel MediaBrowserCompat$CustomActionResultReceiver(LoginMainFragment loginMainFragment) {
-        return (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        return (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
     }
 
     /**
@@ -406,11 +406,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * getContentBasedSeedColor.
      */
     public static final void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment, boolean z, getContentBasedSeedColor getcontentbasedseedcolor, LoginMode setplaceholder, boolean z2) {
-        ReactTextInputManager$1 reactTextInputManager$1 = ReactTextInputManager$1.FROM_LOGIN;
+        LoginFrom reactTextInputManager$1 = LoginFrom.FROM_LOGIN;
         // z marks navigation that started from the biometric suggestion, not from the plain login
         // form.
-        if (z) reactTextInputManager$1 = ReactTextInputManager$1.FROM_LOGIN_BIOMETRIC_SUGGESTION;
-        Bundle args = SearchView$SavedState$1.read(new limitTo("loginFrom", reactTextInputManager$1), new limitTo("type", setplaceholder), new limitTo("isLoginTypeMatmidNumber", Boolean.valueOf(z2)), new limitTo("extraData", getcontentbasedseedcolor));
+        if (z) reactTextInputManager$1 = LoginFrom.FROM_LOGIN_BIOMETRIC_SUGGESTION;
+        Bundle args = BundleKt.bundleOf(new Pair<>("loginFrom", reactTextInputManager$1), new Pair<>("type", setplaceholder), new Pair<>("isLoginTypeMatmidNumber", Boolean.valueOf(z2)), new Pair<>("extraData", getcontentbasedseedcolor));
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(args, "");
         LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment iconCompatParcelizer = new LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment(args);
@@ -424,10 +424,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     public static final void RemoteActionCompatParcelizer(LoginMainFragment loginMainFragment, int i) {
         try {
             NavHostFragment navHostFragment = (NavHostFragment) loginMainFragment.getChildFragmentManager().findFragmentById(((getSupportedAbis) loginMainFragment.N_()).RemoteActionCompatParcelizer.getId());
-            addFocusables navController = navHostFragment != null ? navHostFragment.read() : null;
+            NavController navController = navHostFragment != null ? navHostFragment.getNavController() : null;
             // With no host or no controller nothing happens, and the screen stays as it is.
             if (navController != null) {
-                navController.ForegroundServiceStartNotAllowedException(i, null, null, null);
+                navController.navigate(i, null, null, null);
             }
         } catch (Exception e) {
             applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
@@ -487,7 +487,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         newDialog.ServiceStartNotAllowedException = new LoginMainFragment$BiometricListener(loginMainFragment);
         DialogFragment dialogToShow = loginMainFragment.biometricDialog;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogToShow);
-        consumeStableInsets parentFragmentManager = loginMainFragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = loginMainFragment.getParentFragmentManager();
         clearAllViewportJobs.write(parentFragmentManager, "");
         // Shown on the parent fragment manager under the tag "dialog".
         dialogToShow.show(parentFragmentManager, "dialog");
@@ -505,7 +505,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * text applied.
      */
     public final void ServiceStartNotAllowedException() {
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) this.viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) this.viewModel.getValue();
         loginMainFragmentViewModel.ServiceStartNotAllowedException(true);
         zzbo.read.read_2 toggleCompanion = zzbo.read.read_3;
         zzbo.read initialToggle = zzbo.read.read_2.ForegroundServiceStartNotAllowedException(loginMainFragmentViewModel.RemoteActionCompatParcelizer().ForegroundServiceStartNotAllowedException);
