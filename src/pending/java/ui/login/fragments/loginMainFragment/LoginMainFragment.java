@@ -115,12 +115,12 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     @Override
     public final void MediaBrowserCompat$MediaItem() {
         // Dispatches every event emitted by the view model to the matching UI action.
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((LoginMainFragmentViewModel) viewModel.getValue()).MediaMetadataCompat_2, new setAxisLineColor() {
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((LoginMainFragmentViewModel) viewModel.getValue()).getViewEvents(), new setAxisLineColor() {
             // Events without data are matched by identity against their single instances. Events
             // that carry data are matched with instanceof. An event that matches no branch throws
             // NoWhenBranchMatchedException, so every new event type needs a branch here.
             public final Object read(Object obj, Continuation continuation) {
-                LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException event = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException) obj;
+                LoginMainFragmentViewModel.LoginMainEvent event = (LoginMainFragmentViewModel.LoginMainEvent) obj;
                 applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
                 StringBuilder sb = new StringBuilder();
                 sb.append("LoginMainFragment-> subscribeToViewModel-> event: ");
@@ -128,11 +128,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 // Every event is logged before it is handled, including ones that end in the throw
                 // below.
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
-                if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaMetadataCompat.RemoteActionCompatParcelizer)) {
+                if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ShowLoading.INSTANCE)) {
                     LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(true);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.read.write)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.DismissLoading.INSTANCE)) {
                     LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(false);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.IconCompatParcelizer.ServiceStartNotAllowedException)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.OnNetworkError.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.write._1_4 action = LoginActivitySharedViewModel.write._1_4.ServiceStartNotAllowedException;
                     // Shared-view-model actions are not called directly. They are sent as a
@@ -140,64 +140,64 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     // that view model, and the same three-argument pattern repeats for each action
                     // below.
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.CustomActionResultReceiver) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.CustomActionResultReceiver) event).write);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat) {
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(((LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) event).getResultItemFailure());
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog) {
                     LoginMainFragment loginMainFragment = LoginMainFragment.this;
-                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat dialogEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat) event;
+                    LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog dialogEvent = (LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog) event;
                     // The five dialog fields go to write(...) in this exact order: z, z2, str,
                     // str2, z3. Swapping the booleans changes which buttons and texts the dialog
                     // gets.
-                    LoginMainFragment.write(loginMainFragment, dialogEvent.RemoteActionCompatParcelizer, dialogEvent.ForegroundServiceStartNotAllowedException, dialogEvent.read, dialogEvent.write, dialogEvent.ServiceStartNotAllowedException);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ExtraBinderRequestResultReceiver.ServiceStartNotAllowedException)) {
+                    LoginMainFragment.write(loginMainFragment, dialogEvent.isNeedToDisplayRememberMeButton(), dialogEvent.isNeedToDisplayResetPassword(), dialogEvent.getActionButtonText(), dialogEvent.getDismissButtonText(), dialogEvent.isOtpLogin());
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ShowRememberMeSuggestionDialog.INSTANCE)) {
                     // Shows the remember-me bottom sheet, whose buttons are handled by
                     // LoginMainFragment$RememberMeListener.
                     LoginMainFragment.MediaDescriptionCompat$1(LoginMainFragment.this);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException) {
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NavigateToLoginWithSmsEnterCodeFragment) {
                     LoginMainFragment loginMainFragment2 = LoginMainFragment.this;
-                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException navigationEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException) event;
+                    LoginMainFragmentViewModel.LoginMainEvent.NavigateToLoginWithSmsEnterCodeFragment navigationEvent = (LoginMainFragmentViewModel.LoginMainEvent.NavigateToLoginWithSmsEnterCodeFragment) event;
                     // Builds the argument bundle for the next screen and hands it to the shared
                     // view model.
-                    LoginMainFragment.ServiceStartNotAllowedException(loginMainFragment2, navigationEvent.RemoteActionCompatParcelizer, navigationEvent.ForegroundServiceStartNotAllowedException, navigationEvent.read, navigationEvent.write);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2) {
+                    LoginMainFragment.ServiceStartNotAllowedException(loginMainFragment2, navigationEvent.isFromBiometricSuggestion(), navigationEvent.getRequestGetMatmidOtp(), navigationEvent.getCommunicationMode(), navigationEvent.isLoginTypeMatmidNumber());
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotPasswordFragment) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
-                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2 loginEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2) event;
-                    String str = loginEvent.RemoteActionCompatParcelizer;
-                    boolean z = loginEvent.write;
-                    String str2 = loginEvent.ForegroundServiceStartNotAllowedException;
-                    String str3 = loginEvent.read;
+                    LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotPasswordFragment loginEvent = (LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotPasswordFragment) event;
+                    String str = loginEvent.getMatmidNumber();
+                    boolean z = loginEvent.isLoginTypeMatmidNumber();
+                    String str2 = loginEvent.getMatmidPhoneNumber();
+                    String str3 = loginEvent.getCountryCodePrefix();
                     clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
                     clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str3, "");
                     sharedViewModel.navigateToForgotPassword(str, z, str2, str3);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write.RemoteActionCompatParcelizer)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotMemberIdFragment.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaItemEvent.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaItem) {
-                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaItem) event).read);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3) {
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NavigateToTabByActionId) {
+                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.LoginMainEvent.NavigateToTabByActionId) event).getActionId());
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView) {
                     // _1_3 is constructed with a zzbo.read (see
                     // ServiceStartNotAllowedException()), so this call resolves to the picker
                     // overload, not the navigation one taking an int.
-                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3) event).RemoteActionCompatParcelizer);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.SearchResultReceiver) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem(LoginMainFragment.this).ForegroundServiceStartNotAllowedException.setText(((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.SearchResultReceiver) event).ServiceStartNotAllowedException);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1.write)) {
+                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView) event).getSelectedPickerView());
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.SetLoginButtonText) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem(LoginMainFragment.this).ForegroundServiceStartNotAllowedException.setText(((LoginMainFragmentViewModel.LoginMainEvent.SetLoginButtonText) event).getLoginButtonText());
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToRegistrationFragment.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel2 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     // The "login"/"go_to_registration" pair is recorded through read before the
                     // registration action is sent.
                     sharedViewModel2.getLoginRepository().trackEvent("login", "go_to_registration");
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaMetadata.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel2), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel2, action, null), 3);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ItemReceiver.write)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToMainActivityWithSuccessResult.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel3 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel3), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel3, action, null), 3);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.ServiceStartNotAllowedException)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE)) {
                     // Matches the event emitted by the login-button handler right after the button
                     // state is set.
                     LoginMainFragment.IconCompatParcelizer(LoginMainFragment.this);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_2.RemoteActionCompatParcelizer)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ScrollToLoginButton.INSTANCE)) {
                     LoginMainFragment.MediaMetadataCompat(LoginMainFragment.this);
                 } else {
                     // Reached only by an event type that no branch above knows.
@@ -258,8 +258,8 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onLoginButtonClicked", "");
         LoginMainFragmentViewModel.read.write buttonState = LoginMainFragmentViewModel.read.write.write;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, buttonState, null), 3);
-        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer keyboardEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.ServiceStartNotAllowedException;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, keyboardEvent, null), 3);
+        LoginMainFragmentViewModel.LoginMainEvent keyboardEvent = LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE;
+        loginMainFragmentViewModel.emitMainEvent(keyboardEvent);
         // Only SMS_LOGIN and PASSWORD_LOGIN are handled; any other value throws.
         getHorizontalOffset loginType = loginMainFragmentViewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
@@ -353,8 +353,8 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRegisterClicked", "");
-        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1 registerEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1.write;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, registerEvent, null), 3);
+        LoginMainFragmentViewModel.LoginMainEvent registerEvent = LoginMainFragmentViewModel.LoginMainEvent.NavigateToRegistrationFragment.INSTANCE;
+        loginMainFragmentViewModel.emitMainEvent(registerEvent);
     }
 
     /**
@@ -366,8 +366,8 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onForgotMemberIdClicked", "");
-        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write forgotIdEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write.RemoteActionCompatParcelizer;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, forgotIdEvent, null), 3);
+        LoginMainFragmentViewModel.LoginMainEvent forgotIdEvent = LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotMemberIdFragment.INSTANCE;
+        loginMainFragmentViewModel.emitMainEvent(forgotIdEvent);
     }
 
     /**
@@ -509,8 +509,8 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         loginMainFragmentViewModel.ServiceStartNotAllowedException(true);
         zzbo.read.read_2 toggleCompanion = zzbo.read.read_3;
         zzbo.read initialToggle = zzbo.read.read_2.ForegroundServiceStartNotAllowedException(loginMainFragmentViewModel.RemoteActionCompatParcelizer().ForegroundServiceStartNotAllowedException);
-        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3 toggleEvent = new LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3(initialToggle);
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, toggleEvent, null), 3);
+        LoginMainFragmentViewModel.LoginMainEvent toggleEvent = new LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView(initialToggle);
+        loginMainFragmentViewModel.emitMainEvent(toggleEvent);
         loginMainFragmentViewModel.ForegroundServiceStartNotAllowedException();
         getDirectionAwareBorderInsets holder = getDirectionAwareBorderInsets.read;
         CharSequence pendingText = getDirectionAwareBorderInsets.read();
