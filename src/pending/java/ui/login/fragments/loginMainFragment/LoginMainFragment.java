@@ -225,9 +225,9 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         sb.append(toggle);
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
         // Stored before the two calls below, so they run with the new toggle already in place.
-        loginMainFragmentViewModel.MediaSessionCompat$QueueItem = toggle;
-        loginMainFragmentViewModel.ForegroundServiceStartNotAllowedException();
-        LoginMainFragmentViewModel.MediaSessionCompat$ResultReceiverWrapper$1(loginMainFragmentViewModel);
+        loginMainFragmentViewModel.setPickerView(toggle);
+        loginMainFragmentViewModel.updateLoginButtonText();
+        loginMainFragmentViewModel.navigateToLogin(false);
     }
 
     /**
@@ -243,7 +243,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
 
     public static void read(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        ((LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue()).ServiceStartNotAllowedException();
+        ((LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue()).onForgotPasswordClicked();
     }
 
     /**
@@ -267,7 +267,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForSmsLogin", "");
                 boolean smsMode = loginMainFragmentViewModel.read_3.write() == LoginMode.MODE_SMS;
-                String identifier = loginMainFragmentViewModel.ServiceStartNotAllowedException.write();
+                String identifier = loginMainFragmentViewModel.get_matmidNumber().write();
                 boolean firstFormat = setMostRecentEventCount.write(identifier);
                 boolean secondFormat = setMostRecentEventCount.read(identifier);
                 boolean invalidForm = true;
@@ -312,7 +312,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
             case PASSWORD_LOGIN:
                 applyIfPossible logger3 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForPasswordLogin", "");
-                String passwordIdentifier = loginMainFragmentViewModel.ServiceStartNotAllowedException.write();
+                String passwordIdentifier = loginMainFragmentViewModel.get_matmidNumber().write();
                 boolean passwordFirstFormat = setMostRecentEventCount.write(passwordIdentifier);
                 boolean passwordSecondFormat = setMostRecentEventCount.read(passwordIdentifier);
                 invalidForm = true;
@@ -506,19 +506,19 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public final void ServiceStartNotAllowedException() {
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) this.viewModel.getValue();
-        loginMainFragmentViewModel.ServiceStartNotAllowedException(true);
+        loginMainFragmentViewModel.navigateToLogin(true);
         zzbo.read.read_2 toggleCompanion = zzbo.read.read_3;
         zzbo.read initialToggle = zzbo.read.read_2.ForegroundServiceStartNotAllowedException(loginMainFragmentViewModel.RemoteActionCompatParcelizer().ForegroundServiceStartNotAllowedException);
         LoginMainFragmentViewModel.LoginMainEvent toggleEvent = new LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView(initialToggle);
         loginMainFragmentViewModel.emitMainEvent(toggleEvent);
-        loginMainFragmentViewModel.ForegroundServiceStartNotAllowedException();
+        loginMainFragmentViewModel.updateLoginButtonText();
         getDirectionAwareBorderInsets holder = getDirectionAwareBorderInsets.read;
         CharSequence pendingText = getDirectionAwareBorderInsets.read();
         // Null or empty pending text is skipped, so an existing identifier value is not
         // overwritten.
         if (!(pendingText == null || pendingText.length() == 0)) {
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(pendingText, "");
-            ((setGridDashedLine) loginMainFragmentViewModel.ServiceStartNotAllowedException).read((Object) pendingText);
+            ((setGridDashedLine) loginMainFragmentViewModel.get_matmidNumber()).read((Object) pendingText);
             // Cleared after use so the same text is applied only once.
             getDirectionAwareBorderInsets.ForegroundServiceStartNotAllowedException();
         }
