@@ -172,7 +172,7 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
                             null);
             tab.setCustomView(tabItemHolder.root);
 
-            if (binding.viewPager.currentItem == i) {
+            if (binding.viewPager.getCurrentItem() == i) {
                 styleSelectedTab(tab);
             } else {
                 styleUnselectedTab(tab);
@@ -270,7 +270,7 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
         LoginTabManagerFragment$PageChangeListener listener = new LoginTabManagerFragment$PageChangeListener(this);
         // Registered after the initial setCurrentItem, so the restore does not reach this
         // callback. That is why populateTabs is called directly below.
-        binding.viewPager.pageChangeCallbacks.callbacks.add(listener);
+        binding.viewPager.registerOnPageChangeCallback(listener);
         populateTabs();
     }
 
@@ -341,7 +341,7 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
         @Override
         public final Object invoke() {
             LoginActivitySharedViewModel viewModel = LoginTabManagerFragment.getViewModel(this.fragment);
-            LoginActivitySharedViewModel.LoginAction.Exit exitAction = LoginActivitySharedViewModel.LoginAction.Exit.INSTANCE;
+            LoginActivitySharedViewModel.LoginEvent exitAction = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
                 new SharedViewModelJob(viewModel, exitAction, null), 3);
             return NoResult.INSTANCE;

@@ -14,16 +14,16 @@ import kotlin.NoWhenBranchMatchedException;
 
 import o.AbstractBuffer;
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
-import o.ReactTextInputManager$1;
+import o.LoginFrom;
 import o.ReactTextInputManager$ReactContentSizeWatcher;
 import o.ScrollWatcher;
-import o.SearchView$SavedState$1;
+import androidx.core.os.BundleKt;
 import o.SelectionWatcher;
 import o.WindowInsetsCompat$Impl20;
-import o.addFocusables;
+import androidx.navigation.NavController;
 import o.applyIfPossible;
 import o.clearAllViewportJobs;
-import o.consumeStableInsets;
+import androidx.fragment.app.FragmentManager;
 import o.feed;
 import o.getCenterTextRadiusPercent;
 import o.getContentBasedSeedColor;
@@ -39,14 +39,14 @@ import o.getSupportedAbis;
 import o.getVerticalOffset;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
-import o.limitTo;
+import kotlin.Pair;
 import o.sendEventForVirtualView;
 import o.setAxisLineColor;
 import o.setDataSet;
 import o.setGridDashedLine;
 import o.setLastVerticalBias;
 import o.setMostRecentEventCount;
-import o.setPlaceholder;
+import o.LoginMode;
 import o.setTargetPosition;
 import o.zoom;
 import o.zzbo;
@@ -115,12 +115,12 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     @Override
     public final void MediaBrowserCompat$MediaItem() {
         // Dispatches every event emitted by the view model to the matching UI action.
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((LoginMainFragmentViewModel) viewModel.ForegroundServiceStartNotAllowedException()).MediaMetadataCompat_2, new setAxisLineColor() {
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((LoginMainFragmentViewModel) viewModel.getValue()).getViewEvents(), new setAxisLineColor() {
             // Events without data are matched by identity against their single instances. Events
             // that carry data are matched with instanceof. An event that matches no branch throws
             // NoWhenBranchMatchedException, so every new event type needs a branch here.
             public final Object read(Object obj, Continuation continuation) {
-                LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException event = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException) obj;
+                LoginMainFragmentViewModel.LoginMainEvent event = (LoginMainFragmentViewModel.LoginMainEvent) obj;
                 applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
                 StringBuilder sb = new StringBuilder();
                 sb.append("LoginMainFragment-> subscribeToViewModel-> event: ");
@@ -128,11 +128,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 // Every event is logged before it is handled, including ones that end in the throw
                 // below.
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
-                if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaMetadataCompat.RemoteActionCompatParcelizer)) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(true);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.read.write)) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(false);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.IconCompatParcelizer.ServiceStartNotAllowedException)) {
+                if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ShowLoading.INSTANCE)) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(true);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.DismissLoading.INSTANCE)) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(false);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.OnNetworkError.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.write._1_4 action = LoginActivitySharedViewModel.write._1_4.ServiceStartNotAllowedException;
                     // Shared-view-model actions are not called directly. They are sent as a
@@ -140,64 +140,64 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     // that view model, and the same three-argument pattern repeats for each action
                     // below.
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.CustomActionResultReceiver) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.CustomActionResultReceiver) event).write);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat) {
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(((LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) event).getResultItemFailure());
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog) {
                     LoginMainFragment loginMainFragment = LoginMainFragment.this;
-                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat dialogEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaDescriptionCompat) event;
+                    LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog dialogEvent = (LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog) event;
                     // The five dialog fields go to write(...) in this exact order: z, z2, str,
                     // str2, z3. Swapping the booleans changes which buttons and texts the dialog
                     // gets.
-                    LoginMainFragment.write(loginMainFragment, dialogEvent.RemoteActionCompatParcelizer, dialogEvent.ForegroundServiceStartNotAllowedException, dialogEvent.read, dialogEvent.write, dialogEvent.ServiceStartNotAllowedException);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ExtraBinderRequestResultReceiver.ServiceStartNotAllowedException)) {
+                    LoginMainFragment.write(loginMainFragment, dialogEvent.isNeedToDisplayRememberMeButton(), dialogEvent.isNeedToDisplayResetPassword(), dialogEvent.getActionButtonText(), dialogEvent.getDismissButtonText(), dialogEvent.isOtpLogin());
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ShowRememberMeSuggestionDialog.INSTANCE)) {
                     // Shows the remember-me bottom sheet, whose buttons are handled by
                     // LoginMainFragment$RememberMeListener.
                     LoginMainFragment.MediaDescriptionCompat$1(LoginMainFragment.this);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException) {
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NavigateToLoginWithSmsEnterCodeFragment) {
                     LoginMainFragment loginMainFragment2 = LoginMainFragment.this;
-                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException navigationEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException) event;
+                    LoginMainFragmentViewModel.LoginMainEvent.NavigateToLoginWithSmsEnterCodeFragment navigationEvent = (LoginMainFragmentViewModel.LoginMainEvent.NavigateToLoginWithSmsEnterCodeFragment) event;
                     // Builds the argument bundle for the next screen and hands it to the shared
                     // view model.
-                    LoginMainFragment.ServiceStartNotAllowedException(loginMainFragment2, navigationEvent.RemoteActionCompatParcelizer, navigationEvent.ForegroundServiceStartNotAllowedException, navigationEvent.read, navigationEvent.write);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2) {
+                    LoginMainFragment.ServiceStartNotAllowedException(loginMainFragment2, navigationEvent.isFromBiometricSuggestion(), navigationEvent.getRequestGetMatmidOtp(), navigationEvent.getCommunicationMode(), navigationEvent.isLoginTypeMatmidNumber());
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotPasswordFragment) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
-                    LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2 loginEvent = (LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException_2) event;
-                    String str = loginEvent.RemoteActionCompatParcelizer;
-                    boolean z = loginEvent.write;
-                    String str2 = loginEvent.ForegroundServiceStartNotAllowedException;
-                    String str3 = loginEvent.read;
+                    LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotPasswordFragment loginEvent = (LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotPasswordFragment) event;
+                    String str = loginEvent.getMatmidNumber();
+                    boolean z = loginEvent.isLoginTypeMatmidNumber();
+                    String str2 = loginEvent.getMatmidPhoneNumber();
+                    String str3 = loginEvent.getCountryCodePrefix();
                     clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
                     clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str3, "");
-                    sharedViewModel.ServiceStartNotAllowedException(str, z, str2, str3);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write.RemoteActionCompatParcelizer)) {
+                    sharedViewModel.navigateToForgotPassword(str, z, str2, str3);
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotMemberIdFragment.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
-                    LoginActivitySharedViewModel.write.MediaItem action = LoginActivitySharedViewModel.write.MediaItem.ForegroundServiceStartNotAllowedException;
+                    LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaItemEvent.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaItem) {
-                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.MediaItem) event).read);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3) {
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NavigateToTabByActionId) {
+                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.LoginMainEvent.NavigateToTabByActionId) event).getActionId());
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView) {
                     // _1_3 is constructed with a zzbo.read (see
                     // ServiceStartNotAllowedException()), so this call resolves to the picker
                     // overload, not the navigation one taking an int.
-                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3) event).RemoteActionCompatParcelizer);
-                } else if (event instanceof LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.SearchResultReceiver) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem(LoginMainFragment.this).ForegroundServiceStartNotAllowedException.setText(((LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.SearchResultReceiver) event).ServiceStartNotAllowedException);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1.write)) {
+                    LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView) event).getSelectedPickerView());
+                } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.SetLoginButtonText) {
+                    LoginMainFragment.MediaBrowserCompat$MediaItem(LoginMainFragment.this).ForegroundServiceStartNotAllowedException.setText(((LoginMainFragmentViewModel.LoginMainEvent.SetLoginButtonText) event).getLoginButtonText());
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToRegistrationFragment.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel2 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     // The "login"/"go_to_registration" pair is recorded through read before the
                     // registration action is sent.
-                    sharedViewModel2.read.RemoteActionCompatParcelizer("login", "go_to_registration");
-                    LoginActivitySharedViewModel.write._1_2 action = LoginActivitySharedViewModel.write._1_2.ServiceStartNotAllowedException;
+                    sharedViewModel2.getLoginRepository().trackEvent("login", "go_to_registration");
+                    LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaMetadata.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel2), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel2, action, null), 3);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.ItemReceiver.write)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToMainActivityWithSuccessResult.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel3 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
-                    LoginActivitySharedViewModel.write.write_2 action = LoginActivitySharedViewModel.write.write_2.ServiceStartNotAllowedException;
+                    LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel3), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel3, action, null), 3);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.ServiceStartNotAllowedException)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE)) {
                     // Matches the event emitted by the login-button handler right after the button
                     // state is set.
                     LoginMainFragment.IconCompatParcelizer(LoginMainFragment.this);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_2.RemoteActionCompatParcelizer)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ScrollToLoginButton.INSTANCE)) {
                     LoginMainFragment.MediaMetadataCompat(LoginMainFragment.this);
                 } else {
                     // Reached only by an event type that no branch above knows.
@@ -217,7 +217,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         if (selectedToggle == toggle) return;
         MediaDescriptionCompat$1();
         selectedToggle = toggle;
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) viewModel.getValue();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(toggle, "");
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         StringBuilder sb = new StringBuilder();
@@ -225,9 +225,9 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         sb.append(toggle);
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
         // Stored before the two calls below, so they run with the new toggle already in place.
-        loginMainFragmentViewModel.MediaSessionCompat$QueueItem = toggle;
-        loginMainFragmentViewModel.ForegroundServiceStartNotAllowedException();
-        LoginMainFragmentViewModel.MediaSessionCompat$ResultReceiverWrapper$1(loginMainFragmentViewModel);
+        loginMainFragmentViewModel.setPickerView(toggle);
+        loginMainFragmentViewModel.updateLoginButtonText();
+        loginMainFragmentViewModel.navigateToLogin(false);
     }
 
     /**
@@ -243,7 +243,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
 
     public static void read(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        ((LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException()).ServiceStartNotAllowedException();
+        ((LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue()).onForgotPasswordClicked();
     }
 
     /**
@@ -253,21 +253,21 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onLoginButtonClicked", "");
         LoginMainFragmentViewModel.read.write buttonState = LoginMainFragmentViewModel.read.write.write;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, buttonState, null), 3);
-        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer keyboardEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.ServiceStartNotAllowedException;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, keyboardEvent, null), 3);
+        LoginMainFragmentViewModel.LoginMainEvent keyboardEvent = LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE;
+        loginMainFragmentViewModel.emitMainEvent(keyboardEvent);
         // Only SMS_LOGIN and PASSWORD_LOGIN are handled; any other value throws.
         getHorizontalOffset loginType = loginMainFragmentViewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
             case SMS_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForSmsLogin", "");
-                boolean smsMode = loginMainFragmentViewModel.read_3.write() == setPlaceholder.MODE_SMS;
-                String identifier = loginMainFragmentViewModel.ServiceStartNotAllowedException.write();
+                boolean smsMode = loginMainFragmentViewModel.read_3.write() == LoginMode.MODE_SMS;
+                String identifier = loginMainFragmentViewModel.get_matmidNumber().write();
                 boolean firstFormat = setMostRecentEventCount.write(identifier);
                 boolean secondFormat = setMostRecentEventCount.read(identifier);
                 boolean invalidForm = true;
@@ -312,7 +312,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
             case PASSWORD_LOGIN:
                 applyIfPossible logger3 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForPasswordLogin", "");
-                String passwordIdentifier = loginMainFragmentViewModel.ServiceStartNotAllowedException.write();
+                String passwordIdentifier = loginMainFragmentViewModel.get_matmidNumber().write();
                 boolean passwordFirstFormat = setMostRecentEventCount.write(passwordIdentifier);
                 boolean passwordSecondFormat = setMostRecentEventCount.read(passwordIdentifier);
                 invalidForm = true;
@@ -350,11 +350,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static void write(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRegisterClicked", "");
-        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1 registerEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1.write;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, registerEvent, null), 3);
+        LoginMainFragmentViewModel.LoginMainEvent registerEvent = LoginMainFragmentViewModel.LoginMainEvent.NavigateToRegistrationFragment.INSTANCE;
+        loginMainFragmentViewModel.emitMainEvent(registerEvent);
     }
 
     /**
@@ -363,11 +363,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static void MediaBrowserCompat$ItemReceiver(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onForgotMemberIdClicked", "");
-        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write forgotIdEvent = LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException.write.RemoteActionCompatParcelizer;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, forgotIdEvent, null), 3);
+        LoginMainFragmentViewModel.LoginMainEvent forgotIdEvent = LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotMemberIdFragment.INSTANCE;
+        loginMainFragmentViewModel.emitMainEvent(forgotIdEvent);
     }
 
     /**
@@ -397,23 +397,23 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     }
 
     public static final LoginMainFragmentViewModel MediaBrowserCompat$CustomActionResultReceiver(LoginMainFragment loginMainFragment) {
-        return (LoginMainFragmentViewModel) loginMainFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        return (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
     }
 
     /**
      * Builds the argument bundle for the next screen. The receiving side must read these same four
-     * keys with matching types; "type" is a setPlaceholder and "extraData" is a
+     * keys with matching types; "type" is a LoginMode and "extraData" is a
      * getContentBasedSeedColor.
      */
-    public static final void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment, boolean z, getContentBasedSeedColor getcontentbasedseedcolor, setPlaceholder setplaceholder, boolean z2) {
-        ReactTextInputManager$1 reactTextInputManager$1 = ReactTextInputManager$1.FROM_LOGIN;
+    public static final void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment, boolean z, getContentBasedSeedColor getcontentbasedseedcolor, LoginMode setplaceholder, boolean z2) {
+        LoginFrom reactTextInputManager$1 = LoginFrom.FROM_LOGIN;
         // z marks navigation that started from the biometric suggestion, not from the plain login
         // form.
-        if (z) reactTextInputManager$1 = ReactTextInputManager$1.FROM_LOGIN_BIOMETRIC_SUGGESTION;
-        Bundle args = SearchView$SavedState$1.read(new limitTo("loginFrom", reactTextInputManager$1), new limitTo("type", setplaceholder), new limitTo("isLoginTypeMatmidNumber", Boolean.valueOf(z2)), new limitTo("extraData", getcontentbasedseedcolor));
+        if (z) reactTextInputManager$1 = LoginFrom.FROM_LOGIN_BIOMETRIC_SUGGESTION;
+        Bundle args = BundleKt.bundleOf(new Pair<>("loginFrom", reactTextInputManager$1), new Pair<>("type", setplaceholder), new Pair<>("isLoginTypeMatmidNumber", Boolean.valueOf(z2)), new Pair<>("extraData", getcontentbasedseedcolor));
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(args, "");
-        LoginActivitySharedViewModel.write.IconCompatParcelizer iconCompatParcelizer = new LoginActivitySharedViewModel.write.IconCompatParcelizer(args);
+        LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment iconCompatParcelizer = new LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment(args);
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, iconCompatParcelizer, null), 3);
     }
 
@@ -424,10 +424,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     public static final void RemoteActionCompatParcelizer(LoginMainFragment loginMainFragment, int i) {
         try {
             NavHostFragment navHostFragment = (NavHostFragment) loginMainFragment.getChildFragmentManager().findFragmentById(((getSupportedAbis) loginMainFragment.N_()).RemoteActionCompatParcelizer.getId());
-            addFocusables navController = navHostFragment != null ? navHostFragment.read() : null;
+            NavController navController = navHostFragment != null ? navHostFragment.getNavController() : null;
             // With no host or no controller nothing happens, and the screen stays as it is.
             if (navController != null) {
-                navController.ForegroundServiceStartNotAllowedException(i, null, null, null);
+                navController.navigate(i, null, null, null);
             }
         } catch (Exception e) {
             applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
@@ -487,7 +487,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         newDialog.ServiceStartNotAllowedException = new LoginMainFragment$BiometricListener(loginMainFragment);
         DialogFragment dialogToShow = loginMainFragment.biometricDialog;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogToShow);
-        consumeStableInsets parentFragmentManager = loginMainFragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = loginMainFragment.getParentFragmentManager();
         clearAllViewportJobs.write(parentFragmentManager, "");
         // Shown on the parent fragment manager under the tag "dialog".
         dialogToShow.show(parentFragmentManager, "dialog");
@@ -505,20 +505,20 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * text applied.
      */
     public final void ServiceStartNotAllowedException() {
-        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) this.viewModel.ForegroundServiceStartNotAllowedException();
-        loginMainFragmentViewModel.ServiceStartNotAllowedException(true);
+        LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) this.viewModel.getValue();
+        loginMainFragmentViewModel.navigateToLogin(true);
         zzbo.read.read_2 toggleCompanion = zzbo.read.read_3;
         zzbo.read initialToggle = zzbo.read.read_2.ForegroundServiceStartNotAllowedException(loginMainFragmentViewModel.RemoteActionCompatParcelizer().ForegroundServiceStartNotAllowedException);
-        LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3 toggleEvent = new LoginMainFragmentViewModel.ForegroundServiceStartNotAllowedException._1_3(initialToggle);
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$ItemReceiver(loginMainFragmentViewModel, toggleEvent, null), 3);
-        loginMainFragmentViewModel.ForegroundServiceStartNotAllowedException();
+        LoginMainFragmentViewModel.LoginMainEvent toggleEvent = new LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView(initialToggle);
+        loginMainFragmentViewModel.emitMainEvent(toggleEvent);
+        loginMainFragmentViewModel.updateLoginButtonText();
         getDirectionAwareBorderInsets holder = getDirectionAwareBorderInsets.read;
         CharSequence pendingText = getDirectionAwareBorderInsets.read();
         // Null or empty pending text is skipped, so an existing identifier value is not
         // overwritten.
         if (!(pendingText == null || pendingText.length() == 0)) {
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(pendingText, "");
-            ((setGridDashedLine) loginMainFragmentViewModel.ServiceStartNotAllowedException).read((Object) pendingText);
+            ((setGridDashedLine) loginMainFragmentViewModel.get_matmidNumber()).read((Object) pendingText);
             // Cleared after use so the same text is applied only once.
             getDirectionAwareBorderInsets.ForegroundServiceStartNotAllowedException();
         }

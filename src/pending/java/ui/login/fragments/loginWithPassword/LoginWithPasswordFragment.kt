@@ -28,6 +28,7 @@ import app.ViewListeners
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import devliving.online.securedpreferencestore.SecuredPreferenceStore
+import il.co.elal.mobile.R
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -270,19 +271,24 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
      * After forwarding the change, the login button's enabled state is recomputed from the new
      * input.
      */
-    override fun onMatmidNumberAndTzViewTextChanged(bottomSheetType: String, isLogoClicked: Boolean) {
-        sharedViewModelHolder.onMatmidTextChanged(
+    override fun onTextChanged(bottomSheetType: String, isLogoClicked: Boolean) {
+        sharedViewModelHolder.onMemberIdOrTzChanged(
             bottomSheetType,
             isLogoClicked
         )
         onCancelClicked()
     }
 
-    override fun onMatmidNumberAndTzViewStateChanged(password: Boolean, password2: Boolean) {
-        sharedViewModelHolder.onMatmidStateChanged(
+    override fun onStateChanged(password: Boolean, password2: Boolean) {
+        sharedViewModelHolder.onMatmidNumberOrTzToggleChanged(
             password,
             password2
         )
+        onCancelClicked()
+    }
+
+    /** A cleared input leaves the form incomplete: the login button state is worked out again. */
+    override fun onCleared() {
         onCancelClicked()
     }
 
@@ -294,7 +300,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
             getPasswordViewModel().loginAndRemember(
                 binding.matmidNumberAndTzView.getInputText(),
                 binding.passwordView.binding.editText.text.toString(),
-                binding.matmidNumberAndTzView.isLoginTypeMatmidNumber()
+                binding.matmidNumberAndTzView.isMatmidNumberSelected()
             )
     }
 
@@ -313,9 +319,9 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
     }
 
     private fun submitLogin() {
-        getActivityViewModel().submitMatmidInput(
+        getActivityViewModel().loginWithMatmid(
             binding.matmidNumberAndTzView.getInputText(),
-            binding.matmidNumberAndTzView.isLoginTypeMatmidNumber()
+            binding.matmidNumberAndTzView.isMatmidNumberSelected()
         )
     }
 
@@ -335,7 +341,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
             getPasswordViewModel().login(
                 binding.matmidNumberAndTzView.getInputText(),
                 binding.passwordView.binding.editText.text.toString(),
-                binding.matmidNumberAndTzView.isLoginTypeMatmidNumber()
+                binding.matmidNumberAndTzView.isMatmidNumberSelected()
             )
         }
     }
@@ -345,7 +351,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
      * expression.
      */
     private fun isMatmidAndPasswordReady(): Boolean {
-        val isMatmidValid = binding.matmidNumberAndTzView.isInputValid()
+        val isMatmidValid = binding.matmidNumberAndTzView.validateInput(false)
         return binding.passwordView.isValid() && isMatmidValid
     }
 
@@ -449,7 +455,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
     private fun loadDecryptedPopupText() {
         val bundle = bundleOf(
             "loginFrom" to LoginFrom.BIOMETRIC_REGISTER_FROM_LOGIN,
-            "isLoginTypeMatmidNumber" to binding.matmidNumberAndTzView.isLoginTypeMatmidNumber(),
+            "isLoginTypeMatmidNumber" to binding.matmidNumberAndTzView.isMatmidNumberSelected(),
             "matmidInput" to binding.matmidNumberAndTzView.getInputText(),
             "password" to binding.passwordView.binding.editText.text.toString()
         )
@@ -458,7 +464,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
             model.continueRegistration(bundle)
             return
         }
-        model.login(bundle)
+        model.navigateToBiometricRegister(bundle)
     }
 
     private fun showBiometricDialog() {
@@ -488,7 +494,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
     override fun onCloseClicked() {
         getActivityViewModel().run {
             viewModelScope.launch {
-                sendEvent(LoginActivitySharedViewModel.Event.Popup.Close)
+                sendEvent(LoginActivitySharedViewModel.LoginEvent.Dismiss)
             }
         }
     }
@@ -535,7 +541,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
                 }
             }
             sharedViewModelJob?.launch {
-                getActivityViewModel().matmidText.collect { matmidTxt ->
+                getActivityViewModel().memberIdOrTz.collect { matmidTxt ->
                     matmidTxt?.let {
                         binding.matmidNumberAndTzView.run {
                             setTextForMatmidNumber(it)
