@@ -121,4 +121,11 @@ public final class DurationFormatter {
         }
         printLocked(duration - offset, printWriter);
     }
+
+    /**
+     * A flight time in minutes as the trips list shows it, e.g. 80 gives "1h 20m".
+     */
+    public static String format(int minutes) {
+        return (minutes / 60) + "h " + (minutes % 60) + "m";
+    }
 }

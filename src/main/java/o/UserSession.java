@@ -4,4 +4,9 @@ package o;
  * The user's session: the shared {@link AppSession}.
  */
 public class UserSession extends AppSession {
+
+    /** The reservation the home screen shows now: the current PNR last set. */
+    public static PnrInfo getHomeFragmentCurrentFlight() {
+        return CurrentPnr.INSTANCE.getCurrent();
+    }
 }

@@ -6,6 +6,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import common.TripItem
+import common.TripListItem
 import dataClasses.FlightPathItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,6 +17,9 @@ import kotlinx.coroutines.launch
 import network.pojos.responses.ContentResponse
 import ui.trips.dataClasses.TimelineItem
 import common.Resource as ApiResult
+
+/** The active-PNR request body under the use case's name. */
+typealias ActivePnrRequest = GetUserActivePnrs
 
 /**
  * Builds the trips list from active and deleted PNR responses, and keeps CurrentPnr and the home
@@ -64,7 +70,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
         var pnrList: ArrayList<PnrEntry>? = null
         when(userActivePNRsResponse) {
             is ApiResult.Success -> {
-                val activePnrsResponse: ContentResponse? = userActivePNRsResponse.data
+                val activePnrsResponse: ActivePnrsResponse? = userActivePNRsResponse.data
                 val activePnrContent = activePnrsResponse?.getContent() as ActivePnrContent?
                 pnrList = activePnrContent?.flights
                 handlePnrList(pnrList, null, isNeedToOverrideCurrentPnr)
@@ -100,7 +106,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
     }
 
     @SuppressLint("CheckResult")
-    private suspend fun fetchUserActivePnrs(): ApiResult<ActivePnrsResponse> {
+    private suspend fun fetchUserActivePnrs(): ApiResult<ActivePnrsResponse?> {
         Logger.debug(
             "ActivePnrUseCase-> getUserActivePNRsWsCall-> starting point"
         )
@@ -189,7 +195,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
 
         // A null or empty PNR list shows a single Empty item.
         if (pnrs == null || pnrs.isEmpty()) {
-            list.add(TripListItem.Empty)
+            list.add(TripListItem.NoTrips.INSTANCE)
         } else {
             val arr = ArrayList<PnrFlightIndexedItem>()
             // Flattens PNRs into (row, column) cells, where row is the PNR index and column is the
@@ -197,11 +203,11 @@ class ActivePnrUseCase @InjectConstructor constructor(
             // [A(2), B(null), C(1)] gives (0,0), (0,1), (2,0).
             pnrs.forEachIndexed { i, pnr ->
                 pnr.segments?.forEachIndexed { j, flight ->
-                    arr.add(PnrFlightIndexedItem(row = i, column = j, pnrFlightItem = flight))
+                    arr.add(PnrFlightIndexedItem(i, j, flight))
                 }
             }
             for (item in arr) {
-                val segment = item.pnrFlightItem
+                val segment = item.pnrFlight
                 val departure = segment.departure()
                 val arrival = segment.arrival()
                 val terminalNumber = departure?.airportCode
@@ -308,22 +314,22 @@ class ActivePnrUseCase @InjectConstructor constructor(
                     flightInfoString = flightInfoString,
                 )
                 val itemPosition = TimelineItem(
-                    row = item.row,
-                    column = item.column
+                    item.pnrIndex,
+                    item.flightIndex
                 )
-                val itemView = TripListItem.Trip(model = model, position = itemPosition)
+                val itemView = TripListItem.Trip(model, itemPosition)
                 if (model.isNoFlyCard) {
                     itemView.kind = TripItemKind.TRIP
                 } else {
                     itemView.kind = TripItemKind.TRIP_NO_FLY_CARD
                 }
                 list.add(itemView)
-                list.add(TripListItem.Spacer(height = 25))
+                list.add(TripListItem.Divider(25))
             }
             // Any shown segment adds a trip and a spacer, so this is true whenever one exists. If
             // PNRs are present but none has segments, the list stays empty, without an Empty item.
             if (list.size > 1) {
-                list.add(TripListItem.Spacer(height = 50))
+                list.add(TripListItem.Divider(50))
             }
         }
         TripsScreen.showTrips(list)
@@ -341,11 +347,11 @@ class ActivePnrUseCase @InjectConstructor constructor(
         emit(ApiResult.Loading<Boolean>())
         val startTime = System.currentTimeMillis()
         // A null orderCode is sent as an empty string.
-        val request = DeletePnrRequest(
+        val request = DeleteUserPnrRequest(
             userId = UserSession.getUserId().toString(),
-            orderCode = orderCode ?: "",
-            isRegisteredUser = UserSession.isRegisteredUser(),
-            sessionToken = UserSession.getSessionToken()
+            pnrNumber = orderCode ?: "",
+            isGuest = !UserSession.isRegisteredUser(),
+            udid = UserSession.instance().udid
         )
         val userActivePnrsResponse = pnrService.deletePnr(request)
         Logger.debug(
@@ -371,6 +377,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
             ApiResult.Unchanged -> {
                 emit(ApiResult.Unchanged)
             }
+            else -> Unit
         }
 
         val endTime = System.currentTimeMillis()
@@ -412,7 +419,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
         var pnrList: ArrayList<PnrEntry>? = null
         when(userActivePNRsResponse) {
             is ApiResult.Success -> {
-                val activePnrsResponse: ContentResponse? = userActivePNRsResponse.data
+                val activePnrsResponse: ActivePnrsResponse? = userActivePNRsResponse.data
                 val activePnrContent = activePnrsResponse?.getContent() as ActivePnrContent?
                 pnrList = activePnrContent?.flights
                 handlePnrList(pnrList, null, isNeedToOverrideCurrentPnr)
@@ -465,4 +472,21 @@ class ActivePnrUseCase @InjectConstructor constructor(
     private suspend fun kotlinx.coroutines.flow.FlowCollector<ApiResult<*>>.pnrFlowSuccess() {
         emit(ApiResult.Success(onGetUserActivePnrFlowWithCurrentSuccess.EMPTY))
     }
+}
+
+/** The route's stops: one leg is a single plane, each further leg adds a connection. */
+private fun PnrFlight.flightPath(): FlightPathItem {
+    val stops = legs.orEmpty()
+    val connections = if (stops.size > 1) stops.size - 1 else 0
+    val type = when (connections) {
+        0 -> FlightPathType.SINGLE_PLANE
+        1 -> FlightPathType.TWO_PLANES
+        else -> FlightPathType.THREE_PLANES
+    }
+    return FlightPathItem(
+        connections,
+        type,
+        if (connections > 0) stops[0].destination else null,
+        if (connections > 1) stops[1].destination else null
+    )
 }

@@ -21,7 +21,7 @@ public data class GetUserActivePnrs(
     val udid: String? = appSession().udid,
     // Without a signed-in user the request is made as a guest.
     @SerializedName("IsGuest")
-    val isGuest: Boolean = appSession().user?.let { it.isGuest() }
+    val isGuest: Boolean = appSession().getUserSession()?.let { it.guest }
         ?: true,
     @SerializedName("LanguageCode")
     val languageCode: String? = appSession().language.code

@@ -1,0 +1,58 @@
+package o
+
+import com.google.gson.Gson
+import common.Resource
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
+
+/**
+ * The reservation calls of the user's trips: the active PNRs and the deletion of one PNR. Each
+ * answer comes back as Success with the parsed answer, or as Failure with what went wrong.
+ */
+@Singleton
+class PnrService @Inject constructor() {
+
+    private val client = OkHttpClient()
+    private val gson = Gson()
+
+    /** The request is the active-PNR body (user id, device id, guest flag and language). */
+    suspend fun fetchActivePnrs(request: Any): Resource<ActivePnrsResponse> =
+        post("GetUserActivePNRsNEW", request)
+
+    suspend fun deletePnr(request: DeleteUserPnrRequest): Resource<ActivePnrsResponse> =
+        post("DeleteUserPNR", request)
+
+    /** Posts the request as JSON; an answer whose status is not OK is a Failure with its code and message. */
+    private suspend fun post(path: String, request: Any): Resource<ActivePnrsResponse> =
+        withContext(Dispatchers.IO) {
+            val httpRequest = Request.Builder()
+                .url(RESERVATION_URL + path)
+                .post(gson.toJson(request).toRequestBody("application/json; charset=utf-8".toMediaType()))
+                .build()
+            try {
+                client.newCall(httpRequest).execute().use { response ->
+                    val answer = response.body?.string()?.let { gson.fromJson(it, ActivePnrsResponse::class.java) }
+                    if (answer == null || !response.isSuccessful || !answer.status) {
+                        Resource.Failure(code = answer?.errorCode ?: response.code, message = answer?.errorMessage)
+                    } else {
+                        Resource.Success(answer)
+                    }
+                }
+            } catch (e: IOException) {
+                AppLogger.log("PnrService-> $path-> ERROR: ${e.message}")
+                Resource.Failure(exception = e, message = e.message)
+            }
+        }
+
+    companion object {
+        /** The reservation calls of the API server (the Retrofit service's base and path). */
+        private val RESERVATION_URL: String get() = app.ServerUrl.getBaseUrl() + "/AppWS/api/Reservation/"
+    }
+}

@@ -1,0 +1,38 @@
+package o
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * What the trips list shows: the rows the active-PNR use case built (common.TripListItem) and
+ * whether a load runs. It also moves PnrDataStore's load state, which the main screen waits on.
+ */
+object TripsScreen {
+
+    private val _trips = MutableStateFlow<List<Any>>(emptyList())
+    val trips: StateFlow<List<Any>> = _trips.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    @JvmStatic
+    fun showLoading() {
+        _isLoading.value = true
+        PnrDataStore.loadState.value = PnrDataStore.LoadState.Loading
+    }
+
+    /** The load ended without new rows: the shown rows stay. */
+    @JvmStatic
+    fun hideLoading() {
+        _isLoading.value = false
+        PnrDataStore.loadState.value = PnrDataStore.LoadState.Error()
+    }
+
+    @JvmStatic
+    fun showTrips(list: List<Any>) {
+        _trips.value = list
+        _isLoading.value = false
+        PnrDataStore.loadState.value = PnrDataStore.LoadState.Success
+    }
+}
