@@ -9,6 +9,6 @@ import network.pojos.responses.ContentResponse;
 public final class DeleteUserPnrsContentResponse extends ContentResponse<DeleteUserPnrsResponse>
 {
     public DeleteUserPnrsContentResponse() {
-        super(null, 1, null);
+        super(null);
     }
 }
