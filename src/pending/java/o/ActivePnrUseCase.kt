@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import network.pojos.responses.ContentResponse
+import o.ActivePnrsResponse as ContentResponse
 import ui.trips.dataClasses.TimelineItem
 import common.Resource as ApiResult
 
@@ -70,7 +70,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
         var pnrList: ArrayList<PnrEntry>? = null
         when(userActivePNRsResponse) {
             is ApiResult.Success -> {
-                val activePnrsResponse: ActivePnrsResponse? = userActivePNRsResponse.data
+                val activePnrsResponse: ContentResponse? = userActivePNRsResponse.data
                 val activePnrContent = activePnrsResponse?.getContent() as ActivePnrContent?
                 pnrList = activePnrContent?.flights
                 handlePnrList(pnrList, null, isNeedToOverrideCurrentPnr)
@@ -106,7 +106,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
     }
 
     @SuppressLint("CheckResult")
-    private suspend fun fetchUserActivePnrs(): ApiResult<ActivePnrsResponse?> {
+    private suspend fun fetchUserActivePnrs(): ApiResult<ContentResponse?> {
         Logger.debug(
             "ActivePnrUseCase-> getUserActivePNRsWsCall-> starting point"
         )
@@ -419,7 +419,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
         var pnrList: ArrayList<PnrEntry>? = null
         when(userActivePNRsResponse) {
             is ApiResult.Success -> {
-                val activePnrsResponse: ActivePnrsResponse? = userActivePNRsResponse.data
+                val activePnrsResponse: ContentResponse? = userActivePNRsResponse.data
                 val activePnrContent = activePnrsResponse?.getContent() as ActivePnrContent?
                 pnrList = activePnrContent?.flights
                 handlePnrList(pnrList, null, isNeedToOverrideCurrentPnr)
