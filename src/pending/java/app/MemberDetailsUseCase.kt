@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import common.Resource as ApiResult
 import o.SessionManager
+import o.MatmidMemberDetailsResponse as MemberDetailsContent
+import network.pojos.responses.ContentResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MemberDetailsUseCase @Inject constructor(
     private val context: Context,
@@ -85,3 +88,7 @@ class MemberDetailsUseCase @Inject constructor(
         Logger.log("MemberDetailsUseCase-> ERROR: ${error.message}")
     }
 }
+
+/** The member-details post of [ApiService], called as the suspend function it stands for. */
+private suspend fun ApiService.fetchMembers(fullUrl: String, token: String?, credentials: Credentials): ApiResult<ContentResponse<MemberDetailsContent>> =
+    suspendCoroutineUninterceptedOrReturn { postWebRequest(fullUrl, token, credentials, it) }

@@ -22,10 +22,12 @@ import utils.worker.SessionTokenWorker
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
+import app.LogoutState as SessionState
+import o.OkStatusResponse as ExtendSessionResponse
 
 @Singleton
 class TimeoutManager @Inject constructor(val context: Context, private val appScope: CoroutineScope, private val sessionSink: SessionSink) {
-    val sessionFlow = MutableStateFlow<SessionState>(SessionState.Idle)
+    val sessionFlow = MutableStateFlow<SessionState>(SessionState.Idle.INSTANCE)
     val state: StateFlow<SessionState> = sessionFlow
 
     var scope = initScope()
@@ -92,7 +94,7 @@ class TimeoutManager @Inject constructor(val context: Context, private val appSc
             WorkManager.getInstance(context).cancelAllWorkByTag(
                 SessionTokenWorker.tag()
             )
-            sessionFlow.value = SessionState.LoggedOut
+            sessionFlow.value = SessionState.LoggedOut.INSTANCE
         }
     }
 
@@ -117,7 +119,7 @@ class TimeoutManager @Inject constructor(val context: Context, private val appSc
                         WorkManager.getInstance(context).cancelAllWorkByTag(
                             SessionTokenWorker.tag()
                         )
-                        sessionFlow.value = SessionState.LoggedOut
+                        sessionFlow.value = SessionState.LoggedOut.INSTANCE
                     } else {
                         SessionMonitor.reset()
                     }

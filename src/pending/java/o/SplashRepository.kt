@@ -166,7 +166,7 @@ class SplashRepository @InjectConstructor constructor(
             logMessage("SplashRepository-> getRepresentationByIp-> starting point")
             val representationResult = suspendCoroutine<NetworkResult<RepresentationResponse>> { continuation ->
                 val request: BaseRequest<RepresentationResponse> = GsonRequest(
-                    1, Urls.representationByIpUrl(), IpRequest(ip), RepresentationResponse::class.java,
+                    1, AppUrls.getRepresentationByIpUrl(), IpRequest(ip), RepresentationResponse::class.java,
                     { response -> continuation.resume(NetworkResult.Success(response)) },
                     { error ->
                         logMessage(error.toString())

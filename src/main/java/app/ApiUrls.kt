@@ -1,0 +1,7 @@
+package app
+
+import o.AppUrls
+
+object ApiUrls {
+    fun extendSessionUrl(): String = AppUrls.getMatmidExtendSessionUrl()
+}

@@ -1,0 +1,19 @@
+package app;
+
+import com.android.volley.VolleyError;
+
+/**
+ * The callbacks a request reports its failure to.
+ */
+public final class RequestCallbacks {
+    private RequestCallbacks() {
+    }
+
+    public interface ErrorListener {
+        void onError(VolleyError volleyError);
+    }
+
+    public interface ErrorCallback {
+        void onError(VolleyError volleyError);
+    }
+}
