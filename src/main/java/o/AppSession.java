@@ -69,6 +69,11 @@ public class AppSession {
         return isLoggedIn() && !instance().guest;
     }
 
+    /** A session that still holds its token. */
+    public boolean isValid() {
+        return token != null && token.length() != 0;
+    }
+
     public static String getSessionToken() {
         return instance().token;
     }

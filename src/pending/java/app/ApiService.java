@@ -121,7 +121,7 @@ public interface ApiService {
     Object getBoardingPass(@Body BoardingPassRequest request, Continuation<? super ApiResult<ContentResponse<ArrayList<PNRTicketsResponse>>>> continuation);
 
     @POST("api/AppUsers/GetUnreadNotificationsBadge")
-    Object getUnreadNotificationsBadge(@Body UnReadNotificationsBadgeRequest request, Continuation<? super ApiResult<ContentResponse<SideMenuItemsResponse>>> continuation);
+    Object getUnreadNotificationsBadge(@Body UnReadNotificationsBadgeRequest request, Continuation<? super ApiResult<ContentResponse<UnreadNotificationsBadgeResponse>>> continuation);
 
     @POST("api/Reservation/GetUserBaggageNew")
     Object getUserBaggage(@Body UserBaggageRequest request, Continuation<? super ApiResult<ContentResponse<ArrayList<PNRBaggageResponse>>>> continuation);

@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.flow
 import common.Resource as ApiResult
 import o.SessionManager
 import o.MatmidMemberDetailsResponse as MemberDetailsContent
-import network.pojos.responses.ContentResponse
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MemberDetailsUseCase @Inject constructor(
     private val context: Context,
@@ -89,6 +87,3 @@ class MemberDetailsUseCase @Inject constructor(
     }
 }
 
-/** The member-details post of [ApiService], called as the suspend function it stands for. */
-private suspend fun ApiService.fetchMembers(fullUrl: String, token: String?, credentials: Credentials): ApiResult<ContentResponse<MemberDetailsContent>> =
-    suspendCoroutineUninterceptedOrReturn { postWebRequest(fullUrl, token, credentials, it) }

@@ -1,6 +1,10 @@
 package o
 
 import android.content.Context
+import app.ApiService as BaggageTagsApi
+import app.getBaggageTags
+import o.ApiResult as ApiResponse
+import o.UserBaggageRequest as BaggageTagsRequest
 import network.pojos.responses.ContentResponse
 import ui.timeline.models.baggageTags.BaggageTagsItem
 
@@ -22,10 +26,10 @@ class BaggageTagsRepository @InjectConstructor constructor(
             isRunning = false
             // A true isSuccess is taken to mean ApiResponse.Success; otherwise this cast throws.
             // Null data passes null content to the mapper.
-            val contentResponse = (apiResponse as ApiResponse.Success).data as ContentResponse?
+            val contentResponse = (apiResponse as ApiResponse.Success<*>).data as ContentResponse<*>?
             return BaggageTagsMapper.buildTags(
                 context,
-                contentResponse?.content as ArrayList<BaggageTagsItem>?
+                contentResponse?.content as ArrayList<PNRBaggageResponse>?
             )
         }
         isRunning = false

@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import common.Resource as ApiResult
+import o.AppSession as WsApi
+import o.SetCustomNotificationRequest as CustomNotificationRequest
 
 @ReactScrollViewManager
 class CustomNotificationToWsUseCase @setIsCanceled constructor(
