@@ -57,7 +57,7 @@ import o.UserBaggageRequest;
 public interface ApiService {
 
     @POST
-    Object postWebRequest(@Url String url, @Header("Cookie") String cookie, @Body Credentials body, Continuation<? super common.Resource<ContentResponse<MatmidMemberDetailsResponse>>> continuation);
+    Object postWebRequest(@Url String url, @Header("Cookie") String cookie, @Body Credentials body, Continuation<? super ApiResult<ContentResponse<MatmidMemberDetailsResponse>>> continuation);
 
     @POST("api/Reservation/GetPNRByNumNEW")
     Object getPnrByNumber(@Body GetPnrByNumberRequest request, Continuation<? super ApiResult<ContentResponse<PnrResponse>>> continuation);

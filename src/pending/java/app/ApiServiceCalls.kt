@@ -4,7 +4,6 @@ import common.Resource
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import network.pojos.responses.ContentResponse
 import o.ApiResult
-import o.FlightScheduleDataRequest
 import o.MatmidMemberDetailsResponse
 import o.PNRBaggageResponse
 import o.SetCustomNotificationRequest
@@ -15,11 +14,23 @@ import o.UserBaggageRequest
  * names they use; each hands its continuation to the Retrofit method.
  */
 
-suspend fun ApiService.fetchMembers(fullUrl: String, token: String?, credentials: Credentials): Resource<ContentResponse<MatmidMemberDetailsResponse>> =
-    suspendCoroutineUninterceptedOrReturn { postWebRequest(fullUrl, token, credentials, it) }
-
-suspend fun ApiService.getFlightScheduleData(request: FlightScheduleDataRequest): ApiResult<ContentResponse<FlightScheduleResult>> =
-    suspendCoroutineUninterceptedOrReturn { getFlightScheduleData(request, it) }
+/**
+ * The member-details post, its answer as the use cases read results: Success with the body, a
+ * failure as Error with the server's code and message, no connection as NoConnection.
+ */
+suspend fun ApiService.fetchMembers(fullUrl: String, token: String?, credentials: Credentials): Resource<ContentResponse<MatmidMemberDetailsResponse>> {
+    val result: ApiResult<ContentResponse<MatmidMemberDetailsResponse>> =
+        suspendCoroutineUninterceptedOrReturn { postWebRequest(fullUrl, token, credentials, it) }
+    if (result is ApiResult.Success) {
+        return Resource.Success(result.data)
+    }
+    // Failure and NoConnection carry no data type, so they are told apart on the plain object.
+    return when (val other: Any = result) {
+        is ApiResult.Failure -> Resource.Error(errorCode = other.errorCode, errorMessage = other.errorMessage, customerServiceErrorCode = other.customerServiceErrorCode)
+        is ApiResult.NoConnection -> Resource.NoConnection
+        else -> Resource.Unknown
+    }
+}
 
 suspend fun ApiService.getBaggageTags(request: UserBaggageRequest): ApiResult<ContentResponse<ArrayList<PNRBaggageResponse>>> =
     suspendCoroutineUninterceptedOrReturn { getUserBaggage(request, it) }
