@@ -4,6 +4,10 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import o.ApiResult;
+import o.ResultCallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 public final class ApiResultCallAdapterFactory extends CallAdapter.Factory {
     // Adapts return types of the form Call<ApiResult<T>>.
@@ -12,19 +16,19 @@ public final class ApiResultCallAdapterFactory extends CallAdapter.Factory {
         Intrinsics.checkNotNullParameter(type, "");
         Intrinsics.checkNotNullParameter(annotations, "");
         Intrinsics.checkNotNullParameter(retrofit, "");
-        if (!Intrinsics.areEqual(TypeUtils.getRawType(type), Call.class)) {
+        if (!Intrinsics.areEqual(getRawType(type), Call.class)) {
             // Returning null lets Retrofit try the next registered factory.
             return null;
         }
-        Type resultType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) type);
-        if (!Intrinsics.areEqual(TypeUtils.getRawType(resultType), ApiResult.class)) {
+        Type resultType = getParameterUpperBound(0, (ParameterizedType) type);
+        if (!Intrinsics.areEqual(getRawType(resultType), ApiResult.class)) {
             return null;
         }
         Intrinsics.checkNotNull(resultType);
         // The inner argument becomes the body type. For example,
         // Call<ApiResult<TrackFlightResponse>> yields TrackFlightResponse.
-        Type bodyType = TypeUtils.getParameterUpperBound(0, (ParameterizedType) resultType);
+        Type bodyType = getParameterUpperBound(0, (ParameterizedType) resultType);
         Intrinsics.checkNotNullExpressionValue(bodyType, "");
-        return new ApiResultCallAdapter(bodyType);
+        return new ResultCallAdapter(bodyType);
     }
 }

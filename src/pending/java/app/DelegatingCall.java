@@ -1,5 +1,11 @@
 package app;
 
+import okhttp3.Request;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Presents a Call<TIn> as a Call<TOut>. Subclasses convert results in doEnqueue and return an
  * independent copy from createClone.
@@ -33,7 +39,6 @@ public abstract class DelegatingCall<TIn, TOut> implements Call<TOut> {
         doEnqueue(callback);
     }
 
-    @Override
     public final Call<TOut> write() {
         // Both write() and clone() return createClone(), so a subclass controls copying in one
         // place.
@@ -54,13 +59,23 @@ public abstract class DelegatingCall<TIn, TOut> implements Call<TOut> {
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean isExecuted() {
         // Forwarded unchanged to the delegate.
-        return this.delegate.MediaBrowserCompat$MediaItem();
+        return this.delegate.isExecuted();
     }
 
     @Override
-    public Object clone() {
+    public final boolean isCanceled() {
+        return this.delegate.isCanceled();
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public Call<TOut> clone() {
         return createClone();
     }
 }
