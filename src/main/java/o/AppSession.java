@@ -96,11 +96,6 @@ public class AppSession {
         return token == null || token.length() == 0;
     }
 
-    /** A session that still holds its token. */
-    public boolean isValid() {
-        return !isExpired();
-    }
-
     /** Forgets the signed-in user; the device's id, the language and the remembered choices stay. */
     public void clear() {
         token = null;
