@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import common.Resource as ApiResult
 import o.SessionManager
+import o.MatmidMemberDetailsResponse as MemberDetailsContent
 
 class MemberDetailsUseCase @Inject constructor(
     private val context: Context,
@@ -85,3 +86,4 @@ class MemberDetailsUseCase @Inject constructor(
         Logger.log("MemberDetailsUseCase-> ERROR: ${error.message}")
     }
 }
+
