@@ -168,7 +168,7 @@ public final class AppComponent implements GeneratedComponent,
         }
     }
 
-    /** An activity's component; the activities' injectors whose activities have no injected members. */
+    /** An activity's component and the activities' injectors; an activity with injected members gets them here. */
     final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -176,11 +176,17 @@ public final class AppComponent implements GeneratedComponent,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             common.LauncherActivity_GeneratedInjector,
             common.TestActivity_GeneratedInjector,
-            o.LoginActivityInjector {
+            o.LoginActivityInjector,
+            o.WebViewActivityInjector {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
             this.activity = activity;
+        }
+
+        @Override
+        public void injectWebViewActivity(ui.activities.WebViewActivity webViewActivity) {
+            o.ImageSaveManagerSetter.setImageSaveManager(webViewActivity, new o.ImageSaveManager(application));
         }
 
         @Override

@@ -737,7 +737,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void onUrlResolved(String resolvedUrl) {
-        this.url = AppUtils.formatUrl(resolvedUrl);
+        this.url = AppUtils.ensureHttp(resolvedUrl);
 
         this.mWebView.post(() -> {
             int next = stateB + 85;
@@ -877,11 +877,11 @@ public class WebViewActivity extends BaseActivity {
                 ((Object) null).hashCode();
             }
             if (!TextUtils.isEmpty(imagePath)) {
-                arrayList.add(AppUtils.createAttachmentUri(imagePath));
+                arrayList.add(AppUtils.saveImageToGallery(imagePath));
             }
             stateA = (stateB + 3) % 128;
         }
-        startActivity(AppUtils.createEmailIntent("", this.emailSubject, this.emailBody, arrayList));
+        startActivity(AppUtils.createShareIntent("", this.emailSubject, this.emailBody, arrayList));
     }
 
     private void saveAttachmentImages() {
@@ -897,7 +897,7 @@ public class WebViewActivity extends BaseActivity {
             String imageUrl = files[index];
             if (!TextUtils.isEmpty(imageUrl)) {
                 stateA = (stateB + 95) % 128;
-                Bitmap bitmap = AppUtils.toBitmap(imageUrl);
+                Bitmap bitmap = AppUtils.decodeBase64ToBitmap(imageUrl);
                 this.mImageSaveManager.save(String.valueOf(System.currentTimeMillis()), bitmap);
                 stateB = (stateA + 97) % 128;
             }
