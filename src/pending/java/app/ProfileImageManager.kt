@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import o.sendEvent
 
 @Singleton
 class ProfileImageManager @Inject constructor(private val context: Context, private val repository: PreferencesRepository) {
