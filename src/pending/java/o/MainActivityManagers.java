@@ -1,5 +1,8 @@
 package o;
 
+import app.LogoutManager;
+import app.ProfileImageManager;
+import app.TimeoutManager;
 import ui.activities.main.MainActivity;
 
 /**
