@@ -1,5 +1,7 @@
 package o;
 
+import android.text.TextUtils;
+
 import java.util.ArrayList;
 
 /**
@@ -28,6 +30,8 @@ public class AppSession {
 
     public int userId;
     public String memberId;
+    /** The signed-in user's profile as the server gave it at login. */
+    public UserProfile user;
     public boolean guest;
     public boolean guestFlag;
     public ArrayList<String> roles;
@@ -86,6 +90,16 @@ public class AppSession {
         return token == null || token.length() == 0 ? null : this;
     }
 
+    /** The user's Hebrew first name, or null when there is none. */
+    public String getUserNameOrNull() {
+        return user == null || TextUtils.isEmpty(user.getFirstNameHeb()) ? null : user.getFirstNameHeb();
+    }
+
+    /** The user's English first name, or null when there is none. */
+    public String getDisplayFallback() {
+        return user == null || TextUtils.isEmpty(user.getFirstName()) ? null : user.getFirstName();
+    }
+
     /** A session without a token can no longer be used. */
     public boolean isExpired() {
         return token == null || token.length() == 0;
@@ -98,6 +112,7 @@ public class AppSession {
         sessionId = null;
         userId = 0;
         memberId = null;
+        user = null;
         guest = false;
         guestFlag = false;
         roles = null;

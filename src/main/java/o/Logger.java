@@ -34,6 +34,11 @@ public final class Logger extends AppLogger {
         log(Log.DEBUG, tag, String.format(format, args));
     }
 
+    /** Notes that a check the caller made did not pass (no user signed in, no token). */
+    public static void logFailure() {
+        log(Log.DEBUG, null, "check failed");
+    }
+
     public static void logError(String tag, String message, Throwable throwable) {
         log(Log.ERROR, tag, message + '\n' + Log.getStackTraceString(throwable));
     }

@@ -1,6 +1,9 @@
 package o;
 
 import android.content.Context;
+import app.Pnr;
+import app.PnrFlight;
+import app.PnrHolder;
 import common.Checks;
 
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
@@ -14,13 +17,13 @@ import network.pojos.responses.notification.NotificationResponse;
 @AppSingleton
 public final class UserManager {
 
-    private final AuthConfig authConfig;
+    private final EncryptedPreferencesManager authConfig;
     public boolean loggedOutFlag;
     public final Context context;
     public boolean marked;
 
     @InjectConstructor
-    public UserManager(Context context, AuthConfig authConfig) {
+    public UserManager(Context context, EncryptedPreferencesManager authConfig) {
         Checks.checkNotNull(context, "");
         Checks.checkNotNull(authConfig, "");
         this.context = context;
@@ -117,23 +120,23 @@ public final class UserManager {
         return Mapper.READER.map(getAppState().udid);
     }
 
-    public static FlightList getFlightList() {
-        return FlightStore.INSTANCE.getFlights();
+    public static Pnr getFlightList() {
+        return PnrHolder.getCurrent();
     }
 
     /**
-     * Returns the first leg whose flag equals Boolean.TRUE. Legs whose flag is FALSE or null are
-     * skipped. The result is null when the list or its items are null, or when no leg matches.
+     * Returns the current PNR's first flight whose isNext equals Boolean.TRUE. Flights whose isNext
+     * is FALSE or null are skipped. The result is null with no current PNR or flights, or no match.
      */
-    public static FlightLeg getNextFlightLeg() {
-        FlightLeg flightLeg;
+    public static PnrFlight getNextFlightLeg() {
+        PnrFlight flightLeg;
 
         DebugLog log = DebugLog.instance;
         Checks.checkNotNull("UserManager-> nextFlightForHomeFragment-> starting point", "");
 
         Iterable iterable;
-        FlightList flights = FlightStore.INSTANCE.getFlights();
-        if (flights == null || (iterable = flights.items) == null) {
+        Pnr flights = PnrHolder.getCurrent();
+        if (flights == null || (iterable = flights.flights) == null) {
             flightLeg = null;
         } else {
             Iterator it = iterable.iterator();
@@ -143,8 +146,8 @@ public final class UserManager {
                     break;
                 }
                 Object next = it.next();
-                if (Checks.equal(((FlightLeg) next).flag, Boolean.TRUE)) {
-                    flightLeg = (FlightLeg) next;
+                if (Checks.equal(((PnrFlight) next).isNext, Boolean.TRUE)) {
+                    flightLeg = (PnrFlight) next;
                     break;
                 }
             }
@@ -197,7 +200,7 @@ public final class UserManager {
         // The token and the RSA result are read once, so the log line and the decision see the
         // same values. The biometric check is not cached and is run again for the log and for the
         // decision.
-        boolean b = this.authConfig.isRsaCredentialsValid();
+        boolean b = this.authConfig.isCredentialsValid();
 
         UserState result;
 
@@ -206,7 +209,7 @@ public final class UserManager {
         Checks.checkNotNull("UserManager-> getUserState->\n" +
                 "autoLoginToken: " + (string == null ? null : "***") + "\n" +
                 "isRsaCredentialsValid: " + b + "\n" +
-                "isBiometricUser: " + BiometricUtils.isBiometric(this.context), "");
+                "isBiometricUser: " + FingerprintHelper.shouldUseFingerprint(this.context), "");
 
         // This section decides what kind of user is signed or not signed in
         if (true ^
@@ -214,12 +217,12 @@ public final class UserManager {
         ) {
             result = UserState.AUTO_LOGIN_USER;
         } else if (b) {
-            if (BiometricUtils.isBiometric(this.context)) {
+            if (FingerprintHelper.shouldUseFingerprint(this.context)) {
                 result = UserState.RSA_BIOMETRIC;
             } else {
                 result = UserState.RSA_REMEMBER_ME;
             }
-        } else if (BiometricUtils.isBiometric(this.context)) {
+        } else if (FingerprintHelper.shouldUseFingerprint(this.context)) {
             result = UserState.BIOMETRIC_USER;
         } else {
             result = UserState.GUEST_USER;
@@ -284,7 +287,7 @@ public final class UserManager {
 
     public static String getFirstName() {
         if (getAppState().user != null) {
-            return getAppState().user.getUserName();
+            return getAppState().user.getFirstName();
         }
         return null;
     }
@@ -307,17 +310,17 @@ public final class UserManager {
     }
 
     /**
-     * When the Hebrew user id is empty, the first name is used instead. The result is null when
-     * both are empty.
+     * When the Hebrew first name is empty, the English first name is used instead. The result is
+     * null when both are empty.
      */
     public final String getDisplayName() {
-        // Hebrew users get the user id field when it is set
+        // Hebrew users get the Hebrew first name when it is set
         if (getAppState().language != null && getAppState().language == Language.Hebrew) {
-            String userId = Boolean.valueOf(getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getUserId())).booleanValue() ? null : getAppState().user.getUserId();
+            String userId = Boolean.valueOf(getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getFirstNameHeb())).booleanValue() ? null : getAppState().user.getFirstNameHeb();
 
             CharSequence charSequence = userId;
             if (!(charSequence == null || charSequence.length() == 0)) {
-                return getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getUserId()) ? null : getAppState().user.getUserId();
+                return getAppState().user == null || android.text.TextUtils.isEmpty(getAppState().user.getFirstNameHeb()) ? null : getAppState().user.getFirstNameHeb();
             }
         }
 

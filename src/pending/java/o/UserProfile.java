@@ -1,6 +1,11 @@
 package o;
 
+import android.text.TextUtils;
+
+import devliving.online.securedpreferencestore.SecuredPreferenceStore;
+
 import java.util.Date;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 public class UserProfile {
@@ -14,7 +19,7 @@ public class UserProfile {
     private String firstNameHeb;
     private boolean flag;
     @SerializedName("DOB")
-    @DeserializeWith(DateDeserializer.class)
+    @JsonAdapter(DateDeserializer.class)
     private Date dob;
     @SerializedName("Gender")
     private String gender;
@@ -37,7 +42,7 @@ public class UserProfile {
     @SerializedName("MobilePrefix")
     private String mobilePrefix;
     @SerializedName("PassportExpiration")
-    @DeserializeWith(DateDeserializer.class)
+    @JsonAdapter(DateDeserializer.class)
     private Date passportExpiration;
     @SerializedName("MatmidPoints")
     private String matmidPoints;
@@ -137,6 +142,24 @@ public class UserProfile {
 
     public String getLastNameEng() {
         return this.lastNameEng;
+    }
+
+    /** The first name the app greets by: the English one, as getFirstNameEng gives it. */
+    public String getFirstName() {
+        return getFirstNameEng();
+    }
+
+    public String getLastName() {
+        return this.lastNameEng;
+    }
+
+    public boolean isFirstNameEmpty() {
+        return TextUtils.isEmpty(this.firstNameEng);
+    }
+
+    /** A member (no guest) who turned on fingerprint login: its token is stored on the device. */
+    public boolean isBiometricUser() {
+        return !this.isGuest && !TextUtils.isEmpty(SecuredPreferenceStore.getSharedInstance().getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null));
     }
 
     public Date getDob() {
