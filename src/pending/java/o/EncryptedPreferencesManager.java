@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+
 /**
  * Stores String values in encrypted SharedPreferences. Key names are encrypted by one keyset and
  * values by another, and both keysets are wrapped with an Android Keystore master key.
@@ -121,19 +123,9 @@ public final class EncryptedPreferencesManager {
                 Context context = encryptedPreferencesManager.context;
                 // AES256_SIV is deterministic, so the same name always encrypts to the same stored
                 // key and lookups work. Values use AES256_GCM.
-                onHasView.read keyScheme = onHasView.read.AES256_SIV;
-                onHasView.ForegroundServiceStartNotAllowedException valueScheme = onHasView.ForegroundServiceStartNotAllowedException.AES256_GCM;
-                triggerRequestFailure.read();
-                InspectorPackagerConnection$Connection.ServiceStartNotAllowedException();
-                JSDebuggerWebSocketClient$JSDebuggerCallback.ServiceStartNotAllowedException keyBuilder = new JSDebuggerWebSocketClient$JSDebuggerCallback.ServiceStartNotAllowedException();
-                keyBuilder.ForegroundServiceStartNotAllowedException = keyScheme.ServiceStartNotAllowedException;
-                setup keyKeyset = keyBuilder.read(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", str).read("android-keystore://".concat(String.valueOf(alias))).read().RemoteActionCompatParcelizer();
-                JSDebuggerWebSocketClient$JSDebuggerCallback.ServiceStartNotAllowedException valueBuilder = new JSDebuggerWebSocketClient$JSDebuggerCallback.ServiceStartNotAllowedException();
-                valueBuilder.ForegroundServiceStartNotAllowedException = valueScheme.ServiceStartNotAllowedException;
-                setup valueKeyset = valueBuilder.read(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", str).read("android-keystore://".concat(String.valueOf(alias))).read().RemoteActionCompatParcelizer();
-                setCurrentFPS keyEncryption = keyKeyset.ServiceStartNotAllowedException(setCurrentFPS.class);
-                FpsView$1 valueEncryption = valueKeyset.ServiceStartNotAllowedException(FpsView$1.class);
-                onHasView preferences = new onHasView(str, alias, context.getSharedPreferences(str, 0), valueEncryption, keyEncryption);
+                SharedPreferences preferences = EncryptedSharedPreferences.create(str, alias, context,
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(preferences, "");
                 return preferences;
             } catch (Throwable thrown) {
