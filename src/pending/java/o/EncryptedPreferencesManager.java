@@ -92,6 +92,14 @@ public final class EncryptedPreferencesManager {
         return (str == null || str.length() == 0) ^ true && (str2 == null || str2.length() == 0) ^ true;
     }
 
+    /**
+     * The login screen's last choice of id kind: a member number (true, also when none is stored)
+     * or an ID number. Stored as a string, as save stores every value.
+     */
+    public final boolean isLoginTypeMatmidNumber() {
+        return Boolean.parseBoolean(get("isLoginTypeMatmidNumber", "true"));
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

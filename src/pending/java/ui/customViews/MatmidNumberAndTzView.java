@@ -19,7 +19,7 @@ import o.IdNumberUtils;
 import o.Inject;
 import o.IdType;
 import o.IdTypeToggle;
-import o.PreferencesManager;
+import o.EncryptedPreferencesManager;
 import o.StyleAttrs;
 import o.ViewBindingUtils;
 import o.ViewTextWatcher;
@@ -31,7 +31,7 @@ import o.ListenerUtils;
  */
 public final class MatmidNumberAndTzView extends BaseInputView {
     private FormViews formViews;
-    @Inject public PreferencesManager preferencesManager;
+    @Inject public EncryptedPreferencesManager preferencesManager;
     private Callback callback;
     private boolean isForgotButtonDisabled;
 
@@ -130,7 +130,7 @@ public final class MatmidNumberAndTzView extends BaseInputView {
         callbacksEnabled = true;
     }
 
-    public final void setPreferencesManager(PreferencesManager preferencesManager) {
+    public final void setPreferencesManager(EncryptedPreferencesManager preferencesManager) {
         this.preferencesManager = preferencesManager;
     }
 

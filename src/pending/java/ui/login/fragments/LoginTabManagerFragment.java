@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import common.NoResult;
 import common.NullChecks;
 import common.PagerFragmentAdapter;
-import common.PreferencesManager;
+import o.EncryptedPreferencesManager;
 import o.ResultSupplier;
 import common.SynchronizedLazy;
 import common.TabItemHolder;
@@ -46,7 +46,7 @@ import ui.login.fragments.loginWithSms.LoginWithSmsFragment;
 public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<FragmentLoginTabManagerBinding> {
 
     @Injected
-    public PreferencesManager preferencesManager;
+    public EncryptedPreferencesManager preferencesManager;
 
     /**
      * The view model lives in the activity's store. This fragment therefore gets the same
