@@ -1,5 +1,6 @@
 package app;
 
+import o.UserManager;
 import ui.fragments.homeFragment.wrapper.HomeFragmentWrapper;
 
 public final class HomeFragmentWrapperInjector {

@@ -43,6 +43,11 @@ public final class UserManager {
         return appState;
     }
 
+    /** The signed-in user's profile, or null when nobody is signed in. */
+    public static UserProfile getCurrentUser() {
+        return getAppState().user;
+    }
+
     public static String getToken() {
         String token = getAppState().token;
         Checks.checkNotNullValue(token, "");
