@@ -12,6 +12,11 @@ public class SecureStorage {
     public SecureStorage() {
     }
 
+    /** Stores a string; a null value clears the key. */
+    public static void put(String key, String value) {
+        PreferenceStore.save(key, value);
+    }
+
     public void remove(String key) {
         SecuredPreferenceStore.getSharedInstance().edit().remove(key).apply();
     }

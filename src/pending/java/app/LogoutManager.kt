@@ -20,18 +20,22 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import common.SecureStorage
 import o.AppUrls
+import o.EncryptedPreferencesManager
+import o.RememberMeLoginUseCase
+import o.RequestQueueHolder
 import o.SessionCache
 
 class LogoutManager @Inject constructor(
     private val scope: CoroutineScope,
     private val context: Context,
-    private val view: ViewHost,
-    private val resultSink: ResultSink,
-    private val requestHolder: RequestHolder,
-    private val autoLoginHandler: AutoLoginHandler,
-    private val rememberMeHandler: RememberMeHandler,
-    private val credentialStore: CredentialStore,
+    private val view: RequestQueueHolder,
+    private val resultSink: GuestLoginUseCase,
+    private val requestHolder: RequestQueueHolder,
+    private val autoLoginHandler: AutoLoginUseCase,
+    private val rememberMeHandler: RememberMeLoginUseCase,
+    private val credentialStore: EncryptedPreferencesManager,
     private val sessionHandler: SessionHandler,
     private val sessionState: SessionState
 ) {
@@ -240,7 +244,7 @@ class LogoutManager @Inject constructor(
                 }
 
                 UserStateType.AUTO_LOGIN_USER -> {
-                    if (!autoLoginHandler.onAutoLogin()) {
+                    if (!autoLoginHandler.autoLogin()) {
                         AppLog.d("LogoutManager-> handleLogoutResponse->  UserStateType.AUTO_LOGIN_USER-> FAILED LOGIN")
                     } else {
                         AppLog.d(
@@ -252,7 +256,7 @@ class LogoutManager @Inject constructor(
                 }
 
                 UserStateType.RSA_REMEMBER_ME -> {
-                    if (rememberMeHandler.handle()) {
+                    if (rememberMeHandler.loginWithStoredCredentials()) {
                         logOutResult = LogoutResult.Success
                         AppLog.d("LogoutManager-> handleLogoutResponse->  UserStateType.RSA_REMEMBER_ME-> SUCCESS LOGIN")
                         handled = true
@@ -269,7 +273,7 @@ class LogoutManager @Inject constructor(
                 sessionState.isLoggedIn = false
                 sessionState.instance.clear()
 
-                resultSink.deliver()
+                resultSink.doGuestLogin()
                 logOutResult = LogoutResult.LoggedOut
             }
         } else {
@@ -300,11 +304,11 @@ class LogoutManager @Inject constructor(
                     "LogoutManager-> handleLogoutResponse-> isFromLogoutDialog - > true-> BIOMETRIC LOGOUT"
                 )
             } else {
-                credentialStore.clear("matmid_number")
-                credentialStore.clear("password")
+                credentialStore.remove("matmid_number")
+                credentialStore.remove("password")
             }
 
-            val guestResult = resultSink.deliver()
+            val guestResult = resultSink.doGuestLogin()
             AppLog.d("LogoutManager-> handleLogoutResponse-> guest login Response: ${guestResult}")
             logOutResult = LogoutResult.LoggedOut
         }

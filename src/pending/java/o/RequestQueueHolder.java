@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.RequestQueue;
+
 /**
  * Single injected holder that exposes the request queue to other code.
  */
