@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.PnrResponse;
+
 import ui.trips.dataClasses.TimelineItem;
 
 /**
@@ -12,18 +14,18 @@ import ui.trips.dataClasses.TimelineItem;
  */
 public final class PnrHolder {
     private static boolean pending;
-    public static ArrayList<Pnr> flights = null;
+    public static ArrayList<PnrResponse> flights = null;
     public static final PnrHolder INSTANCE = new PnrHolder();
-    public static Pnr current = null;
+    public static PnrResponse current = null;
 
     private PnrHolder() {
     }
 
-    public static ArrayList<Pnr> getFlights() {
+    public static ArrayList<PnrResponse> getFlights() {
         return flights;
     }
 
-    public static void setFlights(ArrayList<Pnr> list) {
+    public static void setFlights(ArrayList<PnrResponse> list) {
         flights = list;
     }
 
@@ -31,32 +33,32 @@ public final class PnrHolder {
      * Returns null instead of throwing for a negative index, a null or empty list, or an index
      * past the end.
      */
-    public static Pnr getFlight(int i) {
+    public static PnrResponse getFlight(int i) {
         if (i < 0) {
             return null;
         }
-        ArrayList<Pnr> list = flights;
+        ArrayList<PnrResponse> list = flights;
         if (list == null || list.isEmpty()) {
             return null;
         }
-        ArrayList<Pnr> sizeList = flights;
+        ArrayList<PnrResponse> sizeList = flights;
         Checks.checkNotNull(sizeList);
         if (i >= sizeList.size()) {
             return null;
         }
-        ArrayList<Pnr> itemList = flights;
+        ArrayList<PnrResponse> itemList = flights;
         Checks.checkNotNull(itemList);
         return itemList.get(i);
     }
 
-    public static Pnr getCurrent() {
+    public static PnrResponse getCurrent() {
         return current;
     }
 
     /**
      * Setting the current PNR always marks it pending until clearPending or clear runs.
      */
-    public static void setCurrent(Pnr pnr) {
+    public static void setCurrent(PnrResponse pnr) {
         current = pnr;
         pending = true;
     }
@@ -73,22 +75,22 @@ public final class PnrHolder {
      * Home-tab items resolve in this order: the current PNR's flight with isNext true, else its
      * first flight, else the first flight of the first loaded PNR, else null.
      */
-    public static PnrFlight getParserByTimelineItem(TimelineItem timelineItem) {
-        PnrFlight result = null;
+    public static PnrFlightResponse getParserByTimelineItem(TimelineItem timelineItem) {
+        PnrFlightResponse result = null;
         if (timelineItem == null) {
             return null;
         }
         if (timelineItem.isHomeTabTimeline) {
-            Pnr pnr = current;
-            List<PnrFlight> list = pnr != null ? pnr.flights : null;
-            PnrFlight nextFlight = null;
+            PnrResponse pnr = current;
+            List<PnrFlightResponse> list = pnr != null ? pnr.flights : null;
+            PnrFlightResponse nextFlight = null;
             if (list != null) {
-                Iterator<PnrFlight> it = list.iterator();
+                Iterator<PnrFlightResponse> it = list.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        PnrFlight next = it.next();
+                        PnrFlightResponse next = it.next();
                         // Comparing with true makes a null isNext count as not next.
-                        if (Checks.areEqual(next.isNext, (Object) true)) {
+                        if (Checks.areEqual(next.isNextFlight, (Object) true)) {
                             nextFlight = next;
                             break;
                         }
@@ -101,29 +103,29 @@ public final class PnrHolder {
                 AppLogger logger = AppLogger.INSTANCE;
                 Checks.checkValueNotNull("PnrHolder-> getPnrFlightByTimelineItem-> BUG FIXXX -> isHomeTabTimeline true and no next flight found", "");
                 boolean hasFlights = false;
-                Pnr currentPnr = current;
+                PnrResponse currentPnr = current;
                 if (currentPnr != null && (list = currentPnr.flights) != null && (!list.isEmpty())) {
                     hasFlights = true;
                 }
                 if (hasFlights) {
-                    Pnr latestPnr = current;
-                    List<PnrFlight> currentFlights = latestPnr != null ? latestPnr.flights : null;
+                    PnrResponse latestPnr = current;
+                    List<PnrFlightResponse> currentFlights = latestPnr != null ? latestPnr.flights : null;
                     if (currentFlights != null) {
                         Checks.checkValueNotNull(currentFlights, "");
-                        result = (PnrFlight) (currentFlights.isEmpty() ? null : currentFlights.get(0));
+                        result = (PnrFlightResponse) (currentFlights.isEmpty() ? null : currentFlights.get(0));
                     }
                     return result;
                 }
-                ArrayList<Pnr> pnrs = flights;
+                ArrayList<PnrResponse> pnrs = flights;
                 if (pnrs != null) {
                     Checks.checkValueNotNull(pnrs, "");
                     // The xor expression equals isEmpty, so an empty list yields null and
                     // otherwise element 0.
-                    Pnr firstPnr = (Pnr) (!(pnrs.isEmpty() ^ true) ? null : pnrs.get(0));
-                    List<PnrFlight> firstFlights = firstPnr != null ? firstPnr.flights : null;
+                    PnrResponse firstPnr = (PnrResponse) (!(pnrs.isEmpty() ^ true) ? null : pnrs.get(0));
+                    List<PnrFlightResponse> firstFlights = firstPnr != null ? firstPnr.flights : null;
                     if (firstFlights != null) {
                         Checks.checkValueNotNull(firstFlights, "");
-                        result = (PnrFlight) (firstFlights.isEmpty() ? null : firstFlights.get(0));
+                        result = (PnrFlightResponse) (firstFlights.isEmpty() ? null : firstFlights.get(0));
                     }
                     return result;
                 }
@@ -135,11 +137,11 @@ public final class PnrHolder {
         // yields null.
         int pnrIndex = timelineItem.pnrIndex;
         int flightIndex = timelineItem.flightIndex;
-        Pnr flight = getFlight(pnrIndex);
+        PnrResponse flight = getFlight(pnrIndex);
         if (flight == null) {
             return null;
         }
-        List<PnrFlight> pnrFlights = flight.flights;
+        List<PnrFlightResponse> pnrFlights = flight.flights;
         // A size of -1 marks a null flights list. For example, flightIndex -1 with three flights
         // returns flights[1], but with no flights it returns null.
         int size = pnrFlights != null ? pnrFlights.size() : -1;
@@ -150,7 +152,7 @@ public final class PnrHolder {
         if (flightIndex < 0) {
             return null;
         }
-        List<PnrFlight> checkedFlights = flight.flights;
+        List<PnrFlightResponse> checkedFlights = flight.flights;
         if (checkedFlights == null || checkedFlights.isEmpty()) {
             return null;
         }

@@ -2,6 +2,8 @@ package o;
 
 import java.util.ArrayList;
 
+import app.PnrFlightResponse;
+
 import network.pojos.responses.getUserActivePnrs.diaryResponse.PNRDiaryResponse;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -23,12 +25,12 @@ public final class PnrResponse {
     private final Boolean isGroupPnr;
     @JsonProperty("Flights")
     @SerializedName("Flights")
-    public final ArrayList<createJsonParser> flights;
+    public final ArrayList<PnrFlightResponse> flights;
     @JsonProperty("Diary")
     @SerializedName("Diary")
     public final ArrayList<PNRDiaryResponse> diary;
 
-    private PnrResponse(final String pnrNumber, final String lastName, final Boolean active, final Boolean isGroupPnr, final ArrayList<createJsonParser> flights, final ArrayList<PNRDiaryResponse> diary) {
+    private PnrResponse(final String pnrNumber, final String lastName, final Boolean active, final Boolean isGroupPnr, final ArrayList<PnrFlightResponse> flights, final ArrayList<PNRDiaryResponse> diary) {
         this.pnrNumber = pnrNumber;
         this.lastName = lastName;
         this.active = active;
@@ -71,7 +73,7 @@ public final class PnrResponse {
         int hashCode3 = (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
         Boolean bool2 = this.isGroupPnr;
         int hashCode4 = (hashCode3 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
-        ArrayList<createJsonParser> arrayList = this.flights;
+        ArrayList<PnrFlightResponse> arrayList = this.flights;
         int hashCode5 = (hashCode4 + (arrayList == null ? 0 : arrayList.hashCode())) * 31;
         ArrayList<PNRDiaryResponse> arrayList2 = this.diary;
         if (arrayList2 != null) {

@@ -1,8 +1,7 @@
 package o;
 
 import android.content.Context;
-import app.Pnr;
-import app.PnrFlight;
+import app.PnrFlightResponse;
 import app.PnrHolder;
 import common.Checks;
 
@@ -125,22 +124,23 @@ public final class UserManager {
         return Mapper.READER.map(getAppState().udid);
     }
 
-    public static Pnr getFlightList() {
+    public static PnrResponse getFlightList() {
         return PnrHolder.getCurrent();
     }
 
     /**
-     * Returns the current PNR's first flight whose isNext equals Boolean.TRUE. Flights whose isNext
-     * is FALSE or null are skipped. The result is null with no current PNR or flights, or no match.
+     * Returns the current PNR's first flight whose isNextFlight equals Boolean.TRUE. Flights whose
+     * isNextFlight is FALSE or null are skipped. The result is null with no current PNR or
+     * flights, or no match.
      */
-    public static PnrFlight getNextFlightLeg() {
-        PnrFlight flightLeg;
+    public static PnrFlightResponse getNextFlightLeg() {
+        PnrFlightResponse flightLeg;
 
         DebugLog log = DebugLog.instance;
         Checks.checkNotNull("UserManager-> nextFlightForHomeFragment-> starting point", "");
 
         Iterable iterable;
-        Pnr flights = PnrHolder.getCurrent();
+        PnrResponse flights = PnrHolder.getCurrent();
         if (flights == null || (iterable = flights.flights) == null) {
             flightLeg = null;
         } else {
@@ -151,8 +151,8 @@ public final class UserManager {
                     break;
                 }
                 Object next = it.next();
-                if (Checks.equal(((PnrFlight) next).isNext, Boolean.TRUE)) {
-                    flightLeg = (PnrFlight) next;
+                if (Checks.equal(((PnrFlightResponse) next).isNextFlight, Boolean.TRUE)) {
+                    flightLeg = (PnrFlightResponse) next;
                     break;
                 }
             }
