@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+
 /**
  * Stores String values in encrypted SharedPreferences. Key names are encrypted by one keyset and
  * values by another, and both keysets are wrapped with an Android Keystore master key.
@@ -90,6 +92,14 @@ public final class EncryptedPreferencesManager {
         return (str == null || str.length() == 0) ^ true && (str2 == null || str2.length() == 0) ^ true;
     }
 
+    /**
+     * The login screen's last choice of id kind: a member number (true, also when none is stored)
+     * or an ID number. Stored as a string, as save stores every value.
+     */
+    public final boolean isLoginTypeMatmidNumber() {
+        return Boolean.parseBoolean(get("isLoginTypeMatmidNumber", "true"));
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
@@ -121,19 +131,9 @@ public final class EncryptedPreferencesManager {
                 Context context = encryptedPreferencesManager.context;
                 // AES256_SIV is deterministic, so the same name always encrypts to the same stored
                 // key and lookups work. Values use AES256_GCM.
-                onHasView.read keyScheme = onHasView.read.AES256_SIV;
-                onHasView.ForegroundServiceStartNotAllowedException valueScheme = onHasView.ForegroundServiceStartNotAllowedException.AES256_GCM;
-                triggerRequestFailure.read();
-                InspectorPackagerConnection$Connection.ServiceStartNotAllowedException();
-                JSDebuggerWebSocketClient$JSDebuggerCallback.ServiceStartNotAllowedException keyBuilder = new JSDebuggerWebSocketClient$JSDebuggerCallback.ServiceStartNotAllowedException();
-                keyBuilder.ForegroundServiceStartNotAllowedException = keyScheme.ServiceStartNotAllowedException;
-                setup keyKeyset = keyBuilder.read(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", str).read("android-keystore://".concat(String.valueOf(alias))).read().RemoteActionCompatParcelizer();
-                JSDebuggerWebSocketClient$JSDebuggerCallback.ServiceStartNotAllowedException valueBuilder = new JSDebuggerWebSocketClient$JSDebuggerCallback.ServiceStartNotAllowedException();
-                valueBuilder.ForegroundServiceStartNotAllowedException = valueScheme.ServiceStartNotAllowedException;
-                setup valueKeyset = valueBuilder.read(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", str).read("android-keystore://".concat(String.valueOf(alias))).read().RemoteActionCompatParcelizer();
-                setCurrentFPS keyEncryption = keyKeyset.ServiceStartNotAllowedException(setCurrentFPS.class);
-                FpsView$1 valueEncryption = valueKeyset.ServiceStartNotAllowedException(FpsView$1.class);
-                onHasView preferences = new onHasView(str, alias, context.getSharedPreferences(str, 0), valueEncryption, keyEncryption);
+                SharedPreferences preferences = EncryptedSharedPreferences.create(str, alias, context,
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(preferences, "");
                 return preferences;
             } catch (Throwable thrown) {
