@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeDragStarted;
+import androidx.lifecycle.ViewModelStore;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -19,7 +19,7 @@ public final class MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowe
     public final Object invoke() {
         // requireActivity throws if the fragment is detached, so this must only run while
         // attached.
-        onEdgeDragStarted viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         clearAllViewportJobs.write(viewModelStore, "");
         return viewModelStore;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeDragStarted;
+import androidx.lifecycle.ViewModelStore;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -15,7 +15,7 @@ public final class BiometricAuthenticationFailedFragment$ViewModelStoreProducer 
 
     public final Object invoke() {
         // requireActivity throws when the fragment is not attached.
-        onEdgeDragStarted viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         clearAllViewportJobs.write(viewModelStore, "");
         return viewModelStore;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import o.writeToParcel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Extras come from the primary producer when it is set and returns non-null. Otherwise they come
@@ -26,7 +26,7 @@ public final class TravelPartnerViewFragment$CreationExtrasProvider extends addV
             return extras;
         }
         ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
-        writeToParcel extrasOwner = viewModelOwner instanceof writeToParcel ? (writeToParcel) viewModelOwner : null;
+        HasDefaultViewModelProviderFactory extrasOwner = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null;
         if (extrasOwner != null) {
             return extrasOwner.getDefaultViewModelCreationExtras();
         }

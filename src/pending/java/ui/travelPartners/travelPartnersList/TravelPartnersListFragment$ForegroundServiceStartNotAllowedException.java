@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeDragStarted;
+import androidx.lifecycle.ViewModelStore;
 import o.setHighlightPerDragEnabled;
 
 /**
  * Supplies the activity's ViewModelStore, which scopes the shared view model to the activity.
  * requireActivity() throws when the fragment is not attached.
  */
-public final class TravelPartnersListFragment$ForegroundServiceStartNotAllowedException extends addViewportJob implements setHighlightPerDragEnabled<onEdgeDragStarted> {
+public final class TravelPartnersListFragment$ForegroundServiceStartNotAllowedException extends addViewportJob implements setHighlightPerDragEnabled<ViewModelStore> {
     private Fragment fragment;
 
     public TravelPartnersListFragment$ForegroundServiceStartNotAllowedException(Fragment fragment) {
@@ -20,8 +20,8 @@ public final class TravelPartnersListFragment$ForegroundServiceStartNotAllowedEx
     }
 
     @Override
-    public final onEdgeDragStarted invoke() {
-        onEdgeDragStarted viewModelStore = this.fragment.requireActivity().getViewModelStore();
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         clearAllViewportJobs.write(viewModelStore, "");
         return viewModelStore;
     }

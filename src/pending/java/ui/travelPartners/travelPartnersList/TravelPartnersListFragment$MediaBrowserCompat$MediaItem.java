@@ -3,14 +3,14 @@ package ui.travelPartners.travelPartnersList;
 import o.addViewportJob;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.onEdgeDragStarted;
+import androidx.lifecycle.ViewModelStore;
 import o.setHighlightPerDragEnabled;
 
 /**
  * Store for the fragment-scoped view model, read from whatever owner the provider yields. Here
  * that owner is the fragment itself.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem extends addViewportJob implements setHighlightPerDragEnabled<onEdgeDragStarted> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem extends addViewportJob implements setHighlightPerDragEnabled<ViewModelStore> {
     private Lazy viewModelProvider;
 
     public TravelPartnersListFragment$MediaBrowserCompat$MediaItem(Lazy owner) {
@@ -19,7 +19,7 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem exten
     }
 
     @Override
-    public final onEdgeDragStarted invoke() {
+    public final ViewModelStore invoke() {
         return ((ViewModelStoreOwner) this.viewModelProvider.ForegroundServiceStartNotAllowedException()).getViewModelStore();
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeDragStarted;
+import androidx.lifecycle.ViewModelStore;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -16,7 +16,7 @@ public final class BiometricAcceptServiceFragment$activityViewModelStore extends
 
     @Override
     public final Object invoke() {
-        onEdgeDragStarted viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         clearAllViewportJobs.write(viewModelStore, "");
         return viewModelStore;
     }

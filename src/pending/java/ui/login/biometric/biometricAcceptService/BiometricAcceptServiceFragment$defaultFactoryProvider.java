@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import o.writeToParcel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Uses the owner's own default factory when the owner implements writeToParcel and that factory is
@@ -23,7 +23,7 @@ public final class BiometricAcceptServiceFragment$defaultFactoryProvider extends
     public final Object invoke() {
         ViewModelProvider.Factory serviceStartNotAllowedException;
         ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
-        writeToParcel writetoparcel = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
+        HasDefaultViewModelProviderFactory writetoparcel = viewHorizontalDragRange instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewHorizontalDragRange : null;
         if (!(writetoparcel == null || (serviceStartNotAllowedException = writetoparcel.getDefaultViewModelProviderFactory()) == null)) {
             return serviceStartNotAllowedException;
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import o.writeToParcel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * The explicit provider wins when it is set and returns non-null. Otherwise the owner's default
@@ -25,7 +25,7 @@ public final class BiometricAcceptServiceFragment$extrasProvider extends addView
             return onedgelock;
         }
         ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
-        writeToParcel writetoparcel = viewHorizontalDragRange instanceof writeToParcel ? (writeToParcel) viewHorizontalDragRange : null;
+        HasDefaultViewModelProviderFactory writetoparcel = viewHorizontalDragRange instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewHorizontalDragRange : null;
         if (writetoparcel != null) {
             serviceStartNotAllowedException = writetoparcel.getDefaultViewModelCreationExtras();
         } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import o.writeToParcel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Extras for the fragment-scoped view model. A non-null initializer result comes first, then the
@@ -33,7 +33,7 @@ public final class BiometricRegisterFromSettingsFragment$OwnerExtrasProvider ext
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.ForegroundServiceStartNotAllowedException();
         // Owners that do not provide default extras fall back to the empty extras instead of
         // failing.
-        writeToParcel writetoparcel = owner instanceof writeToParcel ? (writeToParcel) owner : null;
+        HasDefaultViewModelProviderFactory writetoparcel = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (writetoparcel != null) {
             return writetoparcel.getDefaultViewModelCreationExtras();
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import o.writeToParcel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Factory for the fragment-scoped view model. It uses the owner's default factory when the owner
@@ -27,7 +27,7 @@ public final class BiometricRegisterFromSettingsFragment$OwnerFactoryProvider ex
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.ForegroundServiceStartNotAllowedException();
-        writeToParcel writetoparcel = owner instanceof writeToParcel ? (writeToParcel) owner : null;
+        HasDefaultViewModelProviderFactory writetoparcel = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // A null here, either from a non-providing owner or a null factory, means the fragment's
         // factory is used.
         ViewModelProvider.Factory defaultViewModelProviderFactory = writetoparcel != null ? writetoparcel.getDefaultViewModelProviderFactory() : null;

@@ -3,7 +3,7 @@ package ui.matmidMenu.dialogs.vouchers;
 import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
-import o.onEdgeDragStarted;
+import androidx.lifecycle.ViewModelStore;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -21,7 +21,7 @@ public final class VouchersBottomDialog$StoreProvider extends addViewportJob imp
     @Override
     public final Object invoke() {
         // requireActivity throws if the fragment is detached.
-        onEdgeDragStarted viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }
