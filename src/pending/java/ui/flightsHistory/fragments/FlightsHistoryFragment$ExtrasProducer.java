@@ -1,7 +1,7 @@
 package ui.flightsHistory.fragments;
 
 import o.Function0;
-import o.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import kotlin.Lazy;
 

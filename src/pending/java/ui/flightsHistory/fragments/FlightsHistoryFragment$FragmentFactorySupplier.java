@@ -3,7 +3,7 @@ package ui.flightsHistory.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.Function0;
-import o.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import kotlin.Lazy;
 

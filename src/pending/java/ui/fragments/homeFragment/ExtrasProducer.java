@@ -1,6 +1,6 @@
 package ui.fragments.homeFragment;
 
-import o.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.Lambda;
 import kotlin.Lazy;
@@ -18,9 +18,9 @@ public final class ExtrasProducer extends Lambda implements ResultSupplier {
     @Override
     public final Object invoke() {
         ResultSupplier supplier = this.supplier;
-        CreationArgs extras;
+        CreationExtras extras;
         if (supplier != null) {
-            extras = (CreationArgs) supplier.invoke();
+            extras = (CreationExtras) supplier.invoke();
             if (extras != null) {
                 return extras;
             }
@@ -38,7 +38,7 @@ public final class ExtrasProducer extends Lambda implements ResultSupplier {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             // An owner without default extras gets Empty rather than null.
-            extras = CreationArgs.Empty.INSTANCE;
+            extras = CreationExtras.Empty.INSTANCE;
         }
 
         return extras;

@@ -3,7 +3,7 @@ package ui.fragments.homeFragment;
 import androidx.fragment.app.Fragment;
 
 import o.Checks;
-import o.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.Lambda;
 import o.ResultSupplier;
 
@@ -18,9 +18,9 @@ public final class ExtrasSupplier extends Lambda implements ResultSupplier {
     @Override
     public final Object invoke() {
         ResultSupplier supplier = this.supplier;
-        CreationArgs extras;
+        CreationExtras extras;
         if (supplier != null) {
-            extras = (CreationArgs) supplier.invoke();
+            extras = (CreationExtras) supplier.invoke();
             if (extras != null) {
                 return extras;
             }

@@ -2,7 +2,7 @@ package ui.matmidOperations.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.CreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.LambdaBase;
 import o.NullChecks;
 import o.ResultSupplier;
@@ -19,11 +19,11 @@ public final class CreationExtrasProvider extends LambdaBase implements ResultSu
     public final Object invoke() {
 
         ResultSupplier resultSupplier = this.fallback;
-        CreationData extras;
-        if (resultSupplier != null && (extras = (CreationData) resultSupplier.invoke()) != null) {
+        CreationExtras extras;
+        if (resultSupplier != null && (extras = (CreationExtras) resultSupplier.invoke()) != null) {
             return extras;
         }
-        CreationData defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         NullChecks.checkValueNotNull(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

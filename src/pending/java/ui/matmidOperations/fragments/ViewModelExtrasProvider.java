@@ -1,6 +1,6 @@
 package ui.matmidOperations.fragments;
 
-import o.CreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
 import kotlin.Lazy;
@@ -18,13 +18,13 @@ public final class ViewModelExtrasProvider extends LambdaBase implements ResultS
     @Override
     public final Object invoke() {
         ResultSupplier resultSupplier = this.fallback;
-        CreationData extras;
-        if (resultSupplier != null && (extras = (CreationData) resultSupplier.invoke()) != null) {
+        CreationExtras extras;
+        if (resultSupplier != null && (extras = (CreationExtras) resultSupplier.invoke()) != null) {
             return extras;
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationData.EmptyData.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     public ViewModelExtrasProvider(ResultSupplier fallback, Lazy event) {

@@ -3,7 +3,7 @@ package ui.registration.registrationUserDetails;
 import androidx.fragment.app.Fragment;
 
 import common.BaseLambda;
-import common.CreationParams;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import o.ResultSupplier;
 
 /**
@@ -16,12 +16,12 @@ public final class DefaultCreationExtrasProvider extends BaseLambda implements R
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        CreationParams extras;
+        CreationExtras extras;
         ResultSupplier resultSupplier = this.fallback;
-        if (resultSupplier != null && (extras = (CreationParams) resultSupplier.invoke()) != null) {
+        if (resultSupplier != null && (extras = (CreationExtras) resultSupplier.invoke()) != null) {
             return extras;
         }
-        CreationParams defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 

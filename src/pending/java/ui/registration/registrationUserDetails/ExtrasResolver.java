@@ -1,7 +1,7 @@
 package ui.registration.registrationUserDetails;
 
 import common.BaseLambda;
-import common.CreationParams;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -18,9 +18,9 @@ public final class ExtrasResolver extends BaseLambda implements ResultSupplier {
 
     @Override // o.ResultSupplier
     public final Object invoke() {
-        CreationParams extras;
+        CreationExtras extras;
         ResultSupplier resultSupplier = this.provider;
-        if (resultSupplier != null && (extras = (CreationParams) resultSupplier.invoke()) != null) {
+        if (resultSupplier != null && (extras = (CreationExtras) resultSupplier.invoke()) != null) {
             return extras;
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelRef.getValue();
@@ -28,7 +28,7 @@ public final class ExtrasResolver extends BaseLambda implements ResultSupplier {
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return CreationParams.Empty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public ExtrasResolver(ResultSupplier resultSupplier, Lazy viewModelRef) {

@@ -1,11 +1,11 @@
 package ui.trips.fragments;
 
-import shared.CreationParams;
-import shared.FactoryOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import shared.FunctionBase;
 import kotlin.Lazy;
 import o.ResultSupplier;
-import shared.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolution order: the supplier's extras if non-null, then the owner's default extras when the
@@ -20,14 +20,14 @@ public final class CreationExtrasFallbackProvider extends FunctionBase implement
     public final Object invoke() {
         ResultSupplier supplier = this.extrasSupplier;
         if (supplier != null) {
-            CreationParams extras = (CreationParams) supplier.invoke();
+            CreationExtras extras = (CreationExtras) supplier.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) this.ownerLazy.value();
-        FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationParams.Blank.INSTANCE;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.value();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
     public CreationExtrasFallbackProvider(ResultSupplier extrasSupplier, Lazy ownerLazy) {

@@ -3,7 +3,7 @@ package ui.trips.fragments;
 import androidx.fragment.app.Fragment;
 
 import shared.FunctionBase;
-import shared.ModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
 
 /**
@@ -15,7 +15,7 @@ public final class TripsFragment$DefaultFactoryProvider extends FunctionBase imp
 
     @Override
     public final Object invoke() {
-        ModelProviders.ModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

@@ -2,7 +2,7 @@ package ui.trips.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import shared.CreationParams;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import shared.FunctionBase;
 import o.ResultSupplier;
 
@@ -17,9 +17,9 @@ public final class TripsFragment$ExtrasProvider extends FunctionBase implements 
 
     @Override
     public final Object invoke() {
-        CreationParams extras;
+        CreationExtras extras;
         ResultSupplier supplier = this.extrasSupplier;
-        if (supplier == null || (extras = (CreationParams) supplier.invoke()) == null) {
+        if (supplier == null || (extras = (CreationExtras) supplier.invoke()) == null) {
             extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
         return extras;

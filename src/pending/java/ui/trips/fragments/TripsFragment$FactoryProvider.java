@@ -2,12 +2,12 @@ package ui.trips.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import shared.FactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import shared.FunctionBase;
 import kotlin.Lazy;
-import shared.ModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import o.ResultSupplier;
-import shared.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Prefers the owner's own default factory when the owner is a FactoryOwner and returns a non-null
@@ -19,14 +19,14 @@ public final class TripsFragment$FactoryProvider extends FunctionBase implements
 
     @Override
     public final Object invoke() {
-        ModelProviders.ModelFactory defaultViewModelProviderFactory;
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) this.ownerLazy.value();
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.value();
         // A store holder that is not a FactoryOwner skips straight to the fragment's factory.
-        FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner) owner : null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
-        ModelProviders.ModelFactory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         return fragmentFactory;
     }
 

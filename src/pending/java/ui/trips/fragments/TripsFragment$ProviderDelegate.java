@@ -2,7 +2,7 @@ package ui.trips.fragments;
 
 import shared.FunctionBase;
 import o.ResultSupplier;
-import shared.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Passes through whatever the delegate returns. The cast throws if the result is not a
@@ -13,7 +13,7 @@ public final class TripsFragment$ProviderDelegate extends FunctionBase implement
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreHolder) this.delegate.invoke();
+        return (ViewModelStoreOwner) this.delegate.invoke();
     }
 
     public TripsFragment$ProviderDelegate(ResultSupplier delegate) {

@@ -3,7 +3,7 @@ package ui.trips.fragments;
 import shared.FunctionBase;
 import kotlin.Lazy;
 import o.ResultSupplier;
-import shared.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the view model store of the lazily resolved owner. The first call here is what resolves
@@ -14,7 +14,7 @@ public final class TripsFragment$ViewModelStoreOwnerProvider extends FunctionBas
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreHolder) this.ownerLazy.value()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.value()).getViewModelStore();
     }
 
     public TripsFragment$ViewModelStoreOwnerProvider(Lazy ownerLazy) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import o.writeToParcel;
 
 /**
  * Creation extras for viewModel. A non-null result from an explicit provider wins; otherwise the
@@ -29,7 +29,7 @@ public final class LoginMainFragment$ExtrasLookup extends addViewportJob impleme
             return extras;
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.ForegroundServiceStartNotAllowedException();
-        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        writeToParcel defaultsOwner = owner instanceof writeToParcel ? (writeToParcel) owner : null;
         // An owner that is not a writeToParcel gets the fixed onEdgeLock fallback value.
         return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

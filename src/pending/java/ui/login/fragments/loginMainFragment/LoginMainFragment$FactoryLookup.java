@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import o.writeToParcel;
 
 /**
  * Factory for viewModel. The owner's default factory is used when the owner is a writeToParcel and
@@ -26,7 +26,7 @@ public final class LoginMainFragment$FactoryLookup extends addViewportJob implem
 
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.ForegroundServiceStartNotAllowedException();
-        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        writeToParcel defaultsOwner = owner instanceof writeToParcel ? (writeToParcel) owner : null;
         // An owner without the interface, or one returning null, falls through to the fragment's
         // own default factory.
         if (defaultsOwner != null) {

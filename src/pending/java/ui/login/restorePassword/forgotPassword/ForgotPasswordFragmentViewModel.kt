@@ -36,7 +36,7 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
 
     init {
         // get the passed matmid number
-        val matmidNumber = insets.read<String>("matmid_number")
+        val matmidNumber = insets.get<String>("matmid_number")
         // A missing or empty value emits nothing, so the field keeps its current text.
         if(!matmidNumber.isNullOrEmpty()) emitState(State.SetMatmidNumber(matmidNumber = matmidNumber))
     }

@@ -156,8 +156,8 @@ class NewPasswordFragmentViewModel @setIsCanceled constructor(
         viewModelScope.launch {
             repository
                 .changePassword(
-                    (savedState.read("matmid_number") as String?) ?: "",
-                    (savedState.read("auth_code") as String?) ?: "",
+                    (savedState.get("matmid_number") as String?) ?: "",
+                    (savedState.get("auth_code") as String?) ?: "",
                     password ?: ""
                 ).collect { result ->
                     "RegistrationStep3FragmentViewModel-> sendNewPasswordToWs-> result: ${result::class.java.simpleName}".D

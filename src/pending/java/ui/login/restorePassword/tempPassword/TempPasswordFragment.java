@@ -28,7 +28,7 @@ import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
-import o.getTappableElementInsets;
+import androidx.lifecycle.SavedStateHandle;
 import o.getTextBreakStrategy;
 import o.jni_YGConfigSetPointScaleFactorJNI;
 import o.onStartCommand;
@@ -249,13 +249,13 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
     public static void requestTempPassword(TempPasswordFragment tempPasswordFragment) {
         getTextBreakStrategy.ServiceStartNotAllowedException(tempPasswordFragment, "");
         TempPasswordFragmentViewModel tempPasswordFragmentViewModel = (TempPasswordFragmentViewModel) tempPasswordFragment.viewModel.ServiceStartNotAllowedException();
-        Boolean bool = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.read("is_email");
+        Boolean bool = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.get("is_email");
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
         boolean isEmail = false;
         int contactType = ContactType.TYPE_PHONE.value;
-        Boolean storedIsEmail = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.read("is_email");
+        Boolean storedIsEmail = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.get("is_email");
         if (storedIsEmail != null) {
             isEmail = storedIsEmail.booleanValue();
         }
@@ -310,8 +310,8 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
     public static void toggleEmailMode(TempPasswordFragment tempPasswordFragment) {
         getTextBreakStrategy.ServiceStartNotAllowedException(tempPasswordFragment, "");
         TempPasswordFragmentViewModel tempPasswordFragmentViewModel = (TempPasswordFragmentViewModel) tempPasswordFragment.viewModel.ServiceStartNotAllowedException();
-        getTappableElementInsets savedStateHandle = tempPasswordFragmentViewModel.savedStateHandle;
-        Boolean bool = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.read("is_email");
+        SavedStateHandle savedStateHandle = tempPasswordFragmentViewModel.savedStateHandle;
+        Boolean bool = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.get("is_email");
         boolean isEmail;
         if (bool == null) {
             isEmail = true;

@@ -2,7 +2,7 @@ package ui.timeline.fragment.currencySearchFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.HasDefaultFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
@@ -20,9 +20,9 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelHolder.get();
-        HasDefaultFactory factoryOwner = null;
-        if (owner instanceof HasDefaultFactory) {
-            factoryOwner = (HasDefaultFactory) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         // If the owner exposes no default factory, or that factory is null, the fragment's factory
         // is used.

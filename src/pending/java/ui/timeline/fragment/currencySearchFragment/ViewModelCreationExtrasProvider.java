@@ -1,6 +1,6 @@
 package ui.timeline.fragment.currencySearchFragment;
 
-import o.HasDefaultFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import o.LambdaBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
@@ -26,9 +26,9 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
             }
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelHolder.get();
-        HasDefaultFactory factoryOwner = null;
-        if (owner instanceof HasDefaultFactory) {
-            factoryOwner = (HasDefaultFactory) owner;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         if (factoryOwner != null) {
             CreationExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();

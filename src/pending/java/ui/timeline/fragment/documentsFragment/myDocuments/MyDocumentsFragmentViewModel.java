@@ -19,7 +19,7 @@ import o.ReactTextInputSubmitEditingEvent;
 import o.ReactViewBackgroundDrawable;
 import o.SelectionWatcher;
 import o.drawRectangularBackgroundWithBorders;
-import o.getTappableElementInsets;
+import androidx.lifecycle.SavedStateHandle;
 import o.getTextBreakStrategy;
 import o.setExtra;
 import o.setIsCanceled;
@@ -34,7 +34,7 @@ import ui.trips.dataClasses.TimelineItem;
 public final class MyDocumentsFragmentViewModel extends setExtra {
 
     private final ReactTextInputSubmitEditingEvent<Event> state;
-    final getTappableElementInsets insets;
+    final SavedStateHandle insets;
     final DocumentsRepository handle;
     final Application application;
     final drawRectangularBackgroundWithBorders<Event> uiState;
@@ -53,7 +53,7 @@ public final class MyDocumentsFragmentViewModel extends setExtra {
     }
 
     @setIsCanceled
-    public MyDocumentsFragmentViewModel(getTappableElementInsets handle, Application application, DocumentsRepository repository) {
+    public MyDocumentsFragmentViewModel(SavedStateHandle handle, Application application, DocumentsRepository repository) {
         super(application);
         getTextBreakStrategy.ServiceStartNotAllowedException(handle, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
@@ -72,7 +72,7 @@ public final class MyDocumentsFragmentViewModel extends setExtra {
         TimelineItemParser parser = TimelineItemParser.INSTANCE;
         // The value stored under "timelineItem" is cast to TimelineItem, so a value of any other
         // type throws ClassCastException here.
-        ParsedTimelineItem parsedItem = TimelineItemParser.parse((TimelineItem) this.insets.read("timelineItem"));
+        ParsedTimelineItem parsedItem = TimelineItemParser.parse((TimelineItem) this.insets.get("timelineItem"));
         // When parse returns null, the mapper receives null details rather than skipping the call.
         return BaggageTagsMapper.toBaggageTags(application, parsedItem != null ? parsedItem.details : null);
     }
