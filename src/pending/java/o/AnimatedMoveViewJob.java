@@ -32,25 +32,25 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
         if (item instanceof ListItem.Gallery) {
             ClickHelper.setOnClick(this.binding.root, new IRadarDataSet(this, item));
             final ArrayList<ViewManagerPropertyUpdater> images = ((ListItem.Gallery)item).images;
-            final performConfigurationChanged viewPager = this.binding.viewPager;
+            final androidx.viewpager2.widget.ViewPager2 viewPager = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
             // Keeps up to three pages on each side of the current one built ahead of time.
             viewPager.setOffscreenPageLimit(3);
-            final performConfigurationChanged viewPager2 = this.binding.viewPager;
+            final androidx.viewpager2.widget.ViewPager2 viewPager2 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager2, "");
             viewPager2.setPageTransformer(new CardPageTransformer());
-            final performConfigurationChanged viewPager3 = this.binding.viewPager;
+            final androidx.viewpager2.widget.ViewPager2 viewPager3 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager3, "");
             viewPager3.MediaBrowserCompat$MediaItem.getItemDecorationCount();
-            final performConfigurationChanged viewPager4 = this.binding.viewPager;
+            final androidx.viewpager2.widget.ViewPager2 viewPager4 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager4, "");
             // The adapter gets the gallery key, so an image tap reports the same key as a row tap.
             viewPager4.setAdapter(new ImageAdapter(images, this.listener, ((ListItem.Gallery)item).key));
             final isForceLabelsEnabled indicator = this.binding.indicator;
-            final performConfigurationChanged viewPager5 = this.binding.viewPager;
+            final androidx.viewpager2.widget.ViewPager2 viewPager5 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager5, "");
             indicator.RemoteActionCompatParcelizer(viewPager5);
-            final performConfigurationChanged viewPager6 = this.binding.viewPager;
+            final androidx.viewpager2.widget.ViewPager2 viewPager6 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager6, "");
             final AnimatedMoveViewJob$PageChangeListener pageChangeListener = new AnimatedMoveViewJob$PageChangeListener();
             // Every bind adds another listener instance; its onPageSelected does nothing.

@@ -192,7 +192,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                                 if (textView3 != null) {
                                                     TextView textView4 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.tvUnreadNotificationCount);
                                                     if (textView4 != null) {
-                                                        performConfigurationChanged viewPager = (performConfigurationChanged) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.viewPager);
+                                                        androidx.viewpager2.widget.ViewPager2 viewPager = (androidx.viewpager2.widget.ViewPager2) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.viewPager);
                                                         if (viewPager != null) {
                                                             // Unlike the other cards, this layout's root is cast
                                                             // to LinearLayout.
@@ -565,7 +565,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                         if (flyCardsIndicator != null) {
                             TextView textView29 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.tvBenefits);
                             if (textView29 != null) {
-                                performConfigurationChanged flyCardsViewPager = (performConfigurationChanged) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.viewPager);
+                                androidx.viewpager2.widget.ViewPager2 flyCardsViewPager = (androidx.viewpager2.widget.ViewPager2) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.viewPager);
                                 if (flyCardsViewPager != null) {
                                     setActionBarVisibilityCallback viewPagerContent = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.viewPagerContent);
                                     if (viewPagerContent != null) {

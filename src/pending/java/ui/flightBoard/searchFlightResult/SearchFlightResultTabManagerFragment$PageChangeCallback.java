@@ -1,12 +1,12 @@
 package ui.flightBoard.searchFlightResult;
 
-import o.performConfigurationChanged;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * On every page change, this restyles all three tabs first and then calls the fragment's refresh.
  */
 public final class SearchFlightResultTabManagerFragment$PageChangeCallback
-        extends performConfigurationChanged.ForegroundServiceStartNotAllowedException {
+        extends ViewPager2.OnPageChangeCallback {
     private SearchFlightResultTabManagerFragment fragment;
 
     SearchFlightResultTabManagerFragment$PageChangeCallback(SearchFlightResultTabManagerFragment fragment) {

@@ -36,7 +36,7 @@ import o.getTextBreakStrategy;
 import o.getTotalSteps;
 import o.onInflate;
 import o.onStartCommand;
-import o.performConfigurationChanged;
+import androidx.viewpager2.widget.ViewPager2;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -186,7 +186,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             tabAt.setCustomView(inflate.root);
             // The tab whose index equals the pager's RemoteActionCompatParcelizer_3 gets the
             // selected style; every other tab gets the unselected one.
-            performConfigurationChanged viewPager = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
+            ViewPager2 viewPager = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
             if (viewPager.RemoteActionCompatParcelizer_3 == i) {
                 setSelectedTabStyle(tabAt);
@@ -293,7 +293,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         ((FragmentSearchFlightResultTabManagerBinding) getBinding()).header.setOnActionClickListener(new SearchFlightResultTabManagerFragment$SharedViewModelLauncher(this));
         final SearchFlightResultTabManagerFragment fragment = this;
         PagerAdapter pagerAdapter = new PagerAdapter(fragment);
-        performConfigurationChanged viewPager = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
+        ViewPager2 viewPager = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
         viewPager.setAdapter(pagerAdapter);
         TabLayout listenerTabLayout = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).tabLayout;
@@ -301,7 +301,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         listenerTabLayout.addOnTabSelectedListener(new SearchFlightResultTabManagerFragment$TabSelectedListener(fragment));
         TabLayout tabLayout = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).tabLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout, "");
-        performConfigurationChanged mediatorViewPager = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
+        ViewPager2 mediatorViewPager = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(mediatorViewPager, "");
         // Sets the tab text by position: 0 is yesterday, 1 is today (empty if it cannot be
         // formatted), 2 is tomorrow. This must stay in step with updateTabs and the adapter.
@@ -336,7 +336,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             // Shows the restored page once the pager is laid out
             Runnable showSelectedPage = () -> {
                 getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
-                performConfigurationChanged pager = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
+                ViewPager2 pager = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pager, "");
                 pager.setCurrentItem(fragment.selectedDatePosition, false);
                 View pagerView = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
@@ -353,7 +353,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         if (arguments != null) {
             arguments.remove(KEY_SELECTED_DATE_POSITION);
         }
-        performConfigurationChanged viewPager22 = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
+        ViewPager2 viewPager22 = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager22, "");
         // Registered after the restore code. The posted page change above runs later, so a change
         // it causes still reaches this callback.

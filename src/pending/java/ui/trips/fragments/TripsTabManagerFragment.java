@@ -18,7 +18,7 @@ import common.ScreenLifecycle;
 import common.TripsTabManagerBinding;
 import common.WindowInsetsFix;
 
-import o.performConfigurationChanged;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Hosts the future and history flight tabs in a pager and opens on future flights.
@@ -55,8 +55,8 @@ public final class TripsTabManagerFragment extends Hilt_TripsTabManagerFragment<
     }
 
     @Override
-    public final performConfigurationChanged getViewPager() {
-        performConfigurationChanged viewPager = ((TripsTabManagerBinding) this.getBinding()).viewPager;
+    public final ViewPager2 getViewPager() {
+        ViewPager2 viewPager = ((TripsTabManagerBinding) this.getBinding()).viewPager;
         Checks.checkNotNullExpressionValue(viewPager, "");
         return viewPager;
     }

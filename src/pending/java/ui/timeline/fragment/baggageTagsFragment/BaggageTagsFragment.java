@@ -22,7 +22,7 @@ import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.getTotalSteps;
 import o.onStartCommand;
-import o.performConfigurationChanged;
+import androidx.viewpager2.widget.ViewPager2;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -199,7 +199,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
     public static final void showBaggageTags(BaggageTagsFragment fragment,
                                              ArrayList<BaggageTagsItem> tagsList) {
 
-        performConfigurationChanged  segmentRecycler = fragment.getBinding().recyclerView;
+        ViewPager2  segmentRecycler = fragment.getBinding().recyclerView;
         // Init RV
         segmentRecycler.setAdapter(new BaggageTagsAdapter(tagsList));
         fragment.getBinding().indicator.attachPager(

@@ -1,8 +1,8 @@
 package ui.timeline.fragment.baggageTagsFragment;
 
-import o.performConfigurationChanged;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageChangeListener extends performConfigurationChanged.ForegroundServiceStartNotAllowedException {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     private BaggageTagsFragment fragment;
 

@@ -30,7 +30,7 @@ import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onFocusChanged;
 import o.onStartCommand;
-import o.performConfigurationChanged;
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.coroutines.Continuation;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
@@ -296,7 +296,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
      * can swipe between pages.
      */
     public static final void setBoardingPasses(BoardingPassesFragment boardingPassesFragment, ArrayList boardingPasses) {
-        performConfigurationChanged viewPager = ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).boardingPassesViewPager;
+        ViewPager2 viewPager = ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).boardingPassesViewPager;
         // Each call installs a new adapter instead of updating the old one. The page indicator is
         // attached only after the adapter is set, so it reads the new page count.
         viewPager.setAdapter(new BoardingPassesPagerAdapter(boardingPasses));
