@@ -13,4 +13,12 @@ public final class WindowUtils {
     public static void configureWindow(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    public static void setDecorFlags(Window window, boolean decorFitsSystemWindows) {
+        configureWindow(window, decorFitsSystemWindows);
+    }
+
+    public static void setFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        configureWindow(window, decorFitsSystemWindows);
+    }
 }

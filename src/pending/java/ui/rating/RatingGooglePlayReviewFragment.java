@@ -24,7 +24,7 @@ import java.util.Date;
 import il.co.elal.mobile.R;
 
 import common.AnalyticsManager;
-import common.AnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import o.AppUtils;
 import common.FragmentCallback;
 import common.Injected;
@@ -50,7 +50,7 @@ public class RatingGooglePlayReviewFragment extends Hilt_RatingGooglePlayReviewF
     TextView mTvNotNow;
 
     @BindView(R.id.animation_view)
-    AnimationView mStarHeart;
+    LottieAnimationView mStarHeart;
 
     @Injected
     public AnalyticsManager mFirebaseAnalyticsManager;

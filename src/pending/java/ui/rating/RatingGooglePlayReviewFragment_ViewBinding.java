@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import il.co.elal.mobile.R;
 
-import common.AnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import common.ClickAction;
 import common.UiEventDispatcher;
 import common.ViewFinder;
@@ -49,7 +49,7 @@ public class RatingGooglePlayReviewFragment_ViewBinding implements Unbinder {
         target.onNotNowClick();
       }
     });
-    target.mStarHeart = ViewFinder.findRequiredViewAsType(source, R.id.animation_view, "field 'mStarHeart'", AnimationView.class);
+    target.mStarHeart = ViewFinder.findRequiredViewAsType(source, R.id.animation_view, "field 'mStarHeart'", LottieAnimationView.class);
   }
 
   @Override
