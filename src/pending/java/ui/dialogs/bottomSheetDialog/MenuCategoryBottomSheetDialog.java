@@ -17,7 +17,7 @@ import o.getExtraTopOffset;
 import o.getPendingAction;
 import o.lambda$init$1;
 import kotlin.Lazy;
-import o.performCreateView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.setOpacityIfPossible;
 import o.setTargetPosition;
 import o.zoom;
@@ -96,12 +96,12 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         lambda$init$1 binding2 = RemoteActionCompatParcelizer_4;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding2);
-        performCreateView recyclerView = ((setOpacityIfPossible) binding2).ForegroundServiceStartNotAllowedException;
+        RecyclerView recyclerView = ((setOpacityIfPossible) binding2).ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         lambda$init$1 binding3 = RemoteActionCompatParcelizer_4;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding3);
-        performCreateView recyclerView2 = ((setOpacityIfPossible) binding3).ForegroundServiceStartNotAllowedException;
+        RecyclerView recyclerView2 = ((setOpacityIfPossible) binding3).ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(recyclerView2, "");
         Bundle arguments2 = getArguments();
         ArrayList arrayList = null;
@@ -118,7 +118,7 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
         recyclerView2.setAdapter(new ensureVelocityTracker(arrayList, this));
         lambda$init$1 binding4 = RemoteActionCompatParcelizer_4;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding4);
-        performCreateView recyclerView3 = ((setOpacityIfPossible) binding4).ForegroundServiceStartNotAllowedException;
+        RecyclerView recyclerView3 = ((setOpacityIfPossible) binding4).ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(recyclerView3, "");
         recyclerView3.setHasFixedSize(false);
     }

@@ -10,7 +10,7 @@ import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
-import o.setSelection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that reads the menu items and publishes them as MenuListReady.
@@ -40,7 +40,7 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
 
    @Override
    public final Object ServiceStartNotAllowedException(Object p1, Object p2) {
-      setSelection scope = (setSelection) p1;
+      CoroutineScope scope = (CoroutineScope) p1;
       Continuation completion = (Continuation) p2;
       // The scope argument is not used; a fresh instance runs with the given completion.
       return ((MenuFragmentViewModel$loadMenu) new MenuFragmentViewModel$loadMenu(this.viewModel, completion)).write(setMaxValue.read);

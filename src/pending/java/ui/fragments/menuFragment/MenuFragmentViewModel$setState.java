@@ -7,7 +7,7 @@ import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
-import o.setSelection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that writes one captured state into the view model; collector is set per
@@ -30,7 +30,7 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
 
          // The captured state is emitted into the view model's mutable state, with collector as
          // scope.
-         FlowExtensions.emit((setSelection) this.collector, MenuFragmentViewModel.getMutableState(this.viewModel), this.state);
+         FlowExtensions.emit((CoroutineScope) this.collector, MenuFragmentViewModel.getMutableState(this.viewModel), this.state);
          return setMaxValue.read;
       } catch (Throwable throwable) {
          throw rethrow(throwable);
@@ -39,7 +39,7 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
 
    @Override
    public final Object ServiceStartNotAllowedException(Object p1, Object p2) {
-      setSelection scope = (setSelection) p1;
+      CoroutineScope scope = (CoroutineScope) p1;
       Continuation completion = (Continuation) p2;
       // A new instance is made per call, so this instance's collector is never overwritten.
       MenuFragmentViewModel$setState lambda = new MenuFragmentViewModel$setState(this.viewModel, this.state, completion);

@@ -52,7 +52,7 @@ import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
-import o.setSelection;
+import kotlinx.coroutines.CoroutineScope;
 import o.setStatusBarBackgroundResource;
 import o.shouldDrawStatusBarForeground;
 import androidx.recyclerview.widget.RecyclerView;
@@ -300,7 +300,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MainActivitySharedViewModel vm = (MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException();
         // Password changes run in the login screen's CHANGE_PASSWORD flow.
         MainActivitySharedViewModel.Navigation.ToLogin navigation = new MainActivitySharedViewModel.Navigation.ToLogin(LoginActivity.Flow.CHANGE_PASSWORD);
-        setSelection scope = setRootViewData.RemoteActionCompatParcelizer(vm);
+        CoroutineScope scope = setRootViewData.RemoteActionCompatParcelizer(vm);
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(vm, navigation, null));
         // linkTitle must be set before trackAction, which reads it into the linkTitle parameter.
         this.linkTitle = "Change Password";

@@ -22,7 +22,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements ResultSu
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        ViewModelProvider.ModelFactory defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }

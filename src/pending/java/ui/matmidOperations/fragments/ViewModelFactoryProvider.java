@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Result
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.ModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkValueNotNull(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

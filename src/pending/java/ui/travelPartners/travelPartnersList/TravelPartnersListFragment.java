@@ -38,7 +38,7 @@ import o.isDrawerView;
 import o.jni_YGConfigSetExperimentalFeatureEnabledJNI;
 import kotlin.Lazy;
 import o.limitTo;
-import o.performCreateView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.setAxisLineColor;
 import o.setDataSet;
 import o.setTargetPosition;
@@ -221,23 +221,23 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     public final void ServiceStartNotAllowedException() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         getChipEndPadding getchipendpadding = new getChipEndPadding(10);
-        performCreateView performcreateview = N_().ForegroundServiceStartNotAllowedException;
+        RecyclerView performcreateview = N_().ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(performcreateview, "");
         // The decoration is added only when the RecyclerView has none. Running this setup twice on
         // the same view would otherwise stack the spacing.
         if (performcreateview.getItemDecorationCount() == 0) {
-            performCreateView performcreateview2 = N_().ForegroundServiceStartNotAllowedException;
+            RecyclerView performcreateview2 = N_().ForegroundServiceStartNotAllowedException;
             clearAllViewportJobs.write(performcreateview2, "");
             performcreateview2.addItemDecoration(getchipendpadding);
         }
-        performCreateView performcreateview3 = N_().ForegroundServiceStartNotAllowedException;
+        RecyclerView performcreateview3 = N_().ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(performcreateview3, "");
         performcreateview3.setLayoutManager(linearLayoutManager);
         this.adapter = new drawChipBackground(null, this);
-        performCreateView performcreateview4 = N_().ForegroundServiceStartNotAllowedException;
+        RecyclerView performcreateview4 = N_().ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(performcreateview4, "");
         performcreateview4.setAdapter(this.adapter);
-        performCreateView performcreateview5 = N_().ForegroundServiceStartNotAllowedException;
+        RecyclerView performcreateview5 = N_().ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(performcreateview5, "");
         // Tells RecyclerView that content changes do not change its own size, so it skips a full
         // relayout on adapter updates.
@@ -274,7 +274,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      */
     @Override
     public final void onDestroyView() {
-        performCreateView performcreateview = N_().ForegroundServiceStartNotAllowedException;
+        RecyclerView performcreateview = N_().ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(performcreateview, "");
         performcreateview.setAdapter(null);
         this.adapter = null;

@@ -28,7 +28,7 @@ import o.getExtraTopOffset;
 import o.getFirstBaselineToTopHeight;
 import o.isStacked;
 import kotlin.Lazy;
-import o.performCreateView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.setDropDownWidth;
 import o.setTargetPosition;
 import o.zoom;
@@ -105,7 +105,7 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
             ArrayList<VoucherDialogItem> vouchers = getVouchers();
             this.adapter = new BottomAppBar$9(vouchers);
             ReactViewGroup$ChildrenLayoutChangeListener binding = (ReactViewGroup$ChildrenLayoutChangeListener) RemoteActionCompatParcelizer_4;
-            performCreateView recyclerView = binding.ServiceStartNotAllowedException;
+            RecyclerView recyclerView = binding.ServiceStartNotAllowedException;
             // Only the first call adds the spacing decoration; adding it on every call would stack
             // decorations and multiply the spacing.
             if (recyclerView.getItemDecorationCount() == 0) {
@@ -191,7 +191,7 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
         // The binding is read before the superclass teardown. Clearing the adapter drops the
         // references between the RecyclerView and the adapter once the view is gone.
         ReactViewGroup$ChildrenLayoutChangeListener binding = (ReactViewGroup$ChildrenLayoutChangeListener) RemoteActionCompatParcelizer_4;
-        performCreateView recyclerView = binding.ServiceStartNotAllowedException;
+        RecyclerView recyclerView = binding.ServiceStartNotAllowedException;
         recyclerView.setAdapter(null);
         this.adapter = null;
         super.onDestroyView();

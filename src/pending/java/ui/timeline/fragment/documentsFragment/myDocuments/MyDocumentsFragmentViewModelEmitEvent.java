@@ -8,7 +8,7 @@ import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.setMaxValue;
-import o.setSelection;
+import kotlinx.coroutines.CoroutineScope;
 
 // Emits the given event into the view model's event flow.
 final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
@@ -27,7 +27,7 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
             if (resumeValue instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) resumeValue).exception;
             }
-            EventEmitter.emit((setSelection) this.result, MyDocumentsFragmentViewModel.getState(this.viewModel), this.event);
+            EventEmitter.emit((CoroutineScope) this.result, MyDocumentsFragmentViewModel.getState(this.viewModel), this.event);
             return setMaxValue.read;
         } catch (Throwable thrown) {
             // sneakyThrow always throws itself. The throw keyword here only satisfies Java's rule
@@ -41,7 +41,7 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
 
     @Override
     public final Object ServiceStartNotAllowedException(Object receiver, Object completion) {
-        setSelection scope = (setSelection) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         Continuation continuation = (Continuation) completion;
         // Every invocation runs a fresh instance with the same view model and event, and the
         // receiver is stored as result before write reads it.
