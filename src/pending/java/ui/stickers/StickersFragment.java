@@ -25,7 +25,7 @@ import il.co.elal.mobile.R;
 import o.Analytics;
 import o.ColorHelper;
 import o.PackageHelper;
-import o.RecyclingListView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ScopeLauncher;
 import o.StatusBarHelper;
 import o.StickerAdapter;
@@ -50,7 +50,7 @@ public class StickersFragment extends Hilt_StickersFragment {
     private ViewGroup mainContent;
 
     @BindView(R.id.recyclerViewStickers)
-    RecyclingListView mRecyclerView;
+    RecyclerView mRecyclerView;
 
     @BindView(R.id.layoutAddToWhatsapp)
     FrameLayout mFlAddToWhatsApp;

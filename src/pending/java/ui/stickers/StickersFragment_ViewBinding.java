@@ -11,7 +11,7 @@ import il.co.elal.mobile.R;
 
 import o.ClickBinder;
 import o.OnClickAction;
-import o.RecyclingListView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ViewFinder;
 
 public class StickersFragment_ViewBinding implements Unbinder {
@@ -28,7 +28,7 @@ public class StickersFragment_ViewBinding implements Unbinder {
 
         // Every view here is required; the strings name the field and method for the lookup
         // helpers.
-        target.mRecyclerView = ViewFinder.findRequiredViewAs(source, R.id.recyclerViewStickers, "field 'mRecyclerView'", RecyclingListView.class);
+        target.mRecyclerView = ViewFinder.findRequiredViewAs(source, R.id.recyclerViewStickers, "field 'mRecyclerView'", RecyclerView.class);
 
         View view = ViewFinder.findRequiredView(source, R.id.layoutAddToWhatsapp, "field 'mFlAddToWhatsApp' and method 'doOnRestoreMemberIdClick'");
         target.mFlAddToWhatsApp = ViewFinder.castView(view, R.id.layoutAddToWhatsapp, "field 'mFlAddToWhatsApp'", FrameLayout.class);

@@ -1,6 +1,6 @@
 package ui.fragments.menuFragment;
 
-import common.DefaultOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.LambdaBase;
 import kotlin.Lazy;
 import o.ResultSupplier;
@@ -20,7 +20,7 @@ public final class CreationExtrasProvider extends LambdaBase implements ResultSu
             return creationExtras;
         }
         Object value = lazy.getValue();
-        DefaultOwner defaultOwner = value instanceof DefaultOwner ? (DefaultOwner) value : null;
+        HasDefaultViewModelProviderFactory defaultOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         // Empty is used when the owner does not provide default creation extras.
         return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }

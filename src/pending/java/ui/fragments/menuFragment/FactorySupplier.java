@@ -2,7 +2,7 @@ package ui.fragments.menuFragment;
 
 import androidx.fragment.app.Fragment;
 
-import common.DefaultOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import common.LambdaBase;
 import kotlin.Lazy;
 import o.ResultSupplier;
@@ -18,7 +18,7 @@ public final class FactorySupplier extends LambdaBase implements ResultSupplier 
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         Object value = lazy.getValue();
-        DefaultOwner defaultOwner = value instanceof DefaultOwner ? (DefaultOwner) value : null;
+        HasDefaultViewModelProviderFactory defaultOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         // Falls back to the fragment's factory when the owner has no default factory or returns
         // null.
         return (defaultOwner == null || (defaultViewModelProviderFactory = defaultOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import o.AppRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.CollectionUtils;
 import o.DismissClickListener;
 import o.Intrinsics;
@@ -120,7 +120,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
    @Override
    public final void initViews() {
       LinearLayoutManager manager = new LinearLayoutManager(this.requireContext());
-      AppRecyclerView recyclerView = ((PartialCheckInBinding)this.getBinding()).recyclerView;
+      RecyclerView recyclerView = ((PartialCheckInBinding)this.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "");
       recyclerView.setLayoutManager(manager);
       Collection<PassengersCheckInItem> passengerCollection = this.passengers;
@@ -231,7 +231,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
       }
 
       this.adapter = new TableRowAdapter(rows, this);
-      AppRecyclerView listView = ((PartialCheckInBinding)this.getBinding()).recyclerView;
+      RecyclerView listView = ((PartialCheckInBinding)this.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(listView, "");
       TableRowAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {

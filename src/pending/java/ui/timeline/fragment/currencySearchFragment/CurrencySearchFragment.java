@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AppRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.BackClickListener;
 import o.ClassReferences;
 import o.CoroutineContexts;
@@ -174,7 +174,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         ListDivider divider = new ListDivider();
         // The adapter starts empty and is filled on SUCCESS or when the user types.
         this.adapter = new CurrencySearchAdapter(null, this);
-        AppRecyclerView recyclerView = ((FragmentCurrencySearchBinding) getBinding()).currencyList;
+        RecyclerView recyclerView = ((FragmentCurrencySearchBinding) getBinding()).currencyList;
         // Adds the divider only once, even if initViews runs again on the same list.
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(divider);

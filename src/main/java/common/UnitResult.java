@@ -1,0 +1,9 @@
+package common;
+
+/** Kotlin's Unit under the name these collectors return it by. */
+public final class UnitResult {
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}
