@@ -6,7 +6,7 @@ import o.AdobeAction;
 import o.AdobeState;
 import o.CoroutineLauncher;
 import o.InjectConstructor;
-import o.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import o.NullChecks;
 import o.ReadOnlyStateHolder;
 import o.Repository;
@@ -22,14 +22,14 @@ import o.ViewModelScopes;
 public final class RegistrationSharedViewModel extends ViewModelBase {
     private final Application application;
     private final Repository repository;
-    private final MutableStateHolder<RegistrationEvent> mutableState;
+    private final MutableSharedFlow<RegistrationEvent> mutableState;
     final StateSource<RegistrationEvent> state;
 
     /**
      * Lets RegistrationSharedViewModelContinuation, a separate class, reach the private mutable
      * holder when it emits.
      */
-    public static final MutableStateHolder access$getMutableState$p(RegistrationSharedViewModel model) {
+    public static final MutableSharedFlow access$getMutableState$p(RegistrationSharedViewModel model) {
         return model.mutableState;
     }
 

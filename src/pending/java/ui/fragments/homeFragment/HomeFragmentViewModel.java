@@ -12,7 +12,7 @@ import o.Coroutines;
 import o.DispatcherProvider;
 import o.FamilyRepository;
 import o.Injectable;
-import o.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import o.MutableStateImpl;
 import o.StateFactory;
 import o.StateHolder;
@@ -24,7 +24,7 @@ public final class HomeFragmentViewModel extends BaseAndroidViewModel {
     final AppFlags flags;
     private final BackgroundSettings settings;
     final FamilyRepository repository;
-    private final MutableStateHolder<BackgroundState> backgroundState;
+    private final MutableSharedFlow<BackgroundState> backgroundState;
     final StateHolder<BackgroundState> background;
     private CancelableJob backgroundJob;
 
@@ -32,7 +32,7 @@ public final class HomeFragmentViewModel extends BaseAndroidViewModel {
     /**
      * Static accessor through which BackgroundLoadCoroutine reaches the private mutable state.
      */
-    public static final MutableStateHolder getBackgroundState(HomeFragmentViewModel viewModel) {
+    public static final MutableSharedFlow getBackgroundState(HomeFragmentViewModel viewModel) {
         return viewModel.backgroundState;
     }
 

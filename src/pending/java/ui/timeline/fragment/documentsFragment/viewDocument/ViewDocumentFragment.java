@@ -30,7 +30,7 @@ import o.DocumentSectionInfo;
 import o.DocumentSectionType;
 import o.DocumentSections;
 import o.DocumentsAdapter;
-import o.DocumentsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ItemsCallback;
 import o.NavControllerProvider;
 import o.PermissionHelper;
@@ -58,7 +58,7 @@ public class ViewDocumentFragment extends Hilt_ViewDocumentFragment implements D
 	private String flightNum = "";
 
 	@BindView(R.id.rv_documents_files)
-	DocumentsRecyclerView mRvDocuments;
+	RecyclerView mRvDocuments;
 
 	@BindView(R.id.btn_addNewDocument_Save)
 	Button mBtnAddNewDocument;

@@ -13,7 +13,7 @@ import il.co.elal.mobile.R;
 import o.OnClickAction;
 import o.ViewFinder;
 import o.ViewUtils;
-import o.DocumentsRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.ZoomableImageView;
 
 /**
@@ -32,7 +32,7 @@ public class ViewDocumentFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup carries a description naming the field or method it serves.
-    target.mRvDocuments = ViewFinder.findRequiredViewAsType(source, R.id.rv_documents_files, "field 'mRvDocuments'", DocumentsRecyclerView.class);
+    target.mRvDocuments = ViewFinder.findRequiredViewAsType(source, R.id.rv_documents_files, "field 'mRvDocuments'", RecyclerView.class);
     // The add button is both a field and a click target, so it is kept as a View for unbind and
     // then cast for the field.
     view = ViewFinder.findRequiredView(source, R.id.btn_addNewDocument_Save, "field 'mBtnAddNewDocument' and method 'doOnAddNewDocClick'");
