@@ -65,7 +65,7 @@ fun <T : Any> Fragment.setBackStackResult(
 ) {
 
      // Skips the current entry and finds the previous entry that is not a graph
-     val backQueue = findNavController().backQueue.reversed().asSequence().drop(1)
+     val backQueue = findNavController().currentBackStack.value.reversed().asSequence().drop(1)
     
     // Nested graphs also sit in the back queue, so skipping them sends the result to the previous
     // screen. If there is no such entry, the result is dropped but the pop still happens.

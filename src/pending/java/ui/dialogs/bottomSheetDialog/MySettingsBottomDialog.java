@@ -524,7 +524,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(map, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> pushState", "");
-        MainActivitySharedViewModel model = (MainActivitySharedViewModel) this.activityViewModel.ForegroundServiceStartNotAllowedException();
+        MainActivitySharedViewModel model = (MainActivitySharedViewModel) this.activityViewModel.getValue();
         zzam.RemoteActionCompatParcelizer(str, map);
     }
 
@@ -649,7 +649,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> goToBiometricAcceptServiceScreen", "");
-        ((MainActivitySharedViewModel) dialog.activityViewModel.ForegroundServiceStartNotAllowedException()).write(true);
+        ((MainActivitySharedViewModel) dialog.activityViewModel.getValue()).write(true);
         BarDataSet firebaseAnalyticsManager = dialog.firebaseAnalyticsManager;
         if (firebaseAnalyticsManager == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
@@ -756,7 +756,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * requireActivity().
      */
     public static final MainActivitySharedViewModel MediaMetadataCompat(MySettingsBottomDialog dialog) {
-        return (MainActivitySharedViewModel) dialog.activityViewModel.ForegroundServiceStartNotAllowedException();
+        return (MainActivitySharedViewModel) dialog.activityViewModel.getValue();
     }
 
     // Rethrows any throwable without declaring it

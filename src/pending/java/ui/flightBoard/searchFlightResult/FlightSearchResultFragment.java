@@ -68,7 +68,7 @@ public final class FlightSearchResultFragment
     @Override
     public final void onSelectionChanged(FlightResponse response, boolean selected) {
         RuntimeChecks.checkParameterNotNull(response, "");
-        ((FlightSearchResultFragmentViewModel) viewModel.get()).updateSelection(response, selected);
+        ((FlightSearchResultFragmentViewModel) viewModel.getValue()).updateSelection(response, selected);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class FlightSearchResultFragment
                 analyticsData.put("&&events","event171,event173=<" + numberOfResults + '>');
             }
         }
-        MainActivitySharedViewModel model = (MainActivitySharedViewModel) sharedViewModel.get();
+        MainActivitySharedViewModel model = (MainActivitySharedViewModel) sharedViewModel.getValue();
         AnalyticsTracker.track(flightSearchType.eventName, analyticsData);
     }
 
@@ -173,7 +173,7 @@ public final class FlightSearchResultFragment
     @Override
     public final void observeViewModel() {
         // Every state emitted by screenState is handled by a ResultCollector.
-        FragmentExtensions.collectFlow(this, ((FlightSearchResultFragmentViewModel) viewModel.get()).screenState, new ResultCollector(this, null));
+        FragmentExtensions.collectFlow(this, ((FlightSearchResultFragmentViewModel) viewModel.getValue()).screenState, new ResultCollector(this, null));
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class FlightSearchResultFragment
     }
 
     public static final MainActivitySharedViewModel getSharedViewModel(FlightSearchResultFragment fragment) {
-        return (MainActivitySharedViewModel) fragment.sharedViewModel.get();
+        return (MainActivitySharedViewModel) fragment.sharedViewModel.getValue();
     }
 
     /**

@@ -168,11 +168,11 @@ public final class ReactNativeContainerFragment extends Hilt_ReactNativeContaine
             NullChecks.throwUninitialized("");
             reactRootView = null;
         }
-        reactRootView.startReactApplication(findReactInstanceManager(), "elal_native", (Bundle) this.initialProperties.get());
+        reactRootView.startReactApplication(findReactInstanceManager(), "elal_native", (Bundle) this.initialProperties.getValue());
         ReactNativeContainerFragment reactNativeContainerFragment = this;
         // Both collectors follow the fragment's lifecycle: one handles navigation changes, the
         // other handles back events that JS reports.
-        LifecycleFlows.collect(reactNativeContainerFragment, ((MainActivitySharedViewModel) this.viewModel.get()).currentDestination, new ReactNativeContainerFragment$NavigationListener<>(this));
+        LifecycleFlows.collect(reactNativeContainerFragment, ((MainActivitySharedViewModel) this.viewModel.getValue()).currentDestination, new ReactNativeContainerFragment$NavigationListener<>(this));
         CustomEventBus eventBus = CustomEventBus.instance;
         LifecycleFlows.collect(reactNativeContainerFragment, CustomEventBus.events(), new ReactNativeContainerFragment$BackButtonListener<>(this));
     }

@@ -77,7 +77,7 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
    public static void onActionClicked(BiometricAuthenticationFailedFragment fragment) {
       // The model comes from the activity store, so the event reaches the same instance the login
       // activity observes.
-      LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel)fragment.viewModel.ForegroundServiceStartNotAllowedException();
+      LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel)fragment.viewModel.getValue();
       getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, LoginActivitySharedViewModel.write.write_2.ServiceStartNotAllowedException, null), 3);
    }
 }

@@ -57,14 +57,14 @@ public final class ChooseWhatsAppApplicationDialog extends BaseBottomSheetDialog
      * null.
      */
     public final boolean write() {
-        return (Boolean) this.canBeSwipeDownByUser.ForegroundServiceStartNotAllowedException();
+        return (Boolean) this.canBeSwipeDownByUser.getValue();
     }
 
     /**
      * Same as write(), but for closing on an outside tap.
      */
     public final boolean ForegroundServiceStartNotAllowedException() {
-        return (Boolean) this.isCanceledOnTouchOutside.ForegroundServiceStartNotAllowedException();
+        return (Boolean) this.isCanceledOnTouchOutside.getValue();
     }
 
     public final void IconCompatParcelizer() {

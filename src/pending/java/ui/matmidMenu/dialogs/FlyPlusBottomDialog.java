@@ -112,7 +112,7 @@ public final class FlyPlusBottomDialog extends Hilt_FlyPlusBottomDialog<setHitSl
     }
 
     public final void read() {
-        FlyPlusBenefitItem flyPlusBenefitItem = (FlyPlusBenefitItem) this.flyPlusItem.ForegroundServiceStartNotAllowedException();
+        FlyPlusBenefitItem flyPlusBenefitItem = (FlyPlusBenefitItem) this.flyPlusItem.getValue();
         // Returns before the binding is touched, so no view is filled for a missing item.
         if (flyPlusBenefitItem == null) {
             dismiss();

@@ -25,7 +25,7 @@ public final class TravelPartnerViewFragment$CreationExtrasProvider extends addV
         if (!(enabled == null || (extras = (CreationExtras) enabled.invoke()) == null)) {
             return extras;
         }
-        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory extrasOwner = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null;
         if (extrasOwner != null) {
             return extrasOwner.getDefaultViewModelCreationExtras();

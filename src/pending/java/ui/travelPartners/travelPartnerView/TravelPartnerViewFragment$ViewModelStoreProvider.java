@@ -14,7 +14,7 @@ public final class TravelPartnerViewFragment$ViewModelStoreProvider extends addV
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.fragmentOwner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.fragmentOwner.getValue()).getViewModelStore();
     }
 
     public TravelPartnerViewFragment$ViewModelStoreProvider(Lazy ownerProvider) {

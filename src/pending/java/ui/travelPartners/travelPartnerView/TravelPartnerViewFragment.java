@@ -139,7 +139,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         // Collects the events of the view model's read_3 stream. Each event type maps to exactly
         // one UI change. Any event with no branch reaches the throw at the end, so a new event
         // type needs a branch here.
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.ForegroundServiceStartNotAllowedException()).read_3, new setAxisLineColor() {
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue()).read_3, new setAxisLineColor() {
             @Override
             public final Object read(Object value, Continuation continuation) {
                 TravelPartnerViewFragmentViewModel.write obj = (TravelPartnerViewFragmentViewModel.write) value;
@@ -306,7 +306,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     @Override
     public final void ServiceStartNotAllowedException() {
         // Refreshes only when the view model holds a partner. The three calls run in this order.
-        TravelPartnerViewFragmentViewModel viewModel = (TravelPartnerViewFragmentViewModel) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel viewModel = (TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue();
         if (viewModel.RemoteActionCompatParcelizer() != null) {
             viewModel.MediaBrowserCompat$MediaItem();
             viewModel.ForegroundServiceStartNotAllowedException();
@@ -329,7 +329,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         // MediaMetadataCompat id. If the view model holds no partner, the id compared is null. A
         // null list or a list with no match changes nothing.
         Object obj;
-        TravelPartnerViewFragmentViewModel viewModel = (TravelPartnerViewFragmentViewModel) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel viewModel = (TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue();
         if (travelPartnersResponse != null) {
             Iterator<TravelPartnerResponse> it = travelPartnersResponse.iterator();
             while (true) {
@@ -374,7 +374,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      */
     public static void ServiceStartNotAllowedException(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
-        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
         applyChildDrawable.ParcelableVolumeInfo$1();
@@ -387,7 +387,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      */
     public static void write(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
-        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
         applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
@@ -396,7 +396,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
 
     public static void RemoteActionCompatParcelizer(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
-        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
         applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
@@ -405,7 +405,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
 
     public static void read(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
-        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
         applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
@@ -418,7 +418,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      */
     public static void MediaBrowserCompat$ItemReceiver(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
-        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         travelPartnerViewFragmentViewModel.ServiceStartNotAllowedException_4.read("partner_deleted_android");
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write.SearchResultReceiver.ForegroundServiceStartNotAllowedException, null), 3);
     }
@@ -429,7 +429,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      */
     public static void MediaBrowserCompat$CustomActionResultReceiver(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
-        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
@@ -440,7 +440,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      */
     public static void MediaBrowserCompat$MediaItem$1(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
-        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
         applyChildDrawable.ParcelableVolumeInfo$1();
@@ -480,14 +480,14 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * Static accessor to the fragment-scoped view model, used by the dialog listener.
      */
     public static final TravelPartnerViewFragmentViewModel IconCompatParcelizer(TravelPartnerViewFragment fragment) {
-        return (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        return (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
     }
 
     /**
      * Static accessor to the view model shared with the activity.
      */
     public static final MainActivitySharedViewModel MediaMetadataCompat(TravelPartnerViewFragment fragment) {
-        return (MainActivitySharedViewModel) fragment.activityViewModelProvider.ForegroundServiceStartNotAllowedException();
+        return (MainActivitySharedViewModel) fragment.activityViewModelProvider.getValue();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionRes
     public final ViewModelProvider.Factory invoke() {
         // The owner is fetched on every call, not stored, so the factory always matches the
         // current owner.
-        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.viewModelProvider.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = viewHorizontalDragRange instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewHorizontalDragRange : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaults != null ? hasDefaults.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {

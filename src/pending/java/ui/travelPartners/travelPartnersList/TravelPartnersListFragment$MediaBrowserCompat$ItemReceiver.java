@@ -28,7 +28,7 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver ex
         if (extras != null) {
             return extras;
         }
-        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.viewModelProvider.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.viewModelProvider.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = viewHorizontalDragRange instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewHorizontalDragRange : null;
         // An owner that does not implement writeToParcel gets
         // onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException.

@@ -20,6 +20,6 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem exten
 
     @Override
     public final ViewModelStore invoke() {
-        return ((ViewModelStoreOwner) this.viewModelProvider.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModelProvider.getValue()).getViewModelStore();
     }
 }

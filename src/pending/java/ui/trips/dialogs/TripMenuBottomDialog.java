@@ -93,8 +93,8 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
         TripMenuBottomDialog.RemoteActionCompatParcelizer tripMenuListener = tripMenuBottomDialog.write;
         if (tripMenuListener != null) {
             // Resolves the trip argument before the position is reported
-            tripMenuBottomDialog.tripSupplier.ForegroundServiceStartNotAllowedException();
-            tripMenuListener.ServiceStartNotAllowedException(((Number) tripMenuBottomDialog.positionSupplier.ForegroundServiceStartNotAllowedException()).intValue());
+            tripMenuBottomDialog.tripSupplier.getValue();
+            tripMenuListener.ServiceStartNotAllowedException(((Number) tripMenuBottomDialog.positionSupplier.getValue()).intValue());
             tripMenuBottomDialog.dismiss();
             return;
         }
@@ -112,7 +112,7 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
     public static void ServiceStartNotAllowedException(final TripMenuBottomDialog tripMenuBottomDialog) {
         TripMenuBottomDialog.RemoteActionCompatParcelizer tripMenuListener = tripMenuBottomDialog.write;
         if (tripMenuListener != null) {
-            tripMenuListener.read((TripsAdapterRow.Trip) tripMenuBottomDialog.tripSupplier.ForegroundServiceStartNotAllowedException());
+            tripMenuListener.read((TripsAdapterRow.Trip) tripMenuBottomDialog.tripSupplier.getValue());
             tripMenuBottomDialog.dismiss();
             return;
         }
@@ -126,7 +126,7 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
     public static void IconCompatParcelizer(final TripMenuBottomDialog tripMenuBottomDialog) {
         TripMenuBottomDialog.RemoteActionCompatParcelizer tripMenuListener = tripMenuBottomDialog.write;
         if (tripMenuListener != null) {
-            tripMenuListener.write((TripsAdapterRow.Trip) tripMenuBottomDialog.tripSupplier.ForegroundServiceStartNotAllowedException());
+            tripMenuListener.write((TripsAdapterRow.Trip) tripMenuBottomDialog.tripSupplier.getValue());
             tripMenuBottomDialog.dismiss();
             return;
         }
@@ -135,7 +135,7 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
 
     @Override
     public final void read() {
-        TripsAdapterRow.Trip trip = tripSupplier.ForegroundServiceStartNotAllowedException();
+        TripsAdapterRow.Trip trip = tripSupplier.getValue();
         // The view is shown only when the trip, its nested object and that object's flag are all
         // present and true. A null at any step hides it.
         boolean flag = trip != null

@@ -25,7 +25,7 @@ public final class CreationExtrasFallbackProvider extends FunctionBase implement
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.value();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

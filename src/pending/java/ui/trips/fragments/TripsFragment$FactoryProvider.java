@@ -20,7 +20,7 @@ public final class TripsFragment$FactoryProvider extends FunctionBase implements
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.value();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // A store holder that is not a FactoryOwner skips straight to the fragment's factory.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {

@@ -14,7 +14,7 @@ public final class TripsFragment$ViewModelStoreOwnerProvider extends FunctionBas
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.ownerLazy.value()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public TripsFragment$ViewModelStoreOwnerProvider(Lazy ownerLazy) {

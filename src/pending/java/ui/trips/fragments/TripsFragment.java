@@ -100,7 +100,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
     @Override
     public final void observeEvents() {
         TripsFragment tripsFragment = this;
-        FragmentExtensions.collect(tripsFragment, ((TripsFragmentViewModel) this.viewModel.value()).fragmentEventChannel, new EventCollector() {
+        FragmentExtensions.collect(tripsFragment, ((TripsFragmentViewModel) this.viewModel.getValue()).fragmentEventChannel, new EventCollector() {
             @Override
             public final Object emit(Object value, Continuation continuation) {
                 TripsFragmentViewModel.Event event = (TripsFragmentViewModel.Event) value;
@@ -181,7 +181,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
 
     @Override
     public final void onFlightClicked(TripsListItem.FlightItem item) {
-        ((TripsFragmentViewModel) this.viewModel.value()).openFlight(item, false);
+        ((TripsFragmentViewModel) this.viewModel.getValue()).openFlight(item, false);
     }
 
     /**
@@ -190,14 +190,14 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
      */
     @Override
     public final void onFlightRefreshRequested(TripsListItem.FlightItem item) {
-        TripsFragmentViewModel model = (TripsFragmentViewModel) this.viewModel.value();
+        TripsFragmentViewModel model = (TripsFragmentViewModel) this.viewModel.getValue();
         TripsFragmentViewModel.Event.ShowRefreshDialog event = new TripsFragmentViewModel.Event.ShowRefreshDialog(item);
         CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new TripsFragmentViewModel$SendEvent(model, event, null), 3);
     }
 
     @Override
     public final void onCopyText(String text) {
-        TripsFragmentViewModel model = (TripsFragmentViewModel) this.viewModel.value();
+        TripsFragmentViewModel model = (TripsFragmentViewModel) this.viewModel.getValue();
         ContextProvider contextProvider = model.contextProvider;
         Object systemService = contextProvider.context.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("carrier", text));
@@ -223,14 +223,14 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
 
     @Override
     public final void onFlyCardClicked() {
-        TripsFragmentViewModel model = (TripsFragmentViewModel) this.viewModel.value();
+        TripsFragmentViewModel model = (TripsFragmentViewModel) this.viewModel.getValue();
         TripsFragmentViewModel.Event.OpenFlyCard event = TripsFragmentViewModel.Event.OpenFlyCard.INSTANCE;
         CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new TripsFragmentViewModel$SendEvent(model, event, null), 3);
     }
 
     @Override
     public final void onActionRequested() {
-        TripsFragmentViewModel.handleAction((TripsFragmentViewModel) this.viewModel.value());
+        TripsFragmentViewModel.handleAction((TripsFragmentViewModel) this.viewModel.getValue());
     }
 
     @Override
@@ -262,11 +262,11 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
         // Marks the refresh as pull-initiated before running it on a background dispatcher. The
         // spinner stops only when a StopRefreshing event arrives.
         refreshLayout.setOnRefreshListener(() -> {
-            TripsFragmentViewModel refreshModel = (TripsFragmentViewModel) tripsFragment.viewModel.value();
+            TripsFragmentViewModel refreshModel = (TripsFragmentViewModel) tripsFragment.viewModel.getValue();
             refreshModel.isPullToRefresh = true;
             CoroutineLauncher.launch(ViewModelScopes.of(refreshModel), CoroutineDispatchers.background(), null, new TripsFragmentViewModel$Refresh(refreshModel, null), 2);
         });
-        TripsFragmentViewModel model = (TripsFragmentViewModel) this.viewModel.value();
+        TripsFragmentViewModel model = (TripsFragmentViewModel) this.viewModel.getValue();
         DebugLogger logger = DebugLogger.INSTANCE;
         Checks.checkNotNullParameter("TripsFragmentViewModel-> afterFragmentInit-> isViewModelFirstLaunch-> " + model.isViewModelFirstLaunch + ",flightsState: " + model.flightsState.getClass().getSimpleName(), "");
         // Flights are reloaded here only when this view model has been through initViews before,
@@ -359,11 +359,11 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
     }
 
     public static final void requestAction(TripsFragment tripsFragment) {
-        TripsFragmentViewModel.handleAction((TripsFragmentViewModel) tripsFragment.viewModel.value());
+        TripsFragmentViewModel.handleAction((TripsFragmentViewModel) tripsFragment.viewModel.getValue());
     }
 
     public static final void requestFlightsHistory(TripsFragment tripsFragment) {
-        TripsFragmentViewModel model = (TripsFragmentViewModel) tripsFragment.viewModel.value();
+        TripsFragmentViewModel model = (TripsFragmentViewModel) tripsFragment.viewModel.getValue();
         TripsFragmentViewModel.Event.OpenFlightsHistory event = TripsFragmentViewModel.Event.OpenFlightsHistory.INSTANCE;
         CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new TripsFragmentViewModel$SendEvent(model, event, null), 3);
     }
@@ -374,7 +374,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
     }
 
     public static final MainActivitySharedViewModel sharedViewModelOf(TripsFragment tripsFragment) {
-        return (MainActivitySharedViewModel) tripsFragment.sharedViewModel.value();
+        return (MainActivitySharedViewModel) tripsFragment.sharedViewModel.getValue();
     }
 
     public static final RefreshLayout swipeRefreshOf(TripsFragment tripsFragment) {
@@ -383,7 +383,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
     }
 
     public static final TripsFragmentViewModel viewModelOf(TripsFragment tripsFragment) {
-        return (TripsFragmentViewModel) tripsFragment.viewModel.value();
+        return (TripsFragmentViewModel) tripsFragment.viewModel.getValue();
     }
 
     public static final void hideScrollDivider(TripsFragment tripsFragment) {

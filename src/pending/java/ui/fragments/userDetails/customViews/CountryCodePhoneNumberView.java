@@ -169,7 +169,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         // On focus gain, when the provider yields true, the cursor is hidden and the move to the
         // end is posted to run after the focus event. The posted step shows the cursor again. With
         // a null view nothing is posted and the cursor stays hidden.
-        if (z && ((Boolean) this.countryCodeProvider.ForegroundServiceStartNotAllowedException()).booleanValue()) {
+        if (z && ((Boolean) this.countryCodeProvider.getValue()).booleanValue()) {
             TextView textView2 = this.binding.ServiceStartNotAllowedException;
             clearAllViewportJobs.write(textView2, "");
             textView2.setCursorVisible(false);

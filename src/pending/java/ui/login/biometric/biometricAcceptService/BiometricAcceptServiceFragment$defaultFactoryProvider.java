@@ -22,7 +22,7 @@ public final class BiometricAcceptServiceFragment$defaultFactoryProvider extends
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory serviceStartNotAllowedException;
-        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory writetoparcel = viewHorizontalDragRange instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewHorizontalDragRange : null;
         if (!(writetoparcel == null || (serviceStartNotAllowedException = writetoparcel.getDefaultViewModelProviderFactory()) == null)) {
             return serviceStartNotAllowedException;

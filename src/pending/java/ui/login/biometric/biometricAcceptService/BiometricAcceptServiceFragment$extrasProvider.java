@@ -24,7 +24,7 @@ public final class BiometricAcceptServiceFragment$extrasProvider extends addView
         if (!(sethighlightperdragenabled == null || (onedgelock = (CreationExtras) sethighlightperdragenabled.invoke()) == null)) {
             return onedgelock;
         }
-        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory writetoparcel = viewHorizontalDragRange instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewHorizontalDragRange : null;
         if (writetoparcel != null) {
             serviceStartNotAllowedException = writetoparcel.getDefaultViewModelCreationExtras();

@@ -14,7 +14,7 @@ public final class BiometricAcceptServiceFragment$viewModelStoreProvider extends
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
     public BiometricAcceptServiceFragment$viewModelStoreProvider(Lazy limitfrom) {

@@ -80,7 +80,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      */
     public static void ForegroundServiceStartNotAllowedException(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
-        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) biometricAcceptServiceFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) biometricAcceptServiceFragment.viewModel.getValue();
         BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2 serviceStartNotAllowedException_2 = BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, serviceStartNotAllowedException_2, null), 3);
     }
@@ -92,7 +92,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      */
     public static void RemoteActionCompatParcelizer(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
-        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) biometricAcceptServiceFragment.viewModel.ForegroundServiceStartNotAllowedException();
+        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) biometricAcceptServiceFragment.viewModel.getValue();
         // A null state maps to -1 and takes the default branch. It is not treated as an error.
         getLargeFontVerticalOffsetAdjustment largeFontVerticalOffsetAdjustment = (getLargeFontVerticalOffsetAdjustment) biometricAcceptServiceFragmentViewModel.write.ForegroundServiceStartNotAllowedException();
         // Picks the next event from the state currently held by the view model
@@ -123,7 +123,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      * fragment to be attached.
      */
     public static final LoginActivitySharedViewModel read(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
-        return (LoginActivitySharedViewModel) biometricAcceptServiceFragment.sharedViewModel.ForegroundServiceStartNotAllowedException();
+        return (LoginActivitySharedViewModel) biometricAcceptServiceFragment.sharedViewModel.getValue();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      */
     @Override
     public final void write() {
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((BiometricAcceptServiceFragmentViewModel) this.viewModel.ForegroundServiceStartNotAllowedException()).read, new BiometricAcceptServiceFragment$eventHandler(this));
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue()).read, new BiometricAcceptServiceFragment$eventHandler(this));
         TextView textView = this.enableFingerText;
         TextView textView2 = null;
         if (textView == null) {
@@ -172,19 +172,19 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      */
     @Override
     public final void onBiometricPromptCancelByUser() {
-        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.ForegroundServiceStartNotAllowedException();
+        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null), 3);
     }
 
     @Override
     public final void onBiometricPromptFailure() {
-        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.ForegroundServiceStartNotAllowedException();
+        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null), 3);
     }
 
     @Override
     public final void onBiometricPromptSuccess() {
-        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.ForegroundServiceStartNotAllowedException();
+        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
         // Both values are stored before the event is launched. Each must be a String or null, or
         // the cast throws ClassCastException.
         biometricAcceptServiceFragmentViewModel.ForegroundServiceStartNotAllowedException_4.RemoteActionCompatParcelizer((String) biometricAcceptServiceFragmentViewModel.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException(), (String) biometricAcceptServiceFragmentViewModel.MediaBrowserCompat$MediaItem.ForegroundServiceStartNotAllowedException());
@@ -193,7 +193,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
 
     @Override
     public final void MediaBrowserCompat$ItemReceiver() {
-        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.ForegroundServiceStartNotAllowedException();
+        BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null), 3);
     }
 

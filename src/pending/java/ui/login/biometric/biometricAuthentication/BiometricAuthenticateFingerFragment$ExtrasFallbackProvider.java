@@ -27,7 +27,7 @@ public final class BiometricAuthenticateFingerFragment$ExtrasFallbackProvider ex
         CreationExtras extras;
         ResultSupplier resultSupplier = this.supplier;
         if (resultSupplier == null || (extras = (CreationExtras) resultSupplier.invoke()) == null) {
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.get();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();

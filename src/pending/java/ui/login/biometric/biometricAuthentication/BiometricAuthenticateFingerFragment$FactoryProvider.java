@@ -26,7 +26,7 @@ public final class BiometricAuthenticateFingerFragment$FactoryProvider extends L
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.get();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();

@@ -18,6 +18,6 @@ public final class BiometricAuthenticateFingerFragment$ViewModelStoreProvider ex
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.event.get()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.event.getValue()).getViewModelStore();
     }
 }

@@ -142,7 +142,7 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
         final BiometricAuthenticateFingerFragment fragment = this;
         // Events from the screen's own view model; every UI state change and navigation request of
         // this screen passes through here.
-        FragmentHelpers.collect(this, ((BiometricAuthenticationFragmentViewModel) this.viewModelLazy.get()).fragmentEvents, new EventCollector() {
+        FragmentHelpers.collect(this, ((BiometricAuthenticationFragmentViewModel) this.viewModelLazy.getValue()).fragmentEvents, new EventCollector() {
             @Override
             public final Object emit(Object value, SuspendContext context) {
                 FragmentEvent event = (FragmentEvent) value;
@@ -221,7 +221,7 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
                 return UnitValue.INSTANCE;
             }
         });
-        FragmentHelpers.collect(this, ((LoginActivitySharedViewModel) this.sharedViewModelLazy.get()).sharedEvents, new EventCollector() {
+        FragmentHelpers.collect(this, ((LoginActivitySharedViewModel) this.sharedViewModelLazy.getValue()).sharedEvents, new EventCollector() {
             @Override
             public final Object emit(Object value, SuspendContext context) {
                 SharedEvent event = (SharedEvent) value;
@@ -257,7 +257,7 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
     public final void onPause() {
         Logger unused = Logger.DEFAULT;
         Checks.require("BiometricAuthenticateFingerFragment-> onPause", "");
-        BiometricAuthenticationFragmentViewModel viewModel = (BiometricAuthenticationFragmentViewModel) this.viewModelLazy.get();
+        BiometricAuthenticationFragmentViewModel viewModel = (BiometricAuthenticationFragmentViewModel) this.viewModelLazy.getValue();
         FragmentEvent.StopListening stopListening = FragmentEvent.StopListening.INSTANCE;
         // StopListening goes through the event channel instead of calling stopFingerprint
         // directly, so the helper is stopped by the collector when the event arrives, not within
@@ -270,7 +270,7 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
     public final void onResume() {
         Logger unused = Logger.DEFAULT;
         Checks.require("BiometricAuthenticateFingerFragment-> onResume", "");
-        BiometricAuthenticationFragmentViewModel viewModel = (BiometricAuthenticationFragmentViewModel) this.viewModelLazy.get();
+        BiometricAuthenticationFragmentViewModel viewModel = (BiometricAuthenticationFragmentViewModel) this.viewModelLazy.getValue();
         FragmentEvent.ResumeListening resumeListening = FragmentEvent.ResumeListening.INSTANCE;
         // Listening resumes through the same channel; resumeFingerprint does nothing while no
         // helper has been created yet.
@@ -304,7 +304,7 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
      * NullPointerException.
      */
     public static void onCompleteButtonClicked(BiometricAuthenticateFingerFragment fragment) {
-        BiometricAuthenticationFragmentViewModel viewModel = (BiometricAuthenticationFragmentViewModel) fragment.viewModelLazy.get();
+        BiometricAuthenticationFragmentViewModel viewModel = (BiometricAuthenticationFragmentViewModel) fragment.viewModelLazy.getValue();
         Logger unused = Logger.DEFAULT;
         Checks.require("BiometricAuthenticationFragmentViewModel-> onCompleteButtonClicked-> loginFrom: ".concat(String.valueOf((LoginSource) viewModel.loginFrom.getValue())), "");
         LoginSource loginSource = (LoginSource) viewModel.loginFrom.getValue();
@@ -354,18 +354,18 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
     }
 
     public static final BiometricAuthenticationFragmentViewModel getViewModel(BiometricAuthenticateFingerFragment fragment) {
-        return (BiometricAuthenticationFragmentViewModel) fragment.viewModelLazy.get();
+        return (BiometricAuthenticationFragmentViewModel) fragment.viewModelLazy.getValue();
     }
 
     public static final LoginActivitySharedViewModel getSharedViewModel(BiometricAuthenticateFingerFragment fragment) {
-        return (LoginActivitySharedViewModel) fragment.sharedViewModelLazy.get();
+        return (LoginActivitySharedViewModel) fragment.sharedViewModelLazy.getValue();
     }
 
     /**
      * Both system back and the header exit end here; the view model decides what cancelling means.
      */
     public static final void cancelAuthentication(BiometricAuthenticateFingerFragment fragment) {
-        ((BiometricAuthenticationFragmentViewModel) fragment.viewModelLazy.get()).cancelAuthentication();
+        ((BiometricAuthenticationFragmentViewModel) fragment.viewModelLazy.getValue()).cancelAuthentication();
     }
 
     /**

@@ -30,7 +30,7 @@ public final class BiometricRegisterFromSettingsFragment$OwnerExtrasProvider ext
                 return onedgelock;
             }
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.ForegroundServiceStartNotAllowedException();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // Owners that do not provide default extras fall back to the empty extras instead of
         // failing.
         HasDefaultViewModelProviderFactory writetoparcel = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

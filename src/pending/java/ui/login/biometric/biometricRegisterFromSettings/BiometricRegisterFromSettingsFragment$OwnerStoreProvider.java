@@ -18,6 +18,6 @@ public final class BiometricRegisterFromSettingsFragment$OwnerStoreProvider exte
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.ownerLazy.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

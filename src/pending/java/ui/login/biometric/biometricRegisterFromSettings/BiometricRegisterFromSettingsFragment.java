@@ -86,7 +86,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     public final void onBiometricPromptFailure() {
         // Failure posts the failed event to the view model. It comes back through the collector in
         // MediaBrowserCompat$MediaItem and navigates to the authentication-failed screen.
-        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException();
+        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue();
         BiometricRegisterFromSettingsFragmentViewModel.write.read failedEvent = BiometricRegisterFromSettingsFragmentViewModel.write.read.read;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$RemoteActionCompatParcelizer(viewModel, failedEvent, null), 3);
     }
@@ -95,7 +95,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     public final void onBiometricPromptCancelByUser() {
         // Cancel posts the same done event as a successful prompt, so cancelling also ends with
         // sendFinishEvent and not on the failure screen.
-        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException();
+        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue();
         BiometricRegisterFromSettingsFragmentViewModel.write._1 doneEvent = BiometricRegisterFromSettingsFragmentViewModel.write._1.ForegroundServiceStartNotAllowedException;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$RemoteActionCompatParcelizer(viewModel, doneEvent, null), 3);
     }
@@ -105,7 +105,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         final BiometricRegisterFromSettingsFragment fragment = this;
         // Every event emitted by the view model is routed here. Each subtype must have a branch,
         // because an unmatched one throws NoWhenBranchMatchedException.
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException()).write_5, new setAxisLineColor() {
+        SelectionWatcher.RemoteActionCompatParcelizer(this, ((BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue()).write_5, new setAxisLineColor() {
 
             @Override
             public final Object read(Object obj, Continuation isdragenabled) {
@@ -178,7 +178,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         final BiometricRegisterFromSettingsFragment fragment = this;
         ((ViewGroupClickEvent) N_()).RemoteActionCompatParcelizer.setOnExitClick(() -> {
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
-            LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.ForegroundServiceStartNotAllowedException();
+            LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.getValue();
             LoginActivitySharedViewModel.write._1_5 exitEvent = LoginActivitySharedViewModel.write._1_5.ServiceStartNotAllowedException;
             getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(model), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null), 3);
             return setDataSet.ForegroundServiceStartNotAllowedException;
@@ -198,7 +198,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     public final void onBiometricPromptSuccess() {
         applyIfPossible applyInstance = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFromSettingsFragment-> onBiometricPromptSuccess", "");
-        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.ForegroundServiceStartNotAllowedException();
+        BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue();
         setConditionalUserProperty passwordField = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField, "");
         EditText editText = passwordField.write;
@@ -246,7 +246,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             // The analytics event is logged before the registration request is sent, so it is
             // recorded even if the request later fails.
             barDataSet.write("biometric_login", "login_type", "fingerprint", "biometric_login_added");
-            BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) biometricRegisterFromSettingsFragment.biometricViewModel.ForegroundServiceStartNotAllowedException();
+            BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) biometricRegisterFromSettingsFragment.biometricViewModel.getValue();
             if (biometricRegisterFromSettingsFragment.userManager == null) {
                 clearAllViewportJobs.ServiceStartNotAllowedException("");
             }
@@ -283,7 +283,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     }
 
     public static final LoginActivitySharedViewModel getSharedViewModel(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
-        return (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.ForegroundServiceStartNotAllowedException();
+        return (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.getValue();
     }
 
     public static final setConditionalUserProperty getPasswordField(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
@@ -293,7 +293,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     }
 
     public static final void sendFinishEvent(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
-        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.ForegroundServiceStartNotAllowedException();
+        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.getValue();
         LoginActivitySharedViewModel.write.write_2 finishEvent = LoginActivitySharedViewModel.write.write_2.ServiceStartNotAllowedException;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, finishEvent, null), 3);
     }

@@ -166,7 +166,7 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
      * Gives the link span access to the private view model field.
      */
     public static final MainActivitySharedViewModel read(VouchersBottomDialog dialog) {
-        return (MainActivitySharedViewModel) dialog.viewModel.ForegroundServiceStartNotAllowedException();
+        return (MainActivitySharedViewModel) dialog.viewModel.getValue();
     }
 
     // Hooks up the close button.

@@ -98,7 +98,7 @@ public final class VouchersEmptyBottomDialog extends Hilt_VouchersEmptyBottomDia
      * a different linksManager method from the one in the voucher list's footer link.
      */
     public static void ServiceStartNotAllowedException(VouchersEmptyBottomDialog dialog) {
-        MainActivitySharedViewModel model = (MainActivitySharedViewModel) dialog.viewModel.ForegroundServiceStartNotAllowedException();
+        MainActivitySharedViewModel model = (MainActivitySharedViewModel) dialog.viewModel.getValue();
         isStacked linksManager = dialog.linksManager;
         MainActivitySharedViewModel.ServiceStartNotAllowedException(model, linksManager.MediaBrowserCompat$CustomActionResultReceiver(), false, false, 6);
     }

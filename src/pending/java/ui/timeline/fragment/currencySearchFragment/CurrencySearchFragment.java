@@ -150,7 +150,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
     public final void collectState() {
         // Each LoadState the view model emits runs through SearchResultReceiver. The instance
         // passed here has a null continuation; call and create build the working copies.
-        FragmentExtensions.collect(this, ((CurrencySearchFragmentViewModel) viewModel.get()).state, new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(this, null));
+        FragmentExtensions.collect(this, ((CurrencySearchFragmentViewModel) viewModel.getValue()).state, new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(this, null));
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
 
     @Override
     public final void initViews() {
-        CurrencySearchFragmentViewModel currencySearchFragmentViewModel = (CurrencySearchFragmentViewModel) viewModel.get();
+        CurrencySearchFragmentViewModel currencySearchFragmentViewModel = (CurrencySearchFragmentViewModel) viewModel.getValue();
         // Loading runs on a background context in the view model's scope and is launched again
         // every time initViews runs.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(currencySearchFragmentViewModel), CoroutineContexts.background(), null, new CurrencySearchFragmentViewModel$LoadCurrencies(currencySearchFragmentViewModel, null), 2);

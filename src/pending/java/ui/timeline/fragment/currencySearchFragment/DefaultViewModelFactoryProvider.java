@@ -19,7 +19,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelHolder.get();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelHolder.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

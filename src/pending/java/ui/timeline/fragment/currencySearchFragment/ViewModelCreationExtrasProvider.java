@@ -25,7 +25,7 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelHolder.get();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelHolder.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

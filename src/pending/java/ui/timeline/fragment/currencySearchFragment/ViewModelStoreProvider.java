@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements ResultSu
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) viewModelHolder.get()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) viewModelHolder.getValue()).getViewModelStore();
         return viewModelStore;
     }
 

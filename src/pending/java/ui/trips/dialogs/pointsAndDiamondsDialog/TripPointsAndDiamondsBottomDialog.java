@@ -118,7 +118,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
      */
     @Override
     public final void MediaBrowserCompat$SearchResultReceiver() {
-        ((MainActivitySharedViewModel) activityViewModel.ForegroundServiceStartNotAllowedException())
+        ((MainActivitySharedViewModel) activityViewModel.getValue())
                 .MediaMetadataCompat$1();
     }
 
@@ -129,12 +129,12 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
     
     @Override
     public final void read() {
-        if (tripItemProvider.ForegroundServiceStartNotAllowedException() == null) {
+        if (tripItemProvider.getValue() == null) {
             dismiss();
         }
         
         // Without a trip item the dialog closes and no list is built.
-        if (tripItemProvider.ForegroundServiceStartNotAllowedException() == null) {
+        if (tripItemProvider.getValue() == null) {
             dismiss();
             return;
         }
@@ -145,7 +145,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
             tripPointsAndDiamondsUseCase = null;
         }
         
-        TripItem tripItem = (TripItem) tripItemProvider.ForegroundServiceStartNotAllowedException();
+        TripItem tripItem = (TripItem) tripItemProvider.getValue();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(tripItem);
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(tripItem, "");
         
