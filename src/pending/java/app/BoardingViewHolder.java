@@ -508,11 +508,11 @@ public final class BoardingViewHolder extends BaseItemViewHolder {
      * The binding's root becomes the item view. Both arguments are required non-null.
      */
     public BoardingViewHolder(BoardingItemBinding binding, ParcelIo actions) {
+        super(binding.root);
         Checks.checkParameterNotNull(binding, "");
         Checks.checkParameterNotNull(actions, "");
         // Checked before super so a null root fails here, not inside the base class.
         Checks.checkValueNotNull(binding.root, "");
-        super(binding.root);
         this.binding = binding;
         this.actions = actions;
     }

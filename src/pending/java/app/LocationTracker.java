@@ -191,8 +191,8 @@ public final class LocationTracker {
             private final String permission;
 
             public RequestPermission(String permission) {
-                Checks.checkParameter(permission, "");
                 super((byte) 0);
+                Checks.checkParameter(permission, "");
                 this.permission = permission;
             }
 

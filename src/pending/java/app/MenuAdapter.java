@@ -402,8 +402,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public MainViewHolder(MenuMainItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             // Installed once per holder. The item is looked up again at click time, so a reused
@@ -453,8 +453,8 @@ public final class MenuAdapter
         final MenuSubItemBinding binding;
 
         public SubViewHolder(MenuSubItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             ViewClickHelper.setOnClickListener(this.itemView, new SubItemClickListener(MenuAdapter.this, this));
@@ -506,8 +506,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public DebugViewHolder(MenuDebugItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             ViewClickHelper.setOnClickListener(this.itemView, new DebugItemClickListener(MenuAdapter.this, this));
@@ -542,8 +542,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public FollowUsViewHolder(MenuFollowUsItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }
@@ -566,8 +566,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public DividerViewHolder(MenuDividerItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }
@@ -638,8 +638,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public IdleViewHolder(MenuIdleItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }

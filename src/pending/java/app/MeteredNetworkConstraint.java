@@ -16,8 +16,8 @@ public final class MeteredNetworkConstraint extends WorkConstraint {
     }
 
     public MeteredNetworkConstraint(StateTracker stateTracker) {
-        NullChecks.checkNotNullParameter(stateTracker, "");
         super(stateTracker);
+        NullChecks.checkNotNullParameter(stateTracker, "");
     }
 
     @Override

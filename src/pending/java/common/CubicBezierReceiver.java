@@ -7,8 +7,8 @@ public final class CubicBezierReceiver extends ListWidget.Holder {
      * The holder's view is binding.root; the binding is kept for later use.
      */
     public CubicBezierReceiver(ItemBinding binding) {
-        Checks.checkNotNull(binding, "");
         super(binding.root);
+        Checks.checkNotNull(binding, "");
         this.thumbImage = binding;
     }
 }

@@ -89,10 +89,10 @@ public abstract class ListItem {
         }
 
         public NotificationItem(String str, String str2, boolean z, NotificationResponse notificationResponse, boolean z2) {
+            super(ItemViewType.NOTIFICATION_ITEM, (byte) 0);
             // message and response are required; date may be null.
             Checks.checkNotNull(str, "");
             Checks.checkNotNull(notificationResponse, "");
-            super(ItemViewType.NOTIFICATION_ITEM, (byte) 0);
             this.date = str2;
             this.isRead = z;
             this.response = notificationResponse;

@@ -8,9 +8,9 @@ final class ActivityResumeOp extends addPreOperation {
     final Activity activity;
 
     ActivityResumeOp(invalidate invalidate, Activity activity) {
+        super(invalidate.RemoteActionCompatParcelizer, true);
         this.source = invalidate;
         this.activity = activity;
-        super(invalidate.RemoteActionCompatParcelizer, true);
     }
 
     @Override

@@ -6,11 +6,11 @@ package o;
  */
 public final class AnimatableView extends TripCardHolder {
     public AnimatableView(TripCardBinding binding, ItemAdapter.Listener className, ImageGlideLoader imageGlideLoader, int center, ScreenSlideView screenSlideView) {
+        super(binding, className, imageGlideLoader, center, screenSlideView);
         getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(className, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(imageGlideLoader, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(screenSlideView, "");
-        super(binding, className, imageGlideLoader, center, screenSlideView);
     }
 
     @Override

@@ -86,11 +86,11 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
         private AnimatedMoveViewJob owner;
 
         public ImageAdapter(final ArrayList<ViewManagerPropertyUpdater> list, final BarDataProvider listener, final String key) {
+            super();
             getTextBreakStrategy.ServiceStartNotAllowedException(list, "");
             getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
             getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
             this.owner = AnimatedMoveViewJob.this;
-            super();
             this.items = list;
             this.listener = listener;
             this.key = key;
@@ -148,9 +148,9 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
             private ImageAdapter adapter;
 
             public ViewHolder(final FlyCardItemBinding binding) {
+                super(binding.root);
                 getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
                 this.adapter = ImageAdapter.this;
-                super(binding.root);
                 this.binding = binding;
                 // Every image in the pager reports the one gallery key, not a value per image.
                 ClickHelper.setOnClick(this.itemView, new ImageClickListener(ImageAdapter.this));

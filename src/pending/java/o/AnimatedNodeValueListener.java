@@ -10,9 +10,9 @@ final class AnimatedNodeValueListener extends addPreOperation {
     final String userId;
 
     AnimatedNodeValueListener(final NativeAnimatedModule$11 module, final String userId) {
+        super(module, true);
         this.module = module;
         this.userId = userId;
-        super(module, true);
     }
 
     @Override

@@ -9,8 +9,8 @@ final class AnimationDriver extends addPreOperation {
     final NativeAnimatedModule$11 module;
 
     AnimationDriver(final NativeAnimatedModule$11 module) {
-        this.module = module;
         super(module, true);
+        this.module = module;
     }
 
     @Override

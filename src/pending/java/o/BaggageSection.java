@@ -119,7 +119,7 @@ public final class BaggageSection extends AspectRatioView {
             pageIndicator.attachTo(pager2);
             ViewPager2 pager3 = this.binding.pager;
             ViewPager2.OnPageChangeCallback callback = this.pageListener;
-            pager3.pageCallbacks.callbacks.add(callback);
+            pager3.registerOnPageChangeCallback(callback);
             int i = data.selectedPage;
             // Page 0 is where the pager starts, so only a positive saved page needs a jump. The
             // jump is also skipped when the adapter reports fewer pages than the index.

@@ -27,8 +27,8 @@ public final class BaggageTagsAdapter extends updateChildrenImportantForAccessib
         private BaggageTagsAdapter adapter;
         final FlightViews views;
         public BaggageTagViewHolder(FlightViews flightViews) {
-            this.adapter = BaggageTagsAdapter.this;
             super(flightViews.root);
+            this.adapter = BaggageTagsAdapter.this;
             this.views = flightViews;
         }
     }

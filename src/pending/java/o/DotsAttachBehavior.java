@@ -27,13 +27,13 @@ public final class DotsAttachBehavior extends PagerAttacher {
         adapter.registerAdapterDataObserver(adapterObserver);
 
         pageListener = new DotsPageChangeListener(this, indicator);
-        viewPagerAgent.pageCallbacks.callbacks.add(pageListener);
+        viewPagerAgent.registerOnPageChangeCallback(pageListener);
     }
 
     @Override
     public final void detach() {
         // Assumes attach() ran first. Before that these fields are null.
         adapter.unregisterAdapterDataObserver(adapterObserver);
-        holder.pageCallbacks.callbacks.remove(pageListener);
+        holder.unregisterOnPageChangeCallback(pageListener);
     }
 }

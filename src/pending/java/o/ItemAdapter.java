@@ -1095,14 +1095,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             SeatsViewHolder seatsViewHolder = (SeatsViewHolder)holder1;
             PagerSource pager1 = seatsViewHolder.bindings.viewPager;
             PagerSource.PageCallback callback1 = seatsViewHolder.pageCallback;
-            pager1.pageCallbacks.callbacks.remove(callback1);
+            pager1.unregisterOnPageChangeCallback(callback1);
         } else
         if(holder1 instanceof BaggageViewHolder)
         {
             BaggageViewHolder baggageViewHolder = (BaggageViewHolder)holder1;
             PagerSource pager2 = baggageViewHolder.bindings.viewPager;
             PagerSource.PageCallback callback2 = baggageViewHolder.pageCallback;
-            pager2.pageCallbacks.callbacks.remove(callback2);
+            pager2.unregisterOnPageChangeCallback(callback2);
         }
     }
 

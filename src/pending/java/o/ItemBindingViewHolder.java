@@ -18,10 +18,10 @@ public final class ItemBindingViewHolder extends SpannedViewHolder {
      * any superclass work or field assignment.
      */
     public ItemBindingViewHolder(final ItemContainerBinding host, final int layoutId, final CheckInItemListener parcelIo) {
+        super(host.root, layoutId, SpanSize.SINGLE_SPAN);
         NullSafety.requireParameter(host, "");
         NullSafety.requireParameter(parcelIo, "");
         NullSafety.requireValue(host.root, "");
-        super(host.root, layoutId, SpanSize.SINGLE_SPAN);
         this.host = host;
         this.parcelIo = parcelIo;
     }

@@ -7,9 +7,9 @@ final class MeasurementEnabledOperation extends addPreOperation {
     final Boolean enabled;
 
     MeasurementEnabledOperation(AdUnitHolder holder, Boolean enabled) {
+        super(holder, true);
         this.holder = holder;
         this.enabled = enabled;
-        super(holder, true);
     }
 
     @Override

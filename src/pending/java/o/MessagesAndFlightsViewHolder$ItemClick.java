@@ -17,8 +17,8 @@ final class MessagesAndFlightsViewHolder$ItemClick extends LambdaBase implements
     }
 
     MessagesAndFlightsViewHolder$ItemClick(MessagesAndFlightsViewHolder owner, NotificationResponse response) {
+        super(0);
         this.owner = owner;
         this.response = response;
-        super(0);
     }
 }

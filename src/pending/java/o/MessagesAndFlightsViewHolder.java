@@ -156,7 +156,7 @@ public final class MessagesAndFlightsViewHolder extends BaseViewHolder {
         currentPager = binding.pager;
         Preconditions.checkValue(currentPager, "");
         MessagesAndFlightsViewHolder$PageCallback pageCallback = new MessagesAndFlightsViewHolder$PageCallback();
-        currentPager.pageCallbacks.callbacks.add(pageCallback);
+        currentPager.registerOnPageChangeCallback(pageCallback);
 
         PageState pageState = PageState.instance;
         // Restores the page that PageCallback last recorded.

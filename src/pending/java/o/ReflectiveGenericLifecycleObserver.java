@@ -13,9 +13,9 @@ public abstract class ReflectiveGenericLifecycleObserver<T> extends SingleGenera
     public abstract void onIntentReceived(Intent intent);
 
     public ReflectiveGenericLifecycleObserver(Context context, convertFocusDirectionToLayoutDirection direction) {
+        super(context, direction);
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(direction, "");
-        super(context, direction);
         this.receiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {

@@ -72,8 +72,8 @@ public final class SeatMapView extends AspectRatioView {
         }
 
         public PassengerHolder(SeatRowBinding seatRowBinding) {
-            Intrinsics.checkNotNullParameter(seatRowBinding, "");
             super(seatRowBinding.root);
+            Intrinsics.checkNotNullParameter(seatRowBinding, "");
             this.binding = seatRowBinding;
         }
     }
@@ -103,8 +103,8 @@ public final class SeatMapView extends AspectRatioView {
         }
 
         public SeatHolder(SeatRowBinding seatRowBinding) {
-            Intrinsics.checkNotNullParameter(seatRowBinding, "");
             super(seatRowBinding.root);
+            Intrinsics.checkNotNullParameter(seatRowBinding, "");
             this.seatMap = SeatMapView.this;
             this.binding = seatRowBinding;
         }
@@ -381,8 +381,8 @@ public final class SeatMapView extends AspectRatioView {
             }
 
             public PassengerDetailHolder(PassengerBinding passengerBinding) {
-                Intrinsics.checkNotNullParameter(passengerBinding, "");
                 super(passengerBinding.root);
+                Intrinsics.checkNotNullParameter(passengerBinding, "");
                 this.binding = passengerBinding;
             }
         }
@@ -393,8 +393,8 @@ public final class SeatMapView extends AspectRatioView {
         final SeatOptionBinding binding;
 
         public StandByHolder(SeatOptionBinding seatOptionBinding) {
-            Intrinsics.checkNotNullParameter(seatOptionBinding, "");
             super(seatOptionBinding.root);
+            Intrinsics.checkNotNullParameter(seatOptionBinding, "");
             this.seatMap = SeatMapView.this;
             this.binding = seatOptionBinding;
         }

@@ -203,8 +203,8 @@ public final class ThumbnailRow extends AspectRatioView {
              * report their current item.
              */
             public ThumbnailViewHolder(ItemMovieScoreBinding binding, int width) {
-                NullChecks.requireParam(binding, "");
                 super(binding.root);
+                NullChecks.requireParam(binding, "");
                 this.binding = binding;
                 this.width = width;
                 ViewClickHelper.setOnClickListener(itemView,

@@ -35,9 +35,9 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
 
     @InjectConstructor
     public RegistrationSharedViewModel(Application application, Repository repository) {
+        super();
         NullChecks.checkNotNullParameter(application, "");
         NullChecks.checkNotNullParameter(repository, "");
-        super();
         this.application = application;
         this.repository = repository;
         mutableState = StateHolderFactory.createDefault(0, null, null, 7);
@@ -102,8 +102,8 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
             final AdobeAction eAdobeAction;
 
             public PushAdobeAction(AdobeAction eAdobeAction) {
-                NullChecks.checkNotNullParameter(eAdobeAction, "");
                 super((byte) 0);
+                NullChecks.checkNotNullParameter(eAdobeAction, "");
                 this.eAdobeAction = eAdobeAction;
             }
 
@@ -138,8 +138,8 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
             final AdobeState eAdobeState;
 
             public PushAdobeState(AdobeState eAdobeState) {
-                NullChecks.checkNotNullParameter(eAdobeState, "");
                 super((byte) 0);
+                NullChecks.checkNotNullParameter(eAdobeState, "");
                 this.eAdobeState = eAdobeState;
             }
 

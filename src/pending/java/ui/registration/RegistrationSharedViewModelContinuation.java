@@ -53,10 +53,10 @@ public final class RegistrationSharedViewModelContinuation
     public RegistrationSharedViewModelContinuation(RegistrationSharedViewModel viewModel,
             RegistrationSharedViewModel.RegistrationEvent event,
             Continuation<? super RegistrationSharedViewModelContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.event = event;
         // The 2 matches the two arguments of invoke: scope and continuation.
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -123,7 +123,7 @@ public abstract class BaseTabLayoutFragment<VB extends LayoutBinding> extends Ba
                 onPageChanged();
             }
         };
-        pager.pageCallbacks.callbacks.add(listener);
+        pager.registerOnPageChangeCallback(listener);
     }
 
     /**

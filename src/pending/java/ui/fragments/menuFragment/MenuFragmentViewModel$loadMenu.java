@@ -47,8 +47,8 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
    }
 
    MenuFragmentViewModel$loadMenu(MenuFragmentViewModel viewModel, Continuation<? super MenuFragmentViewModel$loadMenu> completion) {
-      this.viewModel = viewModel;
       super(2, (Continuation) completion);
+      this.viewModel = viewModel;
    }
 
    @Override

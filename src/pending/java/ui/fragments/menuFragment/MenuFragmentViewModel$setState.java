@@ -48,9 +48,9 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
    }
 
    MenuFragmentViewModel$setState(MenuFragmentViewModel viewModel, MenuFragmentViewModel.MenuViewState state, Continuation<? super MenuFragmentViewModel$setState> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
       this.state = state;
-      super(2, (Continuation) completion);
    }
 
    @Override

@@ -38,9 +38,9 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
 
   @setIsCanceled
   public MenuFragmentViewModel(Application application, MenuRepository repository) {
+    super();
     getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
     getTextBreakStrategy.ServiceStartNotAllowedException(repository, "");
-    super();
     this.application = application;
     this.repository = repository;
     this.mutableState = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7);
@@ -71,8 +71,8 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
       final ArrayList<MenuItem> menuList;
 
       public MenuListReady(ArrayList<MenuItem> menuList) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuList, "");
         super((byte) 0);
+        getTextBreakStrategy.ServiceStartNotAllowedException(menuList, "");
         this.menuList = menuList;
       }
 

@@ -266,7 +266,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         Checks.checkValue(pager, "");
         TimelineDestinationImagesShareBottomDialog$PageListener listener = new TimelineDestinationImagesShareBottomDialog$PageListener(this);
         // Appended on every call, so each call registers one more listener.
-        pager.pageCallbacks.callbacks.add(listener);
+        pager.registerOnPageChangeCallback(listener);
         AbstractCollection images = this.getImagesList();
         boolean isEmpty;
          // The indicator is hidden (INVISIBLE, still taking space) for a null, empty or

@@ -33,8 +33,8 @@ public final class TripPointsAndDiamondsBottomDialog$CreationExtrasProvider exte
     }
 
     public TripPointsAndDiamondsBottomDialog$CreationExtrasProvider(setHighlightPerDragEnabled enabled, Fragment fragment) {
+        super(0);
         this.provider = enabled;
         this.fragment = fragment;
-        super(0);
     }
 }

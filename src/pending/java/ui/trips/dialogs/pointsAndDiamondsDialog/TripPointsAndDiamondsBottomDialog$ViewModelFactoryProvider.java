@@ -24,7 +24,7 @@ public final class TripPointsAndDiamondsBottomDialog$ViewModelFactoryProvider ex
     }
 
     public TripPointsAndDiamondsBottomDialog$ViewModelFactoryProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

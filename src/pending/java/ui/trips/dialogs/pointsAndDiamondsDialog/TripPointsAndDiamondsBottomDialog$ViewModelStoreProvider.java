@@ -22,7 +22,7 @@ public final class TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider exte
     }
 
     public TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }
