@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kotlin's synchronized lazy value (lazy(SYNCHRONIZED, initializer)) under the name these callers
  * construct; the initializer runs once, on the first read.
  */
-public final class SynchronizedLazy<T> implements ScrollEvent<T> {
+public class SynchronizedLazy<T> implements ScrollEvent<T> {
     private final kotlin.Lazy<T> lazy;
 
     public SynchronizedLazy(Function0<? extends T> initializer) {

@@ -20,7 +20,7 @@ import o.getTextBreakStrategy;
 import o.loadBundle;
 import o.newFullSpacingArray;
 import o.onCreateContextMenu;
-import o.removeRootNode;
+import com.squareup.picasso.Picasso;
 import o.setActionBarVisibilityCallback;
 import o.updateChildrenImportantForAccessibility;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MenuAdapter
         extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper>
         implements MenuChildAdapter.Listener {
-    private removeRootNode imageLoader;
+    private Picasso imageLoader;
     public ArrayList<MenuItem> items;
     private Listener listener;
 
@@ -37,7 +37,7 @@ public final class MenuAdapter
      * not, and may be null (every read below handles a null list). The list is kept as passed, not
      * copied, so later changes to it change what getItem returns.
      */
-    public MenuAdapter(removeRootNode imageLoader, ArrayList<MenuItem> arrayList, Listener listener) {
+    public MenuAdapter(Picasso imageLoader, ArrayList<MenuItem> arrayList, Listener listener) {
         getTextBreakStrategy.ServiceStartNotAllowedException(imageLoader, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
         this.imageLoader = imageLoader;
@@ -335,7 +335,7 @@ public final class MenuAdapter
                         Context context = followUsViewHolder.itemView.getContext();
                         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(context, "");
                         SocialIconView socialIconView = new SocialIconView(context);
-                        removeRootNode loader = adapter.imageLoader;
+                        Picasso loader = adapter.imageLoader;
                         String iconUrl = link.iconUrl;
                         getTextBreakStrategy.ServiceStartNotAllowedException(loader, "");
                         // A null or empty icon URL falls back to the bundled ic_menu_facebook

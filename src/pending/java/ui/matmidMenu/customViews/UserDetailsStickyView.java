@@ -29,7 +29,7 @@ import o.CircleImageView;
 import o.Hilt_UserDetailsStickyView;
 import o.Logger;
 import o.MatmidHeader;
-import o.Picasso;
+import com.squareup.picasso.Picasso;
 import o.RequestBuilder;
 import o.RequestCreator;
 import o.UrlValidator;

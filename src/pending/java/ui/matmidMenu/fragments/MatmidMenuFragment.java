@@ -45,7 +45,7 @@ import o.makePretty;
 import o.notifyNativeGestureStarted;
 import o.onFocusChanged;
 import o.onStartCommand;
-import o.removeRootNode;
+import com.squareup.picasso.Picasso;
 import o.setExtra;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
@@ -76,7 +76,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     @setIsCanceled
     public jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI firebaseAnalyticsManager;
     @setIsCanceled
-    public removeRootNode picasso;
+    public Picasso picasso;
     private MaintainMatmidStatusBottomDialog maintainStatusDialog;
     private UpgradeMatmidStatusBottomDialog upgradeStatusDialog;
     private String linkTitle;
@@ -639,7 +639,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         RecyclerView recyclerView = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
-        removeRootNode imageLoader = this.picasso;
+        Picasso imageLoader = this.picasso;
         if (imageLoader == null) {
             getTextBreakStrategy.RemoteActionCompatParcelizer("");
             imageLoader = null;

@@ -43,7 +43,7 @@ import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.getTextOff$ServiceStartNotAllowedException;
 import o.onStartCommand;
-import o.removeRootNode;
+import com.squareup.picasso.Picasso;
 import o.setActionBarVisibilityCallback;
 import o.setCachedSpannabledForTag;
 import kotlin.coroutines.Continuation;
@@ -71,7 +71,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * Handed to the adapter when setupViews builds it.
      */
     @setIsCanceled
-    public removeRootNode picasso;
+    public Picasso picasso;
     /**
      * Created in setupViews; the helpers below check it for null, so calls that arrive before then
      * do nothing.
@@ -128,7 +128,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
 
     @Override
     public final void setupViews() {
-        removeRootNode picasso = this.picasso;
+        Picasso picasso = this.picasso;
         if (picasso == null) {
             getTextBreakStrategy.RemoteActionCompatParcelizer("");
             picasso = null;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import o.BaseTimelineView;
-import o.Picasso;
+import com.squareup.picasso.Picasso;
 import o.Preconditions;
 import o.RootClickListener;
 import o.ViewFinder;

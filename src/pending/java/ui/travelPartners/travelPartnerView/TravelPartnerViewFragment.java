@@ -28,7 +28,7 @@ import o.calculateTextBounds;
 import o.calculateTextCenterFromBaseline;
 import o.canShowCheckedIcon;
 import o.clearAllViewportJobs;
-import o.consumeStableInsets;
+import androidx.fragment.app.FragmentManager;
 import o.createFromAttributes;
 import o.drawCheckedIcon;
 import o.drawChipSurface;
@@ -242,7 +242,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         bottomDialog2.ServiceStartNotAllowedException = this;
         DialogFragment dialogFragment = this.addPartnerDialog;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
-        consumeStableInsets childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         clearAllViewportJobs.write(childFragmentManager, "");
         // Both dialogs are added to the child fragment manager under the same tag, "dialog".
         dialogFragment.show(childFragmentManager, "dialog");
@@ -275,7 +275,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         bottomDialog2.read_5 = this;
         DialogFragment dialogFragment = this.countryCodeDialog;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
-        consumeStableInsets childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         clearAllViewportJobs.write(childFragmentManager, "");
         dialogFragment.show(childFragmentManager, "dialog");
     }

@@ -26,7 +26,7 @@ import o.WindowInsetsCompat$Impl20;
 import o.addDrawerListener;
 import o.clearAllViewportJobs;
 import o.closeDrawers;
-import o.consumeStableInsets;
+import androidx.fragment.app.FragmentManager;
 import o.drawChipBackground;
 import o.drawCompatRipple;
 import o.drawDebug;
@@ -184,7 +184,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
             // The child fragment manager ties the dialog to this fragment's lifecycle. Both
             // dialogs use the tag "dialog".
-            consumeStableInsets childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             clearAllViewportJobs.write(childFragmentManager, "");
             dialogFragment.show(childFragmentManager, "dialog");
         }
@@ -207,7 +207,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
             countryCodeOptionsBottomDialog.read_5 = this;
             DialogFragment dialogFragment = this.countryCodeDialog;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
-            consumeStableInsets childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             clearAllViewportJobs.write(childFragmentManager, "");
             dialogFragment.show(childFragmentManager, "dialog");
         }
