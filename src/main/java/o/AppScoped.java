@@ -5,9 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Stands for javax.inject.Singleton on the classes that use this name: one instance for the
- * application. The graph that builds these classes is written out in the project, so nothing reads
- * this at run time.
+ * Stands for javax.inject.Singleton on the classes that use this name. The Dagger code that reads
+ * the scope is already written out in the project, so nothing reads this at run time.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

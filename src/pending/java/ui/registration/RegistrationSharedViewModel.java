@@ -6,7 +6,7 @@ import o.AdobeAction;
 import o.AdobeState;
 import o.CoroutineLauncher;
 import o.InjectConstructor;
-import o.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import o.NullChecks;
 import o.ReadOnlyStateHolder;
 import o.Repository;
@@ -22,22 +22,22 @@ import o.ViewModelScopes;
 public final class RegistrationSharedViewModel extends ViewModelBase {
     private final Application application;
     private final Repository repository;
-    private final MutableStateHolder<RegistrationEvent> mutableState;
+    private final MutableSharedFlow<RegistrationEvent> mutableState;
     final StateSource<RegistrationEvent> state;
 
     /**
      * Lets RegistrationSharedViewModelContinuation, a separate class, reach the private mutable
      * holder when it emits.
      */
-    public static final MutableStateHolder access$getMutableState$p(RegistrationSharedViewModel model) {
+    public static final MutableSharedFlow access$getMutableState$p(RegistrationSharedViewModel model) {
         return model.mutableState;
     }
 
     @InjectConstructor
     public RegistrationSharedViewModel(Application application, Repository repository) {
+        super();
         NullChecks.checkNotNullParameter(application, "");
         NullChecks.checkNotNullParameter(repository, "");
-        super();
         this.application = application;
         this.repository = repository;
         mutableState = StateHolderFactory.createDefault(0, null, null, 7);
@@ -102,8 +102,8 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
             final AdobeAction eAdobeAction;
 
             public PushAdobeAction(AdobeAction eAdobeAction) {
-                NullChecks.checkNotNullParameter(eAdobeAction, "");
                 super((byte) 0);
+                NullChecks.checkNotNullParameter(eAdobeAction, "");
                 this.eAdobeAction = eAdobeAction;
             }
 
@@ -138,8 +138,8 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
             final AdobeState eAdobeState;
 
             public PushAdobeState(AdobeState eAdobeState) {
-                NullChecks.checkNotNullParameter(eAdobeState, "");
                 super((byte) 0);
+                NullChecks.checkNotNullParameter(eAdobeState, "");
                 this.eAdobeState = eAdobeState;
             }
 

@@ -45,14 +45,14 @@ import o.makePretty;
 import o.notifyNativeGestureStarted;
 import o.onFocusChanged;
 import o.onStartCommand;
-import o.removeRootNode;
+import com.squareup.picasso.Picasso;
 import o.setExtra;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
-import o.setSelection;
+import kotlinx.coroutines.CoroutineScope;
 import o.setStatusBarBackgroundResource;
 import o.shouldDrawStatusBarForeground;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +76,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     @setIsCanceled
     public jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI firebaseAnalyticsManager;
     @setIsCanceled
-    public removeRootNode picasso;
+    public Picasso picasso;
     private MaintainMatmidStatusBottomDialog maintainStatusDialog;
     private UpgradeMatmidStatusBottomDialog upgradeStatusDialog;
     private String linkTitle;
@@ -300,7 +300,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MainActivitySharedViewModel vm = (MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException();
         // Password changes run in the login screen's CHANGE_PASSWORD flow.
         MainActivitySharedViewModel.Navigation.ToLogin navigation = new MainActivitySharedViewModel.Navigation.ToLogin(LoginActivity.Flow.CHANGE_PASSWORD);
-        setSelection scope = setRootViewData.RemoteActionCompatParcelizer(vm);
+        CoroutineScope scope = setRootViewData.RemoteActionCompatParcelizer(vm);
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(vm, navigation, null));
         // linkTitle must be set before trackAction, which reads it into the linkTitle parameter.
         this.linkTitle = "Change Password";
@@ -639,7 +639,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         RecyclerView recyclerView = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
-        removeRootNode imageLoader = this.picasso;
+        Picasso imageLoader = this.picasso;
         if (imageLoader == null) {
             getTextBreakStrategy.RemoteActionCompatParcelizer("");
             imageLoader = null;

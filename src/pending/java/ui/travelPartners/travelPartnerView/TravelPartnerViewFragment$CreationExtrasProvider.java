@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import o.writeToParcel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Extras come from the primary producer when it is set and returns non-null. Otherwise they come
@@ -25,8 +25,8 @@ public final class TravelPartnerViewFragment$CreationExtrasProvider extends addV
         if (!(enabled == null || (extras = (CreationExtras) enabled.invoke()) == null)) {
             return extras;
         }
-        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.ForegroundServiceStartNotAllowedException();
-        writeToParcel extrasOwner = viewModelOwner instanceof writeToParcel ? (writeToParcel) viewModelOwner : null;
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.getValue();
+        HasDefaultViewModelProviderFactory extrasOwner = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null;
         if (extrasOwner != null) {
             return extrasOwner.getDefaultViewModelCreationExtras();
         }

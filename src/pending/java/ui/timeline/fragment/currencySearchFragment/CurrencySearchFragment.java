@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AppRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import o.BackClickListener;
 import o.ClassReferences;
 import o.CoroutineContexts;
@@ -150,7 +150,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
     public final void collectState() {
         // Each LoadState the view model emits runs through SearchResultReceiver. The instance
         // passed here has a null continuation; call and create build the working copies.
-        FragmentExtensions.collect(this, ((CurrencySearchFragmentViewModel) viewModel.get()).state, new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(this, null));
+        FragmentExtensions.collect(this, ((CurrencySearchFragmentViewModel) viewModel.getValue()).state, new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(this, null));
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
 
     @Override
     public final void initViews() {
-        CurrencySearchFragmentViewModel currencySearchFragmentViewModel = (CurrencySearchFragmentViewModel) viewModel.get();
+        CurrencySearchFragmentViewModel currencySearchFragmentViewModel = (CurrencySearchFragmentViewModel) viewModel.getValue();
         // Loading runs on a background context in the view model's scope and is launched again
         // every time initViews runs.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(currencySearchFragmentViewModel), CoroutineContexts.background(), null, new CurrencySearchFragmentViewModel$LoadCurrencies(currencySearchFragmentViewModel, null), 2);
@@ -174,7 +174,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         ListDivider divider = new ListDivider();
         // The adapter starts empty and is filled on SUCCESS or when the user types.
         this.adapter = new CurrencySearchAdapter(null, this);
-        AppRecyclerView recyclerView = ((FragmentCurrencySearchBinding) getBinding()).currencyList;
+        RecyclerView recyclerView = ((FragmentCurrencySearchBinding) getBinding()).currencyList;
         // Adds the divider only once, even if initViews runs again on the same list.
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(divider);
