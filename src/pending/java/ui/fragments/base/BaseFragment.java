@@ -101,9 +101,56 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void trackScreen() {}
 
+  protected void setupUi() {}
+
+  protected void setupToolbar() {}
+
+  protected void initAccessibility() {}
+
+  protected void handleBundle(final Bundle arguments) {}
+
+  protected void loadData() {}
+
+  protected void initState() {}
+
+  protected void setupObservers() {}
+
+  protected void observeEvents() {}
+
+  protected void observeState() {}
+
+  protected void observeUiState() {}
+
+  protected void observeViewModelEvents() {}
+
+  protected void subscribeToViewModel() {}
+
+  protected void collectState() {}
+
+  protected void initListeners() {}
+
+  protected void setUpListeners() {}
+
+  protected void setupClickListeners() {}
+
+  protected void setClickListeners() {}
+
+  protected void initClickListeners() {}
+
+  /** Brings the views in line with what they hold, each time the screen comes back. */
+  protected void refreshViews() {}
+
+  /** Called by the screens that page, after each page change. */
+  protected void onPageChanged() {}
+
   /** The binding while the view exists, null outside onCreateView..onDestroyView. */
   public final VB getViewBinding() {
     return binding;
+  }
+
+  /** getBinding under the name some screens call it by. */
+  public final VB N_() {
+    return getBinding();
   }
 
   protected final void log(final LogTags tag, final String message) {
@@ -167,22 +214,40 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     initBackPressed();
 
     setupViews();
+    setupUi();
     hideAnimation();
     initToolbar();
+    setupToolbar();
     initViews();
+    initAccessibility();
     readArguments(getArguments());
     handleArguments(getArguments());
+    handleBundle(getArguments());
     restoreState(savedInstanceState);
     setupData();
     initData();
+    initState();
 
     loadContent();
+    loadData();
     initObservers();
     observeViewModel();
     observeViewModels();
+    setupObservers();
+    observeEvents();
+    observeState();
+    observeUiState();
+    observeViewModelEvents();
+    subscribeToViewModel();
+    collectState();
     setupListeners();
     setupButtons();
     setListeners();
+    initListeners();
+    setUpListeners();
+    setupClickListeners();
+    setClickListeners();
+    initClickListeners();
 
     onContentReady();
     afterInit();
@@ -425,6 +490,22 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
   }
 
+  public static void showErrorDialog$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showErrorGenericDialog(baseFragment, title, subTitle, mainTitle, callback, mask, marker);
+  }
+
+  public static void showDialog$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showErrorGenericDialog(baseFragment, title, subTitle, mainTitle, callback, mask, marker);
+  }
+
+  public static void showDialog$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
+  }
+
+  public static void showError$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
+  }
+
   public static void showBottomSheetDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
     showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
   }
@@ -464,6 +545,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     showToast(baseFragment, message, duration, mask, marker);
   }
 
+  public static void showMessage$default(BaseFragment baseFragment, String message, int duration, int mask, Object marker) {
+    showToast(baseFragment, message, duration, mask, marker);
+  }
+
   public static void showError(BaseFragment baseFragment, String message, int duration, int mask, Object marker) {
     showToast(baseFragment, message, duration, mask, marker);
   }
@@ -490,6 +575,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     super.onResume();
     onScreenResumed();
+    refreshViews();
   }
 
   @Override

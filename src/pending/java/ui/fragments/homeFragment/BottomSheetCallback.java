@@ -12,7 +12,7 @@ public final class BottomSheetCallback implements GenericBottomSheetDialog.Liste
     @Override
     public final void onPositiveClick() {
         // Same navigateTo call as the login event, with its default arguments.
-        MainActivitySharedViewModel.navigateTo$default(HomeFragment.access$getActivityViewModel(fragment), null, false, 3, null);
+        MainActivitySharedViewModel.navigateToLogin$default(HomeFragment.access$getActivityViewModel(fragment), null, false, 3, null);
     }
 
     @Override

@@ -45,11 +45,10 @@ import o.TrackingScreen;
 import o.Trace;
 import o.Tracker;
 import o.UnitValue;
-import o.UserSession;
+import o.AppSession;
 import o.ViewModelDelegates;
 
 import ui.activities.main.MainActivitySharedViewModel;
-import ui.activities.main.MainActivitySharedViewModel$SendAction;
 import ui.fragments.base.BaseFragment;
 import ui.fragments.homeFragment.customViews.HomeFragmentDetailsView;
 
@@ -104,8 +103,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 Trace draw = Trace.INSTANCE;
                 Checks.checkParam("HomeFragment-> handleOnBackPressed", "");
                 MainActivitySharedViewModel model = HomeFragment.access$getActivityViewModel(fragment);
-                MainActivitySharedViewModel.Action.BackPressed action = MainActivitySharedViewModel.Action.BackPressed.INSTANCE;
-                Coroutines.launch(ScopeProvider.viewModelScope(model), null, null, new MainActivitySharedViewModel$SendAction(model, action, null), 3);
+                MainActivitySharedViewModel.MainActivityEvent.NavigateBack action = MainActivitySharedViewModel.MainActivityEvent.NavigateBack.INSTANCE;
+                model.sendEvent(action);
             }
         });
     }
@@ -133,8 +132,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                     SessionHolder.instance = new SessionHolder();
                 }
 
-                UserSession effect = SessionHolder.instance.session;
-                boolean loggedOut = effect == null || effect.isLoggedIn();
+                AppSession effect = SessionHolder.instance.session();
+                boolean loggedOut = effect == null || effect.isExpired();
                 if (loggedOut) {
                     params.put("loggedInStatus", LoginStatus.logged_out.value);
                 } else {
@@ -290,7 +289,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.OpenRegistration.INSTANCE)) {
                     HomeFragment.access$getActivityViewModel(fragment).openRegistration();
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.OpenLogin.INSTANCE)) {
-                    MainActivitySharedViewModel.navigateTo$default(HomeFragment.access$getActivityViewModel(fragment), null, false, 3, null);
+                    MainActivitySharedViewModel.navigateToLogin$default(HomeFragment.access$getActivityViewModel(fragment), null, false, 3, null);
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.StartAnimation.INSTANCE)) {
                     HomeFragment.startAnimation(fragment);
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.ShowError.INSTANCE)) {

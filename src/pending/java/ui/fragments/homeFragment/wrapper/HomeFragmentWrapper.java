@@ -16,7 +16,7 @@ import o.LogTags;
 import o.ParcelableVolumeInfo$1;
 import o.ReactSlider;
 import o.ScrollEvent;
-import o.StatusBarStyle;
+import o.StatusBarType;
 import o.UserManager;
 import o.createEventForHost;
 import o.fastBorderCompatibleColorOrZero;
@@ -250,8 +250,8 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
     }
 
     @Override
-    public final StatusBarStyle getStatusBarStyle() {
-        return StatusBarStyle.TRANSPARENT_WHITE_TEXT;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.TRANSPARENT_WHITE_TEXT;
     }
 
     @Override
