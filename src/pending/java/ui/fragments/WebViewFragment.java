@@ -43,7 +43,7 @@ import common.TriFunction;
 import o.UserSession;
 import common.ViewModelLazies;
 import common.WebViewInstrumentation;
-import common.WindowInsetsFix;
+import o.StatusBarType;
 
 import ui.activities.main.MainActivitySharedViewModel;
 
@@ -115,8 +115,8 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
     }
 
     @Override
-    public WindowInsetsFix getWindowInsetsFix() {
-        return WindowInsetsFix.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     private final void openLogin() {

@@ -19,7 +19,7 @@ import common.FragmentRegistrationMainBinding;
 import kotlin.Lazy;
 import common.LoginStatus;
 import common.ScreenHelper;
-import common.ScreenMode;
+import o.StatusBarType;
 import common.TriFunction;
 import o.UserSession;
 import common.ValueCollector;
@@ -60,8 +60,8 @@ public final class RegistrationMainFragment extends Hilt_RegistrationMainFragmen
     }
 
     @Override
-    public final ScreenMode getScreenMode() {
-        return ScreenMode.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.NavigationHelper;
 import app.NextButtonClickListener;
 import app.RegistrationDataStore;
 import app.RegistrationScreen;
-import app.ViewBindingMode;
+import o.StatusBarType;
 import app.ViewUtils;
 import il.co.elal.mobile.R;
 import kotlin.Lazy;
@@ -87,8 +87,8 @@ public final class RegistrationStep1Fragment extends Hilt_RegistrationStep1Fragm
     }
 
     @Override
-    public final ViewBindingMode getToolbarMode() {
-        return ViewBindingMode.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

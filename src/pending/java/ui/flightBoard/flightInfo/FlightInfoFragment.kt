@@ -56,7 +56,7 @@ import common.LoginStatus
 import common.MapInfoWindowAdapter
 import common.MapItemHolder
 import common.UserManager
-import common.WindowInsetsMode
+import o.StatusBarType
 import common.collectLifecycleFlow
 import common.setOnSafeClickListener
 
@@ -236,8 +236,8 @@ class FlightInfoFragment :
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFlightInfoBinding =
         FragmentFlightInfoBinding::inflate
 
-    override fun getWindowInsetsMode(): WindowInsetsMode =
-        WindowInsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX
+    override fun getStatusBarType(): StatusBarType =
+        StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX
 
     override fun sendScreenAnalytics() {
         // Also acts as a guard: without a flight item the screen navigates up and nothing is

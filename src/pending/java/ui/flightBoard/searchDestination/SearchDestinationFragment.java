@@ -25,7 +25,7 @@ import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.ShowKeyboardRunnable;
-import o.SoftInputMode;
+import o.StatusBarType;
 import o.TextChangeWatcher;
 import o.calculateVelocity;
 import kotlinx.coroutines.BuildersKt;
@@ -84,8 +84,8 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
     }
 
     @Override
-    public final SoftInputMode getSoftInputMode() {
-        return SoftInputMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     @Override

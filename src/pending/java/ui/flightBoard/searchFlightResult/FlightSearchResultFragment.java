@@ -39,7 +39,7 @@ import common.ThreeArgFunction;
 import common.TwoArgFunction;
 import common.TypeReferences;
 import common.ViewModelLazies;
-import common.WindowInsetsMode;
+import o.StatusBarType;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.fragments.base.BaseFragment;
@@ -140,8 +140,8 @@ public final class FlightSearchResultFragment
     }
 
     @Override
-    public final WindowInsetsMode getWindowInsetsMode() {
-        return WindowInsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     @Override

@@ -30,7 +30,7 @@ import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.ScrollEvent;
 import o.TabItemBinding;
 import o.TrustedWebActivityService;
-import o.WindowInsetsMode;
+import o.StatusBarType;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.getTotalSteps;
@@ -253,8 +253,8 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
     }
 
     @Override
-    public final WindowInsetsMode getWindowInsetsMode() {
-        return WindowInsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     /**

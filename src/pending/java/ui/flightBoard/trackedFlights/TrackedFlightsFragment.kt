@@ -19,7 +19,7 @@ import o.FragmentNavigation
 import o.FragmentTrackedFlightsBinding
 import o.TrackedFlightsAdapter
 import o.TrackedFlightsStore
-import o.WindowInsetsMode
+import o.StatusBarType
 import ui.activities.main.MainActivitySharedViewModel
 import ui.flightBoard.searchFlightResult.FlightSearchResultFragmentViewModel
 
@@ -35,7 +35,7 @@ class TrackedFlightsFragment : Hilt_TrackedFlightsFragment<FragmentTrackedFlight
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrackedFlightsBinding
         = FragmentTrackedFlightsBinding::inflate
 
-    override fun windowInsetsMode(): WindowInsetsMode = WindowInsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX
+    override fun getStatusBarType(): StatusBarType = StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX
 
     override fun initData() {
         // Nothing is tracked any more, so leave the screen

@@ -34,7 +34,7 @@ import o.TimeRangeFilter;
 import o.TimeRangeOption;
 import kotlin.Unit;
 import o.ViewModelKt;
-import o.WindowInsetsFixType;
+import o.StatusBarType;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.fragments.base.BaseFragment;
@@ -78,8 +78,8 @@ public final class FlightsHistoryFragment extends
     }
 
     @Override
-    public final WindowInsetsFixType getWindowInsetsFixType() {
-        return WindowInsetsFixType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     /**

@@ -137,6 +137,62 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void initClickListeners() {}
 
+  protected void initCallbacks() {}
+
+  protected void afterInitFragment() {}
+
+  protected void sendScreenEvent() {}
+
+  protected void sendScreenAnalytics() {}
+
+  protected void reportScreenView() {}
+
+  protected void setupAnalytics() {}
+
+  protected void onCreated(final Bundle savedInstanceState) {}
+
+  protected void onFragmentInit() {}
+
+  protected void onArgumentsReceived(final Bundle arguments) {}
+
+  protected void onRestore() {}
+
+  protected void updateTitle() {}
+
+  protected void setupTexts() {}
+
+  protected void configureInput() {}
+
+  protected void setupBackClick() {}
+
+  protected void initButtons() {}
+
+  protected void setupNextButton() {}
+
+  protected void onViewsCreated() {}
+
+  protected void onFragmentReady() {}
+
+  protected void onScreenReady() {}
+
+  protected void refreshData() {}
+
+  protected void onScreenPaused() {}
+
+  protected void onFragmentPause() {}
+
+  protected void onFragmentStop() {}
+
+  protected void onSaveState(final Bundle outState) {}
+
+  protected void clearObservers() {}
+
+  protected void removeListeners() {}
+
+  protected void onFragmentDestroy() {}
+
+  protected void onActivityResultReceived(final int requestCode, final int resultCode) {}
+
   /** Brings the views in line with what they hold, each time the screen comes back. */
   protected void refreshViews() {}
 
@@ -187,6 +243,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     onFragmentCreated();
+    onCreated(savedInstanceState);
   }
 
   @Override
@@ -218,15 +275,21 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     hideAnimation();
     initToolbar();
     setupToolbar();
+    updateTitle();
     initViews();
     initAccessibility();
+    setupTexts();
+    configureInput();
     readArguments(getArguments());
     handleArguments(getArguments());
     handleBundle(getArguments());
+    onArgumentsReceived(getArguments());
     restoreState(savedInstanceState);
+    onRestore();
     setupData();
     initData();
     initState();
+    onFragmentInit();
 
     loadContent();
     loadData();
@@ -248,11 +311,23 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     setupClickListeners();
     setClickListeners();
     initClickListeners();
+    initCallbacks();
+    setupBackClick();
+    initButtons();
+    setupNextButton();
 
     onContentReady();
     afterInit();
+    afterInitFragment();
+    onViewsCreated();
+    onFragmentReady();
+    onScreenReady();
     logScreenStart();
     trackScreen();
+    sendScreenEvent();
+    sendScreenAnalytics();
+    reportScreenView();
+    setupAnalytics();
   }
 
   private final void setStatusBarByType() {
@@ -576,6 +651,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     super.onResume();
     onScreenResumed();
     refreshViews();
+    refreshData();
   }
 
   @Override
@@ -584,6 +660,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     FragmentUtils.dispatchPause(this);
 
     super.onPause();
+    onScreenPaused();
+    onFragmentPause();
 
     // The loading dialog is dismissed after super.onPause, so it never outlives a paused screen.
     dismissLoadingDialog();
@@ -595,6 +673,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     FragmentUtils.dispatchStop(this);
 
     super.onStop();
+    onFragmentStop();
 
     /* dismiss any residual dialogHelper shown */
     DialogHelper.INSTANCE.dismissAll();
@@ -621,7 +700,21 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   }
 
   @Override
+  public void onSaveInstanceState(final Bundle outState) {
+    super.onSaveInstanceState(outState);
+    onSaveState(outState);
+  }
+
+  @Override
+  public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    onActivityResultReceived(requestCode, resultCode);
+  }
+
+  @Override
   public void onDestroyView() {
+    clearObservers();
+    removeListeners();
     super.onDestroyView();
 
     // Releases DialogHelper before dropping the binding. onDestroy releases it again.
@@ -633,6 +726,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    onFragmentDestroy();
 
     DialogHelper.INSTANCE.release();
 

@@ -44,7 +44,7 @@ import common.StringParsers;
 import kotlin.Unit;
 import o.UserSession;
 import common.ViewModelScopes;
-import common.WindowInsetsFix;
+import o.StatusBarType;
 
 import il.co.elal.mobile.R;
 
@@ -119,8 +119,8 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final WindowInsetsFix getWindowInsetsFix() {
-        return WindowInsetsFix.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     @Override

@@ -30,7 +30,7 @@ import common.SynchronizedLazy;
 import common.TabItemHolder;
 import common.TextStyleHelper;
 import common.TriFunction;
-import common.ViewBindingMode;
+import o.StatusBarType;
 import common.ViewModelLazies;
 import common.ViewModelScopes;
 
@@ -127,8 +127,8 @@ public final class LoginTabManagerFragment extends Hilt_LoginTabManagerFragment<
     }
 
     @Override
-    public final ViewBindingMode getViewBindingMode() {
-        return ViewBindingMode.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

@@ -21,7 +21,7 @@ import o.BarDataProvider;
 import o.ReactTextView$1;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
-import o.ViewManagerPropertyUpdater$ViewManagerSetter;
+import o.StatusBarType;
 import o.ViewManagersPropertyCache$DynamicPropSetter;
 import o.ViewManagersPropertyCache$IntPropSetter;
 import o.calculateVelocity;
@@ -116,8 +116,8 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
      * Selects the DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX mode for this screen.
      */
     @Override
-    public final ViewManagerPropertyUpdater$ViewManagerSetter getWindowInsetsMode() {
-        return ViewManagerPropertyUpdater$ViewManagerSetter.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     /**

@@ -33,7 +33,7 @@ import o.TwoArgFunction;
 import o.UnitValue;
 import o.ViewModelLazies;
 import o.ViewModelScopes;
-import o.WindowInsetsMode;
+import o.StatusBarType;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.fragments.base.BaseFragment;
@@ -123,8 +123,8 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
     }
 
     @Override
-    public final WindowInsetsMode getWindowInsetsMode() {
-        return WindowInsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     /**

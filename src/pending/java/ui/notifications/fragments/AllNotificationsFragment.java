@@ -30,7 +30,7 @@ import app.SelectAllButtonClickListener;
 import o.SessionManager;
 import app.User;
 import app.ViewExtensions;
-import app.WindowInsetsFix;
+import o.StatusBarType;
 import o.ReactTextInputEvent;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
@@ -113,8 +113,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     }
 
     @Override
-    public final WindowInsetsFix getWindowInsetsFix() {
-        return WindowInsetsFix.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     /**

@@ -18,7 +18,7 @@ import common.FragmentRegistrationCompleteBinding;
 import common.LoginSource;
 import common.NavigationHelper;
 import common.PreferenceUtils;
-import common.ProgressState;
+import o.StatusBarType;
 import common.Views;
 
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
@@ -111,8 +111,8 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
     }
 
     @Override
-    public final ProgressState getProgressState() {
-        return ProgressState.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

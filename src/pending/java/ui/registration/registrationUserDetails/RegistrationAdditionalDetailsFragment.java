@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import common.NoResult;
 import o.PersonalDetailsBinding;
 import common.ResultFunction;
-import common.ScreenStyle;
+import o.StatusBarType;
 import common.SubmitClickListener;
 import common.TriFunction;
 import common.UpdateDetailsBody;
@@ -102,8 +102,8 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
     }
 
     @Override
-    public final ScreenStyle getScreenStyle() {
-        return ScreenStyle.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

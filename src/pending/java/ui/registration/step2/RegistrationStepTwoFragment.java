@@ -17,7 +17,7 @@ import o.PhoneInput;
 import o.RegistrationEvent;
 import o.RegistrationPrefs;
 import o.RegistrationStep2Binding;
-import o.ScreenEvent;
+import o.StatusBarType;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.ViewBinder;
@@ -93,8 +93,8 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
     }
 
     @Override
-    public final ScreenEvent getScreenEvent() {
-        return ScreenEvent.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

@@ -38,7 +38,7 @@ import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.SecondaryButtonClickListener;
 import o.SnackbarConfig;
-import o.TransitionType;
+import o.StatusBarType;
 import o.UiEvent;
 import o.UserSession;
 import o.ViewClickExtensions;
@@ -141,8 +141,8 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
     }
 
     @Override
-    public final TransitionType getTransitionType() {
-        return TransitionType.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

@@ -52,7 +52,7 @@ import shared.UnitValue;
 import o.UserSession;
 import shared.ViewModelLazies;
 import shared.ViewModelScopes;
-import shared.WindowInsetsMode;
+import o.StatusBarType;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.fragments.base.BaseFragment;
@@ -83,8 +83,8 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
     }
 
     @Override
-    public final WindowInsetsMode getWindowInsetsMode() {
-        return WindowInsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     @Override

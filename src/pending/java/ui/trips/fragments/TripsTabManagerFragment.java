@@ -16,7 +16,7 @@ import common.Checks;
 import common.FragmentPagerAdapterBase;
 import common.ScreenLifecycle;
 import common.TripsTabManagerBinding;
-import common.WindowInsetsFix;
+import o.StatusBarType;
 
 import o.performConfigurationChanged;
 
@@ -42,8 +42,8 @@ public final class TripsTabManagerFragment extends Hilt_TripsTabManagerFragment<
     }
 
     @Override
-    public final WindowInsetsFix getWindowInsetsFix() {
-        return WindowInsetsFix.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     @Override

@@ -27,7 +27,7 @@ import common.Logger;
 import common.LoginSource;
 import common.NavigationFinder;
 import o.ResultSupplier;
-import common.ScreenMode;
+import o.StatusBarType;
 import common.SuspendContext;
 import common.TriFunction;
 import common.UnitValue;
@@ -110,8 +110,8 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
     }
 
     @Override
-    public final ScreenMode getScreenMode() {
-        return ScreenMode.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

@@ -18,7 +18,7 @@ import o.LoginFrom
 import common.LoginInputHolder
 import common.PasswordInputView
 import common.ResultItem
-import common.ToolbarType
+import o.StatusBarType
 import o.UserSession
 import common.setOnSafeClickListener
 import javax.inject.Inject
@@ -255,7 +255,7 @@ class BiometricRegisterFragment :
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBiometricQuickLoginBinding =
         FragmentBiometricQuickLoginBinding::inflate
 
-    override fun toolbarType(): ToolbarType = ToolbarType.NONE
+    override fun getStatusBarType(): StatusBarType = StatusBarType.NONE
 
     override fun onMatmidNumberAndTzViewToggleChanged(
         isLoginTypeMatmidNumber: Boolean, isFromInit: Boolean

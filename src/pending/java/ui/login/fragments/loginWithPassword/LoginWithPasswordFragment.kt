@@ -22,7 +22,7 @@ import app.FragmentLoginWithPasswordBinding
 import app.LoggedInStatus
 import o.LoginFrom
 import app.LoginPopupResolver
-import app.StatusBarColor
+import o.StatusBarType
 import app.ValueUtils
 import app.ViewListeners
 import com.google.gson.Gson
@@ -90,10 +90,10 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
         }
     }
 
-    override val pageName: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginWithPasswordBinding
-        get() = FragmentLoginWithPasswordBinding::inflate
-    override val statusBarColor: StatusBarColor?
-        get() = StatusBarColor.NONE
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginWithPasswordBinding
+        = FragmentLoginWithPasswordBinding::inflate
+    override fun getStatusBarType(): StatusBarType
+        = StatusBarType.NONE
 
     override fun sendScreenEvent() {
         sendAnalyticsEvent(AnalyticsScreen.Login_Popup)

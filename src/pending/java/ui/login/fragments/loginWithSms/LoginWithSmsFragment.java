@@ -27,7 +27,7 @@ import o.NextButtonClickListener;
 import o.PhoneNumberInputView;
 import o.SecondaryButtonClickListener;
 import o.SwitchButtonClickListener;
-import o.ToolbarMode;
+import o.StatusBarType;
 import o.TripleArgFunction;
 import o.UnitValue;
 import o.ValueCollector;
@@ -85,8 +85,8 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
     }
 
     @Override
-    public final ToolbarMode getToolbarMode() {
-        return ToolbarMode.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

@@ -42,7 +42,7 @@ import o.InputMode;
 import o.LoginSource;
 import o.MessageResource;
 import o.ResendClickListener;
-import o.ScreenAnimation;
+import o.StatusBarType;
 import o.SettingsOpener;
 import o.ViewExtensions;
 import o.ViewModelObserver;
@@ -100,8 +100,8 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
     }
 
     @Override
-    public final ScreenAnimation getScreenAnimation() {
-        return ScreenAnimation.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     @Override

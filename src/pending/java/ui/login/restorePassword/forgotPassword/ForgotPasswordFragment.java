@@ -19,7 +19,7 @@ import o.PhoneNumberField;
 import o.ReactTextInputEvent;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
-import o.ToolbarMenu;
+import o.StatusBarType;
 import o.UiEventTracker;
 import o.ViewExtensionsKt;
 import o.calculateVelocity;
@@ -91,8 +91,8 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     }
 
     @Override
-    public final ToolbarMenu getToolbarMenu() {
-        return ToolbarMenu.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     /**

@@ -23,7 +23,7 @@ import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.SwitchMethodButtonClickListener;
 import o.TempPasswordRequest;
-import o.ToolbarMode;
+import o.StatusBarType;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
 import kotlinx.coroutines.BuildersKt;
@@ -76,8 +76,8 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
     }
 
     @Override
-    public final ToolbarMode getToolbarMode() {
-        return ToolbarMode.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     public TempPasswordFragment() {

@@ -15,7 +15,7 @@ import o.ImageSaver;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
-import o.WindowInsetsMode;
+import o.StatusBarType;
 import o.calculateVelocity;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
@@ -78,8 +78,8 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
     }
 
     @Override
-    public final WindowInsetsMode getWindowInsetsMode() {
-        return WindowInsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     @Override

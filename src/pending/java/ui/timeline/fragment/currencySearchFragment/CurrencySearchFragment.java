@@ -20,7 +20,7 @@ import o.CurrencyRepository;
 import o.CurrencySearchAdapter;
 import o.FragmentCurrencySearchBinding;
 import o.FragmentExtensions;
-import o.InsetsMode;
+import o.StatusBarType;
 import o.KeyboardOpener;
 import o.LazyFactory;
 import o.LazyMode;
@@ -71,8 +71,8 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
     }
 
     @Override
-    public final InsetsMode getInsetsMode() {
-        return InsetsMode.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     @Override
