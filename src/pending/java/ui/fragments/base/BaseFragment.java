@@ -64,7 +64,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
    * The same steps under the names the screens override; each runs next to its counterpart above.
    */
   protected Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater() {
-    throw new IllegalStateException(getClass().getSimpleName() + " names no binding inflater");
+    return MediaBrowserCompat$CustomActionResultReceiver();
   }
 
   protected void initBackPressed() {}
@@ -193,6 +193,29 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void onActivityResultReceived(final int requestCode, final int resultCode) {}
 
+  /*
+   * The same steps under the names the screens of the other naming scheme give them.
+   */
+  protected Function3<LayoutInflater, ViewGroup, Boolean, VB> MediaBrowserCompat$CustomActionResultReceiver() {
+    throw new IllegalStateException(getClass().getSimpleName() + " names no binding inflater");
+  }
+
+  protected void ServiceStartNotAllowedException() {}
+
+  protected void ServiceStartNotAllowedException(final Bundle arguments) {}
+
+  protected void ForegroundServiceStartNotAllowedException(final Bundle arguments) {}
+
+  protected void ForegroundServiceStartNotAllowedException() {}
+
+  protected void MediaBrowserCompat$MediaItem() {}
+
+  protected void IconCompatParcelizer() {}
+
+  protected void MediaBrowserCompat$ItemReceiver() {}
+
+  protected void MediaBrowserCompat$MediaItem$1() {}
+
   /** Brings the views in line with what they hold, each time the screen comes back. */
   protected void refreshViews() {}
 
@@ -277,6 +300,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     setupToolbar();
     updateTitle();
     initViews();
+    ServiceStartNotAllowedException();
     initAccessibility();
     setupTexts();
     configureInput();
@@ -284,10 +308,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     handleArguments(getArguments());
     handleBundle(getArguments());
     onArgumentsReceived(getArguments());
+    ServiceStartNotAllowedException(getArguments());
+    ForegroundServiceStartNotAllowedException(getArguments());
     restoreState(savedInstanceState);
     onRestore();
     setupData();
     initData();
+    ForegroundServiceStartNotAllowedException();
     initState();
     onFragmentInit();
 
@@ -303,6 +330,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     observeViewModelEvents();
     subscribeToViewModel();
     collectState();
+    MediaBrowserCompat$MediaItem();
+    IconCompatParcelizer();
     setupListeners();
     setupButtons();
     setListeners();
@@ -315,8 +344,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     setupBackClick();
     initButtons();
     setupNextButton();
+    MediaBrowserCompat$ItemReceiver();
 
     onContentReady();
+    MediaBrowserCompat$MediaItem$1();
     afterInit();
     afterInitFragment();
     onViewsCreated();
@@ -578,6 +609,14 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   }
 
   public static void showError$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
+  }
+
+  public static void showAlert$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showErrorGenericDialog(baseFragment, title, subTitle, mainTitle, callback, mask, marker);
+  }
+
+  public static void ServiceStartNotAllowedException(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
     showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
   }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.StatusBarType;
 import o.WindowInsetsCompat$Impl20;
 import o.clearAllViewportJobs;
 import o.getCenterTextRadiusPercent;
@@ -44,8 +44,8 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
       return BiometricAuthenticationFailedFragment$BindingInflater.INSTANCE;
    }
 
-   public ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
-      return ReactTextInputManager$ReactContentSizeWatcher.NONE;
+   public StatusBarType getStatusBarType() {
+      return StatusBarType.NONE;
    }
 
    public void MediaBrowserCompat$ItemReceiver() {

@@ -18,7 +18,7 @@ import network.pojos.responses.appData.TitlesResponse;
 import network.pojos.responses.travelPartners.TravelPartnerResponse;
 
 import o.AbstractBuffer;
-import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.StatusBarType;
 import o.SelectionWatcher;
 import o.WindowInsetsCompat$Impl20;
 import o.applyChildDrawable;
@@ -105,8 +105,8 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     }
 
     @Override
-    public final ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
-        return ReactTextInputManager$ReactContentSizeWatcher.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     @Override

@@ -19,7 +19,7 @@ import network.pojos.responses.appData.TitlesResponse;
 import network.pojos.responses.travelPartners.TravelPartnerResponse;
 
 import o.AbstractBuffer;
-import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.StatusBarType;
 import o.SearchView$SavedState$1;
 import o.SelectionWatcher;
 import o.WindowInsetsCompat$Impl20;
@@ -81,8 +81,8 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     }
 
     @Override
-    public final ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
-        return ReactTextInputManager$ReactContentSizeWatcher.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     /**

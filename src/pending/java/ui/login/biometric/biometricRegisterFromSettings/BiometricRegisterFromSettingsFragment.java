@@ -15,7 +15,7 @@ import o.BarDataSet;
 import o.BasePendingResult;
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
 import o.Easing$28;
-import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.StatusBarType;
 import o.SelectionWatcher;
 import o.ViewGroupClickEvent;
 import o.WindowInsetsCompat$Impl20;
@@ -162,8 +162,8 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     }
 
     @Override
-    public final ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
-        return ReactTextInputManager$ReactContentSizeWatcher.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     /**

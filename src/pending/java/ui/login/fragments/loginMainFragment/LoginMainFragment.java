@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import o.AbstractBuffer;
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
 import o.LoginFrom;
-import o.ReactTextInputManager$ReactContentSizeWatcher;
+import o.StatusBarType;
 import o.ScrollWatcher;
 import androidx.core.os.BundleKt;
 import o.SelectionWatcher;
@@ -95,8 +95,8 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     }
 
     @Override
-    public final ReactTextInputManager$ReactContentSizeWatcher IconCompatParcelizer() {
-        return ReactTextInputManager$ReactContentSizeWatcher.NONE;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.NONE;
     }
 
     /**

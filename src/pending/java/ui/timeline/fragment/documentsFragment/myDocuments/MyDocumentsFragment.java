@@ -21,7 +21,7 @@ import o.ReactImageManager;
 import o.ReactSlider;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
-import o.ViewManagerPropertyUpdater$ViewManagerSetter;
+import o.StatusBarType;
 import o.calculateVelocity;
 import o.createJsonGenerator;
 import o.createJsonParser;
@@ -93,13 +93,13 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     }
 
     @Override
-    public final setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, RCTEventEmitter> ServiceStartNotAllowedException() {
+    public final setNotifyOnInlineViewLayout<LayoutInflater, ViewGroup, Boolean, RCTEventEmitter> bindingInflater() {
         return MyDocumentsFragment$BindingInflater.INSTANCE;
     }
 
     @Override
-    public final ViewManagerPropertyUpdater$ViewManagerSetter MediaBrowserCompat$MediaItem() {
-        return ViewManagerPropertyUpdater$ViewManagerSetter.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
+    public final StatusBarType getStatusBarType() {
+        return StatusBarType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
 
     /**
