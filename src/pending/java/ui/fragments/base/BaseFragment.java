@@ -487,6 +487,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
   }
 
+  /** dismissLoadingDialog under the name some screens call it by. */
+  protected final void hideLoading() {
+    dismissLoadingDialog();
+  }
+
   /**
    * The marker must be null. Mask bits 2, 4 and 8 null out subTitle, mainTitle and callback. Bit 1
    * does nothing here, so title is always passed. Example: mask 6 clears subTitle and mainTitle
