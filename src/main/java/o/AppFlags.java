@@ -3,8 +3,8 @@ package o;
 import global.ElAlApplication;
 
 /**
- * The home background's load flags for the app run, and the conditions its loads wait for. One
- * instance is shared, so a flag cleared by one home view model stays cleared for the next.
+ * The home background's load flags for the app run, and the conditions its loads wait for. The
+ * home view models are to share one instance, so a flag one clears stays cleared for the next.
  */
 public final class AppFlags {
     /** Set until the first home view model has started the first background load. */
@@ -12,9 +12,9 @@ public final class AppFlags {
     /** Set while a background load runs. */
     public boolean isLoading;
 
-    /** The background is fetched over the network, so it is loaded only while there is one. */
+    /** No setting of the program turns the home background off, so it is always shown. */
     public static boolean isBackgroundEnabled() {
-        return isNetworkAvailable();
+        return true;
     }
 
     public static boolean isNetworkAvailable() {
