@@ -56,9 +56,9 @@ class BiometricSessionEndedFragment :
 
     private val sharedViewModel: MainActivitySharedViewModel by activityViewModels()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
         FragmentBiometricSessionEndedBinding
-        get() = FragmentBiometricSessionEndedBinding::inflate
+        = FragmentBiometricSessionEndedBinding::inflate
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
