@@ -64,7 +64,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
    * The same steps under the names the screens override; each runs next to its counterpart above.
    */
   protected Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater() {
-    throw new IllegalStateException(getClass().getSimpleName() + " names no binding inflater");
+    return MediaBrowserCompat$CustomActionResultReceiver();
   }
 
   protected void initBackPressed() {}
@@ -101,9 +101,135 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void trackScreen() {}
 
+  protected void setupUi() {}
+
+  protected void setupToolbar() {}
+
+  protected void initAccessibility() {}
+
+  protected void handleBundle(final Bundle arguments) {}
+
+  protected void loadData() {}
+
+  protected void initState() {}
+
+  protected void setupObservers() {}
+
+  protected void observeEvents() {}
+
+  protected void observeState() {}
+
+  protected void observeUiState() {}
+
+  protected void observeViewModelEvents() {}
+
+  protected void subscribeToViewModel() {}
+
+  protected void collectState() {}
+
+  protected void initListeners() {}
+
+  protected void setUpListeners() {}
+
+  protected void setupClickListeners() {}
+
+  protected void setClickListeners() {}
+
+  protected void initClickListeners() {}
+
+  protected void initCallbacks() {}
+
+  protected void afterInitFragment() {}
+
+  protected void sendScreenEvent() {}
+
+  protected void sendScreenAnalytics() {}
+
+  protected void reportScreenView() {}
+
+  protected void setupAnalytics() {}
+
+  protected void onCreated(final Bundle savedInstanceState) {}
+
+  protected void onFragmentInit() {}
+
+  protected void onArgumentsReceived(final Bundle arguments) {}
+
+  protected void onRestore() {}
+
+  protected void updateTitle() {}
+
+  protected void setupTexts() {}
+
+  protected void configureInput() {}
+
+  protected void setupBackClick() {}
+
+  protected void initButtons() {}
+
+  protected void setupNextButton() {}
+
+  protected void onViewsCreated() {}
+
+  protected void onFragmentReady() {}
+
+  protected void onScreenReady() {}
+
+  protected void refreshData() {}
+
+  protected void onScreenPaused() {}
+
+  protected void onFragmentPause() {}
+
+  protected void onFragmentStop() {}
+
+  protected void onSaveState(final Bundle outState) {}
+
+  protected void clearObservers() {}
+
+  protected void removeListeners() {}
+
+  protected void onFragmentDestroy() {}
+
+  protected void onActivityResultReceived(final int requestCode, final int resultCode) {}
+
+  /*
+   * The same steps under the names the screens of the other naming scheme give them.
+   */
+  protected Function3<LayoutInflater, ViewGroup, Boolean, VB> MediaBrowserCompat$CustomActionResultReceiver() {
+    throw new IllegalStateException(getClass().getSimpleName() + " names no binding inflater");
+  }
+
+  protected void ServiceStartNotAllowedException() {}
+
+  protected void ServiceStartNotAllowedException(final Bundle arguments) {}
+
+  protected void ForegroundServiceStartNotAllowedException(final Bundle arguments) {}
+
+  protected void ForegroundServiceStartNotAllowedException() {}
+
+  protected void MediaBrowserCompat$MediaItem() {}
+
+  protected void IconCompatParcelizer() {}
+
+  protected void MediaBrowserCompat$ItemReceiver() {}
+
+  protected void MediaBrowserCompat$MediaItem$1() {}
+
+  /** Brings the views in line with what they hold, each time the screen comes back. */
+  protected void refreshViews() {}
+
+  /** Called by the screens that page, after each page change. */
+  protected void onPageChanged() {}
+
   /** The binding while the view exists, null outside onCreateView..onDestroyView. */
   public final VB getViewBinding() {
     return binding;
+  }
+
+  /** getBinding under the name some screens call it by. */
+  public final VB N_() {
+    return getBinding();
   }
 
   protected final void log(final LogTags tag, final String message) {
@@ -140,6 +266,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     onFragmentCreated();
+    onCreated(savedInstanceState);
   }
 
   @Override
@@ -167,27 +294,71 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     initBackPressed();
 
     setupViews();
+    setupUi();
     hideAnimation();
     initToolbar();
+    setupToolbar();
+    updateTitle();
     initViews();
+    ServiceStartNotAllowedException();
+    initAccessibility();
+    setupTexts();
+    configureInput();
     readArguments(getArguments());
     handleArguments(getArguments());
+    handleBundle(getArguments());
+    onArgumentsReceived(getArguments());
+    ServiceStartNotAllowedException(getArguments());
+    ForegroundServiceStartNotAllowedException(getArguments());
     restoreState(savedInstanceState);
+    onRestore();
     setupData();
     initData();
+    ForegroundServiceStartNotAllowedException();
+    initState();
+    onFragmentInit();
 
     loadContent();
+    loadData();
     initObservers();
     observeViewModel();
     observeViewModels();
+    setupObservers();
+    observeEvents();
+    observeState();
+    observeUiState();
+    observeViewModelEvents();
+    subscribeToViewModel();
+    collectState();
+    MediaBrowserCompat$MediaItem();
+    IconCompatParcelizer();
     setupListeners();
     setupButtons();
     setListeners();
+    initListeners();
+    setUpListeners();
+    setupClickListeners();
+    setClickListeners();
+    initClickListeners();
+    initCallbacks();
+    setupBackClick();
+    initButtons();
+    setupNextButton();
+    MediaBrowserCompat$ItemReceiver();
 
     onContentReady();
+    MediaBrowserCompat$MediaItem$1();
     afterInit();
+    afterInitFragment();
+    onViewsCreated();
+    onFragmentReady();
+    onScreenReady();
     logScreenStart();
     trackScreen();
+    sendScreenEvent();
+    sendScreenAnalytics();
+    reportScreenView();
+    setupAnalytics();
   }
 
   private final void setStatusBarByType() {
@@ -316,6 +487,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
   }
 
+  /** dismissLoadingDialog under the name some screens call it by. */
+  protected final void hideLoading() {
+    dismissLoadingDialog();
+  }
+
   /**
    * The marker must be null. Mask bits 2, 4 and 8 null out subTitle, mainTitle and callback. Bit 1
    * does nothing here, so title is always passed. Example: mask 6 clears subTitle and mainTitle
@@ -425,6 +601,30 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
   }
 
+  public static void showErrorDialog$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showErrorGenericDialog(baseFragment, title, subTitle, mainTitle, callback, mask, marker);
+  }
+
+  public static void showDialog$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showErrorGenericDialog(baseFragment, title, subTitle, mainTitle, callback, mask, marker);
+  }
+
+  public static void showDialog$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
+  }
+
+  public static void showError$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
+  }
+
+  public static void showAlert$default(BaseFragment baseFragment, String title, String subTitle, String mainTitle, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showErrorGenericDialog(baseFragment, title, subTitle, mainTitle, callback, mask, marker);
+  }
+
+  public static void ServiceStartNotAllowedException(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
+    showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
+  }
+
   public static void showBottomSheetDialog(BaseFragment baseFragment, String title, String subTitle, String mainTitle, String btnPositiveTitle, String btnNegativeTitle, boolean isCancelable, boolean shouldLoadImage, boolean showSearchLocation, boolean disableNegativeAlign, GenericBottomSheetDialog.Listener callback, int mask, Object marker) {
     showGenericDialog(baseFragment, title, subTitle, mainTitle, btnPositiveTitle, btnNegativeTitle, isCancelable, shouldLoadImage, showSearchLocation, disableNegativeAlign, callback, mask, marker);
   }
@@ -464,6 +664,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     showToast(baseFragment, message, duration, mask, marker);
   }
 
+  public static void showMessage$default(BaseFragment baseFragment, String message, int duration, int mask, Object marker) {
+    showToast(baseFragment, message, duration, mask, marker);
+  }
+
   public static void showError(BaseFragment baseFragment, String message, int duration, int mask, Object marker) {
     showToast(baseFragment, message, duration, mask, marker);
   }
@@ -490,6 +694,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     super.onResume();
     onScreenResumed();
+    refreshViews();
+    refreshData();
   }
 
   @Override
@@ -498,6 +704,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     FragmentUtils.dispatchPause(this);
 
     super.onPause();
+    onScreenPaused();
+    onFragmentPause();
 
     // The loading dialog is dismissed after super.onPause, so it never outlives a paused screen.
     dismissLoadingDialog();
@@ -509,6 +717,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     FragmentUtils.dispatchStop(this);
 
     super.onStop();
+    onFragmentStop();
 
     /* dismiss any residual dialogHelper shown */
     DialogHelper.INSTANCE.dismissAll();
@@ -535,7 +744,21 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   }
 
   @Override
+  public void onSaveInstanceState(final Bundle outState) {
+    super.onSaveInstanceState(outState);
+    onSaveState(outState);
+  }
+
+  @Override
+  public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    onActivityResultReceived(requestCode, resultCode);
+  }
+
+  @Override
   public void onDestroyView() {
+    clearObservers();
+    removeListeners();
     super.onDestroyView();
 
     // Releases DialogHelper before dropping the binding. onDestroy releases it again.
@@ -547,6 +770,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    onFragmentDestroy();
 
     DialogHelper.INSTANCE.release();
 
