@@ -17,8 +17,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -44,15 +42,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    private static final String HOST = "127.0.0.1";
-    private static final int PORT = Integer.getInteger("stub.port", 8089);
     /** How long the splash may take, in steps of STEP. */
     private static final Duration RUN_FOR = Duration.ofSeconds(Long.getLong("start.seconds", 20L));
     private static final Duration STEP = Duration.ofMillis(100);
 
     @Test
     public void start() throws Exception {
-        Process server = startServerIfNeeded();
+        Process server = ServerStandIn.ensureRunning();
         try {
             Application application = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(application.getPackageName());
@@ -116,33 +112,6 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), texts);
             }
-        }
-    }
-
-    /** Starts stubs/server/run.sh when nothing listens on the stand-in's port, and waits for it. */
-    private static Process startServerIfNeeded() throws IOException, InterruptedException {
-        if (listening()) {
-            return null;
-        }
-        Process server = new ProcessBuilder("sh", "stubs/server/run.sh", String.valueOf(PORT))
-                .redirectErrorStream(true)
-                .redirectOutput(new File("target", "stub-server.log"))
-                .start();
-        for (int i = 0; i < 300 && !listening(); i++) {
-            Thread.sleep(100);
-        }
-        if (!listening()) {
-            throw new IllegalStateException("The server stand-in did not start; see target/stub-server.log");
-        }
-        return server;
-    }
-
-    private static boolean listening() {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(HOST, PORT), 200);
-            return true;
-        } catch (IOException e) {
-            return false;
         }
     }
 }

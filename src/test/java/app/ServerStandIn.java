@@ -1,0 +1,69 @@
+package app;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The tests' handle on the server stand-in (stubs/server): starts stubs/server/run.sh when nothing
+ * answers on its port (the process ends with the test JVM), and posts the admin calls that set its
+ * app data.
+ */
+public final class ServerStandIn {
+    static final String HOST = "127.0.0.1";
+    static final int PORT = Integer.getInteger("stub.port", 8089);
+    private static Process process;
+
+    private ServerStandIn() {
+    }
+
+    /** Starts the stand-in unless one is listening, and waits until it answers. */
+    public static synchronized Process ensureRunning() throws IOException, InterruptedException {
+        if (listening()) {
+            return null;
+        }
+        new File("target").mkdirs();
+        process = new ProcessBuilder("sh", "stubs/server/run.sh", String.valueOf(PORT))
+                .redirectErrorStream(true)
+                .redirectOutput(new File("target", "stub-server.log"))
+                .start();
+        Process started = process;
+        Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
+        for (int i = 0; i < 300 && !listening(); i++) {
+            Thread.sleep(100);
+        }
+        if (!listening()) {
+            throw new IllegalStateException("The server stand-in did not start; see target/stub-server.log");
+        }
+        return started;
+    }
+
+    /** POSTs a JSON body to an admin path such as /__admin/appdata and returns the answer. */
+    public static String admin(String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + HOST + ":" + PORT + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static boolean listening() {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(HOST, PORT), 200);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
