@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import java.util.ArrayList;
 
 import ui.timeline.models.DestinationImageItem;
@@ -24,7 +27,7 @@ public final class DestinationImageAdapter extends RecyclerView.Adapter<Recycler
      * May be null; getItemCount then reports 0 and binding does nothing.
      */
     private ArrayList<DestinationImageItem> items;
-    private final ImageLoader picasso;
+    private final Picasso picasso;
 
     public static final class Companion {
         private Companion() {
@@ -45,7 +48,7 @@ public final class DestinationImageAdapter extends RecyclerView.Adapter<Recycler
         }
     }
 
-    public DestinationImageAdapter(ArrayList<DestinationImageItem> arrayList, ImageLoader imageLoader) {
+    public DestinationImageAdapter(ArrayList<DestinationImageItem> arrayList, Picasso imageLoader) {
         RuntimeChecks.checkNotNullParameter(imageLoader, "");
         this.items = arrayList;
         this.picasso = imageLoader;
@@ -126,7 +129,7 @@ public final class DestinationImageAdapter extends RecyclerView.Adapter<Recycler
                 boolean z2 = z && !(charSequence2 == null || charSequence2.length() == 0);
                 CharSequence charSequence3 = destinationImageItem.minutesLeft;
                 boolean z3 = z2 && !(charSequence3 == null || charSequence3.length() == 0);
-                String str = destinationImageItem.destinationImageUrl;
+                String str = destinationImageItem.imagePath;
                 String str2 = str;
                 // A null or empty URL becomes the literal "error" before loading; the log still
                 // shows the original value.
@@ -135,16 +138,14 @@ public final class DestinationImageAdapter extends RecyclerView.Adapter<Recycler
                 }
                 LogHelper logger = LogHelper.INSTANCE;
                 RuntimeChecks.checkNotNullParameter("ImageItemViewHolder-> loadDestinationImageUrl-> destinationImageUrl: " + str2, "");
-                ImageRequest request = this.picasso.load(str);
-                request.optionFlag = true;
+                RequestCreator request = this.picasso.load(str);
+                request.noFade();
                 // The same drawable is used while loading and on failure.
-                ImageRequest request2 = request.placeholder(il.co.elal.mobile.R.drawable.shape_destination_image_share_place_holder).errorPlaceholder(il.co.elal.mobile.R.drawable.shape_destination_image_share_place_holder);
+                RequestCreator request2 = request.placeholder(il.co.elal.mobile.R.drawable.shape_destination_image_share_place_holder).error(il.co.elal.mobile.R.drawable.shape_destination_image_share_place_holder);
                 // Loaded at the 1080x1920 reference size that ImagePreDrawRunnable scales its
                 // positions from.
-                request2.data.resize(1080, 1920);
-                RequestData.Builder builder = request2.data;
-                boolean conflictingMode = builder.conflictingMode;
-                builder.scaleMode = true;
+                request2.resize(1080, 1920);
+                request2.centerCrop();
                 request2.into(imageItemViewHolder.views.imgMain, null);
                 if (z3) {
                     TextView textView = binding.tvDaysLeft;

@@ -11,7 +11,7 @@ import common.AppUtils;
 import common.AssetUriHelper;
 import common.ColorUtils;
 import common.DrawingConfig;
-import common.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import common.Function1;
 import common.StatusBarController;
 import common.WindowUtils;
@@ -33,12 +33,12 @@ public final class TestActivity extends Hilt_TestActivity<ActivityTestBinding> {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void handleArguments(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void afterInit() {
+    public void observeViewModels() {
         int densityDpi = this.getResources().getDisplayMetrics().densityDpi;
 
         // Determine the density category
@@ -97,12 +97,12 @@ public final class TestActivity extends Hilt_TestActivity<ActivityTestBinding> {
 
 
     @Override
-    public void setupViews() {
+    public void setupViews(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void setupStatusBar() {
+    public void hideSystemUI() {
         Window window = getWindow();
         WindowUtils.setTransparentStatusBar(window, false);
         window.setStatusBarColor(ColorUtils.getColor(this, 2131035035));

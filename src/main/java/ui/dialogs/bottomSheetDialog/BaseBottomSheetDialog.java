@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -27,6 +28,9 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
 
     /** The binding, from onCreateView until onDestroyView; null outside that span. */
     protected VB RemoteActionCompatParcelizer_4;
+
+    /** Whether the sheet was shown and is not dismissed yet; callers check it so as not to show a second one. */
+    public boolean isShowing;
 
     /** The binding's inflate method when the subclass passes it at construction. */
     private final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflater;
@@ -150,7 +154,14 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        isShowing = false;
         MediaBrowserCompat$SearchResultReceiver();
+    }
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
+        isShowing = true;
     }
 
     @Override

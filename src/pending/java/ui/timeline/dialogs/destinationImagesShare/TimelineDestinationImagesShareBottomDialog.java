@@ -14,14 +14,14 @@ import android.view.ViewGroup;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-import common.AnalyticsTracker;
+import app.AnalyticsLogger;
 import common.Checks;
 import common.CloseClickListener;
 import o.DestinationImageAdapter;
 import common.DialogTimelineDestinationImagesShareBinding;
-import common.ImageLoader;
+import com.squareup.picasso.Picasso;
 import o.ImageSaver;
-import common.ImageWidget;
+import android.widget.ImageView;
 import common.Injected;
 import common.ItemSpacingDecoration;
 import common.Logger;
@@ -50,13 +50,13 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
     private int currentPosition;
 
     @Injected
-    public ImageLoader picasso;
+    public Picasso picasso;
 
     @Injected
     public ImageSaver shareImageUseCase;
 
     @Injected
-    public AnalyticsTracker firebaseAnalyticsManager;
+    public AnalyticsLogger firebaseAnalyticsManager;
 
     /**
      * Static so the page listener can write the private position field.
@@ -118,7 +118,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
 
     public static void shareCurrentImage(TimelineDestinationImagesShareBottomDialog dialog) {
         Checks.checkParameter(dialog, "");
-        AnalyticsTracker analyticsTracker = dialog.firebaseAnalyticsManager;
+        AnalyticsLogger analyticsTracker = dialog.firebaseAnalyticsManager;
         if(analyticsTracker == null) {
             Checks.checkLateinit("");
             analyticsTracker = null;
@@ -131,12 +131,12 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         View child = viewPager.getChildAt(0);
         Checks.checkNotNull(child);
         RecyclerView.ViewHolder found = ((RecyclerView)child).findViewHolderForAdapterPosition(dialog.currentPosition);
-        DestinationImageAdapter.ViewHolder holder = found instanceof DestinationImageAdapter.ViewHolder ? (DestinationImageAdapter.ViewHolder)found : null;
+        DestinationImageAdapter.ImageItemViewHolder holder = found instanceof DestinationImageAdapter.ImageItemViewHolder ? (DestinationImageAdapter.ImageItemViewHolder)found : null;
         if (holder != null) {
             // The radius is zeroed before the image is saved and set back to 20dp when the result
             // is Pending or Success.
-            holder.binding.cardView.setRadius(0.0F);
-            ImageWidget image = holder.binding.image;
+            holder.views.cardView.setRadius(0.0F);
+            ImageView image = holder.views.imgMain;
             Checks.checkValue(image, "");
             ImageSaver imageSaver = dialog.shareImageUseCase;
             if (imageSaver == null) {
@@ -144,14 +144,14 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
                 imageSaver = null;
             }
 
-            ImageSaver.Result result = ImageSaver.save$default(imageSaver, image, null, null, true, 4);
-            if (Checks.checkEqual(result, ImageSaver.Result.Pending.INSTANCE)) {
+            ImageSaver.ImageResult result = ImageSaver.saveImage(imageSaver, image, null, null, true, 4);
+            if (Checks.checkEqual(result, ImageSaver.ImageResult.Unavailable.INSTANCE)) {
                 // Unit 1 is dp, converted with the system display metrics. For example, at density
                 // 2.0 this gives 40 px.
-                holder.binding.cardView.setRadius((int) TypedValue.applyDimension(1, 20.0F, Resources.getSystem().getDisplayMetrics()));
-            } else if (result instanceof ImageSaver.Result.Success) {
-                holder.binding.cardView.setRadius((int) TypedValue.applyDimension(1, 20.0F, Resources.getSystem().getDisplayMetrics()));
-                Uri uri = ((ImageSaver.Result.Success)result).uri;
+                holder.views.cardView.setRadius((int) TypedValue.applyDimension(1, 20.0F, Resources.getSystem().getDisplayMetrics()));
+            } else if (result instanceof ImageSaver.ImageResult.ImageFileUri) {
+                holder.views.cardView.setRadius((int) TypedValue.applyDimension(1, 20.0F, Resources.getSystem().getDisplayMetrics()));
+                Uri uri = ((ImageSaver.ImageResult.ImageFileUri)result).uri;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.STREAM",uri);
@@ -234,16 +234,16 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
         Checks.checkValue(pager, "");
         // Adds the decoration only when none exists, so repeated calls do not stack extra spacing.
-        if (pager.recyclerView.getItemDecorationCount() == 0) {
+        if (((RecyclerView) pager.getChildAt(0)).getItemDecorationCount() == 0) {
                 Context context = this.requireContext();
                 Checks.checkValue(context, "");
                 ItemSpacingDecoration decoration = new ItemSpacingDecoration(context, 2131100605);
                 pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
                 Checks.checkValue(pager, "");
-                pager.recyclerView.addItemDecoration(decoration);
+                ((RecyclerView) pager.getChildAt(0)).addItemDecoration(decoration);
         }
 
-        ImageLoader imageLoader = this.picasso;
+        Picasso imageLoader = this.picasso;
         if (imageLoader == null) {
             Checks.checkLateinit("");
             imageLoader = null;
@@ -266,7 +266,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         Checks.checkValue(pager, "");
         TimelineDestinationImagesShareBottomDialog$PageListener listener = new TimelineDestinationImagesShareBottomDialog$PageListener(this);
         // Appended on every call, so each call registers one more listener.
-        pager.pageCallbacks.callbacks.add(listener);
+        pager.registerOnPageChangeCallback(listener);
         AbstractCollection images = this.getImagesList();
         boolean isEmpty;
          // The indicator is hidden (INVISIBLE, still taking space) for a null, empty or

@@ -1,0 +1,14 @@
+package common;
+
+import android.view.View;
+
+/** Click wiring of the views. */
+public final class ViewHelpers {
+    private ViewHelpers() {
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        Intrinsics.checkNotNullParameter(view, "");
+        view.setOnClickListener(listener);
+    }
+}
