@@ -134,7 +134,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         DestinationImageAdapter.ImageItemViewHolder holder = found instanceof DestinationImageAdapter.ImageItemViewHolder ? (DestinationImageAdapter.ImageItemViewHolder)found : null;
         if (holder != null) {
             // The radius is zeroed before the image is saved and set back to 20dp when the result
-            // is Pending or Success.
+            // is Unavailable or a file Uri.
             holder.views.cardView.setRadius(0.0F);
             ImageView image = holder.views.imgMain;
             Checks.checkValue(image, "");
