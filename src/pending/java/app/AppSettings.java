@@ -2,12 +2,19 @@ package app;
 
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
+import o.ItemInfo;
 
 /**
  * Fields are bound by their SerializedName names, not by field names. Renaming a field is harmless,
  * but changing a key stops that value being read.
  */
 public class AppSettings {
+    /**
+     * The settings the app runs with. The seat map and leg code load them through the two loaders
+     * below.
+     */
+    public static final AppSettings INSTANCE = new AppSettings();
+
     @SerializedName("RatingDelay")
     private int ratingDelay;
     @SerializedName("IsGDPR")
@@ -88,5 +95,13 @@ public class AppSettings {
 
     public boolean isShowOneTrust() {
         return this.showOneTrust;
+    }
+
+    public static AppSettings loadSeatMapSettings() {
+        return INSTANCE;
+    }
+
+    public static AppSettings loadLegSettings() {
+        return INSTANCE;
     }
 }

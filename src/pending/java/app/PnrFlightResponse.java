@@ -1,5 +1,7 @@
 package app;
 
+import common.CheckInStatus;
+import common.PNRCheckinResponse;
 import dataClasses.FlightPathItem;
 
 import java.util.ArrayList;
@@ -10,6 +12,14 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import o.FlightPathType;
+import o.PNRBaggageAllowanceResponse;
+import o.PNRBaggageResponse;
+import o.PNRBoardingResponse;
+import o.PnrMealTotalResponse;
+import o.Seat;
+import o.TripStatus;
+import o.UsefulCategoriesResponse;
 
 /**
  * Response for one PNR. The key-annotated fields hold the data as received, and the methods derive
@@ -23,7 +33,7 @@ public final class PnrFlightResponse {
      */
     @SerializedName("CheckIn")
     @JsonProperty("CheckIn")
-    public final CheckIn checkIn;
+    public final PNRCheckinResponse checkIn;
     @SerializedName("MatmidCreditDiamonds")
     @JsonProperty("MatmidCreditDiamonds")
     public final Integer matmidCreditDiamonds;
@@ -78,10 +88,10 @@ public final class PnrFlightResponse {
     public final ArrayList<BaggageAllowanceTotal> baggageAllowanceTotal;
     @SerializedName("BaggageAllowances")
     @JsonProperty("BaggageAllowances")
-    public final ArrayList<BaggageAllowance> baggageAllowances;
+    public final ArrayList<PNRBaggageAllowanceResponse> baggageAllowances;
     @SerializedName("Boarding")
     @JsonProperty("Boarding")
-    public final Boarding boarding;
+    public final PNRBoardingResponse boarding;
     @SerializedName("Cabin")
     @JsonProperty("Cabin")
     public final String cabin;
@@ -96,7 +106,7 @@ public final class PnrFlightResponse {
     public final Boolean isWifi;
     @SerializedName("MealTotal")
     @JsonProperty("MealTotal")
-    public final ArrayList<MealTotal> mealTotal;
+    public final ArrayList<PnrMealTotalResponse> mealTotal;
     @SerializedName("IsNextFlight")
     @JsonProperty("IsNextFlight")
     public final Boolean isNextFlight;
@@ -111,7 +121,7 @@ public final class PnrFlightResponse {
     public final Boolean setToFlyApproved;
     @SerializedName("UsefulCategories")
     @JsonProperty("UsefulCategories")
-    public final ArrayList<UsefulCategory> usefulCategories;
+    public final ArrayList<UsefulCategoriesResponse> usefulCategories;
     @SerializedName("IsGroupPNR")
     @JsonProperty("IsGroupPNR")
     private final Boolean isGroupPNR;
@@ -120,7 +130,7 @@ public final class PnrFlightResponse {
      */
     @SerializedName("Baggages")
     @JsonProperty("Baggages")
-    public ArrayList<Baggage> baggages;
+    public ArrayList<PNRBaggageResponse> baggages;
     @SerializedName("GetToSeeLink")
     @JsonProperty("GetToSeeLink")
     private final String getToSeeLink;
@@ -144,7 +154,7 @@ public final class PnrFlightResponse {
      * response, including in equals and hashCode. The parameter order, not the declaration order,
      * is the order that equals, hashCode and toString follow.
      */
-    private PnrFlightResponse(final ArrayList<FlightLeg> legs, final ArrayList<UsefulCategory> usefulCategories, final ArrayList<SpecialOffer> specialOffers, final ArrayList<MealTotal> mealTotal, final ArrayList<BaggageAllowanceTotal> baggageAllowanceTotal, final ArrayList<BaggageAllowance> baggageAllowances, final ArrayList<Baggage> baggages, final ArrayList<Object> loungeAllowance, final ArrayList<Seat> seats, final Boarding boarding, final CheckIn checkIn, final Weather weather, final CurrencyInfo currency, final Boolean isNextFlight, final String getToSeeLink, final Boolean isWifi, final Boolean isDreamStream, final Integer matmidCreditPointsFlyCard, final Integer matmidCreditPointsFlyCardPremium, final Integer matmidCreditDiamonds, final Boolean isMatmidFutureFlight, final Boolean isTicketed, final Integer matmidCreditPoints, final Boolean isGroupPNR, final String cabin, final Boolean setToFlyApproved, final Boolean isSandor, final String checkInLink, final String trainCheckInLink, final ArrayList<ShareImage> shareDestinationImagesResponse, final String seatMapCabin, final String seatMapAircraft) {
+    private PnrFlightResponse(final ArrayList<FlightLeg> legs, final ArrayList<UsefulCategoriesResponse> usefulCategories, final ArrayList<SpecialOffer> specialOffers, final ArrayList<PnrMealTotalResponse> mealTotal, final ArrayList<BaggageAllowanceTotal> baggageAllowanceTotal, final ArrayList<PNRBaggageAllowanceResponse> baggageAllowances, final ArrayList<PNRBaggageResponse> baggages, final ArrayList<Object> loungeAllowance, final ArrayList<Seat> seats, final PNRBoardingResponse boarding, final PNRCheckinResponse checkIn, final Weather weather, final CurrencyInfo currency, final Boolean isNextFlight, final String getToSeeLink, final Boolean isWifi, final Boolean isDreamStream, final Integer matmidCreditPointsFlyCard, final Integer matmidCreditPointsFlyCardPremium, final Integer matmidCreditDiamonds, final Boolean isMatmidFutureFlight, final Boolean isTicketed, final Integer matmidCreditPoints, final Boolean isGroupPNR, final String cabin, final Boolean setToFlyApproved, final Boolean isSandor, final String checkInLink, final String trainCheckInLink, final ArrayList<ShareImage> shareDestinationImagesResponse, final String seatMapCabin, final String seatMapAircraft) {
         this.legs = legs;
         this.usefulCategories = usefulCategories;
         this.specialOffers = specialOffers;
@@ -194,10 +204,10 @@ public final class PnrFlightResponse {
      */
     public final CheckInStatus getCheckInStatus() {
         final CheckInStatus.Companion companion = CheckInStatus.Companion;
-        final CheckIn checkIn = this.checkIn;
+        final PNRCheckinResponse checkIn = this.checkIn;
         Number number;
         if (checkIn != null) {
-            number = checkIn.statusCode;
+            number = checkIn.status;
         }
         else {
             number = null;
@@ -507,13 +517,13 @@ public final class PnrFlightResponse {
     public final SeatMapState getSeatMapSetter() {
         // The seat map settings are loaded on every call that has a boarding, before fromValue
         // runs. A null boarding and a value that fromValue does not map both give ERROR.
-        final Boarding boarding = this.boarding;
+        final PNRBoardingResponse boarding = this.boarding;
         SeatMapState seatMapState;
         if (boarding != null) {
             final AppSettings settings = AppSettings.INSTANCE;
             AppSettings.loadSeatMapSettings();
             final SeatMapState.Companion companion = SeatMapState.Companion;
-            seatMapState = SeatMapState.Companion.fromValue(boarding.seatMapValue);
+            seatMapState = SeatMapState.Companion.fromValue(boarding.status);
             if (seatMapState != null) {
                 return seatMapState;
             }
@@ -789,7 +799,7 @@ public final class PnrFlightResponse {
         else {
             hashCode = legs.hashCode();
         }
-        final ArrayList<UsefulCategory> usefulCategories = this.usefulCategories;
+        final ArrayList<UsefulCategoriesResponse> usefulCategories = this.usefulCategories;
         int hashCode2;
         if (usefulCategories == null) {
             hashCode2 = 0;
@@ -805,7 +815,7 @@ public final class PnrFlightResponse {
         else {
             hashCode3 = specialOffers.hashCode();
         }
-        final ArrayList<MealTotal> mealTotal = this.mealTotal;
+        final ArrayList<PnrMealTotalResponse> mealTotal = this.mealTotal;
         int hashCode4;
         if (mealTotal == null) {
             hashCode4 = 0;
@@ -821,7 +831,7 @@ public final class PnrFlightResponse {
         else {
             hashCode5 = baggageAllowanceTotal.hashCode();
         }
-        final ArrayList<BaggageAllowance> baggageAllowances = this.baggageAllowances;
+        final ArrayList<PNRBaggageAllowanceResponse> baggageAllowances = this.baggageAllowances;
         int hashCode6;
         if (baggageAllowances == null) {
             hashCode6 = 0;
@@ -829,7 +839,7 @@ public final class PnrFlightResponse {
         else {
             hashCode6 = baggageAllowances.hashCode();
         }
-        final ArrayList<Baggage> baggages = this.baggages;
+        final ArrayList<PNRBaggageResponse> baggages = this.baggages;
         int hashCode7;
         if (baggages == null) {
             hashCode7 = 0;
@@ -853,7 +863,7 @@ public final class PnrFlightResponse {
         else {
             hashCode9 = seats.hashCode();
         }
-        final Boarding boarding = this.boarding;
+        final PNRBoardingResponse boarding = this.boarding;
         int hashCode10;
         if (boarding == null) {
             hashCode10 = 0;
@@ -861,7 +871,7 @@ public final class PnrFlightResponse {
         else {
             hashCode10 = boarding.hashCode();
         }
-        final CheckIn checkIn = this.checkIn;
+        final PNRCheckinResponse checkIn = this.checkIn;
         int hashCode11;
         if (checkIn == null) {
             hashCode11 = 0;

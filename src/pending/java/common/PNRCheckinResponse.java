@@ -1,6 +1,7 @@
 package common;
 
 import java.util.ArrayList;
+import o.PNRTicketsResponse;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
@@ -22,9 +23,9 @@ public final class PNRCheckinResponse {
    public final Boolean isCheckInOnline;
    @SerializedName("Passengers")
    @JsonProperty("Passengers")
-   public final ArrayList<Passenger> passengers;
+   public final ArrayList<PNRTicketsResponse> passengers;
 
-   private PNRCheckinResponse(String openTime, Integer status, Boolean isCheckInOnline, ArrayList<Passenger> passengers) {
+   private PNRCheckinResponse(String openTime, Integer status, Boolean isCheckInOnline, ArrayList<PNRTicketsResponse> passengers) {
       super();
       this.openTime = openTime;
       this.status = status;

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect;
 public final class PNRBaggageAllowanceResponse {
 	@JsonProperty("Bags")
 	@SerializedName("Bags")
-	public final ArrayList<getFormatGeneratorFeatures> bags;
+	public final ArrayList<Baggage> bags;
 	@JsonProperty("HasAllowance")
 	@SerializedName("HasAllowance")
 	private final Boolean hasAllowance;
@@ -34,7 +34,7 @@ public final class PNRBaggageAllowanceResponse {
 	 * Only reached through the no-arg chain, which passes null for all six fields. The Boolean
 	 * fields can therefore be null, and null is different from false.
 	 */
-	private PNRBaggageAllowanceResponse(ArrayList<getFormatGeneratorFeatures> bags, String passengerName, Boolean hasAllowance, Boolean isCheckedIn, String flightPath, Boolean hasInfantTraveler) {
+	private PNRBaggageAllowanceResponse(ArrayList<Baggage> bags, String passengerName, Boolean hasAllowance, Boolean isCheckedIn, String flightPath, Boolean hasInfantTraveler) {
 		this.bags = bags;
 		this.passengerName = passengerName;
 		this.hasAllowance = hasAllowance;
@@ -86,7 +86,7 @@ public final class PNRBaggageAllowanceResponse {
 	}
 
 	public final int hashCode() {
-		ArrayList<getFormatGeneratorFeatures> bags = this.bags;
+		ArrayList<Baggage> bags = this.bags;
 		int hashCode = bags == null ? 0 : bags.hashCode();
 		String passengerName = this.passengerName;
 		int hashCode2 = passengerName == null ? 0 : passengerName.hashCode();

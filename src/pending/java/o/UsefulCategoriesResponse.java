@@ -19,7 +19,7 @@ public final class UsefulCategoriesResponse {
     private final Integer destinationId;
     @JsonProperty("Fields")
     @SerializedName("Fields")
-    public final ArrayList<CategoryField> fields;
+    public final ArrayList<PNRUsefulCategoriesFieldsResponse> fields;
     @JsonProperty("ID")
     @SerializedName("ID")
     private final Integer id;
@@ -38,7 +38,7 @@ public final class UsefulCategoriesResponse {
         this((byte) 0);
     }
 
-    private UsefulCategoriesResponse(Integer id, String name, Integer destinationId, String createdDate, String modifiedDate, ArrayList<CategoryField> fields) {
+    private UsefulCategoriesResponse(Integer id, String name, Integer destinationId, String createdDate, String modifiedDate, ArrayList<PNRUsefulCategoriesFieldsResponse> fields) {
         this.id = id;
         this.name = name;
         this.destinationId = destinationId;

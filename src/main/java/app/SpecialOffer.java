@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One of "SpecialOffers" of a PNR flight. No caller reads its fields yet, so it holds none.
+ */
+public final class SpecialOffer {
+}
