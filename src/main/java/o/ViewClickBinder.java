@@ -1,13 +1,7 @@
 package o;
 
-import android.view.View;
-
-/** The click listener set-up of ClickListenerUtils under the name the generic dialog calls. */
-public final class ViewClickBinder {
+/** Sets a view's click listener (see ClickBinder), under the name these binding classes call. */
+public final class ViewClickBinder extends ClickBinder {
     private ViewClickBinder() {
-    }
-
-    public static void setClickListener(View view, View.OnClickListener listener) {
-        ClickListenerUtils.setClickListener(view, listener);
     }
 }

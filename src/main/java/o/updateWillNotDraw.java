@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The app's logging object (AppLogger) under the name these files hold it by.
+ * The app's logging object (o.AppLogger) under the name these callers read it by.
  */
 public final class updateWillNotDraw extends AppLogger {
 

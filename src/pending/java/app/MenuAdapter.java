@@ -20,7 +20,7 @@ import o.getTextBreakStrategy;
 import o.loadBundle;
 import o.newFullSpacingArray;
 import o.onCreateContextMenu;
-import o.removeRootNode;
+import com.squareup.picasso.Picasso;
 import o.setActionBarVisibilityCallback;
 import o.updateChildrenImportantForAccessibility;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MenuAdapter
         extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper>
         implements MenuChildAdapter.Listener {
-    private removeRootNode imageLoader;
+    private Picasso imageLoader;
     public ArrayList<MenuItem> items;
     private Listener listener;
 
@@ -37,7 +37,7 @@ public final class MenuAdapter
      * not, and may be null (every read below handles a null list). The list is kept as passed, not
      * copied, so later changes to it change what getItem returns.
      */
-    public MenuAdapter(removeRootNode imageLoader, ArrayList<MenuItem> arrayList, Listener listener) {
+    public MenuAdapter(Picasso imageLoader, ArrayList<MenuItem> arrayList, Listener listener) {
         getTextBreakStrategy.ServiceStartNotAllowedException(imageLoader, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
         this.imageLoader = imageLoader;
@@ -335,7 +335,7 @@ public final class MenuAdapter
                         Context context = followUsViewHolder.itemView.getContext();
                         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(context, "");
                         SocialIconView socialIconView = new SocialIconView(context);
-                        removeRootNode loader = adapter.imageLoader;
+                        Picasso loader = adapter.imageLoader;
                         String iconUrl = link.iconUrl;
                         getTextBreakStrategy.ServiceStartNotAllowedException(loader, "");
                         // A null or empty icon URL falls back to the bundled ic_menu_facebook
@@ -402,8 +402,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public MainViewHolder(MenuMainItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             // Installed once per holder. The item is looked up again at click time, so a reused
@@ -453,8 +453,8 @@ public final class MenuAdapter
         final MenuSubItemBinding binding;
 
         public SubViewHolder(MenuSubItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             ViewClickHelper.setOnClickListener(this.itemView, new SubItemClickListener(MenuAdapter.this, this));
@@ -506,8 +506,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public DebugViewHolder(MenuDebugItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             ViewClickHelper.setOnClickListener(this.itemView, new DebugItemClickListener(MenuAdapter.this, this));
@@ -542,8 +542,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public FollowUsViewHolder(MenuFollowUsItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }
@@ -566,8 +566,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public DividerViewHolder(MenuDividerItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }
@@ -638,8 +638,8 @@ public final class MenuAdapter
         private MenuAdapter adapter;
 
         public IdleViewHolder(MenuIdleItemBinding binding) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             super(binding.rootView);
+            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }

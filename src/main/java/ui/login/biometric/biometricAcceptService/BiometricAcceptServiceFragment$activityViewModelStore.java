@@ -1,0 +1,28 @@
+package ui.login.biometric.biometricAcceptService;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import androidx.lifecycle.ViewModelStore;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Returns the hosting activity's store. That is why LoginActivitySharedViewModel is one instance
+ * per activity and not per fragment. It needs the fragment to be attached.
+ */
+public final class BiometricAcceptServiceFragment$activityViewModelStore extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        clearAllViewportJobs.write(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public BiometricAcceptServiceFragment$activityViewModelStore(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+}

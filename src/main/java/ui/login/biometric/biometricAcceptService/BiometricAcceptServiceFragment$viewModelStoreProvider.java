@@ -1,0 +1,24 @@
+package ui.login.biometric.biometricAcceptService;
+
+import o.addViewportJob;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Resolves the owner on each call and returns its store. With fragmentProvider as the owner, that
+ * store belongs to this fragment.
+ */
+public final class BiometricAcceptServiceFragment$viewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Lazy owner;
+
+    @Override
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+    }
+
+    public BiometricAcceptServiceFragment$viewModelStoreProvider(Lazy limitfrom) {
+        super(0);
+        this.owner = limitfrom;
+    }
+}

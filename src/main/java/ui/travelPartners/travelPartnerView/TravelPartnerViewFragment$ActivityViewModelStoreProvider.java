@@ -1,0 +1,28 @@
+package ui.travelPartners.travelPartnerView;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import androidx.lifecycle.ViewModelStore;
+import o.setHighlightPerDragEnabled;
+
+/**
+ * Returns the hosting activity's store, so this view model is shared with the activity and its
+ * other fragments. requireActivity() throws IllegalStateException when detached.
+ */
+public final class TravelPartnerViewFragment$ActivityViewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        clearAllViewportJobs.write(viewModelStore, "");
+        return viewModelStore;
+    }
+
+    public TravelPartnerViewFragment$ActivityViewModelStoreProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+}

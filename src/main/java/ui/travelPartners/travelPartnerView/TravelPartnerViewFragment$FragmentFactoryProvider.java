@@ -1,0 +1,41 @@
+package ui.travelPartners.travelPartnerView;
+
+import androidx.fragment.app.Fragment;
+
+import o.addViewportJob;
+import o.clearAllViewportJobs;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import o.setHighlightPerDragEnabled;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+/**
+ * Uses the owner's default factory when the owner is a writeToParcel and provides one. Otherwise
+ * it falls back to the fragment's own default factory. So a factory is always returned.
+ */
+public final class TravelPartnerViewFragment$FragmentFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+    private Fragment fragment;
+    private Lazy owner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null;
+        // Owners that are not writeToParcel, and ones that return null, both take the fallback
+        // path.
+        if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
+            return defaultViewModelProviderFactory;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
+        return defaultViewModelProviderFactory2;
+    }
+
+    public TravelPartnerViewFragment$FragmentFactoryProvider(Fragment fragment2, Lazy ownerProvider) {
+        super(0);
+        this.fragment = fragment2;
+        this.owner = ownerProvider;
+    }
+}
