@@ -34,6 +34,7 @@ final class Api {
     static final class Expired extends RuntimeException {}
 
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    static final DateTimeFormatter HHMM = DateTimeFormatter.ofPattern("HH:mm");
     final Store st;
     final Map<String, Function<Req, Reply>> routes = new HashMap<>();
     final Map<String, String> deviceTokens = new HashMap<>(); // biometric / remember-me token -> member number
@@ -476,7 +477,8 @@ final class Api {
                 "IsMatmidFutureFlight", dep.isAfter(LocalDateTime.now()), "SetToFlyApproved", true, "IsSandor", false,
                 "MatmidCreditPoints", 1000, "MatmidCreditDiamonds", 40, "MatmidCreditPointsFlyCard", 0, "MatmidCreditPointsFlyCardPremium", 0,
                 "Legs", List.of(obj("FlightNumber", fn, "Origin", s.get("Origin"), "OriginName", s.get("OriginName"), "Destination", s.get("Destination"),
-                        "DestinationName", s.get("DestinationName"), "DepartureDate", ISO.format(dep), "ArrivalDate", ISO.format(arr), "Aircraft", s.get("Aircraft"))),
+                        "DestinationName", s.get("DestinationName"), "DepartureDate", ISO.format(dep), "ArrivalDate", ISO.format(arr), "Aircraft", s.get("Aircraft"),
+                        "DepartureTime", HHMM.format(dep), "ArrivalTime", HHMM.format(arr), "MeasurementFlag", true, "TrainFlag", false, "SpecialFlag", false, "Decorators", List.of())),
                 "Boarding", boarding(s, fn, dep),
                 "CheckIn", obj("OpenTime", ISO.format(dep.minusHours(24)), "Status", open ? 1 : 0, "IsCheckInOnline", open, "Passengers", tickets),
                 "CheckInLink", "http://127.0.0.1/checkin?pnr=" + b.get("PnrNumber"), "TrainCheckInLink", null, "GetToSeeLink", null,
