@@ -178,6 +178,11 @@ public class UserProfile {
         return this.matmidMemberId;
     }
 
+    /** The member id the side menu request sends: the matmid member id. */
+    public String getMemberId() {
+        return this.matmidMemberId;
+    }
+
     public String getIdNumber() {
         return this.idNumber;
     }

@@ -21,11 +21,11 @@ data class DeviceDetailsRequest(
     @field:SerializedName("OSID")
     val osid: Int = 2,
     @field:SerializedName("Token")
-    val token: String? = AppUtils.defaultToken(),
+    val token: String? = AppUtils.getFcmToken(),
     @field:SerializedName("DeviceName")
-    val deviceName: String? = AppUtils.defaultDeviceName(),
+    val deviceName: String? = AppUtils.getDeviceName(),
     @field:SerializedName("OsVersion")
-    val osVersion: String? = AppUtils.defaultOsVersion(),
+    val osVersion: String? = AppUtils.getOsVersion(),
     @field:SerializedName("AppVersion")
     val appVersion: String? = "495",
     @field:SerializedName("PushEnabled")

@@ -23,13 +23,13 @@ public final class SetCustomNotificationRequest
     @SerializedName("UserID")
     private final Integer userID;
     @SerializedName("UserDevice")
-    private final UserDevice userDevice;
+    private final DeviceDetailsRequest userDevice;
     /**
      * Always builds a fresh UserDevice, so userDevice is never null on this path, which is what
      * lets hashCode call it without a null check.
      */
     public SetCustomNotificationRequest(final String message, final String url, final Integer userID) {
-        this(new UserDevice(), message, url, true, false, false, false, userID);
+        this(new DeviceDetailsRequest(), message, url, true, false, false, false, userID);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class SetCustomNotificationRequest
      * below whatever values are passed, so equality between two requests depends only on device,
      * message, url and userID.
      */
-    private SetCustomNotificationRequest(final UserDevice userDevice, final String message, final String url, final boolean inApp, final boolean isNewWindow, final boolean isRead, final boolean isPinned, final Integer userID) {
+    private SetCustomNotificationRequest(final DeviceDetailsRequest userDevice, final String message, final String url, final boolean inApp, final boolean isNewWindow, final boolean isRead, final boolean isPinned, final Integer userID) {
         getTextBreakStrategy.ServiceStartNotAllowedException(userDevice, "");
         this.userDevice = userDevice;
         this.message = message;

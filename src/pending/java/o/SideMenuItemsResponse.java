@@ -14,7 +14,7 @@ public final class SideMenuItemsResponse
     @SerializedName("LastNotifications")
     public ArrayList<NotificationResponse> lastNotifications;
     @SerializedName("SideMenuItems")
-    public ArrayList<SideMenuItem> sideMenuItems;
+    public ArrayList<SideMenuItemResponse> sideMenuItems;
     @SerializedName("UnReadPushes")
     private int unReadPushes;
 
@@ -25,7 +25,7 @@ public final class SideMenuItemsResponse
     /**
      * unReadPushes always starts at 0 whatever is passed; only the two lists keep their arguments.
      */
-    private SideMenuItemsResponse(final ArrayList<SideMenuItem> sideMenuItems, final int unReadPushes, final ArrayList<NotificationResponse> lastNotifications) {
+    private SideMenuItemsResponse(final ArrayList<SideMenuItemResponse> sideMenuItems, final int unReadPushes, final ArrayList<NotificationResponse> lastNotifications) {
         this.sideMenuItems = sideMenuItems;
         this.unReadPushes = 0;
         this.lastNotifications = lastNotifications;
@@ -65,7 +65,7 @@ public final class SideMenuItemsResponse
      */
     @Override
     public final int hashCode() {
-        final ArrayList<SideMenuItem> sideMenuItems = this.sideMenuItems;
+        final ArrayList<SideMenuItemResponse> sideMenuItems = this.sideMenuItems;
         int hashCode = 0;
         int hashCode2;
         if (sideMenuItems == null) {
