@@ -58,6 +58,14 @@ public class ContentResponse<T> extends BaseResponse implements Parcelable {
     }
 
     /**
+     * The form with a defaults mask, for subclasses that pass one: bit 0 (1) leaves content null.
+     * The marker is unused.
+     */
+    public ContentResponse(T content, int defaultsMask, Object marker) {
+        this((defaultsMask & 1) != 0 ? null : content);
+    }
+
+    /**
      * Only content is written, and createFromParcel reads exactly that one value back.
      */
     @Override
