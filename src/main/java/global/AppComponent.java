@@ -119,6 +119,73 @@ public final class AppComponent implements GeneratedComponent,
         return loginRepository;
     }
 
+    private o.DispatcherProvider dispatcherProvider;
+
+    synchronized o.DispatcherProvider dispatcherProvider() {
+        if (dispatcherProvider == null) {
+            dispatcherProvider = new o.DispatcherProvider();
+        }
+        return dispatcherProvider;
+    }
+
+    private o.SilentModeManager silentModeManager;
+
+    synchronized o.SilentModeManager silentModeManager() {
+        if (silentModeManager == null) {
+            silentModeManager = new o.SilentModeManager();
+        }
+        return silentModeManager;
+    }
+
+    private o.UserRepository userRepository;
+
+    synchronized o.UserRepository userRepository() {
+        if (userRepository == null) {
+            userRepository = new o.UserRepository();
+        }
+        return userRepository;
+    }
+
+    private o.PnrService pnrService;
+
+    synchronized o.PnrService pnrService() {
+        if (pnrService == null) {
+            pnrService = new o.PnrService();
+        }
+        return pnrService;
+    }
+
+    private o.ActivePnrUseCase activePnrUseCase;
+
+    synchronized o.ActivePnrUseCase activePnrUseCase() {
+        if (activePnrUseCase == null) {
+            activePnrUseCase = new o.ActivePnrUseCase(application, new o.PnrRepository(), userSession(),
+                    pnrService(), new o.MeasurementFlag(), new o.TripDisplayContext(application));
+        }
+        return activePnrUseCase;
+    }
+
+    /** The app's settings hold one instance for the whole program, which the graph hands out too. */
+    o.AppConfig appConfig() {
+        return o.AppConfig.INSTANCE;
+    }
+
+    /** The shared session, under the user-session name the use cases take it by. */
+    o.UserSession userSession() {
+        if (o.AppSession.instance == null) {
+            o.AppSession.instance = new o.UserSession();
+        }
+        return o.AppSession.instance instanceof o.UserSession
+                ? (o.UserSession) o.AppSession.instance : new o.UserSession();
+    }
+
+    /** A holder of the application's context, as the timeline use cases' provider makes it. */
+    o.ContextHolder contextHolder() {
+        o.ContextHolder contextHolder = new o.ContextHolder();
+        contextHolder.setContext(application);
+        return contextHolder;
+    }
+
     /**
      * The view models the graph builds, by the key their *_HiltModules class gives (the view
      * model's class name). A view model comes in once its class and its dependencies compile.
@@ -129,6 +196,15 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.activities.launcher.LauncherActivitySharedViewModel(application));
         viewModels.put(ui.login.activities.LoginActivitySharedViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.login.activities.LoginActivitySharedViewModel(application, loginRepository()));
+        viewModels.put(ui.activities.launcher.LauncherActivityViewModel_HiltModules.KeyModule.provideViewModelKey(),
+                () -> new ui.activities.launcher.LauncherActivityViewModel(component.savedStateHandle));
+        viewModels.put(ui.activities.main.MainActivitySharedViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.activities.main.MainActivitySharedViewModel(application,
+                        new common.BiometricSettings(), new common.SecureStorage()));
+        viewModels.put(ui.fragments.launcher.splashFragment.SplashFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.fragments.launcher.splashFragment.SplashFragmentViewModel(application, appConfig(),
+                        dispatcherProvider(), activePnrUseCase(), silentModeManager(), userRepository(),
+                        contextHolder()));
         return viewModels;
     }
 

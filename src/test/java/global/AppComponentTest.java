@@ -92,6 +92,11 @@ public class AppComponentTest {
         viewModel.goToRegistration();
         assertNotNull(new ViewModelProvider(controller.get())
                 .get(ui.activities.launcher.LauncherActivitySharedViewModel.class));
+
+        EntryFragment fragment = new EntryFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(fragment, "splash").commitNow();
+        assertNotNull(new ViewModelProvider(fragment)
+                .get(ui.fragments.launcher.splashFragment.SplashFragmentViewModel.class));
     }
 
     @Test
