@@ -9,6 +9,8 @@ import androidx.work.WorkerFactory;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import devliving.online.securedpreferencestore.SecuredPreferenceStore;
+
 /**
  * The program's Application: keeps the running instance for the code that reaches it statically,
  * and gives WorkManager the injected worker factory, which builds the workers that need more than
@@ -33,6 +35,7 @@ public class ElAlApplication extends Application implements Configuration.Provid
     @Override
     public void onCreate() {
         instance = this;
+        SecuredPreferenceStore.init(this, null);
         ((AppComponent) generatedComponent()).injectElAlApplication(this);
         super.onCreate();
     }
