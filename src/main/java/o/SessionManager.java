@@ -9,4 +9,12 @@ public class SessionManager extends AppSession {
     public static void startSession() {
         instance().sessionCount++;
     }
+
+    /** Keeps the guest login's user id and profile in the shared session. */
+    public void saveGuestSession(app.GuestLoginModel.Content content) {
+        AppSession session = instance();
+        session.userId = content.getUserId();
+        session.user = content.getUser();
+        session.guest = true;
+    }
 }

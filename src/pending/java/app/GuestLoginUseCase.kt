@@ -81,7 +81,7 @@ class GuestLoginUseCase @Inject constructor(private val context: Context, privat
                 request.headers().put("ewavehash", hash)
             }
             // Headers must be set before enqueueing.
-            view.queue.enqueue(request)
+            view.requestQueue.add(request)
         }
     }
 }
