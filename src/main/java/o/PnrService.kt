@@ -1,11 +1,18 @@
 package o
 
+import app.PnrRequest
+import app.PnrResponse
+import app.WsListener
+import com.android.volley.ParseError
+import com.android.volley.VolleyError
 import com.google.gson.Gson
 import common.Resource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -13,8 +20,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 
 /**
- * The reservation calls of the user's trips: the active PNRs and the deletion of one PNR. Each
- * answer comes back as Success with the parsed answer, or as Failure with what went wrong.
+ * The reservation calls of the user's trips: the active PNRs and the deletion of one PNR, each
+ * answer coming back as Success with the parsed answer or as Failure with what went wrong; and the
+ * lookup that joins a PNR to the trips.
  */
 @Singleton
 class PnrService @Inject constructor() {
@@ -28,6 +36,33 @@ class PnrService @Inject constructor() {
 
     suspend fun deletePnr(request: DeleteUserPnrRequest): Resource<ActivePnrsResponse> =
         post("DeleteUserPNR", request)
+
+    /**
+     * RetrievePNRNEW: joins the reservation to the user's trips. The answer, valid or not, goes to
+     * onSuccess; a failed or unreadable call to onError.
+     */
+    fun retrievePnr(request: PnrRequest, onSuccess: WsListener.OnSuccess<PnrResponse?>, onError: WsListener.OnError) {
+        val httpRequest = Request.Builder()
+            .url(AppUrls.getRetrievePnrUrl())
+            .post(gson.toJson(request).toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        client.newCall(httpRequest).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                AppLogger.log("PnrService-> retrievePnr-> ERROR: ${e.message}")
+                onError.onError(VolleyError(e))
+            }
+
+            override fun onResponse(call: Call, response: okhttp3.Response) {
+                val answer = try {
+                    response.use { it.body?.string()?.let { body -> gson.fromJson(body, PnrResponse::class.java) } }
+                } catch (e: Exception) {
+                    onError.onError(ParseError(e))
+                    return
+                }
+                onSuccess.onSuccess(answer)
+            }
+        })
+    }
 
     /** Posts the request as JSON; an answer whose status is not OK is a Failure with its code and message. */
     private suspend fun post(path: String, request: Any): Resource<ActivePnrsResponse> =

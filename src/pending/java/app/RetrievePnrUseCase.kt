@@ -27,7 +27,7 @@ class RetrievePnrUseCase @setIsCanceled constructor(
          * without removing the blocking screen here.
          */
         override fun onSuccess(pnrResponse: PnrResponse?) {
-            val response: Response? = pnrResponse
+            val response: Response<*>? = pnrResponse
             Logger.log("RetrievePnrUseCase-> retrievePnrFromWsSuspend-> onSuccess-> isValidResponse: ${response?.isValidResponse()}")
             continuation.resume(
                 if (response != null && response.isValidResponse())
