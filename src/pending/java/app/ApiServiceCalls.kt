@@ -40,3 +40,6 @@ suspend fun ApiService.setCustomNotification(request: SetCustomNotificationReque
 
 suspend fun ApiService.getUnreadNotificationsBadge(request: UnReadNotificationsBadgeRequest): ApiResult<ContentResponse<UnreadNotificationsBadgeResponse>> =
     suspendCoroutineUninterceptedOrReturn { getUnreadNotificationsBadge(request, it) }
+
+suspend fun ApiService.refresh(request: RefreshSessionTokenRequest): ApiResult<o.RefreshSessionTokenHolder> =
+    suspendCoroutineUninterceptedOrReturn { refreshSessionToken(request, it) }

@@ -5,16 +5,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import network.pojos.responses.refreshSessionToken.RefreshSessionTokenResponse
-import o.CrashReportTags
+import utils.worker.SessionTokenWorker.Companion as CrashReportTags
 import o.Logger
 import o.RetryPolicy
 import o.SessionCleaner
-import o.SessionRequest
-import o.SessionResponse
-import o.SessionResult
+import app.RefreshSessionTokenRequest as SessionRequest
+import o.RefreshSessionTokenHolder as SessionResponse
+import o.ApiResult as SessionResult
 import o.SessionStore
-import o.SessionValidator
-import o.TokenRefresher
+import o.ResponseUtils as SessionValidator
+import app.ApiService as TokenRefresher
+import app.refresh
 import o.TokenStore
 
 class SessionTokenWorker(
@@ -55,7 +56,7 @@ class SessionTokenWorker(
                     // The cast relies on isSuccess having reported a Success; any other type
                     // throws and ends in the catch below as a failure.
                     val sessionResponse =
-                        (result as SessionResult.Success).response as SessionResponse?
+                        (result as SessionResult.Success).data as SessionResponse?
                     sessionResponse?.let {
                         when {
                             it.isValidResponse() -> {

@@ -29,6 +29,11 @@ public final class RefreshSessionTokenResponse implements Parcelable {
         this((byte) 0);
     }
 
+    /** The session token, as the callers read it. */
+    public final java.lang.String getToken() {
+        return sessionToken;
+    }
+
     @Override
     public final int describeContents() {
         return 0;
