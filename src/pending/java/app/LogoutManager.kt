@@ -20,7 +20,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.SecureStorage
+import app.ApiRequest as KillSessionRequest
+import app.ErrorListenerAdapter as VolleyErrorHandler
+import app.ExtendSessionBody as KillSessionBody
+import o.OkStatusResponse as KillSessionResponse
+import o.UserManager as SessionState
 import o.AppUrls
 import o.EncryptedPreferencesManager
 import o.RememberMeLoginUseCase
@@ -127,8 +133,8 @@ class LogoutManager @Inject constructor(
 
     private fun killSession() {
         AppLog.d("LogoutManager-> killSession-> starting point")
-        val loginCount = sessionState.instance.loginCount
-        if (LoginFlags.isEnabled() && loginCount.toString().isNotEmpty()) {
+        val loginCount = sessionState.instance.sessionCount
+        if (SessionConfig.isLoggedIn() && loginCount.toString().isNotEmpty()) {
             val request = KillSessionRequest(
                 AppUrls.getMatmidExtendSessionUrl(),
                 KillSessionBody(),
@@ -223,14 +229,14 @@ class LogoutManager @Inject constructor(
         var logOutResult: LogoutResult = LogoutResult.LoggedOut
         SessionCache.reset()
 
-        val userStateType = sessionState.userState()
+        val userStateType = sessionState.userState
         val userStateMessage = "LogoutManager-> userState: $userStateType"
         AppLog.d(userStateMessage)
         val TAG = UrlConstants.logout
         // Set when no guest session has to be started afterwards
         var handled = false
         AppLog.d(TAG)
-        LogPolicy.create().log(userStateMessage)
+        FirebaseCrashlytics.getInstance().log(userStateMessage)
         AppLog.d(userStateMessage)
         // Without the dialog, guest and biometric users leave handled false and fall into the
         // clearing below. Auto-login and remember-me users are cleared only when their re-login

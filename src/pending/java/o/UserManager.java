@@ -47,6 +47,20 @@ public final class UserManager {
         return getAppState().user;
     }
 
+    /** The shared session, as the callers that hold a UserManager read it. */
+    public final AppSession getInstance() {
+        return getAppState();
+    }
+
+    public final boolean isLoggedIn() {
+        return !this.loggedOutFlag;
+    }
+
+    /** Marks whether this manager's user is still signed in. */
+    public final void setLoggedIn(boolean loggedIn) {
+        this.loggedOutFlag = !loggedIn;
+    }
+
     public static String getToken() {
         String token = getAppState().token;
         Checks.checkNotNullValue(token, "");

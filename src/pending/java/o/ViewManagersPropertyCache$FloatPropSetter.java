@@ -1,5 +1,6 @@
 package o;
 
+import app.TimeoutManager;
 import global.ElAlApplication;
 
 /**
@@ -10,7 +11,7 @@ public final class ViewManagersPropertyCache$FloatPropSetter {
         elAlApplication.workerFactory = workerFactory;
     }
 
-    public static void injectTimeoutManager(ElAlApplication elAlApplication, jni_YGNodeNewJNI timeoutManager) {
+    public static void injectTimeoutManager(ElAlApplication elAlApplication, TimeoutManager timeoutManager) {
         elAlApplication.timeoutManager = timeoutManager;
     }
 }

@@ -15,7 +15,7 @@ import common.MenuItem
 import common.OperationsManager
 import common.PropertyValues
 import common.SessionTimeout
-import common.SessionTimeoutManager
+import app.TimeoutManager as SessionTimeoutManager
 import common.TimeoutController
 import common.TimerUtils
 import common.UserDetailsStickyItem
