@@ -26,6 +26,7 @@ import app.ApiRequest as KillSessionRequest
 import app.ErrorListenerAdapter as VolleyErrorHandler
 import app.ExtendSessionBody as KillSessionBody
 import o.OkStatusResponse as KillSessionResponse
+import network.pojos.responses.BaseResponse as LogoutResponse
 import o.UserManager as SessionState
 import o.AppUrls
 import o.EncryptedPreferencesManager
@@ -159,7 +160,7 @@ class LogoutManager @Inject constructor(
         // request and local cleanup start only after the server answers. The Boolean result is
         // only logged; a failed call still goes on to the full local logout.
         return suspendCoroutine { continuation ->
-            val logoutUrl = sessionState.instance.sessionUrl
+            val logoutUrl = sessionState.instance.sessionId
 
             val request = LogoutRequest(
                 Request.Method.POST,

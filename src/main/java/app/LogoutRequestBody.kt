@@ -1,0 +1,11 @@
+package app
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The body of the logout call: the session to end.
+ */
+data class LogoutRequestBody(
+    @SerializedName("SessionID")
+    val sessionId: String?
+)
