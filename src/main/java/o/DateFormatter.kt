@@ -25,6 +25,10 @@ object DateFormatter {
     @JvmStatic
     fun normalize(date: String?): String = format(date, "HH:mm")
 
+    /** A day as the flight search sends and shows it, e.g. "15/12/2026". */
+    @JvmStatic
+    fun format(date: Date): String = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(date)
+
     private fun format(date: String?, pattern: String): String {
         val parsed = parse(date) ?: return ""
         return SimpleDateFormat(pattern, Locale.getDefault()).format(parsed)

@@ -178,6 +178,11 @@ public class UserProfile {
         return this.matmidMemberId;
     }
 
+    /** The member id, as the side-menu request reads it. */
+    public String getMemberId() {
+        return this.matmidMemberId;
+    }
+
     public String getIdNumber() {
         return this.idNumber;
     }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PushNotificationsRequest(@SerializedName("UserID") val userId: Int? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).userId,
                                     @SerializedName("UDID") val udid: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).udid,
-                                    @SerializedName("IsGuest") val isGuest: Boolean = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).currentUser?.isActive()
+                                    @SerializedName("IsGuest") val isGuest: Boolean = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).user?.isGuest
                                             ?: true
 ) {
 
