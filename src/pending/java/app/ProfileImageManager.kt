@@ -108,6 +108,10 @@ class ProfileImageManager @Inject constructor(private val context: Context, priv
         }
     }
 
+    /** The gallery is offered only when every permission in AppPermissions is granted. */
+    fun isGalleryEnabled(): Boolean =
+        PermissionHelper.hasPermissions(ElAlApplication.getInstance().applicationContext, *AppPermissions.permissions)
+
     private fun emitCropRequest(request: CropRequest) {
         // Sending happens in a coroutine so callers never block while no collector is active.
         cropDefaults.launch {

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.DialogBinding
-import o.ProfileImageManager
+import app.ProfileImageManager
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog
 
 @AndroidEntryPoint
