@@ -193,7 +193,7 @@ class ProfileImageManager @Inject constructor(private val context: Context, priv
     /**
      * Returns the value stored under the current user's profile key, or null if no user number is known.
      */
-    suspend fun updateProfileNumber(): String? {
+    suspend fun getProfileImagePath(): String? {
         val currentUserPhone = repository.userSession.currentUser().member?.phoneNumber()
         if (currentUserPhone.isNullOrEmpty()) return null
         // This key must match the one built in saveAvatarToDb, or the saved path is not found.

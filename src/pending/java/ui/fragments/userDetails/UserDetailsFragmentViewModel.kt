@@ -22,7 +22,7 @@ import common.Resource as ApiResult
 import o.ApiUrls
 import o.Logger
 import o.NetworkManager
-import o.ProfileImageProvider
+import app.ProfileImageManager as ProfileImageProvider
 import o.ReflectionCache
 import o.ResponseCallback
 import o.ResultUtils
