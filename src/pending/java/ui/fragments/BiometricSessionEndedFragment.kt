@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import o.BiometricLoginUseCase
 import o.BiometricPromptManager
 import o.EncryptedPreferencesManager
-import o.LogoutManager
+import app.LogoutManager
 import o.LoginResponse
 import o.LoginSource
 import o.Logger
