@@ -46,7 +46,7 @@ public final class EncryptedPreferencesManager {
     }
 
     /**
-     * Only String or null is accepted. For null nothing is put, so an existing value stays. Any
+     * Only String, Integer or null is accepted. For null nothing is put, so an existing value stays. Any
      * other type throws before apply, and the pending editor is discarded. apply writes to disk
      * asynchronously.
      */
@@ -55,6 +55,8 @@ public final class EncryptedPreferencesManager {
         SharedPreferences.Editor edit = ((SharedPreferences) this.prefsProvider.ServiceStartNotAllowedException()).edit();
         if (obj instanceof String) {
             edit.putString(str, (String) obj);
+        } else if (obj instanceof Integer) {
+            edit.putInt(str, (Integer) obj);
         } else {
             if (obj != null) {
                 throw new RuntimeException("Attempting to save non-supported preference");
