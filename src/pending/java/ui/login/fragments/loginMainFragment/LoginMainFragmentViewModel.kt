@@ -13,7 +13,7 @@ import o.CircularRevealWidget
 import o.`CircularRevealWidget$1`
 import o.`Easing$28`
 import o.IMarker
-import o.`access$3000`
+import o.GetMatmidOtpUseCase
 import o.`$r8$lambda$w7TZ_1dukS0NyaoArwjwMZK7i_E`
 import o.applyIfPossible
 import o.calcRanges
@@ -21,8 +21,8 @@ import o.getCalculatedLabelBreakPoints
 import o.getContentBasedSeedColor
 import ui.login.fragments.LoginTabManagerFragment.LoginTab as getHorizontalOffset
 import o.getPositiveSum
-import o.getValueTextColor
-import o.invalidateVirtualView
+import o.ApiResult as getValueTextColor
+import o.LoginRepository as invalidateVirtualView
 import o.isAxisLineDashedLineEnabled
 import o.isCenterAxisLabelsEnabled
 import o.setAxisMaxValue
@@ -35,7 +35,7 @@ import o.zzbo
 class LoginMainFragmentViewModel @`Easing$28` constructor(
     application: Application,
     private val repository: invalidateVirtualView,
-    private val navigationHelper: `access$3000`,
+    private val navigationHelper: GetMatmidOtpUseCase,
     private val deviceLockState: CircularRevealLinearLayout,
     private val suggestionHelper: BarDataSet,
     private val savedStateHandle: calcRanges,
@@ -290,9 +290,9 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
             viewModelScope.launch {
                 // Every emission of the flow is handled, so each non-failure result emits its own
                 // navigation event.
-                navigationHelper.ForegroundServiceStartNotAllowedException(request).collect { result ->
+                navigationHelper.execute(request).collect { result ->
                     when (result) {
-                        is getValueTextColor.read -> {
+                        is getValueTextColor.Failure -> {
                             _viewEvents.emit(LoginMainEvent.NetworkResultItemFailure(result))
                         }
 
@@ -315,7 +315,7 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
         }
     }
 
-    fun onNetworkResultItemFailure(resultItem: getValueTextColor.read?) {
+    fun onNetworkResultItemFailure(resultItem: getValueTextColor.Failure?) {
         viewModelScope.launch {
             _viewEvents.emit(LoginMainEvent.NetworkResultItemFailure(resultItem))
         }
@@ -404,7 +404,7 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
 
         data object NavigateToForgotMemberIdFragment : LoginMainEvent()
 
-        data class NetworkResultItemFailure(val resultItemFailure: getValueTextColor.read?) :
+        data class NetworkResultItemFailure(val resultItemFailure: getValueTextColor.Failure?) :
             LoginMainEvent()
 
         data class ShowBiometricSuggestionDialog(
