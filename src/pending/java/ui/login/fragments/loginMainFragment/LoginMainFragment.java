@@ -26,7 +26,7 @@ import o.clearAllViewportJobs;
 import androidx.fragment.app.FragmentManager;
 import o.feed;
 import o.getCenterTextRadiusPercent;
-import o.getContentBasedSeedColor;
+import o.MatmidOtpRequest;
 import o.getDirectionAwareBorderInsets;
 import o.getExtraTopOffset;
 import o.getHorizontalOffset;
@@ -403,9 +403,9 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     /**
      * Builds the argument bundle for the next screen. The receiving side must read these same four
      * keys with matching types; "type" is a LoginMode and "extraData" is a
-     * getContentBasedSeedColor.
+     * MatmidOtpRequest.
      */
-    public static final void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment, boolean z, getContentBasedSeedColor getcontentbasedseedcolor, LoginMode setplaceholder, boolean z2) {
+    public static final void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment, boolean z, MatmidOtpRequest getcontentbasedseedcolor, LoginMode setplaceholder, boolean z2) {
         LoginFrom reactTextInputManager$1 = LoginFrom.FROM_LOGIN;
         // z marks navigation that started from the biometric suggestion, not from the plain login
         // form.

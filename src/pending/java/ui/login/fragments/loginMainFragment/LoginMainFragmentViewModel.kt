@@ -16,7 +16,7 @@ import o.IMarker
 import o.GetMatmidOtpUseCase
 import o.`$r8$lambda$w7TZ_1dukS0NyaoArwjwMZK7i_E`
 import o.applyIfPossible
-import o.calcRanges
+import o.EncryptedPreferencesManager as calcRanges
 import o.getCalculatedLabelBreakPoints
 import o.getContentBasedSeedColor
 import ui.login.fragments.LoginTabManagerFragment.LoginTab as getHorizontalOffset
@@ -105,7 +105,7 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
         get() {
             // Read under the key "loginTabSelected" and cast to Int?, so the saved value must be
             // an Int or null.
-            val savedSelection = savedStateHandle.RemoteActionCompatParcelizer("loginTabSelected", null) as Int?
+            val savedSelection = savedStateHandle.get<Any?>("loginTabSelected", null) as Int?
             val pickerSelected = pickerView
             // The picker value is mapped by ordinal, so reordering the picker's constants changes
             // which tab it selects.
