@@ -24,7 +24,7 @@ import o.FirebaseRoot;
 import o.FlowCollector;
 import o.Flows;
 import o.FragmentHomeBinding;
-import o.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import o.InflaterFunction;
@@ -60,7 +60,7 @@ import ui.fragments.homeFragment.customViews.HomeFragmentDetailsView;
 public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     @Injected
-    public ImageLoader picasso;
+    public Picasso picasso;
 
     /**
      * Scoped to the host activity's store, factory and extras, so other fragments of the same
