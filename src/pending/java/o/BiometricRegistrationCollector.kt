@@ -11,10 +11,10 @@ internal class BiometricRegistrationCollector<T : NetworkResult<LoginOutcome>>(
     override suspend fun emit(value: T) {
         when (value) {
             is NetworkResult.Error -> collector.emit(value)
-            is NetworkResult.Loading -> collector.emit(NetworkResult.Loading())
+            is NetworkResult.Loading<*> -> collector.emit(NetworkResult.Loading())
             NetworkResult.Empty -> collector.emit(NetworkResult.Empty)
-            is NetworkResult.Success -> {
-                val result = value.data
+            is NetworkResult.Success<*> -> {
+                val result = value.data as LoginOutcome?
                 DebugLog.log("RememberMeLoginUseCase-> invokeForBiometricRegistration-> loginResult: $result")
                 val content = when (result) {
                     is LoginOutcome.Success -> result.content

@@ -4,6 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import common.Resource as NetworkResult
+import common.SecureStorage
+import o.LoginService.LoginResponse
 
 @SingleInstance
 class RememberMeLoginUseCase @Injected constructor(
@@ -115,7 +117,7 @@ class RememberMeLoginUseCase @Injected constructor(
             if (LoginResultChecks.isLocked(loginResult)) {
                 // A locked account clears the stored biometric token and returns the original
                 // error, so the lock details reach the caller.
-                PreferenceStore.putString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null)
+                SecureStorage.put("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null)
                 loginService.handleLockedAccount(false)
 
                 return loginResult as NetworkResult.Error
@@ -139,7 +141,7 @@ class RememberMeLoginUseCase @Injected constructor(
             is LoginOutcome.Success -> {
                 DebugLog.log("RememberMeLoginUseCase-> biometricLoginWithStoredCredentials-> FINISHED WITH SUCCESS")
                 // The analytics event is sent only on success, before saving details.
-                analytics.logEvent("login", "method", "Biometric", "login")
+                analytics.trackEvent("login", "method", "Biometric", "login")
 
                 // Unlike registration, this save passes false and no password.
                 val result = saveDetails.save(data?.content as LoginContent?, false, null)
@@ -148,7 +150,7 @@ class RememberMeLoginUseCase @Injected constructor(
             }
             is LoginOutcome.Failure -> {
                 // A failed processing step also clears the biometric token.
-                PreferenceStore.putString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null)
+                SecureStorage.put("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null)
                 DebugLog.log("RememberMeLoginUseCase-> biometricLoginWithStoredCredentials-> ERROR")
                 NetworkResult.Error(error = rememberMeLoginResult.error)
             }
