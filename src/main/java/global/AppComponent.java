@@ -53,11 +53,18 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class AppComponent implements GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     private final Application application;
 
     public AppComponent(Application application) {
         this.application = application;
+    }
+
+    /** No module sets the flag, so the set is empty and Hilt keeps its default. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     public Application application() {
@@ -165,6 +172,78 @@ public final class AppComponent implements GeneratedComponent,
         return activePnrUseCase;
     }
 
+    private kotlinx.coroutines.CoroutineScope appScope;
+
+    /** The scope of work that outlives a screen, on the main thread; kept for the whole program. */
+    synchronized kotlinx.coroutines.CoroutineScope appScope() {
+        if (appScope == null) {
+            appScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return appScope;
+    }
+
+    private o.RequestQueueHolder requestQueueHolder;
+
+    synchronized o.RequestQueueHolder requestQueueHolder() {
+        if (requestQueueHolder == null) {
+            requestQueueHolder = new o.RequestQueueHolder(com.android.volley.toolbox.Volley.newRequestQueue(application));
+        }
+        return requestQueueHolder;
+    }
+
+    private o.EncryptedPreferencesManager encryptedPreferencesManager;
+
+    synchronized o.EncryptedPreferencesManager encryptedPreferencesManager() {
+        if (encryptedPreferencesManager == null) {
+            encryptedPreferencesManager = new o.EncryptedPreferencesManager(application);
+        }
+        return encryptedPreferencesManager;
+    }
+
+    private o.UserManager userManager;
+
+    synchronized o.UserManager userManager() {
+        if (userManager == null) {
+            userManager = new o.UserManager(application, encryptedPreferencesManager());
+        }
+        return userManager;
+    }
+
+    private app.LogoutManager logoutManager;
+
+    synchronized app.LogoutManager logoutManager() {
+        if (logoutManager == null) {
+            o.RequestQueueHolder queue = requestQueueHolder();
+            o.EncryptedPreferencesManager preferences = encryptedPreferencesManager();
+            app.GuestLoginUseCase guestLogin = new app.GuestLoginUseCase(application, queue, new o.SessionManager(),
+                    new app.FetchProfileUseCase(queue), new app.ErrorReporter());
+            o.RememberMeLoginUseCase rememberMe = new o.RememberMeLoginUseCase(application, new o.LoginService(queue, preferences),
+                    new o.CredentialStorage(preferences), new o.BiometricSaveDetailsUseCase(preferences),
+                    new o.AnalyticsTracker(new app.AnalyticsLogger(application)), new o.BiometricHelper());
+            logoutManager = new app.LogoutManager(appScope(), application, queue, guestLogin, queue, new app.AutoLoginUseCase(),
+                    rememberMe, preferences, new app.SessionHandler(), userManager());
+        }
+        return logoutManager;
+    }
+
+    private app.TimeoutManager timeoutManager;
+
+    synchronized app.TimeoutManager timeoutManager() {
+        if (timeoutManager == null) {
+            timeoutManager = new app.TimeoutManager(application, appScope(), new app.SessionSink(requestQueueHolder().requestQueue));
+        }
+        return timeoutManager;
+    }
+
+    private app.ProfileImageManager profileImageManager;
+
+    synchronized app.ProfileImageManager profileImageManager() {
+        if (profileImageManager == null) {
+            profileImageManager = new app.ProfileImageManager(application, new app.PreferencesRepository(application));
+        }
+        return profileImageManager;
+    }
+
     /** The app's settings hold one instance for the whole program, which the graph hands out too. */
     o.AppConfig appConfig() {
         return o.AppConfig.INSTANCE;
@@ -253,11 +332,19 @@ public final class AppComponent implements GeneratedComponent,
             common.LauncherActivity_GeneratedInjector,
             common.TestActivity_GeneratedInjector,
             o.LoginActivityInjector,
-            o.WebViewActivityInjector {
+            o.WebViewActivityInjector,
+            common.ActivityInjector {
         final Activity activity;
 
         ActivityComponentImpl(Activity activity) {
             this.activity = activity;
+        }
+
+        @Override
+        public void injectMainActivity(ui.activities.main.MainActivity mainActivity) {
+            o.MainActivityManagers.injectLogoutManager(mainActivity, logoutManager());
+            o.MainActivityManagers.injectTimeoutManager(mainActivity, timeoutManager());
+            o.MainActivityManagers.injectProfileImageManager(mainActivity, profileImageManager());
         }
 
         @Override
@@ -360,13 +447,19 @@ public final class AppComponent implements GeneratedComponent,
             o.drawChipStroke,
             o.getTintColorFilter,
             o.onBadgeShapeAppearanceUpdated,
-            shared.RegistrationAdditionalDetailsFragmentInjector {
+            shared.RegistrationAdditionalDetailsFragmentInjector,
+            o.HomeFragmentWrapperInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
         FragmentComponentImpl(ActivityComponentImpl activityComponent, Fragment fragment) {
             this.activityComponent = activityComponent;
             this.fragment = fragment;
+        }
+
+        @Override
+        public void injectHomeFragmentWrapper(ui.fragments.homeFragment.wrapper.HomeFragmentWrapper homeFragmentWrapper) {
+            app.HomeFragmentWrapperInjector.injectUserManager(homeFragmentWrapper, userManager());
         }
 
         @Override

@@ -48,6 +48,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AndroidKeyStoreStandIn.install();
         Process server = ServerStandIn.ensureRunning();
         try {
             Application application = RuntimeEnvironment.getApplication();
