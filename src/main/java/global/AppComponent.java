@@ -226,6 +226,15 @@ public final class AppComponent implements GeneratedComponent,
         return logoutManager;
     }
 
+    private com.squareup.picasso.Picasso picasso;
+
+    synchronized com.squareup.picasso.Picasso picasso() {
+        if (picasso == null) {
+            picasso = new com.squareup.picasso.Picasso.Builder(application).build();
+        }
+        return picasso;
+    }
+
     private app.TimeoutManager timeoutManager;
 
     synchronized app.TimeoutManager timeoutManager() {
@@ -448,13 +457,20 @@ public final class AppComponent implements GeneratedComponent,
             o.getTintColorFilter,
             o.onBadgeShapeAppearanceUpdated,
             shared.RegistrationAdditionalDetailsFragmentInjector,
-            o.HomeFragmentWrapperInjector {
+            o.HomeFragmentWrapperInjector,
+            ui.fragments.launcher.PromoFragmentInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
         FragmentComponentImpl(ActivityComponentImpl activityComponent, Fragment fragment) {
             this.activityComponent = activityComponent;
             this.fragment = fragment;
+        }
+
+        @Override
+        public void inject(ui.fragments.launcher.PromoFragment promoFragment) {
+            o.PromoFragmentInjector.setPicasso(promoFragment, picasso());
+            o.PromoFragmentInjector.setUserManager(promoFragment, userManager());
         }
 
         @Override

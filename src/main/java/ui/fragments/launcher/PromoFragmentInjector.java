@@ -1,8 +1,8 @@
 package ui.fragments.launcher;
 
 /**
- * Entry point of a Hilt_ class whose own class has no injected members: the graph's component
- * only has to be of this type.
+ * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
  */
 public interface PromoFragmentInjector {
+    void inject(PromoFragment promoFragment);
 }

@@ -21,7 +21,7 @@ import o.ClickListenerUtils;
 import o.DecodeCursor;
 import o.FragmentMaintenanceBinding;
 import o.MaintenanceLinkClickListener;
-import o.ReactEditText;
+import kotlin.text.StringsKt;
 import o.ReflectionCache;
 import o.StatusBarType;
 import o.getRetryPolicy;
@@ -129,17 +129,17 @@ public final class MaintenanceFragment extends BaseFragment<FragmentMaintenanceB
         schemeCheck: {
             if (yCountIncrementModuloTwo != 0) {
                 parse = Uri.parse(str);
-                if (ReactEditText.ForegroundServiceStartNotAllowedException(str, "http://", true)) {
+                if (StringsKt.startsWith(str, "http://", true)) {
                     break schemeCheck;
                 }
             } else {
                 parse = Uri.parse(str);
-                if (ReactEditText.ForegroundServiceStartNotAllowedException(str, "http://", false)) {
+                if (StringsKt.startsWith(str, "http://", false)) {
                     break schemeCheck;
                 }
             }
             // Addresses without a scheme are opened over http.
-            if (!ReactEditText.ForegroundServiceStartNotAllowedException(str, "https://", false)) {
+            if (!StringsKt.startsWith(str, "https://", false)) {
                 parse = Uri.parse(new StringBuilder().append("http://").append(str).toString());
             }
         }
