@@ -25,15 +25,24 @@ public final class StubServer {
         Store store = new Store(data, ttl == null || ttl.isBlank() ? 1800 : Long.parseLong(ttl));
         Api api = new Api(store);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/", ex -> serve(ex, api, store));
+        http.createContext("/", ex -> serve(ex, api, store, data));
         http.setExecutor(Executors.newSingleThreadExecutor()); // one thread: the state needs no locks
         http.start();
         System.out.println("[stub-server] listening on http://127.0.0.1:" + port + "/ with data from " + data.toAbsolutePath());
     }
 
-    private static void serve(HttpExchange ex, Api api, Store store) throws IOException {
+    private static void serve(HttpExchange ex, Api api, Store store, Path data) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/img/") && !path.contains("..")) { // images the data names, e.g. the promo's
+                Path file = data.resolve(path.substring(1));
+                byte[] image = java.nio.file.Files.exists(file) ? java.nio.file.Files.readAllBytes(file) : null;
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+                if (image != null) ex.getResponseBody().write(image);
+                ex.close();
+                return;
+            }
             Map<String, String> query = new LinkedHashMap<>();
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) for (String kv : q.split("&")) {

@@ -1,5 +1,7 @@
 package o
 
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -39,7 +41,9 @@ class UserRepository @Inject constructor() {
             emit(SplashEvent.GeneralError)
             return@flow
         }
-        val updateInfo = gson.fromJson(versionContent, UpdateInfo::class.java)
+        // UpdateInfo's fields carry Jackson's names, so Jackson reads it
+        val updateInfo = ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+            .readValue(versionContent.toString(), UpdateInfo::class.java)
         if (updateInfo.isMaintenance || updateInfo.isMandatory) {
             emit(SplashEvent.Maintenance)
             return@flow

@@ -1,0 +1,121 @@
+package ui.activities.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AndroidKeyStoreStandIn;
+import app.ServerStandIn;
+import dataClasses.pushNotification.PushNotificationObject;
+import il.co.elal.mobile.R;
+import ui.activities.main.MainActivity;
+import ui.fragments.launcher.MaintenanceFragment;
+import ui.fragments.launcher.PromoFragment;
+
+/**
+ * Jobs A1-A3: the launcher runs the splash against the server stand-in and hands over to the main
+ * screen, or shows the promo or the maintenance notice when the stand-in's app data asks for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartPathTest {
+    private static final Duration STEP = Duration.ofMillis(100);
+
+    private Application application;
+    private LauncherActivity launcher;
+    private Intent started;
+
+    @BeforeClass
+    public static void serverAndKeystore() throws Exception {
+        ServerStandIn.ensureRunning();
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @After
+    public void resetAppData() throws Exception {
+        ServerStandIn.admin("/__admin/appdata", "{\"IsMaintenance\": false, \"IsMandatory\": false, \"PromoEnabled\": false}");
+    }
+
+    /** Starts the launcher as Android does and runs the clock until the condition holds or 20 s pass. */
+    private void launchUntil(BooleanSupplier condition) throws InterruptedException {
+        application = RuntimeEnvironment.getApplication();
+        launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        runUntil(condition);
+    }
+
+    private void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; waited < 20_000 && !condition.getAsBoolean(); waited += STEP.toMillis()) {
+            Thread.sleep(STEP.toMillis());
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null) {
+                started = next;
+            }
+        }
+    }
+
+    private Fragment launcherScreen() {
+        Fragment host = launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private boolean mainActivityStarted() {
+        return started != null && started.getComponent() != null
+                && MainActivity.class.getName().equals(started.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashHandsOverToTheMainScreenWithItsBottomNavigation() throws Exception {
+        launchUntil(this::mainActivityStarted);
+        assertTrue("the splash never started the main screen", mainActivityStarted());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottomNavigationView).getVisibility());
+    }
+
+    @Test
+    public void promoShowsItsOfferAndTheOfferLeadsToItsPage() throws Exception {
+        ServerStandIn.admin("/__admin/appdata", "{\"PromoEnabled\": true}");
+        launchUntil(() -> launcherScreen() instanceof PromoFragment
+                && launcherScreen().requireView().findViewById(R.id.offerButton).getVisibility() == View.VISIBLE);
+        assertTrue("the promo was not shown", launcherScreen() instanceof PromoFragment);
+
+        // the offer button takes one tap a second (a safe click), so the user looks for a second first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        launcherScreen().requireView().findViewById(R.id.offerButton).performClick();
+        runUntil(this::mainActivityStarted);
+        assertTrue(mainActivityStarted());
+        PushNotificationObject push = started.getParcelableExtra("notificationObject");
+        assertNotNull(push);
+        assertEquals("http://127.0.0.1/offer", push.url);
+    }
+
+    @Test
+    public void maintenanceFlagShowsTheNoticeInsteadOfTheMainScreen() throws Exception {
+        ServerStandIn.admin("/__admin/appdata", "{\"IsMaintenance\": true}");
+        launchUntil(() -> launcherScreen() instanceof MaintenanceFragment);
+        assertTrue("the maintenance notice was not shown", launcherScreen() instanceof MaintenanceFragment);
+        assertTrue("the main screen was started during maintenance", !mainActivityStarted());
+    }
+}
