@@ -275,6 +275,32 @@ public final class UserManager {
         return UserKind.GUEST_USER;
     }
 
+    /** The signed-in member's points, from the login answer's profile; null with none. */
+    public final Integer points() {
+        String points = getAppState().user != null ? getAppState().user.getMatmidPoints() : null;
+        return points != null ? NumberParser.toIntOrNull(points) : null;
+    }
+
+    /** The status line the home header shows for a signed-in member. */
+    public final MemberStatusInfo statusInfo() {
+        return MemberStatusInfo.MEMBER;
+    }
+
+    /** The birthday benefit's link, which the login answer's profile carries on the member's birthday. */
+    public static String getBirthdayUrl() {
+        return getAppState().user != null ? getAppState().user.getBirthdayUrl() : null;
+    }
+
+    /** Whether the signed-in member has a birthday benefit to show. */
+    public final Boolean getBirthdayFlag() {
+        return !android.text.TextUtils.isEmpty(getBirthdayUrl());
+    }
+
+    /** The birthday benefit's link; null or empty when there is none. */
+    public final String birthdayText() {
+        return getBirthdayUrl();
+    }
+
     public static ArrayList<NotificationResponse> getNotifications() {
         //List of Notifications
         return NotificationStore.INSTANCE.getList();

@@ -13,6 +13,8 @@ public class UserProfile {
     private String createdDate;
     @SerializedName("Email")
     private String email;
+    @SerializedName("BirthdayURL")
+    private String birthdayUrl;
     @SerializedName("FirstNameEng")
     private String firstNameEng;
     @SerializedName("FirstNameHeb")
@@ -172,6 +174,14 @@ public class UserProfile {
 
     public Date getPassportExpiration() {
         return this.passportExpiration;
+    }
+
+    public String getMatmidPoints() {
+        return this.matmidPoints;
+    }
+
+    public String getBirthdayUrl() {
+        return this.birthdayUrl;
     }
 
     public String getMatmidMemberId() {

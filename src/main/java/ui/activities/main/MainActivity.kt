@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -143,6 +144,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     fun resetBottomNavigationBarPadding() {
         val insets = ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.systemBars())
         binding.bottomNavigationView.setPadding(0, 0, 0, insets?.bottom ?: 0)
+    }
+
+    /** Shows or hides the bottom navigation. */
+    fun setBottomBarVisible(visible: Boolean) {
+        binding.bottomNavigationView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** The user details screen draws under the status bar, so the toolbar and nav host lose their top padding. */

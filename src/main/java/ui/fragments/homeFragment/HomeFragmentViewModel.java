@@ -33,6 +33,11 @@ public final class HomeFragmentViewModel extends BaseAndroidViewModel {
     private final MutableSharedFlow<BackgroundState> backgroundState;
     final StateHolder<BackgroundState> background;
     private CancelableJob backgroundJob;
+    /**
+     * A navigation that waits for the intro animation, started by the screen when the animation
+     * starts; none is set up, so the start does nothing.
+     */
+    public CancelableJob animationNavigation;
     public final AnalyticsManager analytics;
     /** The screen's one-off events; each is delivered once, in the order sent. */
     final Channel<Event> eventChannel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);

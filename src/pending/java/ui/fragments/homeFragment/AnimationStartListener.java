@@ -3,7 +3,7 @@ package ui.fragments.homeFragment;
 import android.animation.Animator;
 
 import o.Checks;
-import o.Navigation;
+import o.CancelableJob;
 
 /**
  * Starts the view model's animation navigation as soon as the animation starts, not when it ends.
@@ -16,7 +16,10 @@ public final class AnimationStartListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animation) {
         Checks.checkParam(animation, "");
         // The view model is looked up when the callback fires.
-        Navigation.start(HomeFragment.access$getHomeViewModel(fragment).animationNavigation);
+        CancelableJob navigation = HomeFragment.access$getHomeViewModel(fragment).animationNavigation;
+        if (navigation != null) {
+            navigation.start();
+        }
     }
 
     @Override

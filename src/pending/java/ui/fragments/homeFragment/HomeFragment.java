@@ -45,9 +45,11 @@ import o.TrackingScreen;
 import o.Trace;
 import o.Tracker;
 import o.UnitValue;
+import o.UserManager;
 import o.AppSession;
 import o.ViewModelDelegates;
 
+import ui.activities.main.MainActivity;
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.fragments.base.BaseFragment;
 import ui.fragments.homeFragment.customViews.HomeFragmentDetailsView;
@@ -277,15 +279,14 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 } else if (event instanceof HomeFragmentViewModel.Event.LoadBackground) {
                     HomeFragment.loadBackgroundImage(fragment, ((HomeFragmentViewModel.Event.LoadBackground) event).imageRes);
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.HideBottomBar.INSTANCE)) {
-                    HomeFragment.access$getActivityViewModel(fragment).setBottomBarVisible(false);
+                    ((MainActivity) fragment.requireActivity()).setBottomBarVisible(false);
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.ShowBars.INSTANCE)) {
-                    HomeFragment.access$getActivityViewModel(fragment).updateSystemBars(true, StatusBarStyle.TRANSPARENT_STATUS_BAR_WHITE_STATUS_TEXT);
+                    fragment.setStatusBarTransparentWhiteText();
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.OpenBirthdayBenefit.INSTANCE)) {
                     MainActivitySharedViewModel model = HomeFragment.access$getActivityViewModel(fragment);
-                    Navigation navigation = model.navigation;
-                    // The birthday benefit opens whatever Navigation.current() returns at the
-                    // moment the event arrives.
-                    model.navigateTo(Navigation.current(), true);
+                    // The birthday benefit opens the link the login answer gave, as it stands
+                    // when the event arrives.
+                    model.navigateToWebViewWithUrl(UserManager.getBirthdayUrl(), true);
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.OpenRegistration.INSTANCE)) {
                     HomeFragment.access$getActivityViewModel(fragment).openRegistration();
                 } else if (Checks.isSame(event, HomeFragmentViewModel.Event.OpenLogin.INSTANCE)) {

@@ -123,7 +123,7 @@ class HomeFragmentDetailsView : BaseLayout {
         // text keep their earlier values.
         bindMatmidInfo()
         // The mode shown always comes from userManager here, replacing whatever setMode stored.
-        userMode = userManager.userMode()
+        userMode = userManager.userKind
         DebugTrace.trace("HomeFragmentDetailsView-> setViewBehaviourByType-> mode: $userMode")
 
         when (userMode) {
@@ -141,7 +141,7 @@ class HomeFragmentDetailsView : BaseLayout {
     fun refreshView() = updateViewsForMode()
 
     private fun bindMatmidInfo() {
-        if (userManager.isGuest()) {
+        if (UserManager.isUserValid()) {
             return
         }
 
