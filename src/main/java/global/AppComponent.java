@@ -244,6 +244,34 @@ public final class AppComponent implements GeneratedComponent,
         return profileImageManager;
     }
 
+    private com.squareup.picasso.Picasso picasso;
+
+    synchronized com.squareup.picasso.Picasso picasso() {
+        if (picasso == null) {
+            picasso = new com.squareup.picasso.Picasso.Builder(application).build();
+        }
+        return picasso;
+    }
+
+    private o.GreetingManager greetingManager;
+
+    synchronized o.GreetingManager greetingManager() {
+        if (greetingManager == null) {
+            greetingManager = new o.GreetingManager(application);
+        }
+        return greetingManager;
+    }
+
+    private o.AppFlags appFlags;
+
+    /** The home background's load flags, one instance for the home view models to share. */
+    synchronized o.AppFlags appFlags() {
+        if (appFlags == null) {
+            appFlags = new o.AppFlags();
+        }
+        return appFlags;
+    }
+
     /** The app's settings hold one instance for the whole program, which the graph hands out too. */
     o.AppConfig appConfig() {
         return o.AppConfig.INSTANCE;
@@ -284,6 +312,10 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.fragments.launcher.splashFragment.SplashFragmentViewModel(application, appConfig(),
                         dispatcherProvider(), activePnrUseCase(), silentModeManager(), userRepository(),
                         contextHolder()));
+        viewModels.put(ui.fragments.homeFragment.HomeFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.fragments.homeFragment.HomeFragmentViewModel(application, appFlags(),
+                        new o.BackgroundSettings(() -> il.co.elal.mobile.R.drawable.home_background),
+                        new o.FamilyRepository(), new o.AnalyticsManager(new app.AnalyticsLogger(application))));
         return viewModels;
     }
 
@@ -448,7 +480,8 @@ public final class AppComponent implements GeneratedComponent,
             o.getTintColorFilter,
             o.onBadgeShapeAppearanceUpdated,
             shared.RegistrationAdditionalDetailsFragmentInjector,
-            o.HomeFragmentWrapperInjector {
+            o.HomeFragmentWrapperInjector,
+            o.HomeFragmentInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -460,6 +493,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectHomeFragmentWrapper(ui.fragments.homeFragment.wrapper.HomeFragmentWrapper homeFragmentWrapper) {
             app.HomeFragmentWrapperInjector.injectUserManager(homeFragmentWrapper, userManager());
+        }
+
+        @Override
+        public void injectHomeFragment(ui.fragments.homeFragment.HomeFragment homeFragment) {
+            homeFragment.picasso = picasso();
         }
 
         @Override
@@ -496,11 +534,18 @@ public final class AppComponent implements GeneratedComponent,
     }
 
     /** A view's component, for views whose context is a fragment's. */
-    final class ViewWithFragmentComponentImpl implements ViewWithFragmentComponent, GeneratedComponent {
+    final class ViewWithFragmentComponentImpl implements ViewWithFragmentComponent, GeneratedComponent,
+            o.HomeFragmentDetailsViewInjector {
         final View view;
 
         ViewWithFragmentComponentImpl(View view) {
             this.view = view;
+        }
+
+        @Override
+        public void injectHomeFragmentDetailsView(ui.fragments.homeFragment.customViews.HomeFragmentDetailsView homeFragmentDetailsView) {
+            homeFragmentDetailsView.userManager = userManager();
+            homeFragmentDetailsView.greetingManager = greetingManager();
         }
     }
 
