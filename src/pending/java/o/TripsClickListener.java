@@ -5,7 +5,7 @@ import android.view.View;
 import ui.trips.fragments.TripsFragment;
 
 /**
- * Routes every click to TripsFragment.handleClick with the stored fragment, ignoring the view.
+ * Routes every click to TripsFragment.requestFlightsHistory with the stored fragment, ignoring the view.
  */
 public final class TripsClickListener implements View.OnClickListener {
     private TripsFragment fragment;
@@ -16,6 +16,6 @@ public final class TripsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TripsFragment.handleClick(this.fragment);
+        TripsFragment.requestFlightsHistory(this.fragment);
     }
 }

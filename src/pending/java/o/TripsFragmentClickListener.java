@@ -12,10 +12,10 @@ public final class TripsFragmentClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every click goes to TripsFragment.onViewClicked, whichever view was clicked.
+     * Every click goes to TripsFragment.requestAction, whichever view was clicked.
      */
     @Override
     public final void onClick(View view) {
-        TripsFragment.onViewClicked(this.fragment);
+        TripsFragment.requestAction(this.fragment);
     }
 }

@@ -3,7 +3,7 @@ package ui.trips.fragments;
 import androidx.fragment.app.Fragment;
 
 import shared.FunctionBase;
-import shared.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 
 /**
@@ -15,7 +15,7 @@ public final class TripsFragment$ViewModelStoreProvider extends FunctionBase imp
 
     @Override
     public final Object invoke() {
-        ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

@@ -32,12 +32,12 @@ public final class TripsTabManagerFragment extends Hilt_TripsTabManagerFragment<
     }
 
     @Override
-    public final int getTitleResId() {
+    public final int getSelectedTabColor() {
         return 2132017652;
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getUnselectedTabColor() {
         return 2132017651;
     }
 
@@ -77,7 +77,7 @@ public final class TripsTabManagerFragment extends Hilt_TripsTabManagerFragment<
     }
 
     @Override
-    public final void setupViews(Bundle savedInstanceState) {
+    public final void setupViews() {
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class TripsTabManagerFragment extends Hilt_TripsTabManagerFragment<
     }
 
     @Override
-    public final void setupAdapter() {
+    public final void initViews() {
         TabPagerAdapter adapter = new TabPagerAdapter();
         this.tabAdapter = adapter;
         // selectedTab must be set before this runs. The constructor sets it to FUTURE_FLIGHTS, so
         // the pager opens at position 0.
-        this.setupViewPager(adapter, this.selectedTab.position);
+        this.bindPager(adapter, this.selectedTab.position);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TripsTabManagerFragment extends Hilt_TripsTabManagerFragment<
     }
 
     @Override
-    public final void onSetupComplete() {
+    public final void afterInit() {
     }
 
     public TripsTabManagerFragment() {
