@@ -29,7 +29,7 @@ import shared.DebugLogger;
 import shared.EventCollector;
 import shared.FragmentExtensions;
 import shared.FragmentTripsBinding;
-import shared.ImageLoader;
+import com.squareup.picasso.Picasso;
 import shared.Injected;
 import o.ItemAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +67,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
     public static final Companion Companion = new Companion((byte) 0);
     private ItemAdapter adapter;
     @Injected
-    public ImageLoader picasso;
+    public Picasso picasso;
     /**
      * Scoped to the activity's view model store, factory and creation extras, so every fragment of
      * the same activity gets this same instance.
@@ -245,7 +245,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
     public final void initViews() {
         Context requireContext = requireContext();
         this.layoutManager = new LinearLayoutManager(requireContext);
-        ImageLoader imageLoader = this.picasso;
+        Picasso imageLoader = this.picasso;
         this.adapter = new ItemAdapter(imageLoader, this);
         RecyclerView tripsList = getBinding().tripsList;
         tripsList.setHasFixedSize(false);
