@@ -43,3 +43,9 @@ suspend fun ApiService.getUnreadNotificationsBadge(request: UnReadNotificationsB
 
 suspend fun ApiService.refresh(request: RefreshSessionTokenRequest): ApiResult<o.RefreshSessionTokenHolder> =
     suspendCoroutineUninterceptedOrReturn { refreshSessionToken(request, it) }
+
+suspend fun ApiService.getPushNotifications(request: o.PushNotificationsRequest): ApiResult<ContentResponse<o.DatabindException>> =
+    suspendCoroutineUninterceptedOrReturn { getPushNotifications(request, it) }
+
+suspend fun ApiService.setPushAsRead(request: o.SetPushNotificationAsReadRequest): ApiResult<Any> =
+    suspendCoroutineUninterceptedOrReturn { setPushAsRead(request, it) }

@@ -272,6 +272,70 @@ public final class AppComponent implements GeneratedComponent,
         return appFlags;
     }
 
+    private app.ApiService apiService;
+
+    /** The server's calls through Retrofit, at the server's web-service root, each answer as an ApiResult. */
+    synchronized app.ApiService apiService() {
+        if (apiService == null) {
+            apiService = new retrofit2.Retrofit.Builder()
+                    .baseUrl(app.ServerUrl.getBaseUrl() + "/AppWS/")
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .addCallAdapterFactory(new app.ApiResultCallAdapterFactory())
+                    .build().create(core.ServiceApi.class);
+        }
+        return apiService;
+    }
+
+    private o.BaggageTagsRepository baggageTagsRepository;
+
+    synchronized o.BaggageTagsRepository baggageTagsRepository() {
+        if (baggageTagsRepository == null) {
+            baggageTagsRepository = new o.BaggageTagsRepository(application, new o.BaggageTagsCache(), apiService());
+        }
+        return baggageTagsRepository;
+    }
+
+    private app.RetrievePnrUseCase retrievePnrUseCase;
+
+    synchronized app.RetrievePnrUseCase retrievePnrUseCase() {
+        if (retrievePnrUseCase == null) {
+            retrievePnrUseCase = new app.RetrievePnrUseCase(application, new o.UserDataManager(),
+                    new app.PnrRequestConfig(), pnrService());
+        }
+        return retrievePnrUseCase;
+    }
+
+    private o.CustomNotificationToWsUseCase customNotificationToWsUseCase;
+
+    synchronized o.CustomNotificationToWsUseCase customNotificationToWsUseCase() {
+        if (customNotificationToWsUseCase == null) {
+            customNotificationToWsUseCase = new o.CustomNotificationToWsUseCase(application, new o.EventStreaming(),
+                    userSession(), new o.CustomNotificationRepository(apiService()),
+                    new o.NotificationsRepository(apiService()));
+        }
+        return customNotificationToWsUseCase;
+    }
+
+    private o.BannerManager bannerManager;
+
+    synchronized o.BannerManager bannerManager() {
+        if (bannerManager == null) {
+            bannerManager = new o.BannerManager(application, new o.SessionManager(), new o.ConfigRepository(),
+                    new o.PreferenceStore(application));
+        }
+        return bannerManager;
+    }
+
+    private o.FlightScheduleDataUseCase flightScheduleDataUseCase;
+
+    synchronized o.FlightScheduleDataUseCase flightScheduleDataUseCase() {
+        if (flightScheduleDataUseCase == null) {
+            flightScheduleDataUseCase = new o.FlightScheduleDataUseCase(application,
+                    new o.FlightScheduleRepository(apiService()));
+        }
+        return flightScheduleDataUseCase;
+    }
+
     /** The app's settings hold one instance for the whole program, which the graph hands out too. */
     o.AppConfig appConfig() {
         return o.AppConfig.INSTANCE;
@@ -308,6 +372,16 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put(ui.activities.main.MainActivitySharedViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.activities.main.MainActivitySharedViewModel(application,
                         new common.BiometricSettings(), new common.SecureStorage()));
+        viewModels.put(ui.activities.main.MainActivityViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.activities.main.MainActivityViewModel(application, component.savedStateHandle,
+                        new o.FlightScheduleApiAccess(activePnrUseCase(), retrievePnrUseCase()),
+                        new o.BaggageRepository(), new o.FlightInfoRepository(), new o.ReactContextManager(),
+                        timeoutManager(), new o.UserDataManager(), new o.AvatarRepository(), baggageTagsRepository(),
+                        customNotificationToWsUseCase(),
+                        new o.NotificationRepository(application, new o.PushNotificationDataSource(apiService()),
+                                dispatcherProvider()),
+                        bannerManager(), new o.AnalyticsTracker(new app.AnalyticsLogger(application)),
+                        flightScheduleDataUseCase()));
         viewModels.put(ui.fragments.launcher.splashFragment.SplashFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.fragments.launcher.splashFragment.SplashFragmentViewModel(application, appConfig(),
                         dispatcherProvider(), activePnrUseCase(), silentModeManager(), userRepository(),

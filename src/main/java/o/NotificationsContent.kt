@@ -1,12 +1,7 @@
 package o
 
-import com.google.gson.annotations.SerializedName
-import network.pojos.responses.notification.NotificationResponse
-
 /**
- * The content of a notifications response: the user's notifications.
+ * The content of a notifications response: the user's notifications, as the push-notification
+ * call (GetPushNotifications) answers them.
  */
-class NotificationsContent(
-    @SerializedName("Notifications")
-    val notifications: ArrayList<NotificationResponse>?
-)
+typealias NotificationsContent = DatabindException

@@ -1,6 +1,7 @@
 package o
 
 /**
- * The request for the user's notifications; it carries no fields of its own.
+ * The request for the user's notifications: the push-notification call's request, its fields
+ * read from the session.
  */
-class NotificationsRequest
+typealias NotificationsRequest = PushNotificationsRequest

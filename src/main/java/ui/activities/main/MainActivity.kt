@@ -24,6 +24,7 @@ import o.ActivityMainBinding
 import o.AppLogger
 import o.HomeNavigationState
 import ui.activities.WebViewActivity
+import ui.login.activities.LoginActivity
 
 /**
  * The main screen: bottom navigation over the main nav graph, the toolbar, and the React wrapper
@@ -105,6 +106,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             MainActivityViewModel.NavigationEvent.NavigateToNotifications -> navController.navigate(il.co.elal.mobile.R.id.allNotificationsFragment)
             is MainActivityViewModel.NavigationEvent.NavigateToWebViewActivityWithUrl -> openWebView(event.url, true)
             is MainActivityViewModel.NavigationEvent.NavigateToExternalWebBrowser -> openBrowser(event.url)
+            is MainActivityViewModel.NavigationEvent.NavigateToLoginActivity -> openLogin(event.pageType, false)
+            MainActivityViewModel.NavigationEvent.NavigateToRegistration -> openLogin(LoginActivity.PageType.REGISTRATION, false)
             else -> Unit
         }
     }
@@ -124,6 +127,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshRequested.INSTANCE)
             is MainActivitySharedViewModel.MainActivityEvent.NavigateToWebViewActivityWithUrl -> openWebView(event.url, event.isBackPressedVisible)
             is MainActivitySharedViewModel.MainActivityEvent.NavigateToExternalWebBrowser -> openBrowser(event.url)
+            is MainActivitySharedViewModel.MainActivityEvent.NavigateToLoginActivity -> openLogin(event.pageType, event.isFromAutoLogin)
+            is MainActivitySharedViewModel.MainActivityEvent.GetUserActivePnrFlow ->
+                viewModel.getUserActivePnrFlow(event.isSilentMode, event.isNeedToOverrideCurrentPnr)
+            is MainActivitySharedViewModel.MainActivityEvent.SendCustomNotificationToWs ->
+                viewModel.sendCustomNotificationToWs(event.message, event.url)
             else -> Unit
         }
     }
@@ -134,6 +142,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private fun openWebView(url: String, isBackButtonVisible: Boolean) {
         startActivity(WebViewActivity.newInstance(this, WebViewActivity.createBundle(url, isBackButtonVisible), false))
+    }
+
+    private fun openLogin(pageType: LoginActivity.PageType, isFromAutoLogin: Boolean) {
+        startActivity(LoginActivity.newIntent(this, pageType, isFromAutoLogin))
     }
 
     private fun openBrowser(url: String) {
