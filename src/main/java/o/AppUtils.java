@@ -908,6 +908,20 @@ public class AppUtils {
         return keyguardManager.isDeviceSecure();
     }
 
+    /** Shows message in a small popup next to view, on the side gravity names (Gravity.TOP or BOTTOM). */
+    public static void showTooltip(View view, int gravity, String message) {
+        android.widget.TextView text = new android.widget.TextView(view.getContext());
+        text.setText(message);
+        text.setPadding(24, 16, 24, 16);
+        text.setBackgroundColor(Color.DKGRAY);
+        text.setTextColor(Color.WHITE);
+        android.widget.PopupWindow popup = new android.widget.PopupWindow(text, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setOutsideTouchable(true);
+        text.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int yOffset = gravity == Gravity.TOP ? -(view.getHeight() + text.getMeasuredHeight()) : 0;
+        popup.showAsDropDown(view, 0, yOffset);
+    }
+
     public static String buildTrackingUrl(String gaCampaign) {
         if (!TextUtils.isEmpty(gaCampaign)) {
             // split drops trailing empty strings. "spring_sale" builds a campaign URL for "spring"

@@ -205,6 +205,11 @@ public final class MatmidNumberAndTzView extends BaseInputView {
         }
     }
 
+    /** Stops forwarding the input's changes, before the screen's views go. */
+    public final void resetPasswordEdText() {
+        callback = null;
+    }
+
     public final void setCallback(Callback callback) {
         this.callback = callback;
         // The callback must be non-null. It is called at once with the current type and isState

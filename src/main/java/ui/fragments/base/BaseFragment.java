@@ -167,6 +167,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void initButtons() {}
 
+  protected void onCloseClicked() {}
+
   protected void setupNextButton() {}
 
   protected void onViewsCreated() {}

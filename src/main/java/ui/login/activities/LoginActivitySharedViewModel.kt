@@ -55,6 +55,13 @@ class LoginActivitySharedViewModel @Inject constructor(
     private val _memberIdOrTz = MutableStateFlow<String?>(null)
     val memberIdOrTz: StateFlow<String?> = _memberIdOrTz
 
+    /** Login requests; the login page on show picks its suggestion and logs in on each. */
+    private val _loginEvents = MutableSharedFlow<Unit>()
+    val loginEvents: SharedFlow<Unit> = _loginEvents.asSharedFlow()
+
+    /** The arguments of a registration in progress, which a fingerprint sign-up continues. */
+    var registrationState: Bundle? = null
+
     /** The login tab the pager shows last; the tab host opens on it again. */
     @JvmField
     var openLoginTab: Int? = null
@@ -178,6 +185,11 @@ class LoginActivitySharedViewModel @Inject constructor(
 
     fun navigateToBiometricRegister(bundle: Bundle) {
         emitEvent(LoginEvent.NavigateToBiometricRegister(bundle))
+    }
+
+    /** Goes on with a registration in progress: the fingerprint sign-up that follows it. */
+    fun continueRegistration(bundle: Bundle) {
+        navigateToBiometricAuthenticate(bundle)
     }
 
     fun navigateToBiometricAuthenticate(bundle: Bundle) {

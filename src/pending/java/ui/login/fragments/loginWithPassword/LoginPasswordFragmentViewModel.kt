@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import common.AppLogger
+import app.LoginPopupResolver
+import common.BiometricSettings
 import common.BiometricUtils
 import common.LoginPasswordUseCase
 import common.LoginType
@@ -16,6 +18,8 @@ import o.sendEvent
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -71,6 +75,18 @@ class LoginPasswordFragmentViewModel @Inject constructor(
 
     suspend fun sendEvent(event: Event) {
         sendEvent(eventChannel, event)
+    }
+
+    /** Picks the suggestion shown before a login (fingerprint, remember me, no screen lock). */
+    val popupResolver = LoginPopupResolver(application)
+
+    /** The remember-me option is offered while fingerprint login is off. */
+    val rememberMeVisibility: StateFlow<Boolean> = MutableStateFlow(BiometricSettings().biometricEnabled != true)
+
+    /** Logs in with the member number or ID and password, and has the server remember the login. */
+    fun loginAndRemember(memberIdOrTz: String, password: String, isLoginTypeMatmidNumber: Boolean) {
+        AppLogger.log("LoginPasswordFragmentViewModel-> loginAndRemember-> isLoginTypeMatmidNumber: $isLoginTypeMatmidNumber")
+        loginMatmid(memberIdOrTz, password, true)
     }
 
     fun login(
