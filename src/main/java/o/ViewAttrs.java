@@ -1,0 +1,15 @@
+package o;
+
+/** The attributes the app's own views read from their XML tags. */
+public final class ViewAttrs {
+    private ViewAttrs() {
+    }
+
+    public static final class Styleable {
+        private Styleable() {
+        }
+
+        /** LoginButtonView: 0 android:minHeight, 1 android:text (sorted by id, as obtainStyledAttributes needs). */
+        public static final int[] LoginButtonView = {android.R.attr.minHeight, android.R.attr.text};
+    }
+}
