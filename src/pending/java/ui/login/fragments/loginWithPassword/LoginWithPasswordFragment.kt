@@ -475,7 +475,7 @@ class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>
             biometricSuggestionDialog = it
             // The listener dismisses through the field, so it always acts on the latest dialog
             // instance.
-            it.listener = { biometricSuggestionDialog?.dismiss() }
+            it.listener = object : BiometricSuggestionDialog.Listener { override fun onConfirm() { biometricSuggestionDialog?.dismiss() }; override fun onCancel() { biometricSuggestionDialog?.dismiss() }; override fun onSkip() { biometricSuggestionDialog?.dismiss() } }
         }.show(parentFragmentManager, "dialog")
     }
 
