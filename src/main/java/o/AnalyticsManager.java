@@ -21,6 +21,10 @@ public final class AnalyticsManager {
         logger.logScreenEvent(screenName, key, value, eventName);
     }
 
+    public final void logUrl(String eventName) {
+        logger.logEvent(eventName);
+    }
+
     public final void logEventWithParam(String screenName, String key, String value, String eventName) {
         logger.logScreenEvent(screenName, key, value, eventName);
     }

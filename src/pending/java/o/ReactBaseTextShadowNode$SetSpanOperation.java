@@ -1,30 +1,31 @@
 package o;
 
-public abstract class ReactBaseTextShadowNode$SetSpanOperation extends CallbackImpl implements HasArity<Object> {
-    /**
-     * Fixed at construction and reported through HasArity.
-     */
-    private final int arity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-    @Override // o.HasArity
-    public int getArity() {
-        return this.arity;
+/**
+ * Kotlin's suspend lambda base (kotlin.coroutines.jvm.internal.SuspendLambda) under the name and
+ * member names these blocks use: write is invokeSuspend, a_ is create.
+ */
+public abstract class ReactBaseTextShadowNode$SetSpanOperation extends SuspendLambda {
+
+    public ReactBaseTextShadowNode$SetSpanOperation(int i, Continuation<Object> completion) {
+        super(i, completion);
     }
 
-    public ReactBaseTextShadowNode$SetSpanOperation(int i, ResumeCallback<Object> completion) {
-        super(completion);
-        this.arity = i;
+    public abstract Object write(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return write(result);
     }
 
-    @Override // o.CallbackImpl
-    public String toString() {
-        // With no completion, the text comes from LambdaStrings instead of the callback's own
-        // form.
-        if (getCompletion() == null) {
-            String rendered = LambdaStrings.render(this);
-            NullChecks.checkValue(rendered, "");
-            return rendered;
-        }
-        return super.toString();
+    public Continuation<?> a_(Object value, Continuation<?> completion) {
+        return super.create(value, completion);
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) a_(value, completion);
     }
 }

@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-import common.AnalyticsManager;
+import o.AnalyticsManager;
 import o.AppUtils;
-import common.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import common.Checks;
 import common.Collector;
 import kotlin.coroutines.Continuation;
 import common.CoroutineDispatchers;
 import common.CoroutineLauncher;
 import common.ExpandableItem;
-import common.FlightScheduleDataUseCase;
-import common.FlightScheduleState;
+import o.FlightScheduleDataUseCase;
+import o.FlightScheduleState;
 import common.FragmentViewModelLazies;
-import common.ImageLoader;
+import com.squareup.picasso.Picasso;
 import common.InflaterFunction;
 import common.Injected;
 import common.KClasses;
@@ -36,7 +36,7 @@ import common.MainItem;
 import common.MenuAdapter;
 import common.MenuFragmentBinding;
 import common.MenuSection;
-import common.NavDestination;
+import androidx.navigation.NavDestination;
 import common.NavHostFinder;
 import common.Navigation;
 import common.SidebarAction;
@@ -49,7 +49,7 @@ import o.StatusBarType;
 import il.co.elal.mobile.R;
 
 import ui.activities.main.MainActivitySharedViewModel;
-import ui.activities.main.MainActivitySharedViewModel$SendAction;
+import ui.activities.main.MainActivitySharedViewModel$EventContinuation;
 import ui.activities.ratingActivity.RatingActivity;
 import ui.fragments.base.BaseFragment;
 
@@ -90,7 +90,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
                     new ActivityFactorySupplier(this));
 
     @Injected
-    public ImageLoader picasso;
+    public Picasso picasso;
 
     @Injected
     public AnalyticsManager firebaseAnalyticsManager;
@@ -106,7 +106,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
      * the navigate calls always get an id.
      */
     private final int getCurrentDestinationId() {
-        BackStackEntry currentBackStackEntry = NavHostFinder.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry currentBackStackEntry = NavHostFinder.findNavController(this).getCurrentBackStackEntry();
         NavDestination currentDestination = currentBackStackEntry != null ? currentBackStackEntry.getDestination() : null;
         return currentDestination != null ? currentDestination.getId() : R.id.menuFragment;
     }
@@ -142,15 +142,15 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
             }
         });
 
-        Navigation.observe(menuFragment, ((MenuFragmentViewModel) menuViewModel.getValue()).events, new Collector() {
+        Navigation.observe(menuFragment, ((MenuFragmentViewModel) menuViewModel.getValue()).state, new Collector() {
             @Override
             public final Object collect(Object o1, Continuation continuation) {
-                MenuFragmentViewModel.Event event = (MenuFragmentViewModel.Event) o1;
+                MenuFragmentViewModel.MenuViewState event = (MenuFragmentViewModel.MenuViewState) o1;
                 LogTag logTag = LogTag.INSTANCE;
                 Checks.checkNotNullParameter("MenuFragment-> menuFragmentViewModel-> event: " + event.getClass().getSimpleName() + ' ', "");
-                // Only ItemsLoaded is handled. Any other menu event is ignored.
-                if (event instanceof MenuFragmentViewModel.Event.ItemsLoaded) {
-                    MenuFragment.updateItems(menuFragment, ((MenuFragmentViewModel.Event.ItemsLoaded) event).items);
+                // Only MenuListReady is handled. Any other menu event is ignored.
+                if (event instanceof MenuFragmentViewModel.MenuViewState.MenuListReady) {
+                    MenuFragment.updateItems(menuFragment, ((MenuFragmentViewModel.MenuViewState.MenuListReady) event).menuList);
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
             flightScheduleDataUseCase = null;
         }
 
-        Navigation.observe(menuFragment, flightScheduleDataUseCase.state, new Collector() {
+        Navigation.observe(menuFragment, flightScheduleDataUseCase.getState(), new Collector() {
             @Override
             public final Object collect(Object o1, Continuation continuation) {
                 FlightScheduleState state = (FlightScheduleState) o1;
@@ -172,19 +172,19 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
                 // schedule tap reacts to them.
                 if (MenuFragment.isFlightScheduleCollecting(menuFragment)) {
                     if (Checks.areEqual(state, FlightScheduleState.Loading.INSTANCE)) {
-                        MainActivitySharedViewModel.showLoading(MenuFragment.getMainViewModel(menuFragment));
-                    } else if (state instanceof FlightScheduleState.Success) {
+                        MainActivitySharedViewModel.showDefaultLoader(MenuFragment.getMainViewModel(menuFragment));
+                    } else if (Checks.areEqual(state, FlightScheduleState.Done.INSTANCE)) {
                         MainActivitySharedViewModel mainActivitySharedViewModel = MenuFragment.getMainViewModel(menuFragment);
-                        MainActivitySharedViewModel.Action.HideLoading action = MainActivitySharedViewModel.Action.HideLoading.INSTANCE;
+                        MainActivitySharedViewModel.MainActivityEvent.HideLoader action = MainActivitySharedViewModel.MainActivityEvent.HideLoader.INSTANCE;
                         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainActivitySharedViewModel), null, null,
-                                new MainActivitySharedViewModel$SendAction(mainActivitySharedViewModel, action, null), 3);
+                                new MainActivitySharedViewModel$EventContinuation(mainActivitySharedViewModel, action, null), 3);
                         // A success hides the loader and ends the wait without navigating.
                         MenuFragment.stopFlightScheduleCollecting(menuFragment);
-                    } else if (Checks.areEqual(state, FlightScheduleState.Error.INSTANCE)) {
+                    } else if (state instanceof FlightScheduleState.Error) {
                         MainActivitySharedViewModel mainActivitySharedViewModel = MenuFragment.getMainViewModel(menuFragment);
-                        MainActivitySharedViewModel.Action.HideLoading action = MainActivitySharedViewModel.Action.HideLoading.INSTANCE;
+                        MainActivitySharedViewModel.MainActivityEvent.HideLoader action = MainActivitySharedViewModel.MainActivityEvent.HideLoader.INSTANCE;
                         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainActivitySharedViewModel), null, null,
-                                new MainActivitySharedViewModel$SendAction(mainActivitySharedViewModel, action, null), 3);
+                                new MainActivitySharedViewModel$EventContinuation(mainActivitySharedViewModel, action, null), 3);
                         // On error, navigation happens only if the user is logged in by now.
                         // Collecting is cleared after that call, so the wait ends whether or not
                         // it navigated.
@@ -229,8 +229,8 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
                 Checks.throwUninitialized("");
                 flightScheduleDataUseCase = null;
             }
-            if (Checks.areEqual(flightScheduleDataUseCase.state.getValue(), FlightScheduleState.Loading.INSTANCE)) {
-                MainActivitySharedViewModel.showLoading((MainActivitySharedViewModel) mainViewModel.getValue());
+            if (Checks.areEqual(flightScheduleDataUseCase.getState().getValue(), FlightScheduleState.Loading.INSTANCE)) {
+                MainActivitySharedViewModel.showDefaultLoader((MainActivitySharedViewModel) mainViewModel.getValue());
             }
         }
     }
@@ -374,7 +374,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     @Override
     public final void onDestroyView() {
         ((MenuFragmentBinding) getBinding()).recyclerView.setAdapter(null);
-        // Cleared so that late ItemsLoaded events and toggles are skipped while there is no view.
+        // Cleared so that late MenuListReady states and toggles are skipped while there is no view.
         menuAdapter = null;
         super.onDestroyView();
     }
@@ -384,12 +384,12 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
         Context context = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         ((MenuFragmentBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
-        ImageLoader picasso = this.picasso;
+        Picasso picasso = this.picasso;
         if (picasso == null) {
             Checks.throwUninitialized("");
             picasso = null;
         }
-        // Must exist before LoadItems is launched. ItemsLoaded events that arrive while the
+        // Must exist before loadMenu is launched. MenuListReady states that arrive while the
         // adapter is null are dropped.
         this.menuAdapter = new MenuAdapter(picasso, null, this);
         ((MenuFragmentBinding) getBinding()).recyclerView.setAdapter(this.menuAdapter);
@@ -397,7 +397,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
         MenuFragmentViewModel menuFragmentViewModel = (MenuFragmentViewModel) menuViewModel.getValue();
         // The 2 marks only the start argument as default. The IO dispatcher given here is kept.
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(menuFragmentViewModel), CoroutineDispatchers.getIO(), null,
-                new MenuFragmentViewModel$LoadItems(menuFragmentViewModel, null), 2);
+                new MenuFragmentViewModel$loadMenu(menuFragmentViewModel, null), 2);
     }
 
     @Override
@@ -422,7 +422,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     public static final void collectMenuState(MenuFragment fragment) {
         MenuFragmentViewModel menuFragmentViewModel = (MenuFragmentViewModel) fragment.menuViewModel.getValue();
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(menuFragmentViewModel), CoroutineDispatchers.getIO(), null,
-                new MenuFragmentViewModel$LoadItems(menuFragmentViewModel, null), 2);
+                new MenuFragmentViewModel$loadMenu(menuFragmentViewModel, null), 2);
     }
 
     public static final MainActivitySharedViewModel getMainViewModel(MenuFragment fragment) {

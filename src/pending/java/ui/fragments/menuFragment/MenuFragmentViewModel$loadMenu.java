@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that reads the menu items and publishes them as MenuListReady.
  */
-final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode<Object, Object, Object> {
    private int label;
    private MenuFragmentViewModel viewModel;
 

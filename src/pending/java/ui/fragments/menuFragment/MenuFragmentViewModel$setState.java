@@ -1,6 +1,5 @@
 package ui.fragments.menuFragment;
 
-import o.FlowExtensions;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
 import o.setEllipsizeMode;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that writes one captured state into the view model; collector is set per
  * invocation.
  */
-final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode<Object, Object, Object> {
    private int label;
    private Object collector;
    private MenuFragmentViewModel viewModel;
@@ -28,9 +27,14 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
             throw ((kotlin.Result.Failure) result).exception;
          }
 
-         // The captured state is emitted into the view model's mutable state, with collector as
-         // scope.
-         FlowExtensions.emit((CoroutineScope) this.collector, MenuFragmentViewModel.getMutableState(this.viewModel), this.state);
+         // The captured state is sent into the view model's mutable state; the block suspends
+         // until a collector takes it.
+         if (this.label == 0) {
+            this.label = 1;
+            if (MenuFragmentViewModel.getMutableState(this.viewModel).send(this.state, this) == suspended) {
+               return suspended;
+            }
+         }
          return setMaxValue.read;
       } catch (Throwable throwable) {
          throw rethrow(throwable);

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import o.MenuItem;
 import o.MenuRepository;
-import o.ReactTextInputSubmitEditingEvent;
-import o.ReactViewBackgroundDrawable;
-import o.SelectionWatcher;
-import o.drawRectangularBackgroundWithBorders;
+import kotlinx.coroutines.channels.Channel;
+import common.ChannelStream;
+import common.MessageChannels;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import o.getTextBreakStrategy;
 import o.setIsCanceled;
@@ -24,15 +24,15 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
 
   private final MenuRepository repository;
 
-  private final ReactTextInputSubmitEditingEvent<MenuViewState> mutableState;
+  private final Channel<MenuViewState> mutableState;
 
   /**
    * Built from mutableState, so it exposes whatever setState writes.
    */
-  final drawRectangularBackgroundWithBorders<MenuViewState> state;
+  final Flow<MenuViewState> state;
 
   // Gives the coroutine classes access to the mutable state
-  public static final ReactTextInputSubmitEditingEvent getMutableState(MenuFragmentViewModel model) {
+  public static final Channel getMutableState(MenuFragmentViewModel model) {
     return model.mutableState;
   }
 
@@ -43,8 +43,8 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
     getTextBreakStrategy.ServiceStartNotAllowedException(repository, "");
     this.application = application;
     this.repository = repository;
-    this.mutableState = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7);
-    this.state = new ReactViewBackgroundDrawable<MenuViewState>(mutableState);
+    this.mutableState = MessageChannels.create(0, null, null, 7);
+    this.state = new ChannelStream<MenuViewState>(mutableState);
   }
 
   /**
