@@ -2,11 +2,11 @@ package common;
 
 /**
  * Base of the compiled function references: Kotlin's kotlin.jvm.internal.FunctionReferenceImpl
- * under the name they extend.
+ * (through o.FunctionReferenceImpl) under the name they extend.
  */
-public abstract class FunctionReferenceImpl extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionReferenceImpl extends o.FunctionReferenceImpl {
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +14,7 @@ public abstract class FunctionReferenceImpl extends kotlin.jvm.internal.Function
     }
 
     public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature) {
-        super(arity, receiver, owner, name, signature, 0);
+        super(arity, receiver, owner, name, signature);
     }
 
     public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {

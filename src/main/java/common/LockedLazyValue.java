@@ -1,33 +1,11 @@
 package common;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
 /**
- * Kotlin's synchronized lazy value (lazy(SYNCHRONIZED, initializer)) under the name these callers
+ * Kotlin's synchronized lazy value (see o.SynchronizedLazy) under the name these callers
  * construct; the initializer runs once, on the first read.
  */
-public final class LockedLazyValue<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
-    public LockedLazyValue(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+public final class LockedLazyValue<T> extends o.SynchronizedLazy<T> {
+    public LockedLazyValue(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        super(initializer);
     }
 }
