@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * What the trips list shows: the rows the active-PNR use case built (common.TripListItem) and
- * whether a load runs. It also moves PnrDataStore's load state, which the main screen waits on.
+ * whether a load runs. It also moves PnrDataStore's load state, which the main screen waits on, and
+ * common.FlightsStateManager's state, which the trips list follows.
  */
 object TripsScreen {
 
@@ -20,6 +21,7 @@ object TripsScreen {
     fun showLoading() {
         _isLoading.value = true
         PnrDataStore.loadState.value = PnrDataStore.LoadState.Loading
+        common.FlightsStateManager.setLoading()
     }
 
     /** The load ended without new rows: the shown rows stay. */
@@ -27,6 +29,7 @@ object TripsScreen {
     fun hideLoading() {
         _isLoading.value = false
         PnrDataStore.loadState.value = PnrDataStore.LoadState.Error()
+        common.FlightsStateManager.setUnchanged(_trips.value)
     }
 
     @JvmStatic
@@ -34,5 +37,6 @@ object TripsScreen {
         _trips.value = list
         _isLoading.value = false
         PnrDataStore.loadState.value = PnrDataStore.LoadState.Success
+        common.FlightsStateManager.setRows(list)
     }
 }

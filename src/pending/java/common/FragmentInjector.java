@@ -2,9 +2,7 @@ package common;
 
 import ui.trips.fragments.TripsFragment;
 
-/**
- * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
- */
+/** Entry point of Hilt_TripsFragment: the graph fills the trips screen's injected members. */
 public interface FragmentInjector {
-    void injectFragment(TripsFragment tripsFragment);
+    void injectFragment(TripsFragment fragment);
 }

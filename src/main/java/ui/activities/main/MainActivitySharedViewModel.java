@@ -258,6 +258,10 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         navigateToWebViewWithUrl(mainActivitySharedViewModel, url);
     }
 
+    public final void openLink(String url) {
+        navigateToWebViewWithUrl(this, url);
+    }
+
     public final void openRegistration() {
         navigateToRegistration();
     }

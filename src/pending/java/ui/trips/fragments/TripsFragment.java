@@ -31,7 +31,6 @@ import shared.FragmentExtensions;
 import shared.FragmentTripsBinding;
 import com.squareup.picasso.Picasso;
 import shared.Injected;
-import o.ItemAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import shared.KeyValuePair;
 import shared.LazyFactory;
@@ -181,7 +180,7 @@ public final class TripsFragment extends Hilt_TripsFragment<FragmentTripsBinding
 
     @Override
     public final void onFlightClicked(TripsListItem.FlightItem item) {
-        ((TripsFragmentViewModel) this.viewModel.getValue()).openFlight(item, false);
+        ((TripsFragmentViewModel) this.viewModel.getValue()).onFlightSelected(item, false);
     }
 
     /**

@@ -12,7 +12,9 @@ import common.Resource
 import common.TimelineSession
 import common.TripsRepository
 import common.TripsRowItem
-import common.emitEvent
+import o.UserSession
+import shared.TripsListItem
+import o.emitEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,11 +32,33 @@ class TripsFragmentViewModel @Inject constructor(
     private val navigator: Navigator
 ) : ViewModel() {
 
+    /** The screen's events (TripsFragment.observeEvents); emit sends each FlightsState here as its Event. */
+    private val _fragmentEventChannel = MutableSharedFlow<Event>()
+    @JvmField
+    val fragmentEventChannel: SharedFlow<Event> = _fragmentEventChannel.asSharedFlow()
+
+    @JvmField
+    val contextProvider = shared.ContextProvider(application)
+
+    @JvmField
+    val resourceProvider = application.resources
+
+    /** The screen reads the session through UserSession's statics, which use the shared session. */
+    @JvmField
+    val userSession = UserSession()
+
+    @JvmField
+    var isPullToRefresh = false
+
+    @JvmField
+    var isViewModelFirstLaunch = true
+
     /**
      * Default MutableSharedFlow has no replay, so a collector that subscribes later never receives
      * earlier events.
      */
     private val _flightsState = MutableSharedFlow<FlightsState>()
+    @JvmField
     val flightsState: SharedFlow<FlightsState> = _flightsState.asSharedFlow()
 
     private var flightsListVisible = false
@@ -98,6 +122,69 @@ class TripsFragmentViewModel @Inject constructor(
         // Each event is sent from its own coroutine, so the caller never suspends while a
         // collector is slow or absent.
         viewModelScope.launch { emitEvent(_flightsState, state) }
+        val event: Event? = when (state) {
+            is FlightsState.ShowLoadingLottieAnimation -> Event.ShowLoading(state.isVisible)
+            is FlightsState.ShowAddBookingButton -> Event.FloatingButtonVisibility(state.isVisible)
+            is FlightsState.FlightsListReady -> Event.ItemsLoaded(state.futureFlightsList)
+            is FlightsState.EnableSwipeToRefreshLayout -> Event.RefreshEnabled(state.isEnabled)
+            is FlightsState.NavigateToAddNewFlightFragment -> Event.OpenAddFlight(state.isGroupPnr, state.pnr)
+            is FlightsState.ShowToast -> Event.ShowMessage(state.toastText)
+            is FlightsState.NavigateToTimelineFragment -> Event.OpenTimeline(state.timelineItem)
+            else -> null
+        }
+        if (event != null) {
+            viewModelScope.launch { sendEvent(event) }
+        }
+    }
+
+    /** The events of TripsFragment, each the screen's form of a FlightsState or one of its own requests. */
+    sealed class Event {
+        object Idle : Event()
+        class ShowLoading(@JvmField val visible: Boolean) : Event()
+        class FloatingButtonVisibility(@JvmField val visible: Boolean) : Event()
+        class ConditionalButtonVisibility(@JvmField val visible: Boolean) : Event()
+        class ItemsLoaded(@JvmField val items: ArrayList<TripsRowItem>) : Event()
+        class RefreshEnabled(@JvmField val enabled: Boolean) : Event()
+        class OpenAddFlight(@JvmField val isGroupPnr: Boolean, @JvmField val pnr: String?) : Event()
+        class ShowMessage(@JvmField val message: String) : Event()
+        class OpenLink(@JvmField val url: String) : Event()
+        class OpenTimeline(@JvmField val timelineItem: TimelineItem) : Event()
+        class ShowRefreshDialog(@JvmField val item: TripsListItem.FlightItem) : Event()
+        object OpenFlyCard : Event()
+        object ShowNotice : Event()
+        object StopRefreshing : Event()
+        object OpenFlightsHistory : Event()
+    }
+
+    suspend fun sendEvent(event: Event) {
+        emitEvent(_fragmentEventChannel, event)
+    }
+
+    /** Reloads the trips; a pull-to-refresh reload ends with StopRefreshing. */
+    suspend fun refresh() {
+        refreshFutureFlights()
+        if (isPullToRefresh) {
+            isPullToRefresh = false
+            sendEvent(Event.StopRefreshing)
+        }
+    }
+
+    /** Reloads the trips, which holds the flight of this PNR reference. */
+    suspend fun refreshFlight(reference: String?) {
+        AppLogger.d("TripsFragmentViewModel-> refreshFlight-> reference: $reference")
+        refreshFutureFlights()
+    }
+
+    fun loadFlights() {
+        viewModelScope.launch { refreshFutureFlights() }
+    }
+
+    companion object {
+        /** The screen's action button: add a booking. */
+        @JvmStatic
+        fun handleAction(model: TripsFragmentViewModel) {
+            model.onAddNewFlight()
+        }
     }
 
     private fun showDataByFlightsState() {
@@ -235,7 +322,7 @@ class TripsFragmentViewModel @Inject constructor(
     }
 
     private suspend fun refreshFutureFlights() {
-        repository.refreshTrips(false)
+        repository.invokeSilentMode(false)
         // Marking the list not visible makes the next Loading state show the placeholder instead
         // of stale rows.
         hide()
@@ -259,6 +346,7 @@ class TripsFragmentViewModel @Inject constructor(
                 is Resource.Error -> {
                     setLoading(false)
                 }
+                else -> setLoading(false)
             }
         }
     }
