@@ -15,7 +15,10 @@ interface MutableEventFlow<T> : EventFlow<T>, MutableSharedFlow<T>
 private class SharedEventFlow<T>(flow: MutableSharedFlow<T>) : MutableEventFlow<T>, MutableSharedFlow<T> by flow
 
 /** The read-only view of a [MutableEventFlow] handed to observers. */
-class ReadOnlyEventFlow<T>(flow: MutableEventFlow<T>) : EventFlow<T>, SharedFlow<T> by flow
+open class ReadOnlyEventFlow<T>(flow: MutableEventFlow<T>) : EventFlow<T>, SharedFlow<T> by flow
+
+/** The read-only view under the name the baggage tags view model constructs. */
+class ReadOnlyStateFlow<T>(flow: MutableEventFlow<T>) : ReadOnlyEventFlow<T>(flow)
 
 object EventFlows {
     /**
@@ -31,6 +34,11 @@ object EventFlows {
                 if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
             )
         )
+
+    /** [create] under the name the baggage tags view model calls. */
+    @JvmStatic
+    fun <T> mutableEventFlow(replay: Int, extraBufferCapacity: Int?, onBufferOverflow: BufferOverflow?, mask: Int): MutableEventFlow<T> =
+        create(replay, extraBufferCapacity, onBufferOverflow, mask)
 }
 
 object EventEmitter {

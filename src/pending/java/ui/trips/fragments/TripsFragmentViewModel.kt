@@ -17,7 +17,10 @@ import shared.TripsListItem
 import o.emitEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -32,10 +35,13 @@ class TripsFragmentViewModel @Inject constructor(
     private val navigator: Navigator
 ) : ViewModel() {
 
-    /** The screen's events (TripsFragment.observeEvents); emit sends each FlightsState here as its Event. */
-    private val _fragmentEventChannel = MutableSharedFlow<Event>()
+    /**
+     * The screen's events (TripsFragment.observeEvents); emit sends each FlightsState here as its
+     * Event. A channel keeps the events sent before the screen collects.
+     */
+    private val _fragmentEventChannel = Channel<Event>(Channel.UNLIMITED)
     @JvmField
-    val fragmentEventChannel: SharedFlow<Event> = _fragmentEventChannel.asSharedFlow()
+    val fragmentEventChannel: Flow<Event> = _fragmentEventChannel.receiveAsFlow()
 
     @JvmField
     val contextProvider = shared.ContextProvider(application)
@@ -157,7 +163,7 @@ class TripsFragmentViewModel @Inject constructor(
     }
 
     suspend fun sendEvent(event: Event) {
-        emitEvent(_fragmentEventChannel, event)
+        _fragmentEventChannel.send(event)
     }
 
     /** Reloads the trips; a pull-to-refresh reload ends with StopRefreshing. */
