@@ -8,7 +8,7 @@ import dataClasses.FlightPathItem;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import o.FlightStatus;
+import o.TripStatus;
 
 /**
  * Value holder for one trip whose fields are all final. It is compared field by field, and travels
@@ -37,7 +37,7 @@ public final class TripItem implements Parcelable {
     public final Integer matmidCreditPoints;
     public final String matmidCreditPointsFormat;
     public final String flyCardPoints;
-    public final FlightStatus flightStatus;
+    public final TripStatus flightStatus;
     public final boolean isMatmidFutureFlightWithPointsAndDiamonds;
     public final boolean shouldShowFlyCardContent;
     public final boolean hasValidMatmidPointsAndDiamonds;
@@ -49,7 +49,7 @@ public final class TripItem implements Parcelable {
             String departureIATA, String departureCity, String departureCountry, String arrivalIATA,
             String arrivalCity, String arrivalCountry, FlightPathItem flightPathItem, String cabinClass,
             Integer matmidCreditDiamonds, String matmidCreditDiamondsFormat, Integer matmidCreditPoints,
-            String matmidCreditPointsFormat, String flyCardPoints, FlightStatus flightStatus,
+            String matmidCreditPointsFormat, String flyCardPoints, TripStatus flightStatus,
             boolean isMatmidFutureFlightWithPointsAndDiamonds, boolean shouldShowFlyCardContent,
             boolean hasValidMatmidPointsAndDiamonds, boolean canShowDeleteFlightOption,
             ArrayList<TripFutureFlightsSegments> futureFlightsSegments) {
@@ -91,7 +91,7 @@ public final class TripItem implements Parcelable {
             String departureIATA, String departureCity, String departureCountry, String arrivalIATA,
             String arrivalCity, String arrivalCountry, FlightPathItem flightPathItem, String cabinClass,
             Integer matmidCreditDiamonds, String matmidCreditDiamondsFormat, Integer matmidCreditPoints,
-            String matmidCreditPointsFormat, String flyCardPoints, FlightStatus flightStatus,
+            String matmidCreditPointsFormat, String flyCardPoints, TripStatus flightStatus,
             boolean isMatmidFutureFlightWithPointsAndDiamonds, boolean shouldShowFlyCardContent,
             boolean hasValidMatmidPointsAndDiamonds, boolean canShowDeleteFlightOption,
             ArrayList<TripFutureFlightsSegments> futureFlightsSegments, int mask) {
@@ -114,7 +114,7 @@ public final class TripItem implements Parcelable {
                 (mask & 0x40000) != 0 ? null : matmidCreditPoints,
                 (mask & 0x80000) != 0 ? null : matmidCreditPointsFormat,
                 (mask & 0x100000) != 0 ? null : flyCardPoints,
-                (mask & 0x200000) != 0 ? FlightStatus.CHECK_IN : flightStatus,
+                (mask & 0x200000) != 0 ? TripStatus.CHECK_IN : flightStatus,
                 (mask & 0x400000) != 0 ? false : isMatmidFutureFlightWithPointsAndDiamonds,
                 (mask & 0x800000) == 0 ? shouldShowFlyCardContent : false,
                 (mask & 0x1000000) != 0 ? true : hasValidMatmidPointsAndDiamonds,
@@ -353,8 +353,8 @@ public final class TripItem implements Parcelable {
         }
         parcel.writeString(matmidCreditPointsFormat);
         parcel.writeString(flyCardPoints);
-        // Stored by constant name, not ordinal. Renaming or removing a FlightStatus constant makes
-        // FlightStatus.valueOf throw when reading a parcel written before the change.
+        // Stored by constant name, not ordinal. Renaming or removing a TripStatus constant makes
+        // TripStatus.valueOf throw when reading a parcel written before the change.
         parcel.writeString(flightStatus.name());
         parcel.writeInt(isMatmidFutureFlightWithPointsAndDiamonds ? 1 : 0);
         parcel.writeInt(shouldShowFlyCardContent ? 1 : 0);
@@ -404,7 +404,7 @@ public final class TripItem implements Parcelable {
             Integer matmidCreditPoints = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             String matmidCreditPointsFormat = parcel.readString();
             String flyCardPoints = parcel.readString();
-            FlightStatus flightStatus = FlightStatus.valueOf(parcel.readString());
+            TripStatus flightStatus = TripStatus.valueOf(parcel.readString());
             boolean isMatmidFutureFlightWithPointsAndDiamonds = parcel.readInt() != 0;
             boolean shouldShowFlyCardContent = parcel.readInt() != 0;
             boolean hasValidMatmidPointsAndDiamonds = parcel.readInt() != 0;
