@@ -7,7 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * NavHostFragment.findNavController under the name these callers use; the controller it returns
- * names getCurrentBackStackEntry MediaBrowserCompat$ItemReceiver.
+ * names getCurrentBackStackEntry MediaBrowserCompat$ItemReceiver and popBackStack
+ * MediaBrowserCompat$MediaItem$1.
  */
 public final class onFocusChanged {
     private final NavController navController;
@@ -24,5 +25,10 @@ public final class onFocusChanged {
     public getBoundsInParent MediaBrowserCompat$ItemReceiver() {
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         return entry == null ? null : new getBoundsInParent(entry);
+    }
+
+    /** NavController.popBackStack under the name these callers use (see o.createEventForHost). */
+    public boolean MediaBrowserCompat$MediaItem$1() {
+        return navController.popBackStack();
     }
 }

@@ -52,7 +52,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (item instanceof TripsListItem.FlightItem) {
             TripsListItem.FlightItem flight = (TripsListItem.FlightItem) item;
             TripItem trip = flight.details.trip;
-            view.setText(trip.getFlightNumber() + "  " + trip.getAirportFrom() + " - " + trip.getArrivalCityName()
+            view.setText(trip.getFlightNumber() + "  " + trip.getDepartureCityName() + " - " + trip.getArrivalCityName()
                     + "  " + trip.getDepartureNumericDay() + " " + trip.getDepartureTime());
             view.setOnClickListener(v -> listener.onFlightClicked(flight));
         } else {
