@@ -2,7 +2,9 @@ package common;
 
 import ui.trips.fragments.TripsFragment;
 
-/** Entry point of Hilt_TripsFragment: the graph fills the trips screen's injected members. */
+/**
+ * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
+ */
 public interface FragmentInjector {
-    void injectFragment(TripsFragment fragment);
+    void injectFragment(TripsFragment tripsFragment);
 }
