@@ -164,6 +164,15 @@ public final class AppComponent implements GeneratedComponent,
 
     private o.ActivePnrUseCase activePnrUseCase;
 
+    private common.Navigator navigator;
+
+    synchronized common.Navigator navigator() {
+        if (navigator == null) {
+            navigator = new common.Navigator();
+        }
+        return navigator;
+    }
+
     synchronized o.ActivePnrUseCase activePnrUseCase() {
         if (activePnrUseCase == null) {
             activePnrUseCase = new o.ActivePnrUseCase(application, new o.PnrRepository(), userSession(),
@@ -390,6 +399,12 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.fragments.homeFragment.HomeFragmentViewModel(application, appFlags(),
                         new o.BackgroundSettings(() -> il.co.elal.mobile.R.drawable.home_background),
                         new o.FamilyRepository(), new o.AnalyticsManager(new app.AnalyticsLogger(application))));
+        viewModels.put(ui.trips.fragments.TripsFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.trips.fragments.TripsFragmentViewModel(application, activePnrUseCase(),
+                        activePnrUseCase(), activePnrUseCase(), navigator()));
+        viewModels.put(ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragmentViewModel(
+                        new o.StateHandle(component.savedStateHandle), application, new o.ImageSaver(application)));
         return viewModels;
     }
 
@@ -556,7 +571,8 @@ public final class AppComponent implements GeneratedComponent,
             shared.RegistrationAdditionalDetailsFragmentInjector,
             o.HomeFragmentWrapperInjector,
             ui.fragments.launcher.PromoFragmentInjector,
-            o.HomeFragmentInjector {
+            o.HomeFragmentInjector,
+            common.FragmentInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -579,6 +595,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectHomeFragment(ui.fragments.homeFragment.HomeFragment homeFragment) {
             homeFragment.picasso = picasso();
+        }
+
+        @Override
+        public void injectFragment(ui.trips.fragments.TripsFragment tripsFragment) {
+            tripsFragment.picasso = picasso();
         }
 
         @Override
