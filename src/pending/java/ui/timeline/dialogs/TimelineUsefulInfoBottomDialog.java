@@ -28,7 +28,7 @@ import o.DialogTimelineUsefulInfoBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Lazy;
 import o.NullChecks;
-import o.ResourceColors;
+import common.ResourceColors;
 import o.TimelineItemMapper;
 import o.TriFunction;
 import o.UsefulInfoCloseClickListener;
@@ -112,7 +112,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
             }
         } else if (i == 3) {
             // The link is opened through the shared activity view model, not by this sheet.
-            MainActivitySharedViewModel.openLink((MainActivitySharedViewModel) this.viewModel.getValue(), item.value);
+            MainActivitySharedViewModel.openUrl((MainActivitySharedViewModel) this.viewModel.getValue(), item.value);
         }
     }
 
