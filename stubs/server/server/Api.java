@@ -484,8 +484,14 @@ final class Api {
                 "CheckInLink", "http://127.0.0.1/checkin?pnr=" + b.get("PnrNumber"), "TrainCheckInLink", null, "GetToSeeLink", null,
                 "Seats", seats, "Tickets", tickets, "MealTotal", mealTotal, "BaggageAllowances", allow,
                 "BaggageAllowanceTotal", List.of(obj("Count", pax.size(), "Weight", 23 * pax.size())),
-                "Baggages", bags(b, fn), "LoungeAllowance", List.of(), "UsefulCategories", List.of(), "SpecialOffers", List.of(), "ShareImages", List.of(),
+                "Baggages", bags(b, fn), "LoungeAllowance", List.of(), "UsefulCategories", usefulCategories(s), "SpecialOffers", List.of(), "ShareImages", List.of(),
                 "SeatMapCabin", f.get("Cabin"), "SeatMapAircraft", s.get("Aircraft"), "Weather", null, "Currency", null);
+    }
+    List<Object> usefulCategories(Map<String, Object> s) {
+        return List.of(obj("ID", 1, "DestinationID", 1, "Name", "Airport " + s.get("DestinationName"), "CreatedDate", null, "ModifiedDate", null,
+                "Fields", List.of(obj("ID", 1, "Value", "+1 555 0100", "FieldTypeID", 1, "UsefulInformationID", 1, "DestinationID", 1, "OrderID", 1),
+                        obj("ID", 2, "Value", "info@example.com", "FieldTypeID", 2, "UsefulInformationID", 1, "DestinationID", 1, "OrderID", 2),
+                        obj("ID", 3, "Value", "https://www.example.com/airport", "FieldTypeID", 3, "UsefulInformationID", 1, "DestinationID", 1, "OrderID", 3))));
     }
     Map<String, Object> boarding(Map<String, Object> s, String fn, LocalDateTime dep) {
         long mins = Duration.between(LocalDateTime.now(), dep.minusMinutes(45)).toMinutes();

@@ -121,11 +121,10 @@ public abstract class TableRow {
 
     /**
      * This row holds the same fields as PassengerNeedCheckIn. It is still never equal to one,
-     * because equals checks the exact class. Its fields are private, so they are reachable only
-     * through equals and toString.
+     * because equals checks the exact class.
      */
     public static final class PassengerNeedCheckInCloseStatus extends TableRow {
-        private final String passengerName;
+        public final String passengerName;
         private final String ticketNumber;
 
         public PassengerNeedCheckInCloseStatus(String passengerName, String ticketNumber) {

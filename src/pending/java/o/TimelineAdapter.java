@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Adapter over a list of TableRow items that may be null. Each row's view type is the ordinal of
  * its TimelineItemType.
  */
-public final class TimelineAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public class TimelineAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
     private final ArrayList<TableRow> items;
     private final OnItemClickListener listener;
 
@@ -58,9 +58,9 @@ public final class TimelineAdapter extends updateChildrenImportantForAccessibili
      */
     @Override
     public final int getItemViewType(int i) {
-        TimelineItemType type;
+        TableRowType type;
         TableRow row = getItem(i);
-        return (row == null || (type = row.type) == null) ? -1 : type.ordinal();
+        return (row == null || (type = row.authException) == null) ? -1 : type.ordinal();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class TimelineAdapter extends updateChildrenImportantForAccessibili
     public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
         getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
         // The view type is the ordinal of the row's item type
-        for (TimelineItemType type : TimelineItemType.values()) {
+        for (TableRowType type : TableRowType.values()) {
             if (type.ordinal() == i) {
                 switch (type) {
                     case TITLE: {
@@ -169,14 +169,14 @@ public final class TimelineAdapter extends updateChildrenImportantForAccessibili
         TableRow item = getItem(i);
         if (resultReceiverWrapper instanceof DividerViewHolder) {
             DividerViewHolder dividerViewHolder = (DividerViewHolder) resultReceiverWrapper;
-            if (item instanceof TableRow.Divider) {
-                TableRow.Divider divider = (TableRow.Divider) item;
+            if (item instanceof TableRow.DividerRow) {
+                TableRow.DividerRow divider = (TableRow.DividerRow) item;
                 // A height of zero or less leaves the height set by the layout file.
-                if (divider.height > 0) {
+                if (divider.dividerHeight > 0) {
                     ViewGroup.LayoutParams layoutParams = dividerViewHolder.binding.divider.getLayoutParams();
                     getTextBreakStrategy.ForegroundServiceStartNotAllowedException(layoutParams, "");
                     // The divider height is given in dp
-                    layoutParams.height = (int) TypedValue.applyDimension(1, divider.height, Resources.getSystem().getDisplayMetrics());
+                    layoutParams.height = (int) TypedValue.applyDimension(1, divider.dividerHeight, Resources.getSystem().getDisplayMetrics());
                     dividerViewHolder.binding.divider.setLayoutParams(layoutParams);
                     return;
                 }
@@ -186,30 +186,29 @@ public final class TimelineAdapter extends updateChildrenImportantForAccessibili
         }
         if (resultReceiverWrapper instanceof TitleViewHolder) {
             TitleViewHolder titleViewHolder = (TitleViewHolder) resultReceiverWrapper;
-            if (item instanceof TableRow.Title) {
-                titleViewHolder.binding.tvTitle.setText(((TableRow.Title) item).title);
+            if (item instanceof TableRow.TitleRow) {
+                titleViewHolder.binding.tvTitle.setText(((TableRow.TitleRow) item).title);
                 return;
             }
             return;
         }
         if (resultReceiverWrapper instanceof BoardingPassViewHolder) {
-            if (item instanceof TableRow.BoardingPass) {
-                ((BoardingPassViewHolder) resultReceiverWrapper).binding.tvPassengerName.setText(((TableRow.BoardingPass) item).passengerName);
+            if (item instanceof TableRow.PassengerWithBoardingPass) {
+                ((BoardingPassViewHolder) resultReceiverWrapper).binding.tvPassengerName.setText(((TableRow.PassengerWithBoardingPass) item).passengerName);
                 return;
             }
             return;
         }
-        // Closed-status rows and need-check-in rows both bind from TableRow.CheckIn.
-        if (resultReceiverWrapper instanceof CloseStatusViewHolder) {
-            if (item instanceof TableRow.CheckIn) {
-                ((CloseStatusViewHolder) resultReceiverWrapper).binding.tvPassengerName.setText(((TableRow.CheckIn) item).passengerName);
+                if (resultReceiverWrapper instanceof CloseStatusViewHolder) {
+            if (item instanceof TableRow.PassengerNeedCheckInCloseStatus) {
+                ((CloseStatusViewHolder) resultReceiverWrapper).binding.tvPassengerName.setText(((TableRow.PassengerNeedCheckInCloseStatus) item).passengerName);
                 return;
             }
             return;
         }
         if (resultReceiverWrapper instanceof PassengerNeedCheckInViewHolder) {
-            if (item instanceof TableRow.CheckIn) {
-                ((PassengerNeedCheckInViewHolder) resultReceiverWrapper).binding.tvPassengerName.setText(((TableRow.CheckIn) item).passengerName);
+            if (item instanceof TableRow.PassengerNeedCheckIn) {
+                ((PassengerNeedCheckInViewHolder) resultReceiverWrapper).binding.tvPassengerName.setText(((TableRow.PassengerNeedCheckIn) item).passengerName);
             }
         }
     }
@@ -254,10 +253,10 @@ public final class TimelineAdapter extends updateChildrenImportantForAccessibili
          */
         public static void handleClick(TimelineAdapter timelineAdapter, BoardingPassViewHolder boardingPassViewHolder) {
             TableRow item = timelineAdapter.getItem(boardingPassViewHolder.getBindingAdapterPosition());
-            if (item instanceof TableRow.BoardingPass) {
+            if (item instanceof TableRow.PassengerWithBoardingPass) {
                 OnItemClickListener onItemClickListener = TimelineAdapter.getListener(timelineAdapter);
-                TableRow.BoardingPass boardingPass = (TableRow.BoardingPass) item;
-                onItemClickListener.onBoardingPassSelected(boardingPass.passengerName, boardingPass.passengerId, boardingPass.enabled);
+                TableRow.PassengerWithBoardingPass boardingPass = (TableRow.PassengerWithBoardingPass) item;
+                onItemClickListener.onBoardingPassSelected(boardingPass.passengerName, boardingPass.ticketNumber, boardingPass.hasTicket);
             }
         }
     }
@@ -290,10 +289,10 @@ public final class TimelineAdapter extends updateChildrenImportantForAccessibili
          */
         public static void onCheckInClick(TimelineAdapter timelineAdapter, PassengerNeedCheckInViewHolder passengerNeedCheckInViewHolder) {
             TableRow item = timelineAdapter.getItem(passengerNeedCheckInViewHolder.getBindingAdapterPosition());
-            if (item instanceof TableRow.CheckIn) {
+            if (item instanceof TableRow.PassengerNeedCheckIn) {
                 OnItemClickListener onItemClickListener = TimelineAdapter.getListener(timelineAdapter);
-                TableRow.CheckIn checkIn = (TableRow.CheckIn) item;
-                onItemClickListener.onCheckInSelected(checkIn.passengerName, checkIn.passengerId);
+                TableRow.PassengerNeedCheckIn checkIn = (TableRow.PassengerNeedCheckIn) item;
+                onItemClickListener.onCheckInSelected(checkIn.passengerName, checkIn.ticketNumber);
             }
         }
     }

@@ -37,12 +37,12 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
    private TableRowAdapter adapter;
 
    @Override
-   public final Integer getDialogResId() {
+   public final Integer getBackgroundColorRes() {
       return 2131035019;
    }
 
    @Override
-   public final ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, PartialCheckInBinding> getBindingInflater() {
+   public final ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, PartialCheckInBinding> getInflater() {
       return (ViewBindingInflater)PartialCheckInBindingInflater.INSTANCE;
    }
 
@@ -54,7 +54,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
    }
 
    @Override
-   public final void readBundle(Bundle fromSavedInstance) {
+   public final void readArguments(Bundle fromSavedInstance) {
       ArrayList<PassengersCheckInItem> objectsList = null;
       if (fromSavedInstance != null) {
          // The typed getParcelableArrayList overload exists only from API 33. Older releases use
@@ -77,7 +77,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
    }
 
    @Override
-   public final void onDismissRequested() {
+   public final void onBackPressed() {
       this.dismiss();
    }
 
@@ -118,7 +118,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
    }
 
    @Override
-   public final void initViews() {
+   public final void setupViews() {
       LinearLayoutManager manager = new LinearLayoutManager(this.requireContext());
       RecyclerView recyclerView = ((PartialCheckInBinding)this.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "");
@@ -183,27 +183,27 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
             PassengersCheckInItem passenger = (PassengersCheckInItem)sortedPassengers.get(index);
             TableRow passengerItem;
             TableRow spacer;
-            if (passenger.verified) {
+            if (passenger.isCheckIn) {
                if (headerVerifiedAdded == 0) {
                   String headerText = this.getString(2131952610);
                   Intrinsics.checkNotNullExpressionValue(headerText, "");
-                  rows.add(new TableRow.Header(headerText));
+                  rows.add(new TableRow.TitleRow(headerText));
                   headerVerifiedAdded = 1;
                }
 
-               passengerItem = new TableRow.PassengerItem(passenger.selected, passenger.name, passenger.id);
+               passengerItem = new TableRow.PassengerWithBoardingPass(passenger.hasTicket, passenger.passengerName, passenger.ticketNumber);
                rows.add(passengerItem);
-               spacer = new TableRow.Spacer(11);
+               spacer = new TableRow.DividerRow(11);
                rows.add(spacer);
             } else {
                if (headerNotVerifiedAdded == 0) {
                   // The larger gap before the second header is added even when no verified group
                   // comes before it.
-                  spacer = new TableRow.Spacer(26);
+                  spacer = new TableRow.DividerRow(26);
                   rows.add(spacer);
                   String headerText = this.getString(2131952611);
                   Intrinsics.checkNotNullExpressionValue(headerText, "");
-                  rows.add(new TableRow.Header(headerText));
+                  rows.add(new TableRow.TitleRow(headerText));
                   headerNotVerifiedAdded = 1;
                }
 
@@ -217,14 +217,14 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
                }
 
                if (isPartialClose) {
-                  passengerItem = new TableRow.PartialCloseItem(passenger.name, passenger.id);
+                  passengerItem = new TableRow.PassengerNeedCheckInCloseStatus(passenger.passengerName, passenger.ticketNumber);
                   rows.add(passengerItem);
                } else {
-                  passengerItem = new TableRow.Item(passenger.name, passenger.id);
+                  passengerItem = new TableRow.PassengerNeedCheckIn(passenger.passengerName, passenger.ticketNumber);
                   rows.add(passengerItem);
                }
 
-               passengerItem = new TableRow.Spacer(11);
+               passengerItem = new TableRow.DividerRow(11);
                rows.add(passengerItem);
             }
          }

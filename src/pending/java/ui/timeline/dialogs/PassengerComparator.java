@@ -8,8 +8,8 @@ import ui.timeline.models.PassengersCheckInItem;
 public final class PassengerComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      boolean firstVerified = ((PassengersCheckInItem)first).verified;
-      boolean secondVerified = ((PassengersCheckInItem)second).verified;
+      boolean firstVerified = ((PassengersCheckInItem)first).isCheckIn;
+      boolean secondVerified = ((PassengersCheckInItem)second).isCheckIn;
       // Negating puts verified as false, and Boolean ordering places false before true.
       Comparable firstKey = !firstVerified;
       Boolean secondKey = !secondVerified;
