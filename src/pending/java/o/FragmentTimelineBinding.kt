@@ -1,0 +1,4 @@
+package o
+
+/** The timeline screen's view binding (TimelineViewBinding) under the name its inflater uses. */
+typealias FragmentTimelineBinding = TimelineViewBinding
