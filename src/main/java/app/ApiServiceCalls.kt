@@ -49,3 +49,6 @@ suspend fun ApiService.getPushNotifications(request: o.PushNotificationsRequest)
 
 suspend fun ApiService.setPushAsRead(request: o.SetPushNotificationAsReadRequest): ApiResult<Any> =
     suspendCoroutineUninterceptedOrReturn { setPushAsRead(request, it) }
+
+suspend fun ApiService.deleteUserPushMessage(request: o.SetPushNotificationAsReadRequest): ApiResult<ContentResponse<o.DatabindException>> =
+    suspendCoroutineUninterceptedOrReturn { deleteUserPushMessage(request, it) }

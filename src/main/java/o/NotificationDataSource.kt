@@ -4,7 +4,7 @@ import network.pojos.responses.ContentResponse
 
 /**
  * The notification calls NotificationRepository makes: fetch the list, sync the statuses held,
- * and mark notifications as read.
+ * mark notifications as read, and delete them.
  */
 interface NotificationDataSource {
     suspend fun getNotifications(request: NotificationsRequest): NotificationApiResult<ContentResponse<NotificationsContent>>
@@ -12,4 +12,6 @@ interface NotificationDataSource {
     suspend fun syncNotifications(request: NotificationSyncRequest): NotificationApiResult<ContentResponse<NotificationsContent>>
 
     suspend fun markNotificationsRead(request: MarkReadRequest): NotificationApiResult<Any>
+
+    suspend fun deleteNotifications(request: MarkReadRequest): NotificationApiResult<ContentResponse<NotificationsContent>>
 }

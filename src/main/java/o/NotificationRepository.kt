@@ -11,6 +11,7 @@ import o.NotificationApiResult as ApiResult
 import o.AppSession as AppSettings
 import o.DateFormatUtils as DateFormatter
 import il.co.elal.mobile.R
+import common.Resource
 
 class NotificationRepository(
     private val context: Context,
@@ -96,6 +97,36 @@ class NotificationRepository(
 
                 }
 
+            }
+        }
+    }
+
+
+    /**
+     * Deletes the given notifications on the server; its answer holds the list that remains.
+     */
+    suspend fun deleteNotifications(
+        notificationItems: ArrayList<NotificationItem.Notification>
+    ): Resource<ArrayList<NotificationItem>> {
+        val notifications = notificationItems.map {
+            NotificationStatus(notificationId = it.data.id, notificationHash = it.data.hash, title = "")
+        }
+        return when (val result = api.deleteNotifications(MarkReadRequest(notifications))) {
+            is ApiResult.Error -> Resource.Error(message = result.message, customerServiceErrorCode = result.customerServiceCode)
+            is ApiResult.Unauthorized -> Resource.Unauthorized
+            ApiResult.NoConnection -> Resource.NoConnection
+            is ApiResult.Success -> {
+                if (result.body?.isValidResponse() == true) {
+                    val remaining = result.body.content?.notifications
+                    NotificationBadge.setNotifications(remaining)
+                    Resource.Success(buildItems(remaining))
+                } else {
+                    Resource.Error(
+                        message = result.body?.errorMessage,
+                        code = result.body?.errorCode,
+                        customerServiceErrorCode = result.body?.customerServiceErrorCode
+                    )
+                }
             }
         }
     }

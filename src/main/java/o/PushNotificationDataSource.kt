@@ -3,12 +3,13 @@ package o
 import app.ApiService
 import app.getPushNotifications
 import app.setPushAsRead
+import app.deleteUserPushMessage
 import network.pojos.responses.ContentResponse
 
 /**
  * NotificationRepository's calls over the server's push-notification calls: the list comes from
  * GetPushNotifications (which also gives the current statuses back), and mark-read goes to
- * SetPushAsRead by the notifications' campaign ids.
+ * SetPushAsRead and delete to DeleteUserPushMessage, by the notifications' campaign ids.
  */
 class PushNotificationDataSource(private val apiService: ApiService) : NotificationDataSource {
 
@@ -20,6 +21,9 @@ class PushNotificationDataSource(private val apiService: ApiService) : Notificat
 
     override suspend fun markNotificationsRead(request: MarkReadRequest): NotificationApiResult<Any> =
         resultOf(apiService.setPushAsRead(SetPushNotificationAsReadRequest(ArrayList(request.notifications.map { PushMessage(it.notificationId) }))))
+
+    override suspend fun deleteNotifications(request: MarkReadRequest): NotificationApiResult<ContentResponse<NotificationsContent>> =
+        resultOf(apiService.deleteUserPushMessage(SetPushNotificationAsReadRequest(ArrayList(request.notifications.map { PushMessage(it.notificationId) }))))
 
     // Failure and NoConnection carry no data type, so they are told apart on the plain object.
     private fun <T> resultOf(result: ApiResult<T>): NotificationApiResult<T> {

@@ -149,7 +149,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) this.viewModel.ServiceStartNotAllowedException();
         // Starts loadNotifications as soon as the views exist; the same launch runs again when the
         // shared model sends RefreshNotifications.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
         AnalyticsScreen screen = AnalyticsScreen.my_notifications;
         getTextBreakStrategy.ServiceStartNotAllowedException(screen, "");
         HashMap hashMap = new HashMap();
@@ -234,7 +234,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 if (getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)) {
                     AllNotificationsViewModel allNotificationsViewModel = getViewModel(allNotificationsFragment);
                     // Same load as the one setupViews starts.
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$loadNotifications$1(allNotificationsViewModel, null));
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
                 }
                 return setMaxValue.read;
             }

@@ -6,19 +6,19 @@ import java.util.ArrayList
 
 import network.pojos.responses.notification.NotificationResponse
 
-import o.AndroidViewModel
-import o.Channel
-import o.Dispatchers
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Dispatchers
 import o.EventTracker
 import o.Inject
 import common.Resource as NetworkResult
-import o.NotificationListItem
-import o.NotificationsRepository
+import o.NotificationItem as NotificationListItem
+import o.NotificationRepository as NotificationsRepository
 import o.SessionManager
-import o.launch
-import o.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.receiveAsFlow
 import o.sendEvent
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 import utils.errors.ServerError
 
@@ -80,8 +80,8 @@ class AllNotificationsViewModel @Inject constructor(
                     // For the Global error code, the repository's message is replaced with
                     // ServerError's generic message. Other codes pass res.message through, and
                     // errorCode always carries the raw code.
-                    if (errorCode == ServerError.ErrorType.Global.code) {
-                        msg = ServerError.ErrorType.Global.message
+                    if (errorCode == ServerError.ErrorCode.Global.code) {
+                        msg = ServerError.ErrorCode.Global.resolveMessage()
                     }
                     sendAction(
                         Action.ErrorMessage(
@@ -106,13 +106,14 @@ class AllNotificationsViewModel @Inject constructor(
                     sendRefresh()
                     sendNotificationsChanged()
                 }
+                else -> {}
             }
         }
     }
 
     fun fetchNotifications() {
         viewModelScope.launch {
-            notifications = repository.getNotifications()
+            notifications = repository.fetchNotifications()
             updateDeleteButton()
             sendAction(Action.NotificationsListReady(notifications))
         }
@@ -124,7 +125,7 @@ class AllNotificationsViewModel @Inject constructor(
      */
     fun markNotificationAsRead(notification: NotificationListItem.Notification) {
         viewModelScope.launch {
-            repository.markAsRead(notification, notifications)
+            repository.markRead(notification, notifications)
                 .collect(NotificationsCollector(this@AllNotificationsViewModel))
         }
     }
