@@ -11,4 +11,9 @@ public final class AnalyticsTracker {
     public static void trackState(String stateName, HashMap<String, String> params) {
         o.Analytics.logScreen(stateName, params);
     }
+
+    /** Reports a screen view with its parameters. */
+    public static void trackScreen(String screenName, HashMap<String, String> params) {
+        o.Analytics.logScreen(screenName, params);
+    }
 }

@@ -15,4 +15,9 @@ public final class setCachedSpannabledForTag {
     public static ViewModelProvider.Factory read(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
+
+    /** Kotlin's asSequence over an iterator (SequencesKt), the other call these callers make by this name. */
+    public static <T> deleteCachedSpannableForTag<T> ForegroundServiceStartNotAllowedException(final java.util.Iterator<T> iterator) {
+        return () -> iterator;
+    }
 }

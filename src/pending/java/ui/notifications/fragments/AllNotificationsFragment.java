@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.AnalyticsScreen;
+import o.ViewManagersPropertyCache$DoublePropSetter;
 import app.AnalyticsTracker;
 import app.BackButtonClickListener;
 import app.CancelButtonClickListener;
@@ -21,14 +21,14 @@ import app.DeleteButtonClickListener;
 import app.EditButtonClickListener;
 import app.FlowExtensions;
 import app.FragmentAllNotificationsBinding;
-import app.LoggedInStatus;
+import o.LoginStatus;
 import app.Logger;
-import app.NotificationListItem;
-import app.NotificationsAdapter;
+import o.NotificationItem;
+import o.NotificationsAdapter;
 import app.NotificationsAdapterListener;
 import app.SelectAllButtonClickListener;
 import o.SessionManager;
-import app.User;
+import o.UserProfile;
 import app.ViewExtensions;
 import o.StatusBarType;
 import o.ReactTextInputEvent;
@@ -56,7 +56,6 @@ import o.shouldInterceptTouchEvent;
 import o.updateChildrenImportantForAccessibility;
 
 import ui.activities.main.MainActivitySharedViewModel;
-import ui.activities.main.MainActivitySharedViewModel$sendAction$1;
 import ui.fragments.base.BaseFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +91,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * Runs when the view model emits Close.
      */
     public static final void onCloseRequested(AllNotificationsFragment fragment) {
-        fragment.closeScreen();
+        navigateBack(fragment);
     }
 
     /**
@@ -150,7 +149,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         // Starts loadNotifications as soon as the views exist; the same launch runs again when the
         // shared model sends RefreshNotifications.
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
-        AnalyticsScreen screen = AnalyticsScreen.my_notifications;
+        ViewManagersPropertyCache$DoublePropSetter screen = ViewManagersPropertyCache$DoublePropSetter.my_notifications;
         getTextBreakStrategy.ServiceStartNotAllowedException(screen, "");
         HashMap hashMap = new HashMap();
         // Only my_notifications adds parameters; any other screen would be tracked with an empty
@@ -162,16 +161,16 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 if (SessionManager.instance == null) {
                     SessionManager.instance = new SessionManager();
                 }
-                User user = SessionManager.instance.user;
+                UserProfile user = SessionManager.instance.user;
                 // A missing user and a guest user both count as logged out.
                 boolean loggedOut = true;
                 if (user != null && !user.isGuest()) {
                     loggedOut = false;
                 }
-                hashMap.put("loggedInStatus", (loggedOut ? LoggedInStatus.logged_out : LoggedInStatus.logged_in).value);
+                hashMap.put("loggedInStatus", (loggedOut ? LoginStatus.logged_out : LoginStatus.logged_in).value);
                 break;
         }
-        String screenName = screen.screenName;
+        String screenName = screen.label;
         getTextBreakStrategy.ServiceStartNotAllowedException(screenName, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(hashMap, "");
         // initialises the lazily created shared view model
@@ -193,32 +192,32 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         final AllNotificationsFragment allNotificationsFragment = this;
         // Dispatches this screen's view model events. An event that matches none of the branches
         // is ignored.
-        FlowExtensions.collectInLifecycle(this, ((AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+        FlowExtensions.collectInLifecycle(this, ((AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException()).getActionsSink(), new fastBorderCompatibleColorOrZero() {
             @Override
             public final Object read(Object obj, Continuation continuation) {
-                AllNotificationsViewModel.Event event = (AllNotificationsViewModel.Event) obj;
-                if (event instanceof AllNotificationsViewModel.Event.NotificationsLoaded) {
-                    setNotifications(allNotificationsFragment, ((AllNotificationsViewModel.Event.NotificationsLoaded) event).notifications);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.HideLoader.INSTANCE)) {
+                AllNotificationsViewModel.Action event = (AllNotificationsViewModel.Action) obj;
+                if (event instanceof AllNotificationsViewModel.Action.NotificationsListReady) {
+                    setNotifications(allNotificationsFragment, ((AllNotificationsViewModel.Action.NotificationsListReady) event).getNotificationsList());
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Done.INSTANCE)) {
                     getSharedViewModel(allNotificationsFragment).setLoaderVisible(false);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.ShowLoader.INSTANCE)) {
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.ShowLoading.INSTANCE)) {
                     getSharedViewModel(allNotificationsFragment).setLoaderVisible(true);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.NotificationsChanged.INSTANCE)) {
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.NotificationsChanged.INSTANCE)) {
                     MainActivitySharedViewModel sharedModel = getSharedViewModel(allNotificationsFragment);
-                    MainActivitySharedViewModel.Action.NotificationsChanged action = MainActivitySharedViewModel.Action.NotificationsChanged.INSTANCE;
+                    MainActivitySharedViewModel.Event action = MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE;
                     // Passes the change on to the activity-wide model as a NotificationsChanged
                     // action.
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null));
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.RefreshList.INSTANCE)) {
+                    sharedModel.sendScreenEvent(action);
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Refresh.INSTANCE)) {
                     refreshList(allNotificationsFragment);
-                } else if (event instanceof AllNotificationsViewModel.Event.OpenLink) {
+                } else if (event instanceof AllNotificationsViewModel.Action.NavigateWhenNotificationClicked) {
                     // onNotificationClicked emits OpenLink, so tapping a row ends up here.
-                    getSharedViewModel(allNotificationsFragment).handleLink(((AllNotificationsViewModel.Event.OpenLink) event).link);
-                } else if (event instanceof AllNotificationsViewModel.Event.EditButtonVisibility) {
-                    setEditButtonVisible(allNotificationsFragment, ((AllNotificationsViewModel.Event.EditButtonVisibility) event).isVisible);
-                } else if (event instanceof AllNotificationsViewModel.Event.ShowDialog) {
-                    BaseFragment.showDialog$default(allNotificationsFragment, ((AllNotificationsViewModel.Event.ShowDialog) event).title, ((AllNotificationsViewModel.Event.ShowDialog) event).message, null, null, 12, null);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Event.Close.INSTANCE)) {
+                    getSharedViewModel(allNotificationsFragment).notificationRowClick(((AllNotificationsViewModel.Action.NavigateWhenNotificationClicked) event).getNotificationResponse());
+                } else if (event instanceof AllNotificationsViewModel.Action.EnableToolbarDeleteButton) {
+                    setEditButtonVisible(allNotificationsFragment, ((AllNotificationsViewModel.Action.EnableToolbarDeleteButton) event).isEnabled());
+                } else if (event instanceof AllNotificationsViewModel.Action.ErrorMessage) {
+                    BaseFragment.showDialog$default(allNotificationsFragment, null, ((AllNotificationsViewModel.Action.ErrorMessage) event).getErrorMessage(), null, null, 12, null);
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Close.INSTANCE)) {
                     onCloseRequested(allNotificationsFragment);
                 }
                 return setMaxValue.read;
@@ -267,23 +266,23 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     }
 
     @Override
-    public final void onNotificationClicked(NotificationListItem.Notification notification) {
+    public final void onNotificationClicked(NotificationItem.Notification notification) {
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
-        allNotificationsViewModel.analytics.logEvent("My_notifications", "notification_open");
+        allNotificationsViewModel.getEventTracker().logEvent("My_notifications", "notification_open");
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Event.OpenLink(notification.link), null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Action.NavigateWhenNotificationClicked(notification.getData()), null));
     }
 
     @Override
-    public final void onNotificationDeleted(NotificationListItem.Notification notification) {
+    public final void onNotificationDeleted(NotificationItem.Notification notification) {
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         // A single delete uses the same deleteNotifications call as a batch delete, with a
         // one-element list.
-        allNotificationsViewModel.deleteNotifications(shouldInterceptTouchEvent.ServiceStartNotAllowedException(new NotificationListItem.Notification[]{notification}));
+        allNotificationsViewModel.loadNotifications(shouldInterceptTouchEvent.ServiceStartNotAllowedException(new NotificationItem.Notification[]{notification}));
     }
 
     @Override
@@ -340,7 +339,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             if (items != null) {
                 ArrayList arrayList = new ArrayList();
                 for (Object next : items) {
-                    if (next instanceof NotificationListItem.Notification) {
+                    if (next instanceof NotificationItem.Notification) {
                         arrayList.add(next);
                     }
                 }
@@ -359,7 +358,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                     }
                 }
             }
-            notificationsAdapter.listener.onSelectionChanged(notificationsAdapter.selectedItems);
+            notificationsAdapter.legend.onSelectionChanged(notificationsAdapter.selectedItems);
             notificationsAdapter.notifyDataSetChanged();
         }
     }
@@ -373,7 +372,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         fragment.exitEditMode();
         NotificationsAdapter notificationsAdapter = fragment.adapter;
         if (notificationsAdapter != null) {
-            notificationsAdapter.isEditMode ^= true;
+            notificationsAdapter.editMode ^= true;
             notificationsAdapter.notifyDataSetChanged();
         }
         NotificationsAdapter notificationsAdapter2 = fragment.adapter;
@@ -411,7 +410,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         textView.setEnabled(false);
         NotificationsAdapter notificationsAdapter = fragment.adapter;
         if (notificationsAdapter != null) {
-            notificationsAdapter.isEditMode ^= true;
+            notificationsAdapter.editMode ^= true;
             notificationsAdapter.notifyDataSetChanged();
         }
     }
@@ -424,12 +423,12 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     public static void deleteSelected(AllNotificationsFragment fragment) {
         getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
         NotificationsAdapter notificationsAdapter = fragment.adapter;
-        ArrayList selected = notificationsAdapter != null ? notificationsAdapter.getSelectedNotifications() : new ArrayList<>();
-        ((AllNotificationsViewModel) fragment.viewModel.ServiceStartNotAllowedException()).deleteNotifications(selected);
+        ArrayList selected = notificationsAdapter != null ? notificationsAdapter.getSelectedItems() : new ArrayList<>();
+        ((AllNotificationsViewModel) fragment.viewModel.ServiceStartNotAllowedException()).loadNotifications(selected);
         fragment.exitEditMode();
         NotificationsAdapter notificationsAdapter2 = fragment.adapter;
         if (notificationsAdapter2 != null) {
-            notificationsAdapter2.isEditMode = false;
+            notificationsAdapter2.editMode = false;
             notificationsAdapter2.selectedItems.clear();
             notificationsAdapter2.notifyDataSetChanged();
         }
@@ -441,8 +440,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     public static void navigateBack(AllNotificationsFragment fragment) {
         getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
         MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) fragment.sharedViewModel.ServiceStartNotAllowedException();
-        MainActivitySharedViewModel.Action.NavigateBack action = MainActivitySharedViewModel.Action.NavigateBack.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$sendAction$1(sharedModel, action, null));
+        MainActivitySharedViewModel.MainActivityEvent.NavigateBack action = MainActivitySharedViewModel.MainActivityEvent.NavigateBack.INSTANCE;
+        sharedModel.sendEvent(action);
     }
 
     /**

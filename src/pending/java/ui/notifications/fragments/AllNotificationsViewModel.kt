@@ -47,6 +47,8 @@ class AllNotificationsViewModel @Inject constructor(
         object ShowLoading : Action()
 
         object NotificationsChanged : Action()
+
+        object Close : Action()
     }
 
     /**
