@@ -1,14 +1,5 @@
 package app;
 
-import android.util.SparseBooleanArray;
-
-import o.NotificationItem;
-
-/** What the notifications list reports to its screen: a row opened, a row deleted, the selection changed. */
-public interface NotificationsAdapterListener {
-    void onNotificationClicked(NotificationItem.Notification notification);
-
-    void onNotificationDeleted(NotificationItem.Notification notification);
-
-    void onSelectionChanged(SparseBooleanArray selectedItems);
+/** The notifications screen as its list's listener (o.SelectionCallback: row opened, row deleted, selection changed). */
+public interface NotificationsAdapterListener extends o.SelectionCallback {
 }

@@ -12,6 +12,7 @@ import o.AppSession as AppSettings
 import o.DateFormatUtils as DateFormatter
 import il.co.elal.mobile.R
 import common.Resource
+import o.NotificationListItem as NotificationItem
 
 class NotificationRepository(
     private val context: Context,

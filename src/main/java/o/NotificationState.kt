@@ -1,5 +1,7 @@
 package o
 
+import o.NotificationListItem as NotificationItem
+
 /**
  * The outcome of a notifications sync: the new rows, an error from the server, an unauthorized
  * session, or no connection.

@@ -100,9 +100,9 @@ public abstract class NotificationsState {
          * Public and reassignable. hashCode reads it directly, so changing the list changes the
          * hash, and a null list makes hashCode throw.
          */
-        public ArrayList<NotificationItem> notificationsList;
+        public ArrayList<NotificationListItem> notificationsList;
 
-        public Success(ArrayList<NotificationItem> arrayList) {
+        public Success(ArrayList<NotificationListItem> arrayList) {
             super((byte) 0);
             getTextBreakStrategy.ServiceStartNotAllowedException(arrayList, "");
             this.notificationsList = arrayList;

@@ -24,13 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class NotificationsAdapter extends SwipeAdapterBase<RecyclerView.ViewHolder> implements ItemSelectionHandler {
     public final SelectionCallback legend;
     public final SparseBooleanArray selectedItems;
-    private NotificationsHost node;
+    private com.squareup.picasso.Picasso node;
 
-    public NotificationsAdapter(NotificationsHost node, SelectionCallback legend) {
+    public NotificationsAdapter(com.squareup.picasso.Picasso node, SelectionCallback legend) {
         this(node, null, legend);
     }
 
-    private NotificationsAdapter(NotificationsHost node, ArrayList<NotificationListItem> items, SelectionCallback legend) {
+    private NotificationsAdapter(com.squareup.picasso.Picasso node, ArrayList<NotificationListItem> items, SelectionCallback legend) {
         super();
         this.node = node;
         this.items = items;
@@ -141,7 +141,7 @@ public final class NotificationsAdapter extends SwipeAdapterBase<RecyclerView.Vi
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                     EmptyItemBinding binding = new EmptyItemBinding((ContentLayout) view, textView);
-                    resultReceiverWrapper = new ImageResultReceiver(binding);
+                    resultReceiverWrapper = new EmptyViewHolder(binding);
                     break;
                 }
             }
@@ -217,7 +217,7 @@ public final class NotificationsAdapter extends SwipeAdapterBase<RecyclerView.Vi
             tag.position = position;
             return;
         }
-        if (resultReceiverWrapper instanceof ImageResultReceiver) {
+        if (resultReceiverWrapper instanceof EmptyViewHolder) {
             // the empty view has nothing to bind
         }
     }

@@ -56,6 +56,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void onContentReady() {}
 
+  /** Puts the screen's own view state back; screens that have such state override it. */
+  protected void resetState() {}
+
   protected StatusBarType getStatusBarType() {
     return StatusBarType.NONE;
   }

@@ -2,7 +2,7 @@ package ui.notifications.fragments
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import o.NotificationItem
+import o.NotificationListItem
 
 /*
  * The coroutine bodies the notifications screen launches in its view model's scope.
@@ -21,7 +21,7 @@ class `AllNotificationsViewModel$LoadNotifications`(
 /** Marks one notification as read. */
 class `AllNotificationsViewModel$markAsRead$1`(
     private val viewModel: AllNotificationsViewModel,
-    private val notification: NotificationItem.Notification,
+    private val notification: NotificationListItem.Notification,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

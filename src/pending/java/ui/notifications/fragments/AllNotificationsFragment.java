@@ -23,7 +23,7 @@ import app.FlowExtensions;
 import app.FragmentAllNotificationsBinding;
 import o.LoginStatus;
 import app.Logger;
-import o.NotificationItem;
+import o.NotificationListItem;
 import o.NotificationsAdapter;
 import app.NotificationsAdapterListener;
 import app.SelectAllButtonClickListener;
@@ -137,7 +137,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         NotificationsAdapter notificationsAdapter = new NotificationsAdapter(picasso, this);
         this.adapter = notificationsAdapter;
         getTextBreakStrategy.ServiceStartNotAllowedException(notificationsAdapter);
-        notificationsAdapter.ServiceStartNotAllowedException.read(setZeroLineWidth.write.Single);
+        notificationsAdapter.itemTracker.setMode(setZeroLineWidth.write.Single);
         RecyclerView recyclerView = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -266,23 +266,23 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     }
 
     @Override
-    public final void onNotificationClicked(NotificationItem.Notification notification) {
+    public final void onNotificationClicked(NotificationListItem.Notification notification) {
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         allNotificationsViewModel.getEventTracker().logEvent("My_notifications", "notification_open");
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Action.NavigateWhenNotificationClicked(notification.getData()), null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Action.NavigateWhenNotificationClicked(notification.data), null));
     }
 
     @Override
-    public final void onNotificationDeleted(NotificationItem.Notification notification) {
+    public final void onNotificationDeleted(NotificationListItem.Notification notification) {
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         // A single delete uses the same deleteNotifications call as a batch delete, with a
         // one-element list.
-        allNotificationsViewModel.loadNotifications(shouldInterceptTouchEvent.ServiceStartNotAllowedException(new NotificationItem.Notification[]{notification}));
+        allNotificationsViewModel.loadNotifications(shouldInterceptTouchEvent.ServiceStartNotAllowedException(new NotificationListItem.Notification[]{notification}));
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             if (items != null) {
                 ArrayList arrayList = new ArrayList();
                 for (Object next : items) {
-                    if (next instanceof NotificationItem.Notification) {
+                    if (next instanceof NotificationListItem.Notification) {
                         arrayList.add(next);
                     }
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import o.EventTracker
 import o.Inject
 import common.Resource as NetworkResult
-import o.NotificationItem as NotificationListItem
+import o.NotificationListItem
 import o.NotificationRepository as NotificationsRepository
 import o.SessionManager
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package ui.notifications.fragments
 import java.util.ArrayList
 
 import o.FlowCollector
-import o.NotificationItem as NotificationListItem
+import o.NotificationListItem
 
 internal class NotificationsCollector(
     private val model: AllNotificationsViewModel) : FlowCollector<ArrayList<NotificationListItem>> {
