@@ -198,20 +198,21 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 AllNotificationsViewModel.Action event = (AllNotificationsViewModel.Action) obj;
                 if (event instanceof AllNotificationsViewModel.Action.NotificationsListReady) {
                     setNotifications(allNotificationsFragment, ((AllNotificationsViewModel.Action.NotificationsListReady) event).getNotificationsList());
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Done.INSTANCE)) {
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Refresh.INSTANCE)) {
                     getSharedViewModel(allNotificationsFragment).setLoaderVisible(false);
                 } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.ShowLoading.INSTANCE)) {
                     getSharedViewModel(allNotificationsFragment).setLoaderVisible(true);
                 } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.NotificationsChanged.INSTANCE)) {
                     MainActivitySharedViewModel sharedModel = getSharedViewModel(allNotificationsFragment);
                     MainActivitySharedViewModel.Event action = MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE;
-                    // Passes the change on to the activity-wide model as a NotificationsChanged
-                    // action.
+                    // Passes the change on to the activity-wide model as its RefreshNotifications
+                    // event.
                     sharedModel.sendScreenEvent(action);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Refresh.INSTANCE)) {
+                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Done.INSTANCE)) {
                     refreshList(allNotificationsFragment);
                 } else if (event instanceof AllNotificationsViewModel.Action.NavigateWhenNotificationClicked) {
-                    // onNotificationClicked emits OpenLink, so tapping a row ends up here.
+                    // onNotificationClicked emits NavigateWhenNotificationClicked, so tapping a row
+                    // ends up here.
                     getSharedViewModel(allNotificationsFragment).notificationRowClick(((AllNotificationsViewModel.Action.NavigateWhenNotificationClicked) event).getNotificationResponse());
                 } else if (event instanceof AllNotificationsViewModel.Action.EnableToolbarDeleteButton) {
                     setEditButtonVisible(allNotificationsFragment, ((AllNotificationsViewModel.Action.EnableToolbarDeleteButton) event).isEnabled());
