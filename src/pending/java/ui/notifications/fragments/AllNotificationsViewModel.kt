@@ -154,7 +154,7 @@ class AllNotificationsViewModel @Inject constructor(
      * Each action is sent from its own coroutine, so a caller never suspends while waiting for the
      * UI to receive it.
      */
-    internal fun sendAction(action: Action) {
+    fun sendAction(action: Action) {
         viewModelScope.launch {
             sendEvent(actionsChannel, action)
         }
