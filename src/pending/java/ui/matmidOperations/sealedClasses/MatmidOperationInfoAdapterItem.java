@@ -5,27 +5,27 @@ import android.os.Parcelable;
 
 import com.yalantis.ucrop.R;
 
-import common.AdapterItemType;
+import common.RowType;
 import common.Checks;
 
 /**
- * Base type for the rows of the operation-info list. Each subclass passes its own AdapterItemType
+ * Base type for the rows of the operation-info list. Each subclass passes its own RowType
  * and writes itself to a Parcel through its own CREATOR.
  */
 public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
-    public final AdapterItemType type;
+    public final RowType type;
 
     /**
      * Private, so subclasses always go through the two-argument constructor below.
      */
-    private MatmidOperationInfoAdapterItem(AdapterItemType adapterItemType) {
+    private MatmidOperationInfoAdapterItem(RowType adapterItemType) {
         this.type = adapterItemType;
     }
 
     /**
      * The byte argument is ignored; only its presence picks this constructor over the private one.
      */
-    public MatmidOperationInfoAdapterItem(AdapterItemType adapterItemType, byte b) {
+    public MatmidOperationInfoAdapterItem(RowType adapterItemType, byte b) {
         this(adapterItemType);
     }
 
@@ -62,7 +62,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
          * No range check, so any int is stored as given, including the -1 default.
          */
         public Spacer(int i) {
-            super(AdapterItemType.SPACER, (byte) 0);
+            super(RowType.SPACER, (byte) 0);
             this.dividerHeight = i;
         }
 
@@ -130,7 +130,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
          * value read back goes through this same check.
          */
         public MediumSubtitleText(String str) {
-            super(AdapterItemType.MEDIUM_SUBTITLE_TEXT, (byte) 0);
+            super(RowType.MEDIUM_SUBTITLE_TEXT, (byte) 0);
             Checks.checkNotNull(str, "");
             this.subtitle = str;
         }
@@ -200,7 +200,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
         }
 
         private TableDivider() {
-            super(AdapterItemType.TABLE_DIVIDER, (byte) 0);
+            super(RowType.TABLE_DIVIDER, (byte) 0);
         }
 
         @Override
@@ -237,7 +237,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
         }
 
         public FlightDestination(String str) {
-            super(AdapterItemType.FLIGHT_DESTINATION, (byte) 0);
+            super(RowType.FLIGHT_DESTINATION, (byte) 0);
             Checks.checkNotNull(str, "");
             this.destination = str;
         }
@@ -296,7 +296,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
         }
 
         public TableHeader(boolean z) {
-            super(AdapterItemType.TABLE_HEADER, (byte) 0);
+            super(RowType.TABLE_HEADER, (byte) 0);
             this.isPointsVisible = z;
         }
 
@@ -370,7 +370,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
          * check call sites when moving between the two.
          */
         public TableItem(String str, String str2, String str3) {
-            super(AdapterItemType.TABLE_ITEM, (byte) 0);
+            super(RowType.TABLE_ITEM, (byte) 0);
             Checks.checkNotNull(str, "");
             Checks.checkNotNull(str2, "");
             Checks.checkNotNull(str3, "");
@@ -464,7 +464,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
          * strings must be non-null.
          */
         public TableTotal(String str, String str2, String str3, boolean z, boolean z2) {
-            super(AdapterItemType.TABLE_SUM, (byte) 0);
+            super(RowType.TABLE_SUM, (byte) 0);
             Checks.checkNotNull(str, "");
             Checks.checkNotNull(str2, "");
             Checks.checkNotNull(str3, "");
@@ -566,7 +566,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
          * colorRes and fontRes are stored as raw resource ids with no validation.
          */
         public TitleAndText(String str, String str2, int i, int i2, String str3) {
-            super(AdapterItemType.TITLE_AND_TEXT, (byte) 0);
+            super(RowType.TITLE_AND_TEXT, (byte) 0);
             Checks.checkNotNull(str, "");
             Checks.checkNotNull(str2, "");
             this.title = str;
@@ -648,7 +648,7 @@ public abstract class MatmidOperationInfoAdapterItem implements Parcelable {
          * The formatted date must be non-null. Two items are equal exactly when the strings match.
          */
         public TitleDate(String str) {
-            super(AdapterItemType.TITLE_DATE, (byte) 0);
+            super(RowType.TITLE_DATE, (byte) 0);
             Checks.checkNotNull(str, "");
             this.formatDate = str;
         }
