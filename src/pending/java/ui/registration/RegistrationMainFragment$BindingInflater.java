@@ -19,7 +19,7 @@ final class RegistrationMainFragment$BindingInflater extends FunctionRef impleme
     }
 
     @Override
-    public final Object apply(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean booleanValue = (Boolean) attachToParent;

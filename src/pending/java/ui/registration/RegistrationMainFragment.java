@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import common.AnalyticsAction;
-import common.AnalyticsScreen;
+import o.ViewManagersPropertyCache$IntPropSetter;
+import o.ViewManagersPropertyCache$DoublePropSetter;
 import common.AnalyticsTracker;
 import common.AppLog;
 import common.Checks;
 import common.ClassReferences;
-import common.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import common.CoroutineLauncher;
 import common.FlowObserver;
 import common.FragmentRegistrationMainBinding;
 import kotlin.Lazy;
-import common.LoginStatus;
+import o.LoginStatus;
 import common.ScreenHelper;
 import o.StatusBarType;
 import common.TriFunction;
@@ -80,10 +80,10 @@ public final class RegistrationMainFragment extends Hilt_RegistrationMainFragmen
     public final void observeViewModel() {
         final RegistrationMainFragment registrationMainFragment = this;
         // Tracks screen and error events, shows server errors and hands over to the login flow.
-        FlowObserver.observe(registrationMainFragment, ((RegistrationSharedViewModel) registrationMainFragment.registrationViewModel.getValue()).events, new ValueCollector() {
+        FlowObserver.observe(registrationMainFragment, ((RegistrationSharedViewModel) registrationMainFragment.registrationViewModel.getValue()).state, new ValueCollector() {
             @Override
-            public final Object emit(Object value, ContinuationRef continuation) {
-                RegistrationSharedViewModel.Event event = (RegistrationSharedViewModel.Event) value;
+            public final Object emit(Object value, Continuation continuation) {
+                RegistrationSharedViewModel.RegistrationEvent event = (RegistrationSharedViewModel.RegistrationEvent) value;
                 AppLog appLog = AppLog.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append("RegistrationMainFragment-> eventChannel-> ");
@@ -91,8 +91,8 @@ public final class RegistrationMainFragment extends Hilt_RegistrationMainFragmen
                 sb.append(' ');
                 Checks.checkParameter(sb.toString(), "");
                 final RegistrationMainFragment fragment = RegistrationMainFragment.this;
-                if (event instanceof RegistrationSharedViewModel.Event.ScreenView) {
-                    AnalyticsScreen screen = ((RegistrationSharedViewModel.Event.ScreenView) event).screen;
+                if (event instanceof RegistrationSharedViewModel.RegistrationEvent.PushAdobeState) {
+                    ViewManagersPropertyCache$DoublePropSetter screen = ((RegistrationSharedViewModel.RegistrationEvent.PushAdobeState) event).eAdobeState;
                     Checks.checkParameter(screen, "");
                     HashMap<String, String> hashMap = new HashMap<>();
                     // Every screen except success reports loggedInStatus as logged out. Passport
@@ -141,30 +141,30 @@ public final class RegistrationMainFragment extends Hilt_RegistrationMainFragmen
                             break;
                     }
                     LoginActivitySharedViewModel loginModel = (LoginActivitySharedViewModel) fragment.loginViewModel.getValue();
-                    AnalyticsTracker.trackState(screen.stateName, hashMap);
-                } else if (event instanceof RegistrationSharedViewModel.Event.ErrorView) {
-                    AnalyticsAction action = ((RegistrationSharedViewModel.Event.ErrorView) event).action;
+                    AnalyticsTracker.trackState(screen.label, hashMap);
+                } else if (event instanceof RegistrationSharedViewModel.RegistrationEvent.PushAdobeAction) {
+                    ViewManagersPropertyCache$IntPropSetter action = ((RegistrationSharedViewModel.RegistrationEvent.PushAdobeAction) event).eAdobeAction;
                     Checks.checkParameter(action, "");
                     HashMap<String, String> hashMap = new HashMap<>();
                     // Only form_field_error gets context values. Any other action is tracked with
                     // an empty map.
-                    if (action == AnalyticsAction.form_field_error) {
+                    if (action == ViewManagersPropertyCache$IntPropSetter.form_field_error) {
                         hashMap.put("screenName", "registration - verification");
                         hashMap.put("loggedInStatus", LoginStatus.logged_out.value);
                         hashMap.put("errorList", "invalid code, please try again");
                         hashMap.put("&&events", "event15");
                     }
                     LoginActivitySharedViewModel loginModel = (LoginActivitySharedViewModel) fragment.loginViewModel.getValue();
-                    AnalyticsTracker.trackAction(action.actionName, hashMap);
+                    AnalyticsTracker.trackAction(action.label, hashMap);
                 } else {
                     // INSTANCE is static, so Java resolves it from the cast type without
                     // dereferencing the null. This does not throw. LoginRequested is matched by
                     // equality with that single instance.
-                    if (Checks.areEqual(event, ((RegistrationSharedViewModel.Event.LoginRequested) null).INSTANCE)) {
+                    if (Checks.areEqual(event, ((RegistrationSharedViewModel.RegistrationEvent.LoginRequested) null).INSTANCE)) {
                         RegistrationMainFragment.launchLoginFlow(fragment);
-                    } else if (event instanceof RegistrationSharedViewModel.Event.ServerError) {
-                        RegistrationSharedViewModel.Event.ServerError serverError = (RegistrationSharedViewModel.Event.ServerError) event;
-                        RegistrationMainFragment.showServerError(fragment, serverError.code, serverError.message, serverError.details);
+                    } else if (event instanceof RegistrationSharedViewModel.RegistrationEvent.ShowRegistrationErrorDialog) {
+                        RegistrationSharedViewModel.RegistrationEvent.ShowRegistrationErrorDialog serverError = (RegistrationSharedViewModel.RegistrationEvent.ShowRegistrationErrorDialog) event;
+                        RegistrationMainFragment.showServerError(fragment, serverError.errorCode, serverError.errorMsg, serverError.matmidError);
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -207,7 +207,7 @@ public final class RegistrationMainFragment extends Hilt_RegistrationMainFragmen
      */
     public static final void launchLoginFlow(RegistrationMainFragment registrationMainFragment) {
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) registrationMainFragment.loginViewModel.getValue();
-        LoginActivitySharedViewModel.Event.ShowLogin showLogin = LoginActivitySharedViewModel.Event.ShowLogin.INSTANCE;
+        LoginActivitySharedViewModel.LoginEvent.ShowLogin showLogin = LoginActivitySharedViewModel.LoginEvent.ShowLogin.INSTANCE;
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, showLogin, null), 3);
     }
 
@@ -217,15 +217,15 @@ public final class RegistrationMainFragment extends Hilt_RegistrationMainFragmen
      * "x". A null or empty message also falls back to Global. A null code keeps a non-empty str.
      */
     public static final void showServerError(RegistrationMainFragment registrationMainFragment, Integer num, String str, String str2) {
-        ServerErrorRegistration.ErrorType applicationError = ServerErrorRegistration.ErrorType.ApplicationGlobalError;
+        ServerErrorRegistration.RegistrationError applicationError = ServerErrorRegistration.RegistrationError.ApplicationGlobalError;
         if (num != null && num.intValue() == applicationError.code) {
-            str = applicationError.getMessage();
+            str = applicationError.resolve();
         }
         if (num != null && num.intValue() == 520) {
-            str = ServerErrorRegistration.ErrorType.Global.getMessage();
+            str = ServerErrorRegistration.RegistrationError.Global.resolve();
         }
         if (str == null || str.length() == 0) {
-            str = ServerErrorRegistration.ErrorType.Global.getMessage();
+            str = ServerErrorRegistration.RegistrationError.Global.resolve();
         }
         // No dialog is shown when the fragment has no activity or the activity is finishing, since
         // requireActivity would throw when detached.

@@ -2,8 +2,8 @@ package ui.registration;
 
 import android.app.Application;
 
-import o.AdobeAction;
-import o.AdobeState;
+import o.ViewManagersPropertyCache$IntPropSetter;
+import o.ViewManagersPropertyCache$DoublePropSetter;
 import o.CoroutineLauncher;
 import o.InjectConstructor;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -50,7 +50,7 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
      * Rejects a null state before launching. The event is emitted on a new coroutine, so it is not
      * yet in the holder when this method returns.
      */
-    public final void pushAdobeState(AdobeState eAdobeState) {
+    public final void pushAdobeState(ViewManagersPropertyCache$DoublePropSetter eAdobeState) {
         NullChecks.checkNotNullParameter(eAdobeState, "");
         RegistrationEvent.PushAdobeState event = new RegistrationEvent.PushAdobeState(eAdobeState);
         // Emits the event from the view model's scope with the default context and start mode.
@@ -58,7 +58,7 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
                 new RegistrationSharedViewModelContinuation(this, event, null), 3);
     }
 
-    public final void pushAdobeAction(AdobeAction eAdobeAction) {
+    public final void pushAdobeAction(ViewManagersPropertyCache$IntPropSetter eAdobeAction) {
         NullChecks.checkNotNullParameter(eAdobeAction, "");
         RegistrationEvent.PushAdobeAction event = new RegistrationEvent.PushAdobeAction(eAdobeAction);
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null,
@@ -98,10 +98,19 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
             }
         }
 
-        public static final class PushAdobeAction extends RegistrationEvent {
-            final AdobeAction eAdobeAction;
+        /** Asks the host to open the login page; the registration screen matches it by identity. */
+        public static final class LoginRequested extends RegistrationEvent {
+            public static final RegistrationEvent.LoginRequested INSTANCE = new RegistrationEvent.LoginRequested();
 
-            public PushAdobeAction(AdobeAction eAdobeAction) {
+            private LoginRequested() {
+                super((byte) 0);
+            }
+        }
+
+        public static final class PushAdobeAction extends RegistrationEvent {
+            final ViewManagersPropertyCache$IntPropSetter eAdobeAction;
+
+            public PushAdobeAction(ViewManagersPropertyCache$IntPropSetter eAdobeAction) {
                 super((byte) 0);
                 NullChecks.checkNotNullParameter(eAdobeAction, "");
                 this.eAdobeAction = eAdobeAction;
@@ -135,9 +144,9 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
         }
 
         public static final class PushAdobeState extends RegistrationEvent {
-            final AdobeState eAdobeState;
+            final ViewManagersPropertyCache$DoublePropSetter eAdobeState;
 
-            public PushAdobeState(AdobeState eAdobeState) {
+            public PushAdobeState(ViewManagersPropertyCache$DoublePropSetter eAdobeState) {
                 super((byte) 0);
                 NullChecks.checkNotNullParameter(eAdobeState, "");
                 this.eAdobeState = eAdobeState;

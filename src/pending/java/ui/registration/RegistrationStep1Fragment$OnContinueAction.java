@@ -1,7 +1,7 @@
 package ui.registration;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.setRootViewData;
@@ -10,11 +10,11 @@ import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.LoginActivitySharedViewModel$SharedViewModelJob;
 
 /**
- * Toolbar exit handler. It submits a Continue action to the activity-shared login view model as a
+ * Toolbar exit handler. It submits a Dismiss event (closing the login screens) to the activity-shared login view model as a
  * job. This step's fields are neither validated nor saved.
  */
 final class RegistrationStep1Fragment$OnContinueAction extends Lambda
-        implements Function0 {
+        implements ResultSupplier {
     private RegistrationStep1Fragment fragment;
 
     @Override
@@ -22,7 +22,7 @@ final class RegistrationStep1Fragment$OnContinueAction extends Lambda
         // The first call creates the login view model in the activity's store if it does not exist
         // yet.
         LoginActivitySharedViewModel model = RegistrationStep1Fragment.getLoginViewModel(fragment);
-        LoginActivitySharedViewModel.ActionType.Continue action = LoginActivitySharedViewModel.ActionType.Continue.INSTANCE;
+        LoginActivitySharedViewModel.LoginEvent.Dismiss action = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoginActivitySharedViewModel$SharedViewModelJob(model, action, null));
         return Unit.INSTANCE;

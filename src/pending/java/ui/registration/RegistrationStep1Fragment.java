@@ -22,7 +22,7 @@ import app.FragmentRegistrationStep1Binding;
 import app.NavigationHelper;
 import app.NextButtonClickListener;
 import app.RegistrationDataStore;
-import app.RegistrationScreen;
+import o.ViewManagersPropertyCache$DoublePropSetter;
 import o.StatusBarType;
 import app.ViewUtils;
 import il.co.elal.mobile.R;
@@ -91,11 +91,10 @@ public final class RegistrationStep1Fragment extends Hilt_RegistrationStep1Fragm
         return StatusBarType.NONE;
     }
 
-    @Override
     public final void onBackPressed() {
         // Back goes through the shared registration view model, not the fragment back stack.
         RegistrationSharedViewModel vm = (RegistrationSharedViewModel) registrationViewModel.getValue();
-        vm.navigateTo(RegistrationScreen.registration_contact_information);
+        vm.pushAdobeState(ViewManagersPropertyCache$DoublePropSetter.registration_contact_information);
     }
 
     @Override
@@ -180,7 +179,7 @@ public final class RegistrationStep1Fragment extends Hilt_RegistrationStep1Fragm
         boolean result;
         // Empty text always fails and shows the error. Text of two or more characters always
         // passes and clears it.
-        if (!(textContent.length() == 0) && (textContent.length() >= 2 || !AppUtils.isValidName(textContent))) {
+        if (!(textContent.length() == 0) && (textContent.length() >= 2 || !AppUtils.isAlphaName(textContent))) {
             getBinding().firstNameField.clearError();
             result = true;
         } else {
@@ -195,7 +194,7 @@ public final class RegistrationStep1Fragment extends Hilt_RegistrationStep1Fragm
         String textContent = editText.getText().toString();
         boolean result;
         // Same rule as the first name: empty always fails, and two or more characters always pass.
-        if (!(textContent.length() == 0) && (textContent.length() >= 2 || !AppUtils.isValidName(textContent))) {
+        if (!(textContent.length() == 0) && (textContent.length() >= 2 || !AppUtils.isAlphaName(textContent))) {
             getBinding().lastNameField.clearError();
             result = true;
         } else {
@@ -320,7 +319,7 @@ public final class RegistrationStep1Fragment extends Hilt_RegistrationStep1Fragm
         // The dialog is skipped when detached or finishing. requireActivity and requireContext
         // throw when the fragment is not attached.
         if (fragment.getActivity() != null && !fragment.requireActivity().isFinishing()) {
-            AppUtils.createDatePickerDialog(fragment.requireContext(),
+            AppUtils.createDatePicker(fragment.requireContext(),
                     new DatePickerListener(fragment),
                     fragment.birthDate, null, maxDate, () -> {}).show();
             fragment.hideKeyboard();

@@ -138,6 +138,8 @@ class LoginActivitySharedViewModel @Inject constructor(
         object ExtraBinderRequest : LoginEvent()
         object MediaMetadata : LoginEvent()
         object ActionType : LoginEvent()
+        /** Opens the login page (the registration screen asks for it). */
+        object ShowLogin : LoginEvent()
     }
 
     fun setLoading(boolean: Boolean) {
