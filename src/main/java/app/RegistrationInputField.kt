@@ -27,6 +27,13 @@ class RegistrationInputField @JvmOverloads constructor(context: Context, attrs: 
         TextView(context).apply { visibility = View.GONE }
     )
 
+    /** The same views, under the names other steps read them by. */
+    @JvmField
+    val inputLayout: Binding = binding
+
+    @JvmField
+    val inputBinding: Binding = binding
+
     init {
         orientation = VERTICAL
         val hint = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "hint")
@@ -50,6 +57,27 @@ class RegistrationInputField @JvmOverloads constructor(context: Context, attrs: 
     fun setError(message: String?) {
         binding.errorText.text = message
         binding.errorText.visibility = View.VISIBLE
+    }
+
+    fun showError(message: String?) = setError(message)
+
+    fun hideError() = clearError()
+
+    /** Called with the new text after each change. */
+    fun setOnTextChanged(listener: (String) -> Unit) = addTextChangedListener(listener)
+
+    /**
+     * A name field's check: some text, of English letters, spaces and apostrophes only; the error
+     * line says so when not.
+     */
+    fun isValid(): Boolean {
+        val text = binding.editText.text.toString().trim()
+        if (text.isEmpty() || !o.AppUtils.isAlphaName(text)) {
+            setError(context.getString(il.co.elal.mobile.R.string.registration_name_error))
+            return false
+        }
+        clearError()
+        return true
     }
 
     fun clearError() {

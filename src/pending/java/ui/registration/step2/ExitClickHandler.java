@@ -24,7 +24,7 @@ final class ExitClickHandler extends ReactTextView implements ReactFontManager$1
     @Override
     public final Object invoke() {
         LoginActivitySharedViewModel loginViewModel = RegistrationStepTwoFragment.getLoginViewModel(fragment);
-        LoginActivitySharedViewModel.Actions.Exit exit = LoginActivitySharedViewModel.Actions.Exit.INSTANCE;
+        LoginActivitySharedViewModel.LoginEvent.Dismiss exit = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, exit, null));
         return setMaxValue.read;
     }

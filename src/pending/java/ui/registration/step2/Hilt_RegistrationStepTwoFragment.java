@@ -43,6 +43,14 @@ public abstract class Hilt_RegistrationStepTwoFragment<VB extends LayoutBinding>
         }
     }
 
+    /** Injects the members once, as the onAttach overloads do; the screen calls it before reading them. */
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((RegistrationStepTwoFragmentInjector) generatedComponent()).inject((RegistrationStepTwoFragment) this);
+        }
+    }
+
     @Override
     public void onAttach(Activity activity) {
         boolean sameContext;

@@ -8,13 +8,12 @@ import android.widget.EditText;
 
 import o.AnalyticsManager;
 import o.AppUtils;
-import o.ButtonClickListener;
 import o.CountryCodePicker;
 import o.FormValidator;
 import o.FragmentExtensions;
 import o.Logger;
 import o.PhoneInput;
-import o.RegistrationEvent;
+import o.ViewManagersPropertyCache$DoublePropSetter;
 import o.RegistrationPrefs;
 import o.RegistrationStep2Binding;
 import o.StatusBarType;
@@ -89,7 +88,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         getTextBreakStrategy.ServiceStartNotAllowedException("RegistrationStepTwoFragment-> onAttach", "");
         // System back goes to BackPressCallback, which only logs it. Returning to step one happens
         // only through the header back button, which saves the form first.
-        requireActivity().getOnBackPressedDispatcher().ServiceStartNotAllowedException(this, new BackPressCallback());
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback());
     }
 
     @Override
@@ -98,8 +97,8 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
     }
 
     @Override
-    public final void navigateToPersonalInformation() {
-        ((RegistrationSharedViewModel) this.registrationViewModel.ServiceStartNotAllowedException()).sendEvent(RegistrationEvent.registration_personal_information);
+    public final void reportScreenView() {
+        ((RegistrationSharedViewModel) this.registrationViewModel.ServiceStartNotAllowedException()).pushAdobeState(ViewManagersPropertyCache$DoublePropSetter.registration_personal_information);
     }
 
     @Override
@@ -169,7 +168,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         // Idle, Initial and NavigateToStep1 do nothing here. Loading forwards its flag, and
         // SubmitResult hands the ID, code and phone to the shared registration model.
         // NavigateToStep3 saves and navigates, and NavigateToLogin posts a LOGIN action.
-        FragmentExtensions.collectState(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).uiState, new fastBorderCompatibleColorOrZero() {
+        FragmentExtensions.collectFlow(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).uiState, new fastBorderCompatibleColorOrZero() {
             @Override
             public final Object read(Object value, Continuation continuation) {
                 RegistrationStep2FragmentViewModel.UiState uiState = (RegistrationStep2FragmentViewModel.UiState) value;
@@ -185,7 +184,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
                             RegistrationStepTwoFragment.navigateToStep3(registrationStepTwoFragment);
                         } else if (getTextBreakStrategy.write(uiState, RegistrationStep2FragmentViewModel.UiState.NavigateToLogin.INSTANCE)) {
                             LoginActivitySharedViewModel loginViewModel = RegistrationStepTwoFragment.getLoginViewModel(registrationStepTwoFragment);
-                            LoginActivitySharedViewModel.Actions.ActionType actionType = LoginActivitySharedViewModel.Actions.ActionType.LOGIN;
+                            LoginActivitySharedViewModel.LoginEvent.ShowLogin actionType = LoginActivitySharedViewModel.LoginEvent.ShowLogin.INSTANCE;
                             // This uses the same launch call as ExitClickHandler, with LOGIN
                             // instead of Exit as the action.
                             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, actionType, null));
@@ -299,7 +298,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         // A non-empty ID is checked by length and isValidId whatever the country code.
         if (!(id.length() == 0)) {
             if (id.length() == 9) {
-                if (!AppUtils.isValidId(id)) {
+                if (!AppUtils.isValidIdNumber(id)) {
                     // Nine digits that fail the ID check.
                     ((RegistrationStep2Binding) getBinding()).email.showError(getResources().getString(2131952431));
                     return false;
@@ -396,12 +395,12 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
      */
     public static final void navigateToStep1(RegistrationStepTwoFragment registrationStepTwoFragment) {
         registrationStepTwoFragment.saveFormData();
-        FragmentExtensions.navigate$default(registrationStepTwoFragment, il.co.elal.mobile.R.id.action_step2Fragment_to_step1Fragment, il.co.elal.mobile.R.id.step2Fragment, null, null, null, 28);
+        FragmentExtensions.navigateSafely(registrationStepTwoFragment, il.co.elal.mobile.R.id.action_step2Fragment_to_step1Fragment, il.co.elal.mobile.R.id.step2Fragment, null, null, null, 28);
     }
 
     public static final void navigateToStep3(RegistrationStepTwoFragment registrationStepTwoFragment) {
         registrationStepTwoFragment.saveFormData();
-        FragmentExtensions.navigate$default(registrationStepTwoFragment, il.co.elal.mobile.R.id.action_step2Fragment_to_step3Fragment, il.co.elal.mobile.R.id.step2Fragment, null, null, null, 28);
+        FragmentExtensions.navigateSafely(registrationStepTwoFragment, il.co.elal.mobile.R.id.action_step2Fragment_to_step3Fragment, il.co.elal.mobile.R.id.step2Fragment, null, null, null, 28);
     }
 
     /**
