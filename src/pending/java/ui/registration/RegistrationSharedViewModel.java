@@ -58,6 +58,11 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
                 new RegistrationSharedViewModelContinuation(this, event, null), 3);
     }
 
+    /** Keeps step two's ID number, country code and phone for the steps and the registration call after it. */
+    public final void register(String idNumber, String countryCode, String phoneNumber) {
+        o.RegistrationSession.register(idNumber, countryCode, phoneNumber);
+    }
+
     public final void pushAdobeAction(ViewManagersPropertyCache$IntPropSetter eAdobeAction) {
         NullChecks.checkNotNullParameter(eAdobeAction, "");
         RegistrationEvent.PushAdobeAction event = new RegistrationEvent.PushAdobeAction(eAdobeAction);

@@ -3,19 +3,18 @@ package ui.registration.step2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.ReactTextInputEvent
-import o.ReactTextInputSubmitEditingEvent
-import o.ReactViewBackgroundDrawable
+import kotlinx.coroutines.channels.Channel as ReactTextInputSubmitEditingEvent
+import o.ChannelFlow as ReactViewBackgroundDrawable
 import o.RegistrationDataModel
-import o.SelectionWatcher
-import o.ViewManagersPropertyCache
-import o.XAxisRendererHorizontalBarChart
-import o.YAxisRenderer
-import o.drawRectangularBackgroundWithBorders
-import o.getViewManagerFromResolver
+import o.ChannelSends as SelectionWatcher
+import o.RegistrationUseCase as XAxisRendererHorizontalBarChart
+import o.RegistrationSession as YAxisRenderer
+import kotlinx.coroutines.flow.Flow as drawRectangularBackgroundWithBorders
+import o.ChannelSends as getViewManagerFromResolver
 import o.jni_YGNodeStyleSetMarginAutoJNI
 import o.setIsCanceled
 import o.setRootWindowInsets
-import o.shouldLift
+import o.Repository as shouldLift
 
 class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
     private val repository: shouldLift,
@@ -23,6 +22,55 @@ class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
 ) : setRootWindowInsets() {
     private val stateFlow: ReactTextInputSubmitEditingEvent<State> = SelectionWatcher.RemoteActionCompatParcelizer<State>()
     val state: drawRectangularBackgroundWithBorders<State> = ReactViewBackgroundDrawable(stateFlow)
+
+    private val uiStates = ReactTextInputSubmitEditingEvent<UiState>(ReactTextInputSubmitEditingEvent.UNLIMITED)
+
+    /** What step two's screen does next, each value once. */
+    @JvmField
+    val uiState: drawRectangularBackgroundWithBorders<UiState> = ReactViewBackgroundDrawable(uiStates)
+
+    /**
+     * Step two's submit: hands the ID, country code and phone on (SubmitResult), asks for the SMS
+     * code to that phone, and moves on to step three once it is sent. A failure ends the loading
+     * and goes to [state] as FailedMatmidShortRegistration.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun submit(idNumber: String, firstName: String, countryCode: String, phoneNumber: String, termsAccepted: Boolean) {
+        uiStates.trySend(UiState.SubmitResult(idNumber, countryCode, phoneNumber))
+        viewModelScope.launch {
+            chart.requestRegistrationCode(countryCode, phoneNumber).collect { result ->
+                when (result) {
+                    is jni_YGNodeStyleSetMarginAutoJNI.ServiceStartNotAllowedException -> uiStates.trySend(UiState.Loading(true))
+                    is jni_YGNodeStyleSetMarginAutoJNI.read -> {
+                        uiStates.trySend(UiState.Loading(false))
+                        uiStates.trySend(UiState.NavigateToStep3)
+                    }
+                    is jni_YGNodeStyleSetMarginAutoJNI.RemoteActionCompatParcelizer -> {
+                        uiStates.trySend(UiState.Loading(false))
+                        setState(State.FailedMatmidShortRegistration(result.read, result.write, result.RemoteActionCompatParcelizer))
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun submit(viewModel: RegistrationStep2FragmentViewModel, idNumber: String, firstName: String, countryCode: String, phoneNumber: String, termsAccepted: Boolean) =
+            viewModel.submit(idNumber, firstName, countryCode, phoneNumber, termsAccepted)
+    }
+
+    /** Step two's screen states. */
+    sealed class UiState {
+        object Idle : UiState()
+        object Initial : UiState()
+        data class Loading(@JvmField val isLoading: Boolean) : UiState()
+        object NavigateToStep1 : UiState()
+        data class SubmitResult(@JvmField val idNumber: String, @JvmField val countryCode: String, @JvmField val phoneNumber: String) : UiState()
+        object NavigateToStep3 : UiState()
+        object NavigateToLogin : UiState()
+    }
 
     /**
      * Every argument may be null and is passed through as-is; this method does no validation of
@@ -35,7 +83,7 @@ class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
             tempToken = YAxisRenderer.getTempToken(),
             nationalId = YAxisRenderer.getNationalId(),
             phoneNumber = YAxisRenderer.getPhoneNumber()
-                ?.let { ViewManagersPropertyCache.StringPropSetter.formatPhoneNumber(it) }
+                ?.let { YAxisRenderer.formatPhoneNumber(it) }
                 .orEmpty(),
             middleName = middleName,
             dateOfBirth = dateOfBirth,
