@@ -379,11 +379,12 @@ final class Api {
     Reply register(Req r) {
         String first = r.s("FirstNameEng", "FirstName"), last = r.s("LastNameEng", "LastName");
         String email = r.s("Email"), phone = r.s("PhoneNumber", "Mobile"), pw = r.s("Password");
-        if (first.isEmpty() || last.isEmpty() || email.isEmpty() || phone.isEmpty()) return mfail(1, "Missing element");
+        // The e-mail may come later, with the personal details after registering.
+        if (first.isEmpty() || last.isEmpty() || phone.isEmpty()) return mfail(1, "Missing element");
         if (!(first + last).matches("[A-Za-z '\\-]+")) return mfail(10, "Latin characters only");
         String idn = r.s("IDNumber");
         if (!idn.isEmpty() && st.memberById(idn) != null) return mfail(9, "ID number already registered");
-        if (st.memberByEmail(email) != null) return mfail(35, "E-mail already registered");
+        if (!email.isEmpty() && st.memberByEmail(email) != null) return mfail(35, "E-mail already registered");
         String partner = r.s("PartnerMemberID", "PartnerID");
         if (!partner.isEmpty() && st.memberByNumber(partner) == null) return mfail(22, "Link to partner failed");
         String prefix = r.s("CountryMobilePrefix", "MobilePrefix", "MobileCountryPrefix").replace("+", "");

@@ -22,6 +22,10 @@ public class AppLogger {
         Log.d(TAG, String.valueOf(message));
     }
 
+    public static void log(String message, LogLevel level) {
+        log(level.priority, TAG, message);
+    }
+
     public static void log(int priority, String tag, String message) {
         Log.println(priority, tag == null || tag.isEmpty() ? TAG : tag, String.valueOf(message));
     }

@@ -20,5 +20,10 @@ public data class MatmidAuthCodeRequest(
     @SerializedName("Code")
     val code: String,
     @SerializedName("IPAddress")
-    val ipAddress: String? = ""
+    val ipAddress: String? = "",
+    /** The phone the code went to, for a registration that has no member number yet. */
+    @SerializedName("PhoneNumber")
+    val phoneNumber: String? = null,
+    @SerializedName("CountryMobilePrefix")
+    val countryMobilePrefix: String? = null
 )
