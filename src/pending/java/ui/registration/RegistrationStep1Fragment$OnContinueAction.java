@@ -10,8 +10,8 @@ import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.LoginActivitySharedViewModel$SharedViewModelJob;
 
 /**
- * Toolbar exit handler. It submits a Dismiss event (closing the login screens) to the activity-shared login view model as a
- * job. This step's fields are neither validated nor saved.
+ * Toolbar exit handler. It submits a Dismiss event (closing the login screens) to the
+ * activity-shared login view model as a job. This step's fields are neither validated nor saved.
  */
 final class RegistrationStep1Fragment$OnContinueAction extends Lambda
         implements ResultSupplier {

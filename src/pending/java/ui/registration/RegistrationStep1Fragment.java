@@ -99,7 +99,7 @@ public final class RegistrationStep1Fragment extends Hilt_RegistrationStep1Fragm
 
     @Override
     public final void setupListeners() {
-        // The toolbar's exit click sends a Continue action to the login view model. It does not
+        // The toolbar's exit click sends a Dismiss event to the login view model. It does not
         // save this step's input.
         getBinding().toolbar.setOnExitClick(new RegistrationStep1Fragment$OnContinueAction(this));
         getBinding().birthDateField.setOnEditTextFrameClickListener(new RegistrationStep1Fragment$BirthDateClickListener(this));

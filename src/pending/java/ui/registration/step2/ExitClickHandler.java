@@ -10,8 +10,9 @@ import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.SharedViewModelJob;
 
 /**
- * The header exit button posts the Exit action to the login activity's shared model. It does not
- * call saveFormData, so this step's unsaved edits are not written.
+ * The header exit button posts the Dismiss event (closing the login screens) to the login
+ * activity's shared model. It does not call saveFormData, so this step's unsaved edits are not
+ * written.
  */
 final class ExitClickHandler extends ReactTextView implements ReactFontManager$1 {
     private RegistrationStepTwoFragment fragment;
