@@ -24,4 +24,7 @@ object ViewExtensions {
 object ViewClicks {
     @JvmStatic
     fun setOnSafeClickListener(view: View, onSafeClick: (View) -> Unit) = ViewExtensions.setOnSafeClickListener(view, onSafeClick)
+
+    @JvmStatic
+    fun setOnClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 }

@@ -18,16 +18,19 @@ import kotlin.NoWhenBranchMatchedException;
 import o.getSupportImageTintList;
 import o.getTextBreakStrategy;
 import o.loadBundle;
-import o.newFullSpacingArray;
+import com.squareup.picasso.RequestCreator;
 import o.onCreateContextMenu;
 import com.squareup.picasso.Picasso;
 import o.setActionBarVisibilityCallback;
 import o.updateChildrenImportantForAccessibility;
+import o.MenuChildAdapter;
+import o.MenuItem;
+import o.RowItem;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class MenuAdapter
         extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper>
-        implements MenuChildAdapter.Listener {
+        implements MenuChildAdapter.OnItemClickListener {
     private Picasso imageLoader;
     public ArrayList<MenuItem> items;
     private Listener listener;
@@ -247,7 +250,7 @@ public final class MenuAdapter
                 mainViewHolder.binding.imgIcon.setImageResource(main.iconRes.intValue());
             } else if (iconUrl != null && iconUrl.length() != 0) {
                 mainViewHolder.binding.imgIcon.setColorFilter(getSupportImageTintList.read(mainViewHolder.itemView.getContext(), 2131034266));
-                mainViewHolder.adapter.imageLoader.ServiceStartNotAllowedException(iconUrl).write(mainViewHolder.binding.imgIcon, null);
+                mainViewHolder.adapter.imageLoader.load(iconUrl).into(mainViewHolder.binding.imgIcon, null);
             } else {
                 mainViewHolder.binding.imgIcon.setImageResource(il.co.elal.mobile.R.drawable.ic_menu_time);
             }
@@ -269,7 +272,7 @@ public final class MenuAdapter
             }
             mainViewHolder.binding.imgArrow.setVisibility(0);
             // A new child adapter is built on every bind, and this adapter is passed as its
-            // MenuChildAdapter.Listener. Child events therefore reach this adapter.
+            // MenuChildAdapter.OnItemClickListener. Child events therefore reach this adapter.
             MenuChildAdapter childAdapter = new MenuChildAdapter(mainViewHolder.adapter.imageLoader, main.children, main.childMode, mainViewHolder.adapter);
             RecyclerView recyclerView = mainViewHolder.binding.recyclerViewChildren;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
@@ -348,13 +351,13 @@ public final class MenuAdapter
                             }
                             binding.imgIcon.setImageResource(il.co.elal.mobile.R.drawable.ic_menu_facebook);
                         } else {
-                            newFullSpacingArray request = loader.ServiceStartNotAllowedException(iconUrl);
+                            RequestCreator request = loader.load(iconUrl);
                             SocialIconBinding binding = socialIconView.binding;
                             if (binding == null) {
                                 getTextBreakStrategy.RemoteActionCompatParcelizer("");
                                 binding = null;
                             }
-                            request.write(binding.imgIcon, null);
+                            request.into(binding.imgIcon, null);
                         }
                         ViewClickHelper.setOnClickListener(socialIconView, new SocialLinkClickListener(adapter, link));
                         viewGroup.addView(socialIconView);
@@ -377,7 +380,7 @@ public final class MenuAdapter
     }
 
     @Override
-    public final void onAttachedToRecyclerView(MenuChildItem childItem) {
+    public final void onItemClick(RowItem childItem) {
         getTextBreakStrategy.ServiceStartNotAllowedException(childItem, "");
         this.listener.attachRecyclerView(childItem);
     }
@@ -623,7 +626,7 @@ public final class MenuAdapter
 
         public void onChildClick(MenuItem.Main item, int position);
 
-        public void attachRecyclerView(MenuChildItem childItem);
+        public void attachRecyclerView(RowItem childItem);
 
         public void onQuery(String query);
 

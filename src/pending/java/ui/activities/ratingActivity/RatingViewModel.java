@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import common.BaseViewModel;
 import common.Clearable;
-import common.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import common.MutableLiveData;
 
 public class RatingViewModel extends BaseViewModel implements Clearable {

@@ -19,7 +19,7 @@ import common.Collector;
 import kotlin.coroutines.Continuation;
 import common.CoroutineDispatchers;
 import common.CoroutineLauncher;
-import common.ExpandableItem;
+import o.MenuItem;
 import o.FlightScheduleDataUseCase;
 import o.FlightScheduleState;
 import common.FragmentViewModelLazies;
@@ -32,14 +32,14 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import common.LegalUrls;
 import common.LogTag;
-import common.MainItem;
-import common.MenuAdapter;
+import o.RowItem;
+import app.MenuAdapter;
 import common.MenuFragmentBinding;
 import common.MenuSection;
 import androidx.navigation.NavDestination;
 import common.NavHostFinder;
 import common.Navigation;
-import common.SidebarAction;
+import app.SocialLink;
 import common.StringParsers;
 import kotlin.Unit;
 import o.UserSession;
@@ -200,12 +200,12 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onNavigate(String url) {
+    public final void onQuery(String url) {
         MainActivitySharedViewModel.openUrl((MainActivitySharedViewModel) mainViewModel.getValue(), url);
     }
 
     @Override
-    public final void onFlightScheduleClicked() {
+    public final void onItemToggle() {
         openFlightSchedule();
     }
 
@@ -236,7 +236,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onStickersClicked() {
+    public final void onStickersClick() {
         AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
             Checks.throwUninitialized("");
@@ -247,7 +247,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onSettingsClicked() {
+    public final void onSettingsClick() {
         AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
             Checks.throwUninitialized("");
@@ -258,7 +258,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onRateClicked() {
+    public final void onRateUsClick() {
         AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
             Checks.throwUninitialized("");
@@ -269,7 +269,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onTermsOfUseClicked() {
+    public final void onTermsClick() {
         AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
             Checks.throwUninitialized("");
@@ -281,7 +281,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onPrivacyPolicyClicked() {
+    public final void onPrivacyClick() {
         AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
             Checks.throwUninitialized("");
@@ -293,7 +293,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onSidebarAction(SidebarAction action) {
+    public final void onLinkClick(SocialLink action) {
         AnalyticsManager analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
             Checks.throwUninitialized("");
@@ -305,7 +305,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void copyFcmToken() {
+    public final void onFcmToggle() {
         Object systemService = requireContext().getSystemService("clipboard");
         // Fails when the context has no clipboard service.
         Checks.checkNotNull(systemService);
@@ -314,13 +314,13 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onItemToggled(ExpandableItem.State item, int index) {
+    public final void onChildClick(MenuItem.Main item, int index) {
         Checks.checkNotNullParameter(item, "");
-        ExpandableItem.State state = item;
+        MenuItem.Main state = item;
         // The flag is flipped even when the view is gone, so the saved state stays in step with
         // the next bind.
         state.expanded = !state.expanded;
-        state.changed = true;
+        state.animate = true;
         MenuAdapter menuAdapter = this.menuAdapter;
         if (menuAdapter != null) {
             // Redraws only this row. The adapter is null between onDestroyView and the next
@@ -330,7 +330,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onMainItemClicked(MainItem item) {
+    public final void attachRecyclerView(RowItem item) {
         Checks.checkNotNullParameter(item, "");
         LogTag logTag = LogTag.INSTANCE;
         Checks.checkNotNullParameter("MenuFragment-> onMainItemChildClicked-> itemUrl: " + item.url, "");
@@ -339,7 +339,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
             Checks.throwUninitialized("");
             analyticsManager = null;
         }
-        MainItem mainItem = item;
+        RowItem mainItem = item;
         // The click is logged before the url is checked, so an empty url is still logged but opens
         // nothing.
         analyticsManager.logUrl(mainItem.analyticsEvent);

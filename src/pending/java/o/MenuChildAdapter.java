@@ -9,21 +9,22 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collection;
 import androidx.recyclerview.widget.RecyclerView;
+import com.squareup.picasso.Picasso;
 
 /**
  * Adapter over a list of RowItem. A null or empty list shows no rows.
  */
-public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class MenuChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<RowItem> items;
     private OnItemClickListener listener;
     private boolean keepIconSpace;
-    private PictureLoader picasso;
+    private Picasso picasso;
     
-    public static final RowItem getItem(final ItemAdapter itemAdapter, final int n) {
+    public static final RowItem getItem(final MenuChildAdapter itemAdapter, final int n) {
         return itemAdapter.getItem(n);
     }
     
-    public ItemAdapter(final PictureLoader picasso, final ArrayList<RowItem> items, final boolean keepIconSpace, final OnItemClickListener listener) {
+    public MenuChildAdapter(final Picasso picasso, final ArrayList<RowItem> items, final boolean keepIconSpace, final OnItemClickListener listener) {
         super();
         NullChecks.checkParameter(picasso, "");
         NullChecks.checkParameter(listener, "");
@@ -150,10 +151,28 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return ((ArrayList)this.items).size();
     }
     
-    public static final OnItemClickListener getListener(final ItemAdapter itemAdapter) {
+    public static final OnItemClickListener getListener(final MenuChildAdapter itemAdapter) {
         return itemAdapter.listener;
     }
     
+    /**
+     * A row's click listener: hands the click to the row's holder, which looks its item up then.
+     */
+    static final class RowClickListener implements View.OnClickListener {
+        private final MenuChildAdapter adapter;
+        private final RowViewHolder holder;
+
+        RowClickListener(MenuChildAdapter adapter, RowViewHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            RowViewHolder.handleClick(adapter, holder);
+        }
+    }
+
     public interface OnItemClickListener
     {
         void onItemClick(final RowItem p0);
@@ -169,15 +188,15 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.binding = binding;
             // One listener is set per holder. The row it acts on is found at click time, not at
             // bind time.
-            ViewClicks.setOnClickListener(this.itemView, new RowClickListener(ItemAdapter.this, this));
+            ViewClicks.setOnClickListener(this.itemView, new RowClickListener(MenuChildAdapter.this, this));
         }
         
-        public static void handleClick(final ItemAdapter itemAdapter, final RowViewHolder rowViewHolder) {
+        public static void handleClick(final MenuChildAdapter itemAdapter, final RowViewHolder rowViewHolder) {
             NullChecks.checkParameter((Object)itemAdapter, "");
             NullChecks.checkParameter((Object)rowViewHolder, "");
             // The position is read when the click happens. If no item is there, the listener is
             // not called.
-            final RowItem item = ItemAdapter.getItem(itemAdapter, rowViewHolder.getBindingAdapterPosition());
+            final RowItem item = MenuChildAdapter.getItem(itemAdapter, rowViewHolder.getBindingAdapterPosition());
             if (item != null) {
                 getListener(itemAdapter).onItemClick(item);
             }

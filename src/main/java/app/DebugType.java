@@ -1,0 +1,7 @@
+package app;
+
+/** The kind of a debug row of the side menu. */
+public enum DebugType {
+    VERSION,
+    FCM
+}
