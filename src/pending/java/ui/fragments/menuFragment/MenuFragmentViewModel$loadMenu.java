@@ -3,7 +3,7 @@ package ui.fragments.menuFragment;
 import java.util.ArrayList;
 
 import o.MenuItem;
-import o.MenuItemsProvider;
+import o.MenuBuilder;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
 import o.setEllipsizeMode;
@@ -28,9 +28,9 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
             throw ((kotlin.Result.Failure) result).exception;
          }
          MenuFragmentViewModel model = this.viewModel;
-         MenuItemsProvider provider = MenuItemsProvider.INSTANCE;
+         MenuBuilder provider = MenuBuilder.INSTANCE;
          // There is no suspension point, so the whole load and publish finish in one write call.
-         ArrayList<MenuItem> menuItems = MenuItemsProvider.getMenuItems();
+         ArrayList<MenuItem> menuItems = MenuBuilder.buildMenuItems();
          MenuFragmentViewModel.setState(model, new MenuFragmentViewModel.MenuViewState.MenuListReady(menuItems));
          return setMaxValue.read;
       } catch (Throwable throwable) {
