@@ -33,7 +33,7 @@ import ui.rating.feedback.FeedbackFragment;
 import ui.rating.ratingStepOneScreen.RatingStepOneFragment;
 
 public class RatingActivity extends SharedViewModelActivity
-        implements RatingStepOneFragment.Listener, RatingGooglePlayReviewFragment.Listener, FeedbackFragment.Listener {
+        implements RatingStepOneFragment.RatingCallback, RatingGooglePlayReviewFragment.RatingGooglePlayReviewCallBack, FeedbackFragment.Callback {
 
     private String screenName;
     private RatingViewModel viewModel;
