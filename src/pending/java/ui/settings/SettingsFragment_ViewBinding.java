@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import il.co.elal.mobile.R;
 
-import o.MarkerView;
+import o.HeaderView;
 import o.findReferenceChild;
 import o.getInitialPrefetchItemCount;
 import o.onItemRangeChanged;
@@ -89,7 +89,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
                 target.doOnPushNotificationStateChanged();
             }
         });
-        target.mGenericHeaderView = getInitialPrefetchItemCount.write(source, R.id.header, "field 'mGenericHeaderView'", MarkerView.class);
+        target.mGenericHeaderView = getInitialPrefetchItemCount.write(source, R.id.header, "field 'mGenericHeaderView'", HeaderView.class);
         // Several ids here are also bound to single fields; tb_settings_frag_fingerprint ends up
         // in mTbFingerPrint, mMatmidViews and mFingerprintViews, so a layout id change affects all
         // three.
