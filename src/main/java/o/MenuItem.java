@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import app.DebugType;
 import app.MainAction;
 import app.SocialLink;
-import app.SubAction;
 
 /**
  * A row of the side menu: the list the menu view model publishes and MenuAdapter shows, one view
@@ -30,7 +29,7 @@ public abstract class MenuItem {
     /** A secondary text row whose click is routed by its action. */
     public static final class Sub extends MenuItem {
         public int title;
-        public SubAction action;
+        public Section action;
     }
 
     /** The social links row: a header and one icon a link. */

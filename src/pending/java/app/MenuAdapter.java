@@ -26,6 +26,7 @@ import o.updateChildrenImportantForAccessibility;
 import o.MenuChildAdapter;
 import o.MenuItem;
 import o.RowItem;
+import o.Section;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class MenuAdapter
@@ -472,7 +473,7 @@ public final class MenuAdapter
             getTextBreakStrategy.ServiceStartNotAllowedException(subViewHolder, "");
             MenuItem menuItem = MenuAdapter.itemOf(menuAdapter, subViewHolder.getBindingAdapterPosition());
             if (!(menuItem instanceof MenuItem.Sub)) return;
-            SubAction action = ((MenuItem.Sub) menuItem).action;
+            Section action = ((MenuItem.Sub) menuItem).action;
             switch (action) {
                 case PRIVACY: {
                     MenuAdapter.listenerOf(menuAdapter).onPrivacyClick();
