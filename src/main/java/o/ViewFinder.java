@@ -26,6 +26,10 @@ public class ViewFinder {
         return butterknife.internal.Utils.findRequiredViewAsType(source, id, who, cls);
     }
 
+    public static <T> T findRequiredViewAs(View source, int id, String who, Class<T> cls) {
+        return butterknife.internal.Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+
     public static <T> T castView(View view, int id, String who, Class<T> cls) {
         return butterknife.internal.Utils.castView(view, id, who, cls);
     }
