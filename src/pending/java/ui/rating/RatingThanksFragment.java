@@ -19,17 +19,17 @@ public class RatingThanksFragment extends BaseFragmentRating {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_rating_thanks;
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void setupView(View view) {
         unbinder = ButterKnife.bind(this, view);
     }
 
     @Override
-    public final void setUpViews() {
+    public final void initViews() {
         // Handler bound to the calling thread's looper. It closes the host activity 1500 ms after
         // setup.
         Handler handler = new Handler();
@@ -52,6 +52,6 @@ public class RatingThanksFragment extends BaseFragmentRating {
     }
 
     @Override
-    public final void setUpListeners() {
+    public final void setupListeners() {
     }
 }
