@@ -648,4 +648,68 @@ public final class MenuAdapter
             this.binding = binding;
         }
     }
+
+    /** The click listener of a side-menu row; the row's item is looked up at click time. */
+    static final class MainItemClickListener implements View.OnClickListener {
+        private final MenuAdapter adapter;
+        private final MenuAdapter.MainViewHolder holder;
+
+        public MainItemClickListener(MenuAdapter adapter, MenuAdapter.MainViewHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            MenuAdapter.MainViewHolder.handleClick(adapter, holder);
+        }
+    }
+
+    /** The click listener of a side-menu row; the row's item is looked up at click time. */
+    static final class SubItemClickListener implements View.OnClickListener {
+        private final MenuAdapter adapter;
+        private final MenuAdapter.SubViewHolder holder;
+
+        public SubItemClickListener(MenuAdapter adapter, MenuAdapter.SubViewHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            MenuAdapter.SubViewHolder.handleClick(adapter, holder);
+        }
+    }
+
+    /** The click listener of a side-menu row; the row's item is looked up at click time. */
+    static final class DebugItemClickListener implements View.OnClickListener {
+        private final MenuAdapter adapter;
+        private final MenuAdapter.DebugViewHolder holder;
+
+        public DebugItemClickListener(MenuAdapter adapter, MenuAdapter.DebugViewHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            MenuAdapter.DebugViewHolder.handleClick(adapter, holder);
+        }
+    }
+
+    /** The click listener of one social link icon of the side menu. */
+    static final class SocialLinkClickListener implements View.OnClickListener {
+        private final MenuAdapter adapter;
+        private final SocialLink link;
+
+        public SocialLinkClickListener(MenuAdapter adapter, SocialLink link) {
+            this.adapter = adapter;
+            this.link = link;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            MenuAdapter.FollowUsViewHolder.handleLinkClick(adapter, link);
+        }
+    }
 }

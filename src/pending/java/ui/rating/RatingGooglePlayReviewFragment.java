@@ -23,7 +23,7 @@ import java.util.Date;
 
 import il.co.elal.mobile.R;
 
-import common.AnalyticsManager;
+import o.AnalyticsManager;
 import com.airbnb.lottie.LottieAnimationView;
 import o.AppUtils;
 import common.FragmentCallback;
