@@ -29,6 +29,10 @@ object DateFormatter {
     @JvmStatic
     fun format(date: Date): String = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(date)
 
+    /** A server date-time; null when missing or unreadable. */
+    @JvmStatic
+    fun parseDate(date: String?): Date? = parse(date)
+
     private fun format(date: String?, pattern: String): String {
         val parsed = parse(date) ?: return ""
         return SimpleDateFormat(pattern, Locale.getDefault()).format(parsed)

@@ -505,13 +505,13 @@ public final class ViewManagersPropertyCache$StringPropSetter {
                 thursdayFormat = new SimpleDateFormat("EEEE dd MMMM", Locale.ENGLISH);
             }
             // In this branch the pattern is fixed, so fullNames has no effect.
-            if (AppUtils.IconCompatParcelizer()) {
+            if (AppUtils.isRtl()) {
                 DateFormat thursdayFormat2 = new SimpleDateFormat("EEEE dd MMM", HEBREW);
                 String format = thursdayFormat2.format(date);
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
                 // substring(4) drops exactly the four characters of the "יום " prefix, three
                 // letters and a space.
-                if (ReactEditText.ForegroundServiceStartNotAllowedException(format, "יום ", false)) {
+                if (kotlin.text.StringsKt.startsWith(format, "יום ", false)) {
                     String substring = format.substring(4);
                     getTextBreakStrategy.ForegroundServiceStartNotAllowedException(substring, "");
                     return substring;
@@ -560,11 +560,11 @@ public final class ViewManagersPropertyCache$StringPropSetter {
         }
         try {
             DateFormat simpleDateFormat = new SimpleDateFormat("EEE", Locale.ENGLISH);
-            if (AppUtils.IconCompatParcelizer()) {
+            if (AppUtils.isRtl()) {
                 simpleDateFormat = new SimpleDateFormat("EEEE", HEBREW);
                 String format = simpleDateFormat.format(date);
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
-                if (ReactEditText.ForegroundServiceStartNotAllowedException(format, "יום ", false)) {
+                if (kotlin.text.StringsKt.startsWith(format, "יום ", false)) {
                     String substring = format.substring(4);
                     getTextBreakStrategy.ForegroundServiceStartNotAllowedException(substring, "");
                     return substring;
