@@ -252,9 +252,9 @@ class MatmidLoginUseCase @setIsCanceled constructor(
             // Decoding the body is only for the log, so any failure is ignored and the
             // continuation is still resumed below.
             try {
-                if (networkResponse?.ServiceStartNotAllowedException != null) {
+                if (networkResponse?.data != null) {
                     val errorStr = String(
-                        networkResponse.ServiceStartNotAllowedException,
+                        networkResponse.data,
                         Charsets.UTF_8
                     )
                     AppLogger.d(

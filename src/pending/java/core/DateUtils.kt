@@ -1,4 +1,12 @@
 package core
 
-/** The date helpers under the package the operations screen imports them from. */
-typealias DateUtils = o.DateUtils
+import java.util.Date
+
+/** The date helpers (o.DateUtils) under the package the operations screen imports them from. */
+object DateUtils {
+    @JvmStatic
+    fun parseShortDate(date: String?): Date? = o.DateUtils.parseShortDate(date)
+
+    @JvmStatic
+    fun parseOperationDate(date: String?): Date? = o.DateUtils.parseOperationDate(date)
+}
