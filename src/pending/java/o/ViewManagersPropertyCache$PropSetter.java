@@ -10,29 +10,29 @@ public final class ViewManagersPropertyCache$PropSetter {
     /**
      * emitNavigationEvent reads this scope once per call.
      */
-    private static setSelection scope = getInputType.RemoteActionCompatParcelizer(new showKeyboardOnFocus(null));
+    private static kotlinx.coroutines.CoroutineScope scope = getInputType.RemoteActionCompatParcelizer(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     /**
      * Unlike the three states below, navigation is not built from an initial event.
      * navigationEvents wraps this stream for readers.
      */
-    private static final getBorderRadius<ReactNativeEvent> mutableNavigationEvents = setResolvedLayoutDirection.read(0, null, 6);
-    private static final getFullBorderWidth<ReactNativeEvent> navigationEvents = new getDirectionAwareBorderInsets<>(mutableNavigationEvents, null);
+    private static final kotlinx.coroutines.flow.MutableSharedFlow<ReactNativeEvent> mutableNavigationEvents = setResolvedLayoutDirection.read(0, null, 6);
+    private static final kotlinx.coroutines.flow.SharedFlow<ReactNativeEvent> navigationEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(mutableNavigationEvents);
     /**
      * Starts at NoSms; emitSmsMessage and resetSmsMessage are the only writers in this class.
      */
-    private static final getOutline<SmsEvent> mutableSmsState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(SmsEvent.NoSms.INSTANCE);
-    private static final ReactViewBackgroundDrawable$BorderRadiusLocation<SmsEvent> smsState = mutableSmsState;
+    private static final kotlinx.coroutines.flow.MutableStateFlow<SmsEvent> mutableSmsState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(SmsEvent.NoSms.INSTANCE);
+    private static final kotlinx.coroutines.flow.StateFlow<SmsEvent> smsState = mutableSmsState;
     /**
      * Starts at NoReservation; the ticketed and reset methods switch between that value and
      * ReservationTicketed.
      */
-    private static final getOutline<ReservationEvent> mutableReservationState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(ReservationEvent.NoReservation.INSTANCE);
-    private static final ReactViewBackgroundDrawable$BorderRadiusLocation<ReservationEvent> reservationState = mutableReservationState;
+    private static final kotlinx.coroutines.flow.MutableStateFlow<ReservationEvent> mutableReservationState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(ReservationEvent.NoReservation.INSTANCE);
+    private static final kotlinx.coroutines.flow.StateFlow<ReservationEvent> reservationState = mutableReservationState;
     /**
      * Starts at Idle; raiseSignal and resetSignal move it between Idle and Raised.
      */
-    private static final getOutline<Signal> mutableSignalState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(Signal.Idle.INSTANCE);
-    private static final ReactViewBackgroundDrawable$BorderRadiusLocation<Signal> signalState = mutableSignalState;
+    private static final kotlinx.coroutines.flow.MutableStateFlow<Signal> mutableSignalState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(Signal.Idle.INSTANCE);
+    private static final kotlinx.coroutines.flow.StateFlow<Signal> signalState = mutableSignalState;
 
     private ViewManagersPropertyCache$PropSetter() {
     }
@@ -40,15 +40,15 @@ public final class ViewManagersPropertyCache$PropSetter {
     /**
      * The block in emitNavigationEvent writes through this getter.
      */
-    public static final getBorderRadius getMutableNavigationEvents() {
+    public static final kotlinx.coroutines.flow.MutableSharedFlow getMutableNavigationEvents() {
         return mutableNavigationEvents;
     }
 
-    public static getFullBorderWidth<ReactNativeEvent> getNavigationEvents() {
+    public static kotlinx.coroutines.flow.SharedFlow<ReactNativeEvent> getNavigationEvents() {
         return navigationEvents;
     }
 
-    public static ReactViewBackgroundDrawable$BorderRadiusLocation<SmsEvent> getSmsState() {
+    public static kotlinx.coroutines.flow.StateFlow<SmsEvent> getSmsState() {
         return smsState;
     }
 
@@ -56,14 +56,14 @@ public final class ViewManagersPropertyCache$PropSetter {
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
         // Passes the wrapped message to the SMS state; resetSmsMessage puts back the NoSms
         // singleton the state started with.
-        mutableSmsState.RemoteActionCompatParcelizer(new SmsEvent.SmsMessageReceived(str));
+        mutableSmsState.setValue(new SmsEvent.SmsMessageReceived(str));
     }
 
     public static void resetSmsMessage() {
-        mutableSmsState.RemoteActionCompatParcelizer(SmsEvent.NoSms.INSTANCE);
+        mutableSmsState.setValue(SmsEvent.NoSms.INSTANCE);
     }
 
-    public static ReactViewBackgroundDrawable$BorderRadiusLocation<ReservationEvent> getReservationState() {
+    public static kotlinx.coroutines.flow.StateFlow<ReservationEvent> getReservationState() {
         return reservationState;
     }
 
@@ -72,26 +72,26 @@ public final class ViewManagersPropertyCache$PropSetter {
         // The log text carries the PNR and last name as given; a null value prints as "null".
         String message = "CustomEventBus-> emitReactNativeOnReservationTicketedEvent-> pnr: " + pnr + " lastName: " + lastName;
         getTextBreakStrategy.ServiceStartNotAllowedException(message, "");
-        mutableReservationState.RemoteActionCompatParcelizer(new ReservationEvent.ReservationTicketed(pnr, lastName));
+        mutableReservationState.setValue(new ReservationEvent.ReservationTicketed(pnr, lastName));
     }
 
     public static void resetReservationTicketed() {
         updateWillNotDraw instance = updateWillNotDraw.RemoteActionCompatParcelizer;
         getTextBreakStrategy.ServiceStartNotAllowedException("CustomEventBus-> resetReactNativeOnReservationTicketedEvent", "");
         // Returns the state to the NoReservation value it was created with.
-        mutableReservationState.RemoteActionCompatParcelizer(ReservationEvent.NoReservation.INSTANCE);
+        mutableReservationState.setValue(ReservationEvent.NoReservation.INSTANCE);
     }
 
-    public static ReactViewBackgroundDrawable$BorderRadiusLocation<Signal> getSignalState() {
+    public static kotlinx.coroutines.flow.StateFlow<Signal> getSignalState() {
         return signalState;
     }
 
     public static void raiseSignal() {
-        mutableSignalState.RemoteActionCompatParcelizer(Signal.Raised.INSTANCE);
+        mutableSignalState.setValue(Signal.Raised.INSTANCE);
     }
 
     public static void resetSignal() {
-        mutableSignalState.RemoteActionCompatParcelizer(Signal.Idle.INSTANCE);
+        mutableSignalState.setValue(Signal.Idle.INSTANCE);
     }
 
     /**
@@ -100,10 +100,10 @@ public final class ViewManagersPropertyCache$PropSetter {
      */
     public static void emitNavigationEvent(ReactNativeEvent event) {
         // Read once, so this call uses the scope as it is at call time.
-        setSelection selection = scope;
+        kotlinx.coroutines.CoroutineScope selection = scope;
 
         // Suspend block that hands the event to the navigation flow inside the scope.
-        final class EmitNavigationEvent extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+        final class EmitNavigationEvent extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode<Object, Object, Object> {
             private Object scopeReceiver;
             private int label;
             private ReactNativeEvent pendingEvent;
@@ -117,7 +117,7 @@ public final class ViewManagersPropertyCache$PropSetter {
                     if (result instanceof kotlin.Result.Failure) {
                         throw ((kotlin.Result.Failure) result).exception;
                     }
-                    getViewManagerFromResolver.ServiceStartNotAllowedException((setSelection) scopeReceiver,
+                    getViewManagerFromResolver.ServiceStartNotAllowedException((kotlinx.coroutines.CoroutineScope) scopeReceiver,
                             ViewManagersPropertyCache$PropSetter.getMutableNavigationEvents(), pendingEvent);
                     return setMaxValue.read;
                 } catch (Throwable thrown) {
@@ -131,7 +131,7 @@ public final class ViewManagersPropertyCache$PropSetter {
             public final Object ServiceStartNotAllowedException(Object receiver, Object continuation) {
                 // Each invocation gets a fresh block carrying the same pendingEvent, so one block
                 // can be started more than once.
-                setSelection receiverScope = (setSelection) receiver;
+                kotlinx.coroutines.CoroutineScope receiverScope = (kotlinx.coroutines.CoroutineScope) receiver;
                 kotlin.coroutines.Continuation style = (kotlin.coroutines.Continuation) continuation;
                 EmitNavigationEvent block = new EmitNavigationEvent(pendingEvent, style);
                 block.scopeReceiver = receiverScope;
@@ -164,7 +164,7 @@ public final class ViewManagersPropertyCache$PropSetter {
         // The continuation starts null; the copies made in a_ and ServiceStartNotAllowedException
         // receive the real one.
         EmitNavigationEvent block = new EmitNavigationEvent(event, null);
-        kotlinx.coroutines.BuildersKt.launch(selection, setFontSize.read, ReactEditText$InternalKeyListener.DEFAULT, block);
+        kotlinx.coroutines.BuildersKt.launch(selection, setFontSize.read, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     /**
