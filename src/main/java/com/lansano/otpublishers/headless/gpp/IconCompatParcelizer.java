@@ -28,4 +28,9 @@ public final class IconCompatParcelizer {
         }
         return binary.toString();
     }
+
+    /** toPaddedBinaryString under the name the GPP string handlers call it by. */
+    public static String ServiceStartNotAllowedException(int value, int fixedLength) {
+        return toPaddedBinaryString(value, fixedLength);
+    }
 }
