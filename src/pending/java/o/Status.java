@@ -8,37 +8,37 @@ public final class Status {
     /**
      * The relay is created holding Cancelled.INSTANCE, the same value that emitCancelled sends.
      */
-    private static final getOutline<Result> resultRelay = ReactViewBackgroundManager.RemoteActionCompatParcelizer(Result.Cancelled.INSTANCE);
+    private static final kotlinx.coroutines.flow.MutableStateFlow<Result> resultRelay = ReactViewBackgroundManager.RemoteActionCompatParcelizer(Result.Cancelled.INSTANCE);
     /**
      * Same object as resultRelay, handed out by getResults under its wider type.
      */
-    private static final ReactViewBackgroundDrawable$BorderRadiusLocation<Result> results = resultRelay;
+    private static final kotlinx.coroutines.flow.StateFlow<Result> results = resultRelay;
 
     private Status() {
     }
 
-    public static ReactViewBackgroundDrawable$BorderRadiusLocation<Result> getResults() {
+    public static kotlinx.coroutines.flow.StateFlow<Result> getResults() {
         return results;
     }
 
     public static void emitIdle() {
-        resultRelay.RemoteActionCompatParcelizer(Result.Idle.INSTANCE);
+        resultRelay.setValue(Result.Idle.INSTANCE);
     }
 
     /**
      * Argument order matters: the error message comes first, then the customer service error code.
      */
     public static void emitFailure(String str, String str2) {
-        resultRelay.RemoteActionCompatParcelizer(new Result.Failure(str, str2));
+        resultRelay.setValue(new Result.Failure(str, str2));
     }
 
     public static void emitSuccess(String str) {
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        resultRelay.RemoteActionCompatParcelizer(new Result.Success(str));
+        resultRelay.setValue(new Result.Success(str));
     }
 
     public static void emitCancelled() {
-        resultRelay.RemoteActionCompatParcelizer(Result.Cancelled.INSTANCE);
+        resultRelay.setValue(Result.Cancelled.INSTANCE);
     }
 
     public interface Result {
