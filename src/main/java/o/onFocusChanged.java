@@ -25,4 +25,9 @@ public final class onFocusChanged {
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         return entry == null ? null : new getBoundsInParent(entry);
     }
+
+    /** Goes up from the current destination. */
+    public boolean MediaBrowserCompat$MediaItem$1() {
+        return navController.navigateUp();
+    }
 }

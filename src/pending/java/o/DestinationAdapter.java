@@ -80,7 +80,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (destinationResponse != null) {
                 DestinationItemBinding views = destinationViewHolder.views;
                 TextView nameView = views.tvDestinationName;
-                String name = destinationResponse.name;
+                String name = destinationResponse.destinationName;
                 // Null fields show as empty text rather than the text "null".
                 nameView.setText(name == null ? "" : name);
                 TextView codeView = views.tvIataCode;
@@ -112,7 +112,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.views = binding;
             // Attached once per holder. The item is resolved when the click happens, so it follows
             // rebinding.
-            ClickHelper.setOnClickListener(this.itemView, new DestinationClickListener(DestinationAdapter.this, this));
+            this.itemView.setOnClickListener(view -> dispatchClick(DestinationAdapter.this, this));
         }
 
         // Passes the clicked item's destination, if any, to the adapter's listener

@@ -33,7 +33,7 @@ final class DestinationFilter extends ReactTextView implements ReactFontManager$
         Iterable allDestinations = SearchDestinationFragment.getDestinations();
         Collection arrayList = new ArrayList();
         for (Object obj : allDestinations) {
-            String str = ((DestinationResponse) obj).name;
+            String str = ((DestinationResponse) obj).destinationName;
             // Entries with a null name are skipped and never appear while filtering.
             if (str != null && updateImeOptions.ServiceStartNotAllowedException(str, it, true)) {
                 arrayList.add(obj);
@@ -43,7 +43,7 @@ final class DestinationFilter extends ReactTextView implements ReactFontManager$
         try {
             // A new list is handed to the adapter each time. The cached list itself is never
             // modified.
-            destinationAdapter.items = (ArrayList) arrayList;
+            destinationAdapter.destinations = (ArrayList) arrayList;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,8 +14,6 @@ import il.co.ewave.elal.R;
 
 import network.pojos.responses.flightScheduleData.DestinationResponse;
 
-import o.BackClickListener;
-import o.ClickBindings;
 import o.DestinationAdapter;
 import o.DestinationCache;
 import o.FlowExtensions;
@@ -41,13 +39,12 @@ import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 
 import ui.activities.main.MainActivitySharedViewModel;
-import ui.activities.main.MainActivitySharedViewModel$EmitUiEvent;
 
 /**
  * Screen for picking an origin or destination from the cached list. A pick is sent back as the
  * "flightDestination" fragment result, carrying isOrigin.
  */
-public final class SearchDestinationFragment extends Hilt_SearchDestinationFragment<FragmentSearchDestinationBinding> implements DestinationAdapter.OnItemClickListener {
+public final class SearchDestinationFragment extends Hilt_SearchDestinationFragment<FragmentSearchDestinationBinding> implements DestinationAdapter.OnDestinationClickListener {
     private DestinationAdapter adapter;
     private final ScrollEvent sharedViewModelLazy;
     /**
@@ -100,7 +97,7 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
 
     @Override
     public final void setupBackClick() {
-        ClickBindings.bind(getBinding().backButton, new BackClickListener(this));
+        getBinding().backButton.setOnClickListener(view -> navigateBack(this));
     }
 
     // Back button action: hides the keyboard and navigates up.
@@ -142,7 +139,7 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
     @Override
     public final void observeState() {
         // Reacts to each load state: toggles the shared loading indicator and refreshes the list on success.
-        final class StateCollector extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+        final class StateCollector extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode<Object, Object, Object> {
             private Object stateValue;
             private int label;
             private SearchDestinationFragment fragment;
@@ -165,29 +162,26 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                 switch ((LoadState) this.stateValue) {
                     case IDLE: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
-                        MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
+                        sharedViewModel.showLoading(false);
                         break;
                     }
                     case LOADING_DATA:
-                        MainActivitySharedViewModel.showLoading(SearchDestinationFragment.getSharedViewModel(this.fragment));
+                        MainActivitySharedViewModel.showDefaultLoader(SearchDestinationFragment.getSharedViewModel(this.fragment));
                         break;
                     case ERROR: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
-                        MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
+                        sharedViewModel.showLoading(false);
                         break;
                     }
                     case SUCCESS: {
                         MainActivitySharedViewModel sharedViewModel = SearchDestinationFragment.getSharedViewModel(this.fragment);
-                        MainActivitySharedViewModel.UiEvent.HideLoading event = MainActivitySharedViewModel.UiEvent.HideLoading.INSTANCE;
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$EmitUiEvent(sharedViewModel, event, null));
+                        sharedViewModel.showLoading(false);
                         DestinationAdapter destinationAdapter = SearchDestinationFragment.getAdapter(this.fragment);
                         // The full cached list replaces whatever the adapter showed, so text typed
                         // before loading finished is not applied until the next change.
                         ArrayList destinations = SearchDestinationFragment.getDestinations();
                         try {
-                            destinationAdapter.items = (ArrayList) destinations;
+                            destinationAdapter.destinations = (ArrayList) destinations;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -229,11 +223,11 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
     }
 
     @Override
-    public final void onItemClick(DestinationResponse item) {
+    public final void onDestinationClick(DestinationResponse item) {
         hideKeyboard();
         // The flag is written onto the chosen item itself, so the receiver can tell which end of
         // the route it fills.
-        item.isOrigin = this.isOrigin;
+        item.flag = this.isOrigin;
         FlowExtensions.setFragmentResult(this, "flightDestination", item, true);
     }
 

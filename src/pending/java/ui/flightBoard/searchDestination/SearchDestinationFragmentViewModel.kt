@@ -28,7 +28,7 @@ class SearchDestinationFragmentViewModel @Inject constructor(
      * Reads IDLE until the repository emits its first result.
      */
     private val mutableState = MutableStateFlow(FlightBoardStatus.IDLE)
-    val status: StateFlow<FlightBoardStatus> = mutableState
+    @JvmField val state: StateFlow<FlightBoardStatus> = mutableState
 
     init {
         // Collection runs on the io dispatcher until viewModelScope is cancelled when the
@@ -39,12 +39,13 @@ class SearchDestinationFragmentViewModel @Inject constructor(
 
                 when (result) {
                     is FlightScheduleResult.Error -> mutableState.value = FlightBoardStatus.ERROR
-                    is FlightScheduleResult.Loading -> mutableState.value =
+                    is FlightScheduleResult.Loading<*> -> mutableState.value =
                         FlightBoardStatus.LOADING_DATA
                     // Unknown is treated like Error, so the screen shows ERROR for any result it
                     // cannot classify.
                     FlightScheduleResult.Unknown -> mutableState.value = FlightBoardStatus.ERROR
-                    is FlightScheduleResult.Success -> mutableState.value =
+                    FlightScheduleResult.NetworkError -> mutableState.value = FlightBoardStatus.ERROR
+                    is FlightScheduleResult.Success<*> -> mutableState.value =
                         FlightBoardStatus.SUCCESS
                 }
 
