@@ -727,7 +727,8 @@ final class Api {
             String[] p = e.split("\\|");
             list.add(flightItem(st.scheduled(p[0]), LocalDate.parse(p[1]), key));
         }
-        return ok(okc("IsTracked", track, "TrackedFlights", list));
+        // The app reads the content as the user's tracked flights.
+        return ok(list);
     }
 
     // ---------- application ----------

@@ -6,16 +6,14 @@ import common.FlowEmitter
 import common.ResultState
 import network.pojos.responses.flightScheduleData.FlightResponse
 import o.ReactTextInputEvent
-import o.ReactTextInputSubmitEditingEvent
+import kotlinx.coroutines.channels.Channel
 import o.ReactViewBackgroundDrawable
-import o.SelectionWatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
 import o.drawRectangularBackgroundWithBorders
-import o.getBorderRadius
-import o.getDirectionAwareBorderInsets
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import o.getDisableFullscreenUI
-import o.getFullBorderWidth
 import o.setIsCanceled
-import o.setResolvedLayoutDirection
 import o.setRootViewData
 import o.setRootWindowInsets
 
@@ -23,14 +21,14 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     private val application: Application,
     private val flightTracker: FlightTracker,
 ) : setRootWindowInsets() {
-    companion object
+    companion object {}
 
     sealed class DisclaimerState {
         object Hidden : DisclaimerState()
         data class ShowDisclaimer(val flightResponse: FlightResponse) : DisclaimerState()
     }
 
-    private val disclaimerState: ReactTextInputSubmitEditingEvent<DisclaimerState> = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7)
+    private val disclaimerState: Channel<DisclaimerState> = Channel()
     internal val disclaimer: drawRectangularBackgroundWithBorders<DisclaimerState> = ReactViewBackgroundDrawable(disclaimerState)
 
     /**
@@ -43,8 +41,8 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
         data class TrackFlightError(val failure: ResultState.Error) : TrackState()
     }
 
-    private val trackStateFlow: getBorderRadius<TrackState> = setResolvedLayoutDirection.read(0, null, 6)
-    val trackState: getFullBorderWidth<TrackState> = getDirectionAwareBorderInsets(trackStateFlow, null)
+    private val trackStateFlow: MutableSharedFlow<TrackState> = MutableSharedFlow()
+    val trackState: SharedFlow<TrackState> = trackStateFlow.asSharedFlow()
 
     private fun emitTrackState(value: TrackState) {
         getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
@@ -62,7 +60,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
             flightTracker.trackFlight(
                 flightResponse,
                 isTracked
-            ).write { result ->
+            ).collect { result ->
                 when (result) {
                     is ResultState.Error -> {
                         // Loading is cleared before the error is emitted, so an observer never
