@@ -47,4 +47,9 @@ object FragmentExtensions {
             if (mask and 16 != 0) null else extras
         )
     }
+
+    /** navigateSafely with the arguments only, as the tracked flights call it. */
+    @JvmStatic
+    fun navigateSafely(fragment: Fragment, actionId: Int, currentDestinationId: Int, args: Bundle?) =
+        navigateSafely(fragment, actionId, currentDestinationId, args, null, null, 0)
 }

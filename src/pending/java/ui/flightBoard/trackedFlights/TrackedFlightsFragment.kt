@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import network.pojos.responses.flightScheduleData.FlightResponse
 import o.DebugLogger
-import o.FragmentNavigation
+import o.FragmentExtensions as FragmentNavigation
 import o.FragmentTrackedFlightsBinding
 import o.TrackedFlightsAdapter
 import o.TrackedFlightsStore
@@ -106,13 +106,13 @@ class TrackedFlightsFragment : Hilt_TrackedFlightsFragment<FragmentTrackedFlight
         // collected only between onStart and onStop.
         scope = CoroutineScope(Dispatchers.Main + Job())
         scope.launch {
-            flightSearchViewModel.trackFlightEvent.collect {
+            flightSearchViewModel.trackState.collect {
                 DebugLogger.log("TrackedFlightsFragment-> trackFlightEvent-> event: ${it::class.java.simpleName}")
                 when (it) {
-                    is FlightSearchResultFragmentViewModel.TrackFlightEvent.Loading -> sharedViewModel
+                    is FlightSearchResultFragmentViewModel.TrackState.Loading -> sharedViewModel
                         .setLoading(it.isLoading)
-                    is FlightSearchResultFragmentViewModel.TrackFlightEvent.Error -> showAppSettingsDialog(it.error.message ?: "Something went wrong")
-                    is FlightSearchResultFragmentViewModel.TrackFlightEvent.Success -> {
+                    is FlightSearchResultFragmentViewModel.TrackState.TrackFlightError -> showAppSettingsDialog(it.failure.message ?: "Something went wrong")
+                    is FlightSearchResultFragmentViewModel.TrackState.TrackFlightSuccess -> {
                         // If the last flight was untracked, the list would be empty, so the screen
                         // is left instead.
                         if (trackedFlights().isNullOrEmpty()) refreshTrackedFlights()
