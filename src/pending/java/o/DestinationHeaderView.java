@@ -93,7 +93,7 @@ public final class DestinationHeaderView extends FrameLayout {
                                         }
                                         // Clicks on the back image go to HeaderBackClickListener,
                                         // which holds this header.
-                                        ViewClickHelper.setClickListener(backViews.imgHeaderBack, new HeaderBackClickListener(this));
+                                        backViews.imgHeaderBack.setOnClickListener(new HeaderBackClickListener(this));
                                         return;
                                     }
                                 }
@@ -292,7 +292,7 @@ public final class DestinationHeaderView extends FrameLayout {
             getTextBreakStrategy.RemoteActionCompatParcelizer("");
             views = null;
         }
-        ViewClickHelper.setClickListener(views.tvDisclaimerActionButton, new DisclaimerActionClickListener(callback));
+        views.tvDisclaimerActionButton.setOnClickListener(new DisclaimerActionClickListener(callback));
     }
 
     /**
