@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of layout/fragment_flight_search_result.xml: one day's list of flights. */
-public final class FragmentFlightSearchResultBinding implements ViewBinding {
+public final class FragmentFlightSearchResultBinding implements o.onCreateOptionsMenu {
   private final RecyclerView rootView;
 
   public final RecyclerView recyclerView;
@@ -18,7 +18,7 @@ public final class FragmentFlightSearchResultBinding implements ViewBinding {
   }
 
   @Override
-  public RecyclerView getRoot() {
+  public RecyclerView read() {
     return rootView;
   }
 

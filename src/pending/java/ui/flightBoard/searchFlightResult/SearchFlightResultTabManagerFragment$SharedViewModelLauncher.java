@@ -7,7 +7,6 @@ import o.setMaxValue;
 import o.setRootViewData;
 
 import ui.activities.main.MainActivitySharedViewModel;
-import ui.activities.main.MainActivitySharedViewModel$SendEvent;
 
 /**
  * Header action click handler. It forwards the click to the shared activity view model as a
@@ -21,8 +20,7 @@ final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends
     public final Object invoke() {
         MainActivitySharedViewModel model = SearchFlightResultTabManagerFragment.mainViewModelOf(fragment);
         MainActivitySharedViewModel.Event.HeaderAction info = MainActivitySharedViewModel.Event.HeaderAction.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new MainActivitySharedViewModel$SendEvent(model, info, null));
+        model.sendScreenEvent(info);
         return setMaxValue.read;
     }
 
