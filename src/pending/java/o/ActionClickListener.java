@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Every click passes the held ResultSupplier to ActionHandlers; the clicked view is unused.
+ * Every click runs the held ResultSupplier (the header icon's action); the clicked view is unused.
  */
 public final class ActionClickListener implements View.OnClickListener {
     private ResultSupplier action;
@@ -14,6 +14,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActionHandlers.handleClick(this.action);
+        HeaderView.handleActionClick(this.action);
     }
 }

@@ -41,7 +41,7 @@ public final class HeaderView extends FrameLayout {
             if (iconView != null) {
                 // The root view serves as both the holder's root and its header root, so it is
                 // passed twice.
-                HeaderRootView headerRoot = (HeaderRootView) root;
+                RootLayout headerRoot = (RootLayout) root;
                 TextView titleView = (TextView) ViewFinder.findChildView(root, R.id.tvTitle);
                 if (titleView != null) {
                     ViewHolder viewHolder = new ViewHolder(headerRoot, back, iconView, headerRoot, titleView);
@@ -125,7 +125,7 @@ public final class HeaderView extends FrameLayout {
     /**
      * Taps on the back image go to the callback through a BackClickListener.
      */
-    public final void setOnBackClickListener(ResultSupplier<HeaderAction> onClickListener) {
+    public final void setOnBackClickListener(ResultSupplier<UnitValue> onClickListener) {
         NullChecks.checkNotNullParameter(onClickListener, "");
         if (this.holder == null) {
             NullChecks.throwUninitialized("");
@@ -134,13 +134,18 @@ public final class HeaderView extends FrameLayout {
         ViewListeners.setClickListener(this.holder.back, new BackClickListener(onClickListener));
     }
 
-    public final void setOnActionClickListener(final ResultSupplier<HeaderAction> onClickListener) {
+    public final void setOnActionClickListener(final ResultSupplier<UnitValue> onClickListener) {
         NullChecks.checkNotNullParameter(onClickListener, "");
         if (this.holder == null) {
             NullChecks.throwUninitialized("");
             holder = null;
         }
         ViewListeners.setClickListener(this.holder.icon, new ActionClickListener(onClickListener));
+    }
+
+    /** The header's exit: its back image closes the screen. */
+    public final void setOnExitClick(ResultSupplier onExitClick) {
+        setOnBackClickListener(onExitClick);
     }
 
     // Runs the click callback handed to a header listener.

@@ -11,16 +11,16 @@ import android.widget.TextView;
 public final class ViewHolder implements HasRootView {
 
     public final RootLayout root;
-    private ImageView imageLeft;
-    public final ImageView imageRight;
+    public final ImageView back;
+    public final ImageView icon;
     private RootLayout callback;
     public final TextView title;
 
     public ViewHolder(RootLayout root, ImageView ivImageLeft, ImageView ivImageRight, RootLayout rlImageMoreSettings,
                       TextView tvTitle) {
         this.root = root;
-        this.imageLeft = ivImageLeft;
-        this.imageRight = ivImageRight;
+        this.back = ivImageLeft;
+        this.icon = ivImageRight;
         this.callback = rlImageMoreSettings;
         this.title = tvTitle;
     }
