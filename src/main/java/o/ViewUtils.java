@@ -5,6 +5,11 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 public final class ViewUtils {
+    /** Sets a view's click listener. */
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
     /**
      * Hides the soft keyboard for the window the view is attached to. Flags 0 puts no condition on
      * hiding.

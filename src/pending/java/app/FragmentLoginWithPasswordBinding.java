@@ -13,7 +13,7 @@ import o.LoginButtonView;
 import ui.customViews.MatmidNumberAndTzView;
 
 /** View binding of layout/fragment_login_with_password.xml. */
-public final class FragmentLoginWithPasswordBinding implements o.ViewBindingType {
+public final class FragmentLoginWithPasswordBinding implements o.LayoutBinding {
   private final LinearLayout rootView;
 
   public final MatmidNumberAndTzView matmidNumberAndTzView;

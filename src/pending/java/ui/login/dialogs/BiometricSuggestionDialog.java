@@ -12,13 +12,12 @@ import android.widget.TextView;
 import o.BaseLambda;
 import o.CancelClickListener;
 import o.ConfirmClickListener;
-import o.CustomTypefaceSpan;
 import o.DialogBiometricSeggestionBinding;
-import o.FontLoader;
-import o.LazyRef;
+import o.FontResources;
 import kotlin.Lazy;
 import o.ResultSupplier;
 import o.SkipClickListener;
+import o.StyledTypefaceSpan;
 import o.TriFunction;
 import o.ViewUtils;
 
@@ -28,11 +27,11 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Dialog with confirm, cancel and skip buttons. Each button tells the listener, if one is set, and
  * then dismisses. The caller sets listener after creating the dialog.
  */
-public final class BiometricSuggestionDialog extends BaseBottomSheetDialog<DialogBiometricSeggestionBinding> {
+public final class BiometricSuggestionDialog extends Hilt_BiometricSuggestionDialog<DialogBiometricSeggestionBinding> {
     public static final Companion Companion = new Companion((byte) 0);
     public Listener listener;
-    private final LazyRef regularTypeface;
-    private final LazyRef secondaryTypeface;
+    private final Lazy regularTypeface;
+    private final Lazy secondaryTypeface;
 
     public BiometricSuggestionDialog() {
         // Runs on the first regularTypeface.getValue(). requireContext() throws if the dialog is
@@ -48,7 +47,7 @@ public final class BiometricSuggestionDialog extends BaseBottomSheetDialog<Dialo
 
             @Override
             public final Object invoke() {
-                Typeface typeface = FontLoader.getFont(dialog.requireContext(),
+                Typeface typeface = FontResources.getFont(dialog.requireContext(),
                         com.yalantis.ucrop.R.font.ping_regular);
                 return typeface == null ? Typeface.DEFAULT : typeface;
             }
@@ -67,7 +66,7 @@ public final class BiometricSuggestionDialog extends BaseBottomSheetDialog<Dialo
 
             @Override
             public final Object invoke() {
-                Typeface typeface = FontLoader.getFont(dialog.requireContext(), 2131230721);
+                Typeface typeface = FontResources.getFont(dialog.requireContext(), 2131230721);
                 return typeface == null ? Typeface.DEFAULT : typeface;
             }
         }
@@ -125,8 +124,8 @@ public final class BiometricSuggestionDialog extends BaseBottomSheetDialog<Dialo
         // The split at string1.length() assumes the formatted text starts with string1.
         Spannable spannableString = new SpannableString(string);
         // The first part of the message uses the regular font, the rest the secondary font.
-        spannableString.setSpan(new CustomTypefaceSpan("", (Typeface) regularTypeface.getValue()), 0, string1.length(), 33);
-        spannableString.setSpan(new CustomTypefaceSpan("", (Typeface) secondaryTypeface.getValue()), string1.length(),
+        spannableString.setSpan(new StyledTypefaceSpan("", (Typeface) regularTypeface.getValue()), 0, string1.length(), 33);
+        spannableString.setSpan(new StyledTypefaceSpan("", (Typeface) secondaryTypeface.getValue()), string1.length(),
                 string.length(), 33);
         getBinding().messageText.setText(spannableString, TextView.BufferType.SPANNABLE);
         // Lets any link spans in the message respond to taps.

@@ -14,7 +14,7 @@ import o.ContextUtils;
 import o.GeneratedComponent;
 import o.LayoutBinding;
 import androidx.lifecycle.ViewModelProvider;
-import o.ViewModelFactoryResolver;
+import common.ViewModelFactories;
 
 import ui.fragments.base.BaseFragment;
 
@@ -123,6 +123,6 @@ public abstract class Hilt_LoginWithPasswordFragment<VB extends LayoutBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryResolver.attachFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.attachFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

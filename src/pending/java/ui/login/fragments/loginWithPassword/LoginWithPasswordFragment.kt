@@ -44,7 +44,7 @@ import ui.login.activities.LoginActivitySharedViewModel
 import ui.login.dialogs.BiometricSuggestionDialog
 
 @AndroidEntryPoint
-class LoginWithPasswordFragment : BaseFragment<FragmentLoginWithPasswordBinding>(), MatmidNumberAndTzView.Callback {
+class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWithPasswordBinding>(), MatmidNumberAndTzView.Callback {
 
     private val sharedViewModelHolder: LoginActivitySharedViewModel by activityViewModels()
 
