@@ -378,6 +378,11 @@ public class AppUtils {
         return (!TextUtils.isEmpty(phone) && phone.length() >= 9 && phone.length() <= 18 && Patterns.PHONE.matcher(phone).matches());
     }
 
+    /** Reports a phone number that an input field rejected, to the log. */
+    public static void sendVerification(String phone) {
+        log(android.util.Log.WARN, TAG, "rejected phone number: " + phone);
+    }
+
     public static boolean isMinLength9(String phone) {
         return (!TextUtils.isEmpty(phone) && phone.length() >= 9);
     }

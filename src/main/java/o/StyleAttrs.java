@@ -58,4 +58,9 @@ public final class StyleAttrs {
         public static final int[] ATTRS_D = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
         public static final int[] ATTRS_E = {16843173, 16844052};
     }
+
+    public static final class Styleable {
+        /** MatmidNumberAndTzView reads none of its tag's attributes. */
+        public static final int[] MatmidNumberAndTzView = {};
+    }
 }

@@ -85,5 +85,8 @@ public final class StyleableAttrs {
         public static final int[] attrs2130904567 = {
             2130904567, 2130904568, 2130904569, 2130904570, 2130904571, 2130904572, 2130904573, 2130904574, 2130904575
         };
+
+        /** CustomEditText's attributes (res/values/attrs.xml; indexes as CustomEditText reads them). */
+        public static final int[] CUSTOM_EDIT_TEXT = il.co.elal.mobile.R.styleable.CustomEditText;
     }
 }

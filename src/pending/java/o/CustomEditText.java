@@ -23,6 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.transition.Transition;
 import il.co.elal.mobile.R;
 import java.util.List;
 import java.util.Objects;
@@ -34,7 +35,7 @@ import java.util.Objects;
  * <p>The inner views are held in {@link #views}. The view can be configured through
  * XML attributes or the public setter methods.</p>
  */
-public final class CustomEditText extends FrameLayout implements BaseTransition.Listener {
+public final class CustomEditText extends FrameLayout implements Transition.TransitionListener {
 
     /**
      * Supported input types.
@@ -100,7 +101,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
     private boolean warningEnabled = true;
     private boolean paddingEnabled = true;
     private boolean useSpannedHint = true;
-    private MemberIdType memberIdType = MemberIdType.MATMID_NUMBER_TYPE;
+    private IdType memberIdType = IdType.MATMID_NUMBER_TYPE;
     private boolean hintFloating;
     private boolean transitionRunning;
     /**
@@ -436,7 +437,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
                     case MATMID_MEMBER_NUMBER_TYPE -> {
                         // MATMID_NUMBER_TYPE is checked with isValidPassword, ISRAEL_ID_TYPE with
                         // AppUtils.isValidMemberNumber.
-                        validateField(memberIdType == MemberIdType.MATMID_NUMBER_TYPE);
+                        validateField(memberIdType == IdType.MATMID_NUMBER_TYPE);
                     }
                     case EMAIL_TYPE -> {
                         validateLongField();
@@ -549,7 +550,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
      *
      * @param callback Callback receiving focus state (true = focused, false = unfocused)
      */
-    public final void setOnFocusChangeListener(Callback<? super Boolean, UnitValue> callback) {
+    public final void setOnFocusChangeListener(OneArgFunction<? super Boolean, UnitValue> callback) {
         EditText editText = views.editText;
         // Same hint and cursor handling as the constructor's focus listener but without per-type
         // validation; the callback runs last.
@@ -566,7 +567,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
                     showHintAbove();
                 }
             }
-            callback.accept(hasFocus);
+            callback.invoke(hasFocus);
         });
     }
 
@@ -575,7 +576,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
      *
      * @param callback Callback receiving the action ID from the keyboard action button
      */
-    public final void setOnEditorActionListener(Callback<? super Integer, UnitValue> callback) {
+    public final void setOnEditorActionListener(OneArgFunction<? super Integer, UnitValue> callback) {
         TextView editText = views.editText;
         editText.setOnEditorActionListener(new EditorActionAdapter(callback));
     }
@@ -603,7 +604,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
             return false;
         }
         EditText editText2 = views.editText;
-        if (AppUtils.isValidMemberNumber(editText2.getText().toString())) {
+        if (AppUtils.isValidIdNumber(editText2.getText().toString())) {
             if (views.warningsContainer.getChildCount() > 0) {
                 views.warningsContainer.removeAllViewsInLayout();
             }
@@ -878,7 +879,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
      *
      * @param callback Callback receiving the current text content
      */
-    public final void setOnTextChangeListener(Callback<? super String, UnitValue> callback) {
+    public final void setOnTextChangeListener(OneArgFunction<? super String, UnitValue> callback) {
         TextView editText = views.editText;
         TextChangeCallback textWatcher = new TextChangeCallback(callback);
         TextWatcher v = new CallbackTextWatcher(textWatcher);
@@ -926,8 +927,8 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
         PlaceholderView placeholder = views.topHintPlaceHolder;
         // The hint is needed when the placeholder's empty state is INVISIBLE or it currently holds
         // the animated hint.
-        return placeholder.emptyVisibility == 4
-                || Objects.equals(views.topHintPlaceHolder.content, views.hintAnimation);
+        return placeholder.getEmptyVisibility() == 4
+                || Objects.equals(views.topHintPlaceHolder.getContent(), views.hintAnimation);
     }
 
     /**
@@ -940,7 +941,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
         hintFloating = false;
         View upper = views.upperHint;
         upper.setVisibility(View.VISIBLE);
-        TransitionGroup replacement = new DefaultTransition();
+        Transition replacement = new DefaultTransition();
         replacement.setDuration(200L);
         replacement.addListener(this);
         PlaceholderView placeholder = views.topHintPlaceHolder;
@@ -955,7 +956,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
      */
     private void showHintInside() {
         hintFloating = true;
-        TransitionGroup v = new DefaultTransition();
+        Transition v = new DefaultTransition();
         v.setDuration(200L);
         v.addListener(this);
         PlaceholderView placeholder = views.topHintPlaceHolder;
@@ -976,25 +977,25 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
     }
 
     @Override
-    public void onTransitionStart(BaseTransition transition) {
+    public void onTransitionStart(Transition transition) {
         transitionRunning = true;
     }
 
     @Override
-    public void onTransitionEnd(BaseTransition transition) {
+    public void onTransitionEnd(Transition transition) {
         transitionRunning = false;
     }
 
     @Override
-    public void onTransitionCancel(BaseTransition transition) {
+    public void onTransitionCancel(Transition transition) {
     }
 
     @Override
-    public void onTransitionPause(BaseTransition transition) {
+    public void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public void onTransitionResume(BaseTransition transition) {
+    public void onTransitionResume(Transition transition) {
     }
 
     /**
@@ -1073,7 +1074,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
         // Starts INVISIBLE; the text watcher shows it once the field has text.
         editTextViews.passwordIcon.setVisibility(4);
         editTextViews.passwordIcon.setImageResource(2131165473);
-        ViewListeners.setClickListener(editTextViews.passwordIcon, new PasswordToggleListener(this, editTextViews));
+        ViewListeners.setClickListener(editTextViews.passwordIcon, new PasswordVisibilityListener(this, editTextViews));
     }
 
     /**
@@ -1084,7 +1085,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
         if (edit.getText().toString().length() > 0) {
             EditText editText = views.editText;
             // Empty text fails before the AppUtils call.
-            if (AppUtils.isValidPasswordInput(editText.getText().toString(), true)) {
+            if (AppUtils.isValidPassword(editText.getText().toString(), true)) {
                 return true;
             }
         }
@@ -1102,7 +1103,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
             // Needs at least 6 characters before the AppUtils check, so a 5-character value fails.
             if (editText.getText().toString().length() > 5) {
                 EditText editText2 = views.editText;
-                if (AppUtils.isValidDate(editText2.getText().toString())) {
+                if (AppUtils.isValidEmail(editText2.getText().toString())) {
                     return true;
                 }
             }
@@ -1126,7 +1127,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
         boolean notEmpty = password != null && password.length() != 0;
         // Examples: "abc1234" passes, "abcdefg" fails (no digit), "abc 123" fails (whitespace),
         // and 11 characters fail.
-        return notEmpty && AppUtils.matchesPattern(password, "^(?=.*[0-9])(?=\\S+$).{7,10}$");
+        return notEmpty && AppUtils.matches(password, "^(?=.*[0-9])(?=\\S+$).{7,10}$");
     }
 
     /**
@@ -1136,7 +1137,7 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
         if (isMatmid != null) {
             // The choice decides which check validateField gets on focus loss for the member
             // number type.
-            MemberIdType type = isMatmid.booleanValue() ? MemberIdType.MATMID_NUMBER_TYPE : MemberIdType.ISRAEL_ID_TYPE;
+            IdType type = isMatmid.booleanValue() ? IdType.MATMID_NUMBER_TYPE : IdType.ISRAEL_ID_TYPE;
             memberIdType = type;
         }
     }
@@ -1146,8 +1147,8 @@ public final class CustomEditText extends FrameLayout implements BaseTransition.
     }
 
     /** Forwards the editor action ID to the callback without consuming the action */
-    public static boolean onEditorAction(Callback callback, int actionId) {
-        callback.accept(actionId);
+    public static boolean onEditorAction(OneArgFunction callback, int actionId) {
+        callback.invoke(actionId);
         // Returning false lets TextView's default handling of the action continue, e.g. moving
         // focus for Next.
         return false;

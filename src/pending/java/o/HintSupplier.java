@@ -10,7 +10,7 @@ final class HintSupplier extends ArityLambda implements ResultSupplier {
     public final Object invoke() {
         // CustomEditText casts the result to Boolean; it gates forced left-to-right direction and
         // cursor moves.
-        return AppUtils.isIconVisible();
+        return AppUtils.isRtl();
     }
 
     HintSupplier() {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import kotlin.Unit;
+import o.UnitValue;
 
 import o.BaseInputView;
 import o.ContainerView;
@@ -86,17 +86,17 @@ public final class MatmidNumberAndTzView extends BaseInputView {
         }
 
         refreshInputState();
-        formViews.input.setOnTextChangedListener((String text) -> {
+        formViews.input.setOnTextChangeListener((String text) -> {
             // callbacksEnabled is false during construction and while restoreInputFromTabSwipe
             // sets text, so neither is reported through onTextChanged.
             if (callbacksEnabled && callback != null) {
                 callback.onTextChanged(text, isMatmidNumberSelected());
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         });
 
         // Set up listeners for toggle
-        formViews.toggle.onTypeSelected = type -> {
+        formViews.toggle.listener = type -> {
             clearWarning(this);
             // With the flag set, an empty field returns false without calling validate. The result
             // is ignored.
@@ -106,7 +106,7 @@ public final class MatmidNumberAndTzView extends BaseInputView {
                 // A toggle change reports isState false. Only setCallback reports true.
                 callback.onStateChanged(isMatmidNumberSelected(), false);
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         };
 
         ListenerUtils.setListener(formViews.forgotLink, new ViewTextWatcher(this));
@@ -224,7 +224,7 @@ public final class MatmidNumberAndTzView extends BaseInputView {
     // When the flag is set, an empty input is reported as invalid without running validation.
     public final boolean validateInput(boolean shouldAllowEmpty) {
         if (shouldAllowEmpty) {
-            EditText editText = formViews.input.textInput.editText;
+            EditText editText = formViews.input.views.editText;
             if (editText.getText().toString().length() == 0) {
                 return false;
             }
@@ -232,7 +232,7 @@ public final class MatmidNumberAndTzView extends BaseInputView {
 
         CustomEditText input = formViews.input;
         boolean isMatmidNumberSelected = formViews.toggle.selectedType == IdType.MATMID_NUMBER_TYPE;
-        return input.validate(isMatmidNumberSelected);
+        return input.validateField(isMatmidNumberSelected);
     }
 
     public final void restoreInputFromTabSwipe(String input) {
@@ -260,8 +260,8 @@ public final class MatmidNumberAndTzView extends BaseInputView {
         // Revalidation only runs when a type was given and text exists, so an empty field is not
         // validated. The result of validate is ignored.
         if (isLoginTypeMatmidNumber != null && getInputText().length() > 0) {
-            formViews.input.clearWarning();
-            formViews.input.validate(isLoginTypeMatmidNumber);
+            formViews.input.hideWarning();
+            formViews.input.validateField(isLoginTypeMatmidNumber);
         }
     }
 
@@ -283,7 +283,7 @@ public final class MatmidNumberAndTzView extends BaseInputView {
     }
 
     public static void clearWarning(MatmidNumberAndTzView view) {
-        view.formViews.input.clearWarning();
+        view.formViews.input.hideWarning();
     }
 
     /**
@@ -295,17 +295,17 @@ public final class MatmidNumberAndTzView extends BaseInputView {
         IdType selectedType = view.formViews.toggle.selectedType;
         boolean isValid = true;
         if (selectedType == IdType.MATMID_NUMBER_TYPE) {
-            EditText editText = input.textInput.editText;
-            if (CustomEditText.isValidMatmidNumber(editText.getText().toString())) {
-                input.clearWarning();
+            EditText editText = input.views.editText;
+            if (CustomEditText.isValidPassword(editText.getText().toString())) {
+                input.hideWarning();
             } else {
                 isValid = false;
             }
             return isValid;
         }
-        EditText editText = input.textInput.editText;
+        EditText editText = input.views.editText;
         if (IdNumberUtils.isValidIsraeliId(editText.getText().toString())) {
-            input.clearWarning();
+            input.hideWarning();
         } else {
             isValid = false;
         }
@@ -313,12 +313,12 @@ public final class MatmidNumberAndTzView extends BaseInputView {
     }
 
     public final String getInputText() {
-        EditText editText = formViews.input.textInput.editText;
+        EditText editText = formViews.input.views.editText;
         return editText.getText().toString();
     }
 
     public final void focusInput() {
-        EditText editText = formViews.input.textInput.editText;
+        EditText editText = formViews.input.views.editText;
         ListenerUtils.focusInput(editText, null);
     }
 }

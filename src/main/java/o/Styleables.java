@@ -1,0 +1,15 @@
+package o;
+
+/** Attribute sets of the app's own views that read none of their tag's attributes. */
+public final class Styleables {
+    private Styleables() {
+    }
+
+    public static final class Toggle {
+        private Toggle() {
+        }
+
+        /** IdTypeToggle: no attributes are read. */
+        public static final int[] attrs = {};
+    }
+}
