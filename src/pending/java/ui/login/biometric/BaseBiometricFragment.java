@@ -27,8 +27,8 @@ public abstract class BaseBiometricFragment extends Hilt_BaseBiometricFragment {
     }
 
     @Override
-    public final void onViewReady(View view, Bundle bundle) {
-        super.onViewReady(view, bundle);
+    public final void setupView(View view, Bundle bundle) {
+        super.setupView(view, bundle);
         // The order matters: subclasses bind their views first, then the header is looked up, then
         // afterInitFragment runs with all views in place.
         bindViews(view);
@@ -45,7 +45,7 @@ public abstract class BaseBiometricFragment extends Hilt_BaseBiometricFragment {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getScreenTitle() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import il.co.elal.mobile.R;
 
-import o.Analytics;
+import common.PreferenceStore;
 import o.BiometricCapability;
 import o.CoroutineLauncher;
 import o.KotlinClasses;
@@ -46,12 +46,12 @@ public final class BiometricNoFingerPrintInDeviceFragment extends BaseBiometricF
     );
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131492946;
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void bindViews(View view) {
         NullChecks.checkNotNullParameter(view, "");
         View openSettingsView = view.findViewById(R.id.tvOpenSettings_);
         NullChecks.checkNotNullExpressionValue(openSettingsView, "");
@@ -68,14 +68,14 @@ public final class BiometricNoFingerPrintInDeviceFragment extends BaseBiometricF
     private void checkBiometricAndNavigate() {
         BiometricCapability check = BiometricCapability.check(requireContext());
         if (!check.isAvailable()) {
-            Analytics.log("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
+            PreferenceStore.save("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
         }
         if (check.isAvailable()) {
             // The back stack is cleared only when it has entries. This event is launched before
             // the login flow event.
             if (getParentFragmentManager().getBackStackEntryCount() > 0) {
                 LoginActivitySharedViewModel viewModel = (LoginActivitySharedViewModel) this.viewModelDelegate.getValue();
-                LoginActivitySharedViewModel.Event.RemoveTotalBackBeforeLogin event = LoginActivitySharedViewModel.Event.RemoveTotalBackBeforeLogin.INSTANCE;
+                LoginActivitySharedViewModel.LoginEvent event = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
                         new LoginActivitySharedViewModel$submitJob$1(viewModel, event, null), 3);
             }
@@ -85,7 +85,7 @@ public final class BiometricNoFingerPrintInDeviceFragment extends BaseBiometricF
             Bundle bundle = Bundle.EMPTY;
             NullChecks.checkNotNullExpressionValue(bundle, "");
             NullChecks.checkNotNullParameter(bundle, "");
-            LoginActivitySharedViewModel.Event.BiometricLoginFlow biometricLoginFlow = new LoginActivitySharedViewModel.Event.BiometricLoginFlow(bundle, true);
+            LoginActivitySharedViewModel.LoginEvent biometricLoginFlow = new LoginActivitySharedViewModel.LoginEvent.NavigateToBiometricRegisterAcceptServiceFragment(bundle, true);
             CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
                     new LoginActivitySharedViewModel$submitJob$1(viewModel, biometricLoginFlow, null), 3);
         }
@@ -114,7 +114,7 @@ public final class BiometricNoFingerPrintInDeviceFragment extends BaseBiometricF
     public static void onNotNowClicked(BiometricNoFingerPrintInDeviceFragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "");
         LoginActivitySharedViewModel viewModel = (LoginActivitySharedViewModel) fragment.viewModelDelegate.getValue();
-        LoginActivitySharedViewModel.Event.RemoveTotalBackBeforeLogin event = LoginActivitySharedViewModel.Event.RemoveTotalBackBeforeLogin.INSTANCE;
+        LoginActivitySharedViewModel.LoginEvent event = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
                 new LoginActivitySharedViewModel$submitJob$1(viewModel, event, null), 3);
     }
@@ -127,28 +127,28 @@ public final class BiometricNoFingerPrintInDeviceFragment extends BaseBiometricF
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void afterInitFragment() {
         TextView openSettings = this.openSettingsTextView;
-        // If initViews has not run yet, this throws instead of attaching a listener to a null
-        // view. So initViews must run before setupClickListeners.
+        // If bindViews has not run yet, this throws instead of attaching a listener to a null
+        // view. So bindViews must run before afterInitFragment.
         if (openSettings == null) {
             NullChecks.throwUninitializedPropertyAccessException("");
             openSettings = null;
         }
-        ViewUtils.setOnClickListener(openSettings, new OpenSettingsClickListener(this));
+        ViewUtils.setClickListener(openSettings, new OpenSettingsClickListener(this));
         TextView notNow = this.notNowTextView;
         if (notNow == null) {
             NullChecks.throwUninitializedPropertyAccessException("");
             notNow = null;
         }
-        ViewUtils.setOnClickListener(notNow, new NotNowClickListener(this));
+        ViewUtils.setClickListener(notNow, new NotNowClickListener(this));
     }
 
     @Override
-    public final void onPrimaryAction() {
+    public final void onExit() {
         // The primary action submits the same event as "not now".
         LoginActivitySharedViewModel viewModel = (LoginActivitySharedViewModel) this.viewModelDelegate.getValue();
-        LoginActivitySharedViewModel.Event.RemoveTotalBackBeforeLogin event = LoginActivitySharedViewModel.Event.RemoveTotalBackBeforeLogin.INSTANCE;
+        LoginActivitySharedViewModel.LoginEvent event = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
                 new LoginActivitySharedViewModel$submitJob$1(viewModel, event, null), 3);
     }
