@@ -138,6 +138,8 @@ class LoginActivitySharedViewModel @Inject constructor(
         object ExtraBinderRequest : LoginEvent()
         object MediaMetadata : LoginEvent()
         object ActionType : LoginEvent()
+        /** Fingerprint login accepted from the settings screen. */
+        object SettingsAction : LoginEvent()
     }
 
     fun setLoading(boolean: Boolean) {

@@ -57,7 +57,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
     public static void skipBiometric(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
         getTextBreakStrategy.ServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
-        LoginActivitySharedViewModel.Action.ActionType sticky = LoginActivitySharedViewModel.Action.ActionType.INSTANCE;
+        LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
     }
 
@@ -71,7 +71,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         // From settings, only SettingsAction is posted and nothing is registered here.
         if (loginFrom == LoginFrom.BIOMETRIC_REGISTER_FROM_SETTINGS) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
-            LoginActivitySharedViewModel.Action.SettingsAction sticky = LoginActivitySharedViewModel.Action.SettingsAction.INSTANCE;
+            LoginActivitySharedViewModel.LoginEvent.SettingsAction sticky = LoginActivitySharedViewModel.LoginEvent.SettingsAction.INSTANCE;
             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
             return;
         }
@@ -79,7 +79,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         // fragment arguments.
         if (loginFrom == LoginFrom.BIOMETRIC_REGISTER_FROM_MATMID_REGISTRATION) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
-            LoginActivitySharedViewModel.Action.ActionType sticky = LoginActivitySharedViewModel.Action.ActionType.INSTANCE;
+            LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
             LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
             Bundle arguments = biometricAcceptServiceFragment.getArguments();
@@ -105,11 +105,11 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
                 arguments = new Bundle(0);
             }
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(arguments, "");
-            loginActivitySharedViewModel.registerBiometric(arguments);
+            loginActivitySharedViewModel.navigateToBiometricRegister(arguments);
             return;
         }
         // Reached only when biometrics are unavailable.
-        LoginActivitySharedViewModel.onBiometricUnavailable((LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException());
+        LoginActivitySharedViewModel.emitNoFingerPrint((LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException());
     }
 
     public BiometricAcceptServiceFragment() {
@@ -196,9 +196,9 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         }
         if (!biometricHelper.isBiometricAvailable()) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException();
-            LoginActivitySharedViewModel.Action.ActionType sticky = LoginActivitySharedViewModel.Action.ActionType.INSTANCE;
+            LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
-            LoginActivitySharedViewModel.onBiometricUnavailable((LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException());
+            LoginActivitySharedViewModel.emitNoFingerPrint((LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException());
         }
     }
 
@@ -206,12 +206,12 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
     public final void onExit() {
         // Closing from the header posts the same ActionType as the not-now action.
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException();
-        LoginActivitySharedViewModel.Action.ActionType sticky = LoginActivitySharedViewModel.Action.ActionType.INSTANCE;
+        LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131492944;
     }
 }
