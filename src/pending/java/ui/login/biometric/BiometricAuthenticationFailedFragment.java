@@ -37,7 +37,7 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
       clearAllViewportJobs.ForegroundServiceStartNotAllowedException(context, "");
       super.onAttach(context);
       BiometricAuthenticationFailedFragment$BackPressedCallback onBackPressedCallback = new BiometricAuthenticationFailedFragment$BackPressedCallback();
-      this.requireActivity().getOnBackPressedDispatcher().read(this, onBackPressedCallback);
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
    }
 
    public zoom<LayoutInflater, ViewGroup, Boolean, setNativeForeground> MediaBrowserCompat$CustomActionResultReceiver() {
@@ -78,6 +78,6 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
       // The model comes from the activity store, so the event reaches the same instance the login
       // activity observes.
       LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel)fragment.viewModel.getValue();
-      getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, LoginActivitySharedViewModel.write.write_2.ServiceStartNotAllowedException, null), 3);
+      getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE, null), 3);
    }
 }
