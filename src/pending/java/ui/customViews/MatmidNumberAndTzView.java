@@ -29,7 +29,7 @@ import o.ListenerUtils;
  * Single input field that holds either a member number or an Israeli ID number, chosen by a
  * toggle. The hint and the forgot link follow the selected type.
  */
-public final class MatmidNumberAndTzView extends BaseInputView {
+public final class MatmidNumberAndTzView extends Hilt_MatmidNumberAndTzView {
     private FormViews formViews;
     @Inject public EncryptedPreferencesManager preferencesManager;
     private Callback callback;
