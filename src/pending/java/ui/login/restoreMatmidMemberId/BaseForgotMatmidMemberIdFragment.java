@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import il.co.elal.mobile.R;
 
 import common.Checks;
-import common.HeaderView;
+import o.HeaderView;
 
 import ui.fragments.base.EWBaseUIFragment;
 
@@ -20,8 +20,8 @@ public abstract class BaseForgotMatmidMemberIdFragment extends EWBaseUIFragment 
     }
 
     @Override
-    public final String getScreenName() {
-        // The method is final, so every subclass reports a null screen name.
+    public final String getScreenTitle() {
+        // The method is final, so every subclass reports a null title (the bar's title is hidden).
         return null;
     }
     @Override
@@ -48,9 +48,9 @@ public abstract class BaseForgotMatmidMemberIdFragment extends EWBaseUIFragment 
      * handler is attached only if the layout contains R.id.header.
      */
     @Override
-    public final void initViews(View view, Bundle savedInstanceState) {
+    public final void setupView(View view, Bundle savedInstanceState) {
         Checks.requireParameter(view, "");
-        super.initViews(view, savedInstanceState);
+        super.setupView(view, savedInstanceState);
         setupViews(view);
         header = (HeaderView) view.findViewById(R.id.header);
         observeViewModel();
