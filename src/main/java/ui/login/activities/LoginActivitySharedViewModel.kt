@@ -140,6 +140,8 @@ class LoginActivitySharedViewModel @Inject constructor(
         object ActionType : LoginEvent()
         /** Opens the login page (the registration screen asks for it). */
         object ShowLogin : LoginEvent()
+        /** Fingerprint login accepted from the settings screen. */
+        object SettingsAction : LoginEvent()
     }
 
     fun setLoading(boolean: Boolean) {
