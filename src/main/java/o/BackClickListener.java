@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-/** The toolbar's back button click: runs the action ToolbarLayout was given. */
-final class BackClickListener implements View.OnClickListener {
-    private final ResultSupplier<UnitValue> action;
+/** A back button's click (the toolbar's or a header's back image): runs the action it was given. */
+public final class BackClickListener implements View.OnClickListener {
+    private final ResultSupplier action;
 
-    BackClickListener(ResultSupplier<UnitValue> action) {
+    public BackClickListener(ResultSupplier action) {
         this.action = action;
     }
 
