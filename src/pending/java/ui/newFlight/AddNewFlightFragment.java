@@ -33,13 +33,13 @@ import o.Analytics;
 import o.AnalyticsEvent;
 import o.AppConfig;
 import o.AppUtils;
-import o.AsyncStream;
-import o.CallableStream;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import o.Coroutines;
 import o.CustomHeaderView;
 import o.DebugPnrData;
 import o.DeepLinks;
-import o.DelayedStream;
+import io.reactivex.internal.operators.observable.ObservableDelay;
 import o.DialogHelper;
 import o.ErrorHandler;
 import o.ExitClickConsumer;
@@ -60,9 +60,8 @@ import o.PnrResultMapper;
 import o.Screen;
 import o.SessionManager;
 import o.StatusBarHelper;
-import o.StreamCallbacks;
-import o.StreamHook;
-import o.StreamHooks;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 import o.SubscriptionBag;
 import o.TicketCall;
 import o.TicketErrorConsumer;
@@ -73,7 +72,6 @@ import o.UserProfile;
 import o.ViewModelScopes;
 import o.VolleyErrorSupport;
 import o.WindowHelper;
-import o.WorkerPool;
 import o.WorkerPools;
 import o.calculateDyToMakeVisible;
 
@@ -164,21 +162,19 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
             SubscriptionBag disposables = model.disposables;
             // Emits one item on the io pool. ExitClickConsumer sees it, and ExitDoneConsumer
             // receives it 300 ms later on the computation pool.
-            AsyncStream source = AsyncStream.just("").subscribeOn(WorkerPools.io());
-            AsyncStream exitStream = source.doOnEach(new ExitClickConsumer(model), StreamCallbacks.emptyConsumer(),
-                    StreamCallbacks.EMPTY_ACTION, StreamCallbacks.EMPTY_ACTION);
+            Observable source = Observable.just("").subscribeOn(WorkerPools.io());
+            Observable exitStream = source.doOnNext(new ExitClickConsumer(model));
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            WorkerPool scheduler = WorkerPools.computation();
+            Scheduler scheduler = WorkerPools.computation();
             if (unit == null) {
                 throw new NullPointerException("unit is null");
             }
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            AsyncStream delayed = new DelayedStream<>(exitStream, 300L, unit, scheduler, false);
+            Observable delayed = new ObservableDelay<>(exitStream, 300L, unit, scheduler, false);
             // Apply the global assembly hook, if one is set
-            StreamHook hook = StreamHooks.onAssembly;
-            disposables.add((hook != null ? (AsyncStream) StreamHooks.apply(hook, delayed) : delayed)
+            disposables.add(RxJavaPlugins.onAssembly(delayed)
                     .subscribe(new ExitDoneConsumer(model), error -> AddFlightViewModel.logError((Throwable) error)));
             // The callback has to return a value. Nothing reads it.
             return null;
@@ -388,11 +384,11 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
 
                 // Global and application-global codes go to the shared ErrorHandler. Any other
                 // ServerError code gets a dialog specific to this screen.
-                if (errorCode == ServerError.Code.Global.code || errorCode == ServerError.Code.ApplicationGlobalError.code) {
+                if (errorCode == ServerError.ErrorCode.Global.code || errorCode == ServerError.ErrorCode.ApplicationGlobalError.code) {
                     ErrorHandler.handle(throwable, getActivity());
                     return;
                 }
-                else if (errorCode == ServerError.Code.NoTicketsFound.code) {
+                else if (errorCode == ServerError.ErrorCode.NoTicketsFound.code) {
                     // Dialogs here are skipped when the activity is gone or finishing.
                     if (getActivity() != null && !getActivity().isFinishing()) {
                         DialogHelper.INSTANCE.show(requireActivity(),this, null, getString(R.string.pnr_not_recognized_title), getResources().getString(R.string.upcoming_flight_title), getResources().getString(R.string.upcoming_flight_sub_title), null, false, false, true, false, new GenericBottomSheetDialog.Listener() {
@@ -431,8 +427,8 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
                     }
                     return;
                 }
-                else if (errorCode == ServerError.Code.OperatedByAnotherAirline.code) {
-                    String errorMessage = ServerError.Code.OperatedByAnotherAirline.getMessage();
+                else if (errorCode == ServerError.ErrorCode.OperatedByAnotherAirline.code) {
+                    String errorMessage = ServerError.ErrorCode.OperatedByAnotherAirline.resolveMessage();
                     DialogHelper dialogHelper = DialogHelper.INSTANCE;
                     FragmentActivity activity = requireActivity();
                     String tag = getString(R.string.confirm);
@@ -440,7 +436,7 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
                             tag, null, null);
                     return;
                 }
-                else if (errorCode == ServerError.Code.GkTicketedStatus.code) {
+                else if (errorCode == ServerError.ErrorCode.GkTicketedStatus.code) {
                     if (getActivity() != null && !getActivity().isFinishing()) {
                         DialogHelper.INSTANCE.show(requireActivity(), this, null, getString(R.string.action_required_essence), getResources().getString(R.string.check_in_now_message), getResources().getString(R.string.action_required_check_in_now), null, false, false, true, false, new GenericBottomSheetDialog.Listener() {
                             @Override
@@ -588,7 +584,7 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
             if (SessionManager.instance == null) {
                 SessionManager.instance = new SessionManager();
             }
-            int sessionId = SessionManager.instance.sessionId;
+            int sessionId = SessionManager.instance.userId;
             if (SessionManager.instance == null) {
                 SessionManager.instance = new SessionManager();
             }
@@ -604,20 +600,14 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
             // The ticket call runs on the io pool, is mapped by TicketResultMapper and is
             // delivered on the main thread. TicketResponseConsumer sees each result and
             // TicketErrorConsumer sees errors before the final handlers run.
-            AsyncStream source = new CallableStream<>(new TicketCall(api, request));
-            StreamHook hook = StreamHooks.onAssembly;
-            if (hook != null) {
-                source = (AsyncStream) StreamHooks.apply(hook, source);
-            }
-            AsyncStream mapped = source.subscribeOn(WorkerPools.io())
+            Observable source = RxJavaPlugins.onAssembly(new ObservableFromCallable<>(new TicketCall(api, request)));
+            Observable mapped = source.subscribeOn(WorkerPools.io())
                     .map(new TicketResultMapper(model))
                     .observeOn(MainThreadWorker.get());
-            AsyncStream logged = mapped.doOnEach(new TicketResponseConsumer(), StreamCallbacks.emptyConsumer(),
-                    StreamCallbacks.EMPTY_ACTION, StreamCallbacks.EMPTY_ACTION);
+            Observable logged = mapped.doOnNext(new TicketResponseConsumer());
             // The subscription is kept in the view model's bag, so it is not tied to this view's
             // lifetime.
-            disposables.add(logged.doOnEach(StreamCallbacks.emptyConsumer(), new TicketErrorConsumer(model),
-                    StreamCallbacks.EMPTY_ACTION, StreamCallbacks.EMPTY_ACTION)
+            disposables.add(logged.doOnError(new TicketErrorConsumer(model))
                     .subscribe(result -> AddFlightViewModel.onGroupPnrResult(model, (Perform) result),
                             error -> AddFlightViewModel.onGroupPnrError(model, (Throwable) error)));
         }
@@ -653,7 +643,7 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
                 if (SessionManager.instance == null) {
                     SessionManager.instance = new SessionManager();
                 }
-                int sessionId = SessionManager.instance.sessionId;
+                int sessionId = SessionManager.instance.userId;
                 AddFlightViewModel model = viewModel;
                 boolean loggedIn = !loggedOut;
                 if (model.disposables == null) {
@@ -663,16 +653,11 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
                 AddFlightRepository repository = model.repository;
                 PnrRequest request = new PnrRequest(bookingCode, familyName, true, loggedIn, sessionId);
                 FlightApi api = repository.api;
-                AsyncStream source = new CallableStream<>(new PnrCall(api, request));
-                StreamHook hook = StreamHooks.onAssembly;
-                if (hook != null) {
-                    source = (AsyncStream) StreamHooks.apply(hook, source);
-                }
-                AsyncStream mapped = source.subscribeOn(WorkerPools.io())
+                Observable source = RxJavaPlugins.onAssembly(new ObservableFromCallable<>(new PnrCall(api, request)));
+                Observable mapped = source.subscribeOn(WorkerPools.io())
                         .map(new PnrResultMapper(model))
                         .observeOn(MainThreadWorker.get());
-                disposables.add(mapped.doOnEach(StreamCallbacks.emptyConsumer(), new PnrErrorConsumer(model),
-                        StreamCallbacks.EMPTY_ACTION, StreamCallbacks.EMPTY_ACTION)
+                disposables.add(mapped.doOnError(new PnrErrorConsumer(model))
                         .subscribe(result -> AddFlightViewModel.onPnrResult(model, (PnrResult) result),
                                 error -> AddFlightViewModel.onPnrError(model, (Throwable) error)));
             }
@@ -687,7 +672,7 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
 
             // This is the reverse of the errorEvent mapping. Only the global codes go to
             // ErrorHandler, and everything else gets the generic dialog.
-            if ((errorCode != ServerError.Code.Global.code) && (errorCode != ServerError.Code.ApplicationGlobalError.code)) {
+            if ((errorCode != ServerError.ErrorCode.Global.code) && (errorCode != ServerError.ErrorCode.ApplicationGlobalError.code)) {
                 showGenericError();
                 return;
             }
@@ -736,7 +721,7 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
 
             // This code clears the loading state and shows the generic dialog instead of going to
             // ErrorHandler.
-            if (errorCode == ServerError.Code.LognetPNRNotFound.code) {
+            if (errorCode == ServerError.ErrorCode.LognetPNRNotFound.code) {
                 sharedViewModel.setLoading(false);
 
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
@@ -776,7 +761,7 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
                 break;
             }
         }
-        Analytics.trackEvent(event.eventName, params);
+        Analytics.logEvent(event.getEventName(), params);
     }
 
     // Release the ButterKnife bindings
