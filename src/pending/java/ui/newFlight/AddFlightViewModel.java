@@ -12,13 +12,17 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
+import common.Status;
+import o.AddFlightRepository;
 import o.AppUtils;
-import o.FlightRepository;
 import o.FlightState;
 import o.Logger;
 import o.ResultData;
 import o.Severity;
-import o.Status;
+import o.LiveEvent;
+import o.Perform;
+import o.PnrResult;
+import o.SubscriptionBag;
 
 /**
  * Holds the add-flight screen state as LiveData fields. Each field is created by the first setter
@@ -28,19 +32,27 @@ public class AddFlightViewModel extends ViewModel implements LifecycleObserver {
 
     private static final String TAG = AddFlightViewModel.class.getSimpleName();
 
-    FlightRepository repository;
+    public AddFlightRepository repository;
+    public SubscriptionBag disposables;
+    public LiveEvent<PnrResult> addFlightState;
+    public LiveEvent<Boolean> continueEnabled;
+    public LiveEvent<Boolean> validationError;
+    public LiveEvent<Perform> ticketResult;
+    public LiveEvent<Perform> addTripResult;
+    public LiveEvent<Boolean> familyNameValid;
+    public LiveEvent<Throwable> generalErrorEvent;
     MutableLiveData<VolleyError> retrieveError;
     MutableLiveData<Boolean> onCreateEvent;
     MutableLiveData<ResultData> resultData;
-    MutableLiveData<Status> statusLiveData;
+    public MutableLiveData<Status> statusLiveData;
     MutableLiveData<FlightState> stateLiveData;
     MutableLiveData<Boolean> dataReady;
-    MutableLiveData<VolleyError> errorEvent;
+    public MutableLiveData<VolleyError> errorEvent;
     MutableLiveData<Boolean> finishEvent;
     MutableLiveData<Boolean> resetEvent;
 
     @Inject
-    public AddFlightViewModel(FlightRepository repository) {
+    public AddFlightViewModel(AddFlightRepository repository) {
         this.repository = repository;
     }
 
@@ -197,4 +209,73 @@ public class AddFlightViewModel extends ViewModel implements LifecycleObserver {
         }
     }
 
+    /**
+     * The PNR was joined to the trips: the screen leaves with success.
+     */
+    public static void onPnrResult(AddFlightViewModel viewModel, PnrResult result) {
+        setSuccess(viewModel);
+        if (null == viewModel.addFlightState) {
+            viewModel.addFlightState = new LiveEvent<>();
+        }
+        viewModel.addFlightState.setValue(result);
+    }
+
+    /**
+     * A server error goes to errorEvent, which maps its code to a dialog; anything else to
+     * generalErrorEvent.
+     */
+    public static void onPnrError(AddFlightViewModel viewModel, Throwable e) {
+        setError(viewModel);
+        if (e instanceof VolleyError) {
+            if (null == viewModel.errorEvent) {
+                viewModel.errorEvent = new LiveEvent<>();
+            }
+            viewModel.errorEvent.setValue((VolleyError) e);
+        } else {
+            postGeneralError(viewModel, e);
+        }
+    }
+
+    /**
+     * The group PNR was joined: the trips are reloaded and the screen leaves with success.
+     */
+    public static void onGroupPnrResult(AddFlightViewModel viewModel, Perform result) {
+        setSuccess(viewModel);
+        if (null == viewModel.ticketResult) {
+            viewModel.ticketResult = new LiveEvent<>();
+        }
+        viewModel.ticketResult.setValue(result);
+        if (null == viewModel.addTripResult) {
+            viewModel.addTripResult = new LiveEvent<>();
+        }
+        viewModel.addTripResult.setValue(result);
+    }
+
+    /**
+     * A Volley error already went to errorEvent through reportError; anything else goes to
+     * generalErrorEvent.
+     */
+    public static void onGroupPnrError(AddFlightViewModel viewModel, Throwable e) {
+        setError(viewModel);
+        if (!(e instanceof VolleyError)) {
+            postGeneralError(viewModel, e);
+        }
+    }
+
+    /**
+     * The exit click has passed: the screen closes. May be called from any thread.
+     */
+    public static void onExitDone(AddFlightViewModel viewModel) {
+        if (null == viewModel.validationError) {
+            viewModel.validationError = new LiveEvent<>();
+        }
+        viewModel.validationError.postValue(true);
+    }
+
+    private static void postGeneralError(AddFlightViewModel viewModel, Throwable e) {
+        if (null == viewModel.generalErrorEvent) {
+            viewModel.generalErrorEvent = new LiveEvent<>();
+        }
+        viewModel.generalErrorEvent.setValue(e);
+    }
 }

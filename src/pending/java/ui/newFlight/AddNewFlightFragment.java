@@ -358,10 +358,10 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
         }
         viewModel.familyNameValid.observe(getViewLifecycleOwner(), valid -> updateContinueState());
 
-        if (viewModel.loadingStatus == null) {
-            viewModel.loadingStatus = new LiveEvent<>();
+        if (viewModel.statusLiveData == null) {
+            viewModel.statusLiveData = new LiveEvent<>();
         }
-        viewModel.loadingStatus.observe(getViewLifecycleOwner(), status -> {
+        viewModel.statusLiveData.observe(getViewLifecycleOwner(), status -> {
             // ERROR and SUCCESS both clear the shared loading state. Any other status leaves it
             // unchanged.
             switch (status) {

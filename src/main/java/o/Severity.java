@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * How grave a logged event is.
+ */
+public enum Severity {
+    ERROR
+}
