@@ -984,4 +984,32 @@ public class AppUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * validate a name: English letters, spaces and apostrophes only
+     */
+    public static boolean isValidName(String name) {
+        return isAlphaName(name);
+    }
+
+    /**
+     * validate a family name: at least 2 chars
+     */
+    public static boolean isValidFamily(String name) {
+        return hasAtLeastTwoChars(name);
+    }
+
+    /**
+     * validate an e-ticket number: 13 digits
+     */
+    public static boolean isValidTicket(String ticket) {
+        return ticket != null && ticket.matches("^[0-9]{13}$");
+    }
+
+    /**
+     * Logs a search of a booking by its number and last name.
+     */
+    public static void logSearch(String bookingNumber, String lastName) {
+        log(Log.DEBUG, "AppUtils", "search booking: " + bookingNumber + " " + lastName);
+    }
 }

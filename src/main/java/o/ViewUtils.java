@@ -80,4 +80,9 @@ public final class ViewUtils {
     public static void setLifecycleState(Object fragment, int event) {
         android.util.Log.d("ViewUtils", fragment.getClass().getName() + " lifecycle event " + event);
     }
+
+    /** Sets the view's click listener; null removes it. */
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

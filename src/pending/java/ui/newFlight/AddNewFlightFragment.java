@@ -73,10 +73,10 @@ import o.ViewModelScopes;
 import o.VolleyErrorSupport;
 import o.WindowHelper;
 import o.WorkerPools;
-import o.calculateDyToMakeVisible;
+import com.airbnb.lottie.LottieAnimationView;
 
 import ui.activities.main.MainActivitySharedViewModel;
-import ui.activities.main.MainActivitySharedViewModel$LoadDataAction;
+import ui.activities.main.MainActivitySharedViewModel$EventContinuation;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 
@@ -97,7 +97,7 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
     @BindView(2131433578)
     TextView mBtnContinue;
     @BindView(2131428100)
-    calculateDyToMakeVisible mLavAddFlight;
+    LottieAnimationView mLavAddFlight;
 
     FormField bookingNumberField;
 
@@ -482,15 +482,15 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
     private void setSuccessfulResult() {
         // The screen is tracked before navigating away.
         trackScreen(AnalyticsEvent.trip_added);
-        sharedViewModel.navigate(false, true);
+        sharedViewModel.getUserActivePnrFlow(false, true);
     }
 
     private void sendLoadDataAction() {
         MainActivitySharedViewModel model = sharedViewModel;
-        MainActivitySharedViewModel.Action.LoadData action = MainActivitySharedViewModel.Action.LoadData.INSTANCE;
+        MainActivitySharedViewModel.MainActivityEvent.Refresh action = MainActivitySharedViewModel.MainActivityEvent.Refresh.INSTANCE;
         // Runs in the shared view model's scope, not in this fragment's.
         Coroutines.launch(ViewModelScopes.of(model), null, null,
-                new MainActivitySharedViewModel$LoadDataAction(model, action, null), 3);
+                new MainActivitySharedViewModel$EventContinuation(model, action, null), 3);
     }
 
     private void validateTicketLength() {

@@ -254,6 +254,10 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         navigateToWebViewWithUrl(url, isBackPressedVisible);
     }
 
+    public final void openDeepLink(String url, boolean isBackPressedVisible) {
+        navigateToWebViewWithUrl(url, isBackPressedVisible);
+    }
+
     public static void openUrl(MainActivitySharedViewModel mainActivitySharedViewModel, String url) {
         navigateToWebViewWithUrl(mainActivitySharedViewModel, url);
     }

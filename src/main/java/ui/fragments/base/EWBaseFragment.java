@@ -93,6 +93,11 @@ public abstract class EWBaseFragment extends Hilt_EWBaseFragment {
         return fragmentView;
     }
 
+    /** Leaves the screen: the navigation goes back one step. */
+    public void closeScreen() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
+    }
+
     public final void setLayoutRes(int resId) {
         layoutRes = resId;
     }
