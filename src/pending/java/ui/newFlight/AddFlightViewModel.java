@@ -32,22 +32,22 @@ public class AddFlightViewModel extends ViewModel implements LifecycleObserver {
 
     private static final String TAG = AddFlightViewModel.class.getSimpleName();
 
-    public AddFlightRepository repository;
-    public SubscriptionBag disposables;
-    public LiveEvent<PnrResult> addFlightState;
-    public LiveEvent<Boolean> continueEnabled;
-    public LiveEvent<Boolean> validationError;
-    public LiveEvent<Perform> ticketResult;
-    public LiveEvent<Perform> addTripResult;
-    public LiveEvent<Boolean> familyNameValid;
-    public LiveEvent<Throwable> generalErrorEvent;
+    AddFlightRepository repository;
+    SubscriptionBag disposables;
+    LiveEvent<PnrResult> addFlightState;
+    LiveEvent<Boolean> continueEnabled;
+    LiveEvent<Boolean> validationError;
+    LiveEvent<Perform> ticketResult;
+    LiveEvent<Perform> addTripResult;
+    LiveEvent<Boolean> familyNameValid;
+    LiveEvent<Throwable> generalErrorEvent;
     MutableLiveData<VolleyError> retrieveError;
     MutableLiveData<Boolean> onCreateEvent;
     MutableLiveData<ResultData> resultData;
-    public MutableLiveData<Status> statusLiveData;
+    MutableLiveData<Status> statusLiveData;
     MutableLiveData<FlightState> stateLiveData;
     MutableLiveData<Boolean> dataReady;
-    public MutableLiveData<VolleyError> errorEvent;
+    MutableLiveData<VolleyError> errorEvent;
     MutableLiveData<Boolean> finishEvent;
     MutableLiveData<Boolean> resetEvent;
 
