@@ -1,9 +1,8 @@
 package o;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 /**
- * Hilt's GeneratedComponentManager under the name the Hilt_ classes use.
+ * Hilt's GeneratedComponentManager under the name the Hilt_ classes use. It extends the other
+ * name, o.GeneratedComponentManager, so a Hilt_ class casting its base to either name finds it.
  */
-public interface ComponentManager2 extends GeneratedComponentManager<Object> {
+public interface ComponentManager2 extends GeneratedComponentManager {
 }
