@@ -405,6 +405,34 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put(ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragmentViewModel(
                         new o.StateHandle(component.savedStateHandle), application, new o.ImageSaver(application)));
+        viewModels.put(ui.registration.RegistrationSharedViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.registration.RegistrationSharedViewModel(application, new o.Repository()));
+        viewModels.put(ui.registration.step2.RegistrationStep2FragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.registration.step2.RegistrationStep2FragmentViewModel(new o.Repository(),
+                        new o.RegistrationUseCase(apiService())));
+        viewModels.put(ui.registration.step3.RegistrationStep3FragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.registration.step3.RegistrationStep3FragmentViewModel(application, new o.UserSessionManager(),
+                        new o.RegistrationRepository(apiService(), new o.RegistrationUseCase(apiService())),
+                        new o.RegistrationCompletionHandler()));
+        viewModels.put(ui.notifications.fragments.AllNotificationsViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.notifications.fragments.AllNotificationsViewModel(application, new o.SessionManager(),
+                        new o.NotificationRepository(application, new o.PushNotificationDataSource(apiService()),
+                                dispatcherProvider()),
+                        new o.AnalyticsManager(new app.AnalyticsLogger(application))));
+        viewModels.put(ui.fragments.menuFragment.MenuFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.fragments.menuFragment.MenuFragmentViewModel(application, new o.MenuRepository()));
+        viewModels.put(ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel(application,
+                        new o.ScheduleRepository(flightScheduleDataUseCase())));
+        viewModels.put(ui.flightBoard.flightSearch.FlightSearchFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.flightBoard.flightSearch.FlightSearchFragmentViewModel(application,
+                        new repository.FlightSearchRepository(), new repository.TrackedFlightsRepository()));
+        viewModels.put(ui.flightBoard.searchFlightResult.FlightSearchResultFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.flightBoard.searchFlightResult.FlightSearchResultFragmentViewModel(application,
+                        new common.FlightTracker(apiService())));
+        viewModels.put(ui.flightBoard.flightInfo.FlightInfoFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.flightBoard.flightInfo.FlightInfoFragmentViewModel(application,
+                        new o.FlightRepository(new common.FlightTracker(apiService()))));
         return viewModels;
     }
 
@@ -572,7 +600,12 @@ public final class AppComponent implements GeneratedComponent,
             o.HomeFragmentWrapperInjector,
             ui.fragments.launcher.PromoFragmentInjector,
             o.HomeFragmentInjector,
-            common.FragmentInjector {
+            common.FragmentInjector,
+            common.RegistrationStep1FragmentComponent,
+            shared.RegistrationStepTwoFragmentInjector,
+            o.AllNotificationsComponent,
+            o.BiometricSuggestionDialogInjector,
+            o.DialogMemberInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -600,6 +633,37 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectFragment(ui.trips.fragments.TripsFragment tripsFragment) {
             tripsFragment.picasso = picasso();
+        }
+
+        @Override
+        public void injectRegistrationStep1Fragment(ui.registration.RegistrationStep1Fragment fragment) {
+            fragment.firebaseAnalyticsManager = new app.AnalyticsManager(new app.AnalyticsLogger(application));
+        }
+
+        @Override
+        public void inject(ui.registration.step2.RegistrationStepTwoFragment fragment) {
+            fragment.firebaseAnalyticsManager = new o.AnalyticsManager(new app.AnalyticsLogger(application));
+        }
+
+        @Override
+        public void injectFragment(ui.notifications.fragments.AllNotificationsFragment fragment) {
+            fragment.picasso = picasso();
+        }
+
+        @Override
+        public void injectBiometricSuggestionDialog(ui.login.dialogs.BiometricSuggestionDialog dialog) {
+        }
+
+        @Override
+        public void inject(ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog dialog) {
+            injectMembers(dialog);
+        }
+
+        @Override
+        public void injectMembers(ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog dialog) {
+            dialog.picasso = picasso();
+            dialog.shareImageUseCase = new o.ImageSaver(application);
+            dialog.firebaseAnalyticsManager = new app.AnalyticsLogger(application);
         }
 
         @Override
@@ -637,7 +701,7 @@ public final class AppComponent implements GeneratedComponent,
 
     /** A view's component, for views whose context is a fragment's. */
     final class ViewWithFragmentComponentImpl implements ViewWithFragmentComponent, GeneratedComponent,
-            o.HomeFragmentDetailsViewInjector {
+            o.HomeFragmentDetailsViewInjector, o.MatmidNumberAndTzViewInjector {
         final View view;
 
         ViewWithFragmentComponentImpl(View view) {
@@ -648,6 +712,11 @@ public final class AppComponent implements GeneratedComponent,
         public void injectHomeFragmentDetailsView(ui.fragments.homeFragment.customViews.HomeFragmentDetailsView homeFragmentDetailsView) {
             homeFragmentDetailsView.userManager = userManager();
             homeFragmentDetailsView.greetingManager = greetingManager();
+        }
+
+        @Override
+        public void injectMatmidNumberAndTzView(ui.customViews.MatmidNumberAndTzView matmidNumberAndTzView) {
+            matmidNumberAndTzView.preferencesManager = encryptedPreferencesManager();
         }
     }
 

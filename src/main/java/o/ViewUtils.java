@@ -86,8 +86,8 @@ public final class ViewUtils {
         android.util.Log.d("ViewUtils", fragment.getClass().getName() + " lifecycle event " + event);
     }
 
-    /** Sets a view's click listener. */
+    /** Sets the view's click listener; null removes it. */
     public static void setOnClickListener(View view, View.OnClickListener listener) {
-        ClickListenerUtils.setClickListener(view, listener);
+        view.setOnClickListener(listener);
     }
 }
