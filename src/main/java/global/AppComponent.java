@@ -433,6 +433,8 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put(ui.flightBoard.flightInfo.FlightInfoFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.flightBoard.flightInfo.FlightInfoFragmentViewModel(application,
                         new o.FlightRepository(new common.FlightTracker(apiService()))));
+        viewModels.put(ui.newFlight.AddFlightViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.newFlight.AddFlightViewModel(new o.AddFlightRepository(new o.FlightApi())));
         return viewModels;
     }
 
@@ -605,7 +607,8 @@ public final class AppComponent implements GeneratedComponent,
             shared.RegistrationStepTwoFragmentInjector,
             o.AllNotificationsComponent,
             o.BiometricSuggestionDialogInjector,
-            o.DialogMemberInjector {
+            o.DialogMemberInjector,
+            o.AddNewFlightComponent {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -648,6 +651,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectFragment(ui.notifications.fragments.AllNotificationsFragment fragment) {
             fragment.picasso = picasso();
+        }
+
+        @Override
+        public void injectFragment(ui.newFlight.AddNewFlightFragment fragment) {
+            fragment.mLinkManager = new o.LinkManager();
         }
 
         @Override

@@ -27,4 +27,7 @@ object ViewClicks {
 
     @JvmStatic
     fun setOnClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 }
