@@ -18,7 +18,7 @@ import shared.TripsListItem;
 /**
  * The trips list's adapter: one row per item of the view model's list (common.TripsRowItem). A
  * flight row shows its flight number, route and departure and opens the flight when tapped; the
- * empty-list and loading rows show nothing of their own.
+ * empty-list row offers to add a booking; the loading rows show nothing of their own.
  */
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Picasso picasso;
@@ -55,6 +55,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             view.setText(trip.getFlightNumber() + "  " + trip.getDepartureCityName() + " - " + trip.getArrivalCityName()
                     + "  " + trip.getDepartureNumericDay() + " " + trip.getDepartureTime());
             view.setOnClickListener(v -> listener.onFlightClicked(flight));
+        } else if (item == common.TripsRowItem.EmptyList.INSTANCE) {
+            view.setText(il.co.elal.mobile.R.string.trips_add_booking);
+            view.setOnClickListener(v -> listener.onActionRequested());
         } else {
             view.setText(null);
             view.setOnClickListener(null);
