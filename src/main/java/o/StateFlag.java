@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Process-wide one-way switch: nothing here ever sets it back to false.
+ * Process-wide switch; reset sets it back to false.
  */
 public final class StateFlag {
     private static boolean enabled;
@@ -19,5 +19,9 @@ public final class StateFlag {
      */
     public static void enable() {
         enabled = true;
+    }
+
+    public static void reset() {
+        enabled = false;
     }
 }

@@ -12,7 +12,7 @@ import ui.timeline.customViews.TimelineLoginButtonView;
  * Binds the timeline layout; every listed child must be present, or inflate throws instead of
  * returning a partial binding.
  */
-public final class TimelineViewBinding implements LayoutBinding {
+public final class TimelineViewBinding implements LayoutBinding, onCreateOptionsMenu {
   public final TimelineBirthdayView birthdayView;
 
   public final TimelineLoginButtonView loginButtonView;
@@ -48,6 +48,11 @@ public final class TimelineViewBinding implements LayoutBinding {
 
   @Override
   public final View getRoot() {
+    return rootView;
+  }
+
+  @Override
+  public final View read() {
     return rootView;
   }
 

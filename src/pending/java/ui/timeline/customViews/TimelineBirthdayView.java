@@ -15,7 +15,7 @@ import o.BirthdayButtonClickListener;
 import o.BirthdayViewHolder;
 import o.ClickBinder;
 import o.CollapseAnimation;
-import o.DismissClickListener;
+import o.TimelineBirthdayEmptyClickListener;
 import o.GiftClickListener;
 import o.ReactFontManager$1;
 import o.StateFlag;
@@ -94,7 +94,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
                                 if (userManager == null) {
                                     getTextBreakStrategy.RemoteActionCompatParcelizer("");
                                 }
-                                CharSequence name = UserManager.getName();
+                                CharSequence name = UserManager.getFirstName();
                                 // The button is visible and enabled only for a non-empty name.
                                 // Otherwise it is INVISIBLE (4), keeping its layout space, and
                                 // disabled.
@@ -110,7 +110,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
                                 }
 
                                 ClickBinder.bind(holder.closeButton, new GiftClickListener(this));
-                                ClickBinder.bind(holder.frameExit, new DismissClickListener());
+                                ClickBinder.bind(holder.frameExit, new TimelineBirthdayEmptyClickListener());
                             }
                             return;
                         }
@@ -149,6 +149,9 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
         Tracker tracker = Tracker.INSTANCE;
         getTextBreakStrategy.ServiceStartNotAllowedException("TimelineBirthdayView-> setViewsOnClickListeners-> root", "");
     }
+
+    // The banner's frame takes the click so it does not reach the list below.
+    public static void onEmptyClick() {}
 
     public final static void runAction(ReactFontManager$1 crossinline) {
         getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");

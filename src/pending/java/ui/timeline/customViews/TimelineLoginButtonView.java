@@ -11,8 +11,7 @@ import il.co.elal.mobile.R;
 
 import o.ClickBinder;
 import o.LoginButtonViewHolder;
-import o.LoginClickListener;
-import o.Props;
+import o.TimelineLoginClickListener;
 import o.ReactFontManager$1;
 import o.TimelineLoginButtonViewBase;
 import o.UserManager;
@@ -75,9 +74,9 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
                         getTextBreakStrategy.RemoteActionCompatParcelizer("");
                         userManager2 = null;
                     }
-                    // VISIBLE (0) when Props.isSet returns true for the login token, otherwise
+                    // VISIBLE (0) when the user has fingerprint login set up, otherwise
                     // GONE (8), so the container takes no space.
-                    view.setVisibility(!Props.isSet(userManager2.loginToken) ? 8 : 0);
+                    view.setVisibility(!UserManager.hasBiometricUser() ? 8 : 0);
                     return;
                 }
                 missingId = R.id.tvLogin;
@@ -106,7 +105,7 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
             getTextBreakStrategy.RemoteActionCompatParcelizer("");
             currentHolder = null;
         }
-        ClickBinder.bind(currentHolder.loginButton, new LoginClickListener(crossinline));
+        ClickBinder.bind(currentHolder.loginButton, new TimelineLoginClickListener(crossinline));
     }
 
     public final static void runAction(ReactFontManager$1 crossinline) {

@@ -11,7 +11,7 @@ import o.FragmentTimelineBinding
  */
 internal object TimelineFragmentInflater : FunctionReferenceImpl(3, FragmentTimelineBinding::class.java, "inflate",
     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentTimelineBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentTimelineBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean): FragmentTimelineBinding {
         return FragmentTimelineBinding.inflate(layoutInflater, container, attachToRoot)
     }

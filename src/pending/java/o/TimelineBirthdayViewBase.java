@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ui.timeline.customViews.TimelineBirthdayView;
+
+/**
+ * The Hilt base of the timeline's TimelineBirthdayView: its injected members are set here, before the view's own
+ * constructor reads them. The view must be inflated with a Hilt fragment's inflater.
+ */
+public abstract class TimelineBirthdayViewBase extends FrameLayout {
+    public TimelineBirthdayViewBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // The layout editor has no component.
+        if (!isInEditMode()) {
+            ((TimelineBirthdayViewInjector) new ViewComponentManager(this, true).generatedComponent())
+                    .injectTimelineBirthdayView((TimelineBirthdayView) this);
+        }
+    }
+}
