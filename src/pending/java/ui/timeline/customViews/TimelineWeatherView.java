@@ -56,7 +56,7 @@ public final class TimelineWeatherView extends BaseTimelineView {
         Preconditions.checkNotNull(context, "");
         // Inflated with no parent so the layout's own root can be added below as this view's
         // single child.
-        final View viewRoot = LayoutInflater.from(getContext()).inflate(2131558650, null, false);
+        final View viewRoot = LayoutInflater.from(getContext()).inflate(R.layout.view_timeline_weather, null, false);
         // Id of the first required child view that could not be found
         int missingId = R.id.imgWeatherIcon;
         // Lookups run in a fixed order; the first missing view stops the chain, so the error names
