@@ -401,4 +401,11 @@ public final class UserManager {
     public static boolean hasBiometricUser() {
         return getAppState().user != null && getAppState().user.isBiometricUser();
     }
+
+    /** The country code of the signed-in user's mobile number (its prefix), or null when there is none. */
+    public static dataClasses.CountryCodeItem PlaybackStateCompat$CustomAction() {
+        UserProfile user = getCurrentUser();
+        String prefix = user != null ? user.getMobilePrefix() : null;
+        return prefix == null || prefix.isEmpty() ? null : new dataClasses.CountryCodeItem(null, prefix);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.addViewportJob;
 import o.clearAllViewportJobs;
-import o.onEdgeDragStarted;
+import androidx.lifecycle.ViewModelStore;
 import o.setHighlightPerDragEnabled;
 
 /**
@@ -20,7 +20,7 @@ public final class LoginMainFragment$ActivityStore extends addViewportJob implem
     }
 
     public final Object invoke() {
-        onEdgeDragStarted viewModelStore = fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         clearAllViewportJobs.write(viewModelStore, "");
         return viewModelStore;
     }

@@ -5,17 +5,17 @@ import kotlin.NoWhenBranchMatchedException;
 import o.applyIfPossible;
 import o.clearAllViewportJobs;
 import o.getCenterTextRadiusPercent;
-import o.getHorizontalOffset;
 import o.sendEventForVirtualView;
 
 import ui.login.dialogs.BiometricSuggestionDialog;
+import ui.login.fragments.LoginTabManagerFragment.LoginTab;
 
 /**
  * Button callbacks of the biometric suggestion dialog, attached in the fragment's write(...)
  * before the dialog is shown. Each branching callback switches on the login type, and any type
  * other than SMS_LOGIN or PASSWORD_LOGIN throws NoWhenBranchMatchedException.
  */
-public final class LoginMainFragment$BiometricListener implements BiometricSuggestionDialog.ForegroundServiceStartNotAllowedException {
+public final class LoginMainFragment$BiometricListener implements BiometricSuggestionDialog.Listener {
     private LoginMainFragment fragment;
 
     LoginMainFragment$BiometricListener(LoginMainFragment loginMainFragment) {
@@ -31,7 +31,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogActionButtonClicked", "");
-        getHorizontalOffset loginType = viewModel.RemoteActionCompatParcelizer();
+        LoginTab loginType = viewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
             case SMS_LOGIN:
                 viewModel.RemoteActionCompatParcelizer(true);
@@ -67,7 +67,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogDismissedButtonClicked", "");
-        getHorizontalOffset loginType = viewModel.RemoteActionCompatParcelizer();
+        LoginTab loginType = viewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
             case SMS_LOGIN:
                 LoginMainFragmentViewModel.MediaSessionCompat$Token$1(viewModel);
@@ -90,7 +90,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogExitButtonClicked", "");
-        getHorizontalOffset loginType = viewModel.RemoteActionCompatParcelizer();
+        LoginTab loginType = viewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
             case SMS_LOGIN:
                 LoginMainFragmentViewModel.MediaSessionCompat$Token$1(viewModel);
@@ -110,5 +110,23 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
      */
     public final void ServiceStartNotAllowedException() {
         LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment).ServiceStartNotAllowedException();
+    }
+
+    /** The dialog's action button. */
+    @Override
+    public void onConfirm() {
+        read();
+    }
+
+    /** The dialog's dismiss button. */
+    @Override
+    public void onSkip() {
+        write();
+    }
+
+    /** The dialog's exit button. */
+    @Override
+    public void onCancel() {
+        ForegroundServiceStartNotAllowedException();
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import o.setHighlightPerDragEnabled;
-import o.writeToParcel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Factory for viewModel. The owner's default factory is used when the owner is a writeToParcel and
@@ -25,8 +25,8 @@ public final class LoginMainFragment$FactoryLookup extends addViewportJob implem
     }
 
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.ForegroundServiceStartNotAllowedException();
-        writeToParcel defaultsOwner = owner instanceof writeToParcel ? (writeToParcel) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without the interface, or one returning null, falls through to the fragment's
         // own default factory.
         if (defaultsOwner != null) {

@@ -18,6 +18,6 @@ public final class LoginMainFragment$FragmentStore extends addViewportJob implem
     }
 
     public final Object invoke() {
-        return ((ViewModelStoreOwner) ownerLazy.ForegroundServiceStartNotAllowedException()).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -11,7 +11,7 @@ import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
  * Button callbacks of the remember-me sheet. Each callback fetches the view model through the
  * fragment accessor at call time, not when the listener is built.
  */
-public final class LoginMainFragment$RememberMeListener implements GenericBottomSheetDialog.RemoteActionCompatParcelizer {
+public final class LoginMainFragment$RememberMeListener implements GenericBottomSheetDialog.RemoteActionCompatParcelizer, GenericBottomSheetDialog.Listener {
     private LoginMainFragment fragment;
 
     LoginMainFragment$RememberMeListener(LoginMainFragment loginMainFragment) {
@@ -53,5 +53,21 @@ public final class LoginMainFragment$RememberMeListener implements GenericBottom
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null), 3);
+    }
+
+    // The sheet takes a GenericBottomSheetDialog.Listener: its buttons go to the three callbacks above.
+    @Override
+    public void onConfirm() {
+        write();
+    }
+
+    @Override
+    public void onCancel() {
+        ServiceStartNotAllowedException();
+    }
+
+    @Override
+    public void onDismiss() {
+        ForegroundServiceStartNotAllowedException();
     }
 }

@@ -13,12 +13,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.NoWhenBranchMatchedException;
 
 import o.AbstractBuffer;
-import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
+import o.ApiResult;
 import o.LoginFrom;
 import o.StatusBarType;
-import o.ScrollWatcher;
 import androidx.core.os.BundleKt;
-import o.SelectionWatcher;
+import o.FlowExtensions;
 import o.WindowInsetsCompat$Impl20;
 import androidx.navigation.NavController;
 import o.applyIfPossible;
@@ -27,9 +26,8 @@ import androidx.fragment.app.FragmentManager;
 import o.feed;
 import o.getCenterTextRadiusPercent;
 import o.MatmidOtpRequest;
-import o.getDirectionAwareBorderInsets;
 import o.getExtraTopOffset;
-import o.getHorizontalOffset;
+import ui.login.fragments.LoginTabManagerFragment.LoginTab;
 import o.getHorizontalOffsetWithoutText;
 import o.getMaxCharacterCount;
 import o.getMaxNumber;
@@ -115,7 +113,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     @Override
     public final void MediaBrowserCompat$MediaItem() {
         // Dispatches every event emitted by the view model to the matching UI action.
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((LoginMainFragmentViewModel) viewModel.getValue()).getViewEvents(), new setAxisLineColor() {
+        FlowExtensions.collectWithLifecycle(getViewLifecycleOwner(), ((LoginMainFragmentViewModel) viewModel.getValue()).getViewEvents(), new setAxisLineColor() {
             // Events without data are matched by identity against their single instances. Events
             // that carry data are matched with instanceof. An event that matches no branch throws
             // NoWhenBranchMatchedException, so every new event type needs a branch here.
@@ -124,7 +122,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
                 StringBuilder sb = new StringBuilder();
                 sb.append("LoginMainFragment-> subscribeToViewModel-> event: ");
-                sb.append(ScrollWatcher.RemoteActionCompatParcelizer(event));
+                sb.append(event.getClass().getSimpleName());
                 // Every event is logged before it is handled, including ones that end in the throw
                 // below.
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
@@ -134,14 +132,14 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(false);
                 } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.OnNetworkError.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
-                    LoginActivitySharedViewModel.write._1_4 action = LoginActivitySharedViewModel.write._1_4.ServiceStartNotAllowedException;
+                    LoginActivitySharedViewModel.LoginEvent action = new LoginActivitySharedViewModel.LoginEvent.ShowGenericError(null, null);
                     // Shared-view-model actions are not called directly. They are sent as a
                     // LoginActivitySharedViewModel$ServiceStartNotAllowedException block built on
                     // that view model, and the same three-argument pattern repeats for each action
                     // below.
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
                 } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) {
-                    LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).ServiceStartNotAllowedException(((LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) event).getResultItemFailure());
+                    showFailure(LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this), ((LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) event).getResultItemFailure());
                 } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog) {
                     LoginMainFragment loginMainFragment = LoginMainFragment.this;
                     LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog dialogEvent = (LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog) event;
@@ -236,8 +234,8 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static void ForegroundServiceStartNotAllowedException(LoginMainFragment loginMainFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
-        LoginActivitySharedViewModel.write.ServiceStartNotAllowedException action = LoginActivitySharedViewModel.write.ServiceStartNotAllowedException.write;
+        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.getValue();
+        LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, action, null), 3);
     }
 
@@ -256,12 +254,12 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onLoginButtonClicked", "");
-        LoginMainFragmentViewModel.read.write buttonState = LoginMainFragmentViewModel.read.write.write;
+        LoginMainFragmentViewModel.ViewAction buttonState = LoginMainFragmentViewModel.ViewAction.LoginButtonClicked.INSTANCE;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, buttonState, null), 3);
         LoginMainFragmentViewModel.LoginMainEvent keyboardEvent = LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE;
         loginMainFragmentViewModel.emitMainEvent(keyboardEvent);
         // Only SMS_LOGIN and PASSWORD_LOGIN are handled; any other value throws.
-        getHorizontalOffset loginType = loginMainFragmentViewModel.RemoteActionCompatParcelizer();
+        LoginTab loginType = loginMainFragmentViewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
             case SMS_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
@@ -280,11 +278,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 // Checks run in order: identifier first, then the SMS field and selection (SMS
                 // mode only), then the other field. Each failure sends the same invalid state.
                 if (!identifierValid) {
-                    LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer invalidState = LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+                    LoginMainFragmentViewModel.ViewAction invalidState = LoginMainFragmentViewModel.ViewAction.CheckFormValidation.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState, null), 3);
                     break;
                 } else if (smsMode && (!smsFieldValid || !smsSelectionSet)) {
-                    LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer invalidState2 = LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+                    LoginMainFragmentViewModel.ViewAction invalidState2 = LoginMainFragmentViewModel.ViewAction.CheckFormValidation.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState2, null), 3);
                     break;
                 } else {
@@ -293,15 +291,15 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     // otherFieldValid false gives an invalid form.
                     if (smsMode || otherFieldValid) invalidForm = false;
                     if (invalidForm) {
-                        LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer invalidState3 = LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+                        LoginMainFragmentViewModel.ViewAction invalidState3 = LoginMainFragmentViewModel.ViewAction.CheckFormValidation.INSTANCE;
                         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState3, null), 3);
                         break;
                     } else {
                         // A valid SMS form goes straight to the view model's read(...) with the
                         // current read_3 value and two resource strings.
-                        String string = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(2132017278);
+                        String string = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_sms_action);
                         clearAllViewportJobs.write((Object) string, "");
-                        String string2 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(2132017282);
+                        String string2 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_sms_dismiss);
                         clearAllViewportJobs.write((Object) string2, "");
                         loginMainFragmentViewModel.read(loginMainFragmentViewModel.read_3.write(), false, true, string, string2, true);
                         // return and break have the same effect here, since nothing follows the
@@ -322,20 +320,20 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     invalidForm = false;
                 }
                 if (invalidForm) {
-                    LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer invalidState4 = LoginMainFragmentViewModel.read.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
+                    LoginMainFragmentViewModel.ViewAction invalidState4 = LoginMainFragmentViewModel.ViewAction.CheckFormValidation.INSTANCE;
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState4, null), 3);
                     break;
-                } else if (!ColorContrast$ColorContrastActivityLifecycleCallbacks.ServiceStartNotAllowedException(loginMainFragmentViewModel.MediaMetadataCompat$1.ServiceStartNotAllowedException)) {
+                } else if (!loginMainFragmentViewModel.hasLoginSuggestion()) {
                     applyIfPossible logger4 = applyIfPossible.RemoteActionCompatParcelizer;
                     clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
                     getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(loginMainFragmentViewModel, null), 3);
                     break;
                 } else {
-                    String string3 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(2132017275);
+                    String string3 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_password_action);
                     clearAllViewportJobs.write((Object) string3, "");
-                    String string4 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(2132017277);
+                    String string4 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_password_dismiss);
                     clearAllViewportJobs.write((Object) string4, "");
-                    LoginMainFragmentViewModel.access$3600(loginMainFragmentViewModel, string3, string4);
+                    loginMainFragmentViewModel.showSuggestionDialogByDeviceState(null, true, false, string3, string4, false);
                     break;
                 }
             // Same guard as above: an unknown login type throws instead of doing nothing.
@@ -393,7 +391,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     }
 
     public static final LoginActivitySharedViewModel MediaBrowserCompat$MediaItem$1(LoginMainFragment loginMainFragment) {
-        return (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
+        return (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.getValue();
     }
 
     public static final LoginMainFragmentViewModel MediaBrowserCompat$CustomActionResultReceiver(LoginMainFragment loginMainFragment) {
@@ -411,7 +409,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         // form.
         if (z) reactTextInputManager$1 = LoginFrom.FROM_LOGIN_BIOMETRIC_SUGGESTION;
         Bundle args = BundleKt.bundleOf(new Pair<>("loginFrom", reactTextInputManager$1), new Pair<>("type", setplaceholder), new Pair<>("isLoginTypeMatmidNumber", Boolean.valueOf(z2)), new Pair<>("extraData", getcontentbasedseedcolor));
-        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.ForegroundServiceStartNotAllowedException();
+        LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.getValue();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(args, "");
         LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment iconCompatParcelizer = new LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment(args);
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, iconCompatParcelizer, null), 3);
@@ -476,15 +474,14 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         BaseBottomSheetDialog currentDialog = loginMainFragment.biometricDialog;
         if (currentDialog != null) {
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(currentDialog);
-            if (currentDialog.ForegroundServiceStartNotAllowedException_4) return;
+            if (currentDialog.isShowing) return;
         }
-        BiometricSuggestionDialog.write dialogFactory = BiometricSuggestionDialog.read_5;
-        loginMainFragment.biometricDialog = BiometricSuggestionDialog.write.ForegroundServiceStartNotAllowedException(z, z2, str, str2, z3);
+        loginMainFragment.biometricDialog = new BiometricSuggestionDialog();
         BiometricSuggestionDialog newDialog = loginMainFragment.biometricDialog;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(newDialog);
         // The listener is attached before show, so button callbacks from the very first
         // interaction reach this fragment.
-        newDialog.ServiceStartNotAllowedException = new LoginMainFragment$BiometricListener(loginMainFragment);
+        newDialog.listener = new LoginMainFragment$BiometricListener(loginMainFragment);
         DialogFragment dialogToShow = loginMainFragment.biometricDialog;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogToShow);
         FragmentManager parentFragmentManager = loginMainFragment.getParentFragmentManager();
@@ -496,7 +493,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     public static final void MediaDescriptionCompat$1(LoginMainFragment loginMainFragment) {
         // Shows the remember-me sheet with three resource strings. Its buttons are routed to
         // LoginMainFragment$RememberMeListener.
-        BaseFragment.ServiceStartNotAllowedException(loginMainFragment, null, loginMainFragment.getString(2132018130), loginMainFragment.getString(2132018128), loginMainFragment.getString(2132018129), null, false, false, false, true, new LoginMainFragment$RememberMeListener(loginMainFragment), 208, null);
+        BaseFragment.ServiceStartNotAllowedException(loginMainFragment, null, loginMainFragment.getString(il.co.elal.mobile.R.string.remember_me_suggestion_title), loginMainFragment.getString(il.co.elal.mobile.R.string.remember_me_suggestion_message), loginMainFragment.getString(il.co.elal.mobile.R.string.remember_me_suggestion_button), null, false, false, false, true, new LoginMainFragment$RememberMeListener(loginMainFragment), 208, null);
     }
 
     /**
@@ -508,19 +505,17 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) this.viewModel.getValue();
         loginMainFragmentViewModel.navigateToLogin(true);
         zzbo.read.read_2 toggleCompanion = zzbo.read.read_3;
-        zzbo.read initialToggle = zzbo.read.read_2.ForegroundServiceStartNotAllowedException(loginMainFragmentViewModel.RemoteActionCompatParcelizer().ForegroundServiceStartNotAllowedException);
+        zzbo.read initialToggle = zzbo.read.read_2.ForegroundServiceStartNotAllowedException(loginMainFragmentViewModel.RemoteActionCompatParcelizer().index);
         LoginMainFragmentViewModel.LoginMainEvent toggleEvent = new LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView(initialToggle);
         loginMainFragmentViewModel.emitMainEvent(toggleEvent);
         loginMainFragmentViewModel.updateLoginButtonText();
-        getDirectionAwareBorderInsets holder = getDirectionAwareBorderInsets.read;
-        CharSequence pendingText = getDirectionAwareBorderInsets.read();
+        LoginActivitySharedViewModel holder = MediaBrowserCompat$MediaItem$1(this);
+        CharSequence pendingText = holder.getMemberIdOrTz().getValue();
         // Null or empty pending text is skipped, so an existing identifier value is not
         // overwritten.
         if (!(pendingText == null || pendingText.length() == 0)) {
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(pendingText, "");
             ((setGridDashedLine) loginMainFragmentViewModel.get_matmidNumber()).read((Object) pendingText);
-            // Cleared after use so the same text is applied only once.
-            getDirectionAwareBorderInsets.ForegroundServiceStartNotAllowedException();
         }
         ((getSupportedAbis) N_()).MediaBrowserCompat$MediaItem.setCallback(this);
         ((getSupportedAbis) N_()).read.setOnTouchListener(new getMaxNumber(this));
@@ -536,6 +531,24 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
             // reflected in the description.
             textView.setContentDescription(textView.getText());
         }
+    }
+
+    /** Drops the keyboard (hideKeyboard, under the name this screen calls it by). */
+    private void MediaDescriptionCompat$1() {
+        hideKeyboard();
+    }
+
+    /** Shows a failed request's error through the login screens. */
+    private static void showFailure(LoginActivitySharedViewModel sharedViewModel, ApiResult.Failure failure) {
+        LoginActivitySharedViewModel.LoginEvent action;
+        if (failure != null && failure.matmidError != null) {
+            action = new LoginActivitySharedViewModel.LoginEvent.ShowMatmidError(failure.matmidError);
+        } else if (failure != null && failure.volleyError != null) {
+            action = new LoginActivitySharedViewModel.LoginEvent.ShowVolleyError(failure.volleyError);
+        } else {
+            action = new LoginActivitySharedViewModel.LoginEvent.ShowGenericError(failure != null ? failure.errorCode : null, failure != null ? failure.errorMessage : null);
+        }
+        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null), 3);
     }
 
     public final void ForegroundServiceStartNotAllowedException() {

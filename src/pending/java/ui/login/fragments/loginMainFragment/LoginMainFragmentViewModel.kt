@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import dataClasses.CountryCodeItem
 import il.co.elal.mobile.R
 import kotlinx.coroutines.launch
-import o.BarDataSet
+import o.AnalyticsManager as BarDataSet
 import o.`CircularRevealHelper$Delegate`
-import o.CircularRevealLinearLayout
+import app.LoginPopupResolver as CircularRevealLinearLayout
 import o.CircularRevealWidget
 import o.`CircularRevealWidget$1`
 import o.`Easing$28`
@@ -20,7 +20,7 @@ import o.EncryptedPreferencesManager as calcRanges
 import o.getCalculatedLabelBreakPoints
 import o.getContentBasedSeedColor
 import ui.login.fragments.LoginTabManagerFragment.LoginTab as getHorizontalOffset
-import o.getPositiveSum
+import o.UserManager as getPositiveSum
 import o.ApiResult as getValueTextColor
 import o.LoginRepository as invalidateVirtualView
 import o.isAxisLineDashedLineEnabled
@@ -197,16 +197,18 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
             return
         }
 
-        when (deviceLockState.RemoteActionCompatParcelizer()) {
-            CircularRevealLinearLayout.ForegroundServiceStartNotAllowedException.NO_SCREEN_LOCK_IN_DEVICE -> {
+        when (deviceLockState.getPopupType()) {
+            CircularRevealLinearLayout.PopupType.NONE -> performLoginWithoutSuggestion()
+
+            CircularRevealLinearLayout.PopupType.NO_SCREEN_LOCK_IN_DEVICE -> {
                 performLoginWithoutSuggestion()
             }
 
-            CircularRevealLinearLayout.ForegroundServiceStartNotAllowedException.BIOMETRIC_BLOCKED -> {
+            CircularRevealLinearLayout.PopupType.BIOMETRIC_BLOCKED -> {
                 performLoginWithoutSuggestion()
             }
 
-            CircularRevealLinearLayout.ForegroundServiceStartNotAllowedException.BIOMETRIC_SUGGESTION -> {
+            CircularRevealLinearLayout.PopupType.BIOMETRIC_SUGGESTION -> {
                 val dialogEvent = LoginMainEvent.ShowBiometricSuggestionDialog(
                     isNeedToDisplayRememberMeButton = isNeedToDisplayRememberMeButton,
                     isNeedToDisplayResetPassword = isNeedToDisplayResetPassword,
@@ -219,7 +221,7 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
                 }
             }
 
-            CircularRevealLinearLayout.ForegroundServiceStartNotAllowedException.REMEMBER_ME_SUGGESTION -> {
+            CircularRevealLinearLayout.PopupType.REMEMBER_ME_SUGGESTION -> {
                 // The remember-me suggestion applies only to the password tab. The SMS tab goes
                 // straight to the OTP request.
                 when (loginTab) {
@@ -435,5 +437,59 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
         data object OnNetworkError : LoginMainEvent()
     }
 
-    companion object
+    // The members below are the ones the screen (LoginMainFragment and its listeners) calls, under
+    // the names it calls them by.
+
+    @JvmField
+    val `MediaBrowserCompat$MediaItem$1`: Application = application
+
+    @JvmField
+    val read_3: setGridDashedLine<setPlaceholder> = _communicationMode
+
+    @JvmField
+    val `MediaBrowserCompat$ItemReceiver`: setGridDashedLine<String?> = _matmidPhoneNumber
+
+    @JvmField
+    val `ForegroundServiceStartNotAllowedException_4`: setGridDashedLine<CountryCodeItem?> = _countryCode
+
+    @JvmField
+    val write: setGridDashedLine<String?> = _email
+
+    @JvmField
+    val `MediaBrowserCompat$MediaItem`: setGridDashedLine<String?> = _password
+
+    /** The tab the login flow acts on. */
+    fun RemoteActionCompatParcelizer(): getHorizontalOffset = loginTab
+
+    fun RemoteActionCompatParcelizer(isFromBiometricSuggestion: Boolean) = performLoginByOtp(isFromBiometricSuggestion)
+
+    fun read(
+        currentMode: setPlaceholder?,
+        isNeedToDisplayRememberMeButton: Boolean,
+        isNeedToDisplayResetPassword: Boolean,
+        actionButtonText: String,
+        dismissButtonText: String,
+        isOtpLogin: Boolean
+    ) = showSuggestionDialogByDeviceState(currentMode, isNeedToDisplayRememberMeButton, isNeedToDisplayResetPassword, actionButtonText, dismissButtonText, isOtpLogin)
+
+    fun ServiceStartNotAllowedException() = onDismissLoading()
+
+    /** Whether the device state offers a suggestion (fingerprint or remember me) before a password login. */
+    fun hasLoginSuggestion(): Boolean = deviceLockState.getPopupType() != CircularRevealLinearLayout.PopupType.NONE
+
+    /** Hands a ViewAction to the views that listen on events. */
+    suspend fun emitViewAction(action: ViewAction) {
+        _events.emit(action)
+    }
+
+    /** The password login: the password page logs in on LoginButtonClicked. */
+    suspend fun performMatmidLogin() {
+        applyIfPossible.RemoteActionCompatParcelizer("LoginMainFragmentViewModel-> performMatmidLogin")
+        _events.emit(ViewAction.LoginButtonClicked)
+    }
+
+    companion object {
+        @JvmStatic
+        fun `MediaSessionCompat$Token$1`(viewModel: LoginMainFragmentViewModel) = viewModel.performLoginByOtp(false)
+    }
 }

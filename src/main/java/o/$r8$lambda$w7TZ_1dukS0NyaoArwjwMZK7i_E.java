@@ -1,0 +1,13 @@
+package o;
+
+import javax.inject.Inject;
+
+/**
+ * An app class the login main page's view model is given (its constructor names it); the view
+ * model of this version calls none of its members.
+ */
+public final class $r8$lambda$w7TZ_1dukS0NyaoArwjwMZK7i_E {
+    @Inject
+    public $r8$lambda$w7TZ_1dukS0NyaoArwjwMZK7i_E() {
+    }
+}
