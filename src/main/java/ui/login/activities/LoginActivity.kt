@@ -137,6 +137,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                     Bundle().apply { event.loginFrom?.let { putSerializable("loginFrom", it) } })
             // goToRegistration sends MediaMetadata.
             LoginActivitySharedViewModel.LoginEvent.MediaMetadata -> navController.navigate(il.co.elal.mobile.R.id.step1Fragment)
+            LoginActivitySharedViewModel.LoginEvent.MediaItemEvent -> navController.navigate(il.co.elal.mobile.R.id.forgotMatmidMemberIdFragment)
             LoginActivitySharedViewModel.LoginEvent.ShowLogin -> navController.navigate(il.co.elal.mobile.R.id.loginMainFragment)
             LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent -> finishWithResult(Activity.RESULT_OK)
             LoginActivitySharedViewModel.LoginEvent.Dismiss -> finishWithResult(Activity.RESULT_CANCELED)
