@@ -64,7 +64,7 @@ import ui.login.dialogs.BiometricSuggestionDialog;
 public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupportedAbis> implements zzbo.ServiceStartNotAllowedException {
     /**
      * Held so write(...) can tell whether a suggestion dialog already exists. When that dialog's
-     * ForegroundServiceStartNotAllowedException_4 flag is set, no new dialog is shown.
+     * isShowing flag is set, no new dialog is shown.
      */
     private BiometricSuggestionDialog biometricDialog;
     /**
@@ -463,7 +463,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
 
     /**
      * Shows the biometric suggestion dialog. A new dialog replaces the stored one unless the
-     * stored one has its ForegroundServiceStartNotAllowedException_4 flag set.
+     * stored one has its isShowing flag set.
      */
     public static final void write(LoginMainFragment loginMainFragment, boolean z, boolean z2, String str, String str2, boolean z3) {
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
