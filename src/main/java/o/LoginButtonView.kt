@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class LoginButtonView : FrameLayout, View.OnClickListener {
+open class LoginButtonView : FrameLayout, View.OnClickListener {
 
     private var callback: Callback? =
         null

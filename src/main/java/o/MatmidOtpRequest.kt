@@ -8,7 +8,7 @@ import java.io.Serializable
  * where it goes (the phone number for SMS, else the e-mail). The code-entry screen gets it under
  * "extraData" and asks for a new code with it.
  */
-class MatmidOtpRequest(
+open class MatmidOtpRequest(
     @SerializedName("MemberID") val matmidNumber: String,
     @SerializedName("IDNumber") val idNumber: String,
     deliveryChannel: String?,

@@ -11,7 +11,10 @@ sealed class jni_YGNodeStyleSetMarginAutoJNI {
         @JvmField val read: String?,
         @JvmField val write: Int?,
         @JvmField val RemoteActionCompatParcelizer: String?,
-    ) : jni_YGNodeStyleSetMarginAutoJNI()
+    ) : jni_YGNodeStyleSetMarginAutoJNI() {
+        /** A failure that carries only its message. */
+        constructor(message: String?) : this(message, null, null)
+    }
 
     class ServiceStartNotAllowedException : jni_YGNodeStyleSetMarginAutoJNI()
 

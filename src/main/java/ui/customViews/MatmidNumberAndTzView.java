@@ -41,6 +41,14 @@ public final class MatmidNumberAndTzView extends Hilt_MatmidNumberAndTzView {
         void onTextChanged(String text, boolean isMatmidNumberSelected);
 
         void onCleared();
+
+        /** The keyboard's done key on the field; nothing to do unless the page says so. */
+        default void onInputDone() {
+        }
+
+        /** A back press on the field; nothing to do unless the page says so. */
+        default void onBackClicked() {
+        }
     }
 
     private boolean callbacksEnabled;
@@ -279,6 +287,15 @@ public final class MatmidNumberAndTzView extends Hilt_MatmidNumberAndTzView {
         Callback callback = view.callback;
         if (callback != null) {
             callback.onCleared();
+        }
+    }
+
+    /** Shows the warning under the field, or clears it when null. */
+    public final void setWarning(String warning) {
+        if (warning == null) {
+            formViews.input.hideWarning();
+        } else {
+            formViews.input.addWarningIfNotShown(warning);
         }
     }
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import o.AppLogger
 import o.ApiResult.Failure as LoginResult
+import o.LoginAttemptResult
 import o.LoginFrom
 import o.LoginRepository
 import o.MatmidError
@@ -49,7 +50,14 @@ class LoginActivitySharedViewModel @Inject constructor(
 
     // עבור isLoginTypeMatmidNumber
     private val _isLoginTypeMatmidNumber = MutableStateFlow<Boolean?>(null)
+    @JvmField
     val isLoginTypeMatmidNumber: StateFlow<Boolean?> = _isLoginTypeMatmidNumber
+
+    /** The warning under the member number field of the login pages; null shows none. */
+    private val _warningText = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val warningText: StateFlow<String?> = _warningText
 
     // עבור memberIdOrTz
     private val _memberIdOrTz = MutableStateFlow<String?>(null)
@@ -142,6 +150,8 @@ class LoginActivitySharedViewModel @Inject constructor(
         object ShowLogin : LoginEvent()
         /** Fingerprint login accepted from the settings screen. */
         object SettingsAction : LoginEvent()
+        /** A login page hands the login on to another page. */
+        object RedirectEvent : LoginEvent()
     }
 
     fun setLoading(boolean: Boolean) {
@@ -260,6 +270,16 @@ class LoginActivitySharedViewModel @Inject constructor(
         // toggle calls are ignored. An equal value does not re-emit to collectors.
         _memberIdOrTz.value = memberIdOrTz
         _isLoginTypeMatmidNumber.value = isLoginTypeMatmidNumber
+    }
+
+    /** A login page's request failed: the error as the server or the network gave it. */
+    fun onLoginFailure(failure: LoginAttemptResult.Failure) {
+        showGenericError(failure.errorCode, failure.message)
+    }
+
+    /** The SMS page's secondary button: registration as a new member. */
+    fun onSecondaryButtonClicked() {
+        goToRegistration()
     }
 
     fun onMatmidNumberOrTzToggleChanged(isMatmidNumber: Boolean, fromInit: Boolean) {

@@ -14,7 +14,7 @@ import o.ContextUtils;
 import o.LayoutBinding;
 import o.SmsGeneratedComponent;
 import androidx.lifecycle.ViewModelProvider;
-import o.ViewModelFactoryResolver;
+import common.ViewModelFactoryResolver;
 
 import ui.fragments.base.BaseFragment;
 

@@ -2,22 +2,25 @@ package ui.login.fragments.loginWithSms
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import o.ReactTextInputSubmitEditingEvent
+import o.LoginAttemptResult
+import kotlinx.coroutines.channels.Channel as ReactTextInputSubmitEditingEvent
 import o.ReactViewBackgroundDrawable
-import o.RemoteActionCompatParcelizer
+import kotlinx.coroutines.channels.Channel as RemoteActionCompatParcelizer
 import o.drawRectangularBackgroundWithBorders
 import o.getBorderRadius
-import o.getChildWithScrollingBehavior
-import o.getDecimalDigits
+import o.MatmidOtpRequest as getChildWithScrollingBehavior
+import o.SmsLoginUseCase as getDecimalDigits
 import o.getDirectionAwareBorderInsets
 import o.getFullBorderWidth
 import o.getTappableElementInsets
-import o.jni_YGNodeMarkDirtyJNI
+import common.LoginTypeRepository as jni_YGNodeMarkDirtyJNI
 import o.jni_YGNodeStyleSetMarginAutoJNI
-import o.read
-import o.resetAxisMinimum
-import o.setExtra
+import kotlinx.coroutines.flow.MutableSharedFlow as read
+import androidx.lifecycle.AndroidViewModel as setExtra
 import o.setIsCanceled
 
 class LoginSmsFragmentViewModel @setIsCanceled constructor(
@@ -31,9 +34,9 @@ class LoginSmsFragmentViewModel @setIsCanceled constructor(
 
     internal val eventsFlow: drawRectangularBackgroundWithBorders<Any> = ReactViewBackgroundDrawable(events)
 
-    private val mutableState: getBorderRadius<jni_YGNodeStyleSetMarginAutoJNI<Boolean>> = read(0)
+    private val mutableState: getBorderRadius<jni_YGNodeStyleSetMarginAutoJNI> = read(0)
 
-    internal val state: getFullBorderWidth<jni_YGNodeStyleSetMarginAutoJNI<Boolean>> =
+    internal val state: getFullBorderWidth<jni_YGNodeStyleSetMarginAutoJNI> =
         getDirectionAwareBorderInsets(mutableState, null)
 
     // Number of failures that came with one of the counted error codes
@@ -50,7 +53,7 @@ class LoginSmsFragmentViewModel @setIsCanceled constructor(
         // Each call starts its own collection in viewModelScope, and all of them write to the same
         // state.
         viewModelScope.launch {
-            digits.loginWithSms(text).write { result ->
+            digits.loginWithSms(text).collect { result ->
                 when (result) {
                     is jni_YGNodeStyleSetMarginAutoJNI.RemoteActionCompatParcelizer -> {
                         when (result.write?.toInt()) {
@@ -67,7 +70,7 @@ class LoginSmsFragmentViewModel @setIsCanceled constructor(
                             // is not passed into it.
                             mutableState.read(
                                 jni_YGNodeStyleSetMarginAutoJNI.RemoteActionCompatParcelizer(
-                                    message = resetAxisMinimum.ItemReceiver(result.RemoteActionCompatParcelizer)
+                                    message = result.RemoteActionCompatParcelizer
                                 )
                             )
                         } else {
@@ -86,5 +89,23 @@ class LoginSmsFragmentViewModel @setIsCanceled constructor(
         }
     }
 
+    /**
+     * The attempt's results as the page shows them: the call under way, its failure, or the code
+     * sent (the page then opens the code entry).
+     */
+    @JvmField
+    val loginAttemptFlow: Flow<LoginAttemptResult> = state.mapNotNull { result ->
+        when (result) {
+            is jni_YGNodeStyleSetMarginAutoJNI.ServiceStartNotAllowedException -> LoginAttemptResult.Loading
+            is jni_YGNodeStyleSetMarginAutoJNI.RemoteActionCompatParcelizer ->
+                LoginAttemptResult.Failure(result.read, result.write, result.RemoteActionCompatParcelizer)
+            is jni_YGNodeStyleSetMarginAutoJNI.read -> LoginAttemptResult.Success
+            jni_YGNodeStyleSetMarginAutoJNI.ForegroundServiceStartNotAllowedException -> null
+        }
+    }
+
     companion object
 }
+
+/** Publishes a result to the page's state (MutableSharedFlow.emit). */
+private suspend fun <T> MutableSharedFlow<T>.read(value: T) = emit(value)

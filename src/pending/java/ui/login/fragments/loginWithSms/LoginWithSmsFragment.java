@@ -8,14 +8,14 @@ import android.widget.EditText;
 
 import o.ActionButton;
 import o.AppLogger;
-import o.Bundles;
+import shared.Bundles;
 import o.Checks;
 import o.ClassReferences;
 import kotlin.coroutines.Continuation;
 import o.CoroutineLauncher;
 import o.FlowObservers;
 import o.FragmentLoginSmsBinding;
-import o.KeyValuePair;
+import shared.KeyValuePair;
 import o.LazyFactory;
 import o.LazyMode;
 import kotlin.Lazy;
@@ -90,12 +90,12 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
     }
 
     @Override
-    public final void onInputRestored() {
+    public final void onCleared() {
         updateNextButtonState();
     }
 
     @Override
-    public final void onMatmidNumberAndTzViewTextChanged(String text, boolean isValid) {
+    public final void onTextChanged(String text, boolean isValid) {
         AppLogger logger = AppLogger.INSTANCE;
         Checks.checkNotNullParameter("LoginWithSmsFragment-> onMatmidNumberAndTzViewTextChanged ", "");
         ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).onMemberIdOrTzChanged(text, isValid);
@@ -109,7 +109,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
     @Override
     public final void onDestroyView() {
         MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) getBinding()).matmidNumberAndTzView;
-        matmidNumberAndTzView.release();
+        matmidNumberAndTzView.resetPasswordEdText();
         EditText editText = ((FragmentLoginSmsBinding) getBinding()).mailInput.binding.editText;
         ViewListeners.setTextListener(editText, null);
         PhoneNumberInputView phoneInput = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
@@ -174,7 +174,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
                 Boolean bool = (Boolean) value;
                 AppLogger logger = AppLogger.INSTANCE;
                 Checks.checkNotNullParameter("LoginWithSmsFragment-> loginTypeState: " + bool, "");
-                LoginWithSmsFragment.getMatmidNumberAndTzView(fragment).setLoginType(bool);
+                LoginWithSmsFragment.getMatmidNumberAndTzView(fragment).setLoginTypeByBoolean(bool);
                 return UnitValue.INSTANCE;
             }
         });
@@ -231,7 +231,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
     @Override
     public final void onBackClicked() {
         LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) this.loginViewModelProvider.getValue();
-        LoginActivitySharedViewModel.LoginEvent.BackClickedEvent event = LoginActivitySharedViewModel.LoginEvent.BackClickedEvent.INSTANCE;
+        LoginActivitySharedViewModel.LoginEvent.Dismiss event = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SharedViewModelJob(model, event, null), 3);
     }
 
@@ -300,10 +300,10 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
      * view model is told.
      */
     @Override
-    public final void onInputStateChanged(boolean isValid, boolean hasFocus) {
+    public final void onStateChanged(boolean isValid, boolean hasFocus) {
         boolean enabled;
         boolean hasPrefix;
-        ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).onInputStateChanged(isValid, hasFocus);
+        ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).onMatmidNumberOrTzToggleChanged(isValid, hasFocus);
         if (!hasFocus) {
             MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) getBinding()).matmidNumberAndTzView;
             // An empty number/ID disables next whatever the contact fields hold.
@@ -368,7 +368,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
 
     public static final boolean isLoginTypeMatmidNumber(LoginWithSmsFragment fragment) {
         MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView;
-        return matmidNumberAndTzView.isMatmidNumber();
+        return matmidNumberAndTzView.isMatmidNumberSelected();
     }
 
     /**
@@ -408,7 +408,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         LoginPreferences preferences = LoginPreferences.INSTANCE;
         LoginPreferences.resetLoginState();
         MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView;
-        boolean isValid = MatmidNumberAndTzView.validate(matmidNumberAndTzView);
+        boolean isValid = MatmidNumberAndTzView.validateAndClearWarning(matmidNumberAndTzView);
         // Each validator runs rather than stopping at the first failure. isValid can only go from
         // true to false.
         if (fragment.loginType == LoginMode.MODE_SMS) {
@@ -428,7 +428,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
             // an empty string.
             String idNumber = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.getInputText();
             String matmidNumber;
-            if (((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.isMatmidNumber()) {
+            if (((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.isMatmidNumberSelected()) {
                 matmidNumber = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.getInputText();
                 idNumber = "";
             } else {
@@ -449,7 +449,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
             LoginSmsFragmentViewModel model = (LoginSmsFragmentViewModel) fragment.loginSmsViewModelProvider.getValue();
             LoginSmsData data = fragment.loginData;
             Checks.checkNotNull(data);
-            ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.isMatmidNumber();
+            ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.isMatmidNumberSelected();
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new LoginSmsFragmentViewModel$LoginAttemptJob(model, data, null), 3);
         }
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** kotlinx.coroutines' FlowCollector of any value under the name these screens' collectors implement. */
+public interface ValueCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
+}
