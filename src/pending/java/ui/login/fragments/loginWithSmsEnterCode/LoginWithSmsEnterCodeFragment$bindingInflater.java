@@ -10,14 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import o.FragmentLoginSmsEnterCodeBinding;
 
 /**
- * Function reference to the binding's static inflate. The arity 3 matches the inflater, the parent
- * and the attach flag.
+ * The binding's static inflate as a three-argument function: the inflater, the parent and the
+ * attach flag.
  */
-final class LoginWithSmsEnterCodeFragment$bindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentLoginSmsEnterCodeBinding> {
+final class LoginWithSmsEnterCodeFragment$bindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentLoginSmsEnterCodeBinding> {
     public static final LoginWithSmsEnterCodeFragment$bindingInflater INSTANCE = new LoginWithSmsEnterCodeFragment$bindingInflater();
 
     LoginWithSmsEnterCodeFragment$bindingInflater() {
-        super(3, FragmentLoginSmsEnterCodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentLoginSmsEnterCodeBinding;", 0);
     }
 
     @Override
