@@ -248,8 +248,8 @@ final class Api {
         if (Boolean.TRUE.equals(m.get("Locked"))) return mfail(557, "User is locked");
         boolean email = r.s("SendType", "OTPType", "Type", "Channel", "Method").toLowerCase().matches("2|e?mail.*") || (!r.s("Email").isEmpty() && r.s("PhoneNumber").isEmpty() && r.s("MemberID", "MatmidID", "IDNumber").isEmpty());
         String to = email ? str(m.get("Email")) : "+" + m.get("MobilePrefix") + m.get("PhoneNumber");
-        st.issueCode(str(m.get("MemberID")), to);
-        return ok(okc("MatmidID", m.get("MemberID"), "SentTo", mask(to), "PhoneNumber", email ? null : mask(to), "Email", email ? mask(to) : null, "PasswordLengh", 6));
+        st.issueCode(str(m.get("MemberID")), to, 5);
+        return ok(okc("MatmidID", m.get("MemberID"), "SentTo", mask(to), "PhoneNumber", email ? null : mask(to), "Email", email ? mask(to) : null, "PasswordLengh", 5));
     }
     static String mask(String s) { return s.length() <= 4 ? s : "*".repeat(s.length() - 4) + s.substring(s.length() - 4); }
 

@@ -99,7 +99,12 @@ final class Store {
 
     // ---- one-time codes ----
     String issueCode(String memberId, String to) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        return issueCode(memberId, to, 6);
+    }
+    /** A code of the given number of digits (the login page's one-time code has five). */
+    String issueCode(String memberId, String to, int digits) {
+        int bound = (int) Math.pow(10, digits);
+        String code = String.format("%0" + digits + "d", random.nextInt(bound));
         Code c = new Code(code, memberId, System.currentTimeMillis() + 10 * 60_000);
         if (memberId != null) codes.put(memberId, c);
         codes.put(to, c);
