@@ -1,7 +1,7 @@
 package app;
 
 /** A link of the side menu: its icon, the analytics event its click logs, and where it navigates. */
-public final class SocialLink {
+public class SocialLink {
     public String iconUrl;
     public String analyticsEvent;
     public String navigationUrl;

@@ -13,4 +13,9 @@ public final class LegalUrls {
     public static String getPrivacyPolicyUrl() {
         return o.AppUrls.getPrivacyPolicyUrl();
     }
+
+    /** The terms-of-use page as the app's config answer gives it (o.AppConfig); null until then. */
+    public static String getTermsOfUseUrl() {
+        return o.AppConfig.INSTANCE.termsUrl;
+    }
 }

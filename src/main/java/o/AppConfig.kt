@@ -22,6 +22,10 @@ class AppConfig @Inject constructor() {
 
     fun session(): Session = session
 
+    /** The terms-of-use page of the app's config answer, which the splash data loader stores. */
+    @JvmField
+    var termsUrl: String? = null
+
     fun fcmTokenForUser(): String? = fcmToken
 
     companion object {

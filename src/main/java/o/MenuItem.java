@@ -13,7 +13,7 @@ import app.SocialLink;
 public abstract class MenuItem {
 
     /** A top-level row: icon, title, and either a link, the flight tracker, or children that expand. */
-    public static final class Main extends MenuItem {
+    public static class Main extends MenuItem {
         public Integer iconRes;
         public Integer titleRes;
         public String iconUrl;
@@ -27,13 +27,13 @@ public abstract class MenuItem {
     }
 
     /** A secondary text row whose click is routed by its action. */
-    public static final class Sub extends MenuItem {
+    public static class Sub extends MenuItem {
         public int title;
         public Section action;
     }
 
     /** The social links row: a header and one icon a link. */
-    public static final class FollowUs extends MenuItem {
+    public static class FollowUs extends MenuItem {
         public CharSequence title;
         public ArrayList<SocialLink> links;
     }
@@ -49,6 +49,54 @@ public abstract class MenuItem {
     public static final class Debug extends MenuItem {
         public String title;
         public DebugType type;
+    }
+
+    /**
+     * A top-level row as o.MenuBuilder makes it: a title (string resource or text), an icon
+     * (drawable or image URL), and a link, the flight tracker, or children that expand. The last
+     * argument is the builder's mask of defaulted arguments; every value is given here.
+     */
+    public static final class Link extends Main {
+        public Link(Integer titleRes, Integer iconRes, String iconUrl, CharSequence title, String url, MainAction action,
+                ArrayList<RowItem> children, boolean childMode, int mask) {
+            this.titleRes = titleRes;
+            this.iconRes = iconRes;
+            this.iconUrl = iconUrl;
+            this.title = title;
+            this.action = action;
+            this.children = children;
+            this.childMode = childMode;
+            if (url != null) {
+                SocialLink link = new SocialLink();
+                link.iconUrl = iconUrl;
+                link.navigationUrl = url;
+                this.link = link;
+            }
+        }
+    }
+
+    /** The social links row as o.MenuBuilder makes it from the social-media group. */
+    public static final class Expandable extends FollowUs {
+        public Expandable(String iconUrl, CharSequence title, MainAction action, ArrayList<? extends SocialLink> links) {
+            this.title = title;
+            this.links = new ArrayList<>(links);
+        }
+    }
+
+    /** A secondary row as o.MenuBuilder makes it: its title resource and the section it opens. */
+    public static final class MediaItem extends Sub {
+        public MediaItem(Integer titleRes, Integer iconRes, String iconUrl, Section action, int mask) {
+            this.title = titleRes;
+            this.action = action;
+        }
+    }
+
+    /** The divider row under the name o.MenuBuilder uses. */
+    public static final class Separator {
+        public static final Divider INSTANCE = Divider.INSTANCE;
+
+        private Separator() {
+        }
     }
 
     /** The row shown while there are no items. */

@@ -86,6 +86,16 @@ public final class SideMenuItemResponse
      * Checks all seventeen fields in the same order hashCode folds them, so equal objects hash
      * equal.
      */
+    /** Whether the item's link opens inside the app. */
+    public final boolean getInApp() {
+        return this.inApp;
+    }
+
+    /** The analytics event its click logs. */
+    public final String getAnalytics() {
+        return this.analytics;
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) {

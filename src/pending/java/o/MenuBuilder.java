@@ -26,32 +26,32 @@ public final class MenuBuilder {
         MenuItem.Expandable expandable = null;
         if (!isEmpty) {
             for (ObjectMapper menuGroup : items) {
-                String stringResName = menuGroup.name;
+                String stringResName = menuGroup.icon;
                 // A null label is encoded as an empty string.
-                String encodedStringResName = UrlBuilder.INSTANCE.encode(menuGroup.label == null ? "" : menuGroup.label);
-                ArrayList<MenuChild> menuChildren = menuGroup.children;
+                String encodedStringResName = UrlBuilder.INSTANCE.encode(menuGroup.categoryName == null ? "" : menuGroup.categoryName);
+                ArrayList<RowItem> menuChildren = menuGroup.sideMenuItems;
                 // Only the last expandable group is kept, since each one overwrites the previous.
                 // It is added after the final separator.
-                if (menuGroup.expandable) {
+                if (menuGroup.isSocialMedia) {
                     ArrayList<UIViewOperationQueue$ConfigureLayoutAnimationOperation> menuSubItems = new ArrayList<>();
                     if (menuChildren != null) {
-                        for (MenuChild child : menuChildren) {
-                            menuSubItems.add(new UIViewOperationQueue$ConfigureLayoutAnimationOperation(UrlBuilder.INSTANCE.encode(child.title == null ? "" : child.title), child.url, child.subtitle));
+                        for (RowItem child : menuChildren) {
+                            menuSubItems.add(new UIViewOperationQueue$ConfigureLayoutAnimationOperation(child.imageName, child.url, child.analyticsEvent));
                         }
                     }
                     expandable = new MenuItem.Expandable(stringResName, encodedStringResName, MenuItemType.EXPANDABLE, menuSubItems);
-                } else if (menuGroup.isLink) {
+                } else if (menuGroup.isConst) {
                     // A link group with no children adds nothing.
                     if (!(menuChildren == null || menuChildren.isEmpty())) {
                         String url = UrlExtractor.extract(menuChildren).url;
                         menuItems.add(new MenuItem.Link(null, null, stringResName, encodedStringResName, url, MenuItemType.URL, null, false, 963));
                     }
                 } else {
-                    // True if any child has a non-empty title. A null child list leaves it false.
+                    // True if any child has an icon, so the child rows keep the icon space. A null child list leaves it false.
                     boolean hasSubtitles = false;
                     if (menuChildren != null) {
-                        for (MenuChild menuChild : menuChildren) {
-                            CharSequence title = menuChild.title;
+                        for (RowItem menuChild : menuChildren) {
+                            CharSequence title = menuChild.imageName;
                             if (!(title == null || title.length() == 0)) {
                                 hasSubtitles = true;
                             }
@@ -62,18 +62,16 @@ public final class MenuBuilder {
             }
         }
         menuItems.add(MenuItem.Separator.INSTANCE);
-        ViewManagerDelegate viewManagerDelegate = ViewManagerDelegate.STICKERS;
+        Section viewManagerDelegate = Section.STICKERS;
         menuItems.add(new MenuItem.MediaItem(il.co.elal.mobile.R.string.stickers_menu, il.co.elal.mobile.R.drawable.ic_menu_stickers, null, viewManagerDelegate, 4));
-        ViewManagerDelegate viewManagerDelegate2 = ViewManagerDelegate.SETTINGS;
+        Section viewManagerDelegate2 = Section.SETTINGS;
         menuItems.add(new MenuItem.MediaItem(il.co.elal.mobile.R.string.settings_menu, il.co.elal.mobile.R.drawable.ic_menu_settings, null, viewManagerDelegate2, 4));
-        ViewManagerDelegate viewManagerDelegate3 = ViewManagerDelegate.RATE_US;
+        Section viewManagerDelegate3 = Section.RATE_US;
         menuItems.add(new MenuItem.MediaItem(il.co.elal.mobile.R.string.rate_us_menu, il.co.elal.mobile.R.drawable.ic_menu_rate, null, viewManagerDelegate3, 4));
-        ViewManagerDelegate viewManagerDelegate4 = ViewManagerDelegate.TERMS;
+        Section viewManagerDelegate4 = Section.TERMS;
         menuItems.add(new MenuItem.MediaItem(il.co.elal.mobile.R.string.terms_menu, il.co.elal.mobile.R.drawable.ic_menu_terms, null, viewManagerDelegate4, 4));
-        ViewManagerDelegate viewManagerDelegate5 = ViewManagerDelegate.PRIVACY;
+        Section viewManagerDelegate5 = Section.PRIVACY;
         menuItems.add(new MenuItem.MediaItem(il.co.elal.mobile.R.string.privacy_menu, null, null, viewManagerDelegate5, 6));
-        ConfigStore configStore = ConfigStore.INSTANCE;
-        MenuSection menuSection = MenuSection.INSTANCE;
         menuItems.add(MenuItem.Separator.INSTANCE);
         if (expandable != null) {
             menuItems.add(expandable);

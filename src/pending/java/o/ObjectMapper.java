@@ -39,7 +39,7 @@ public final class ObjectMapper {
    @SerializedName(
       value = "CategoryItems"
    )
-   public ArrayList<_constructDefaultTypeResolverBuilder> sideMenuItems;
+   public ArrayList<RowItem> sideMenuItems;
 
    public ObjectMapper() {
       this((byte)0);
@@ -53,7 +53,7 @@ public final class ObjectMapper {
     * Only languageCode, sideMenuItems, categoryName and icon are taken from the arguments. The int
     * and boolean fields end up 0 or false whatever is passed.
     */
-   private ObjectMapper(int sideMenuCategoryID, String languageCode, boolean isActive, boolean isConst, ArrayList<_constructDefaultTypeResolverBuilder> sideMenuItems, String categoryName, int categoryIndex, String icon, boolean isSocialMedia) {
+   private ObjectMapper(int sideMenuCategoryID, String languageCode, boolean isActive, boolean isConst, ArrayList<RowItem> sideMenuItems, String categoryName, int categoryIndex, String icon, boolean isSocialMedia) {
       this.languageCode = languageCode;
       this.isActive = false;
       this.isConst = false;
@@ -62,6 +62,24 @@ public final class ObjectMapper {
       this.categoryIndex = 0;
       this.icon = icon;
       this.isSocialMedia = false;
+   }
+
+   /**
+    * One link group a row: its name the group's label, its icon the group's, and the row itself
+    * the one child the group opens.
+    */
+   public static ArrayList<ObjectMapper> linkGroups(ArrayList<RowItem> rows) {
+      ArrayList<ObjectMapper> groups = new ArrayList<>();
+      for (RowItem row : rows) {
+         ObjectMapper group = new ObjectMapper();
+         group.categoryName = row.title;
+         group.icon = row.imageName;
+         group.isConst = true;
+         group.sideMenuItems = new ArrayList<>();
+         group.sideMenuItems.add(row);
+         groups.add(group);
+      }
+      return groups;
    }
 
    /**
@@ -118,7 +136,7 @@ public final class ObjectMapper {
       int activeHash = this.isActive ? 1 : 0;
       int constHash = this.isConst ? 1 : 0;
 
-      ArrayList<_constructDefaultTypeResolverBuilder> items = this.sideMenuItems;
+      ArrayList<RowItem> items = this.sideMenuItems;
       int itemsHash;
       if (items == null) {
          itemsHash = 0;

@@ -19,6 +19,7 @@ import app.LogoutManager
 import app.ProfileImageManager
 import app.TimeoutManager
 import com.facebook.react.ReactInstanceManager
+import common.MenuSection
 import kotlinx.coroutines.launch
 import o.ActivityMainBinding
 import o.AppLogger
@@ -132,6 +133,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 viewModel.getUserActivePnrFlow(event.isSilentMode, event.isNeedToOverrideCurrentPnr)
             is MainActivitySharedViewModel.MainActivityEvent.SendCustomNotificationToWs ->
                 viewModel.sendCustomNotificationToWs(event.message, event.url)
+            is MainActivitySharedViewModel.Action.OpenSection -> selectTab(
+                when (event.section) {
+                    MenuSection.HOME -> il.co.elal.mobile.R.id.homeFragmentWrapper
+                    MenuSection.MY_FLIGHTS -> il.co.elal.mobile.R.id.tripsFragment
+                    MenuSection.BOOK_FLIGHT -> il.co.elal.mobile.R.id.bookFragmentReactNative
+                    MenuSection.ACCOUNT -> il.co.elal.mobile.R.id.matmidFragment
+                    else -> il.co.elal.mobile.R.id.menuFragment
+                }
+            )
             else -> Unit
         }
     }

@@ -278,6 +278,14 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
     }
 
     /**
+     * Opens a link that the side menu marks as in-app: the app's own web view, with the back
+     * button. Null or empty links send nothing.
+     */
+    public final void navigateInApp(String url) {
+        navigateToWebViewWithUrl(url, true);
+    }
+
+    /**
      * Asks the activity to refresh what it shows.
      */
     public final void reload() {
@@ -1130,6 +1138,31 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
             @Override
             public final String toString() {
                 return new StringBuilder("UpdateLocale(locale=").append(this.locale).append(')').toString();
+            }
+        }
+    }
+
+    /**
+     * Requests from the screens that the activity carries out, sent on the same channel as its
+     * other events (MainActivitySharedViewModel$SendAction).
+     */
+    public abstract static class Action extends MainActivityEvent {
+        private Action() {
+            super((byte) 0);
+        }
+
+        /** Opens the main screen's section that a side-menu link names. */
+        public static final class OpenSection extends Action {
+            public final common.MenuSection section;
+
+            public OpenSection(common.MenuSection section) {
+                Checks.checkNotNull(section, "");
+                this.section = section;
+            }
+
+            @Override
+            public final String toString() {
+                return "OpenSection(section=" + this.section + ')';
             }
         }
     }

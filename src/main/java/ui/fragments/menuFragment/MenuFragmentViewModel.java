@@ -31,6 +31,11 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
    */
   final Flow<MenuViewState> state;
 
+  // Gives the coroutine classes access to the repository
+  public static final MenuRepository getRepository(MenuFragmentViewModel model) {
+    return model.repository;
+  }
+
   // Gives the coroutine classes access to the mutable state
   public static final Channel getMutableState(MenuFragmentViewModel model) {
     return model.mutableState;

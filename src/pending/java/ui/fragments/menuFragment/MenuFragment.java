@@ -50,6 +50,7 @@ import il.co.elal.mobile.R;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.activities.main.MainActivitySharedViewModel$EventContinuation;
+import ui.activities.main.MainActivitySharedViewModel$SendAction;
 import ui.activities.ratingActivity.RatingActivity;
 import ui.fragments.base.BaseFragment;
 

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 
 import o.MenuItem;
 import o.MenuBuilder;
+import o.MenuConfig;
+import o.ObjectMapper;
+import o.RowItem;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
 import o.setEllipsizeMode;
@@ -28,8 +31,14 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
             throw ((kotlin.Result.Failure) result).exception;
          }
          MenuFragmentViewModel model = this.viewModel;
+         // The server's items become the menu's groups; a failed call keeps the groups last stored.
+         ArrayList<RowItem> rows = MenuFragmentViewModel.getRepository(model).loadSideMenu();
+         if (rows != null) {
+            MenuConfig.getInstance().items = ObjectMapper.linkGroups(rows);
+         }
          MenuBuilder provider = MenuBuilder.INSTANCE;
-         // There is no suspension point, so the whole load and publish finish in one write call.
+         // There is no suspension point: the server call blocks this IO thread, and the whole load
+         // and publish finish in one write call.
          ArrayList<MenuItem> menuItems = MenuBuilder.buildMenuItems();
          MenuFragmentViewModel.setState(model, new MenuFragmentViewModel.MenuViewState.MenuListReady(menuItems));
          return setMaxValue.read;
