@@ -9,4 +9,9 @@ public class UserSession extends AppSession {
     public static PnrInfo getHomeFragmentCurrentFlight() {
         return CurrentPnr.INSTANCE.getCurrent();
     }
+
+    /** The signed-in user's first name, or null when there is none. */
+    public static String getUserName() {
+        return instance().getUserNameOrNull();
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import global.ElAlApplication;
 import il.co.elal.mobile.R;
+import androidx.core.content.ContextCompat;
 
 import java.util.regex.Pattern;
 
@@ -25,7 +26,7 @@ public final class PasswordStrengthHelper {
     private static int computeStrength(String str) {
         boolean isFirstCharRepeats = false;
         int score = 0;
-        if (str == null || !AppUtils.isValidPassword(str)) {
+        if (str == null || !AppUtils.isValidPassword(str, false)) {
             return 0;
         }
         // This assigns 1 rather than adding, which gives the same result because the score starts
@@ -97,7 +98,7 @@ public final class PasswordStrengthHelper {
                 case 1 :
                 case 2 :
                 case 3 :
-                    progressBar.setProgressDrawable(PermissionChecker.ServiceStartNotAllowedException(context, isUpdateFlow ? R.drawable.update_password_progress_bar_red_shape : R.drawable.registration_password_progress_bar_red_shape));
+                    progressBar.setProgressDrawable(ContextCompat.getDrawable(context, isUpdateFlow ? R.drawable.update_password_progress_bar_red_shape : R.drawable.registration_password_progress_bar_red_shape));
                     showStrengthMessage(context, password, progressBarText, context.getString(2131952717));
                     break;
                 case 4 :
@@ -106,11 +107,11 @@ public final class PasswordStrengthHelper {
                 case 7 :
                 case 8 :
                 case 9 :
-                    progressBar.setProgressDrawable(PermissionChecker.ServiceStartNotAllowedException(context, isUpdateFlow ? R.drawable.update_password_progress_bar_orange_shape : R.drawable.registration_password_progress_bar_orange_shape));
+                    progressBar.setProgressDrawable(ContextCompat.getDrawable(context, isUpdateFlow ? R.drawable.update_password_progress_bar_orange_shape : R.drawable.registration_password_progress_bar_orange_shape));
                     showStrengthMessage(context, password, progressBarText, context.getString(2131952205));
                     break;
                 default:
-                    progressBar.setProgressDrawable(PermissionChecker.ServiceStartNotAllowedException(context, isUpdateFlow ? R.drawable.update_password_progress_bar_green_shape : R.drawable.registration_password_progress_bar_green_shape));
+                    progressBar.setProgressDrawable(ContextCompat.getDrawable(context, isUpdateFlow ? R.drawable.update_password_progress_bar_green_shape : R.drawable.registration_password_progress_bar_green_shape));
                     showStrengthMessage(context, password, progressBarText, context.getString(2131952523));
                     break;
             }
@@ -134,14 +135,14 @@ public final class PasswordStrengthHelper {
             progressBarText.setText(spannableProgBarText, TextView.BufferType.SPANNABLE);
             // The span boundaries assume the formatted text begins with the generic text. 34 is
             // SPAN_INCLUSIVE_INCLUSIVE.
-            spannableProgBarText.setSpan(new CustomTypefaceSpan("", strengthRegularFont), 0, strPasswordGenericText.length(), 34);
-            spannableProgBarText.setSpan(new CustomTypefaceSpan("", strengthBoldFont), strPasswordGenericText.length(), strPasswordTotalText.length(), 34);
+            spannableProgBarText.setSpan(new StyledTypefaceSpan("", strengthRegularFont), 0, strPasswordGenericText.length(), 34);
+            spannableProgBarText.setSpan(new StyledTypefaceSpan("", strengthBoldFont), strPasswordGenericText.length(), strPasswordTotalText.length(), 34);
             // The text is set again after the spans are added, so the displayed text carries them.
             progressBarText.setText(spannableProgBarText, TextView.BufferType.SPANNABLE);
             if (password.length() == 0) {
                 SpannableString spannablePasswordText = new SpannableString(strPasswordGenericText);
                 Typeface passwordGenericFont = Typeface.create(FontResources.getFont(context, com.yalantis.ucrop.R.font.ping_regular), 0);
-                spannablePasswordText.setSpan(new CustomTypefaceSpan("", passwordGenericFont), 0, strPasswordGenericText.length(), 34);
+                spannablePasswordText.setSpan(new StyledTypefaceSpan("", passwordGenericFont), 0, strPasswordGenericText.length(), 34);
                 progressBarText.setText(spannablePasswordText, TextView.BufferType.SPANNABLE);
             }
         }

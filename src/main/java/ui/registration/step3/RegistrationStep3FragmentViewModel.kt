@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import o.AppLogger
 import o.AppStateHolder
@@ -41,13 +42,27 @@ class RegistrationStep3FragmentViewModel @Inject constructor(
      */
     private val eventFlow = MutableSharedFlow<Event>()
     val stateFlow: Flow<Event> = eventFlow.asSharedFlow()
+    /** The events as the screen reads them (see [toScreenEvent]). */
+    @JvmField
+    val fragmentEventChannel: Flow<Event> = stateFlow.map { toScreenEvent(it) }
+
+    /** The screen's new-password field. */
+    @JvmField
+    var newPassword: String? = null
+    /** The screen's password-confirmation field. */
+    @JvmField
+    var confirmPassword: String? = null
 
     /** Password typed by the user; compared with [confirmedPassword]. */
-    var smsCode: String? = null
+    var smsCode: String?
+        get() = newPassword
+        set(value) { newPassword = value }
     /**
      * Second entry of the password; passwordsMatch compares it with smsCode.
      */
-    var confirmedPassword: String? = null
+    var confirmedPassword: String?
+        get() = confirmPassword
+        set(value) { confirmPassword = value }
     private var requestState: SmsCodeVerifyWsStatus = SmsCodeVerifyWsStatus.IDLE
 
     init {
@@ -341,6 +356,34 @@ class RegistrationStep3FragmentViewModel @Inject constructor(
         }
     }
 
+    /** Hands an event from the screen (the hint, the animation) to the screen's event stream. */
+    suspend fun emitScreenEvent(event: Event) {
+        emitEvent(eventFlow, event)
+    }
+
+    /**
+     * The screen names the events as its own version does: each event of this view model is sent
+     * to it under the screen's name; the screen's own events pass as they are.
+     */
+    private fun toScreenEvent(event: Event): Event = when (event) {
+        is Event.ShowPasswordErrorAnimation -> Event.ShowFieldError(event.type)
+        is Event.HidePasswordTextViewError -> Event.HideFieldError(event.type)
+        Event.HideSmsInputCodeLottieAnimation -> Event.HideAnimation
+        Event.HideKeyboard -> Event.ClearInput
+        is Event.Loading -> Event.ShowLoading(event.isLoading)
+        is Event.NavigateToSuccessRegistrationFragment -> Event.NavigateToCompleted(event.passwordInput)
+        Event.NoInternetConnection -> Event.ShowRetryError
+        is Event.SetEditTextSmsCode -> Event.SetPasswordText(event.smsCode)
+        Event.ShowSmsCodeError -> Event.ShowFormFieldError
+        Event.SmsCodeVerified -> Event.ShowSuccessAnimation
+        // A new code is on its way: the "send it again" hint goes until the code field is focused.
+        Event.SmsCodeSent -> Event.ResetUi
+        is Event.FailedSentAnotherSmsCodeWsRequest -> Event.ShowServerError(event.errorCode, event.errorMessage)
+        is Event.FailedSetMatmidPasswordWsRequest -> Event.ShowGeneralError(event.errorCode, event.errorMessage)
+        Event.PasswordSetSuccessfully, Event.Idle -> Event.Ignored
+        else -> event
+    }
+
     private fun showLoading(isLoading: Boolean) {
         sendEvent(Event.Loading(isLoading))
     }
@@ -356,7 +399,10 @@ class RegistrationStep3FragmentViewModel @Inject constructor(
     }
 
     sealed class Event {
-        data class EnableActionButton(val isEnabled: Boolean) : Event()
+        data class EnableActionButton(val isEnabled: Boolean) : Event() {
+            @JvmField
+            val enabled = isEnabled
+        }
         data class FailedSentAnotherSmsCodeWsRequest(
             val errorMessage: String?,
             val errorCode: Int?,
@@ -380,9 +426,29 @@ class RegistrationStep3FragmentViewModel @Inject constructor(
         data class SetEditTextSmsCode(val smsCode: String) : Event()
         data class ShowPasswordErrorAnimation(val type: PasswordErrorType) : Event()
         object ShowSmsCodeError : Event()
-        data class ShowSmsInputCodeLottieAnimation(val lottieAnimation: Int) : Event()
+        data class ShowSmsInputCodeLottieAnimation(val lottieAnimation: Int) : Event() {
+            @JvmField
+            val animationRes = lottieAnimation
+        }
         object SmsCodeSent : Event()
         object SmsCodeVerified : Event()
+
+        // The screen's names of the events.
+        data class NavigateToCompleted(@JvmField val password: String) : Event()
+        data class ShowFieldError(@JvmField val errorType: PasswordErrorType) : Event()
+        data class HideFieldError(@JvmField val errorType: PasswordErrorType) : Event()
+        data class ShowServerError(@JvmField val errorCode: Int?, @JvmField val errorMessage: String?) : Event()
+        data class ShowGeneralError(@JvmField val errorCode: Int?, @JvmField val errorMessage: String?) : Event()
+        data class SetPasswordText(@JvmField val text: String) : Event()
+        data class ShowLoading(@JvmField val loading: Boolean) : Event()
+        object ShowFormFieldError : Event()
+        object ShowSuccessAnimation : Event()
+        object ShowRetryError : Event()
+        object Ignored : Event()
+        object ShowHint : Event()
+        object ResetUi : Event()
+        object HideAnimation : Event()
+        object ClearInput : Event()
     }
 
     /**

@@ -21,7 +21,7 @@ final class RegistrationStepThreeFragment$FocusLostCallback extends ReactTextVie
             EditText editText = RegistrationStepThreeFragment.bindingOf(this.fragment).newPasswordInput.binding.editText;
             String text = editText.getText().toString();
             step3ViewModel.newPassword = text;
-            step3ViewModel.validate(text, true);
+            step3ViewModel.validatePassword(text, true);
         }
         return setMaxValue.read;
     }

@@ -15,7 +15,7 @@ final class RegistrationStepThreeFragment$PasswordChangeCallback extends ReactTe
         String text = (String) obj;
         RegistrationStep3FragmentViewModel step3ViewModel = RegistrationStepThreeFragment.getStep3ViewModel(this.fragment);
         step3ViewModel.confirmPassword = text;
-        step3ViewModel.validate(text, false);
+        step3ViewModel.validatePassword(text, false);
         return setMaxValue.read;
     }
 

@@ -3,7 +3,7 @@ package ui.registration.step3;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import o.PasswordStrengthUtils;
+import o.PasswordStrengthHelper;
 
 /**
  * Watches the new-password EditText.
@@ -33,9 +33,9 @@ public final class RegistrationStepThreeFragment$PasswordTextWatcher implements 
             text = null;
         }
         RegistrationStepThreeFragment.bindingOf(this.fragment).strengthLayout.setVisibility(0);
-        PasswordStrengthUtils.show(this.fragment.requireContext(), RegistrationStepThreeFragment.bindingOf(this.fragment).strengthBar, RegistrationStepThreeFragment.bindingOf(this.fragment).strengthText, text, false);
+        PasswordStrengthHelper.applyStrength(this.fragment.requireContext(), RegistrationStepThreeFragment.bindingOf(this.fragment).strengthBar, RegistrationStepThreeFragment.bindingOf(this.fragment).strengthText, text, false);
         RegistrationStep3FragmentViewModel step3ViewModel = RegistrationStepThreeFragment.getStep3ViewModel(this.fragment);
         step3ViewModel.newPassword = text;
-        step3ViewModel.validate(text, true);
+        step3ViewModel.validatePassword(text, true);
     }
 }

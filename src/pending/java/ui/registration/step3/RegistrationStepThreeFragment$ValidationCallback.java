@@ -24,7 +24,7 @@ final class RegistrationStepThreeFragment$ValidationCallback extends ReactTextVi
             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(step3ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, hideAnimation, null));
         } else {
             // Losing focus checks the current passwordInput text.
-            RegistrationStepThreeFragment.getStep3ViewModel(this.fragment).checkPassword(RegistrationStepThreeFragment.getPasswordText(this.fragment));
+            RegistrationStepThreeFragment.getStep3ViewModel(this.fragment).verifySmsCode(RegistrationStepThreeFragment.getPasswordText(this.fragment));
         }
         return setMaxValue.read;
     }

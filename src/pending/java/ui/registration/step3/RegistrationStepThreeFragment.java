@@ -20,12 +20,11 @@ import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o.ActionButtonClickListener;
 import o.AppLogger;
 import o.AppUtils;
 import o.ContactConfig;
-import o.CustomTypefaceSpan;
-import o.FirebaseAnalyticsManager;
+import o.StyledTypefaceSpan;
+import o.AnalyticsManager;
 import o.FragmentExtensions;
 import o.FragmentRegistrationStep3Binding;
 import o.ParcelableVolumeInfo$1;
@@ -33,17 +32,16 @@ import o.PasswordInputView;
 import o.ReactSlider;
 import o.ReactTextInputEvent;
 import o.RegistrationHooks;
-import o.ScreenName;
+import o.ViewManagersPropertyCache$DoublePropSetter;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
-import o.SecondaryButtonClickListener;
 import o.SnackbarConfig;
 import o.StatusBarType;
-import o.UiEvent;
+import o.ViewManagersPropertyCache$IntPropSetter;
 import o.UserSession;
-import o.ViewClickExtensions;
+import o.ViewUtils;
 import o.applyStyles;
-import o.calculateDyToMakeVisible;
+import com.airbnb.lottie.LottieAnimationView;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +50,7 @@ import o.getSupportImageTintList;
 import o.getTextBreakStrategy;
 import o.onStartCommand;
 import o.setAppSearchData;
-import o.setDropDownHorizontalOffset;
+import o.FontResources;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import o.setMaxValue;
@@ -70,7 +68,7 @@ import o.AppSession;
  */
 public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepThreeFragment<FragmentRegistrationStep3Binding> {
     @setIsCanceled
-    public FirebaseAnalyticsManager firebaseAnalyticsManager;
+    public AnalyticsManager firebaseAnalyticsManager;
     /**
      * Both the store and the factory come from requireActivity(), so this login view model is
      * shared with every fragment of the hosting activity.
@@ -131,7 +129,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         super.onAttach(context);
         AppLogger logger = AppLogger.INSTANCE;
         // Back presses are consumed and do nothing on this step.
-        requireActivity().getOnBackPressedDispatcher().ServiceStartNotAllowedException(this, new ParcelableVolumeInfo$1(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new ParcelableVolumeInfo$1(true) {
             @Override
             public final void ForegroundServiceStartNotAllowedException() {
                 RegistrationHooks hooks = RegistrationHooks.INSTANCE;
@@ -146,8 +144,8 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
     }
 
     @Override
-    public final void onCompleteVerification() {
-        ((RegistrationSharedViewModel) this.registrationViewModel.ServiceStartNotAllowedException()).setCurrentScreen(ScreenName.registration_verification);
+    public final void reportScreenView() {
+        ((RegistrationSharedViewModel) this.registrationViewModel.ServiceStartNotAllowedException()).pushAdobeState(ViewManagersPropertyCache$DoublePropSetter.registration_verification);
     }
 
     /**
@@ -174,8 +172,8 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
     @Override
     public final void setupListeners() {
         TextView textView = getBinding().actionButton;
-        ViewClickExtensions.setClickListener(textView, new ActionButtonClickListener(this));
-        ViewClickExtensions.setClickListener(getBinding().secondaryButton, new SecondaryButtonClickListener(this));
+        ViewUtils.setClickListener(textView, new ActionButtonClickListener(this));
+        ViewUtils.setClickListener(getBinding().secondaryButton, new SecondaryButtonClickListener(this));
     }
 
     @Override
@@ -202,7 +200,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
                     RegistrationStepThreeFragment.disablePasswordInput(registrationStepThreeFragment);
                 } else if (getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.ShowRetryError.INSTANCE)) {
                     LoginActivitySharedViewModel loginViewModel = RegistrationStepThreeFragment.getLoginViewModel(registrationStepThreeFragment);
-                    LoginActivitySharedViewModel.Event.RetryError retryError = LoginActivitySharedViewModel.Event.RetryError.INSTANCE;
+                    LoginActivitySharedViewModel.LoginEvent retryError = new LoginActivitySharedViewModel.LoginEvent.ShowGenericError(null, null);
                     // The retry error is handed to the activity-scoped login model as a job on
                     // that model, so the activity reacts to it rather than this fragment.
                     BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, retryError, null));
@@ -243,13 +241,13 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         String string = getString(2131952432);
         String string2 = getString(2131952433);
         String string3 = getString(2131952395, string, string2);
-        Typeface regularTypeface = setDropDownHorizontalOffset.RemoteActionCompatParcelizer(requireContext(), com.yalantis.ucrop.R.font.ping_regular);
+        Typeface regularTypeface = FontResources.getFont(requireContext(), com.yalantis.ucrop.R.font.ping_regular);
         // The font lookup can return null. Falling back to Typeface.DEFAULT keeps a null typeface
         // out of the span.
         if (regularTypeface == null) {
             regularTypeface = Typeface.DEFAULT;
         }
-        Typeface linkTypeface = setDropDownHorizontalOffset.RemoteActionCompatParcelizer(requireContext(), 2131230724);
+        Typeface linkTypeface = FontResources.getFont(requireContext(), 2131230724);
         if (linkTypeface == null) {
             linkTypeface = Typeface.DEFAULT;
         }
@@ -258,11 +256,11 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The typeface spans use 34, SPAN_EXCLUSIVE_INCLUSIVE,
         // which also extends over text appended at their end.
         spannableString.setSpan(new ForegroundColorSpan(getSupportImageTintList.read(requireActivity(), 2131034953)), 0, length, 33);
-        spannableString.setSpan(new CustomTypefaceSpan("", regularTypeface), 0, length, 34);
+        spannableString.setSpan(new StyledTypefaceSpan("", regularTypeface), 0, length, 34);
         int length2 = string3.length();
         spannableString.setSpan(new ForegroundColorSpan(getSupportImageTintList.read(requireActivity(), 2131034266)), length, length2, 33);
         spannableString.setSpan(new RegistrationStepThreeFragment$LinkClickSpan(this), length, length2, 33);
-        spannableString.setSpan(new CustomTypefaceSpan("", linkTypeface), length, length2, 34);
+        spannableString.setSpan(new StyledTypefaceSpan("", linkTypeface), length, length2, 34);
         getBinding().hintText.setText(spannableString, TextView.BufferType.SPANNABLE);
         // Without LinkMovementMethod, taps never reach the ClickableSpan and the link does
         // nothing.
@@ -334,7 +332,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         editText.getText();
         // The password is passed to the completed screen in the navigation arguments under the key
         // "password".
-        FragmentExtensions.navigate(registrationStepThreeFragment, il.co.elal.mobile.R.id.action_step3Fragment_to_registerCompletedFragment, il.co.elal.mobile.R.id.step3Fragment, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider<>("password", password)), null, null, 24);
+        FragmentExtensions.navigateSafely(registrationStepThreeFragment, il.co.elal.mobile.R.id.action_step3Fragment_to_registerCompletedFragment, il.co.elal.mobile.R.id.step3Fragment, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider<>("password", password)), null, null, 24);
     }
 
     /**
@@ -371,9 +369,8 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
     public static final void playAnimation(RegistrationStepThreeFragment registrationStepThreeFragment, int animationRes) {
         PasswordInputView passwordInput = registrationStepThreeFragment.getBinding().passwordInput;
         passwordInput.binding.animationView.setAnimation(animationRes);
-        calculateDyToMakeVisible animationView = passwordInput.binding.animationView;
-        animationView.ServiceStartNotAllowedException.add(calculateDyToMakeVisible.write.PLAY_OPTION);
-        animationView.RemoteActionCompatParcelizer_3.MediaBrowserCompat$MediaItem();
+        LottieAnimationView animationView = passwordInput.binding.animationView;
+        animationView.playAnimation();
         passwordInput.binding.animationView.setVisibility(0);
     }
 
@@ -405,7 +402,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         // The format string takes primary then secondary contact in that order. Extra arguments
         // are ignored by String.format.
         String format = String.format(string, Arrays.copyOf(args, args.length));
-        ((RegistrationSharedViewModel) registrationStepThreeFragment.registrationViewModel.ServiceStartNotAllowedException()).showError(errorCode, format, errorMessage);
+        ((RegistrationSharedViewModel) registrationStepThreeFragment.registrationViewModel.ServiceStartNotAllowedException()).showRegistrationError(errorCode, format, errorMessage);
     }
 
     public static void showErrorSnackbar(RegistrationStepThreeFragment registrationStepThreeFragment) {
@@ -419,7 +416,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
      * Each ErrorType has its own text view. An unlisted type throws NoWhenBranchMatchedException,
      * so a new type needs a case here.
      */
-    private final TextView getFieldView(RegistrationStep3FragmentViewModel.ErrorType errorType) {
+    private final TextView getFieldView(RegistrationStep3FragmentViewModel.PasswordErrorType errorType) {
         TextView textView;
         switch (errorType) {
             case TYPE_ERROR_INPUT_TOO_SHORT:
@@ -445,7 +442,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
      * nothing is submitted, but the analytics event is still sent.
      */
     public static void submitPassword(RegistrationStepThreeFragment registrationStepThreeFragment) {
-        FirebaseAnalyticsManager analyticsManager = registrationStepThreeFragment.firebaseAnalyticsManager;
+        AnalyticsManager analyticsManager = registrationStepThreeFragment.firebaseAnalyticsManager;
         analyticsManager.logEvent("registration_funnel", "funnel_step", "3", "registration_funnel");
         RegistrationStep3FragmentViewModel registrationStep3FragmentViewModel = (RegistrationStep3FragmentViewModel) registrationStepThreeFragment.step3ViewModel.ServiceStartNotAllowedException();
         EditText editText = registrationStepThreeFragment.getBinding().passwordInput.binding.editText;
@@ -487,24 +484,61 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
             loadAnimation.setAnimationListener(new NoticeShowListener(textView));
             textView.startAnimation(loadAnimation);
         }
-        ((RegistrationSharedViewModel) registrationStepThreeFragment.registrationViewModel.ServiceStartNotAllowedException()).onUiEvent(UiEvent.form_field_error);
+        ((RegistrationSharedViewModel) registrationStepThreeFragment.registrationViewModel.ServiceStartNotAllowedException()).pushAdobeAction(ViewManagersPropertyCache$IntPropSetter.form_field_error);
     }
 
     /**
      * Same pattern as showFormFieldError, but per field. The animation is loaded with the
      * application context.
      */
-    public static final void showFieldError(RegistrationStepThreeFragment registrationStepThreeFragment, RegistrationStep3FragmentViewModel.ErrorType errorType) {
+    public static final void showFieldError(RegistrationStepThreeFragment registrationStepThreeFragment, RegistrationStep3FragmentViewModel.PasswordErrorType errorType) {
         TextView fieldView = registrationStepThreeFragment.getFieldView(errorType);
         if (fieldView.getVisibility() != 0) {
             Animation loadAnimation = AnimationUtils.loadAnimation(registrationStepThreeFragment.requireContext().getApplicationContext(), 2130772063);
             loadAnimation.setAnimationListener(new RegistrationStepThreeFragment$ShowOnStartListener(fieldView));
             fieldView.startAnimation(loadAnimation);
         }
-        ((RegistrationSharedViewModel) registrationStepThreeFragment.registrationViewModel.ServiceStartNotAllowedException()).onUiEvent(UiEvent.form_field_error);
+        ((RegistrationSharedViewModel) registrationStepThreeFragment.registrationViewModel.ServiceStartNotAllowedException()).pushAdobeAction(ViewManagersPropertyCache$IntPropSetter.form_field_error);
     }
 
-    public static final void hideFieldError(RegistrationStepThreeFragment registrationStepThreeFragment, RegistrationStep3FragmentViewModel.ErrorType errorType) {
+    /** Takes the focus off the fields and closes the keyboard. */
+    public final void clearInputFocus() {
+        View focused = requireView().findFocus();
+        if (focused != null) {
+            focused.clearFocus();
+        }
+        hideKeyboard();
+    }
+
+    /** The finish button submits the password. */
+    static final class ActionButtonClickListener implements View.OnClickListener {
+        private final RegistrationStepThreeFragment fragment;
+
+        ActionButtonClickListener(RegistrationStepThreeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            submitPassword(this.fragment);
+        }
+    }
+
+    /** The secondary button tells the user what to do when the code did not arrive. */
+    static final class SecondaryButtonClickListener implements View.OnClickListener {
+        private final RegistrationStepThreeFragment fragment;
+
+        SecondaryButtonClickListener(RegistrationStepThreeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            showErrorSnackbar(this.fragment);
+        }
+    }
+
+    public static final void hideFieldError(RegistrationStepThreeFragment registrationStepThreeFragment, RegistrationStep3FragmentViewModel.PasswordErrorType errorType) {
         // GONE collapses the error's space, unlike the INVISIBLE used for the form error.
         registrationStepThreeFragment.getFieldView(errorType).setVisibility(8);
     }
