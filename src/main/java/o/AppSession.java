@@ -105,6 +105,11 @@ public class AppSession {
         return user == null || TextUtils.isEmpty(user.getFirstName()) ? null : user.getFirstName();
     }
 
+    /** The member's id in the loyalty programme (memberId), null when none is signed in. */
+    public String getGroupId() {
+        return memberId;
+    }
+
     /** A session without a token can no longer be used. */
     public boolean isExpired() {
         return token == null || token.length() == 0;

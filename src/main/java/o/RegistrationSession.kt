@@ -10,6 +10,7 @@ object RegistrationSession {
     private var nationalId: String? = null
     private var countryCode: String? = null
     private var phoneNumber: String? = null
+    private var memberNumber: String? = null
 
     @JvmStatic
     fun register(idNumber: String?, countryCode: String?, phoneNumber: String?) {
@@ -25,6 +26,15 @@ object RegistrationSession {
 
     @JvmStatic
     fun getTempToken(): String? = tempToken
+
+    /** The member number the registration gave the new member. */
+    @JvmStatic
+    fun setMemberNumber(number: String?) {
+        memberNumber = number
+    }
+
+    @JvmStatic
+    fun getMemberNumber(): String? = memberNumber
 
     @JvmStatic
     fun getNationalId(): String? = nationalId

@@ -6,6 +6,7 @@ import app.RegistrationDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import network.pojos.responses.ContentResponse
+import network.pojos.responses.matmidShortRegistration.MatmidShortRegistrationResponse
 import javax.inject.Inject
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -36,7 +37,12 @@ class RegistrationUseCase @Inject constructor(private val apiService: ApiService
             password = model.newPassword,
         )
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { apiService.loyaltyShortRegistration(request, it) }
-        emit(toResult(result))
+        val registered = toResult(result)
+        // The new member's number, for the completed page.
+        ((registered as? jni_YGNodeStyleSetMarginAutoJNI.read)?.content as? MatmidShortRegistrationResponse)?.let {
+            RegistrationSession.setMemberNumber(it.matmidID)
+        }
+        emit(registered)
     }
 
     private fun toResult(result: Any?): jni_YGNodeStyleSetMarginAutoJNI = when (result) {

@@ -1,6 +1,6 @@
 package ui.registration.registrationCompleted;
 
-import common.PreferenceUtils;
+import o.PreferenceUtils;
 import common.PreferencesEditor;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;

@@ -2,7 +2,7 @@ package ui.registration.registrationCompleted;
 
 import android.os.Bundle;
 
-import common.LoginSource;
+import o.LoginFrom;
 
 import o.ReactSlider;
 import kotlinx.coroutines.BuildersKt;
@@ -23,12 +23,12 @@ public final class RegistrationCompletedFragment$SuggestionListener implements B
     }
 
     @Override
-    public final void onPositiveClick() {
+    public final void onConfirm() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         // The array size must match the four pairs filled below. An unfilled slot would stay null
         // when the bundle is built.
         ReactSlider[] pairs = new ReactSlider[4];
-        LoginSource loginFrom = LoginSource.BIOMETRIC_SUGGESTION_FROM_REGISTRATION;
+        LoginFrom loginFrom = LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION;
         pairs[0] = new ReactSlider<>("loginFrom", loginFrom);
         Boolean isMatmidNumber = Boolean.TRUE;
         pairs[1] = new ReactSlider<>("isLoginTypeMatmidNumber", isMatmidNumber);
@@ -47,7 +47,7 @@ public final class RegistrationCompletedFragment$SuggestionListener implements B
     }
 
     @Override
-    public final void onNeutralClick() {
+    public final void onSkip() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -55,7 +55,7 @@ public final class RegistrationCompletedFragment$SuggestionListener implements B
     }
 
     @Override
-    public final void onNegativeClick() {
+    public final void onCancel() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -9,17 +9,15 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import common.BackClickListener;
-import common.BiometricHelper;
+import o.BiometricHelper;
 import common.BiometricStatus;
-import common.ContinueClickListener;
 import common.DebugLog;
 import common.FragmentRegistrationCompleteBinding;
-import common.LoginSource;
-import common.NavigationHelper;
-import common.PreferenceUtils;
+import o.LoginFrom;
+import app.NavigationHelper;
+import o.PreferenceUtils;
 import o.StatusBarType;
-import common.Views;
+import o.ViewUtils;
 
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 
@@ -38,7 +36,7 @@ import kotlin.coroutines.Continuation;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
-import o.setStatusBarBackgroundResource;
+import androidx.fragment.app.FragmentManager;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 import ui.fragments.base.BaseFragment;
@@ -106,7 +104,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
         // With this fragment as owner, the callback is tied to its lifecycle. While it is
         // registered, back presses on this screen do nothing.
         requireActivity().getOnBackPressedDispatcher()
-                .ServiceStartNotAllowedException(this,
+                .addCallback(this,
                 new RegistrationCompletedFragment$BackPressedCallback());
     }
 
@@ -117,9 +115,9 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
 
     @Override
     public final void setupClickListeners() {
-        Views.setClickListener(((FragmentRegistrationCompleteBinding) getBinding()).continueButton,
+        ViewUtils.setClickListener(((FragmentRegistrationCompleteBinding) getBinding()).continueButton,
                 new ContinueClickListener(this));
-        Views.setClickListener(((FragmentRegistrationCompleteBinding) getBinding()).iconView,
+        ViewUtils.setClickListener(((FragmentRegistrationCompleteBinding) getBinding()).iconView,
                 new BackClickListener(this));
     }
 
@@ -159,14 +157,14 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
                         RegistrationCompletedFragmentViewModel.Event.ShowRetryDialog.INSTANCE)) {
                     RegistrationCompletedFragment.showRetryDialog(fragment);
                 } else if (event instanceof RegistrationCompletedFragmentViewModel.Event.LoginRequest) {
-                    LoginActivitySharedViewModel.login(RegistrationCompletedFragment.getLoginViewModel(fragment),
+                    LoginActivitySharedViewModel.emitNavigateWithBundle(RegistrationCompletedFragment.getLoginViewModel(fragment),
                             ((RegistrationCompletedFragmentViewModel.Event.LoginRequest) event).bundle);
                 } else if (event instanceof RegistrationCompletedFragmentViewModel.Event.NavigateBiometric) {
                     // Navigation starts from the current back-stack destination, or from this
                     // screen's id when there is none.
                     int currentDestinationId = RegistrationCompletedFragment.getNextDestinationId(fragment);
                     Bundle bundle = ((RegistrationCompletedFragmentViewModel.Event.NavigateBiometric) event).bundle;
-                    NavigationHelper.navigate$default(fragment,
+                    NavigationHelper.navigate(fragment,
                             il.co.elal.mobile.R.id.action_registerCompletedFragment_to_biometricAuthenticateFingerFragment,
                             currentDestinationId, bundle, null, null, 24);
                 }
@@ -205,7 +203,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             }
         } else {
             BiometricAcceptServiceFragment.Companion companion = BiometricAcceptServiceFragment.Companion;
-            LoginSource loginFrom = LoginSource.BIOMETRIC_REGISTER_FROM_MATMID_REGISTRATION;
+            LoginFrom loginFrom = LoginFrom.BIOMETRIC_REGISTER_FROM_MATMID_REGISTRATION;
             String password = (String) model.passwordFlow.ServiceStartNotAllowedException();
             Bundle bundle = new Bundle();
             bundle.putSerializable("loginFrom", loginFrom);
@@ -311,10 +309,38 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
         } else {
             destination = null;
         }
-        NavigationHelper.navigate$default(fragment,
+        NavigationHelper.navigate(fragment,
                 il.co.elal.mobile.R.id.action_registerCompletedFragment_to_registerAdditionalDetails,
                 destination != null ? destination.RemoteActionCompatParcelizer()
                 : il.co.elal.mobile.R.id.registerCompletedFragment, null, null, null, 28);
+    }
+
+    /** The continue button: on to the next step (see onContinueClick). */
+    static final class ContinueClickListener implements View.OnClickListener {
+        private final RegistrationCompletedFragment fragment;
+
+        ContinueClickListener(RegistrationCompletedFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            onContinueClick(this.fragment);
+        }
+    }
+
+    /** The fingerprint icon: turns fingerprint login on or off (see onBiometricClick). */
+    static final class BackClickListener implements View.OnClickListener {
+        private final RegistrationCompletedFragment fragment;
+
+        BackClickListener(RegistrationCompletedFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            onBiometricClick(this.fragment);
+        }
     }
 
     public static final void setIconResource(RegistrationCompletedFragment fragment, int iconRes) {
@@ -346,7 +372,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
         fragment.suggestionDialog = newDialog;
         newDialog.listener = new RegistrationCompletedFragment$SuggestionListener(fragment);
         DialogFragment shownDialog = fragment.suggestionDialog;
-        setStatusBarBackgroundResource parentFragmentManager = fragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         shownDialog.show(parentFragmentManager, "dialog");
     }
 
@@ -406,12 +432,10 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
                 new RegistrationCompletedFragment$BiometricResultCallback(this));
     }
 
-    @Override
     public final void onShow() {}
 
     @Override
     public final void readArguments(Bundle bundle) {}
 
-    @Override
     public final void onHide() {}
 }

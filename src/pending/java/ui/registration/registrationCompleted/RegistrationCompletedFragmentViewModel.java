@@ -1,29 +1,39 @@
 package ui.registration.registrationCompleted;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 
-import common.Analytics;
+import o.AnalyticsManager;
 import common.BaseViewModel;
 import common.BiometricStatus;
 import common.Checks;
-import common.CredentialStore;
-import common.EventStream;
-import common.EventStreams;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import common.InjectConstructor;
-import common.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
-import common.MutableEventStream;
-import common.ReadOnlyEventStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import common.ResourceProvider;
 import o.SessionManager;
 import common.StringFormatter;
-import common.SynchronizedLazyValue;
+import kotlin.LazyKt;
 import common.TokenUtils;
 import common.ViewModelScopes;
+import common.LoginRepository;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import o.BiometricHelper;
+import o.EncryptedPreferencesManager;
+import o.RegistrationSession;
+import o.ScrollEvent;
+import o.calculateVelocity;
 
 /**
  * Holds the state stream behind the registration-completed screen's biometric toggle, and logs the
@@ -31,21 +41,32 @@ import common.ViewModelScopes;
  */
 public final class RegistrationCompletedFragmentViewModel extends BaseViewModel {
 
-    private final CredentialStore credentialStore;
+    private final SavedStateHandle credentialStore;
 
     final Lazy lazyPassword;
-    private final MutableEventStream<BiometricState> mutableState;
+    private final MutableSharedFlow<BiometricState> mutableState;
     final Application application;
-    final Analytics analytics;
+    final AnalyticsManager analytics;
     final ResourceProvider resourceProvider;
     final StringFormatter formatter;
-    final EventStream<BiometricState> state;
+    final SharedFlow<BiometricState> state;
+    /** The screen's context, for the device's biometric status. */
+    final Context context;
+    /** The password the registration was completed with (the "password" argument), read when first needed. */
+    final ScrollEvent passwordFlow;
+    /** Whether the device offers fingerprint login, and which suggestion the screen makes. */
+    final BiometricHelper biometricHelper;
+    /** Where a remembered member number and password are kept. */
+    final LoginRepository loginRepository;
+    final MutableSharedFlow<Event> mutableEvents;
+    /** The screen's events; each is sent by RegistrationCompletedFragmentViewModel$EventCollector. */
+    public final SharedFlow<Event> events;
 
     /**
      * Static accessor so the lazy password lambda and
      * RegistrationCompletedFragmentViewModel$UpdateToggle can reach the private store field.
      */
-    public static final CredentialStore getCredentialStore(RegistrationCompletedFragmentViewModel model) {
+    public static final SavedStateHandle getCredentialStore(RegistrationCompletedFragmentViewModel model) {
         return model.credentialStore;
     }
 
@@ -53,28 +74,34 @@ public final class RegistrationCompletedFragmentViewModel extends BaseViewModel 
      * Static accessor through which RegistrationCompletedFragmentViewModel$UpdateToggle pushes
      * states. Callers outside get write access, not just the read-only state view.
      */
-    public static final MutableEventStream getMutableState(RegistrationCompletedFragmentViewModel model) {
+    public static final MutableSharedFlow getMutableState(RegistrationCompletedFragmentViewModel model) {
         return model.mutableState;
     }
 
     @InjectConstructor
     public RegistrationCompletedFragmentViewModel(Application application,
-                                                  CredentialStore credentialStore,
-                                                  Analytics analytics,
+                                                  SavedStateHandle credentialStore,
+                                                  AnalyticsManager analytics,
                                                   ResourceProvider resourceProvider,
                                                   StringFormatter formatter) {
         super();
         // The stored password is only read on first access
-        this.lazyPassword = new SynchronizedLazyValue<>(() -> (String) getCredentialStore(this).read("password"));
-        this.mutableState = EventStreams.create(0, null, null, 7);
+        this.lazyPassword = LazyKt.lazy(() -> (String) getCredentialStore(this).get("password"));
+        this.mutableState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Observers get the read-only wrapper, so only code holding mutableState can emit.
-        this.state = new ReadOnlyEventStream<>(this.mutableState);
+        this.state = FlowKt.asSharedFlow(this.mutableState);
         this.application = application;
         this.credentialStore = credentialStore;
         // analytics must be assigned before the track call at the end of this constructor.
         this.analytics = analytics;
         this.resourceProvider = resourceProvider;
         this.formatter = formatter;
+        this.context = application;
+        this.passwordFlow = calculateVelocity.write(LazyThreadSafetyMode.SYNCHRONIZED, () -> this.lazyPassword.getValue());
+        this.biometricHelper = BiometricHelper.from(application);
+        this.loginRepository = new LoginRepository(new EncryptedPreferencesManager(application));
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.mutableEvents);
         String event = "registration funnel";
         String eventProp1 = "group_id";
         // A SessionManager is created on demand so the group id read never hits a null instance.
@@ -88,7 +115,7 @@ public final class RegistrationCompletedFragmentViewModel extends BaseViewModel 
         String eventProp2 = "join_group";
         // Runs once per view model instance, so recreating the view model logs the funnel event
         // again.
-        this.analytics.track(event, eventProp1, groupIdValue, eventProp2);
+        this.analytics.logEvent(event, eventProp1, groupIdValue, eventProp2);
     }
 
     // True when a biometric token is stored and the session's group id passes TokenUtils.isValid
@@ -126,13 +153,36 @@ public final class RegistrationCompletedFragmentViewModel extends BaseViewModel 
         // the view model scope, not before this method returns.
         if (enabled) {
             BiometricState.BiometricToggleDrawableRes drawableRes = new BiometricState.BiometricToggleDrawableRes(il.co.elal.mobile.R.drawable.ic_custom_toggle_on);
-            Launcher.launch(ViewModelScopes.getScope(this), null, null,
-                    new RegistrationCompletedFragmentViewModel$UpdateToggle(this, drawableRes, null), 3);
+            BuildersKt.launch(ViewModelScopes.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RegistrationCompletedFragmentViewModel$UpdateToggle(this, drawableRes, null));
             return;
         }
         BiometricState.BiometricToggleDrawableRes drawableRes = new BiometricState.BiometricToggleDrawableRes(il.co.elal.mobile.R.drawable.ic_custom_toggle_off);
-        Launcher.launch(ViewModelScopes.getScope(this), null, null,
-                new RegistrationCompletedFragmentViewModel$UpdateToggle(this, drawableRes, null), 3);
+        BuildersKt.launch(ViewModelScopes.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$UpdateToggle(this, drawableRes, null));
+    }
+
+    /** Fingerprint login is set up for the member (a stored token, a valid group id). */
+    static boolean isBiometricLoginActive() {
+        return hasValidToken();
+    }
+
+    /** The member's fingerprint is registered for login already (the same rule as isBiometricLoginActive). */
+    static boolean isBiometricRegistered() {
+        return hasValidToken();
+    }
+
+    /** The new member's number, as the registration gave it; empty when there is none. */
+    static String getMatmidNumber() {
+        String memberNumber = RegistrationSession.getMemberNumber();
+        return memberNumber != null ? memberNumber : "";
+    }
+
+    /** The biometric toggle's icon for the state the screen returns to. */
+    final void refresh() {
+        Event.SetIcon iconEvent = new Event.SetIcon(hasValidToken() ? il.co.elal.mobile.R.drawable.ic_custom_toggle_on : il.co.elal.mobile.R.drawable.ic_custom_toggle_off);
+        BuildersKt.launch(ViewModelScopes.getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RegistrationCompletedFragmentViewModel$EventCollector(this, iconEvent, null));
     }
 
     static boolean isBiometricUnavailable() {
@@ -150,6 +200,84 @@ public final class RegistrationCompletedFragmentViewModel extends BaseViewModel 
         }
         String groupId = SessionManager.instance.getGroupId();
         return groupId != null ? groupId : "";
+    }
+
+    /** What the screen is told to show or do. */
+    public abstract static class Event {
+        private Event() {}
+
+        /** The line under the title: the new member's number. */
+        public static final class SetMessage extends Event {
+            public final String message;
+
+            public SetMessage(String message) {
+                this.message = message;
+            }
+        }
+
+        /** Moves on to the additional details screen. */
+        public static final class ShowError extends Event {
+            public static final ShowError INSTANCE = new ShowError();
+
+            private ShowError() {}
+        }
+
+        /** Offers fingerprint login. */
+        public static final class ShowSuggestion extends Event {
+            public static final ShowSuggestion INSTANCE = new ShowSuggestion();
+
+            private ShowSuggestion() {}
+        }
+
+        /** Offers to remember the member number and password. */
+        public static final class ShowBiometricError extends Event {
+            public static final ShowBiometricError INSTANCE = new ShowBiometricError();
+
+            private ShowBiometricError() {}
+        }
+
+        /** Shows or hides the fingerprint login row. */
+        public static final class SetBiometricState extends Event {
+            public final boolean enabled;
+
+            public SetBiometricState(boolean enabled) {
+                this.enabled = enabled;
+            }
+        }
+
+        /** The fingerprint toggle's icon. */
+        public static final class SetIcon extends Event {
+            public final int iconRes;
+
+            public SetIcon(int iconRes) {
+                this.iconRes = iconRes;
+            }
+        }
+
+        /** Asks whether to turn fingerprint login off. */
+        public static final class ShowRetryDialog extends Event {
+            public static final ShowRetryDialog INSTANCE = new ShowRetryDialog();
+
+            private ShowRetryDialog() {}
+        }
+
+        /** Hands the login details to the login screens to turn fingerprint login on. */
+        public static final class LoginRequest extends Event {
+            public final Bundle bundle;
+
+            public LoginRequest(Bundle bundle) {
+                this.bundle = bundle;
+            }
+        }
+
+        /** Goes to the fingerprint screen with the login details. */
+        public static final class NavigateBiometric extends Event {
+            public final Bundle bundle;
+
+            public NavigateBiometric(Bundle bundle) {
+                this.bundle = bundle;
+            }
+        }
     }
 
     /**
