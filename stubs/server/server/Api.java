@@ -411,6 +411,7 @@ final class Api {
         keys.put("MobileCountryPrefix", "MobilePrefix"); keys.put("PassportNum", "PassportNum"); keys.put("PassportExp", "PassportExp");
         keys.put("Gender", "Gender"); keys.put("FirstNameHeb", "FirstNameHeb"); keys.put("LastNameHeb", "LastNameHeb");
         keys.put("SMS_APP", "SMS_APP"); keys.put("MAIL_APP", "MAIL_APP"); keys.put("Title", "Title");
+        keys.put("FirstName", "FirstNameEng"); keys.put("LastName", "LastNameEng"); keys.put("BirthDate", "BirthDate"); keys.put("Country", "Country");
         keys.forEach((in, field) -> { String v = r.s(in); if (!v.isEmpty()) m.put(field, field.equals("PassportExp") ? date(v) : v); });
         return ok(okc("MatmidID", m.get("MemberID")));
     }

@@ -998,6 +998,30 @@ public class AppUtils {
     }
 
     /**
+     * Text the server can keep: printable Latin or Hebrew characters only (no emoji or other
+     * scripts).
+     */
+    public static boolean isSupportedText(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            boolean latin = c >= 0x20 && c < 0x7f;
+            boolean hebrew = c >= 0x05d0 && c <= 0x05ea;
+            if (!latin && !hebrew) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A birth date: set, and not after today. */
+    public static boolean isValidDate(java.util.Date date) {
+        return date != null && !date.after(new java.util.Date());
+    }
+
+    /**
      * validate a family name: at least 2 chars
      */
     public static boolean isValidFamily(String name) {

@@ -155,6 +155,15 @@ public class UserProfile {
         return this.lastNameEng;
     }
 
+    /** The English first name (the one getFirstName gives). */
+    public void setFirstName(String firstName) {
+        this.firstNameEng = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastNameEng = lastName;
+    }
+
     public boolean isFirstNameEmpty() {
         return TextUtils.isEmpty(this.firstNameEng);
     }

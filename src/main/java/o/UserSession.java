@@ -14,4 +14,25 @@ public class UserSession extends AppSession {
     public static String getUserName() {
         return instance().getUserNameOrNull();
     }
+
+    /** The session user's first name, as the personal-details step sets it. */
+    public void setFirstName(String firstName) {
+        if (user != null) {
+            user.setFirstName(firstName);
+        }
+    }
+
+    public void setLastName(String lastName) {
+        if (user != null) {
+            user.setLastName(lastName);
+        }
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import common.MethodReference;
-import o.PersonalDetailsBinding;
+import o.FragmentRegistrationAdditionalDetailsBinding;
 import common.TriFunction;
 
 /**
@@ -15,7 +15,7 @@ final class BindingInflater extends MethodReference implements TriFunction {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
-        super(3, PersonalDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentRegistrationAdditonalDetailsBinding;");
+        super(3, FragmentRegistrationAdditionalDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentRegistrationAdditonalDetailsBinding;");
     }
 
     @Override // common.TriFunction
@@ -23,6 +23,6 @@ final class BindingInflater extends MethodReference implements TriFunction {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        return PersonalDetailsBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return FragmentRegistrationAdditionalDetailsBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -1,6 +1,5 @@
 package ui.registration.registrationUserDetails;
 
-import common.BaseFunction;
 import common.ChangeObserver;
 import common.FunctionHolder;
 import common.ObjectChecks;
@@ -33,7 +32,7 @@ final class ConsumerWrapper implements ChangeObserver, FunctionHolder {
     }
 
     @Override // common.FunctionHolder
-    public final BaseFunction<?> getFunction() {
+    public final kotlin.Function<?> getFunction() {
         return this.delegate;
     }
 

@@ -20,7 +20,7 @@ final class EmailChangeValidator extends BaseLambda implements ResultFunction {
     @Override // common.ResultFunction
     public final Object invoke(Object text) {
         String str = (String) text;
-        if ((str.length() > 0 ? 1 : 0) == 0 || AppUtils.isValidNameText(str)) {
+        if ((str.length() > 0 ? 1 : 0) == 0 || AppUtils.isValidName(str)) {
             RegistrationAdditionalDetailsFragment.showLastNameErrorFor(this.fragment, false, 1);
         } else {
             RegistrationAdditionalDetailsFragment.showLastNameErrorFor(this.fragment, true, 1);

@@ -20,7 +20,7 @@ final class FieldFocusValidator extends BaseLambda implements ResultFunction {
     @Override // common.ResultFunction
     public final Object invoke(Object text) {
         String str = (String) text;
-        if ((str.length() > 0 ? 1 : 0) == 0 || AppUtils.isValidNameText(str)) {
+        if ((str.length() > 0 ? 1 : 0) == 0 || AppUtils.isValidName(str)) {
             RegistrationAdditionalDetailsFragment.showFirstNameErrorFor(this.fragment, false, 1);
         } else {
             RegistrationAdditionalDetailsFragment.showFirstNameErrorFor(this.fragment, true, 1);

@@ -10,38 +10,36 @@ import android.widget.EditText;
 import java.util.Calendar;
 import java.util.Date;
 
-import common.ApiClient;
-import common.ApiEndpoints;
-import common.ApiRequest;
-import common.ApiResponse;
+import o.RequestQueueHolder;
+import o.AppUrls;
+import app.NetworkRequestImpl;
+import app.RequestListeners;
 import o.AppUtils;
-import common.BaseApiRequest;
+import com.android.volley.Request;
 import common.BaseLambda;
 import common.CalendarFactory;
 import common.ClassRefs;
 import common.CoroutineLauncher;
 import common.DateFormatter;
-import common.DateSetListener;
 import common.ErrorResult;
-import common.HashProvider;
+import app.HashGenerator;
 import common.LazyFactory;
 import common.LazyMode;
 import kotlin.Lazy;
 import common.NoResult;
-import o.PersonalDetailsBinding;
+import o.FragmentRegistrationAdditionalDetailsBinding;
 import common.ResultFunction;
 import o.StatusBarType;
-import common.SubmitClickListener;
 import common.TriFunction;
 import common.UpdateDetailsBody;
 import common.UpdateDetailsResponse;
-import common.ViewClicks;
+import o.ViewClicks;
 import common.ViewModelLazies;
 import common.ViewModelScopes;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.registration.RegistrationSharedViewModel;
-import ui.registration.RegistrationSharedViewModel$EmitEvent;
+import ui.registration.RegistrationSharedViewModelContinuation;
 
 import utils.errors.LocalError;
 
@@ -50,7 +48,7 @@ import utils.errors.LocalError;
  * country. Every field may stay empty. Rules apply only to what is filled in, plus the e-mail and
  * birth-date pairing that submitForm enforces.
  */
-public final class RegistrationAdditionalDetailsFragment extends Hilt_RegistrationAdditionalDetailsFragment<PersonalDetailsBinding> {
+public final class RegistrationAdditionalDetailsFragment extends Hilt_RegistrationAdditionalDetailsFragment<FragmentRegistrationAdditionalDetailsBinding> {
 
     /**
      * Activity-scoped. The store, extras and factory all come from the host activity, so the
@@ -93,11 +91,11 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
         super.onAttach(context);
         // The callback is registered with this fragment as lifecycle owner. It therefore acts only
         // while the fragment is started and is dropped when the fragment is destroyed.
-        requireActivity().getOnBackPressedDispatcher().registerCallback(this, new BackPressCallback());
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback());
     }
 
     @Override
-    public final TriFunction<LayoutInflater, ViewGroup, Boolean, PersonalDetailsBinding> getBindingInflater() {
+    public final TriFunction<LayoutInflater, ViewGroup, Boolean, FragmentRegistrationAdditionalDetailsBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -108,7 +106,7 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
 
     @Override
     public final void initButtons() {
-        ViewClicks.setOnClick(getBinding().continueButton, new SubmitClickListener(this));
+        ViewClicks.setOnClickListener(getBinding().continueButton, new SubmitClickListener(this));
     }
 
     @Override
@@ -260,10 +258,10 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
             getLoginViewModel(this.fragment).setLoading(false);
             // Falls back to the generic no-response message when there is no result or its message
             // is empty. The code passed on may still be null.
-            String message = !TextUtils.isEmpty(errorResult != null ? errorResult.message : null) ? (errorResult != null ? errorResult.message : null) : LocalError.Code.GeneralErrorNoResponse.getMessage();
+            String message = !TextUtils.isEmpty(errorResult != null ? errorResult.message : null) ? (errorResult != null ? errorResult.message : null) : LocalError.ErrorKind.GeneralErrorNoResponse.formatMessage();
             RegistrationSharedViewModel registrationSharedViewModel = getRegistrationViewModel(this.fragment);
             String code = errorResult != null ? errorResult.code : null;
-            registrationSharedViewModel.postError(-1, message, code);
+            registrationSharedViewModel.showRegistrationError(-1, message, code);
             return NoResult.INSTANCE;
         }
     }
@@ -292,7 +290,7 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
         registrationAdditionalDetailsFragment.showFirstNameError(bShowIt, whichError);
     }
 
-    public static final PersonalDetailsBinding bindingOf(RegistrationAdditionalDetailsFragment registrationAdditionalDetailsFragment) {
+    public static final FragmentRegistrationAdditionalDetailsBinding bindingOf(RegistrationAdditionalDetailsFragment registrationAdditionalDetailsFragment) {
         return registrationAdditionalDetailsFragment.getBinding();
     }
 
@@ -373,7 +371,7 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
             EditText editText6 = registrationAdditionalDetailsFragment.getBinding().firstNameInput.inputBinding.editText;
             if ((editText6.getText().toString().length() > 0 ? 1 : 0) != 0) {
                 EditText editText7 = registrationAdditionalDetailsFragment.getBinding().firstNameInput.inputBinding.editText;
-                if (!AppUtils.isValidNameText(editText7.getText().toString())) {
+                if (!AppUtils.isValidName(editText7.getText().toString())) {
                     registrationAdditionalDetailsFragment.showFirstNameError(true, 1);
                     isValid = false;
                 } else if (!registrationAdditionalDetailsFragment.isFirstNameSupported()) {
@@ -384,7 +382,7 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
             EditText editText8 = registrationAdditionalDetailsFragment.getBinding().lastNameInput.inputBinding.editText;
             if ((editText8.getText().toString().length() > 0 ? 1 : 0) != 0) {
                 EditText editText9 = registrationAdditionalDetailsFragment.getBinding().lastNameInput.inputBinding.editText;
-                if (!AppUtils.isValidNameText(editText9.getText().toString())) {
+                if (!AppUtils.isValidName(editText9.getText().toString())) {
                     registrationAdditionalDetailsFragment.showLastNameError(true, 1);
                     isValid = false;
                 } else if (!registrationAdditionalDetailsFragment.isLastNameSupported()) {
@@ -405,21 +403,21 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
                 EditText editText13 = registrationAdditionalDetailsFragment.getBinding().lastNameInput.inputBinding.editText;
                 String lastName = editText13.getText().toString();
                 String country = registrationAdditionalDetailsFragment.getBinding().countryInput.selection.value;
-                ApiClient apiClient = userDetailsViewModel.apiClient;
+                RequestQueueHolder apiClient = userDetailsViewModel.apiClient;
                 UpdateDetailsBody body = new UpdateDetailsBody(email, birthDate, firstName, lastName, country);
                 // The success callback receives the values captured at submit time, not the field
                 // contents when the response arrives.
-                ApiResponse.Listener<UpdateDetailsResponse> listener = response -> UserDetailsViewModel.onDetailsUpdated(userDetailsViewModel, email, birthDate, firstName, lastName, country, response);
-                ApiResponse.ErrorListener errorListener = error -> UserDetailsViewModel.onDetailsUpdateFailed(userDetailsViewModel, error);
-                String url = ApiEndpoints.getUserDetailsUrl();
+                RequestListeners.ResponseListener<UpdateDetailsResponse> listener = response -> UserDetailsViewModel.onDetailsUpdated(userDetailsViewModel, email, birthDate, firstName, lastName, country, response);
+                RequestListeners.ErrorListener errorListener = error -> UserDetailsViewModel.onDetailsUpdateFailed(userDetailsViewModel, error);
+                String url = AppUrls.getUpdateShortRegistrationUrl();
                 Class responseClass = UpdateDetailsResponse.class;
-                BaseApiRequest request = new ApiRequest<>(1, url, body, responseClass, listener, errorListener);
+                Request request = new NetworkRequestImpl<>(1, url, body, responseClass, listener, errorListener);
                 // The hash covers the serialized body, so the body must not change after this
                 // point. An empty hash only leaves the header out; the request is still sent.
-                byte[] bodyBytes = request.getBodyBytes();
-                String hash = HashProvider.getInstance().computeHash(bodyBytes, 0, "");
+                byte[] bodyBytes = request.getBody();
+                String hash = HashGenerator.getInstance().generate(bodyBytes, 0, "");
                 if (!TextUtils.isEmpty(hash)) {
-                    request.getRequestHeaders().put("ewavehash", hash);
+                    request.getHeaders().put("ewavehash", hash);
                 }
                 apiClient.requestQueue.add(request);
             }
@@ -479,12 +477,12 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
 
     public static final boolean isFirstNameValid(RegistrationAdditionalDetailsFragment registrationAdditionalDetailsFragment) {
         EditText editText = registrationAdditionalDetailsFragment.getBinding().firstNameInput.inputBinding.editText;
-        return AppUtils.isValidNameText(editText.getText().toString());
+        return AppUtils.isValidName(editText.getText().toString());
     }
 
     public static final boolean isLastNameValid(RegistrationAdditionalDetailsFragment registrationAdditionalDetailsFragment) {
         EditText editText = registrationAdditionalDetailsFragment.getBinding().lastNameInput.inputBinding.editText;
-        return AppUtils.isValidNameText(editText.getText().toString());
+        return AppUtils.isValidName(editText.getText().toString());
     }
 
     /**
@@ -512,8 +510,8 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
      */
     public static final void launchRegistration(RegistrationAdditionalDetailsFragment registrationAdditionalDetailsFragment) {
         RegistrationSharedViewModel registrationSharedViewModel = (RegistrationSharedViewModel) registrationAdditionalDetailsFragment.registrationViewModel.getValue();
-        RegistrationSharedViewModel.Event.NextStep nextStep = RegistrationSharedViewModel.Event.NextStep.INSTANCE;
-        CoroutineLauncher.launch(ViewModelScopes.of(registrationSharedViewModel), null, null, new RegistrationSharedViewModel$EmitEvent(registrationSharedViewModel, nextStep, null), 3);
+        RegistrationSharedViewModel.RegistrationEvent.NextStep nextStep = RegistrationSharedViewModel.RegistrationEvent.NextStep.INSTANCE;
+        CoroutineLauncher.launch(ViewModelScopes.of(registrationSharedViewModel), null, null, new RegistrationSharedViewModelContinuation(registrationSharedViewModel, nextStep, null), 3);
     }
 
     /**
@@ -524,9 +522,37 @@ public final class RegistrationAdditionalDetailsFragment extends Hilt_Registrati
         Calendar calendar = Calendar.getInstance();
         // Ten years from now.
         calendar.set(1, calendar.get(1) + 10);
-        AppUtils.createDatePickerDialog(registrationAdditionalDetailsFragment.getActivity(), new DateSetListener(registrationAdditionalDetailsFragment), registrationAdditionalDetailsFragment.selectedDate, Calendar.getInstance(), calendar, () -> {
+        AppUtils.createDatePicker(registrationAdditionalDetailsFragment.getActivity(), new DateSetListener(registrationAdditionalDetailsFragment), registrationAdditionalDetailsFragment.selectedDate, Calendar.getInstance(), calendar, () -> {
         }).show();
         registrationAdditionalDetailsFragment.hideKeyboard();
+    }
+
+    /** The continue button submits the form. */
+    static final class SubmitClickListener implements android.view.View.OnClickListener {
+        private final RegistrationAdditionalDetailsFragment fragment;
+
+        SubmitClickListener(RegistrationAdditionalDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(android.view.View view) {
+            submitForm(this.fragment);
+        }
+    }
+
+    /** The date picker's choice becomes the birth date. */
+    static final class DateSetListener implements android.app.DatePickerDialog.OnDateSetListener {
+        private final RegistrationAdditionalDetailsFragment fragment;
+
+        DateSetListener(RegistrationAdditionalDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onDateSet(android.widget.DatePicker view, int year, int month, int dayOfMonth) {
+            setBirthDate(this.fragment, dayOfMonth, month, year);
+        }
     }
 
     public static final void setBirthDateText(RegistrationAdditionalDetailsFragment registrationAdditionalDetailsFragment, String str) {

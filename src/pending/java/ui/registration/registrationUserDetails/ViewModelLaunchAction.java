@@ -7,7 +7,7 @@ import o.ResultSupplier;
 import common.ViewModelScopes;
 
 import ui.registration.RegistrationSharedViewModel;
-import ui.registration.RegistrationSharedViewModel$EmitEvent;
+import ui.registration.RegistrationSharedViewModelContinuation;
 
 /**
  * Header exit handler. It emits the same NextStep event as a successful update, so the step is
@@ -24,8 +24,8 @@ final class ViewModelLaunchAction extends BaseLambda implements ResultSupplier {
     @Override // o.ResultSupplier
     public final Object invoke() {
         RegistrationSharedViewModel registrationViewModel = RegistrationAdditionalDetailsFragment.getRegistrationViewModel(this.fragment);
-        RegistrationSharedViewModel.Event.NextStep nextStep = RegistrationSharedViewModel.Event.NextStep.INSTANCE;
-        CoroutineLauncher.launch(ViewModelScopes.of(registrationViewModel), null, null, new RegistrationSharedViewModel$EmitEvent(registrationViewModel, nextStep, null), 3);
+        RegistrationSharedViewModel.RegistrationEvent.NextStep nextStep = RegistrationSharedViewModel.RegistrationEvent.NextStep.INSTANCE;
+        CoroutineLauncher.launch(ViewModelScopes.of(registrationViewModel), null, null, new RegistrationSharedViewModelContinuation(registrationViewModel, nextStep, null), 3);
         return NoResult.INSTANCE;
     }
 }

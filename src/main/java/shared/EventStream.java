@@ -1,0 +1,7 @@
+package shared;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** A view model's one-off events, as LiveData its screen observes. */
+public class EventStream extends MutableLiveData<Object> {
+}
