@@ -10,4 +10,12 @@ public final class ConfigRepository {
     @InjectConstructor
     public ConfigRepository() {
     }
+
+    /**
+     * The address of the loyalty status information page. No readable address for it stands in
+     * the code, so there is none.
+     */
+    public String getStatusInfoUrl() {
+        return null;
+    }
 }

@@ -57,6 +57,18 @@ public final class MatmidMemberDetailsResponse {
         this(null, null, null, null, null, null, null, null, null, null, null);
     }
 
+    public final Long getMatmidId() {
+        return this.matmidId;
+    }
+
+    public final Integer getRemainedPoints() {
+        return this.remainedPoints;
+    }
+
+    public final String getTierDesc() {
+        return this.tierDesc;
+    }
+
     /**
      * Compares all eleven fields, nested responses through their own equals; a field added here
      * must also be added to hashCode or equal objects may hash apart.

@@ -28,6 +28,8 @@ class SessionTokenWorker(
     companion object {
         private val TAG: String = SessionTokenWorker::class.java.simpleName
         fun tag(): String = TAG
+        /** The name the session refresh work is known by. */
+        fun refreshWorkName(): String = TAG
     }
 
     override suspend fun doWork(): ListenableWorker.Result {

@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import common.AppLogger
 import common.FilledPathProvider
-import common.FlightsManager
+import common.FlightsStateManager as FlightsManager
 import common.MenuAction
 import common.MenuActionProvider
 import common.MenuConfig
 import common.MenuDataProvider
 import common.MenuItem
-import common.OperationsManager
+import core.MatmidOperationsStore as OperationsManager
 import common.PropertyValues
 import common.SessionTimeout
 import app.TimeoutManager as SessionTimeoutManager
@@ -31,6 +31,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import network.pojos.responses.notification.NotificationResponse
 import utils.worker.SessionTokenWorker
+import androidx.biometric.BiometricManager
+import app.MemberDetailsUseCase
+import common.Resource
+import java.util.ArrayList
+import kotlinx.coroutines.flow.collect
+import o.ConfigRepository
+import o.MatmidHeader
 
 /**
  * Holds the menu state stream and rebuilds the menu when the flights or operations state changes.
@@ -44,10 +51,14 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 	private val pathProvider: FilledPathProvider,
 	private val candleProvider: MenuActionProvider,
 	val menuConfig: MenuConfig,
-	val propertyValues: PropertyValues
+	val propertyValues: PropertyValues,
+	private val memberDetailsUseCase: MemberDetailsUseCase,
+	@JvmField val configRepository: ConfigRepository
 ): AndroidViewModel(application) {
 
-	val appContext = application
+	@JvmField val appContext = application
+
+	@JvmField val biometricManager: BiometricManager = BiometricManager.from(application)
 
 	sealed class MenuState {
 		data class DataListReady(val dataList: ArrayList<MenuItem>): MenuState()
@@ -83,7 +94,7 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 	 * Starts as Idle, so a menu built before the combined flow has emitted uses Idle for both
 	 * states.
 	 */
-	private var flightsState: FlightsManager.FlightsState = FlightsManager.FlightsState.Idle
+	private var flightsState: FlightsManager.State = FlightsManager.State.Idle
 	private var operationsState: OperationsManager.OperationsState = OperationsManager.OperationsState.Idle
 
 	private var isFirstLaunch = true
@@ -112,8 +123,8 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 
 	init {
 
-		val flightsFlow = FlightsManager.flow()
-		val operationsFlow = OperationsManager.flow()
+		val flightsFlow = FlightsManager.state
+		val operationsFlow = OperationsManager.operationsState
 
 		// Fires only after both flows have emitted, and again on every change of either.
 		flightsFlow.combine(operationsFlow) { flights, operations ->
@@ -122,7 +133,7 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 			operationsState = operations
 			// Both Idle means there is nothing to show yet. The first non-Idle pair only records
 			// the states and skips the rebuild.
-			if (flights == FlightsManager.FlightsState.Idle && operations == OperationsManager.OperationsState.Idle) {
+			if (flights == FlightsManager.State.Idle && operations == OperationsManager.OperationsState.Idle) {
 				AppLogger.log("MatmidMenuFragmentViewModel-> init COMBINE-> FLIGHT STATE IS IDLE && OPERATIONS STATE IS IDLE")
 			} else if (isFirstLaunch) {
 				isFirstLaunch = false
@@ -192,6 +203,75 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 			TimerUtils.cancel(timeout.timeoutTimer)
 			WorkManager.getInstance(timeout.context).cancelUniqueWork(SessionTokenWorker.refreshWorkName())
 			timeoutController.setCancelled(true)
+		}
+	}
+
+	/** The screen's one-shot events, as MatmidMenuFragment handles them. */
+	sealed class Event {
+		class ShowHeader(@JvmField val header: MatmidHeader?) : Event()
+		object EnableBiometric : Event()
+		object BiometricUnavailable : Event()
+		object DisableBiometric : Event()
+		class ShowMenuItems(@JvmField val items: ArrayList<MenuItem>) : Event()
+		object HideStickyHeader : Event()
+		object ShowStickyHeader : Event()
+		class OpenDeepLink(@JvmField val link: String) : Event()
+		object NavigateToSignUp : Event()
+		object NavigateToAllNotifications : Event()
+		class NavigateToWebViewWithUrl(@JvmField val url: String) : Event()
+		object ShowMaintainStatusDialog : Event()
+		object ShowUpgradeStatusDialog : Event()
+		object HideLoader : Event()
+		object ShowLoader : Event()
+		object NavigateToMyCard : Event()
+		class OpenStatusLink(@JvmField val url: String?) : Event()
+		object NavigateToOperations : Event()
+		object ShowUsefulInfo : Event()
+		class ShowError(@JvmField val title: String?, @JvmField val message: String?) : Event()
+	}
+
+	/** No replay, like menuState: an event sent while the screen is not collecting is lost. */
+	private val _events = MutableSharedFlow<Event>()
+	@JvmField val events: Flow<Event> = _events.asSharedFlow()
+
+	fun sendEvent(event: Event) {
+		viewModelScope.launch { _events.emit(event) }
+	}
+
+	internal suspend fun emitEvent(event: Event) {
+		_events.emit(event)
+	}
+
+	/**
+	 * Fetches the member's details (MemberDetails) for the sticky header, then builds the menu:
+	 * the rows go out as ShowMenuItems and the header as ShowHeader.
+	 */
+	fun loadMenu() {
+		viewModelScope.launch(Dispatchers.IO) {
+			memberDetailsUseCase.fetchMemberDetails().collect { result ->
+				when (result) {
+					is Resource.Loading -> emitEvent(Event.ShowLoader)
+					is Resource.Success -> {
+						emitEvent(Event.HideLoader)
+						menuProvider.indexSource.memberDetails = result.data
+					}
+					is Resource.Error -> {
+						emitEvent(Event.HideLoader)
+						emitEvent(Event.ShowError(null, result.errorMessage))
+					}
+					else -> emitEvent(Event.HideLoader)
+				}
+			}
+			emitEvent(Event.ShowMenuItems(menuProvider.getMenuItems(flightsState, operationsState)))
+			emitEvent(Event.ShowHeader(menuProvider.indexSource.getUserDetailsStickyItem()))
+		}
+	}
+
+	companion object {
+		/** Builds the menu again, the way the screen's refresh asks for it. */
+		@JvmStatic
+		fun refresh(model: MatmidMenuFragmentViewModel) {
+			model.loadMenu()
 		}
 	}
 }

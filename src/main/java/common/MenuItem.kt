@@ -1,0 +1,4 @@
+package common
+
+/** A row of the loyalty menu's list. */
+abstract class MenuItem
