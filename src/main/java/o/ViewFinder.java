@@ -10,6 +10,10 @@ public class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
     public static <T extends View> T findChildView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

@@ -367,6 +367,86 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
      * events compare by identity. Events carrying data define value equality, so two events with
      * equal contents compare equal.
      */
+    /**
+     * The remote configuration values the screens read; the loyalty menu reads its site address and
+     * its sticky-header switch from it.
+     */
+    public final o.jni_YGNodePrintJNI remoteConfig = o.jni_YGNodePrintJNI.INSTANCE;
+
+    /**
+     * Where a screen asks the activity to go; MainActivitySharedViewModel$SendNavigation hands it
+     * to navigate.
+     */
+    public abstract static class Navigation {
+        private Navigation() {
+        }
+
+        public static final class ToLogin extends Navigation {
+            final LoginActivity.PageType pageType;
+
+            public ToLogin(LoginActivity.PageType pageType) {
+                Checks.checkNotNull(pageType, "");
+                this.pageType = pageType;
+            }
+        }
+
+        public static final class ToMain extends Navigation {
+            public static final ToMain INSTANCE = new ToMain();
+        }
+
+        public static final class ToSignUp extends Navigation {
+            public static final ToSignUp INSTANCE = new ToSignUp();
+        }
+
+        public static final class ToJoinMatmid extends Navigation {
+            public static final ToJoinMatmid INSTANCE = new ToJoinMatmid();
+        }
+
+        public static final class ToTimelineItem extends Navigation {
+            final Bundle bundle;
+
+            public ToTimelineItem(Bundle bundle) {
+                Checks.checkNotNull(bundle, "");
+                this.bundle = bundle;
+            }
+        }
+    }
+
+    /**
+     * Turns a screen's navigation request into the activity's event: the login screens on their
+     * page, the home screen, registration (sign-up and joining the programme both open it) or a
+     * trip's timeline.
+     */
+    public final void navigate(Navigation navigation) {
+        if (navigation instanceof Navigation.ToLogin) {
+            sendEvent(new MainActivityEvent.NavigateToLoginActivity(((Navigation.ToLogin) navigation).pageType));
+        } else if (navigation instanceof Navigation.ToMain) {
+            sendEvent(new MainActivityEvent.LoadHomeContentAndNavigateToHomeFragment());
+        } else if (navigation instanceof Navigation.ToSignUp || navigation instanceof Navigation.ToJoinMatmid) {
+            navigateToRegistration();
+        } else if (navigation instanceof Navigation.ToTimelineItem) {
+            sendEvent(new MainActivityEvent.NavigateToTimelineFragment(((Navigation.ToTimelineItem) navigation).bundle));
+        }
+    }
+
+    /** Biometric login can't be turned on here: the login screens show why (no fingerprint). */
+    public static void showBiometricUnavailable$default(MainActivitySharedViewModel model, Object unused, boolean fromSettings, int mask, Object marker) {
+        model.navigateToBiometricLogin(fromSettings);
+    }
+
+    public final void openDeepLink(String url) {
+        openDeepLink(url, true);
+    }
+
+    public static void openWebView(MainActivitySharedViewModel model, String url) {
+        navigateToWebViewWithUrl(model, url);
+    }
+
+    /** Closes the screen shown over the main one, as the back button does. */
+    public final void closeMenu() {
+        sendEvent(MainActivityEvent.NavigateBack.INSTANCE);
+    }
+
     public abstract static class MainActivityEvent {
         private MainActivityEvent() {
         }

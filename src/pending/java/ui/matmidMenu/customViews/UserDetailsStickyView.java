@@ -24,17 +24,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.BaseRequestOptions;
+import android.graphics.drawable.Drawable;
 import o.CircleImageView;
 import o.Hilt_UserDetailsStickyView;
 import o.Logger;
 import o.MatmidHeader;
 import com.squareup.picasso.Picasso;
-import o.RequestBuilder;
-import o.RequestCreator;
+import com.bumptech.glide.RequestBuilder;
+import com.squareup.picasso.RequestCreator;
 import o.UrlValidator;
 import o.UserDetailsStickyBinding;
-import o.ViewClickListener;
 import o.ViewExtensions;
 import o.ViewFinder;
 
@@ -65,7 +64,7 @@ public final class UserDetailsStickyView extends Hilt_UserDetailsStickyView {
         Intrinsics.checkNotNullParameter(context, "");
         // Every lookup first stores its id in i, so if one is missing the exception names the
         // first required view that was not found; all eleven views must be present.
-        View inflate = LayoutInflater.from(context).inflate(2131558607, (ViewGroup) null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.user_details_sticky_view, (ViewGroup) null, false);
         int i = R.id.barrierProfile;
         Barrier barrier = (Barrier) ViewFinder.findViewById(inflate, R.id.barrierProfile);
         if (barrier != null) {
@@ -186,7 +185,7 @@ public final class UserDetailsStickyView extends Hilt_UserDetailsStickyView {
                 if (userDetailsStickyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
-                userDetailsStickyBinding.imgProfile.setBorderColor(ContextCompat.getColor(getContext(), 2131099725));
+                userDetailsStickyBinding.imgProfile.setBorderColor(ContextCompat.getColor(getContext(), R.color.profile_border_no_image));
             } else {
                 if (userDetailsStickyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
@@ -195,27 +194,9 @@ public final class UserDetailsStickyView extends Hilt_UserDetailsStickyView {
                 if (userDetailsStickyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
-                userDetailsStickyBinding.imgProfile.setBorderColor(ContextCompat.getColor(getContext(), 2131100636));
-                BaseRequestOptions requestOptions;
-                // Work on a clone while auto-clone is enabled before setting the placeholder
-                for (requestOptions = Glide.RemoteActionCompatParcelizer(getContext()).read(profileImageUrl); requestOptions.isAutoCloneEnabled; requestOptions = requestOptions.clone()) {}
-                // Set on the instance whose auto-clone is off, so the placeholder lands on options
-                // owned by this request only.
-                requestOptions.placeholderId = R.drawable.ic_empty_profile_image_svg;
-                // Keeps the other flags. Example: fields 0x13 becomes 0x23, with bit 0x20 set and
-                // bit 0x10 cleared.
-                int fields = requestOptions.fields;
-                requestOptions.placeholderDrawable = null;
-                // Mark the placeholder id as set and clear the placeholder drawable flag
-                requestOptions.fields = (fields | 0x20) & ~0x10;
-                // Locked options throw IllegalStateException here; use clone() to get an editable
-                // copy.
-                if (requestOptions.isLocked) {
-                    throw new IllegalStateException("You cannot modify locked T, consider clone()");
-                }
-                // Assumes the options object built from the URL is a RequestBuilder, so it can be
-                // loaded into imgProfile.
-                RequestBuilder read = (RequestBuilder) requestOptions;
+                userDetailsStickyBinding.imgProfile.setBorderColor(ContextCompat.getColor(getContext(), R.color.profile_border_image));
+                // Glide's request for the URL, with the empty-profile image while it loads.
+                RequestBuilder<Drawable> read = Glide.with(getContext()).load(profileImageUrl).placeholder(R.drawable.ic_empty_profile_image_svg);
                 if (userDetailsStickyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
@@ -234,7 +215,7 @@ public final class UserDetailsStickyView extends Hilt_UserDetailsStickyView {
                 }
                 RequestCreator load = picasso.load(imageUrl);
                 // The request is deferred so the load waits until imgMatmidCard has a size.
-                load.deferred = true;
+                load.fit();
                 if (userDetailsStickyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
@@ -267,7 +248,7 @@ public final class UserDetailsStickyView extends Hilt_UserDetailsStickyView {
             Intrinsics.throwUninitializedPropertyAccessException("");
             userDetailsStickyBinding = null;
         }
-        ViewExtensions.setOnClickListener(userDetailsStickyBinding.rootView, new ViewClickListener(function0));
+        userDetailsStickyBinding.rootView.setOnClickListener(view -> setOnViewRootClickListener$lambda$0(function0));
     }
 
     /**

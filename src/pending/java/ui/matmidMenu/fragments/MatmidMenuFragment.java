@@ -15,8 +15,8 @@ import java.util.HashMap;
 
 import network.pojos.responses.notification.NotificationResponse;
 
-import o.AnimationUtils;
-import o.AppBarLayout$CompressChildScrollEffect;
+import common.TripsRowItem;
+import o.AppSession;
 import o.BarDataProvider;
 import o.ReactTextView$1;
 import o.ScrollEvent;
@@ -27,16 +27,16 @@ import o.ViewManagersPropertyCache$IntPropSetter;
 import o.calculateVelocity;
 import o.createPropSetters;
 import o.fastBorderCompatibleColorOrZero;
-import o.flushPendingBatches;
+import o.SessionHolder;
 import o.getBoundsInParent;
-import o.getCandleLabel;
-import o.getClosestStackIndex;
+import ui.matmidMenu.customViews.UserDetailsStickyView;
+import o.MatmidHeader;
 import kotlinx.coroutines.BuildersKt;
 import o.getPropType;
 import o.getPropertyValues;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
-import o.jni_YGConfigSetLoggerJNI;
+import common.SecureStorage;
 import o.jni_YGConfigSetPointScaleFactorJNI;
 import o.jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI;
 import o.jni_YGNodePrintJNI;
@@ -53,8 +53,8 @@ import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 import kotlinx.coroutines.CoroutineScope;
-import o.setStatusBarBackgroundResource;
-import o.shouldDrawStatusBarForeground;
+import androidx.fragment.app.FragmentManager;
+import common.PreferenceStore;
 import androidx.recyclerview.widget.RecyclerView;
 import o.updateWillNotDraw;
 
@@ -96,7 +96,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
      */
     public MatmidMenuFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(this);
-        ScrollEventType$1 mode = ScrollEventType$1.NONE;
+        kotlin.LazyThreadSafetyMode mode = ScrollEventType$1.NONE;
         ScrollEvent owner = calculateVelocity.write(mode, new MatmidMenuFragment$OwnerProducer(ownerProducer));
         this.viewModel = onStartCommand.ForegroundServiceStartNotAllowedException(this, getReactTextUpdate.RemoteActionCompatParcelizer(MatmidMenuFragmentViewModel.class), new MatmidMenuFragment$OwnerViewModelStore(owner), new ExtrasSupplier(null, owner), new MatmidMenuFragment$OwnerViewModelFactory(this, owner));
         FragmentSupplierAlt tripsOwnerProducer = new FragmentSupplierAlt(this);
@@ -146,12 +146,12 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                     MainActivitySharedViewModel.showBiometricUnavailable$default(MatmidMenuFragment.getSharedViewModel(fragment), null, false, 3, null);
                 } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.DisableBiometric.INSTANCE)) {
                     // Forget the stored credentials and biometric token
-                    jni_YGConfigSetLoggerJNI securePreferences = MatmidMenuFragment.getSharedViewModel(fragment).securePreferences;
+                    SecureStorage securePreferences = MatmidMenuFragment.getSharedViewModel(fragment).secureStorage;
                     // The two credential entries are removed before the token entry, and before
                     // navigation is queued.
-                    securePreferences.read("matmid_number");
-                    securePreferences.read("password");
-                    shouldDrawStatusBarForeground.read("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
+                    securePreferences.remove("matmid_number");
+                    securePreferences.remove("password");
+                    PreferenceStore.save("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
                     // Navigation to the main screen is launched only after all three removals
                     // above have been called.
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
@@ -212,14 +212,14 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         });
         // Trips events only drive the shared loader and timeline navigation; other trips events
         // are ignored.
-        createPropSetters.read(this, ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+        createPropSetters.read(this, ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
             @Override
             public final Object read(Object value, Continuation continuation) {
                 TripsFragmentViewModel.Event event = (TripsFragmentViewModel.Event) value;
-                if (event instanceof TripsFragmentViewModel.Event.Loading) {
-                    MatmidMenuFragment.getSharedViewModel(fragment).showLoader(((TripsFragmentViewModel.Event.Loading) event).isLoading);
-                } else if (event instanceof TripsFragmentViewModel.Event.OpenTimelineItem) {
-                    MatmidMenuFragment.openTimelineItem(fragment, ((TripsFragmentViewModel.Event.OpenTimelineItem) event).item);
+                if (event instanceof TripsFragmentViewModel.Event.ShowLoading) {
+                    MatmidMenuFragment.getSharedViewModel(fragment).showLoader(((TripsFragmentViewModel.Event.ShowLoading) event).visible);
+                } else if (event instanceof TripsFragmentViewModel.Event.OpenTimeline) {
+                    MatmidMenuFragment.openTimelineItem(fragment, ((TripsFragmentViewModel.Event.OpenTimeline) event).timelineItem);
                 }
                 return setMaxValue.read;
             }
@@ -273,10 +273,10 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     }
 
     @Override
-    public final void onTripClicked(AnimationUtils.read trip) {
+    public final void onTripClicked(TripsRowItem.Flight trip) {
         // The trip is opened through the trips model with true as the second argument.
         getTextBreakStrategy.ServiceStartNotAllowedException(trip, "");
-        ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).openTrip(trip, true);
+        ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).onFlightSelected(trip, true);
     }
 
     @Override
@@ -379,20 +379,20 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("screenName", "account menu");
         // The holder instance is created on first use; later calls reuse it.
-        if (flushPendingBatches.ForegroundServiceStartNotAllowedException == null) {
-            flushPendingBatches.ForegroundServiceStartNotAllowedException = new flushPendingBatches();
+        if (SessionHolder.instance == null) {
+            SessionHolder.instance = new SessionHolder();
         }
-        AppBarLayout$CompressChildScrollEffect user = flushPendingBatches.ForegroundServiceStartNotAllowedException.ComponentActivity;
+        AppSession user = SessionHolder.instance.session();
         // A null user, or one for which the check returns true, counts as logged out and gets no
         // matmidId entry.
-        if (user == null || user.MediaSessionCompat$QueueItem()) {
-            hashMap.put("loggedInStatus", ViewManagersPropertyCache$DynamicPropSetter.logged_out.IconCompatParcelizer);
+        if (user == null || user.isExpired()) {
+            hashMap.put("loggedInStatus", ViewManagersPropertyCache$DynamicPropSetter.logged_out.label);
         } else {
-            hashMap.put("loggedInStatus", ViewManagersPropertyCache$DynamicPropSetter.logged_in.IconCompatParcelizer);
-            if (flushPendingBatches.ForegroundServiceStartNotAllowedException == null) {
-                flushPendingBatches.ForegroundServiceStartNotAllowedException = new flushPendingBatches();
+            hashMap.put("loggedInStatus", ViewManagersPropertyCache$DynamicPropSetter.logged_in.label);
+            if (SessionHolder.instance == null) {
+                SessionHolder.instance = new SessionHolder();
             }
-            String matmidId = flushPendingBatches.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer();
+            String matmidId = SessionHolder.instance.memberId();
             // A null id is sent as an empty string, so the key is always present for logged-in
             // users.
             hashMap.put("matmidId", matmidId == null ? "" : matmidId);
@@ -409,7 +409,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
             default:
                 break;
         }
-        String actionName = action.MediaBrowserCompat$CustomActionResultReceiver;
+        String actionName = action.label;
         MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException();
         // The action's name is the tracked event name; the map goes with it.
         setExtra.ForegroundServiceStartNotAllowedException(actionName, hashMap);
@@ -481,8 +481,8 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     /**
      * The sticky header view from the current binding; it needs a live view.
      */
-    public static final getCandleLabel getStickyHeader(MatmidMenuFragment fragment) {
-        getCandleLabel header = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
+    public static final UserDetailsStickyView getStickyHeader(MatmidMenuFragment fragment) {
+        UserDetailsStickyView header = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(header, "");
         return header;
     }
@@ -492,7 +492,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
      * animation to end.
      */
     public static final void hideStickyHeaderAnimated(MatmidMenuFragment fragment) {
-        Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(fragment.requireContext(), 2130772041);
+        Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(fragment.requireContext(), il.co.elal.mobile.R.anim.sticky_header_hide);
         View view = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         view.startAnimation(loadAnimation);
@@ -541,8 +541,8 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
     }
 
-    public static final void setHeaderData(MatmidMenuFragment fragment, getClosestStackIndex headerData) {
-        getCandleLabel header = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
+    public static final void setHeaderData(MatmidMenuFragment fragment, MatmidHeader headerData) {
+        UserDetailsStickyView header = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(header, "");
         header.setData(headerData);
     }
@@ -577,7 +577,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         dialog.setArguments(new Bundle());
         fragment.maintainStatusDialog = dialog;
         getTextBreakStrategy.ServiceStartNotAllowedException(dialog);
-        setStatusBarBackgroundResource childFragmentManager = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(childFragmentManager, "");
         // Shown in the child fragment manager under the tag "tag", the same tag the upgrade dialog
         // uses.
@@ -585,7 +585,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     }
 
     public static final void showStickyHeaderAnimated(MatmidMenuFragment fragment) {
-        Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(fragment.requireContext(), 2130772042);
+        Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(fragment.requireContext(), il.co.elal.mobile.R.anim.sticky_header_show);
         View view = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         view.startAnimation(loadAnimation);
@@ -610,7 +610,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         dialog.setArguments(new Bundle());
         fragment.upgradeStatusDialog = dialog;
         getTextBreakStrategy.ServiceStartNotAllowedException(dialog);
-        setStatusBarBackgroundResource childFragmentManager = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(childFragmentManager, "");
         dialog.show(childFragmentManager, "tag");
     }

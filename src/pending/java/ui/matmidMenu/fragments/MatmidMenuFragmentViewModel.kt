@@ -33,6 +33,8 @@ import network.pojos.responses.notification.NotificationResponse
 import utils.worker.SessionTokenWorker
 import androidx.biometric.BiometricManager
 import app.MemberDetailsUseCase
+import app.LogoutManager
+import o.jni_YGNodePrintJNI
 import common.Resource
 import java.util.ArrayList
 import kotlinx.coroutines.flow.collect
@@ -53,12 +55,15 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 	val menuConfig: MenuConfig,
 	val propertyValues: PropertyValues,
 	private val memberDetailsUseCase: MemberDetailsUseCase,
-	@JvmField val configRepository: ConfigRepository
+	@JvmField val configRepository: ConfigRepository,
+	private val logoutManager: LogoutManager
 ): AndroidViewModel(application) {
 
 	@JvmField val appContext = application
 
 	@JvmField val biometricManager: BiometricManager = BiometricManager.from(application)
+
+	@JvmField val remoteConfig: jni_YGNodePrintJNI = jni_YGNodePrintJNI.INSTANCE
 
 	sealed class MenuState {
 		data class DataListReady(val dataList: ArrayList<MenuItem>): MenuState()
@@ -265,6 +270,11 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 			emitEvent(Event.ShowMenuItems(menuProvider.getMenuItems(flightsState, operationsState)))
 			emitEvent(Event.ShowHeader(menuProvider.indexSource.getUserDetailsStickyItem()))
 		}
+	}
+
+	/** Logs the member out, as confirmed in the logout dialog (AppUsers/Logout). */
+	fun logout() {
+		logoutManager.logout(true)
 	}
 
 	companion object {

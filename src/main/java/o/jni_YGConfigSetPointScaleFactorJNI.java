@@ -1,0 +1,16 @@
+package o;
+
+import common.BiometricUtils;
+
+/** The device's biometric support as the loyalty menu asks it before its fingerprint toggle. */
+public final class jni_YGConfigSetPointScaleFactorJNI {
+    public static final jni_YGConfigSetPointScaleFactorJNI read = new jni_YGConfigSetPointScaleFactorJNI();
+
+    private jni_YGConfigSetPointScaleFactorJNI() {
+    }
+
+    /** Whether biometric login can be used on this device. */
+    public static boolean MediaBrowserCompat$ItemReceiver() {
+        return BiometricUtils.INSTANCE.isBiometricAvailable();
+    }
+}
