@@ -2,7 +2,9 @@ package o;
 
 import ui.matmidMenu.fragments.MatmidMenuFragment;
 
-/** Members injection of the loyalty menu screen, as its Hilt base calls it on the fragment's component. */
+/**
+ * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
+ */
 public interface MatmidMenuFragment_GeneratedInjector {
     void injectMatmidMenuFragment(MatmidMenuFragment matmidMenuFragment);
 }
