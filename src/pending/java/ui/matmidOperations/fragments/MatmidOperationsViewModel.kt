@@ -13,7 +13,7 @@ import core.MatmidOperationsStore
 import core.MatmidSession
 import core.OperationsRepository
 import core.ResourceProvider
-import core.emitEvent
+import o.emitEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
