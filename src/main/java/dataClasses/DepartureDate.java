@@ -21,6 +21,11 @@ public final class DepartureDate implements Parcelable {
     }
 
 
+    /** The position under the name the flight search reads it by. */
+    public int getValue() {
+        return position;
+    }
+
     public static final class Creator implements Parcelable.Creator {
         @Override
 	    public final Object createFromParcel(Parcel parcel) {

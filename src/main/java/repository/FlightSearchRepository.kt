@@ -1,9 +1,7 @@
 package repository
 
-import javax.inject.Inject
-
 /**
- * The flight search's repository as the flight search view model takes it; the view model calls
- * none of its members.
+ * The flight search's repository as the flight search view model takes it: the one in common,
+ * which its search runner names.
  */
-class FlightSearchRepository @Inject constructor()
+typealias FlightSearchRepository = common.FlightSearchRepository

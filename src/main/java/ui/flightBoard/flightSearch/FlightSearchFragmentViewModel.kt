@@ -70,7 +70,48 @@ class FlightSearchFragmentViewModel @Inject constructor(
     private val eventChannel = Channel<Event>()
     internal val events: drawRectangularBackgroundWithBorders<Event> = ReactViewBackgroundDrawable(eventChannel)
 
-    companion object
+    companion object {
+        // What the search runner and the collectors read from and set on the view model.
+        internal fun getRotationState(model: FlightSearchFragmentViewModel) = model.flightSearchRepository
+        internal fun isOriginText(model: FlightSearchFragmentViewModel) = model.isSearchByRoute
+        internal fun getOrigin(model: FlightSearchFragmentViewModel) = model.origin
+        internal fun getDestination(model: FlightSearchFragmentViewModel) = model.destination
+        internal fun getSearchText(model: FlightSearchFragmentViewModel) = model.flightNumber
+        internal fun getDepartureDate(model: FlightSearchFragmentViewModel) = model.selectedDepartureDate
+        internal fun getScheduleRequest(model: FlightSearchFragmentViewModel) = model.flightSearchRepository.flightScheduleDataUseCase
+
+        internal fun setState(model: FlightSearchFragmentViewModel, state: ViewState) {
+            when (state) {
+                is ViewState.LoadingState -> model.sendEvent(Event.Loading(state.isLoading))
+                is ViewState.SearchStateData -> model.sendEvent(
+                    Event.NavigateToFlightSearchResultTabManager(state.searchFlightsResponse, state.tabToOpen,
+                        state.origin, state.destination, state.flightNumber)
+                )
+            }
+        }
+    }
+
+    /** Searches the flights of the chosen route or flight number (SearchFlights). */
+    internal fun searchFlights() {
+        viewModelScope.launch { FlightSearchRunner(this@FlightSearchFragmentViewModel).invoke(this) }
+    }
+
+    /** Loads the flight schedule with its destinations (GetFlightScheduleData). */
+    internal fun getFlightScheduleData() {
+        viewModelScope.launch { ScheduleLoader(this@FlightSearchFragmentViewModel).invoke(this) }
+    }
+
+    /** The search's states as the runner and the collectors set them. */
+    sealed class ViewState {
+        data class LoadingState(val isLoading: Boolean) : ViewState()
+        data class SearchStateData(
+            val searchFlightsResponse: SearchFlightsResponse,
+            val tabToOpen: Int,
+            val origin: String?,
+            val destination: String?,
+            val flightNumber: String?
+        ) : ViewState()
+    }
 
     /**
      * isSearchByRoute is read here but never set, so set it before calling or the switch image and

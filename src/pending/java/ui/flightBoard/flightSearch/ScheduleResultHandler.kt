@@ -33,6 +33,7 @@ internal class ScheduleResultHandler(private val model: FlightSearchFragmentView
             is Resource.Success<*> -> {
                 FlightSearchFragmentViewModel.setState(model, LoadingState(false))
             }
+            else -> {}
         }
     }
 }

@@ -91,6 +91,7 @@ internal class SearchResultCollector(private val model: FlightSearchFragmentView
                     )
                 }
             }
+            else -> {}
         }
     }
 }

@@ -491,13 +491,13 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             Calendar instance = Calendar.getInstance();
             SearchFlightsResponse response = SearchFlightResultTabManagerFragment.searchResponseOf(host);
             ArrayList<FlightResponse> list = null;
-            ArrayList<SearchFlightItemResponse> items = response != null ? response.items : null;
+            ArrayList<SearchFlightItemResponse> items = response != null ? response.getItems() : null;
             if (i == 0) {
                 instance.add(Calendar.DAY_OF_MONTH, -1);
                 if (items != null && !items.isEmpty() && items.size() > 0) {
                     SearchFlightsResponse currentResponse = SearchFlightResultTabManagerFragment.searchResponseOf(host);
                     if (currentResponse != null) {
-                        ArrayList<SearchFlightItemResponse> currentItems = currentResponse.items;
+                        ArrayList<SearchFlightItemResponse> currentItems = currentResponse.getItems();
                         if (currentItems != null) {
                             SearchFlightItemResponse item = currentItems.get(0);
                             if (item != null) {
@@ -510,7 +510,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
                 if (items != null && !items.isEmpty() && items.size() > 1) {
                     SearchFlightsResponse currentResponse = SearchFlightResultTabManagerFragment.searchResponseOf(host);
                     if (currentResponse != null) {
-                        ArrayList<SearchFlightItemResponse> currentItems = currentResponse.items;
+                        ArrayList<SearchFlightItemResponse> currentItems = currentResponse.getItems();
                         if (currentItems != null) {
                             SearchFlightItemResponse item = currentItems.get(1);
                             if (item != null) {
@@ -524,7 +524,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
                 if (items != null && !items.isEmpty() && items.size() > 2) {
                     SearchFlightsResponse currentResponse = SearchFlightResultTabManagerFragment.searchResponseOf(host);
                     if (currentResponse != null) {
-                        ArrayList<SearchFlightItemResponse> currentItems = currentResponse.items;
+                        ArrayList<SearchFlightItemResponse> currentItems = currentResponse.getItems();
                         if (currentItems != null) {
                             SearchFlightItemResponse item = currentItems.get(2);
                             if (item != null) {

@@ -31,6 +31,15 @@ public final class FlightResponse implements Parcelable {
     @SerializedName("Aircraft")
     public String aircraftType;
 
+    /** The two airports under the names the flight search reads them by. */
+    public String getOrigin() {
+        return departureAirportCode;
+    }
+
+    public String getDestination() {
+        return arrivalAirportCode;
+    }
+
     public static final Parcelable.Creator<FlightResponse> CREATOR = new Parcelable.Creator<FlightResponse>() {
         @Override
         public FlightResponse createFromParcel(Parcel parcel) {

@@ -29,6 +29,11 @@ public final class SearchFlightItemResponse implements Parcelable {
         this.flights = flights;
     }
 
+    /** The day's flights under the name the flight search reads them by. */
+    public final ArrayList<FlightResponse> getSegments() {
+        return flights;
+    }
+
     private SearchFlightItemResponse(byte b) {
         this(null, null);
     }

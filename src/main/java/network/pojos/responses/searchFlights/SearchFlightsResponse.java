@@ -49,6 +49,11 @@ public final class SearchFlightsResponse implements Parcelable {
         this.flightsArray = flightsArray;
     }
 
+    /** The days of the answer under the name the flight search reads them by. */
+    public final ArrayList<SearchFlightItemResponse> getItems() {
+        return flightsArray;
+    }
+
     private SearchFlightsResponse(byte b) {
         this(null);
     }
