@@ -11,5 +11,5 @@ sealed class ResultState<out T> {
 
     data class Success<out T>(val data: T) : ResultState<T>()
 
-    data class Error(val code: Int? = null, val message: String? = null) : ResultState<Nothing>()
+    data class Error(val code: Int? = null, @JvmField val message: String? = null) : ResultState<Nothing>()
 }

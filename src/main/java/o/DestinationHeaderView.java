@@ -319,6 +319,22 @@ public final class DestinationHeaderView extends FrameLayout {
         view.startAnimation(collapseAnimation);
     }
 
+    /** Shows one line about the chosen flight under the route. */
+    public final void setFlightInfo(String info) {
+        TextView view = findViewById(il.co.elal.mobile.R.id.tvFlightInfo);
+        view.setText(info);
+        view.setVisibility(info == null || info.length() == 0 ? GONE : VISIBLE);
+    }
+
+    public final void clearFlightInfo() {
+        setFlightInfo(null);
+    }
+
+    /** The header's action button under the name the results screen sets it by. */
+    public final void setOnActionClickListener(ReactFontManager$1<setMaxValue> callback) {
+        setDisclaimerActionCallback(callback);
+    }
+
     public static final class Companion {
         private Companion() {
         }

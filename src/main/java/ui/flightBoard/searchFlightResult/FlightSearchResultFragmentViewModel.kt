@@ -101,4 +101,39 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
             }
         }
     }
+
+    /** What the results' header shows: the selected flight, or nothing. */
+    sealed class Event {
+        data class ShowFlightDetails(@JvmField val flight: FlightResponse) : Event()
+        object ClearFlightInfo : Event()
+    }
+
+    private val eventChannel: Channel<Event> = Channel()
+    @JvmField
+    val events: ReactViewBackgroundDrawable<Event> = ReactViewBackgroundDrawable(eventChannel)
+
+    /** What a results page shows: a message, an error, or a flight selected or unselected in its list. */
+    sealed class ScreenState {
+        data class MessageState(@JvmField val message: String) : ScreenState()
+        data class ErrorState(@JvmField val error: ResultState.Error) : ScreenState()
+        data class SelectionChanged(@JvmField val flight: FlightResponse, @JvmField val selected: Boolean) : ScreenState()
+    }
+
+    private val screenStateFlow: MutableSharedFlow<ScreenState> = MutableSharedFlow()
+    @JvmField
+    val screenState: SharedFlow<ScreenState> = screenStateFlow.asSharedFlow()
+
+    /**
+     * A flight selected or unselected in a results list: the list marks it, and the header shows
+     * the selected flight's details or clears them.
+     */
+    fun updateSelection(flight: FlightResponse, selected: Boolean) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            FlowEmitter.emitState(this, this@FlightSearchResultFragmentViewModel.screenStateFlow, ScreenState.SelectionChanged(flight, selected))
+        }
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.eventChannel,
+                if (selected) Event.ShowFlightDetails(flight) else Event.ClearFlightInfo)
+        }
+    }
 }

@@ -297,6 +297,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     // and onContentReady runs last.
     setStatusBarByType();
     initBackPressed();
+    // The screen's state: what was saved, or on first creation the arguments it was opened with;
+    // before setupViews, which shows it.
+    restoreState(savedInstanceState != null ? savedInstanceState : getArguments());
 
     setupViews();
     setupUi();
@@ -315,7 +318,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     onArgumentsReceived(getArguments());
     ServiceStartNotAllowedException(getArguments());
     ForegroundServiceStartNotAllowedException(getArguments());
-    restoreState(savedInstanceState);
     onRestore();
     setupData();
     initData();

@@ -52,7 +52,7 @@ public final class FlightSearchResultFragment
         extends Hilt_FlightSearchResultFragment<FragmentFlightSearchResultBinding>
         implements FlightResultsAdapter.Listener {
 
-    public static final Companion companion = new Companion((byte) 0);
+    public static final Companion Companion = new Companion((byte) 0);
 
     /**
      * Both view models are resolved against the hosting activity's store, not the fragment's, so

@@ -28,7 +28,7 @@ import o.FlowCollectors;
 import o.FragmentSearchFlightResultTabManagerBinding;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.ScrollEvent;
-import o.TabItemBinding;
+import common.TabItemBinding;
 import o.TrustedWebActivityService;
 import o.StatusBarType;
 import o.getReactTextUpdate;
@@ -162,7 +162,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(currentTabLayout, "");
             TabLayout.Tab tabAt = currentTabLayout.getTabAt(i);
             getTextBreakStrategy.ServiceStartNotAllowedException(tabAt);
-            TextView textView = inflate.textView;
+            TextView textView = inflate.title;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(textView, "");
             // Any index other than 0..2 would leave the text null. Only three tabs exist because
             // the adapter count is 3.
@@ -183,12 +183,12 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
                 str = yesterdayDate();
             }
             textView.setText(str);
-            tabAt.setCustomView(inflate.root);
+            tabAt.setCustomView(inflate.rootView);
             // The tab whose index equals the pager's RemoteActionCompatParcelizer_3 gets the
             // selected style; every other tab gets the unselected one.
             ViewPager2 viewPager = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
-            if (viewPager.RemoteActionCompatParcelizer_3 == i) {
+            if (viewPager.getCurrentItem() == i) {
                 setSelectedTabStyle(tabAt);
             } else {
                 setUnselectedTabStyle(tabAt);
@@ -358,7 +358,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         // Registered after the restore code. The posted page change above runs later, so a change
         // it causes still reaches this callback.
         SearchFlightResultTabManagerFragment$PageChangeCallback pageChangeCallback = new SearchFlightResultTabManagerFragment$PageChangeCallback(this);
-        viewPager22.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.add(pageChangeCallback);
+        viewPager22.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
     public final void observeViewModel() {
         // Reacts to the view model's events by updating the header
         final class EventCollector extends ReactBaseTextShadowNode$SetSpanOperation
-                implements setEllipsizeMode {
+                implements setEllipsizeMode<Object, Object, Object> {
             private Object event;
             private int label;
             private SearchFlightResultTabManagerFragment fragment;
