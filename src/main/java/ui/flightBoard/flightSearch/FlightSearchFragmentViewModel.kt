@@ -91,16 +91,6 @@ class FlightSearchFragmentViewModel @Inject constructor(
         }
     }
 
-    /** Searches the flights of the chosen route or flight number (SearchFlights). */
-    internal fun searchFlights() {
-        viewModelScope.launch { FlightSearchRunner(this@FlightSearchFragmentViewModel).invoke(this) }
-    }
-
-    /** Loads the flight schedule with its destinations (GetFlightScheduleData). */
-    internal fun getFlightScheduleData() {
-        viewModelScope.launch { ScheduleLoader(this@FlightSearchFragmentViewModel).invoke(this) }
-    }
-
     /** The search's states as the runner and the collectors set them. */
     sealed class ViewState {
         data class LoadingState(val isLoading: Boolean) : ViewState()

@@ -2,7 +2,9 @@ package ui.flightBoard.flightSearch
 
 import common.FlightSearchRepository
 import java.util.Date
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import o.ReactTextInputEvent
@@ -43,4 +45,9 @@ internal class FlightSearchRunner(private val model: FlightSearchFragmentViewMod
             FlightSearchRepository.SearchFlowAction(rotationState)
         ).collect(SearchResultCollector(model))
     }
+}
+
+/** Searches the flights of the view model's route or flight number (SearchFlights). */
+internal fun FlightSearchFragmentViewModel.searchFlights() {
+    viewModelScope.launch { FlightSearchRunner(this@searchFlights).invoke(this) }
 }

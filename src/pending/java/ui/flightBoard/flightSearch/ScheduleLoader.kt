@@ -1,6 +1,8 @@
 package ui.flightBoard.flightSearch
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import o.hasPropertyValues
 
 /**
@@ -18,4 +20,9 @@ internal class ScheduleLoader(private val model: FlightSearchFragmentViewModel) 
             .collect(ScheduleResultHandler(model))
     }
 
+}
+
+/** Loads the flight schedule with its destinations (GetFlightScheduleData). */
+internal fun FlightSearchFragmentViewModel.getFlightScheduleData() {
+    viewModelScope.launch { ScheduleLoader(this@getFlightScheduleData).invoke(this) }
 }
