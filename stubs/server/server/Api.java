@@ -655,7 +655,7 @@ final class Api {
         if (arr.isBefore(dep)) arr = arr.plusDays(1);
         LocalDateTime now = LocalDateTime.now();
         String status = now.isBefore(dep.minusMinutes(45)) ? "On time" : now.isBefore(dep) ? "Boarding" : now.isBefore(arr) ? "Departed" : "Landed";
-        return obj("FlightNumber", s.get("FlightNumber"), "FlightDate", day + "T00:00:00",
+        return obj("FlightId", s.get("FlightNumber") + "|" + day, "FlightNumber", s.get("FlightNumber"), "FlightDate", day + "T00:00:00",
                 "OriginationIATA", s.get("Origin"), "OriginationName", s.get("OriginName"), "DestinationIATA", s.get("Destination"), "DestinationName", s.get("DestinationName"),
                 "ScheduledDeparture", ISO.format(dep), "EstimatedDeparture", ISO.format(dep), "ScheduledArrival", ISO.format(arr), "EstimatedArrival", ISO.format(arr),
                 "Status", status, "Terminal", s.get("Terminal"), "Gate", s.get("Gate"), "Aircraft", s.get("Aircraft"),

@@ -16,4 +16,9 @@ public final class AnalyticsTracker {
     public static void trackAction(String actionName, HashMap<String, String> params) {
         o.Analytics.logEvent(actionName, params);
     }
+
+    /** A screen view with its parameters, under the name the flight results call. */
+    public static void track(String stateName, java.util.Map<String, String> params) {
+        trackState(stateName, new HashMap<>(params));
+    }
 }

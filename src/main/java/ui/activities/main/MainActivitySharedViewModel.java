@@ -141,6 +141,13 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
      * With true, this shows the DEFAULT_STATUS_BAR loader through showDefaultLoader. With false,
      * it sends the same HideLoader singleton as the two-argument overload.
      */
+    /** Shows a short message to the user. */
+    public final void showMessage(String message) {
+        if (message != null && message.length() > 0) {
+            android.widget.Toast.makeText(application, message, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public final void showLoading(boolean isLoading) {
         AppDispatchers defaultDispatcher = AppDispatchers.DEFAULT;
         Checks.checkNotNull(new StringBuilder("MainActivitySharedViewModel-> showLoading-> isLoading 1: ").append(isLoading).toString(), "");

@@ -16,16 +16,16 @@ import java.util.Map;
 
 import network.pojos.responses.flightScheduleData.FlightResponse;
 
-import common.AnalyticsScreen;
+import o.ViewManagersPropertyCache$DoublePropSetter;
 import common.AnalyticsTracker;
 import common.AnalyticsValue;
-import common.Bundles;
+import shared.Bundles;
 import common.CurrentUser;
 import common.DateFormatting;
 import common.FlightResultsAdapter;
 import common.FragmentExtensions;
 import common.FragmentFlightSearchResultBinding;
-import common.KeyValuePair;
+import shared.KeyValuePair;
 import kotlin.Lazy;
 import common.LoginLogRepository;
 import common.NoResult;
@@ -74,7 +74,7 @@ public final class FlightSearchResultFragment
     @Override
     public final void reportScreenView() {
         Map<String, String> analyticsData;
-        AnalyticsScreen flightSearchType = AnalyticsScreen.flight_schedule_results;
+        ViewManagersPropertyCache$DoublePropSetter flightSearchType = ViewManagersPropertyCache$DoublePropSetter.flight_schedule_results;
         analyticsData = new HashMap<>();
         ArrayList<FlightResponse> arr = this.flightResponses;
         int numberOfResults = arr != null ? arr.size() : 0;
@@ -136,7 +136,7 @@ public final class FlightSearchResultFragment
             }
         }
         MainActivitySharedViewModel model = (MainActivitySharedViewModel) sharedViewModel.getValue();
-        AnalyticsTracker.track(flightSearchType.eventName, analyticsData);
+        AnalyticsTracker.track(flightSearchType.label, analyticsData);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class FlightSearchResultFragment
 
         @Override
         public final Object invokeWith(Object firstArgument, Object secondArgument) {
-            return ((ResultCollector) create(firstArgument, (Continuation<?>) secondArgument)).handleResult(NoResult.INSTANCE);
+            return ((ResultCollector) (Continuation) create(firstArgument, (Continuation<?>) secondArgument)).handleResult(NoResult.INSTANCE);
         }
 
         @Override

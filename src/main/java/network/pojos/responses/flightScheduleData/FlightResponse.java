@@ -30,6 +30,10 @@ public final class FlightResponse implements Parcelable {
     public String status;
     @SerializedName("Aircraft")
     public String aircraftType;
+    @SerializedName("FlightId")
+    public String flightId;
+    /** Whether the flight is selected in a results list; kept on the screen only. */
+    public transient boolean isSelected;
 
     /** The two airports under the names the flight search reads them by. */
     public String getOrigin() {
@@ -54,6 +58,7 @@ public final class FlightResponse implements Parcelable {
             flight.estimatedArrivalTime = parcel.readString();
             flight.status = parcel.readString();
             flight.aircraftType = parcel.readString();
+            flight.flightId = parcel.readString();
             return flight;
         }
 
@@ -80,5 +85,6 @@ public final class FlightResponse implements Parcelable {
         out.writeString(estimatedArrivalTime);
         out.writeString(status);
         out.writeString(aircraftType);
+        out.writeString(flightId);
     }
 }
