@@ -420,13 +420,13 @@ public final class AppComponent implements GeneratedComponent,
                                 dispatcherProvider()),
                         new o.AnalyticsManager(new app.AnalyticsLogger(application))));
         viewModels.put(ui.fragments.menuFragment.MenuFragmentViewModel_HiltModules.KeyModule.provide(),
-                () -> new ui.fragments.menuFragment.MenuFragmentViewModel(application, new o.MenuRepository()));
+                () -> new ui.fragments.menuFragment.MenuFragmentViewModel(application, new o.MenuRepository(apiService())));
         viewModels.put(ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel(application,
                         new o.ScheduleRepository(flightScheduleDataUseCase())));
         viewModels.put(ui.flightBoard.flightSearch.FlightSearchFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.flightBoard.flightSearch.FlightSearchFragmentViewModel(application,
-                        new repository.FlightSearchRepository(), new repository.TrackedFlightsRepository()));
+                        new common.FlightSearchRepository(apiService(), flightScheduleDataUseCase()), new repository.TrackedFlightsRepository()));
         viewModels.put(ui.flightBoard.searchFlightResult.FlightSearchResultFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.flightBoard.searchFlightResult.FlightSearchResultFragmentViewModel(application,
                         new common.FlightTracker(apiService())));
@@ -435,6 +435,24 @@ public final class AppComponent implements GeneratedComponent,
                         new o.FlightRepository(new common.FlightTracker(apiService()))));
         viewModels.put(ui.newFlight.AddFlightViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.newFlight.AddFlightViewModel(new o.AddFlightRepository(new o.FlightApi())));
+        viewModels.put(ui.registration.registrationCompleted.RegistrationCompletedFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.registration.registrationCompleted.RegistrationCompletedFragmentViewModel(application,
+                        component.savedStateHandle, new o.AnalyticsManager(new app.AnalyticsLogger(application)),
+                        new common.ResourceProvider(application), new common.StringFormatter()));
+        viewModels.put(ui.registration.registrationUserDetails.UserDetailsViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.registration.registrationUserDetails.UserDetailsViewModel(
+                        new o.RegistrationRepository(apiService(), new o.RegistrationUseCase(apiService())), requestQueueHolder()));
+        viewModels.put(ui.login.fragments.loginWithSms.LoginSmsFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.login.fragments.loginWithSms.LoginSmsFragmentViewModel(application, component.savedStateHandle,
+                        new o.SmsLoginUseCase(new o.GetMatmidOtpUseCase(requestQueueHolder())),
+                        new common.LoginTypeRepository(encryptedPreferencesManager())));
+        viewModels.put(ui.matmidMenu.fragments.MatmidMenuFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.matmidMenu.fragments.MatmidMenuFragmentViewModel(application, timeoutManager(),
+                        new common.TimeoutController(), new common.SessionTimeout(application),
+                        new common.MenuDataProvider(application), new common.FilledPathProvider(),
+                        new common.MenuActionProvider(), new common.MenuConfig(), new common.PropertyValues(),
+                        new app.MemberDetailsUseCase(application, new app.AppConfig(), apiService()),
+                        new o.ConfigRepository(), logoutManager()));
         return viewModels;
     }
 
@@ -608,7 +626,10 @@ public final class AppComponent implements GeneratedComponent,
             o.AllNotificationsComponent,
             o.BiometricSuggestionDialogInjector,
             o.DialogMemberInjector,
-            o.AddNewFlightComponent {
+            o.AddNewFlightComponent,
+            ui.flightBoard.flightSearch.FlightSearchFragmentInjector,
+            shared.RegistrationStepThreeFragmentInjector,
+            o.TimelineFragment_GeneratedInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -656,6 +677,21 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectFragment(ui.newFlight.AddNewFlightFragment fragment) {
             fragment.mLinkManager = new o.LinkManager();
+        }
+
+        @Override
+        public void inject(ui.flightBoard.flightSearch.FlightSearchFragment fragment) {
+            o.FlightSearchFragmentInjector.setAnalyticsManager(fragment, new o.AnalyticsManager(new app.AnalyticsLogger(application)));
+        }
+
+        @Override
+        public void inject(ui.registration.step3.RegistrationStepThreeFragment fragment) {
+            fragment.firebaseAnalyticsManager = new o.AnalyticsManager(new app.AnalyticsLogger(application));
+        }
+
+        @Override
+        public void injectTimelineFragment(ui.timeline.fragment.TimelineFragment fragment) {
+            fragment.picasso = picasso();
         }
 
         @Override
@@ -709,7 +745,9 @@ public final class AppComponent implements GeneratedComponent,
 
     /** A view's component, for views whose context is a fragment's. */
     final class ViewWithFragmentComponentImpl implements ViewWithFragmentComponent, GeneratedComponent,
-            o.HomeFragmentDetailsViewInjector, o.MatmidNumberAndTzViewInjector {
+            o.HomeFragmentDetailsViewInjector, o.MatmidNumberAndTzViewInjector, o.UserDetailsStickyViewInjector,
+            o.TimelineBirthdayViewInjector, o.TimelineLoginButtonViewInjector, o.ShlitaErrorViewInjector,
+            o.TimelineWeatherViewInjector {
         final View view;
 
         ViewWithFragmentComponentImpl(View view) {
@@ -720,6 +758,31 @@ public final class AppComponent implements GeneratedComponent,
         public void injectHomeFragmentDetailsView(ui.fragments.homeFragment.customViews.HomeFragmentDetailsView homeFragmentDetailsView) {
             homeFragmentDetailsView.userManager = userManager();
             homeFragmentDetailsView.greetingManager = greetingManager();
+        }
+
+        @Override
+        public void injectUserDetailsStickyView(ui.matmidMenu.customViews.UserDetailsStickyView view) {
+            view.picasso = picasso();
+        }
+
+        @Override
+        public void injectTimelineBirthdayView(ui.timeline.customViews.TimelineBirthdayView view) {
+            view.userManager = userManager();
+        }
+
+        @Override
+        public void injectTimelineLoginButtonView(ui.timeline.customViews.TimelineLoginButtonView view) {
+            view.userManager = userManager();
+        }
+
+        @Override
+        public void injectShlitaErrorView(ui.timeline.customViews.ShlitaErrorView view) {
+            view.firebaseAnalyticsManager = new o.AnalyticsManager(new app.AnalyticsLogger(application));
+        }
+
+        @Override
+        public void injectTimelineWeatherView(ui.timeline.customViews.TimelineWeatherView view) {
+            view.picasso = picasso();
         }
 
         @Override
