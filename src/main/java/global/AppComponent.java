@@ -453,6 +453,17 @@ public final class AppComponent implements GeneratedComponent,
                         new common.MenuActionProvider(), new common.MenuConfig(), new common.PropertyValues(),
                         new app.MemberDetailsUseCase(application, new app.AppConfig(), apiService()),
                         new o.ConfigRepository(), logoutManager()));
+        viewModels.put(ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel(application,
+                        new common.MatmidLoginUseCase(requestQueueHolder()), new common.LoginPasswordUseCase(requestQueueHolder()),
+                        new common.LoginTypeRepository(encryptedPreferencesManager()), new common.ResourceProvider(application)));
+        // this view model's key module answers a boolean, so its key is its class name
+        viewModels.put(ui.login.fragments.loginMainFragment.LoginMainFragmentViewModel.class.getName(),
+                () -> new ui.login.fragments.loginMainFragment.LoginMainFragmentViewModel(application, loginRepository(),
+                        new o.GetMatmidOtpUseCase(requestQueueHolder()), new app.LoginPopupResolver(application),
+                        new o.AnalyticsManager(new app.AnalyticsLogger(application)), encryptedPreferencesManager(),
+                        new o.CircularRevealWidget$1(), new o.CircularRevealWidget(), new o.CircularRevealHelper$Delegate(),
+                        new o.$r8$lambda$w7TZ_1dukS0NyaoArwjwMZK7i_E(), userManager()));
         return viewModels;
     }
 
@@ -629,7 +640,8 @@ public final class AppComponent implements GeneratedComponent,
             o.AddNewFlightComponent,
             ui.flightBoard.flightSearch.FlightSearchFragmentInjector,
             shared.RegistrationStepThreeFragmentInjector,
-            o.TimelineFragment_GeneratedInjector {
+            o.TimelineFragment_GeneratedInjector,
+            o.LoginTabManagerFragmentInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -692,6 +704,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectTimelineFragment(ui.timeline.fragment.TimelineFragment fragment) {
             fragment.picasso = picasso();
+        }
+
+        @Override
+        public void injectLoginTabManagerFragment(ui.login.fragments.LoginTabManagerFragment fragment) {
+            app.LoginTabManagerFragmentInjector.injectPreferencesManager(fragment, encryptedPreferencesManager());
         }
 
         @Override
