@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import il.co.elal.mobile.R;
 
 import o.ColorUtils;
-import o.LifecycleDispatcher;
-import o.NavigationActions;
-import o.NavigationConfig;
-import o.ReactNativeFlags;
+import o.onItemRangeChanged;
+import o.FragmentExtensions;
+import o.AppData;
+import o.AppConfig;
 import o.StatusBarController;
 import o.StatusBarHelper;
 
@@ -20,12 +20,12 @@ public final class ReactNativeNavigatorFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NavigationConfig config = NavigationConfig.getInstance();
-        ReactNativeFlags flags = ReactNativeFlags.INSTANCE;
+        AppData config = AppData.getInstance();
+        AppConfig flags = AppConfig.INSTANCE;
         // When the flag is off this redirects to the web view screen, but execution does not
         // return, so the status bar setup below still runs.
         if (!config.enabled) {
-            NavigationActions.navigate$default(
+            FragmentExtensions.navigateSafely(
                     this,
                     R.id.action_bookFragmentReactNative_to_bookFragmentWebView,
                     R.id.bookFragmentReactNative,
@@ -48,25 +48,25 @@ public final class ReactNativeNavigatorFragment extends Fragment {
     @Override
     public final void onStart() {
         // Each lifecycle callback dispatches before calling through to the superclass.
-        LifecycleDispatcher.dispatch(this, 0);
+        onItemRangeChanged.ServiceStartNotAllowedException(this, 0);
         super.onStart();
     }
 
     @Override
     public final void onStop() {
-        LifecycleDispatcher.dispatch(this, 1);
+        onItemRangeChanged.ServiceStartNotAllowedException(this, 1);
         super.onStop();
     }
 
     @Override
     public final void onPause() {
-        LifecycleDispatcher.dispatch(this, 2);
+        onItemRangeChanged.ServiceStartNotAllowedException(this, 2);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        LifecycleDispatcher.dispatch(this, 3);
+        onItemRangeChanged.ServiceStartNotAllowedException(this, 3);
         super.onResume();
     }
 }
