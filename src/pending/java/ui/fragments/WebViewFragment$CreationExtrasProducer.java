@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import common.AbstractLambda;
 import o.ResultSupplier;
-import common.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class WebViewFragment$CreationExtrasProducer extends AbstractLambda implements ResultSupplier {
     private ResultSupplier extrasProducer;
@@ -12,11 +12,11 @@ public final class WebViewFragment$CreationExtrasProducer extends AbstractLambda
 
     @Override
     public final Object invoke() {
-        ViewModelCreationExtras extras;
+        CreationExtras extras;
         label13: {
             ResultSupplier producer = this.extrasProducer;
             if (producer != null) {
-                ViewModelCreationExtras produced = (ViewModelCreationExtras) producer.invoke();
+                CreationExtras produced = (CreationExtras) producer.invoke();
                 if (produced != null) {
                     extras = produced;
                     break label13;

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import common.AbstractLambda;
 import o.ResultSupplier;
-import common.ViewModelStorage;
+import androidx.lifecycle.ViewModelStore;
 
 public final class WebViewFragment$ViewModelStoreProducer extends AbstractLambda implements ResultSupplier {
     private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        ViewModelStorage viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 

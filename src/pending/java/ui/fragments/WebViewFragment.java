@@ -29,20 +29,20 @@ import java.util.Locale;
 
 import common.AppLogger;
 import o.AppUtils;
-import common.ConstructorMarker;
-import common.DecodeState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import o.DecodeState;
 import common.DecoderClasses;
 import common.FragmentWebviewBinding;
 import common.KotlinClasses;
 import kotlin.Lazy;
-import common.RbzSdkClient;
-import common.SessionStore;
+import o.TokenProvider;
+import o.SessionStore;
 import common.StringHelper;
 import common.StringSearch;
 import common.TriFunction;
 import o.UserSession;
 import common.ViewModelLazies;
-import common.WebViewInstrumentation;
+import o.WebViewHooks;
 import o.StatusBarType;
 
 import ui.activities.main.MainActivitySharedViewModel;
@@ -139,7 +139,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
         Bundle arguments = this.getArguments();
         String url = arguments != null ? arguments.getString("url") : null;
         if (url == null) {
-            url = AppUtils.getDefaultUrl(false);
+            url = AppUtils.getUrl(false);
         }
 
         return url;
@@ -206,7 +206,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
         Object[] cookieName = new Object[1];
         decode(new int[]{0, 6, 139, 3}, new byte[]{0, 0, 0, 1, 1, 1}, true, cookieName);
         cookieManager.setCookie(((String) cookieName[0]).intern(), cookieValue);
-        CookieManager.getInstance().setCookie("rbzsdk", RbzSdkClient.instance.getToken());
+        CookieManager.getInstance().setCookie("rbzsdk", TokenProvider.instance.createToken());
         if (this.getUrl() != null) {
             CookieManager.getInstance().setCookie(this.getUrl(), "SMSESSION=" + SessionStore.getInstance().getSmSession());
             String sessionCookie = "SMSESSION=" + SessionStore.getInstance().getSmSession() + ";path=/";
@@ -292,7 +292,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
     }
 
     private static final void onUrlResolved(WebViewFragment fragment, String visitorUrl) {
-        String url = AppUtils.resolveUrl(visitorUrl);
+        String url = AppUtils.ensureHttp(visitorUrl);
         AppLogger.instance.log(("WebViewActivity -> Url: " + url));
         fragment.getWebView().post(() -> {
             loadUrl(fragment, url);
@@ -303,7 +303,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
         WebView webView = fragment.getWebView();
         String fullUrl = fragment.isHttp(url);
         HashMap<String, String> headers = fragment.headers;
-        WebViewInstrumentation.onLoadUrl(webView);
+        WebViewHooks.beforeLoad(webView);
         webView.loadUrl(fullUrl, headers);
     }
 
@@ -531,7 +531,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -572,7 +572,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
                         }
 
                         // Single sign-on pages need a valid session, otherwise the login is shown
-                        UserSession session = SessionStore.instance.userSession;
+                        o.AppSession session = SessionStore.instance.getUserSession();
                         if (session == null || session.isExpired()) {
                             WebViewFragment.access$openLogin(this.fragment);
                             return true;
@@ -599,7 +599,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            WebViewInstrumentation.onPageFinished(view);
+            WebViewHooks.pageFinished(view);
             super.onPageFinished(view, url);
             WebViewFragment.access$updateBackButton(this.fragment);
         }
