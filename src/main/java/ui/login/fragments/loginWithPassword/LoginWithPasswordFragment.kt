@@ -319,10 +319,8 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWi
     }
 
     private fun submitLogin() {
-        getActivityViewModel().loginWithMatmid(
-            binding.matmidNumberAndTzView.getInputText(),
-            binding.matmidNumberAndTzView.isMatmidNumberSelected()
-        )
+        // The button logs in with the number and password, as the keyboard's done key does.
+        submitFromKeyboard()
     }
 
     /**
