@@ -1,0 +1,121 @@
+package ui.registration;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.AndroidKeyStoreStandIn;
+import app.ServerStandIn;
+import il.co.elal.mobile.R;
+import o.AppSession;
+import ui.activities.launcher.LauncherActivity;
+import ui.activities.main.MainActivity;
+import ui.login.activities.LoginActivity;
+import ui.registration.step2.RegistrationStepTwoFragment;
+
+/**
+ * Job B6's first step from the start: the home screen's "Join" opens registration at step 1; names
+ * and a birth date picked in the date picker let Next lead to step 2 (contact details).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RegistrationTest {
+    private static final Duration STEP = Duration.ofMillis(100);
+
+    private Application application;
+    private Intent started;
+
+    @BeforeClass
+    public static void serverAndKeystore() throws Exception {
+        ServerStandIn.ensureRunning();
+        AndroidKeyStoreStandIn.install();
+    }
+
+    private void runUntil(BooleanSupplier condition, int limit) throws InterruptedException {
+        for (int waited = 0; waited < limit && !condition.getAsBoolean(); waited += STEP.toMillis()) {
+            Thread.sleep(STEP.toMillis());
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null) {
+                started = next;
+            }
+        }
+    }
+
+    private boolean startedIs(Class<?> type) {
+        return started != null && type.getName().equals(started.getComponent().getClassName());
+    }
+
+    private static EditText input(View field) {
+        if (field instanceof EditText) {
+            return (EditText) field;
+        }
+        for (int i = 0; field instanceof ViewGroup && i < ((ViewGroup) field).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) field).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void joinLeadsFromNamesAndBirthDateToTheContactStep() throws Exception {
+        AppSession.instance = null;
+        application = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        runUntil(() -> startedIs(MainActivity.class), 20_000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        runUntil(() -> main.findViewById(R.id.tvRegister) != null, 5_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.tvRegister).performClick();
+        runUntil(() -> startedIs(LoginActivity.class), 5_000);
+        assertTrue("Join did not open registration", startedIs(LoginActivity.class));
+
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
+        runUntil(() -> current(login) instanceof RegistrationStep1Fragment, 5_000);
+        assertTrue(current(login) instanceof RegistrationStep1Fragment);
+        View screen = current(login).requireView();
+        input(screen.findViewById(R.id.firstNameField)).setText("Dana");
+        input(screen.findViewById(R.id.lastNameField)).setText("Tester");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        input(screen.findViewById(R.id.birthDateField)).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3_000);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.nextButton).performClick();
+        runUntil(() -> current(login) instanceof RegistrationStepTwoFragment, 5_000);
+        assertTrue("Next did not lead to the contact step", current(login) instanceof RegistrationStepTwoFragment);
+    }
+}
