@@ -166,6 +166,11 @@ public final class AppComponent implements GeneratedComponent,
 
     private common.Navigator navigator;
 
+    /** The analytics manager the screens and view models take; each gets its own over the one log. */
+    o.AnalyticsManager analyticsManager() {
+        return new o.AnalyticsManager(new app.AnalyticsLogger(application));
+    }
+
     synchronized common.Navigator navigator() {
         if (navigator == null) {
             navigator = new common.Navigator();
@@ -398,7 +403,7 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put(ui.fragments.homeFragment.HomeFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.fragments.homeFragment.HomeFragmentViewModel(application, appFlags(),
                         new o.BackgroundSettings(() -> il.co.elal.mobile.R.drawable.home_background),
-                        new o.FamilyRepository(), new o.AnalyticsManager(new app.AnalyticsLogger(application))));
+                        new o.FamilyRepository(), analyticsManager()));
         viewModels.put(ui.trips.fragments.TripsFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.trips.fragments.TripsFragmentViewModel(application, activePnrUseCase(),
                         activePnrUseCase(), activePnrUseCase(), navigator()));
@@ -418,7 +423,7 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.notifications.fragments.AllNotificationsViewModel(application, new o.SessionManager(),
                         new o.NotificationRepository(application, new o.PushNotificationDataSource(apiService()),
                                 dispatcherProvider()),
-                        new o.AnalyticsManager(new app.AnalyticsLogger(application))));
+                        analyticsManager()));
         viewModels.put(ui.fragments.menuFragment.MenuFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.fragments.menuFragment.MenuFragmentViewModel(application, new o.MenuRepository(apiService())));
         viewModels.put(ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel_HiltModules.KeyModule.key(),
@@ -437,7 +442,7 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.newFlight.AddFlightViewModel(new o.AddFlightRepository(new o.FlightApi())));
         viewModels.put(ui.registration.registrationCompleted.RegistrationCompletedFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.registration.registrationCompleted.RegistrationCompletedFragmentViewModel(application,
-                        component.savedStateHandle, new o.AnalyticsManager(new app.AnalyticsLogger(application)),
+                        component.savedStateHandle, analyticsManager(),
                         new common.ResourceProvider(application), new common.StringFormatter()));
         viewModels.put(ui.registration.registrationUserDetails.UserDetailsViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.registration.registrationUserDetails.UserDetailsViewModel(
@@ -461,7 +466,7 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put(ui.login.fragments.loginMainFragment.LoginMainFragmentViewModel.class.getName(),
                 () -> new ui.login.fragments.loginMainFragment.LoginMainFragmentViewModel(application, loginRepository(),
                         new o.GetMatmidOtpUseCase(requestQueueHolder()), new app.LoginPopupResolver(application),
-                        new o.AnalyticsManager(new app.AnalyticsLogger(application)), encryptedPreferencesManager(),
+                        analyticsManager(), encryptedPreferencesManager(),
                         new o.CircularRevealWidget$1(), new o.CircularRevealWidget(), new o.CircularRevealHelper$Delegate(),
                         new o.$r8$lambda$w7TZ_1dukS0NyaoArwjwMZK7i_E(), userManager()));
         return viewModels;
@@ -678,7 +683,7 @@ public final class AppComponent implements GeneratedComponent,
 
         @Override
         public void inject(ui.registration.step2.RegistrationStepTwoFragment fragment) {
-            fragment.firebaseAnalyticsManager = new o.AnalyticsManager(new app.AnalyticsLogger(application));
+            fragment.firebaseAnalyticsManager = analyticsManager();
         }
 
         @Override
@@ -693,12 +698,12 @@ public final class AppComponent implements GeneratedComponent,
 
         @Override
         public void inject(ui.flightBoard.flightSearch.FlightSearchFragment fragment) {
-            o.FlightSearchFragmentInjector.setAnalyticsManager(fragment, new o.AnalyticsManager(new app.AnalyticsLogger(application)));
+            o.FlightSearchFragmentInjector.setAnalyticsManager(fragment, analyticsManager());
         }
 
         @Override
         public void inject(ui.registration.step3.RegistrationStepThreeFragment fragment) {
-            fragment.firebaseAnalyticsManager = new o.AnalyticsManager(new app.AnalyticsLogger(application));
+            fragment.firebaseAnalyticsManager = analyticsManager();
         }
 
         @Override
@@ -794,7 +799,7 @@ public final class AppComponent implements GeneratedComponent,
 
         @Override
         public void injectShlitaErrorView(ui.timeline.customViews.ShlitaErrorView view) {
-            view.firebaseAnalyticsManager = new o.AnalyticsManager(new app.AnalyticsLogger(application));
+            view.firebaseAnalyticsManager = analyticsManager();
         }
 
         @Override

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView
  * A registration password (or SMS code) field: a hidden-text input with a Lottie animation beside
  * it that shows the result of checking what was typed.
  */
-class PasswordInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+open class PasswordInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     /** The field's views. */
     class Binding(@JvmField val editText: EditText, @JvmField val animationView: LottieAnimationView)
