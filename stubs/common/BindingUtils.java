@@ -12,4 +12,9 @@ public final class BindingUtils {
     public static void setLifecycleState(Object fragment, int event) {
         Log.d("BindingUtils", fragment.getClass().getName() + " lifecycle event " + event);
     }
+
+    /** The agent's instrumented setOnClickListener of binding classes: sets the listener as is (null clears it). */
+    public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

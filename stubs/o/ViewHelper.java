@@ -12,4 +12,9 @@ public final class ViewHelper {
     public static void dispatchLifecycle(Object fragment, int event) {
         Log.d("ViewHelper", fragment.getClass().getName() + " lifecycle event " + event);
     }
+
+    /** The agent's instrumented setOnClickListener of binding classes: sets the listener as is (null clears it). */
+    public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

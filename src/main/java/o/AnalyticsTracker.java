@@ -19,4 +19,8 @@ public final class AnalyticsTracker {
     public final void trackEvent(String screenName, String key, String value, String eventName) {
         logger.logScreenEvent(screenName, key, value, eventName);
     }
+
+    public final void trackEvent(String screenName, String eventName) {
+        logger.logScreenEvent(screenName, eventName);
+    }
 }

@@ -104,7 +104,7 @@ public class RatingGooglePlayReviewFragment extends Hilt_RatingGooglePlayReviewF
                 // With no activity nothing is stored and the screen stays open.
                 return;
             }
-            AppUtils.recordRatingPrompt(getActivity());
+            AppUtils.openPlayStore(getActivity());
             Context applicationContext = getActivity().getApplicationContext();
             Date date = new Date();
             // Stores the rating date through a reflectively resolved, cached helper method
@@ -152,7 +152,7 @@ public class RatingGooglePlayReviewFragment extends Hilt_RatingGooglePlayReviewF
     @OnClick(R.id.tv_rating_step_one_not_now)
     void onNotNowClick() {
         try {
-            double ratingVersion = AppUtils.getRatingVersion(getContext().getApplicationContext());
+            double ratingVersion = AppUtils.getAppVersion(getContext().getApplicationContext());
             Context applicationContext = getContext().getApplicationContext();
             // Narrowing cast keeps about 7 significant digits. For example, 2.5 stays exact, while
             // 4.123456789 becomes about 4.123457.

@@ -2,13 +2,14 @@ package ui.rating.feedback;
 
 import javax.inject.Inject;
 
-import common.AnalyticsTracker;
+import o.AnalyticsTracker;
 import common.BaseViewModel;
 import common.FeedbackResponse;
 import common.FeedbackState;
 import common.LiveValue;
 import common.Logger;
 import common.Status;
+import common.SubscriptionBag;
 
 /**
  * View model for providing feedback.
@@ -25,6 +26,9 @@ public class FeedbackViewModel extends BaseViewModel {
      * transition.
      */
     LiveValue<Boolean> sent = new LiveValue<>();
+
+    /** The screen's requests; the screen creates it with its first one. */
+    SubscriptionBag subscriptions;
 
     @Inject
     public FeedbackViewModel(FeedbackState state, AnalyticsTracker tracker) {

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import o.ComponentManager2;
 import o.ContextUtils;
-import o.FragmentInjector;
+import o.RatingStepOneFragmentInjector;
 import o.ViewHelper;
 import o.ViewModelFactoryProvider;
 
@@ -42,7 +42,7 @@ abstract class Hilt_RatingStepOneFragment extends Fragment implements ComponentM
     ensureContext();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((RatingStepOneFragment) this);
+      ((RatingStepOneFragmentInjector) generatedComponent()).injectFragment((RatingStepOneFragment) this);
     }
   }
 
@@ -71,7 +71,7 @@ abstract class Hilt_RatingStepOneFragment extends Fragment implements ComponentM
     ensureContext();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((RatingStepOneFragment) this);
+      ((RatingStepOneFragmentInjector) generatedComponent()).injectFragment((RatingStepOneFragment) this);
     }
   }
 

@@ -23,18 +23,18 @@ import o.AnalyticsManager;
 import o.AppUtils;
 import o.BaseCallback;
 import o.CompositeDisposable;
-import o.Function;
+import io.reactivex.functions.Function;
 import o.Inject;
 import o.MutableLiveData;
 import o.NoThanksConsumer;
 import o.NotNowConsumer;
-import o.Observable;
-import o.ObservableMap;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import o.RatingBarView;
 import o.RatingResult;
 import o.RatingState;
 import o.ReflectionCache;
-import o.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import o.SaveRatingConsumer;
 import o.SingleLiveEvent;
 
@@ -131,30 +131,30 @@ public class RatingStepOneFragment extends Hilt_RatingStepOneFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // the view model's live data fields are created on first use
-        if (viewModel.ratingCount == null) {
-            viewModel.ratingCount = new SingleLiveEvent<>();
+        if (viewModel.stepEvent == null) {
+            viewModel.stepEvent = new SingleLiveEvent<>();
         }
         // The observers follow the view lifecycle, so each recreated view registers a fresh set.
-        viewModel.ratingCount.observe(getViewLifecycleOwner(), count -> setRatingCount(count));
-        if (viewModel.feedbackEvent == null) {
-            viewModel.feedbackEvent = new MutableLiveData<>();
+        viewModel.stepEvent.observe(getViewLifecycleOwner(), count -> setRatingCount(count));
+        if (viewModel.ratingEvent == null) {
+            viewModel.ratingEvent = new MutableLiveData<>();
         }
-        viewModel.feedbackEvent.observe(getViewLifecycleOwner(), requestCode -> openWriteFeedback(requestCode));
-        if (viewModel.closeEvent == null) {
-            viewModel.closeEvent = new MutableLiveData<>();
+        viewModel.ratingEvent.observe(getViewLifecycleOwner(), requestCode -> openWriteFeedback(requestCode));
+        if (viewModel.doneEvent == null) {
+            viewModel.doneEvent = new MutableLiveData<>();
         }
-        viewModel.closeEvent.observe(getViewLifecycleOwner(), action -> closeRating());
-        if (viewModel.googlePlayEvent == null) {
-            viewModel.googlePlayEvent = new MutableLiveData<>();
+        viewModel.doneEvent.observe(getViewLifecycleOwner(), action -> closeRating());
+        if (viewModel.highRatingEvent == null) {
+            viewModel.highRatingEvent = new MutableLiveData<>();
         }
-        viewModel.googlePlayEvent.observe(getViewLifecycleOwner(), openGooglePlay -> openGooglePlayReview());
-        if (viewModel.rateEnabled == null) {
-            viewModel.rateEnabled = new MutableLiveData<>();
+        viewModel.highRatingEvent.observe(getViewLifecycleOwner(), openGooglePlay -> openGooglePlayReview());
+        if (viewModel.extraEvent == null) {
+            viewModel.extraEvent = new MutableLiveData<>();
         }
         // Rate starts disabled every time the view is created, and stays so until a nonzero rating
         // arrives.
-        viewModel.rateEnabled.setValue(false);
-        viewModel.rateEnabled.observe(getViewLifecycleOwner(), rateEnabled -> {
+        viewModel.extraEvent.setValue(false);
+        viewModel.extraEvent.observe(getViewLifecycleOwner(), rateEnabled -> {
             if(rateEnabled) {
                 mTvRate.setAlpha(1f);
             } else {
@@ -171,8 +171,8 @@ public class RatingStepOneFragment extends Hilt_RatingStepOneFragment {
         // model's composite.
         model.disposables.add(Observable.just(Integer.valueOf(model.ratingState.rating))
                 .subscribeOn(model.scheduler)
-                .subscribe(rating -> RatingStepOneViewModel.handleRate(model, (Integer) rating),
-                        RatingStepOneViewModel::onRateError));
+                .subscribe(rating -> RatingStepOneViewModel.onRatingSelected(model, (Integer) rating),
+                        RatingStepOneViewModel::onStepError));
         // Logged at click time, whether or not handleRate succeeds.
         mFirebaseAnalyticsManager.logEvent("rate", "rate");
     }
@@ -184,17 +184,17 @@ public class RatingStepOneFragment extends Hilt_RatingStepOneFragment {
         RatingState state = model.ratingState;
         // readValue runs on the clicking thread. Only the mapping and NotNowConsumer run on
         // model.scheduler.
-        Observable<Double> observable = Observable.just(AppUtils.readValue(model.application));
-        Function<Double, RatingResult> mapper = value -> RatingStepOneViewModel.toRatingResult(model, value);
+        Observable<Double> observable = Observable.just(AppUtils.getAppVersion(model.application));
+        Function<Double, RatingResult> mapper = value -> RatingStepOneViewModel.sendRating(model, value);
         Observable<RatingResult> mapped = new ObservableMap<>(observable, mapper);
         // apply the global assembly hook, if one is set
-        Function onAssembly = RxJavaPlugins.onObservableAssembly;
+        Function onAssembly = RxJavaPlugins.getOnObservableAssembly();
         // The map is built by hand, so the assembly hook is applied here just as a map operator
         // would apply it.
         disposables.add((onAssembly != null
-                ? (Observable<RatingResult>) RxJavaPlugins.apply(onAssembly, mapped)
+                ? (Observable<RatingResult>) RxJavaPlugins.onAssembly(mapped)
                 : mapped).subscribeOn(model.scheduler)
-                .subscribe(new NotNowConsumer(model), RatingStepOneViewModel::onNotNowError));
+                .subscribe(new NotNowConsumer(model), RatingStepOneViewModel::onSendError));
     }
 
     @OnClick(R.id.tv_rating_step_one_not_thanks)
@@ -232,7 +232,7 @@ public class RatingStepOneFragment extends Hilt_RatingStepOneFragment {
             // Only reached if the write call returned normally.
             disposables.add(Observable.just(date)
                     .subscribeOn(model.scheduler)
-                    .subscribe(new NoThanksConsumer(model), RatingStepOneViewModel::onNoThanksError));
+                    .subscribe(new NoThanksConsumer(model), RatingStepOneViewModel::onSaveError));
         } catch (Throwable thrown) {
             // Rethrows checked throwables as well, without a throws clause.
             throw rethrow(thrown);
@@ -259,10 +259,10 @@ public class RatingStepOneFragment extends Hilt_RatingStepOneFragment {
         // A rating of 0 disables Rate and saves nothing. ratingState keeps its previous value, for
         // example 3 after the stars go from 3 to 0.
         if (rating == 0) {
-            model.rateEnabled.setValue(Boolean.FALSE);
+            model.extraEvent.setValue(Boolean.FALSE);
             return;
         }
-        model.rateEnabled.setValue(Boolean.TRUE);
+        model.extraEvent.setValue(Boolean.TRUE);
         CompositeDisposable disposables = model.disposables;
         // Stored synchronously before the async save, so onRateClick sees it even while the save
         // is still pending.

@@ -7,7 +7,6 @@ import butterknife.Unbinder;
 
 import il.co.elal.mobile.R;
 
-import o.ClickAction;
 import o.RatingBarView;
 import o.Utils;
 import o.ViewHelper;

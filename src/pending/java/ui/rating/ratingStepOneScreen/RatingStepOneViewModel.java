@@ -15,7 +15,7 @@ import common.LiveEvent;
 import common.MutableValue;
 import common.ReflectionCache;
 import common.Result;
-import common.ResultSource;
+import io.reactivex.Scheduler;
 import common.Results;
 import common.StepOneDependencies;
 import common.SubscriptionBag;
@@ -27,8 +27,8 @@ import common.SubscriptionBag;
 public class RatingStepOneViewModel extends BaseViewModel {
     private static final String TAG = RatingStepOneViewModel.class.getSimpleName();
     final Application application;
-    final StepOneDependencies dependencies;
-    final ResultSource result;
+    final StepOneDependencies ratingState;
+    final Scheduler scheduler;
     SubscriptionBag disposables;
 
     MutableValue<Integer> stepEvent;
@@ -38,10 +38,10 @@ public class RatingStepOneViewModel extends BaseViewModel {
     LiveEvent<Boolean> doneEvent;
 
     @Injectable
-    public RatingStepOneViewModel(Application application, ResultSource result, StepOneDependencies dependencies) {
+    public RatingStepOneViewModel(Application application, Scheduler result, StepOneDependencies dependencies) {
         this.application = application;
-        this.result = result;
-        this.dependencies = dependencies;
+        this.scheduler = result;
+        this.ratingState = dependencies;
         disposables = new SubscriptionBag();
     }
 
@@ -114,7 +114,7 @@ public class RatingStepOneViewModel extends BaseViewModel {
      */
     public static Result sendRating(RatingStepOneViewModel model, Double rate) {
         try {
-            StepOneDependencies dependencies = model.dependencies;
+            StepOneDependencies dependencies = model.ratingState;
             Application application = model.application;
             // The double is narrowed to float to match the float parameter, so some precision may
             // be lost. A value like 4.5 stays exact.

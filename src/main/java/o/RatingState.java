@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * The rating step's state: the star rating last chosen, kept while the rate request waits.
+ */
+public class RatingState {
+    public int rating;
+
+    @Inject
+    public RatingState() {
+    }
+}
