@@ -81,7 +81,7 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
     public final void RemoteActionCompatParcelizer(String key, boolean flag) {
         // A null key is dropped without touching the view model.
         if (key != null) {
-            MainActivitySharedViewModel.RemoteActionCompatParcelizer((MainActivitySharedViewModel) this.viewModel.getValue(), key, flag);
+            ((MainActivitySharedViewModel) this.viewModel.getValue()).navigateToWebViewWithUrl(key, flag);
         }
     }
 
