@@ -16,6 +16,6 @@ public final class RatingDateObserver implements ValueObserver {
         // Throws ClassCastException for anything other than a Date; the date is not used further.
         Date date = (Date) value;
         // Only signals the change; the view model receives no date.
-        RatingStepOneViewModel.onDateChanged(this.viewModel);
+        RatingStepOneViewModel.markFinished(this.viewModel);
     }
 }

@@ -2,7 +2,7 @@ package common;
 
 import ui.rating.ratingStepOneScreen.RatingStepOneViewModel;
 
-public final class RatingStepConsumer implements ValueConsumer {
+public final class RatingStepConsumer implements io.reactivex.functions.Consumer {
     private RatingStepOneViewModel viewModel;
 
     public RatingStepConsumer(RatingStepOneViewModel ratingStepOneViewModel) {
@@ -13,6 +13,6 @@ public final class RatingStepConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         // The value must be an Integer: any other type throws ClassCastException, and null throws
         // NullPointerException.
-        RatingStepOneViewModel.handleValue(this.viewModel, ((Integer) obj).intValue());
+        RatingStepOneViewModel.emitStep(this.viewModel, ((Integer) obj).intValue());
     }
 }

@@ -26,7 +26,7 @@ import o.CompositeDisposable;
 import io.reactivex.functions.Function;
 import o.Inject;
 import o.MutableLiveData;
-import o.NoThanksConsumer;
+import common.RatingDateObserver;
 import o.NotNowConsumer;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -35,7 +35,7 @@ import o.RatingResult;
 import o.RatingState;
 import o.ReflectionCache;
 import io.reactivex.plugins.RxJavaPlugins;
-import o.SaveRatingConsumer;
+import common.RatingStepConsumer;
 import o.SingleLiveEvent;
 
 /**
@@ -232,7 +232,7 @@ public class RatingStepOneFragment extends Hilt_RatingStepOneFragment {
             // Only reached if the write call returned normally.
             disposables.add(Observable.just(date)
                     .subscribeOn(model.scheduler)
-                    .subscribe(new NoThanksConsumer(model), RatingStepOneViewModel::onSaveError));
+                    .subscribe(new RatingDateObserver(model)::onChanged, RatingStepOneViewModel::onSaveError));
         } catch (Throwable thrown) {
             // Rethrows checked throwables as well, without a throws clause.
             throw rethrow(thrown);
@@ -269,7 +269,7 @@ public class RatingStepOneFragment extends Hilt_RatingStepOneFragment {
         model.ratingState.rating = rating;
         disposables.add(Observable.just(Integer.valueOf(rating))
                 .subscribeOn(model.scheduler)
-                .subscribe(new SaveRatingConsumer(model), RatingStepOneViewModel::onRatingError));
+                .subscribe(new RatingStepConsumer(model), RatingStepOneViewModel::onRatingError));
     }
 
     private void setRatingCount(int selectedStarsNumber) {
