@@ -29,8 +29,14 @@ public class Stream<T> {
     }
 
     /** Calls the handlers on each item, on an error, on completion and after either end. */
-    public Stream<T> doOnEach(ValueConsumer onNext, ValueConsumer onError, SimpleAction onComplete, SimpleAction onAfterTerminate) {
-        return new Stream<>(observable.doOnNext(onNext::invoke).doOnError(onError::invoke)
+    public Stream<T> doOnEach(Consumer<? super T> onNext, ValueConsumer onError, SimpleAction onComplete, SimpleAction onAfterTerminate) {
+        return new Stream<>(observable.doOnNext(onNext).doOnError(onError::invoke)
+                .doOnComplete(onComplete).doAfterTerminate(onAfterTerminate));
+    }
+
+    /** Calls the handlers on each item, on an error, on completion and after either end. */
+    public Stream<T> doOnEach(ValueConsumer onNext, Consumer<? super Throwable> onError, SimpleAction onComplete, SimpleAction onAfterTerminate) {
+        return new Stream<>(observable.doOnNext(onNext::invoke).doOnError(onError)
                 .doOnComplete(onComplete).doAfterTerminate(onAfterTerminate));
     }
 

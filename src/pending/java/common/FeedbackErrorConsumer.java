@@ -2,7 +2,7 @@ package common;
 
 import ui.rating.feedback.FeedbackViewModel;
 
-public final class FeedbackErrorConsumer implements ValueConsumer {
+public final class FeedbackErrorConsumer implements io.reactivex.functions.Consumer {
     private FeedbackViewModel feedbackViewModel;
 
     public FeedbackErrorConsumer(FeedbackViewModel feedbackViewModel) {
@@ -15,6 +15,6 @@ public final class FeedbackErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         FeedbackViewModel feedbackViewModel = this.feedbackViewModel;
-        FeedbackViewModel.handleError(feedbackViewModel);
+        FeedbackViewModel.setError(feedbackViewModel);
     }
 }

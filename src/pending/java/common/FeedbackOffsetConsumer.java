@@ -2,7 +2,7 @@ package common;
 
 import ui.rating.feedback.FeedbackViewModel;
 
-public final class FeedbackOffsetConsumer implements ValueConsumer {
+public final class FeedbackOffsetConsumer implements io.reactivex.functions.Consumer {
     private FeedbackViewModel feedbackViewModel;
 
     public FeedbackOffsetConsumer(FeedbackViewModel feedbackViewModel) {
@@ -15,6 +15,6 @@ public final class FeedbackOffsetConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         FeedbackViewModel feedbackViewModel = this.feedbackViewModel;
-        FeedbackViewModel.handleResult(feedbackViewModel);
+        FeedbackViewModel.setSuccess(feedbackViewModel);
     }
 }

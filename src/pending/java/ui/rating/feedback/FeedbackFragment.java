@@ -32,11 +32,11 @@ import common.LiveValue;
 import common.RatingCallback;
 import common.RatingHolder;
 import common.SchedulerProvider;
-import common.SendErrorHandler;
+import common.FeedbackErrorConsumer;
 import common.SendFailureHandler;
 import common.SendObserver;
 import common.SendStartHandler;
-import common.SendSuccessHandler;
+import common.FeedbackOffsetConsumer;
 import common.SimpleAction;
 import common.Stream;
 import common.StreamFunctions;
@@ -208,13 +208,13 @@ public class FeedbackFragment extends Hilt_FeedbackFragment {
                     ? (Stream) StreamHooks.apply(hook, source) : source)
                     .runOn(SchedulerProvider.background())
                     .doOnStart(new SendStartHandler(vm));
-            SendSuccessHandler successHandler = new SendSuccessHandler(vm);
+            FeedbackOffsetConsumer successHandler = new FeedbackOffsetConsumer(vm);
             ValueConsumer emptyConsumer = StreamFunctions.emptyConsumer();
             SimpleAction emptyAction = StreamFunctions.EMPTY_ACTION;
             // The first doOnEach fills only the first slot, with the success handler. The second
             // fills only the error slot. All other slots are no-ops.
             Stream withSuccess = stream.doOnEach(successHandler, emptyConsumer, emptyAction, emptyAction);
-            SendErrorHandler errorHandler = new SendErrorHandler(vm);
+            FeedbackErrorConsumer errorHandler = new FeedbackErrorConsumer(vm);
             ValueConsumer emptyConsumer2 = StreamFunctions.emptyConsumer();
             SimpleAction emptyAction2 = StreamFunctions.EMPTY_ACTION;
             // Each tap adds a new subscription to the view model's bag, so repeated taps send
