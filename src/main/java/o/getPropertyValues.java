@@ -7,7 +7,12 @@ import android.provider.Settings;
 
 /** Opens the system settings page of this app. */
 public final class getPropertyValues {
-    private getPropertyValues() {
+    /** The new-password view model's result sink; it is told when the new password is set. */
+    public getPropertyValues() {
+    }
+
+    public void ForegroundServiceStartNotAllowedException() {
+        AppLogger.d("NewPasswordFragmentViewModel-> new password set");
     }
 
     public static void ForegroundServiceStartNotAllowedException(Context context) {

@@ -18,4 +18,10 @@ object getViewManagerFromResolver {
     fun <T> ForegroundServiceStartNotAllowedException(scope: CoroutineScope, flow: MutableSharedFlow<T>, value: T) {
         ServiceStartNotAllowedException(scope, flow, value)
     }
+
+    /** The same for a channel: scope.launch { channel.send(value) }. */
+    @JvmStatic
+    fun <T> ForegroundServiceStartNotAllowedException(scope: CoroutineScope, channel: kotlinx.coroutines.channels.SendChannel<T>, value: T) {
+        scope.launch { channel.send(value) }
+    }
 }

@@ -9,6 +9,10 @@ public final class jni_YGConfigSetPointScaleFactorJNI {
     private jni_YGConfigSetPointScaleFactorJNI() {
     }
 
+    /** Called by the new-password view model around its checks; the biometric state keeps nothing to flush. */
+    public void flush() {
+    }
+
     /** Whether biometric login can be used on this device. */
     public static boolean MediaBrowserCompat$ItemReceiver() {
         return BiometricUtils.INSTANCE.isBiometricAvailable();

@@ -118,6 +118,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 navController.navigate(il.co.elal.mobile.R.id.loginWithSmsEnterCodeFragment, event.bundle)
             is LoginActivitySharedViewModel.LoginEvent.NavigateToTempPasswordFragment ->
                 navController.navigate(il.co.elal.mobile.R.id.tempPasswordFragment, event.bundle)
+            is LoginActivitySharedViewModel.LoginEvent.NavigateToNewPasswordFragment ->
+                navController.navigate(il.co.elal.mobile.R.id.newPasswordFragment, event.bundle)
             is LoginActivitySharedViewModel.LoginEvent.NavigateToUpdateMatmidPasswordFragment ->
                 navController.navigate(il.co.elal.mobile.R.id.updateMatmidPasswordFragment, event.bundle)
             is LoginActivitySharedViewModel.LoginEvent.NavigateToForgotMatmidPasswordFragment ->
