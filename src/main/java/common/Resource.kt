@@ -42,6 +42,8 @@ sealed class Resource<out T> {
         val errorType: Any? get() = info
         val errorDetails: Any? get() = info
         val customerServiceCode: String? get() = customerServiceErrorCode
+        /** The loyalty service's own error code (the customer-service code), as the restore screens read it. */
+        val matmidErrorCode: String? get() = customerServiceErrorCode
 
         override fun toString(): String =
             "Error(error=$error, code=$code, message=$message, info=$info, customerServiceErrorCode=$customerServiceErrorCode)"

@@ -52,4 +52,20 @@ object FragmentExtensions {
     @JvmStatic
     fun navigateSafely(fragment: Fragment, actionId: Int, currentDestinationId: Int, args: Bundle?) =
         navigateSafely(fragment, actionId, currentDestinationId, args, null, null, 0)
+
+    /**
+     * Hands each result posted under the key to the listener, while the fragment is started; the
+     * screens of one nav host share the manager the results go through.
+     */
+    @JvmStatic
+    fun setResultListener(fragment: Fragment, requestKey: String, listener: (Bundle) -> Any?) {
+        fragment.parentFragmentManager.setFragmentResultListener(requestKey, fragment) { _, bundle -> listener(bundle) }
+    }
+
+    /** Posts the bundle under the key to the screen that listens for it; [navigateBack] then goes back to it. */
+    @JvmStatic
+    fun setResult(fragment: Fragment, requestKey: String, bundle: Bundle, navigateBack: Boolean) {
+        fragment.parentFragmentManager.setFragmentResult(requestKey, bundle)
+        if (navigateBack) NavHostFragment.findNavController(fragment).popBackStack()
+    }
 }

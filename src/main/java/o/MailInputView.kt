@@ -25,7 +25,7 @@ class MailInputView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setOnTextChangedListener(listener: (String) -> Unit) {
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        ViewExtensionsKt.setTextChangedListener(binding.editText, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -40,4 +40,12 @@ class MailInputView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.editText.error = if (valid) null else context.getString(il.co.elal.mobile.R.string.invalid_email)
         return valid
     }
+
+    // The restore-password screen's names: the address set, checked without showing an error,
+    // and listened to.
+    fun setText(text: String?) = binding.editText.setText(text)
+
+    fun isValid(): Boolean = Patterns.EMAIL_ADDRESS.matcher(binding.editText.text.toString().trim()).matches()
+
+    fun setOnTextChanged(listener: (String) -> Unit) = setOnTextChangedListener(listener)
 }

@@ -17,7 +17,11 @@ class PhoneNumberInputView @JvmOverloads constructor(context: Context, attrs: At
         fun getPrefix(): String = picker.getCode()
     }
 
-    class Binding(@JvmField val prefixSelector: PrefixSelector, @JvmField val numberInput: EditText)
+    class Binding(@JvmField val prefixSelector: PrefixSelector, @JvmField val numberInput: EditText) {
+        /** The number field as the restore-password screen reads it. */
+        @JvmField
+        val phoneNumberField: PhoneNumberField = PhoneNumberField(numberInput)
+    }
 
     @JvmField
     val binding: Binding = Binding(
@@ -80,4 +84,20 @@ class PhoneNumberInputView @JvmOverloads constructor(context: Context, attrs: At
         numberWatcher = null
         binding.prefixSelector.picker.listener = null
     }
+
+    // The restore-password screen's names: the prefix and number set and read, checked without
+    // showing an error, and listened to.
+    fun setCountryCodeNumber(prefix: String) = binding.prefixSelector.picker.setCode(prefix)
+
+    fun setPhoneNumber(number: String) = binding.numberInput.setText(number)
+
+    fun getMobilePrefix(): String = binding.prefixSelector.getPrefix()
+
+    fun isPrefixValid(): Boolean = getMobilePrefix().isNotEmpty()
+
+    fun isPhoneNumberValid(): Boolean = getNumber().let { AppUtils.isValidPhone(it) || AppUtils.isValidPhone("0$it") }
+
+    fun setOnPrefixChanged(listener: (String) -> Unit) = setOnPrefixChangedListener(listener)
+
+    fun setOnPhoneNumberChanged(listener: (String) -> Unit) = setOnNumberChangedListener(listener)
 }

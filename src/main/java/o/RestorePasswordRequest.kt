@@ -23,6 +23,11 @@ data class RestorePasswordRequest(@SerializedName("MatmidID")
                                   @SerializedName("RequestType")
                                   val requestType: Int = RestorePasswordType.TYPE_MAIL.value) {
 
+    /** The request with the session's language, as the restore-password screens build it from Java. */
+    constructor(matmidId: String, idNumber: String, phoneNumber: String, countryMobilePrefix: String, email: String, requestType: Int) :
+            this(matmidId, idNumber, phoneNumber, countryMobilePrefix,
+                (AppSession.instance ?: AppSession().also { AppSession.instance = it }).language?.code!!, email, requestType)
+
     override fun toString(): String {
         // Prints all seven fields, including any filled in by defaults.
         return "MatmidRestorePasswordRequest(" +

@@ -9,4 +9,9 @@ public final class updateWillNotDraw extends AppLogger {
 
     private updateWillNotDraw() {
     }
+
+    /** Writes the message to the debug log; Kotlin callers call the object itself with it. */
+    public void invoke(String message) {
+        d(message);
+    }
 }

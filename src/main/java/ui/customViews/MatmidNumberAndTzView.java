@@ -338,4 +338,24 @@ public final class MatmidNumberAndTzView extends Hilt_MatmidNumberAndTzView {
         EditText editText = formViews.input.views.editText;
         ListenerUtils.focusInput(editText, null);
     }
+
+    /** getInputText under the name the restore-password screen reads it by. */
+    public final String getInputValue() {
+        return getInputText();
+    }
+
+    /** isMatmidNumberSelected under the name the restore-password screen reads it by. */
+    public final boolean isLoginTypeMatmidNumber() {
+        return isMatmidNumberSelected();
+    }
+
+    /** isInputValid under the name the restore-password screen calls it by. */
+    public static boolean hasValidInput(MatmidNumberAndTzView view) {
+        return isInputValid(view);
+    }
+
+    /** The screen's views go: the input reports to no callback any more. */
+    public final void release() {
+        callback = null;
+    }
 }

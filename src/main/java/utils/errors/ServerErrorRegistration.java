@@ -100,4 +100,25 @@ public class ServerErrorRegistration extends VolleyError
             return str;
         }
     }
+
+    /** ServerError's application-wide error under the name the restore-password screens read it by. */
+    public enum ErrorType {
+        ApplicationGlobalError(ServerError.ErrorCode.ApplicationGlobalError);
+
+        private final ServerError.ErrorCode errorCode;
+        public final int code;
+
+        ErrorType(ServerError.ErrorCode errorCode) {
+            this.errorCode = errorCode;
+            this.code = errorCode.code;
+        }
+
+        public String getMessage() {
+            return errorCode.resolveMessage();
+        }
+
+        public String getDefaultMessage() {
+            return errorCode.resolveMessage();
+        }
+    }
 }

@@ -118,6 +118,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 navController.navigate(il.co.elal.mobile.R.id.loginWithSmsEnterCodeFragment, event.bundle)
             is LoginActivitySharedViewModel.LoginEvent.NavigateToTempPasswordFragment ->
                 navController.navigate(il.co.elal.mobile.R.id.tempPasswordFragment, event.bundle)
+            is LoginActivitySharedViewModel.Event.SetDataBundle -> sharedViewModel.dataBundle = event.bundle
+            LoginActivitySharedViewModel.Event.ForgotPasswordCompleted ->
+                navController.navigate(il.co.elal.mobile.R.id.tempPasswordFragment, sharedViewModel.dataBundle)
             is LoginActivitySharedViewModel.LoginEvent.NavigateToNewPasswordFragment ->
                 navController.navigate(il.co.elal.mobile.R.id.newPasswordFragment, event.bundle)
             is LoginActivitySharedViewModel.LoginEvent.NavigateToUpdateMatmidPasswordFragment ->

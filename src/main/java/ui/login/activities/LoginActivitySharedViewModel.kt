@@ -325,4 +325,19 @@ class LoginActivitySharedViewModel @Inject constructor(
             emitEvent(LoginEvent.ActionType)
         }
     }
+
+    /** The restore-password screens' events, under the names they send them by. */
+    sealed class Event : LoginEvent() {
+        /** The data the next restore-password page opens with. */
+        data class SetDataBundle(val bundle: Bundle) : Event()
+
+        /** The forgot-password request went through: the temporary-code page opens with the data. */
+        object ForgotPasswordCompleted : Event()
+    }
+
+    /** The last restore-password answer a screen shared. */
+    var result: Any? = null
+
+    /** The data the next restore-password page opens with (Event.SetDataBundle). */
+    var dataBundle: Bundle? = null
 }

@@ -169,4 +169,9 @@ public final class MatmidRestorePasswordResponse implements Parcelable {
          return new MatmidRestorePasswordResponse[size];
       }
    }
+
+   /** The member number the code was sent for (matmidId), as the forgot-password view model reads it. */
+   public final String getMatmidNumber() {
+      return this.matmidId;
+   }
 }

@@ -11,7 +11,7 @@ import o.AppLogger;
 import o.ContactType;
 import o.ContinueClickListener;
 import o.EmailRadioCheckedListener;
-import o.ForgotPasswordRequest;
+import o.RestorePasswordRequest;
 import o.FragmentExtensionsKt;
 import o.FragmentForgotPasswordBinding;
 import o.HeaderView;
@@ -303,8 +303,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         String prefixValue = mobilePrefix == null ? "" : mobilePrefix;
         String phoneValue = phoneNumber == null ? "" : phoneNumber;
         String emailValue = email == null ? "" : email;
-        ForgotPasswordRequest request = new ForgotPasswordRequest(matmidNumber, idNumber, prefixValue, phoneValue, null, emailValue, contactType,
-                16, null);
+        RestorePasswordRequest request = new RestorePasswordRequest(matmidNumber, idNumber, phoneValue, prefixValue, emailValue, contactType);
         // The view model gets the built request together with the original inputs and both flags.
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model),
                 ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -397,7 +396,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     }
 
     @Override
-    public final void onLoginTypeChanged(boolean isMatmidNumber, boolean skipUpdate) {
+    public final void onStateChanged(boolean isMatmidNumber, boolean skipUpdate) {
         // With skipUpdate set, the button keeps its current state.
         if (!skipUpdate) {
             MatmidNumberAndTzView view = ((FragmentForgotPasswordBinding) getBinding()).matmidNumberAndTzView;
@@ -437,7 +436,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
      * No action on this screen.
      */
     @Override
-    public final void onForgotMemberNumberClicked() {}
+    public final void onCleared() {}
 
     /**
      * No action; incoming bundles arrive through the "dataBundle" result listener set in

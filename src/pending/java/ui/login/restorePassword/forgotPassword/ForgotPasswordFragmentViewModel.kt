@@ -2,20 +2,26 @@ package ui.login.restorePassword.forgotPassword
 
 import android.app.Application
 import android.os.Bundle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import common.Resource as NetworkResult
 import common.RestorePasswordContentResponse
 import common.RestorePasswordParams
 import common.RestorePasswordRepository
-import common.emitEvent
+import o.emitEvent
 import network.pojos.responses.matmidRestorePassword.MatmidRestorePasswordResponse
-import o.ReactTextInputSubmitEditingEvent
+import kotlinx.coroutines.flow.MutableSharedFlow as ReactTextInputSubmitEditingEvent
 import o.ReactViewBackgroundDrawable
-import o.SelectionWatcher
+import androidx.lifecycle.viewModelScope
 import o.drawRectangularBackgroundWithBorders
 import o.fastBorderCompatibleColorOrZero
 import o.getDisableFullscreenUI
 import o.getTappableElementInsets
-import o.setExtra
+import androidx.lifecycle.AndroidViewModel as setExtra
 import o.setIsCanceled
 import o.setRootViewData
 import o.updateWillNotDraw
@@ -33,6 +39,45 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
      * Observers read this; only this class emits through mutableState.
      */
     internal val state: drawRectangularBackgroundWithBorders<State> = ReactViewBackgroundDrawable(mutableState)
+
+    /** The screen's events as ForgotPasswordFragment reads them; they wait for the screen to collect. */
+    private val uiEvents = Channel<UiEvent>(Channel.BUFFERED)
+    @JvmField
+    val events: Flow<UiEvent> = uiEvents.receiveAsFlow()
+
+    init {
+        // Each state goes to the screen as the event it reads.
+        viewModelScope.launch { mutableState.collect { state -> toUiEvents(state).forEach { sendEvent(it) } } }
+    }
+
+    suspend fun sendEvent(event: UiEvent) {
+        uiEvents.send(event)
+    }
+
+    private fun toUiEvents(state: State): List<UiEvent> = when (state) {
+        is State.SetMatmidNumber -> listOf(UiEvent.SetMatmidNumber(state.matmidNumber))
+        is State.SetPhoneNumber -> listOf(UiEvent.SetPhoneNumber(state.phoneNumber))
+        is State.SetEmail -> listOf(UiEvent.SetEmail(state.email))
+        is State.SetCountryCode -> listOf(UiEvent.SetMobilePrefix(state.countryCode))
+        is State.SetEmailOrSmsType -> listOf(UiEvent.SetIsEmail(state.isEmailType))
+        is State.ShowErrorDialog -> listOf(UiEvent.ShowError(state.errorCode, state.errorMessage, state.matmidErrorCode))
+        // The next page's data goes to the login screens first, then the page opens.
+        is State.NavigateToNextFragment -> listOf(UiEvent.SendDataBundle(state.bundle), UiEvent.Completed)
+        is State.Loading, State.EmptyResult -> emptyList()
+    }
+
+    /** What ForgotPasswordFragment does on the view model's word. */
+    sealed class UiEvent {
+        class SetMatmidNumber(@JvmField val matmidNumber: String) : UiEvent()
+        class SetMobilePrefix(@JvmField val mobilePrefix: String) : UiEvent()
+        class SetPhoneNumber(@JvmField val phoneNumber: String) : UiEvent()
+        class SetEmail(@JvmField val email: String) : UiEvent()
+        class SetIsEmail(@JvmField val isEmail: Boolean) : UiEvent()
+        class ShareResult(@JvmField val result: Any?) : UiEvent()
+        class SendDataBundle(@JvmField val bundle: Bundle) : UiEvent()
+        class ShowError(@JvmField val errorCode: Int?, @JvmField val message: String?, @JvmField val errorName: String?) : UiEvent()
+        object Completed : UiEvent()
+    }
 
     init {
         // get the passed matmid number
@@ -71,7 +116,7 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
                             // error message, so the dialog never shows blank text.
                             if(message.isNullOrEmpty()) {
                                 // fall back to the generic server error message
-                                message = ServerError.Type.Global.errorMessage()
+                                message = ServerError.ErrorCode.Global.resolveMessage()
                             }
 
                             emitState(
@@ -160,5 +205,38 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
         getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
             emitEvent(mutableState, newMode)
         }
+    }
+}
+
+/** MutableSharedFlow's factory under the name the view model makes its state flow by. */
+private object SelectionWatcher {
+    fun <T> RemoteActionCompatParcelizer(): ReactTextInputSubmitEditingEvent<T> = ReactTextInputSubmitEditingEvent()
+}
+
+/** Coroutine body that hands one event to the forgot-password screen; the screen launches it in the view model's scope. */
+class `ForgotPasswordFragmentViewModel$sendEvent$1`(
+    private val viewModel: ForgotPasswordFragmentViewModel,
+    private val event: ForgotPasswordFragmentViewModel.UiEvent,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.sendEvent(event)
+    }
+}
+
+/** Coroutine body of the continue button: the request with what the form holds. */
+class `ForgotPasswordFragmentViewModel$onContinueButtonClicked$1`(
+    private val viewModel: ForgotPasswordFragmentViewModel,
+    private val request: RestorePasswordParams,
+    private val isLoginTypeMatmidNumber: Boolean,
+    private val matmidNumber: String,
+    private val mobilePrefix: String?,
+    private val phoneNumber: String?,
+    private val email: String?,
+    private val isEmail: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.login(request, isLoginTypeMatmidNumber, matmidNumber, phoneNumber.orEmpty(), mobilePrefix.orEmpty(), email.orEmpty(), isEmail)
     }
 }
