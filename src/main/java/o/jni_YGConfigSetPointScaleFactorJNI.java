@@ -13,6 +13,11 @@ public final class jni_YGConfigSetPointScaleFactorJNI {
     public void flush() {
     }
 
+    /** The temporary-code screen's trace point before it checks the code field. */
+    public static void MediaBrowserCompat$MediaItem() {
+        AppLogger.d("jni_YGConfigSetPointScaleFactorJNI-> code field checked");
+    }
+
     /** Whether biometric login can be used on this device. */
     public static boolean MediaBrowserCompat$ItemReceiver() {
         return BiometricUtils.INSTANCE.isBiometricAvailable();

@@ -119,6 +119,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             is LoginActivitySharedViewModel.LoginEvent.NavigateToTempPasswordFragment ->
                 navController.navigate(il.co.elal.mobile.R.id.tempPasswordFragment, event.bundle)
             is LoginActivitySharedViewModel.Event.SetDataBundle -> sharedViewModel.dataBundle = event.bundle
+            is LoginActivitySharedViewModel.LoginEvent.DataBundle -> sharedViewModel.dataBundle = event.bundle
+            LoginActivitySharedViewModel.LoginEvent.GoBack -> navController.popBackStack()
             LoginActivitySharedViewModel.Event.ForgotPasswordCompleted ->
                 navController.navigate(il.co.elal.mobile.R.id.tempPasswordFragment, sharedViewModel.dataBundle)
             is LoginActivitySharedViewModel.LoginEvent.NavigateToNewPasswordFragment ->

@@ -152,6 +152,10 @@ class LoginActivitySharedViewModel @Inject constructor(
         object SettingsAction : LoginEvent()
         /** A login page hands the login on to another page. */
         object RedirectEvent : LoginEvent()
+        /** A restore-password page asks to go back one page. */
+        object GoBack : LoginEvent()
+        /** The data the next restore-password page opens with. */
+        data class DataBundle(val bundle: Bundle) : LoginEvent()
     }
 
     fun setLoading(boolean: Boolean) {
@@ -340,4 +344,9 @@ class LoginActivitySharedViewModel @Inject constructor(
 
     /** The data the next restore-password page opens with (Event.SetDataBundle). */
     var dataBundle: Bundle? = null
+
+    /** Carries out a login-screens event a restore-password page hands over. */
+    fun handleAction(action: LoginEvent) {
+        emitEvent(action)
+    }
 }

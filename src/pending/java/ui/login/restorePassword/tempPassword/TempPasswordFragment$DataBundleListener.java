@@ -27,27 +27,27 @@ final class TempPasswordFragment$DataBundleListener extends ReactTextView implem
         // therefore cannot erase contact data saved earlier.
         String matmidNumber = bundle != null ? bundle.getString("matmid_number") : null;
         if (!(matmidNumber == null || matmidNumber.length() == 0)) {
-            model.savedStateHandle.ServiceStartNotAllowedException("matmid_number", matmidNumber);
+            model.savedStateHandle.set("matmid_number", matmidNumber);
         }
         String phoneNumber = bundle != null ? bundle.getString("phone_number") : null;
         if (!(phoneNumber == null || phoneNumber.length() == 0)) {
-            model.savedStateHandle.ServiceStartNotAllowedException("phone_number", phoneNumber);
+            model.savedStateHandle.set("phone_number", phoneNumber);
         }
         String mobilePrefix = bundle != null ? bundle.getString("mobile_prefix") : null;
         if (!(mobilePrefix == null || mobilePrefix.length() == 0)) {
-            model.savedStateHandle.ServiceStartNotAllowedException("mobile_prefix", mobilePrefix);
+            model.savedStateHandle.set("mobile_prefix", mobilePrefix);
         }
         if (bundle != null) {
             email = bundle.getString("email");
         }
         if (!(email == null || email.length() == 0)) {
-            model.savedStateHandle.ServiceStartNotAllowedException("email", email);
+            model.savedStateHandle.set("email", email);
         }
         // is_email is copied only when the key is present, and unlike the strings it is stored
         // even when false. A present key holding a non-boolean value stores the default, false.
         if (bundle != null && bundle.containsKey("is_email")) {
             boolean isEmail = bundle.getBoolean("is_email", false);
-            model.savedStateHandle.ServiceStartNotAllowedException("is_email", isEmail);
+            model.savedStateHandle.set("is_email", isEmail);
         }
         updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
         getTextBreakStrategy.ServiceStartNotAllowedException("ForgotPasswordFragmentView-> : ", "");

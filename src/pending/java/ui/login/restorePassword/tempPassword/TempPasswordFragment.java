@@ -22,7 +22,7 @@ import o.ResendButtonClickListener;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.SwitchMethodButtonClickListener;
-import o.TempPasswordRequest;
+import o.RestorePasswordRequest;
 import o.StatusBarType;
 import o.calculateVelocity;
 import o.fastBorderCompatibleColorOrZero;
@@ -100,7 +100,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         // Replaces the default back navigation. The view model first dismisses loading, then
         // republishes the user data as the result bundle. The header exit click runs the same two
         // steps in the same order.
-        requireActivity().getOnBackPressedDispatcher().ServiceStartNotAllowedException(this, new ParcelableVolumeInfo$1(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new ParcelableVolumeInfo$1(true) {
             @Override
             public final void ForegroundServiceStartNotAllowedException() {
                 TempPasswordFragmentViewModel model = TempPasswordFragment.getViewModel(fragment);
@@ -263,23 +263,23 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         if (isEmail) {
             contactType = ContactType.TYPE_MAIL.value;
         }
-        String matmidNumber = (String) tempPasswordFragmentViewModel.savedStateHandle.read("matmid_number");
+        String matmidNumber = (String) tempPasswordFragmentViewModel.savedStateHandle.get("matmid_number");
         if (matmidNumber == null) {
             matmidNumber = "";
         }
-        String phoneNumber = (String) tempPasswordFragmentViewModel.savedStateHandle.read("phone_number");
+        String phoneNumber = (String) tempPasswordFragmentViewModel.savedStateHandle.get("phone_number");
         if (phoneNumber == null) {
             phoneNumber = "";
         }
-        String mobilePrefix = (String) tempPasswordFragmentViewModel.savedStateHandle.read("mobile_prefix");
+        String mobilePrefix = (String) tempPasswordFragmentViewModel.savedStateHandle.get("mobile_prefix");
         if (mobilePrefix == null) {
             mobilePrefix = "";
         }
-        String email = (String) tempPasswordFragmentViewModel.savedStateHandle.read("email");
+        String email = (String) tempPasswordFragmentViewModel.savedStateHandle.get("email");
         if (email == null) {
             email = "";
         }
-        TempPasswordRequest request = new TempPasswordRequest(matmidNumber, "", phoneNumber, mobilePrefix, null, email, contactType, 16, null);
+        RestorePasswordRequest request = new RestorePasswordRequest(matmidNumber, "", phoneNumber, mobilePrefix, email, contactType);
         // The request is started only after DismissLoading has been sent.
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$RequestTempPassword(tempPasswordFragmentViewModel, request, null));
     }
@@ -318,7 +318,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         } else {
             isEmail = !bool.booleanValue();
         }
-        savedStateHandle.ServiceStartNotAllowedException("is_email", Boolean.valueOf(isEmail));
+        savedStateHandle.set("is_email", Boolean.valueOf(isEmail));
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));

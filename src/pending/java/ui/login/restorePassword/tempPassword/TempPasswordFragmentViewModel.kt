@@ -2,6 +2,13 @@ package ui.login.restorePassword.tempPassword
 
 import android.app.Application
 import android.os.Bundle
+import common.Resource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
+import o.RestorePasswordRequest
+import ui.login.activities.LoginActivitySharedViewModel
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -29,7 +36,7 @@ import o.SmsRetrieverTimeout
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class TempPasswordFragmentViewModel @Inject constructor(private val application: Application, val savedStateHandle: SavedStateHandle, private val repository: RestorePasswordRepository) :
+class TempPasswordFragmentViewModel @Inject constructor(private val application: Application, @JvmField val savedStateHandle: SavedStateHandle, private val repository: RestorePasswordRepository) :
     AndroidViewModel(application) {
 
     /**
@@ -40,6 +47,93 @@ class TempPasswordFragmentViewModel @Inject constructor(private val application:
     val state: SharedFlow<Stage> = _state.asSharedFlow()
 
     private var timerJob: Job? = null
+
+    /** The screen's events as TempPasswordFragment reads them; they wait for the screen to collect. */
+    private val uiEventChannel = Channel<UiEvent>(Channel.BUFFERED)
+    @JvmField
+    val uiEvents: Flow<UiEvent> = uiEventChannel.receiveAsFlow()
+
+    init {
+        // Each stage goes to the screen as the event it reads.
+        viewModelScope.launch { state.collect { stage -> toUiEvent(stage)?.let { sendUiEvent(it) } } }
+    }
+
+    suspend fun sendUiEvent(event: UiEvent) {
+        uiEventChannel.send(event)
+    }
+
+    private fun toUiEvent(stage: Stage): UiEvent? = when (stage) {
+        // The wait for the SMS is over: the resend and switch buttons show.
+        Stage.Idle -> UiEvent.Reset
+        Stage.GoBack -> UiEvent.Idle
+        Stage.ShowKeyboard -> null
+        is Stage.TitleText -> UiEvent.SetTitle(application.getString(stage.titleStringRes))
+        is Stage.SelectedInputToRestoreText -> UiEvent.SetSubtitle(stage.selectedInputToRestore)
+        is Stage.GoBackInvertMethodText -> UiEvent.SetSwitchMethodText(application.getString(stage.goBackInvertMethodStringRes))
+        is Stage.SetEditTextSmsCode -> UiEvent.SetPassword(stage.smsCode)
+        is Stage.Loading -> UiEvent.SharedAction(LoginActivitySharedViewModel.LoginEvent.ShowLoading(stage.isLoading, false))
+        is Stage.SendCodeAgainButtonEnabled -> UiEvent.SetResendEnabled(stage.isEnabled)
+        is Stage.SmsCodeErrorMessageVisibility -> UiEvent.SmsCodeErrorVisibility(stage.isVisible)
+        is Stage.TimerContentVisibility -> UiEvent.SetNoteVisible(stage.isVisible)
+        is Stage.OnTimerCountDownChanged -> UiEvent.SetDescription(stage.remainingSeconds)
+        is Stage.NavigateBackToForgotPasswordFragmentWithBundle -> UiEvent.SaveDataBundle(stage.bundle)
+        is Stage.NavigateToNewPasswordFragmentWithBundle ->
+            UiEvent.SharedAction(LoginActivitySharedViewModel.LoginEvent.NavigateToNewPasswordFragment(stage.bundle))
+        is Stage.ShowErrorDialog -> UiEvent.ShowError(stage.errorCode, stage.errorMessage, null)
+    }
+
+    /** What TempPasswordFragment does on the view model's word. */
+    sealed class UiEvent {
+        class SharedAction(@JvmField val action: LoginActivitySharedViewModel.LoginEvent) : UiEvent()
+        object Reset : UiEvent()
+        object DismissLoading : UiEvent()
+        class SaveDataBundle(@JvmField val bundle: Bundle) : UiEvent()
+        class SetTitle(@JvmField val text: String?) : UiEvent()
+        class SetSwitchMethodText(@JvmField val text: String?) : UiEvent()
+        class SetSubtitle(@JvmField val text: String?) : UiEvent()
+        class SetDescription(@JvmField val text: String?) : UiEvent()
+        class SetResendEnabled(@JvmField val enabled: Boolean) : UiEvent()
+        class SetNoteVisible(@JvmField val visible: Boolean) : UiEvent()
+        class ForwardBundle(@JvmField val bundle: Bundle) : UiEvent()
+        class ShowError(@JvmField val code: Int?, @JvmField val message: String?, @JvmField val title: String?) : UiEvent()
+        object Idle : UiEvent()
+        class SmsCodeErrorVisibility(@JvmField val visible: Boolean) : UiEvent()
+        class SetPassword(@JvmField val text: String?) : UiEvent()
+    }
+
+    /** The next page's arguments: the member's data with the checked code. */
+    fun createArguments(code: String): Bundle = readBundle(code)
+
+    /** A new code went out: the resend countdown starts again. */
+    fun onRequestSuccess() = startTimer()
+
+    /** Sends the temporary code again; its answer shows as the stages do. */
+    suspend fun requestTempPassword(request: RestorePasswordRequest) {
+        repository.restorePassword(request).write(object : FlowCollector<Any> {
+            override suspend fun emit(value: Any) {
+                when (val result = value as Resource<*>) {
+                    is Resource.Loading -> setLoading(true)
+                    is Resource.Success -> { setLoading(false); onRequestSuccess() }
+                    is Resource.Error -> { setLoading(false); sendStage(Stage.ShowErrorDialog(result.message, result.code, result.matmidErrorCode)) }
+                    else -> { setLoading(false); sendStage(Stage.GoBack) }
+                }
+            }
+        })
+    }
+
+    /** Checks the typed code for the member; a good code opens the new-password page with it. */
+    suspend fun verifyCode(code: String) {
+        repository.verifyCode(matmidNumber().orEmpty(), code).write(object : FlowCollector<Any> {
+            override suspend fun emit(value: Any) {
+                when (value as Resource<*>) {
+                    is Resource.Loading -> setLoading(true)
+                    is Resource.Success -> { setLoading(false); sendStage(Stage.NavigateToNewPasswordFragmentWithBundle(createArguments(code))) }
+                    is Resource.Error -> { setLoading(false); sendStage(Stage.SmsCodeErrorMessageVisibility(true)) }
+                    else -> { setLoading(false); sendStage(Stage.GoBack) }
+                }
+            }
+        })
+    }
 
     init {
         val smsRetrieverTask = SmsRetriever.getClient(application).startSmsRetriever()
@@ -173,6 +267,10 @@ class TempPasswordFragmentViewModel @Inject constructor(private val application:
     }
 
     companion object {
+        /** The member's data as the screen republishes it (fetchPassword). */
+        @JvmStatic
+        fun `access$getUserData`(model: TempPasswordFragmentViewModel): Bundle = model.fetchPassword()
+
         // counts down from 60 to 0, one value per second
         private fun timerFlow(): Flow<String> = (59 downTo 0).asFlow()
             .onEach { delay(1000L) }
@@ -197,5 +295,38 @@ class TempPasswordFragmentViewModel @Inject constructor(private val application:
         data class NavigateBackToForgotPasswordFragmentWithBundle(val bundle: Bundle) : Stage()
         data class NavigateToNewPasswordFragmentWithBundle(val bundle: Bundle) : Stage()
         data class ShowErrorDialog(val errorMessage: String?, val errorCode: Int?, val matmidErrorCode: String?) : Stage()
+    }
+}
+
+/** Coroutine body that hands one event to the temporary-code screen; the screen launches it in the view model's scope. */
+class `TempPasswordFragmentViewModel$SendUiEvent`(
+    private val viewModel: TempPasswordFragmentViewModel,
+    private val event: TempPasswordFragmentViewModel.UiEvent,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.sendUiEvent(event)
+    }
+}
+
+/** Coroutine body of the resend button: the restore request again. */
+class `TempPasswordFragmentViewModel$RequestTempPassword`(
+    private val viewModel: TempPasswordFragmentViewModel,
+    private val request: RestorePasswordRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.requestTempPassword(request)
+    }
+}
+
+/** Coroutine body of the continue button: the typed code checked. */
+class `TempPasswordFragmentViewModel$PasswordRequestContinuation`(
+    private val viewModel: TempPasswordFragmentViewModel,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.verifyCode(password)
     }
 }
