@@ -1041,4 +1041,42 @@ public class AppUtils {
     public static void logSearch(String bookingNumber, String lastName) {
         log(Log.DEBUG, "AppUtils", "search booking: " + bookingNumber + " " + lastName);
     }
+
+    // The forgot-member-number screen's checks.
+
+    /** Whether the text is made of English letters, spaces, hyphens and apostrophes. */
+    public static boolean matchesNamePattern(String text) {
+        return text != null && text.matches("[A-Za-z '\\-]+");
+    }
+
+    /** Whether the text holds only digits, as a phone field takes them. */
+    public static boolean isValidPhoneInput(String text) {
+        return !TextUtils.isEmpty(text) && text.matches("[0-9]+");
+    }
+
+    /** Whether the digits make a phone number, with its leading zero or without. */
+    public static boolean isValidPhoneNumber(String text) {
+        return isValidPhone(text) || isValidPhone("0" + text);
+    }
+
+    /** Whether the text is a country phone code: one to four digits, with or without a plus. */
+    public static boolean isValidCountryCode(String text) {
+        return text != null && text.trim().matches("\\+?[0-9]{1,4}");
+    }
+
+    /** The country code's digits, without the plus and spaces. */
+    public static String normalizeCountryCode(String text) {
+        return text == null ? "" : text.replace("+", "").trim();
+    }
+
+    /** The country code as shown: a plus and its digits. */
+    public static String formatCountryCode(String code) {
+        return "+" + normalizeCountryCode(code);
+    }
+
+    /** createDatePicker under the name the forgot-member-number screen calls it by. */
+    public static DatePickerDialog createDatePickerDialog(Context context, DatePickerDialog.OnDateSetListener listener,
+            Calendar selected, Calendar minDate, Calendar maxDate, DialogCallback onCancel) {
+        return createDatePicker(context, listener, selected, minDate, maxDate, onCancel);
+    }
 }

@@ -163,4 +163,9 @@ public final class DateFormatUtils {
         }
         return date;
     }
+
+    /** The date as the forms show it: day/month/year. */
+    public static String formatDate(Date date) {
+        return formatDate(date, "dd/MM/yyyy", Locale.ENGLISH);
+    }
 }

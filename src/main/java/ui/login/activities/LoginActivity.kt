@@ -121,6 +121,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             is LoginActivitySharedViewModel.Event.SetDataBundle -> sharedViewModel.dataBundle = event.bundle
             is LoginActivitySharedViewModel.LoginEvent.DataBundle -> sharedViewModel.dataBundle = event.bundle
             LoginActivitySharedViewModel.LoginEvent.GoBack -> navController.popBackStack()
+            LoginActivitySharedViewModel.Event.Back -> navController.popBackStack()
+            // The member number a recovery found: back on the login page, the number shown.
+            is LoginActivitySharedViewModel.LoginEvent.NavigateToMatmidMemberIdSuccessFragment -> {
+                navController.popBackStack()
+                showMessage(getString(il.co.elal.mobile.R.string.forgot_member_id_found, event.bundle.getString("matmid_number")))
+            }
             LoginActivitySharedViewModel.Event.ForgotPasswordCompleted ->
                 navController.navigate(il.co.elal.mobile.R.id.tempPasswordFragment, sharedViewModel.dataBundle)
             is LoginActivitySharedViewModel.LoginEvent.NavigateToNewPasswordFragment ->

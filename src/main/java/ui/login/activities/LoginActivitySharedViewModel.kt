@@ -337,6 +337,9 @@ class LoginActivitySharedViewModel @Inject constructor(
 
         /** The forgot-password request went through: the temporary-code page opens with the data. */
         object ForgotPasswordCompleted : Event()
+
+        /** A restore page's back: the page before it shows. */
+        object Back : Event()
     }
 
     /** The last restore-password answer a screen shared. */

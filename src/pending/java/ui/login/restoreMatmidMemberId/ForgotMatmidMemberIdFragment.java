@@ -37,7 +37,7 @@ import o.CountryCodeKeyListener;
 import o.CustomEditTextField;
 import o.DateFormatUtils;
 import o.DateOfBirthClickListener;
-import o.DateOfBirthSetListener;
+import o.ForgotMemberIdDateSetListener;
 import o.DialogUtils;
 import o.DisposableBag;
 import o.EmailFocusListener;
@@ -55,8 +55,8 @@ import o.LoginSessionData;
 import o.MemberIdRecoveryContent;
 import o.NoOpConsumer;
 import o.PhoneFocusListener;
-import o.RecoverMemberIdCall;
-import common.Resource;
+import ui.login.restoreMatmidMemberId.Resource;
+import o.ForgotMatmidMemberIdFunction;
 import o.RestoreMemberIdClickListener;
 import o.RxAction;
 import o.RxConsumer;
@@ -163,9 +163,9 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
 
     public ForgotMatmidMemberIdFragment() {
         // Both view models are created lazily on first access.
-        ForgotMatmidMemberIdFragment$ownerProducer ownerProducer = new ForgotMatmidMemberIdFragment$ownerProducer(this);
+        ForgotMatmidMemberIdFragment$FragmentSupplier ownerProducer = new ForgotMatmidMemberIdFragment$FragmentSupplier(this);
         Lazy owner = LazyFactory.create(LazyMode.NONE,
-                new ForgotMatmidMemberIdFragment$owner(ownerProducer));
+                new ForgotMatmidMemberIdFragment$ViewModelOwnerSupplier(ownerProducer));
         this.restoreViewModel = ViewModelLazies.create(this,
                 KotlinClasses.of(ForgotMatmidMemberIdViewModel.class),
                 new ForgotMatmidMemberIdFragment$storeProducer(owner),
@@ -173,9 +173,9 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
                 new ForgotMatmidMemberIdFragment$factoryProducer(this, owner));
         this.loginActivityViewModel = ViewModelLazies.create(this,
                 KotlinClasses.of(LoginActivitySharedViewModel.class),
-                new ForgotMatmidMemberIdFragment$activityStoreProducer(this),
-                new ForgotMatmidMemberIdFragment$activityExtrasProducer(null, this),
-                new ForgotMatmidMemberIdFragment$activityFactoryProducer(this));
+                new ForgotMatmidMemberIdFragment$ViewModelStoreSupplier(this),
+                new ForgotMatmidMemberIdFragment$CreationExtrasSupplier(null, this),
+                new ForgotMatmidMemberIdFragment$DefaultFactorySupplier(this));
         // These are only starting values. setupViews overwrites both through updateIdSection and
         // updateContactSection.
         this.idMode = 1;
@@ -217,7 +217,7 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
         this.firstNameField.setEditTextNumberOfCharsMaxLength(15);
         this.lastNameField.setEditTextNumberOfCharsMaxLength(20);
         this.idNumberField.setEditTextNumberOfCharsMaxLength(9);
-        this.firstNameField.setField(getResources().getString(2131951970));
+        this.firstNameField.setField(getResources().getString(getResources().getIdentifier("forgot_member_id_first_name", "string", requireContext().getPackageName())));
         this.lastNameField.setField(getResources().getString(2131952526));
         this.emailField.setField(getResources().getString(2131951872));
         this.idNumberField.setField(getResources().getString(2131952419));
@@ -638,7 +638,7 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
             // so it follows the view model's lifetime rather than this view's.
             RxStream stream = RxStream.just("")
                     .subscribeOn(RxSchedulers.io())
-                    .map(new RecoverMemberIdCall(viewModel, firstName, lastName, idNumber, dateOfBirth, email,
+                    .map(new ForgotMatmidMemberIdFunction(viewModel, firstName, lastName, idNumber, dateOfBirth, email,
                             countryCode, phone, contactMode, idMode));
             RxConsumer onResponse = (RxConsumer<Resource>) response -> ForgotMatmidMemberIdViewModel.onRecoverResponse(viewModel,
                     response);
@@ -720,7 +720,7 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
             Calendar calendar3 = fragment.dateOfBirthCalendar;
             calendar3.set(5, 1);
         }
-        AppUtils.createDatePickerDialog(fragment.getActivity(), new DateOfBirthSetListener(fragment),
+        AppUtils.createDatePickerDialog(fragment.getActivity(), new ForgotMemberIdDateSetListener(fragment),
                 fragment.dateOfBirthCalendar, null, Calendar.getInstance(), () -> {
             View field = fragment.dateOfBirthField;
             field.clearFocus();
