@@ -333,7 +333,8 @@ final class Api {
         if (!email.isEmpty() && !email.equalsIgnoreCase(str(m.get("Email")))) return mfail(5800, "Details do not match");
         boolean byMail = num(r.s("RequestType")) == 2 || (phone.isEmpty() && !email.isEmpty());
         String to = byMail ? str(m.get("Email")) : "+" + m.get("MobilePrefix") + m.get("PhoneNumber");
-        st.issueCode(str(m.get("MemberID")), to);
+        // The temporary code has eight digits: the temporary-code page takes exactly eight.
+        st.issueCode(str(m.get("MemberID")), to, 8);
         return ok(okc("MatmidID", m.get("MemberID")));
     }
 
