@@ -62,9 +62,14 @@ object FragmentExtensions {
         fragment.parentFragmentManager.setFragmentResultListener(requestKey, fragment) { _, bundle -> listener(bundle) }
     }
 
-    /** Posts the bundle under the key to the screen that listens for it; [navigateBack] then goes back to it. */
+    /**
+     * Posts the bundle under the key to the screen that listens for it; with [navigateBack] it goes
+     * back to the screen before, which takes the bundle when it listens again (this screen's own
+     * listener for the key is dropped first, so it does not take its own bundle).
+     */
     @JvmStatic
     fun setResult(fragment: Fragment, requestKey: String, bundle: Bundle, navigateBack: Boolean) {
+        if (navigateBack) fragment.parentFragmentManager.clearFragmentResultListener(requestKey)
         fragment.parentFragmentManager.setFragmentResult(requestKey, bundle)
         if (navigateBack) NavHostFragment.findNavController(fragment).popBackStack()
     }
