@@ -469,6 +469,20 @@ public final class AppComponent implements GeneratedComponent,
                         analyticsManager(), encryptedPreferencesManager(),
                         new o.CircularRevealWidget$1(), new o.CircularRevealWidget(), new o.CircularRevealHelper$Delegate(),
                         new o.$r8$lambda$w7TZ_1dukS0NyaoArwjwMZK7i_E(), userManager()));
+        viewModels.put(ui.login.restorePassword.forgotPassword.ForgotPasswordFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.login.restorePassword.forgotPassword.ForgotPasswordFragmentViewModel(application, component.savedStateHandle, new o.RestorePasswordRepository(apiService())));
+        viewModels.put(ui.login.restorePassword.tempPassword.TempPasswordFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.login.restorePassword.tempPassword.TempPasswordFragmentViewModel(application, component.savedStateHandle, new o.RestorePasswordRepository(apiService())));
+        viewModels.put(ui.login.restorePassword.newPassword.NewPasswordFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.login.restorePassword.newPassword.NewPasswordFragmentViewModel(application, component.savedStateHandle, new o.setRotationEnabled(apiService()), new o.getPropertyValues()));
+        viewModels.put("ui.login.restoreMatmidMemberId.vm.ForgotMatmidMemberIdViewModel",
+                () -> new ui.login.restoreMatmidMemberId.vm.ForgotMatmidMemberIdViewModel(apiService()));
+        viewModels.put(ui.rating.ratingStepOneScreen.RatingStepOneViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.rating.ratingStepOneScreen.RatingStepOneViewModel(application, o.MainThreadWorker.get(), new common.StepOneDependencies()));
+        viewModels.put(ui.rating.feedback.FeedbackViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.rating.feedback.FeedbackViewModel(new common.FeedbackState(new common.FeedbackService()), new o.AnalyticsTracker(new app.AnalyticsLogger(application))));
+        viewModels.put(ui.activities.ratingActivity.RatingViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.activities.ratingActivity.RatingViewModel());
         return viewModels;
     }
 
@@ -646,6 +660,10 @@ public final class AppComponent implements GeneratedComponent,
             ui.flightBoard.flightSearch.FlightSearchFragmentInjector,
             shared.RegistrationStepThreeFragmentInjector,
             o.TimelineFragment_GeneratedInjector,
+            ui.login.restoreMatmidMemberId.ForgotMatmidMemberIdFragment_GeneratedInjector,
+            o.RatingStepOneFragmentInjector,
+            common.FragmentComponentInjector,
+            o.MenuFragmentComponent,
             o.LoginTabManagerFragmentInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
@@ -730,6 +748,28 @@ public final class AppComponent implements GeneratedComponent,
             dialog.picasso = picasso();
             dialog.shareImageUseCase = new o.ImageSaver(application);
             dialog.firebaseAnalyticsManager = new app.AnalyticsLogger(application);
+        }
+
+        @Override
+        public void injectForgotMatmidMemberIdFragment(ui.login.restoreMatmidMemberId.ForgotMatmidMemberIdFragment f) {
+            f.firebaseAnalyticsManager = new o.FirebaseAnalyticsManager(analyticsManager());
+        }
+
+        @Override
+        public void injectFragment(ui.rating.ratingStepOneScreen.RatingStepOneFragment f) {
+            f.mFirebaseAnalyticsManager = analyticsManager();
+        }
+
+        @Override
+        public void inject(ui.rating.RatingGooglePlayReviewFragment f) {
+            f.mFirebaseAnalyticsManager = analyticsManager();
+        }
+
+        @Override
+        public void injectMenuFragment(ui.fragments.menuFragment.MenuFragment f) {
+            f.picasso = picasso();
+            f.firebaseAnalyticsManager = analyticsManager();
+            f.flightScheduleDataUseCase = flightScheduleDataUseCase();
         }
 
         @Override

@@ -152,6 +152,10 @@ class LoginActivitySharedViewModel @Inject constructor(
         object SettingsAction : LoginEvent()
         /** A login page hands the login on to another page. */
         object RedirectEvent : LoginEvent()
+        /** A restore-password page asks to go back one page. */
+        object GoBack : LoginEvent()
+        /** The data the next restore-password page opens with. */
+        data class DataBundle(val bundle: Bundle) : LoginEvent()
     }
 
     fun setLoading(boolean: Boolean) {
@@ -324,5 +328,28 @@ class LoginActivitySharedViewModel @Inject constructor(
             delay(delayMillis)
             emitEvent(LoginEvent.ActionType)
         }
+    }
+
+    /** The restore-password screens' events, under the names they send them by. */
+    sealed class Event : LoginEvent() {
+        /** The data the next restore-password page opens with. */
+        data class SetDataBundle(val bundle: Bundle) : Event()
+
+        /** The forgot-password request went through: the temporary-code page opens with the data. */
+        object ForgotPasswordCompleted : Event()
+
+        /** A restore page's back: the page before it shows. */
+        object Back : Event()
+    }
+
+    /** The last restore-password answer a screen shared. */
+    var result: Any? = null
+
+    /** The data the next restore-password page opens with (Event.SetDataBundle). */
+    var dataBundle: Bundle? = null
+
+    /** Carries out a login-screens event a restore-password page hands over. */
+    fun handleAction(action: LoginEvent) {
+        emitEvent(action)
     }
 }
