@@ -88,6 +88,14 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWi
             fragment.arguments = bundle
             return fragment
         }
+
+        /** The page's own view model, whose login results the page's collector reads. */
+        @JvmStatic
+        internal fun attemptSource(fragment: LoginWithPasswordFragment) = fragment.passwordViewModelHolder
+
+        /** The login screens' shared view model, which the page's collector reports to. */
+        @JvmStatic
+        internal fun loginModel(fragment: LoginWithPasswordFragment) = fragment.sharedViewModelHolder
     }
 
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginWithPasswordBinding
@@ -532,6 +540,9 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWi
                         else -> {}
                     }
                 }
+            }
+            sharedViewModelJob?.launch {
+                observeLoginAttempts(this@LoginWithPasswordFragment)
             }
             sharedViewModelJob?.launch {
                 getPasswordViewModel().rememberMeVisibility.collect { isVisible ->

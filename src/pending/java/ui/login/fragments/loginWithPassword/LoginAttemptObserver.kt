@@ -6,5 +6,5 @@ package ui.login.fragments.loginWithPassword
  */
 internal suspend fun observeLoginAttempts(fragment: LoginWithPasswordFragment) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    LoginWithPasswordFragment.attemptSource(fragment).loginAttemptFlow.collect(LoginResultCollector<Any>(fragment))
+    LoginWithPasswordFragment.attemptSource(fragment).loginResult.collect(LoginResultCollector<Any>(fragment))
 }

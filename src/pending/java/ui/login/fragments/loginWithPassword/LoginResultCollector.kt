@@ -1,14 +1,12 @@
 package ui.login.fragments.loginWithPassword
 
-import common.ErrorEvent
-import common.LogPriority
-import common.LoginAttemptResult
-import common.RuntimeHelpers
+import androidx.lifecycle.viewModelScope
+import common.Resource as LoginAttemptResult
 import common.ValueCollector
-import common.launch
-import common.viewModelScope
+import kotlinx.coroutines.launch
+import o.AppLogger as RuntimeHelpers
 import ui.login.activities.LoginActivitySharedViewModel
-import ui.login.activities.LoginActivitySharedViewModelEventTask
+import ui.login.activities.`LoginActivitySharedViewModel$SendEvent` as LoginActivitySharedViewModelEventTask
 
 internal class LoginResultCollector<T>(
     private val fragment: LoginWithPasswordFragment
@@ -17,35 +15,35 @@ internal class LoginResultCollector<T>(
     override suspend fun emit(value: Any) {
         // Any value that is not a LoginAttemptResult throws ClassCastException. Result types not
         // listed below are only logged.
-        val result = value as LoginAttemptResult
-        val priority = LogPriority.DEFAULT
+        val result = value as LoginAttemptResult<*>
 
-        RuntimeHelpers.logDebug("LoginWithPasswordFragment-> loginAttemptFlow-> resultItem: ${result::class.java.simpleName}", "")
+        RuntimeHelpers.logDebug("LoginWithPasswordFragment-> loginAttemptFlow-> resultItem: ${result::class.java.simpleName}")
 
         when (result) {
-            is LoginAttemptResult.PasswordNotFoundException -> {
-                // Loading is cleared before the result is posted and the sign-in error is shown.
+            LoginAttemptResult.AUTHENTICATION_ERROR -> {
+                // A refused login: loading is cleared, then the page shows its sign-in error.
                 LoginWithPasswordFragment.loginModel(fragment).setLoading(false)
-                LoginWithPasswordFragment.loginModel(fragment).postResult(result)
-                fragment.showError(ErrorEvent.Sign_in_Error)
+                LoginWithPasswordFragment.attemptSource(fragment).sendEvent(LoginPasswordFragmentViewModel.Event.Dialog.SignInError)
             }
 
-            is LoginAttemptResult.ClientIdNotFoundException -> LoginWithPasswordFragment.loginModel(fragment).setLoading(true)
-            LoginAttemptResult.LoginAttemptStarted -> LoginWithPasswordFragment.loginModel(fragment).setLoading(false)
-            is LoginAttemptResult.LoginSuccess -> {
+            is LoginAttemptResult.Loading -> LoginWithPasswordFragment.loginModel(fragment).setLoading(true)
+            is LoginAttemptResult.Success -> LoginWithPasswordFragment.loginModel(fragment).setLoading(false)
+            is LoginAttemptResult.LoggedIn -> {
                 LoginWithPasswordFragment.loginModel(fragment).setLoading(false)
                 with(LoginWithPasswordFragment.loginModel(fragment)) {
-                    // Success is reported as a LOGIN_SUCCESS event launched in the view model's
-                    // scope, and no result is posted.
+                    // Success closes the login screens with the back event, as the other login
+                    // pages do, launched in the view model's scope.
                     viewModelScope.launch(
                         block = LoginActivitySharedViewModelEventTask(
                             this,
-                            LoginActivitySharedViewModel.Event.Type.LOGIN_SUCCESS,
+                            LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent,
                             null
                         )
                     )
                 }
             }
+
+            else -> Unit
         }
     }
 }
