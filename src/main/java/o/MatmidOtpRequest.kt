@@ -24,6 +24,12 @@ open class MatmidOtpRequest(
     /** 1 sends the code by SMS, 2 by e-mail. */
     @SerializedName("OTPType")
     val otpType: Int = if (communicationMode == LoginMode.MODE_MAIL) 2 else 1
+
+    /** The member number, under the name the code-entry page's view model reads it by. */
+    fun read(): String = matmidNumber
+
+    /** The ID number, under the name the code-entry page's view model reads it by. */
+    fun write(): String = idNumber
 }
 
 /* The request under the name the login files use. */

@@ -5,6 +5,19 @@ package o;
  */
 public class SessionManager extends AppSession {
 
+    /** The session's states as login steps leave them; nothing is replayed to a later collector. */
+    private static final kotlinx.coroutines.flow.MutableSharedFlow<ApiResultItem> STATES =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    public static kotlinx.coroutines.flow.SharedFlow<ApiResultItem> sessionStates() {
+        return STATES;
+    }
+
+    /** Publishes a login step's session state to those who follow the session. */
+    public static void publishState(ApiResultItem state) {
+        STATES.tryEmit(state);
+    }
+
     /** Counts one more session of the app in the shared session. */
     public static void startSession() {
         instance().sessionCount++;

@@ -7,6 +7,10 @@ import android.view.View
 object ViewExtensions {
     private const val SAFE_CLICK_INTERVAL = 1000L
 
+    /** The safe click listener with a click listener for its action. */
+    @JvmStatic
+    fun setOnSingleClickListener(view: View, listener: View.OnClickListener) = setOnSafeClickListener(view) { listener.onClick(it) }
+
     @JvmStatic
     fun setOnSafeClickListener(view: View, onSafeClick: (View) -> Unit) {
         var lastClick = 0L

@@ -39,8 +39,8 @@ import o.EffectChannel;
 import o.FragmentLoginSmsEnterCodeBinding;
 import o.HelpClickListener;
 import o.InputMode;
-import o.LoginSource;
-import o.MessageResource;
+import o.LoginFrom;
+import o.CoroutineLauncher;
 import o.ResendClickListener;
 import o.StatusBarType;
 import o.SettingsOpener;
@@ -129,7 +129,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
             for (int i = 0; i < childCount; i++) {
                 View childAt2 = linearLayout.getChildAt(i);
                 if (childAt2 instanceof EditText) {
-                    ((EditText) childAt2).setContentDescription(getString(2132017697) + ' ' + (i + 1) + ' ' + getString(2132017696));
+                    ((EditText) childAt2).setContentDescription(getString(R.string.sms_code_fragment_code_box) + ' ' + (i + 1) + ' ' + getString(R.string.sms_code_fragment_code_box_of_code));
                 }
             }
         }
@@ -139,7 +139,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
     public final void setupClickListeners() {
         FragmentLoginSmsEnterCodeBinding binding = getBinding();
         // Each listener receives this fragment to act on.
-        ViewExtensions.setOnSingleClickListener(binding.imageView, new BackClickListener(this));
+        ViewExtensions.setOnSingleClickListener(binding.imageView, new BackClickListener(() -> { navigateBack(this); return Unit.INSTANCE; }));
         ViewExtensions.setOnSingleClickListener(binding.resendButton, new ResendClickListener(this));
         ViewExtensions.setOnSingleClickListener(binding.helpButton, new HelpClickListener(this));
     }
@@ -175,7 +175,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
                     LoginActivitySharedViewModel.LoginEvent event = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
                     // OtpConfirmed is launched in the activity view model's scope, so sending it
                     // is not bound to this fragment's lifetime.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(activityViewModel), null, null, new LoginActivitySharedViewModel$sendEvent$1(activityViewModel, event, null), 3, null);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(activityViewModel), null, null, new LoginActivitySharedViewModel$sendEvent$1(activityViewModel, event, null), 3);
                 } else if (uiState instanceof LoginWithSmsEnterCodeFragmentViewModel.UiEvent.ShowMessage) {
                     LoginWithSmsEnterCodeFragment.showMessage(fragment, ((LoginWithSmsEnterCodeFragmentViewModel.UiEvent.ShowMessage) uiState).message);
                 } else if (Intrinsics.areEqual(uiState, LoginWithSmsEnterCodeFragmentViewModel.UiEvent.NavigateUp.INSTANCE)) {
@@ -228,7 +228,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         Intrinsics.checkNotNullParameter(loginWithSmsEnterCodeFragment, "");
         LoginWithSmsEnterCodeFragmentViewModel value = (LoginWithSmsEnterCodeFragmentViewModel) loginWithSmsEnterCodeFragment.viewModel.getValue();
         LoginWithSmsEnterCodeFragmentViewModel.UiEvent.Back event = LoginWithSmsEnterCodeFragmentViewModel.UiEvent.Back.INSTANCE;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, event, null), 3, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, event, null), 3);
         EffectChannel channel = value.getEffectChannel();
         if (channel != null) {
             LoginWithSmsEnterCodeFragmentViewModel.processChannel(value, channel);
@@ -241,7 +241,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         LoginWithSmsEnterCodeFragmentViewModel value = (LoginWithSmsEnterCodeFragmentViewModel) loginWithSmsEnterCodeFragment.viewModel.getValue();
         // Back depends on the login source, so it must be set before back is handled. A null value
         // throws at the switch.
-        LoginSource loginSource = (LoginSource) value.loginSource.getValue();
+        LoginFrom loginSource = value.loginSource.getValue();
         // Where "back" leads depends on how the user reached this screen
         switch (loginSource) {
             case FROM_LOGIN:
@@ -261,7 +261,7 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, event, null), 3, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, event, null), 3);
     }
 
     public static void resendCode(LoginWithSmsEnterCodeFragment loginWithSmsEnterCodeFragment) {
@@ -270,20 +270,20 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         // The resend is flagged and any running timer job is cancelled before the UI is reset. A
         // null job means no timer is running.
         value.resendRequested = true;
-        Job job = value.timerJob;
+        Job job = value.getTimerJob();
         if (job != null) {
             job.cancel((CancellationException) null);
         }
         // Loading and help are hidden and the status text is replaced. Each event is launched
         // separately in the view model's scope.
         LoginWithSmsEnterCodeFragmentViewModel.UiEvent.ShowLoading showLoading = new LoginWithSmsEnterCodeFragmentViewModel.UiEvent.ShowLoading(false);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, showLoading, null), 3, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, showLoading, null), 3);
         LoginWithSmsEnterCodeFragmentViewModel.UiEvent.ShowHelpButton showHelpButton = new LoginWithSmsEnterCodeFragmentViewModel.UiEvent.ShowHelpButton(false);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, showHelpButton, null), 3, null);
-        String string = value.context.getString(2132018052);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, showHelpButton, null), 3);
+        String string = value.context.getString(R.string.sms_code_fragment_new_code_sent);
         Intrinsics.checkNotNullExpressionValue(string, "");
         LoginWithSmsEnterCodeFragmentViewModel.UiEvent.SetStatusText setStatusText = new LoginWithSmsEnterCodeFragmentViewModel.UiEvent.SetStatusText(string);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, setStatusText, null), 3, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, null, new LoginWithSmsEnterCodeFragmentViewModel$sendEvent$1(value, setStatusText, null), 3);
         // The channel is fetched anew for each step. If it is null, that step is skipped.
         EffectChannel channel = value.getEffectChannel();
         if (channel != null) {
@@ -329,9 +329,9 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
     /**
      * A null message shows no dialog.
      */
-    public static final void showMessage(LoginWithSmsEnterCodeFragment loginWithSmsEnterCodeFragment, MessageResource messageResource) {
+    public static final void showMessage(LoginWithSmsEnterCodeFragment loginWithSmsEnterCodeFragment, String messageResource) {
         if (messageResource != null) {
-            BaseFragment.showErrorDialog(loginWithSmsEnterCodeFragment, messageResource, loginWithSmsEnterCodeFragment.getString(2132017453), null, 4, null);
+            BaseFragment.showErrorDialog$default(loginWithSmsEnterCodeFragment, null, messageResource, loginWithSmsEnterCodeFragment.getString(R.string.general_error_dialog_button), null, 4, null);
         }
     }
 
@@ -351,6 +351,22 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         FragmentActivity requireActivity = loginWithSmsEnterCodeFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "");
         settingsOpener.openSettings(requireActivity);
+    }
+
+    /** Back to the page before this one. */
+    private void onBack() {
+        NavHostFragment.findNavController(this).popBackStack();
+    }
+
+    /** The other ways to log in: the login page this one was opened from. */
+    private void onOtherOptions() {
+        NavHostFragment.findNavController(this).navigateUp();
+    }
+
+    /** The code is accepted: the login screens close, as after any login. */
+    private void onNextStep() {
+        LoginActivitySharedViewModel activityViewModel = getActivityViewModel(this);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(activityViewModel), null, null, new LoginActivitySharedViewModel$sendEvent$1(activityViewModel, LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE, null), 3);
     }
 
     /**

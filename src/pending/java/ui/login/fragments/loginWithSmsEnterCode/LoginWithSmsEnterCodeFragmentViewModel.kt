@@ -19,6 +19,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import o.ApiResultItem
 import o.CodeType
@@ -49,6 +51,29 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
 
     companion object {
         private const val TIMER_BOTTOM_FULL_LENGTH = 15
+
+        /**
+         * Asks for a new code with the parts the screen handed in (the channel, then the phone
+         * number or address), and starts the countdown again; with no parts there is nothing to ask.
+         */
+        @JvmStatic
+        fun processChannel(viewModel: LoginWithSmsEnterCodeFragmentViewModel, channel: o.EffectChannel) {
+            val parts = channel.drain()
+            val request = viewModel.extraData ?: return
+            if (parts.isEmpty()) return
+            val mode = o.InputMode.fromValue(parts[0])
+            val to = parts.getOrNull(1).orEmpty()
+            val newRequest = LoginExtraData(request.matmidNumber, request.idNumber, to.ifEmpty { null }, mode, request.countryCodePrefix)
+            viewModel.viewModelScope.launch {
+                viewModel.loginRepository.requestCode(newRequest).collect { result ->
+                    if (result is o.ApiResult.Failure) {
+                        viewModel.emitEvent(ViewEvent.OnApiResultFailure(ApiResultItem(null, false, SessionStates.error, result.errorMessage)))
+                    } else {
+                        viewModel.initSendCodeAgainCountDown()
+                    }
+                }
+            }
+        }
     }
 
     sealed class ViewEvent {
@@ -71,8 +96,12 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
         data object HideKeyboard : ViewEvent()
     }
 
+    /** The screen's own events (back, loading, help), sent through sendEvent. */
+    private val uiEventFlow = MutableSharedFlow<UiEvent>()
+
     private val eventFlow = MutableSharedFlow<ViewEvent>()
-    val events: Flow<ViewEvent> = eventFlow.asSharedFlow()
+    @JvmField
+    val events: Flow<UiEvent> = merge(eventFlow.asSharedFlow().mapNotNull { it.toUiEvent() }, uiEventFlow)
 
     private var countDownJob: Job? = null
     private var attemptCount = 0
@@ -104,7 +133,7 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
         get() =
             if (savedStateHandle.contains("extraData") && savedStateHandle.get<Any>(
                     "extraData"
-                ) is Parcelable
+                ) is LoginExtraData
             ) savedStateHandle.get<LoginExtraData>("extraData") else null
     private val otpHint by lazy {
         stringProvider.getString("email_biometric_otp", null)
@@ -177,6 +206,8 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
                 -> {
                 emitEvent(ViewEvent.HeaderImage(R.drawable.ic_matmid_menu_dialog_exit))
             }
+
+            else -> {}
         }
 
         if ((loginFrom == LoginFrom.FROM_SPLASH
@@ -196,10 +227,78 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
         isFastCountdown = true
     }
 
-    fun otpViewFinishListenerTriggered(code: String) {
+    fun verifyCode(code: String) {
         emitEvent(ViewEvent.HideKeyboard)
         performMatmidLoginWithCode(code)
     }
+
+    // ---- The code page's members, under the names the screen calls ----
+
+    /** The page's events as the screen reads them: the view model's own, told in the screen's terms, and the screen's. */
+    sealed class UiEvent {
+        data class FillCode(@JvmField val code: String) : UiEvent()
+        data class SetStatusText(@JvmField val text: String) : UiEvent()
+        object GoToNextStep : UiEvent()
+        object GoToOtherOptions : UiEvent()
+        object OpenSettings : UiEvent()
+        data class ShowError(@JvmField val message: String?) : UiEvent()
+        object Back : UiEvent()
+        object NotifyLoginActivity : UiEvent()
+        data class ShowMessage(@JvmField val message: String?) : UiEvent()
+        object NavigateUp : UiEvent()
+        object BiometricAuthSucceeded : UiEvent()
+        object BiometricAuthFailed : UiEvent()
+        data class SetMessage(@JvmField val message: Spannable) : UiEvent()
+        data class ShowResendButton(@JvmField val visible: Boolean) : UiEvent()
+        data class ShowLoading(@JvmField val visible: Boolean) : UiEvent()
+        data class ShowHelpButton(@JvmField val visible: Boolean) : UiEvent()
+        object BiometricSessionEnded : UiEvent()
+    }
+
+    suspend fun sendEvent(event: UiEvent) {
+        uiEventFlow.emit(event)
+    }
+
+    /** A view model event in the screen's terms; the screen shows no header image, timer group or keyboard event. */
+    private fun ViewEvent.toUiEvent(): UiEvent? = when (this) {
+        ViewEvent.ShowLoading -> UiEvent.ShowLoading(true)
+        ViewEvent.DismissLoading -> UiEvent.ShowLoading(false)
+        ViewEvent.NavigateToMainActivityAfterSuccessLogin -> UiEvent.NotifyLoginActivity
+        ViewEvent.NavigateToBiometricSessionEndedFragment -> UiEvent.BiometricSessionEnded
+        is ViewEvent.OnApiResultFailure -> UiEvent.ShowError(resultItem.message ?: context.getString(R.string.general_error_message))
+        ViewEvent.OnNetworkError -> UiEvent.ShowError(context.getString(R.string.general_error_message))
+        ViewEvent.PopFragment -> UiEvent.Back
+        ViewEvent.PopFragmentWithSuccessResult -> UiEvent.BiometricAuthSucceeded
+        ViewEvent.PopFragmentWithFailureResult -> UiEvent.BiometricAuthFailed
+        is ViewEvent.SubtitleText -> UiEvent.SetStatusText(subtitleText)
+        is ViewEvent.SendCodeAgainButtonVisibility -> UiEvent.ShowResendButton(isVisible)
+        is ViewEvent.SendCodeViaMailButtonVisibility -> UiEvent.ShowHelpButton(isVisible)
+        is ViewEvent.CodeTimerDelaySpannableText -> UiEvent.SetMessage(spannableWord)
+        is ViewEvent.SetEditTextSmsCode -> UiEvent.FillCode(smsCode)
+        is ViewEvent.HeaderImage, is ViewEvent.TimerGroupVisibility, ViewEvent.HideKeyboard -> null
+    }
+
+    @JvmField
+    val context: Application = application
+
+    /** Where the user came to the page from ("loginFrom"). */
+    @JvmField
+    val loginSource: Lazy<LoginFrom> = lazy { loginFrom }
+
+    /** The phone number (or, for a code by e-mail, the address) the code went to. */
+    @JvmField
+    val phoneNumber: Lazy<String?> = lazy { extraData?.phoneNumber ?: extraData?.email }
+
+    /** Set when the user asks for a new code. */
+    @JvmField
+    var resendRequested = false
+
+    /** The resend countdown under way, if any. */
+    val timerJob: Job?
+        get() = countDownJob
+
+    /** The parts of a new code's request (its channel, then where it goes), as the screen hands them in. */
+    val effectChannel = o.EffectChannel()
 
     private fun emitEvent(event: ViewEvent) {
         viewModelScope.launch {
@@ -329,6 +428,8 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
                                                 )
                                             }
                                         }
+
+                                        else -> {}
                                     }
                                 }
 
@@ -347,6 +448,8 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
                                         LoginFrom.FROM_SPLASH,
                                             -> {
                                         }
+
+                                        else -> {}
                                     }
                                     emitEvent(
                                         ViewEvent.OnApiResultFailure(result.data.first)

@@ -1,0 +1,7 @@
+package o
+
+/** Why a login step failed before an answer: the session is gone, or the network. */
+enum class SessionExceptionType {
+    noSession_5000,
+    networkConnection
+}
