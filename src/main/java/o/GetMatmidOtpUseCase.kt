@@ -23,7 +23,7 @@ class GetMatmidOtpUseCase @Inject constructor(private val queueHolder: RequestQu
         val result = suspendCoroutine<ApiResult<*>> { continuation ->
             queueHolder.requestQueue.add(
                 ApiRequest(
-                    AppUrls.getGeneralFlightsUrl(),
+                    AppUrls.getMatmidOtpUrl(),
                     request,
                     null,
                     GetMatmidOtpResponse::class.java,
