@@ -273,4 +273,34 @@ public abstract class MatmidError {
             return "GenericMatmidError(errorMessage=" + this.errorMessage + ", customerServiceErrorCode=" + this.customerServiceErrorCode + ", isNeedToNavigateBackToLoginActivity=" + this.isNeedToNavigateBackToLoginActivity + ')';
         }
     }
+
+    /** A login the server refused: its message and customer-service code, shown as a generic error. */
+    public static final class ServerError extends MatmidError {
+        public final String errorMessage;
+        public final String customerServiceErrorCode;
+
+        public ServerError(String errorMessage, String customerServiceErrorCode) {
+            super((byte) 0);
+            this.errorMessage = errorMessage;
+            this.customerServiceErrorCode = customerServiceErrorCode;
+        }
+
+        public final MatmidError toMatmidError() {
+            return new GenericError(errorMessage, customerServiceErrorCode, false);
+        }
+    }
+
+    /** A request that did not reach the server or got no answer, shown as a generic error. */
+    public static final class ClientError extends MatmidError {
+        public final String errorMessage;
+
+        public ClientError(String errorMessage) {
+            super((byte) 0);
+            this.errorMessage = errorMessage;
+        }
+
+        public final MatmidError asMatmidError() {
+            return new GenericError(errorMessage, null, false);
+        }
+    }
 }

@@ -64,6 +64,9 @@ public class UserProfile {
     private int representationId;
     @SerializedName("SessionID")
     private String sessionId;
+    /** The device token a fingerprint login is made with later. */
+    @SerializedName("Token")
+    public String token;
     @SerializedName("Title")
     private String title;
     @SerializedName("UserID")

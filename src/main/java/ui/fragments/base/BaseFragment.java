@@ -178,6 +178,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void onFragmentReady() {}
 
+  /** The fingerprint screens start listening for a fingerprint here, once the screen is ready. */
+  protected void startFingerprintAuthentication() {}
+
   protected void onScreenReady() {}
 
   protected void refreshData() {}
@@ -359,6 +362,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     afterInitFragment();
     onViewsCreated();
     onFragmentReady();
+    startFingerprintAuthentication();
     onScreenReady();
     logScreenStart();
     trackScreen();

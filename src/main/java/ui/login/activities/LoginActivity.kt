@@ -141,6 +141,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             LoginActivitySharedViewModel.LoginEvent.ShowLogin -> navController.navigate(il.co.elal.mobile.R.id.loginMainFragment)
             LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent -> finishWithResult(Activity.RESULT_OK)
             LoginActivitySharedViewModel.LoginEvent.Dismiss -> finishWithResult(Activity.RESULT_CANCELED)
+            is LoginActivitySharedViewModel.ActionType -> sharedViewModel.handleAction(event)
             else -> Unit
         }
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import common.ErrorInfo
 import o.AppLogger
 import o.ApiResult.Failure as LoginResult
 import o.LoginAttemptResult
@@ -311,6 +312,42 @@ class LoginActivitySharedViewModel @Inject constructor(
             } else {
                 AppLogger.d("LoginActivitySharedViewModel-> BUG PREVENTED 3")
             }
+        }
+    }
+
+    /** Set once a delayed navigation to the main screen is launched, so a repeated request launches none. */
+    @JvmField
+    var didDelayLaunched: Boolean = false
+
+    /** Events the login activity hands to the screen on show; Proceed lets it go on. */
+    private val _sharedEvents = MutableSharedFlow<SharedEvent>()
+    @JvmField
+    val sharedEvents: SharedFlow<SharedEvent> = _sharedEvents.asSharedFlow()
+
+    sealed class SharedEvent {
+        object Proceed : SharedEvent()
+    }
+
+    /** What a fingerprint screen asks of the login activity when it is done. */
+    sealed class ActionType : LoginEvent() {
+        /** Fingerprint login is on: back to the caller with success. */
+        object MainWithSuccess : LoginActivitySharedViewModel.ActionType()
+        /** The suggestion after a login is done with: back to the caller with success. */
+        object AfterSuggestion : LoginActivitySharedViewModel.ActionType()
+        /** The suggestion the login page offered is done with: back to the caller with success. */
+        object FromLoginSuggestion : LoginActivitySharedViewModel.ActionType()
+        /** The fingerprint failed too often: the login page instead. */
+        object Alternative : LoginActivitySharedViewModel.ActionType()
+        class Error(@JvmField val error: ErrorInfo) : LoginActivitySharedViewModel.ActionType()
+    }
+
+    /** Carries out a fingerprint screen's [action]. */
+    fun handleAction(action: ActionType) {
+        when (action) {
+            ActionType.MainWithSuccess, ActionType.AfterSuggestion, ActionType.FromLoginSuggestion ->
+                emitNavigation(NavigationTarget.MainScreen)
+            ActionType.Alternative -> emitEvent(LoginEvent.ShowLogin)
+            is ActionType.Error -> showGenericError(action.error.errorCode, action.error.errorMessage)
         }
     }
 

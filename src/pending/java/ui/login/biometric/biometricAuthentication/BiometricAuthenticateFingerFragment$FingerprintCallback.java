@@ -2,13 +2,12 @@ package ui.login.biometric.biometricAuthentication;
 
 import android.hardware.fingerprint.FingerprintManager;
 
-import common.AccountRepository;
 import common.BiometricAvailability;
 import common.Checks;
 import common.CoroutineLauncher;
 import common.CredentialStorage;
 import common.Logger;
-import common.LoginSource;
+import o.LoginFrom;
 import common.MemberSession;
 import common.ReportingKeys;
 import common.StoredKeys;
@@ -65,7 +64,7 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
         Checks.require("BiometricAuthenticateFingerFragment-> onAuthenticationError-> onAuthenticationSucceeded", "");
         BiometricAuthenticationFragmentViewModel viewModel = BiometricAuthenticateFingerFragment.getViewModel(this.fragment);
         Logger unused2 = Logger.DEFAULT;
-        Checks.require("BiometricAuthenticationFragmentViewModel-> onFingerprintAuthenticationSuccess-> loginFrom: ".concat(String.valueOf((LoginSource) viewModel.loginFrom.getValue())), "");
+        Checks.require("BiometricAuthenticationFragmentViewModel-> onFingerprintAuthenticationSuccess-> loginFrom: ".concat(String.valueOf((LoginFrom) viewModel.loginFrom.getValue())), "");
         viewModel.analytics.logEvent("biometric_login", "biometric_login_type", "fingerprint", "registration_funnel");
         // The success event is launched before credentials are stored and before any navigation
         // event.
@@ -74,9 +73,9 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
         boolean z = true;
         // Credentials are saved for every source except a suggestion from login, which runs the
         // registration flow job below instead.
-        if ((LoginSource) viewModel.loginFrom.getValue() != LoginSource.BIOMETRIC_SUGGESTION_FROM_LOGIN) {
+        if ((LoginFrom) viewModel.loginFrom.getValue() != LoginFrom.BIOMETRIC_SUGGESTION_FROM_LOGIN) {
             CredentialStorage credentialStorage = viewModel.credentialStorage;
-            AccountRepository accountRepository = viewModel.accountRepository;
+            o.UserRepository accountRepository = viewModel.accountRepository;
             // MemberSession is created on demand if none exists yet.
             if (MemberSession.instance == null) {
                 MemberSession.instance = new MemberSession();
@@ -99,7 +98,7 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
         }
         // This key is removed on every success, whatever the source.
         StoredKeys.remove(viewModel.preferences, "fingerPrintTokenWorkAround");
-        switch ((LoginSource) viewModel.loginFrom.getValue()) {
+        switch ((LoginFrom) viewModel.loginFrom.getValue()) {
             case BIOMETRIC_LOGIN: {
                 Logger unused3 = Logger.DEFAULT;
                 Checks.require("BiometricAuthenticationFragmentViewModel-> emitNavigateToMainActivityWithSuccessResultWithDelayEvent", "");
@@ -111,7 +110,7 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
                 // loginFrom is BIOMETRIC_REGISTER_FROM_MATMID_REGISTRATION in this case, so the
                 // condition yields fromRegistration false and the shared view model handles
                 // AfterSuggestion.
-                FragmentEvent.FinishSuggestion finishSuggestion = new FragmentEvent.FinishSuggestion((LoginSource) viewModel.loginFrom.getValue() != LoginSource.BIOMETRIC_SUGGESTION_FROM_REGISTRATION ? false : z);
+                FragmentEvent.FinishSuggestion finishSuggestion = new FragmentEvent.FinishSuggestion((LoginFrom) viewModel.loginFrom.getValue() != LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION ? false : z);
                 CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new BiometricAuthenticationFragmentViewModel$EmitEventJob(viewModel, finishSuggestion, null), 3);
                 return;
             }

@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import common.CredentialStorage
+import common.ErrorInfo
+import o.AnalyticsManager
+import o.EncryptedPreferencesManager
+import ui.login.activities.LoginActivitySharedViewModel
 import o.BiometricRepository
 import o.BiometricState
 import o.Logger
@@ -28,6 +33,9 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
     private val formatter: BiometricRepository,
     val jni: UserRepository,
     private val jniItem: SessionManager,
+    @JvmField val analytics: AnalyticsManager,
+    @JvmField val credentialStorage: CredentialStorage,
+    @JvmField val preferences: EncryptedPreferencesManager,
 ) : AndroidViewModel(application) {
     /**
      * Counts failed fingerprint attempts for the life of this ViewModel. Nothing here resets it,
@@ -40,7 +48,7 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
             // If the argument is absent, the screen acts as registration from login.
             insets.get<LoginFrom>("loginFrom") ?: LoginFrom.BIOMETRIC_REGISTER_FROM_LOGIN
         }
-    val password =
+    @JvmField val password =
         lazy {
             insets.get<String>("password")
         }
@@ -63,6 +71,17 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
 
     val events: Flow<Event> =
         navigationEvents.asSharedFlow()
+
+    /** Where the screen was opened from (the "loginFrom" argument), under the name the screen reads. */
+    @JvmField val loginFrom: Lazy<LoginFrom> = loginType
+
+    /** The member's repository, under the name the screen's fingerprint callback reads. */
+    @JvmField val accountRepository: UserRepository = jni
+
+    /** The screen's events (BiometricAuthenticateFingerFragment collects them while its view is started). */
+    private val fragmentEventFlow: MutableSharedFlow<FragmentEvent> = MutableSharedFlow()
+
+    @JvmField val fragmentEvents: Flow<FragmentEvent> = fragmentEventFlow.asSharedFlow()
     init {
         Logger.d("BiometricAuthenticationFragmentViewModel-> loginType: ${loginType.value}")
         // Shows the prompt as soon as the ViewModel is created.
@@ -75,6 +94,68 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             emitInScope(navigationEvents, event)
         }
+        toFragmentEvent(event)?.let { fragmentEvent -> viewModelScope.launch { emitFragmentEvent(fragmentEvent) } }
+    }
+
+    suspend fun emitFragmentEvent(event: FragmentEvent) {
+        emitInScope(fragmentEventFlow, event)
+    }
+
+    /** The screen's event for each of this view model's events. */
+    private fun toFragmentEvent(event: Event): FragmentEvent? = when (event) {
+        Event.ShowBiometricPrompt -> FragmentEvent.ResumeListening
+        Event.CancelBiometricPrompt -> FragmentEvent.StopListening
+        Event.ShowAuthenticationFailed -> FragmentEvent.FingerprintFailed
+        Event.NavigateToLogin -> FragmentEvent.NavigateToAlternative
+        Event.NavigateToMainActivityWithSuccessResult -> FragmentEvent.NavigateToMainWithSuccess
+        is Event.NavigateToMainActivityWithSuccessResultWithDelay -> FragmentEvent.NavigateToMainWithDelay(event.delay)
+        is Event.PopFragment -> FragmentEvent.FinishSuggestion(true)
+        is Event.ShowLoading -> FragmentEvent.ShowLoading(event.showLoading)
+        Event.HandleEmptyResult -> FragmentEvent.ShowError(ErrorInfo())
+        is Event.HandleServerError -> FragmentEvent.ShowError(ErrorInfo())
+        is Event.ShowMatmidError -> FragmentEvent.ShowError(
+            ErrorInfo(errorMessage = (event.matmidError as? MatmidError.GenericError)?.errorMessage)
+        )
+        else -> null
+    }
+
+    /** A fingerprint the sensor did not recognise. */
+    fun onAuthenticationFailed() {
+        onFingerprintAuthenticationFailed()
+    }
+
+    /** Back or exit: stops listening and leaves the screen the way its login type leaves it. */
+    fun cancelAuthentication() {
+        emitEvent(Event.CancelBiometricPrompt)
+        handleLoginType()
+    }
+
+    /** The events of the fingerprint sign-up screen (BiometricAuthenticateFingerFragment). */
+    sealed class FragmentEvent {
+        object FingerprintSucceeded : FragmentEvent()
+        object FingerprintFailed : FragmentEvent()
+        object Loading : FragmentEvent()
+        object Locked : FragmentEvent()
+        object ResumeListening : FragmentEvent()
+        object StopListening : FragmentEvent()
+        object NavigateToMainWithSuccess : FragmentEvent()
+        object SuggestionFromLogin : FragmentEvent()
+        object NavigateToAlternative : FragmentEvent()
+        object ReturnSuccessResult : FragmentEvent()
+
+        /** The delay is in milliseconds and defaults to 1000. */
+        class NavigateToMainWithDelay(@JvmField val delayMillis: Long = 1000L) : FragmentEvent() {
+            constructor(@Suppress("UNUSED_PARAMETER") unused: Byte) : this()
+        }
+
+        class NavigateToMainAfterRegistration(@JvmField val delayMillis: Long = 1000L) : FragmentEvent() {
+            constructor(@Suppress("UNUSED_PARAMETER") unused: Byte) : this()
+        }
+
+        class FinishSuggestion(@JvmField val fromRegistration: Boolean) : FragmentEvent()
+        class SharedAction(@JvmField val action: LoginActivitySharedViewModel.ActionType) : FragmentEvent()
+        class ShowError(@JvmField val error: ErrorInfo?) : FragmentEvent()
+        class ShowLoading(@JvmField val visible: Boolean) : FragmentEvent()
     }
 
     sealed class Event {

@@ -1,0 +1,16 @@
+package ui.login.activities
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The shared view model's delayed navigation ([LoginActivitySharedViewModel.handleDelayedNavigation]) under the name some login screens launch it by. */
+class `LoginActivitySharedViewModel$DelayedNavigationJob`(
+    private val delayMillis: Long,
+    private val withDelay: Boolean,
+    private val viewModel: LoginActivitySharedViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.handleDelayedNavigation(delayMillis, withDelay)
+    }
+}
