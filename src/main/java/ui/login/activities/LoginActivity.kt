@@ -86,8 +86,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         PageType.BIOMETRIC_ACCEPT_SERVICE,
         PageType.BIOMETRIC_ACCEPT_SERVICE_FROM_SETTINGS_FRAGMENT -> il.co.elal.mobile.R.id.biometricAcceptServiceFragment
         PageType.CHANGE_PASSWORD -> il.co.elal.mobile.R.id.updateMatmidPasswordFragment
-        // The biometric login page has no screen of its own in the tree; it starts on the login page.
-        PageType.LOGIN, PageType.BIOMETRIC_LOGIN -> il.co.elal.mobile.R.id.loginMainFragment
+        PageType.BIOMETRIC_LOGIN -> il.co.elal.mobile.R.id.biometricLoginFragment
+        PageType.LOGIN -> il.co.elal.mobile.R.id.loginMainFragment
     }
 
     private fun startArguments(): Bundle = Bundle().apply {
