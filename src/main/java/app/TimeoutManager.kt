@@ -31,6 +31,9 @@ class TimeoutManager @Inject constructor(val context: Context, private val appSc
     val state: StateFlow<SessionState> = sessionFlow
 
     var scope = initScope()
+
+    /** Set when the session ended while a fingerprint session-end screen was showing. */
+    var sessionEnded: Boolean = false
     private fun initScope() =
         CoroutineScope(Dispatchers.Main + Job())
 

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import o.AppSession
 import o.AppUrls
@@ -67,6 +68,15 @@ class LegacyBiometricLoginUseCase @Inject constructor(
         FingerprintHelper.saveToken(context, response.content.token)
         emit(Resource.Success(response))
     }
+
+    /** The login with the stored credentials as one outcome: the answer, a refusal, or an error; Pending while none came. */
+    suspend operator fun invoke(): o.LoginResponse =
+        when (val result = login().first { it !is Resource.Loading }) {
+            is Resource.Success -> o.LoginResponse.Success(result.data)
+            is Resource.Failure -> o.LoginResponse.Failure(result.code, result.message)
+            is Resource.Error -> o.LoginResponse.Error(result.error)
+            else -> o.LoginResponse.Pending
+        }
 
     /** The body of MatmidBiometricLoginNEW. */
     class BiometricLoginRequest(

@@ -83,6 +83,14 @@ public final class EncryptedPreferencesManager {
         }
     }
 
+    /** The member number and password kept for a login with the stored credentials, as screen arguments. */
+    public final android.os.Bundle storedCredentials() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("matmid_number", (String) get("matmid_number", null));
+        bundle.putString("password", (String) get("password", null));
+        return bundle;
+    }
+
     public final boolean isCredentialsValid() {
         String str = (String) get("password", null);
         String str2 = (String) get("matmid_number", null);

@@ -408,4 +408,13 @@ public final class UserManager {
         String prefix = user != null ? user.getMobilePrefix() : null;
         return prefix == null || prefix.isEmpty() ? null : new dataClasses.CountryCodeItem(null, prefix);
     }
+
+    /**
+     * How this member logs in again when the session ends: with the stored fingerprint token
+     * (RSA_BIOMETRIC) when fingerprint login is on, otherwise no fingerprint login (NONE).
+     */
+    public final UserLoginType loginType() {
+        return android.text.TextUtils.isEmpty(devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance()
+                .getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null)) ? UserLoginType.NONE : UserLoginType.RSA_BIOMETRIC;
+    }
 }

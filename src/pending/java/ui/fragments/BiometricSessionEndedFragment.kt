@@ -14,14 +14,14 @@ import il.co.ewave.elal.databinding.FragmentBiometricSessionEndedBinding
 import il.co.elal.mobile.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.BiometricLoginUseCase
+import common.LegacyBiometricLoginUseCase as BiometricLoginUseCase
 import o.BiometricPromptManager
 import o.EncryptedPreferencesManager
 import app.LogoutManager
 import o.LoginResponse
 import o.LoginSource
 import o.Logger
-import o.ContentSizeWatcher
+import o.StatusBarType
 import o.TimeoutManager
 import o.UserLoginType
 import o.UserManager
@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BiometricSessionEndedFragment :
-    BaseFragment<FragmentBiometricSessionEndedBinding>(),
+    Hilt_BiometricSessionEndedFragment<FragmentBiometricSessionEndedBinding>(),
     BiometricPromptManager.Listener {
 
     @Inject
@@ -68,8 +68,8 @@ class BiometricSessionEndedFragment :
         requireActivity().onBackPressedDispatcher.addCallback(this, BackPressedCallback())
     }
 
-    override fun contentSizeWatcher(): ContentSizeWatcher =
-        ContentSizeWatcher.TRANSPARENT_DARK_TEXT_BOTTOM_PADDING_FIX
+    override fun getStatusBarType(): StatusBarType =
+        StatusBarType.TRANSPARENT_DARK_TEXT
 
     override fun setupViews() {
         // Since back is swallowed, these two buttons are the only ways off this screen: log out,

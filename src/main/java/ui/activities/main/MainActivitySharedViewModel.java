@@ -292,6 +292,32 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         navigateToWebViewWithUrl(url, true);
     }
 
+    /** Shows the default loader (the fingerprint session-end screen's login). */
+    public final void showLoading() {
+        showLoading(true);
+    }
+
+    public final void hideLoading() {
+        showLoading(false);
+    }
+
+    /** Resets what the main screens keep of the session before a new login's result is applied. */
+    public final void clearState() {
+        sendEvent(MainActivityEvent.ResetState.INSTANCE);
+    }
+
+    /** A login made from a main screen succeeded: the loader goes and the screens show the new session. */
+    public final void handleSuccess(o.LoginResponse.Success response) {
+        showLoading(false);
+        reload();
+    }
+
+    /** A login made from a main screen failed: the loader goes and the general error is shown. */
+    public final void showError() {
+        showLoading(false);
+        showMessage(application.getString(il.co.elal.mobile.R.string.general_error_message));
+    }
+
     /**
      * Asks the activity to refresh what it shows.
      */

@@ -178,6 +178,17 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void onFragmentReady() {}
 
+  /** The session's moments a screen may react to: it timed out, expired or was restored; the app went to the foreground or background. */
+  protected void onSessionTimedOut() {}
+
+  protected void onSessionExpired() {}
+
+  protected void onSessionRestored(final Bundle extendedSession) {}
+
+  protected void onAppForeground() {}
+
+  protected void onAppBackground() {}
+
   /** The fingerprint screens start listening for a fingerprint here, once the screen is ready. */
   protected void startFingerprintAuthentication() {}
 

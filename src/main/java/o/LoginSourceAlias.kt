@@ -1,0 +1,4 @@
+package o
+
+/** LoginFrom under the name some screens use. */
+typealias LoginSource = LoginFrom
