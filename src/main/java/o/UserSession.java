@@ -35,4 +35,9 @@ public class UserSession extends AppSession {
     public void setPhone(String phone) {
         this.phone = phone;
     }
+
+    /** The member number kept on the device from the last fingerprint sign-up, or null. */
+    public static String getSavedMatmidNumber() {
+        return devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().getString("MATMID_NUMBER", null);
+    }
 }

@@ -42,6 +42,10 @@ public final class MatmidNumberAndTzView extends Hilt_MatmidNumberAndTzView {
 
         void onCleared();
 
+        /** The forgot-member-number link; nothing to do unless the page says so. */
+        default void onForgotMemberNumberClick() {
+        }
+
         /** The keyboard's done key on the field; nothing to do unless the page says so. */
         default void onInputDone() {
         }

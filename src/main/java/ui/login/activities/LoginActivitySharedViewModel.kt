@@ -315,6 +315,51 @@ class LoginActivitySharedViewModel @Inject constructor(
         }
     }
 
+    /** Where a login page sends the member: the login page, home, out of the login screens, or the member-number help. */
+    sealed class Navigation {
+        object Login : Navigation()
+        object Home : Navigation()
+        object Exit : Navigation()
+        object ForgotMemberNumber : Navigation()
+    }
+
+    suspend fun navigate(navigation: Navigation) {
+        when (navigation) {
+            Navigation.Login -> sendEvent(LoginEvent.ShowLogin)
+            Navigation.Home -> emitValue(_navigation, NavigationTarget.MainScreen)
+            Navigation.Exit -> sendEvent(LoginEvent.Dismiss)
+            Navigation.ForgotMemberNumber -> sendEvent(LoginEvent.MediaItemEvent)
+        }
+    }
+
+    /** A login page's failed request: the server's refusal with its message, else the general error. */
+    fun handleLoginError(error: common.ResultItem.Error) {
+        val response = error.error as? common.ErrorResponse.AuthenticationLoginErrorResponse
+        showGenericError(response?.customerServiceErrorCode?.toIntOrNull(), response?.errorMessage)
+    }
+
+    /** Fingerprint login was turned on with the member's login: the fingerprint step follows. */
+    fun onBiometricRegistered(bundle: Bundle) {
+        navigateToBiometricAuthenticate(bundle)
+    }
+
+    fun showBiometricErrorDialog(errorCode: Int?, errorMessage: String?) {
+        showGenericError(errorCode, errorMessage)
+    }
+
+    fun showErrorDialog(errorMessage: String?) {
+        showGenericError(null, errorMessage)
+    }
+
+    fun onLoginTypeToggleChanged(isMatmidNumber: Boolean, fromInit: Boolean) {
+        onMatmidNumberOrTzToggleChanged(isMatmidNumber, fromInit)
+    }
+
+    /** The forgot-password page for a member number. */
+    fun navigateToForgotPassword(matmidNumber: String) {
+        navigateToForgotPassword(matmidNumber, true, "", "")
+    }
+
     /** Set once a delayed navigation to the main screen is launched, so a repeated request launches none. */
     @JvmField
     var didDelayLaunched: Boolean = false

@@ -235,7 +235,7 @@ class BiometricRegisterFragment :
     override fun initData() {}
     override fun initObservers() {}
 
-    override fun onMatmidNumberAndTzTextChanged(
+    override fun onTextChanged(
         matmidNumberOrIsraeliIdNumber: String, isMatmidNumber: Boolean
     ) {
         val model: BiometricRegisterFragmentViewModel = biometricViewModel
@@ -252,12 +252,14 @@ class BiometricRegisterFragment :
 
     override fun handleArguments(bundle: Bundle?) {}
 
+    override fun onCleared() {}
+
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBiometricQuickLoginBinding =
         FragmentBiometricQuickLoginBinding::inflate
 
     override fun getStatusBarType(): StatusBarType = StatusBarType.NONE
 
-    override fun onMatmidNumberAndTzViewToggleChanged(
+    override fun onStateChanged(
         isLoginTypeMatmidNumber: Boolean, isFromInit: Boolean
     ) {
         val model: BiometricRegisterFragmentViewModel = biometricViewModel

@@ -34,6 +34,9 @@ import common.AssetInputStream
 import common.BiometricHelper
 import common.BiometricRegistrationRepository
 import common.DecryptingInputStream
+import common.FirebaseAnalyticsManager
+import common.ResultItem
+import kotlinx.coroutines.flow.map
 import common.LoginInputState
 import common.RegistrationResponse
 import common.RegistrationResult
@@ -43,7 +46,8 @@ class BiometricRegisterFragmentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
     formatter: BiometricRegistrationRepository,
-    jni: BiometricHelper
+    jni: BiometricHelper,
+    val firebaseAnalyticsManager: FirebaseAnalyticsManager
 ) : AndroidViewModel(application) {
 
     private val formatter = formatter
@@ -253,6 +257,48 @@ class BiometricRegisterFragmentViewModel @Inject constructor(
 
                 }
             }
+        }
+    }
+
+    // The page's form under the names its fragment reads and writes: the login type, the member
+    // number, the ID number (this view model's other input) and the password.
+    internal val _isLoginTypeMatmidNumber: MutableStateFlow<Boolean?> get() = isBiometricEnabledData
+    internal val _matmidNumber: MutableStateFlow<String?> get() = matmidNumberData
+    internal val _tzNumber: MutableStateFlow<String?> get() = matmidInputData
+    internal val _password = MutableStateFlow<String?>(LoginInputState.password)
+
+    val loginTypeState: StateFlow<Boolean?> get() = isBiometricEnabledLiveData
+    val matmidNumberState: StateFlow<String?> get() = matmidNumberLiveData
+    val tzNumberState: StateFlow<String?> get() = matmidInputLiveData
+    val passwordState: StateFlow<String?> get() = _password
+
+    /** The page's one-time events: the turn-on button's state, the forgot-password link. */
+    sealed class Event {
+        data class UpdateButton(val state: Boolean) : Event()
+        data class ForgotPassword(val matmidNumber: String) : Event()
+    }
+
+    private val pageEvents = Channel<Event>(Channel.CONFLATED)
+    val events: Flow<Event> = pageEvents.receiveAsFlow()
+
+    suspend fun sendEvent(event: Event) {
+        pageEvents.send(event)
+    }
+
+    /** The turn-on button is on while the input of the login type and the password are both filled in. */
+    fun validateInput() {
+        val input = if (_isLoginTypeMatmidNumber.value != false) _matmidNumber.value else _tzNumber.value
+        val state = !input.isNullOrEmpty() && !_password.value.isNullOrEmpty()
+        viewModelScope.launch { sendEvent(Event.UpdateButton(state)) }
+    }
+
+    /** The sign-up's outcomes as the page shows them. */
+    val biometricRegistrationFlow: Flow<ResultItem> = viewState.map { result ->
+        when (result) {
+            is RegistrationResult.Success -> ResultItem.Success(result.data)
+            is RegistrationResult.Error -> ResultItem.Error(result.error)
+            is RegistrationResult.Failure -> ResultItem.Error(result.error)
+            else -> ResultItem.Error()
         }
     }
 
