@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import common.ErrorInfo
 import o.AppLogger
 import o.ApiResult.Failure as LoginResult
 import o.LoginAttemptResult
@@ -315,6 +316,87 @@ class LoginActivitySharedViewModel @Inject constructor(
             } else {
                 AppLogger.d("LoginActivitySharedViewModel-> BUG PREVENTED 3")
             }
+        }
+    }
+
+    /** Where a login page sends the member: the login page, home, out of the login screens, or the member-number help. */
+    sealed class Navigation {
+        object Login : Navigation()
+        object Home : Navigation()
+        object Exit : Navigation()
+        object ForgotMemberNumber : Navigation()
+    }
+
+    suspend fun navigate(navigation: Navigation) {
+        when (navigation) {
+            Navigation.Login -> sendEvent(LoginEvent.ShowLogin)
+            Navigation.Home -> emitValue(_navigation, NavigationTarget.MainScreen)
+            Navigation.Exit -> sendEvent(LoginEvent.Dismiss)
+            Navigation.ForgotMemberNumber -> sendEvent(LoginEvent.MediaItemEvent)
+        }
+    }
+
+    /** A login page's failed request: the server's refusal with its message, else the general error. */
+    fun handleLoginError(error: common.ResultItem.Error) {
+        val response = error.error as? common.ErrorResponse.AuthenticationLoginErrorResponse
+        showGenericError(response?.customerServiceErrorCode?.toIntOrNull(), response?.errorMessage)
+    }
+
+    /** Fingerprint login was turned on with the member's login: the fingerprint step follows. */
+    fun onBiometricRegistered(bundle: Bundle) {
+        navigateToBiometricAuthenticate(bundle)
+    }
+
+    fun showBiometricErrorDialog(errorCode: Int?, errorMessage: String?) {
+        showGenericError(errorCode, errorMessage)
+    }
+
+    fun showErrorDialog(errorMessage: String?) {
+        showGenericError(null, errorMessage)
+    }
+
+    fun onLoginTypeToggleChanged(isMatmidNumber: Boolean, fromInit: Boolean) {
+        onMatmidNumberOrTzToggleChanged(isMatmidNumber, fromInit)
+    }
+
+    /** The forgot-password page for a member number. */
+    fun navigateToForgotPassword(matmidNumber: String) {
+        navigateToForgotPassword(matmidNumber, true, "", "")
+    }
+
+    /** Set once a delayed navigation to the main screen is launched, so a repeated request launches none. */
+    @JvmField
+    var didDelayLaunched: Boolean = false
+
+    /** Events the login activity hands to the screen on show; Proceed lets it go on. */
+    private val _sharedEvents = MutableSharedFlow<SharedEvent>()
+    @JvmField
+    val sharedEvents: SharedFlow<SharedEvent> = _sharedEvents.asSharedFlow()
+
+    sealed class SharedEvent {
+        object Proceed : SharedEvent()
+    }
+
+    /** What a fingerprint screen asks of the login activity when it is done. */
+    sealed class ActionType : LoginEvent() {
+        /** Fingerprint login is on: back to the caller with success. */
+        object MainWithSuccess : LoginActivitySharedViewModel.ActionType()
+        /** The suggestion after a login is done with: back to the caller with success. */
+        object AfterSuggestion : LoginActivitySharedViewModel.ActionType()
+        /** The suggestion the login page offered is done with: back to the caller with success. */
+        object FromLoginSuggestion : LoginActivitySharedViewModel.ActionType()
+        /** The fingerprint failed too often: the login page instead. */
+        object Alternative : LoginActivitySharedViewModel.ActionType()
+        class Error(@JvmField val error: ErrorInfo) : LoginActivitySharedViewModel.ActionType()
+    }
+
+    /** Carries out a fingerprint screen's [action]. */
+    fun handleAction(action: ActionType) {
+        when (action) {
+            ActionType.MainWithSuccess, ActionType.AfterSuggestion, ActionType.FromLoginSuggestion ->
+                emitNavigation(NavigationTarget.MainScreen)
+            ActionType.Alternative -> emitEvent(LoginEvent.ShowLogin)
+            is ActionType.Error -> showGenericError(action.error.errorCode, action.error.errorMessage)
         }
     }
 
