@@ -14,77 +14,79 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
+
 import o.AnalyticsTracker;
-import o.AppLanguage;
 import o.AppUtils;
-import o.FpsListener;
+import o.TransformerHorizontalBarChart;
 import o.ItemInfo;
+import o.Language;
+import o.LiveValue;
 import o.LoginState;
-import o.MenuHostHelper$$ExternalSyntheticLambda0;
-import o.MultiSourceHelper;
-import o.MultiSourceHelper$MultiSourceResult;
+import o.MutableValue;
 import o.NotificationOptions;
 import o.NotificationSettings;
 import o.NotificationSettingsRequest;
-import o.ReactModalHostView;
 import o.ReactModalHostView$DialogRootViewGroup$1;
 import o.ReflectionCache;
 import o.SettingsRepository;
 import o.SettingsService;
-import o.TransformerHorizontalBarChart;
-import o.UIViewOperationQueue$1;
 import o.UserSettings;
-import o.arrowScroll;
-import o.convertIntegers;
-import o.copyIntegers;
-import o.copyWindowDataInto;
-import o.disableFpsListener;
-import o.dispatchProvideStructure;
-import o.enqueueSetLayoutAnimationEnabled;
-import o.flingAndSnap;
-import o.getDisplayCutout;
-import o.getResourceDrawable;
-import o.getScrollDelta;
-import o.getSnapInterval;
-import o.getSource;
-import o.getTargetElevation;
-import o.onRequestClose;
-import o.onShow;
-import o.prepareMatrixValuePx;
-import o.rectValueToPixelHorizontal;
-import o.resumeFrameCallback;
-import o.scrollToChild;
-import o.sendAccessibilityEvent;
 import o.setHeaderTopBottomOffset;
-import o.setIsCanceled;
 import o.setRootWindowInsets;
 import o.setSnapOffsets;
 import o.setSnapToAlignment;
+import o.convertIntegers;
+import o.copyIntegers;
+import o.enqueueSetLayoutAnimationEnabled;
+import o.onRequestClose;
+import o.prepareMatrixValuePx;
+import o.rectValueToPixelHorizontal;
+import o.resumeFrameCallback;
+import o.setIsCanceled;
+import o.UIViewOperationQueue$1;
 
 import webServices.global.Response;
 
-public class SettingsFragViewModel extends setRootWindowInsets implements MenuHostHelper$$ExternalSyntheticLambda0 {
+public class SettingsFragViewModel extends setRootWindowInsets implements LifecycleObserver {
     private static final String TAG = "SettingsFragViewModel";
     private final Application application;
     public onRequestClose disposables;
     public SettingsRepository repository;
-    public final MultiSourceHelper$MultiSourceResult ioScheduler;
-    private final MultiSourceHelper$MultiSourceResult mainScheduler;
+    public final Scheduler ioScheduler;
+    private final Scheduler mainScheduler;
     private final AnalyticsTracker settingsApi;
-    public getTargetElevation<Boolean> description;
-    public getTargetElevation<Boolean> descriptionState;
-    public getTargetElevation<Boolean> extraBinderResult;
-    public getTargetElevation<Boolean> serviceStartState;
-    public getTargetElevation<Boolean> mediaItem;
-    public getTargetElevation<Boolean> itemResult;
-    public getTargetElevation<Boolean> customActionResult;
-    public getTargetElevation<Boolean> queueItemState;
-    public getTargetElevation<Boolean> writeState;
-    public getTargetElevation<Boolean> searchResult;
-    public getTargetElevation<String> iconType;
-    public getTargetElevation<Throwable> rating;
-    public getDisplayCutout<Boolean> mediaItemState;
-    public getTargetElevation<Integer> metadata;
+    public LiveValue<Boolean> fingerprintEnabled;
+    public LiveValue<Boolean> showFingerprintDialog;
+    public LiveValue<Boolean> englishSelected;
+    public LiveValue<Boolean> autoLoginHidden;
+    public LiveValue<Boolean> smsEnabled;
+    public LiveValue<Boolean> mailEnabled;
+    public LiveValue<Boolean> fingerprintViewsVisible;
+    public LiveValue<Boolean> fingerprintToggle;
+    public LiveValue<Boolean> showLanguageDialog;
+    public LiveValue<Boolean> pushNotifications;
+    public LiveValue<String> messageDialogEvent;
+    public LiveValue<Throwable> errorEvent;
+    public MutableValue<Boolean> matmidVisible;
+    public LiveValue<Integer> spinnerSelection;
 
     /**
      * The callback runs before the refresh, and only when notifyCallback is true. A null callback
@@ -103,20 +105,20 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
      */
     public static void checkLanguageChanged(SettingsFragViewModel model)
     {
-        if (!Locale.getDefault().getLanguage().equalsIgnoreCase(AppLanguage.Hebrew.localeCode)) {
+        if (!Locale.getDefault().getLanguage().equalsIgnoreCase(Language.Hebrew.languageCode)) {
             if (!model.repository.language.code.equalsIgnoreCase(Locale.getDefault().getLanguage())) {
                 // writeState is created on first use so the post always has a target.
-                if (model.writeState == null) {
-                    model.writeState = new getTargetElevation<>();
+                if (model.showLanguageDialog == null) {
+                    model.showLanguageDialog = new LiveValue<>();
                 }
-                model.writeState.read(Boolean.TRUE);
+                model.showLanguageDialog.read(Boolean.TRUE);
             }
         } else {
-            if (!model.repository.language.localeCode.equalsIgnoreCase(Locale.getDefault().getLanguage())) {
-                if (model.writeState == null) {
-                    model.writeState = new getTargetElevation<>();
+            if (!model.repository.language.languageCode.equalsIgnoreCase(Locale.getDefault().getLanguage())) {
+                if (model.showLanguageDialog == null) {
+                    model.showLanguageDialog = new LiveValue<>();
                 }
-                model.writeState.read(Boolean.TRUE);
+                model.showLanguageDialog.read(Boolean.TRUE);
             }
         }
     }
@@ -125,15 +127,15 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
      * false goes to description and true goes to descriptionState. Nothing is posted when the
      * target has not been created. A null state fails on unboxing.
      */
-    public static void postDescriptionState(SettingsFragViewModel model, Boolean state)
+    public static void onFingerprintResult(SettingsFragViewModel model, Boolean state)
     {
         if (!state) {
-            if (model.description != null) {
-                model.description.read(state);
+            if (model.fingerprintEnabled != null) {
+                model.fingerprintEnabled.read(state);
             }
         } else {
-            if (model.descriptionState != null) {
-                model.descriptionState.read(state);
+            if (model.showFingerprintDialog != null) {
+                model.showFingerprintDialog.read(state);
             }
         }
     }
@@ -153,10 +155,10 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
                 }
             }
         } else {
-            if (model.iconType == null) {
-                model.iconType = new getTargetElevation<>();
+            if (model.messageDialogEvent == null) {
+                model.messageDialogEvent = new LiveValue<>();
             }
-            model.iconType.read(type);
+            model.messageDialogEvent.read(type);
             if (type.equals("mail")) {
                 model.settingsApi.trackEvent("setting", "mode", "off", "email_updates_and_alerts");
             } else {
@@ -177,12 +179,12 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
         AppUtils.log(6, TAG, e.toString());
     }
 
-    public static void mediaItemError(Throwable e)
+    public static void onFingerprintError(Throwable e)
     {
         AppUtils.log(6, TAG, e.toString());
     }
 
-    public static void trackPushNotifications(SettingsFragViewModel model, boolean enabled)
+    public static void onPushNotificationsSaved(SettingsFragViewModel model, boolean enabled)
     {
         String mode;
         AnalyticsTracker tracker = model.settingsApi;
@@ -194,7 +196,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
         tracker.trackEvent("setting", "mode", mode, "push_notifications");
     }
 
-    @copyWindowDataInto(RemoteActionCompatParcelizer = sendAccessibilityEvent.read.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate()
     {
         onRequestClose disposables = this.disposables;
@@ -207,21 +209,21 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
         int userId = UserSettings.instance.userId;
         NotificationSettingsRequest request = new NotificationSettingsRequest(userId);
         enqueueSetLayoutAnimationEnabled call = new enqueueSetLayoutAnimationEnabled(service, request);
-        getSource deferred = new FpsListener<>(call);
+        Observable deferred = new ObservableFromCallable<>(call);
         // Each stage is passed through this global hook when it is set and is used as is
         // otherwise. The same pattern repeats for every stage below.
-        onShow hook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
-        getSource source = hook != null
-                ? (getSource) setSnapToAlignment.ForegroundServiceStartNotAllowedException(hook, deferred) : deferred;
+        Function hook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
+        Observable source = hook != null
+                ? (Observable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(hook, deferred) : deferred;
         // The timeout and its unit both come from the service, so they always travel as a pair.
         long timeout = service.timeout;
         TimeUnit timeoutUnit = service.timeoutUnit;
         setHeaderTopBottomOffset fallback = new setHeaderTopBottomOffset();
-        flingAndSnap fallbackSource = new flingAndSnap<>(fallback);
-        onShow fallbackHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
-        getSource other;
+        Observable fallbackSource = new ObservableJust<>(fallback);
+        Function fallbackHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
+        Observable other;
         if (fallbackHook != null) {
-            other = (getSource) setSnapToAlignment.ForegroundServiceStartNotAllowedException(fallbackHook, fallbackSource);
+            other = (Observable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(fallbackHook, fallbackSource);
         } else {
             other = fallbackSource;
         }
@@ -229,22 +231,22 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
         if (other == null) {
             throw new NullPointerException("other is null");
         }
-        getSource withTimeout = source.write(timeout, timeoutUnit, other, setSnapOffsets.read());
-        onShow resumeFunction = ReactModalHostView$DialogRootViewGroup$1.read(new setHeaderTopBottomOffset());
-        getSource withResume = new getSnapInterval<>(withTimeout, resumeFunction);
-        onShow resumeHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
-        getSource subscribed = (resumeHook != null
-                ? (getSource) setSnapToAlignment.ForegroundServiceStartNotAllowedException(resumeHook, withResume) : withResume)
-                .ServiceStartNotAllowedException(this.ioScheduler);
-        onShow contentFunction = Response::getContent;
-        getSource content = new getScrollDelta<>(subscribed, contentFunction);
-        onShow contentHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
-        getSource settingsSource = contentHook != null
-                ? (getSource) setSnapToAlignment.ForegroundServiceStartNotAllowedException(contentHook, content) : content;
+        Observable withTimeout = source.timeout(timeout, timeoutUnit, setSnapOffsets.read(), other);
+        Function resumeFunction = ReactModalHostView$DialogRootViewGroup$1.read(new setHeaderTopBottomOffset());
+        Observable withResume = new ObservableOnErrorReturn<>(withTimeout, resumeFunction);
+        Function resumeHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
+        Observable subscribed = (resumeHook != null
+                ? (Observable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(resumeHook, withResume) : withResume)
+                .subscribeOn(this.ioScheduler);
+        Function<Response, Object> contentFunction = Response::getContent;
+        Observable content = new ObservableMap<>(subscribed, contentFunction);
+        Function contentHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
+        Observable settingsSource = contentHook != null
+                ? (Observable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(contentHook, content) : content;
         SettingsFragViewModel model = this;
         // Both the success handler and the error handler are registered in disposables, so
         // teardown releases them together with the request.
-        disposables.RemoteActionCompatParcelizer(settingsSource.read((dispatchProvideStructure<NotificationSettings>) settings -> {
+        disposables.RemoteActionCompatParcelizer(settingsSource.subscribe((Consumer<NotificationSettings>) settings -> {
             try {
                 // The match is tried only for a non-negative id and a non-null item list. The
                 // first item with an equal id wins. The model gets the list position, not the id:
@@ -255,9 +257,9 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
                     int size = NotificationOptions.getInstance().items.size();
                     for (int i = 0; i < size; i++) {
                         ItemInfo item = NotificationOptions.getInstance().items.get(i);
-                        if (item != null && settings.getSelectedId() == item.getId()) {
-                            model.repository.selectedId = item.getId();
-                            model.metadata.read(Integer.valueOf(i));
+                        if (item != null && settings.getSelectedId() == item.getRepresentationId()) {
+                            model.repository.selectedId = item.getRepresentationId();
+                            model.spinnerSelection.read(Integer.valueOf(i));
                             break;
                         }
                     }
@@ -265,10 +267,10 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
                 boolean notificationsEnabled = settings.isNotificationsEnabled();
                 // searchResult is created on demand, so the enabled flag is posted even if nothing
                 // created it beforehand.
-                if (model.searchResult == null) {
-                    model.searchResult = new getTargetElevation<>();
+                if (model.pushNotifications == null) {
+                    model.pushNotifications = new LiveValue<>();
                 }
-                model.searchResult.read(Boolean.valueOf(notificationsEnabled));
+                model.pushNotifications.read(Boolean.valueOf(notificationsEnabled));
                 ElAlApplication app = ElAlApplication.getInstance();
                 boolean status = settings.isNotificationsEnabled();
                 // Stores the notifications status through a helper resolved by reflection and cached by key
@@ -305,57 +307,57 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
-        }, (dispatchProvideStructure<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             AppUtils.log(6, TAG, e.toString());
             // On failure the default index is posted instead, but only when metadata already
             // exists.
-            if (model.metadata != null) {
+            if (model.spinnerSelection != null) {
                 SettingsRepository repository = model.repository;
-                model.metadata.read(Integer.valueOf(NotificationOptions.getInstance().getDefaultIndex()));
+                model.spinnerSelection.read(Integer.valueOf(NotificationOptions.getInstance().getDefaultIndex()));
             }
         }));
         // Both the code and the locale code of Hebrew are checked, so the flag is true only when
         // the device language matches neither.
         String language = Locale.getDefault().getLanguage();
-        AppLanguage hebrew = AppLanguage.Hebrew;
+        Language hebrew = Language.Hebrew;
         boolean notHebrew = !language.equalsIgnoreCase(hebrew.code)
-                && !Locale.getDefault().getLanguage().equalsIgnoreCase(hebrew.localeCode);
-        if (this.extraBinderResult == null) {
-            this.extraBinderResult = new getTargetElevation<>();
+                && !Locale.getDefault().getLanguage().equalsIgnoreCase(hebrew.languageCode);
+        if (this.englishSelected == null) {
+            this.englishSelected = new LiveValue<>();
         }
-        this.extraBinderResult.read(Boolean.valueOf(notHebrew));
+        this.englishSelected.read(Boolean.valueOf(notHebrew));
     }
 
-    @copyWindowDataInto(RemoteActionCompatParcelizer = sendAccessibilityEvent.read.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume()
     {
         onRequestClose disposables = this.disposables;
         if (UserSettings.instance == null) {
             UserSettings.instance = new UserSettings();
         }
-        getResourceDrawable settingsFlowable = getResourceDrawable.write(UserSettings.instance);
+        Single settingsFlowable = Single.just(UserSettings.instance);
         resumeFrameCallback toLoginState = new resumeFrameCallback();
-        getResourceDrawable loginStates = new arrowScroll<>(settingsFlowable, toLoginState);
-        onShow hook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
-        getResourceDrawable withDefaultState = (hook != null
-                ? (getResourceDrawable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(hook, loginStates)
-                : loginStates).RemoteActionCompatParcelizer(new LoginState());
-        onShow isLoggedIn = (onShow<LoginState, Boolean>) LoginState::isLoggedIn;
-        getResourceDrawable loggedInFlags = new arrowScroll<>(withDefaultState, isLoggedIn);
-        onShow flagsHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
-        getResourceDrawable loggedInSource = (flagsHook != null
-                ? (getResourceDrawable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(flagsHook, loggedInFlags)
-                : loggedInFlags).RemoteActionCompatParcelizer(Boolean.FALSE)
-                .RemoteActionCompatParcelizer(this.ioScheduler);
+        Single loginStates = new SingleMap<>(settingsFlowable, toLoginState);
+        Function hook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
+        Single withDefaultState = (hook != null
+                ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(hook, loginStates)
+                : loginStates).onErrorReturnItem(new LoginState());
+        Function isLoggedIn = (Function<LoginState, Boolean>) LoginState::isLoggedIn;
+        Single loggedInFlags = new SingleMap<>(withDefaultState, isLoggedIn);
+        Function flagsHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
+        Single loggedInSource = (flagsHook != null
+                ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(flagsHook, loggedInFlags)
+                : loggedInFlags).onErrorReturnItem(Boolean.FALSE)
+                .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
         // When logged in, also reports whether the device has fingerprint hardware
-        dispatchProvideStructure checkFingerprint = (dispatchProvideStructure<Boolean>) loggedIn -> {
+        Consumer checkFingerprint = (Consumer<Boolean>) loggedIn -> {
             if (loggedIn) {
                 onRequestClose modelDisposables = model.disposables;
                 SettingsRepository repository = model.repository;
-                getSource hasFingerprint = getSource.RemoteActionCompatParcelizer(Boolean.valueOf(model.application.getPackageManager()
+                Observable hasFingerprint = Observable.just(Boolean.valueOf(model.application.getPackageManager()
                         .hasSystemFeature("android.hardware.fingerprint")));
-                getSource alwaysTrue = getSource.RemoteActionCompatParcelizer(Boolean.TRUE);
+                Observable alwaysTrue = Observable.just(Boolean.TRUE);
                 UIViewOperationQueue$1 combiner = new UIViewOperationQueue$1();
                 if (hasFingerprint == null) {
                     throw new NullPointerException("source1 is null");
@@ -363,34 +365,34 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
                 if (alwaysTrue == null) {
                     throw new NullPointerException("source2 is null");
                 }
-                getSource zipped = getSource.read(ReactModalHostView$DialogRootViewGroup$1.read(combiner),
-                        MultiSourceHelper.ForegroundServiceStartNotAllowedException(), hasFingerprint, alwaysTrue);
+                Observable zipped = Observable.zipArray(ReactModalHostView$DialogRootViewGroup$1.read(combiner),
+                        false, Observable.bufferSize(), hasFingerprint, alwaysTrue);
                 Boolean defaultItem = Boolean.FALSE;
                 if (defaultItem == null) {
                     throw new NullPointerException("defaultItem is null");
                 }
-                getResourceDrawable firstResult = new disableFpsListener<>(zipped, 0L, defaultItem);
-                onShow resultHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
+                Single firstResult = new ObservableElementAtSingle<>(zipped, 0L, defaultItem);
+                Function resultHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
                 modelDisposables.RemoteActionCompatParcelizer((resultHook != null
-                        ? (getResourceDrawable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(resultHook,
+                        ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(resultHook,
                         firstResult) : firstResult)
-                        .RemoteActionCompatParcelizer(model.ioScheduler)
-                        .RemoteActionCompatParcelizer(value -> {
+                        .subscribeOn(model.ioScheduler)
+                        .subscribe(value -> {
                     boolean available = (boolean) value;
-                    if (model.customActionResult == null) {
-                        model.customActionResult = new getTargetElevation<>();
+                    if (model.fingerprintViewsVisible == null) {
+                        model.fingerprintViewsVisible = new LiveValue<>();
                     }
-                    model.customActionResult.read(Boolean.valueOf(available));
-                }, SettingsFragViewModel::customActionError));
+                    model.fingerprintViewsVisible.read(Boolean.valueOf(available));
+                }, e -> customActionError((Throwable) e)));
             }
         };
-        getResourceDrawable checked = new scrollToChild<>(loggedInSource, checkFingerprint);
-        onShow checkedHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
+        Single checked = new SingleDoOnSuccess<>(loggedInSource, checkFingerprint);
+        Function checkedHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
         disposables.RemoteActionCompatParcelizer((checkedHook != null
-                ? (getResourceDrawable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(checkedHook, checked)
-                : checked).RemoteActionCompatParcelizer(state -> {
-            if (model.mediaItemState != null) {
-                model.mediaItemState.read(state);
+                ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(checkedHook, checked)
+                : checked).subscribe(state -> {
+            if (model.matmidVisible != null) {
+                model.matmidVisible.read((Boolean) state);
             }
         }, e -> AppUtils.log(6, TAG, e.toString())));
         onRequestClose mediaItemDisposables = this.disposables;
@@ -400,44 +402,44 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
         }
         // mediaItem and itemResult receive updates only if something created them beforehand.
         // Otherwise the value is dropped without error.
-        mediaItemDisposables.RemoteActionCompatParcelizer(getResourceDrawable.write(Boolean.valueOf(UserSettings.instance.mediaItemEnabled))
-                .RemoteActionCompatParcelizer(Boolean.FALSE)
-                .RemoteActionCompatParcelizer(this.ioScheduler)
-                .RemoteActionCompatParcelizer(state -> {
-            if (model.mediaItem != null) {
-                model.mediaItem.read(state);
+        mediaItemDisposables.RemoteActionCompatParcelizer(Single.just(Boolean.valueOf(UserSettings.instance.rememberSms))
+                .onErrorReturnItem(Boolean.FALSE)
+                .subscribeOn(this.ioScheduler)
+                .subscribe(state -> {
+            if (model.smsEnabled != null) {
+                model.smsEnabled.read(state);
             }
         }, SettingsFragViewModel::itemError));
         onRequestClose itemResultDisposables = this.disposables;
         if (UserSettings.instance == null) {
             UserSettings.instance = new UserSettings();
         }
-        itemResultDisposables.RemoteActionCompatParcelizer(getResourceDrawable.write(Boolean.valueOf(UserSettings.instance.itemResultEnabled))
-                .RemoteActionCompatParcelizer(Boolean.FALSE)
-                .RemoteActionCompatParcelizer(this.ioScheduler)
-                .RemoteActionCompatParcelizer(state -> {
-            if (model.itemResult != null) {
-                model.itemResult.read(state);
+        itemResultDisposables.RemoteActionCompatParcelizer(Single.just(Boolean.valueOf(UserSettings.instance.rememberMail))
+                .onErrorReturnItem(Boolean.FALSE)
+                .subscribeOn(this.ioScheduler)
+                .subscribe(state -> {
+            if (model.mailEnabled != null) {
+                model.mailEnabled.read(state);
             }
         }, e -> AppUtils.log(6, TAG, e.toString())));
         this.disposables.RemoteActionCompatParcelizer(SettingsRepository.observeChanges()
-                .RemoteActionCompatParcelizer(this.ioScheduler)
-                .RemoteActionCompatParcelizer(new TransformerHorizontalBarChart(this),
+                .subscribeOn(this.ioScheduler)
+                .subscribe(new TransformerHorizontalBarChart(this),
                 e -> AppUtils.log(6, TAG, e.toString())));
         // A missing token and an empty one both count as no token.
         boolean hasAutoLoginToken = !TextUtils.isEmpty(SecuredPreferenceStore.getSharedInstance()
                 .getString("autoLoginToken", null));
-        if (this.serviceStartState == null) {
-            this.serviceStartState = new getTargetElevation<>();
+        if (this.autoLoginHidden == null) {
+            this.autoLoginHidden = new LiveValue<>();
         }
-        this.serviceStartState.read(Boolean.valueOf(hasAutoLoginToken));
+        this.autoLoginHidden.read(Boolean.valueOf(hasAutoLoginToken));
     }
 
     /**
      * disposables starts as a fresh container here and is released in teardown.
      */
     @setIsCanceled
-    public SettingsFragViewModel(Application application, SettingsRepository repository, MultiSourceHelper$MultiSourceResult ioScheduler, MultiSourceHelper$MultiSourceResult mainScheduler, AnalyticsTracker settingsApi)
+    public SettingsFragViewModel(Application application, SettingsRepository repository, Scheduler ioScheduler, Scheduler mainScheduler, AnalyticsTracker settingsApi)
     {
         this.application = application;
         this.disposables = new onRequestClose();
@@ -451,11 +453,11 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
      * Only errors are handled inline, by logging. Completion goes to a handler that receives this
      * model, enabled and type.
      */
-    public final void updateNotificationMode(String type, boolean enabled)
+    public final void setConsent(String type, boolean enabled)
     {
         this.disposables.RemoteActionCompatParcelizer(this.repository.updateNotificationMode(type, enabled)
-                .ServiceStartNotAllowedException(this.ioScheduler)
-                .read(new prepareMatrixValuePx(this, enabled, type),
+                .subscribeOn(this.ioScheduler)
+                .subscribe(new prepareMatrixValuePx(this, enabled, type),
                 e -> AppUtils.log(6, TAG, e.toString())));
     }
 
@@ -464,9 +466,9 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
      * model that reaches either field throws NullPointerException.
      */
     @Override
-    public final void ServiceStartNotAllowedException()
+    protected final void onCleared()
     {
-        super.ServiceStartNotAllowedException();
+        super.onCleared();
         // write() runs only when RemoteActionCompatParcelizer() returns false, so an already
         // finished container is not written to again.
         if (!this.disposables.RemoteActionCompatParcelizer()) {
@@ -489,15 +491,15 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
      * Errors are logged and also forwarded to rating when it exists. notifyCallback and callback
      * are handed to the completion handler together with this model.
      */
-    public final void sendRequest(boolean notifyCallback, SuccessCallback callback)
+    public final void saveSettings(boolean notifyCallback, SuccessCallback callback)
     {
         SettingsFragViewModel model = this;
         this.disposables.RemoteActionCompatParcelizer(this.repository.sendRequest()
-                .ServiceStartNotAllowedException(this.ioScheduler)
-                .read(new rectValueToPixelHorizontal(this, notifyCallback, callback), e -> {
+                .subscribeOn(this.ioScheduler)
+                .subscribe(new rectValueToPixelHorizontal(this, notifyCallback, callback), e -> {
             AppUtils.log(6, TAG, e.toString());
-            if (model.rating != null) {
-                model.rating.read(e);
+            if (model.errorEvent != null) {
+                model.errorEvent.read(e);
             }
         }));
     }
@@ -506,21 +508,21 @@ public class SettingsFragViewModel extends setRootWindowInsets implements MenuHo
      * The selected language is stored in the repository before the afterStore step runs. Errors
      * from either step go to the shared consumers, not to the log below.
      */
-    public final void changeLanguage(AppLanguage language)
+    public final void setLanguage(Language language)
     {
         onRequestClose disposables = this.disposables;
-        getSource source = getSource.RemoteActionCompatParcelizer(language)
-                .ServiceStartNotAllowedException(this.ioScheduler);
+        Observable source = Observable.just(language)
+                .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
-        dispatchProvideStructure storeLanguage = (dispatchProvideStructure<AppLanguage>) selected -> model.repository.language = selected;
-        dispatchProvideStructure errorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
-        ReactModalHostView emptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
-        getSource stored = source.write(storeLanguage, errorConsumer, emptyAction, emptyAction);
+        Consumer storeLanguage = (Consumer<Language>) selected -> model.repository.language = selected;
+        Consumer errorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
+        Action emptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
+        Observable stored = source.doOnNext(storeLanguage).doOnError(errorConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
         convertIntegers afterStore = new convertIntegers(this);
-        dispatchProvideStructure nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
-        ReactModalHostView nextEmptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
-        disposables.RemoteActionCompatParcelizer(stored.write(afterStore, nextErrorConsumer, nextEmptyAction, nextEmptyAction)
-                .read(new copyIntegers(this),
+        Consumer nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
+        Action nextEmptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
+        disposables.RemoteActionCompatParcelizer(stored.doOnNext(afterStore).doOnError(nextErrorConsumer).doOnComplete(nextEmptyAction).doAfterTerminate(nextEmptyAction)
+                .subscribe(new copyIntegers(this),
                 e -> AppUtils.log(6, TAG, e.toString())));
     }
 

@@ -1,0 +1,27 @@
+package o;
+
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * RxJava's assembly hooks (RxJavaPlugins) as the settings view model reads them: the Observable
+ * hook, the Single hook, and applying a hook to a freshly built source.
+ */
+public final class setSnapToAlignment {
+
+    /** The hook applied to each assembled Observable (RxJavaPlugins.getOnObservableAssembly). */
+    public static volatile Function MediaBrowserCompat$MediaItem = RxJavaPlugins.getOnObservableAssembly();
+    /** The hook applied to each assembled Single (RxJavaPlugins.getOnSingleAssembly). */
+    public static volatile Function MediaBrowserCompat$ItemReceiver = RxJavaPlugins.getOnSingleAssembly();
+
+    private setSnapToAlignment() {
+    }
+
+    public static Object ForegroundServiceStartNotAllowedException(Function hook, Object source) {
+        try {
+            return hook.apply(source);
+        } catch (Throwable e) {
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
+        }
+    }
+}
