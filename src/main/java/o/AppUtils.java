@@ -65,6 +65,15 @@ public class AppUtils {
         return version;
     }
 
+    /** The application's version name, or null when the package can't be read. */
+    public static String getVersionName(final Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static void log(int priority, String tag, String msg) {
 
         if (!TextUtils.isEmpty(msg)) {

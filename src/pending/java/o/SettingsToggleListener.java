@@ -1,5 +1,6 @@
 package o;
 
+import common.ValueObserver;
 import ui.settings.SettingsFragment;
 
 public final class SettingsToggleListener implements ValueObserver {
@@ -14,6 +15,6 @@ public final class SettingsToggleListener implements ValueObserver {
      */
     @Override
     public final void onChanged(Object obj) {
-        SettingsFragment.handleToggleChanged(this.fragment);
+        SettingsFragment.onFingerprintEnabled(this.fragment);
     }
 }

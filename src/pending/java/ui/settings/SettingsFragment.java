@@ -41,7 +41,7 @@ import java.util.Locale;
 import o.AnalyticsEvent;
 import o.AnalyticsLogger;
 import o.AnalyticsManager;
-import o.AppConfig;
+import o.NotificationOptions;
 import o.AppSession;
 import o.AppUtils;
 import o.ColorResources;
@@ -59,7 +59,7 @@ import o.MutableValue;
 import o.PreferenceTracking;
 import o.ReflectionUtils;
 import o.SecurePreferences;
-import o.SecureStorage;
+import common.SecureStorage;
 import o.SelectionCallback;
 import o.SettingsRepository;
 import o.SettingsToggleListener;
@@ -77,7 +77,6 @@ import o.VoidResult;
 import o.WindowHelper;
 
 import ui.activities.main.MainActivitySharedViewModel;
-import ui.activities.main.MainActivitySharedViewModel$SettingsBlock;
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 import ui.settings.model.SettingsFragViewModel;
 
@@ -136,7 +135,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         viewModel = new ViewModelResolver(this).get(SettingsFragViewModel.class);
         mainViewModel = new ViewModelResolver(requireActivity()).get(MainActivitySharedViewModel.class);
 
-        getLifecycle().ForegroundServiceStartNotAllowedException(viewModel);
+        getLifecycle().addObserver(viewModel);
     }
 
     @Override
@@ -154,20 +153,18 @@ public class SettingsFragment extends Hilt_SettingsFragment {
 
         // Without a language list the spinner keeps no adapter, so no selection events reach
         // spinnerItemSelected.
-        if (AppConfig.getInstance().languages != null) {
+        if (NotificationOptions.getInstance().items != null) {
             ArrayAdapter<ItemInfo> adapter = new ArrayAdapter<>(getActivity(),
                     R.layout.expandable_list_item_1,
                     android.R.id.text1,
-                    AppConfig.getInstance().languages);
+                    NotificationOptions.getInstance().items);
             adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
             mSpnrRepresentation.setAdapter(adapter);
         }
         // Exit is forwarded to the shared activity view model as an ExitSettings event. The lambda
         // returns null because the callback requires a return value.
         mGenericHeaderView.setOnExitClick(() -> {
-            Coroutines.launch(ViewModelScopes.of(mainViewModel), null, null,
-                    new MainActivitySharedViewModel$SettingsBlock(mainViewModel,
-                            MainActivitySharedViewModel.UiEvent.ExitSettings.INSTANCE, null), 3);
+            mainViewModel.sendEvent(MainActivitySharedViewModel.MainActivityEvent.NavigateBack.INSTANCE);
             return null;
         });
 
@@ -202,7 +199,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         // shows as "v5.2.1".
         if (repository.versionText == null) {
             repository.versionText = new MutableValue<>();
-            LiveData versionData = repository.versionText;
+            MutableValue versionData = repository.versionText;
             if (versionData != null) {
                 versionData.read(String.format("v%s",
                         String.valueOf(AppUtils.getVersionName(repository.appContext))));
@@ -284,7 +281,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         // Only Volley errors are shown; any other error value is ignored here.
         viewModel.errorEvent.observe(this, e -> {
             if (e instanceof VolleyError) {
-                ErrorHandler.showError((VolleyError) e, getActivity());
+                ErrorHandler.handle((VolleyError) e, getActivity());
             }
         });
 
@@ -408,7 +405,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         // The request runs on the view model's scheduler, and its disposable is kept in the view
         // model's own disposables.
         model.disposables.add(SettingsRepository.createRequest()
-                .scheduleOn(model.scheduler)
+                .subscribeOn(model.ioScheduler)
                 .subscribe(result -> SettingsFragViewModel.onFingerprintResult(model, result),
                         SettingsFragViewModel::onFingerprintError));
     }
@@ -420,7 +417,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         if (selectedSpinnerPosition != position) {
 
             ItemInfo selected = (ItemInfo) spinner.getSelectedItem();
-            int representationId = selected.getValue();
+            int representationId = selected.getRepresentationId();
             if (viewModel.repository.representationId != representationId) {
                 viewModel.repository.representationId = representationId;
                 viewModel.saveSettings(false, null);
@@ -449,7 +446,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
                 if (AppSession.instance == null) {
                     AppSession.instance = new AppSession();
                 }
-                UserProfile userProfile = AppSession.instance.userProfile;
+                UserProfile userProfile = AppSession.instance.user;
                 // A missing profile counts as a guest, so matmidId is only added for a logged-in,
                 // non-guest user.
                 boolean guest = userProfile == null || userProfile.isGuest();
@@ -468,7 +465,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
                 break;
         }
 
-        AnalyticsLogger.log(event.eventName, params);
+        AnalyticsLogger.log(event.getEventName(), params);
     }
 
     /**
@@ -510,12 +507,11 @@ public class SettingsFragment extends Hilt_SettingsFragment {
                             }
                             String languageCode = AppSession.instance.language.code;
                             Locale locale = new Locale(languageCode);
-                            MainActivitySharedViewModel.UiEvent.LocaleChanged localeChanged =
-                                    new MainActivitySharedViewModel.UiEvent.LocaleChanged(locale);
+                            MainActivitySharedViewModel.MainActivityEvent.UpdateLocale localeChanged =
+                                    new MainActivitySharedViewModel.MainActivityEvent.UpdateLocale(locale);
                             // The locale change is posted to the shared view model before the task
                             // is closed and the process ended.
-                            Coroutines.launch(ViewModelScopes.of(model), null, null,
-                                    new MainActivitySharedViewModel$SettingsBlock(model, localeChanged, null), 3);
+                            model.sendEvent(localeChanged);
                             // Close the task and end the process
                             fragment.getActivity().finishAndRemoveTask();
                             android.os.Process.killProcess(android.os.Process.myPid());
@@ -595,7 +591,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
                             secureStorage.remove("matmid_number");
                             secureStorage.remove("password");
                             SecurePreferences.save("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
-                            LiveData fingerprintToggle = fragment.viewModel.fingerprintToggle;
+                            LiveValue fingerprintToggle = fragment.viewModel.fingerprintToggle;
                             // The toggle LiveData is only created in onResume, so it can still be
                             // null here.
                             if (fingerprintToggle != null) {

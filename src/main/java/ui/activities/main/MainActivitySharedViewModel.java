@@ -278,6 +278,16 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
     }
 
     /**
+     * Settings turn fingerprint login on on the login screen's fingerprint page (from settings);
+     * turning it off needs no page.
+     */
+    public final void setFingerprintEnabled(boolean enabled) {
+        if (enabled) {
+            sendEvent(new MainActivityEvent.NavigateToLoginActivity(LoginActivity.PageType.BIOMETRIC_ACCEPT_SERVICE_FROM_SETTINGS_FRAGMENT));
+        }
+    }
+
+    /**
      * Sends one event to the activity from the view model's scope, as the requests above do.
      */
     public final void sendEvent(MainActivityEvent event) {
