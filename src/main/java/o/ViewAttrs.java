@@ -11,5 +11,8 @@ public final class ViewAttrs {
 
         /** LoginButtonView: 0 android:minHeight, 1 android:text (sorted by id, as obtainStyledAttributes needs). */
         public static final int[] LoginButtonView = {android.R.attr.minHeight, android.R.attr.text};
+
+        /** ToggleButtonGroup: 0 first label, 1 second label, 2 selected option (see attrs.xml). */
+        public static final int[] toggleView = il.co.elal.mobile.R.styleable.toggleView;
     }
 }

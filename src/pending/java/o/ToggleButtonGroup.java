@@ -147,9 +147,9 @@ public final class ToggleButtonGroup extends FrameLayout {
         // The first toggle uses the right-side shapes and the second uses the left-side ones. The
         // selected label gets secondColor and the idle one gets firstColor.
         toggleViews.firstToggle.setBackgroundResource(il.co.elal.mobile.R.drawable.shape_radio_button_right_selected);
-        toggleViews.firstText.setTextColor(((Number) toggleButtonGroup.secondColor.get()).intValue());
+        toggleViews.firstText.setTextColor(((Number) toggleButtonGroup.secondColor.getValue()).intValue());
         toggleViews.secondToggle.setBackgroundResource(il.co.elal.mobile.R.drawable.shape_radio_button_left_idle);
-        toggleViews.secondText.setTextColor(((Number) toggleButtonGroup.firstColor.get()).intValue());
+        toggleViews.secondText.setTextColor(((Number) toggleButtonGroup.firstColor.getValue()).intValue());
     }
 
     public static void selectSecond(ToggleButtonGroup toggleButtonGroup) {
@@ -163,8 +163,8 @@ public final class ToggleButtonGroup extends FrameLayout {
         // This mirrors selectFirst: the first toggle goes idle and the second gets the selected
         // shape and colour.
         toggleViews.firstToggle.setBackgroundResource(il.co.elal.mobile.R.drawable.shape_radio_button_right_idle);
-        toggleViews.firstText.setTextColor(((Number) toggleButtonGroup.firstColor.get()).intValue());
+        toggleViews.firstText.setTextColor(((Number) toggleButtonGroup.firstColor.getValue()).intValue());
         toggleViews.secondToggle.setBackgroundResource(il.co.elal.mobile.R.drawable.shape_radio_button_left_selected);
-        toggleViews.secondText.setTextColor(((Number) toggleButtonGroup.secondColor.get()).intValue());
+        toggleViews.secondText.setTextColor(((Number) toggleButtonGroup.secondColor.getValue()).intValue());
     }
 }

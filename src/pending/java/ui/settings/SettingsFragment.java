@@ -53,14 +53,14 @@ import o.HideAutoLoginObserver;
 import o.Injected;
 import o.ItemInfo;
 import o.Language;
-import o.LanguageToggleView;
+import o.ToggleButtonGroup;
 import o.LiveValue;
 import o.MutableValue;
 import o.PreferenceTracking;
 import o.ReflectionUtils;
 import o.SecurePreferences;
 import common.SecureStorage;
-import o.SelectionCallback;
+import o.ToggleListener;
 import o.SettingsRepository;
 import o.SettingsToggleListener;
 import o.ShowFingerprintDialogObserver;
@@ -127,7 +127,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
     private int selectedSpinnerPosition = 0;
     private Unbinder unbinder;
     private ViewGroup mainContent;
-    private LanguageToggleView languageToggle;
+    private ToggleButtonGroup languageToggle;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -245,13 +245,13 @@ public class SettingsFragment extends Hilt_SettingsFragment {
             // true selects the second segment (English) and false the first (Hebrew). The listener
             // below uses the same mapping in reverse, so the toggle and the stored language agree.
             if ((boolean) o) {
-                languageToggle.setSelectedType(LanguageToggleView.Type.TYPE_SECOND);
+                languageToggle.setSelectedType(ToggleButtonGroup.ToggleType.TYPE_SECOND);
             } else {
-                languageToggle.setSelectedType(LanguageToggleView.Type.TYPE_FIRST);
+                languageToggle.setSelectedType(ToggleButtonGroup.ToggleType.TYPE_FIRST);
             }
 
             // The listener is replaced on every emission; only the latest one is active.
-            languageToggle.listener = (SelectionCallback<LanguageToggleView.Type, VoidResult>) type -> {
+            languageToggle.listener = (ToggleListener<ToggleButtonGroup.ToggleType, VoidResult>) type -> {
                 switch (type) {
                     case TYPE_FIRST:
                         viewModel.setLanguage(Language.Hebrew);
