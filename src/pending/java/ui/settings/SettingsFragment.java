@@ -161,7 +161,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
             adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
             mSpnrRepresentation.setAdapter(adapter);
         }
-        // Exit is forwarded to the shared activity view model as an ExitSettings event. The lambda
+        // Exit is forwarded to the shared activity view model as a NavigateBack event. The lambda
         // returns null because the callback requires a return value.
         mGenericHeaderView.setOnExitClick(() -> {
             mainViewModel.sendEvent(MainActivitySharedViewModel.MainActivityEvent.NavigateBack.INSTANCE);
