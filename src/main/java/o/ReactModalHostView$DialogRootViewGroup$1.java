@@ -18,15 +18,18 @@ public final class ReactModalHostView$DialogRootViewGroup$1 {
     private ReactModalHostView$DialogRootViewGroup$1() {
     }
 
-    public static <T, U> Function<T, U> read(U value) {
-        return Functions.justFunction(value);
+    public static <T, U> onShow<T, U> read(U value) {
+        Function<T, U> function = Functions.justFunction(value);
+        return function::apply;
     }
 
-    public static <T1, T2, R> Function<Object[], R> read(BiFunction<? super T1, ? super T2, ? extends R> combiner) {
-        return Functions.toFunction(combiner);
+    public static <T1, T2, R> onShow<Object[], R> read(BiFunction<? super T1, ? super T2, ? extends R> combiner) {
+        Function<Object[], R> function = Functions.toFunction(combiner);
+        return function::apply;
     }
 
-    public static <T> Consumer<T> ServiceStartNotAllowedException() {
-        return Functions.emptyConsumer();
+    public static <T> dispatchProvideStructure<T> ServiceStartNotAllowedException() {
+        Consumer<T> consumer = Functions.emptyConsumer();
+        return consumer::accept;
     }
 }

@@ -10,16 +10,20 @@ import io.reactivex.plugins.RxJavaPlugins;
 public final class setSnapToAlignment {
 
     /** The hook applied to each assembled Observable (RxJavaPlugins.getOnObservableAssembly). */
-    public static volatile Function MediaBrowserCompat$MediaItem = RxJavaPlugins.getOnObservableAssembly();
+    public static volatile onShow MediaBrowserCompat$MediaItem = of(RxJavaPlugins.getOnObservableAssembly());
     /** The hook applied to each assembled Single (RxJavaPlugins.getOnSingleAssembly). */
-    public static volatile Function MediaBrowserCompat$ItemReceiver = RxJavaPlugins.getOnSingleAssembly();
+    public static volatile onShow MediaBrowserCompat$ItemReceiver = of(RxJavaPlugins.getOnSingleAssembly());
 
     private setSnapToAlignment() {
     }
 
-    public static Object ForegroundServiceStartNotAllowedException(Function hook, Object source) {
+    private static onShow of(Function hook) {
+        return hook == null ? null : hook::apply;
+    }
+
+    public static Object ForegroundServiceStartNotAllowedException(onShow hook, Object source) {
         try {
-            return hook.apply(source);
+            return hook.read(source);
         } catch (Throwable e) {
             throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
         }

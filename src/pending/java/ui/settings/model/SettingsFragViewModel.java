@@ -23,7 +23,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
@@ -62,6 +61,8 @@ import o.rectValueToPixelHorizontal;
 import o.resumeFrameCallback;
 import o.setIsCanceled;
 import o.UIViewOperationQueue$1;
+import o.dispatchProvideStructure;
+import o.onShow;
 
 import webServices.global.Response;
 
@@ -212,7 +213,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         Observable deferred = new ObservableFromCallable<>(call);
         // Each stage is passed through this global hook when it is set and is used as is
         // otherwise. The same pattern repeats for every stage below.
-        Function hook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
+        onShow hook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
         Observable source = hook != null
                 ? (Observable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(hook, deferred) : deferred;
         // The timeout and its unit both come from the service, so they always travel as a pair.
@@ -220,7 +221,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         TimeUnit timeoutUnit = service.timeoutUnit;
         setHeaderTopBottomOffset fallback = new setHeaderTopBottomOffset();
         Observable fallbackSource = new ObservableJust<>(fallback);
-        Function fallbackHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
+        onShow fallbackHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
         Observable other;
         if (fallbackHook != null) {
             other = (Observable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(fallbackHook, fallbackSource);
@@ -232,21 +233,21 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
             throw new NullPointerException("other is null");
         }
         Observable withTimeout = source.timeout(timeout, timeoutUnit, setSnapOffsets.read(), other);
-        Function resumeFunction = ReactModalHostView$DialogRootViewGroup$1.read(new setHeaderTopBottomOffset());
+        onShow resumeFunction = ReactModalHostView$DialogRootViewGroup$1.read(new setHeaderTopBottomOffset());
         Observable withResume = new ObservableOnErrorReturn<>(withTimeout, resumeFunction);
-        Function resumeHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
+        onShow resumeHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
         Observable subscribed = (resumeHook != null
                 ? (Observable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(resumeHook, withResume) : withResume)
                 .subscribeOn(this.ioScheduler);
         Function<Response, Object> contentFunction = Response::getContent;
         Observable content = new ObservableMap<>(subscribed, contentFunction);
-        Function contentHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
+        onShow contentHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
         Observable settingsSource = contentHook != null
                 ? (Observable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(contentHook, content) : content;
         SettingsFragViewModel model = this;
         // Both the success handler and the error handler are registered in disposables, so
         // teardown releases them together with the request.
-        disposables.RemoteActionCompatParcelizer(settingsSource.subscribe((Consumer<NotificationSettings>) settings -> {
+        disposables.RemoteActionCompatParcelizer(settingsSource.subscribe((dispatchProvideStructure<NotificationSettings>) settings -> {
             try {
                 // The match is tried only for a non-negative id and a non-null item list. The
                 // first item with an equal id wins. The model gets the list position, not the id:
@@ -307,7 +308,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
-        }, (Consumer<Throwable>) e -> {
+        }, (dispatchProvideStructure<Throwable>) e -> {
             AppUtils.log(6, TAG, e.toString());
             // On failure the default index is posted instead, but only when metadata already
             // exists.
@@ -338,20 +339,20 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         Single settingsFlowable = Single.just(UserSettings.instance);
         resumeFrameCallback toLoginState = new resumeFrameCallback();
         Single loginStates = new SingleMap<>(settingsFlowable, toLoginState);
-        Function hook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
+        onShow hook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
         Single withDefaultState = (hook != null
                 ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(hook, loginStates)
                 : loginStates).onErrorReturnItem(new LoginState());
-        Function isLoggedIn = (Function<LoginState, Boolean>) LoginState::isLoggedIn;
+        onShow isLoggedIn = (onShow<LoginState, Boolean>) LoginState::isLoggedIn;
         Single loggedInFlags = new SingleMap<>(withDefaultState, isLoggedIn);
-        Function flagsHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
+        onShow flagsHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
         Single loggedInSource = (flagsHook != null
                 ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(flagsHook, loggedInFlags)
                 : loggedInFlags).onErrorReturnItem(Boolean.FALSE)
                 .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
         // When logged in, also reports whether the device has fingerprint hardware
-        Consumer checkFingerprint = (Consumer<Boolean>) loggedIn -> {
+        dispatchProvideStructure checkFingerprint = (dispatchProvideStructure<Boolean>) loggedIn -> {
             if (loggedIn) {
                 onRequestClose modelDisposables = model.disposables;
                 SettingsRepository repository = model.repository;
@@ -372,7 +373,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
                     throw new NullPointerException("defaultItem is null");
                 }
                 Single firstResult = new ObservableElementAtSingle<>(zipped, 0L, defaultItem);
-                Function resultHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
+                onShow resultHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
                 modelDisposables.RemoteActionCompatParcelizer((resultHook != null
                         ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(resultHook,
                         firstResult) : firstResult)
@@ -387,7 +388,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
             }
         };
         Single checked = new SingleDoOnSuccess<>(loggedInSource, checkFingerprint);
-        Function checkedHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
+        onShow checkedHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
         disposables.RemoteActionCompatParcelizer((checkedHook != null
                 ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(checkedHook, checked)
                 : checked).subscribe(state -> {
@@ -514,12 +515,12 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         Observable source = Observable.just(language)
                 .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
-        Consumer storeLanguage = (Consumer<Language>) selected -> model.repository.language = selected;
-        Consumer errorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
+        dispatchProvideStructure storeLanguage = (dispatchProvideStructure<Language>) selected -> model.repository.language = selected;
+        dispatchProvideStructure errorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
         Action emptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
         Observable stored = source.doOnNext(storeLanguage).doOnError(errorConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
         convertIntegers afterStore = new convertIntegers(this);
-        Consumer nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
+        dispatchProvideStructure nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
         Action nextEmptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
         disposables.RemoteActionCompatParcelizer(stored.doOnNext(afterStore).doOnError(nextErrorConsumer).doOnComplete(nextEmptyAction).doAfterTerminate(nextEmptyAction)
                 .subscribe(new copyIntegers(this),
