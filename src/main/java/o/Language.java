@@ -12,12 +12,15 @@ public enum Language {
     public final String shortName;
     /** The short name ("HE", "EN") under the name the requests and settings read. */
     public final String code;
+    /** The language of the device's locale ("he", "en") under the name the settings screen compares it by. */
+    public final String localeCode;
 
     Language(String str, String str2, String str3, String str4) {
         this.isoCode = str;
         this.shortName = str2;
         this.code = str2;
         this.languageCode = str3;
+        this.localeCode = str3;
         this.localeTag = str4;
     }
 

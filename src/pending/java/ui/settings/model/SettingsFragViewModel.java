@@ -106,7 +106,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
      */
     public static void checkLanguageChanged(SettingsFragViewModel model)
     {
-        if (!Locale.getDefault().getLanguage().equalsIgnoreCase(Language.Hebrew.languageCode)) {
+        if (!Locale.getDefault().getLanguage().equalsIgnoreCase(Language.Hebrew.localeCode)) {
             if (!model.repository.language.code.equalsIgnoreCase(Locale.getDefault().getLanguage())) {
                 // writeState is created on first use so the post always has a target.
                 if (model.showLanguageDialog == null) {
@@ -115,7 +115,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
                 model.showLanguageDialog.read(Boolean.TRUE);
             }
         } else {
-            if (!model.repository.language.languageCode.equalsIgnoreCase(Locale.getDefault().getLanguage())) {
+            if (!model.repository.language.localeCode.equalsIgnoreCase(Locale.getDefault().getLanguage())) {
                 if (model.showLanguageDialog == null) {
                     model.showLanguageDialog = new LiveValue<>();
                 }
@@ -322,7 +322,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         String language = Locale.getDefault().getLanguage();
         Language hebrew = Language.Hebrew;
         boolean notHebrew = !language.equalsIgnoreCase(hebrew.code)
-                && !Locale.getDefault().getLanguage().equalsIgnoreCase(hebrew.languageCode);
+                && !Locale.getDefault().getLanguage().equalsIgnoreCase(hebrew.localeCode);
         if (this.englishSelected == null) {
             this.englishSelected = new LiveValue<>();
         }
