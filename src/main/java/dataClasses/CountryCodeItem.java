@@ -8,7 +8,7 @@ public final class CountryCodeItem implements Parcelable {
     public static final Creator<CountryCodeItem> CREATOR = new Creator<CountryCodeItem>() {
         @Override
         public CountryCodeItem createFromParcel(Parcel parcel) {
-            return new CountryCodeItem(parcel.readString(), parcel.readString());
+            return new CountryCodeItem(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
         @Override
@@ -19,10 +19,17 @@ public final class CountryCodeItem implements Parcelable {
 
     private final String countryName;
     private final String prefix;
+    /** The country's code as the server lists it (MobCountryCode); null when unknown. */
+    private final String countryIsoCode;
 
-    public CountryCodeItem(String countryName, String prefix) {
+    public CountryCodeItem(String countryName, String prefix, String countryIsoCode) {
         this.countryName = countryName;
         this.prefix = prefix;
+        this.countryIsoCode = countryIsoCode;
+    }
+
+    public CountryCodeItem(String countryName, String prefix) {
+        this(countryName, prefix, null);
     }
 
     public CountryCodeItem() {
@@ -38,6 +45,15 @@ public final class CountryCodeItem implements Parcelable {
         return prefix;
     }
 
+    /** The dialling prefix, under the name the country-code picker reads it by. */
+    public final String getDialCode() {
+        return prefix;
+    }
+
+    public final String getCountryIsoCode() {
+        return countryIsoCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -47,5 +63,6 @@ public final class CountryCodeItem implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(countryName);
         parcel.writeString(prefix);
+        parcel.writeString(countryIsoCode);
     }
 }

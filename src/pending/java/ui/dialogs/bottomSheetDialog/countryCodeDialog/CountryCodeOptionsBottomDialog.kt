@@ -186,7 +186,7 @@ class CountryCodeOptionsBottomDialog :
                 }
             }
 
-            val behavior = BottomSheetBehavior.from(bottomSheet)
+            val behavior = BottomSheetBehavior.from(bottomSheet!!)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
