@@ -9,9 +9,9 @@ import io.reactivex.plugins.RxJavaPlugins;
  */
 public final class setSnapToAlignment {
 
-    /** The hook applied to each assembled Observable (RxJavaPlugins.getOnObservableAssembly). */
+    /** The hook applied to each assembled Observable (RxJavaPlugins.getOnObservableAssembly, as set when this class loads). */
     public static volatile onShow MediaBrowserCompat$MediaItem = of(RxJavaPlugins.getOnObservableAssembly());
-    /** The hook applied to each assembled Single (RxJavaPlugins.getOnSingleAssembly). */
+    /** The hook applied to each assembled Single (RxJavaPlugins.getOnSingleAssembly, as set when this class loads). */
     public static volatile onShow MediaBrowserCompat$ItemReceiver = of(RxJavaPlugins.getOnSingleAssembly());
 
     private setSnapToAlignment() {
