@@ -9,6 +9,7 @@ import javax.inject.Inject
 import o.AppSession
 import o.MatmidHeader
 import o.MatmidMemberDetailsResponse
+import o.MatmidStatusStore
 
 /** Builds the loyalty menu's rows and its sticky header from the member's details. */
 class MenuDataProvider @Inject constructor(val context: Context) {
@@ -27,8 +28,10 @@ class MenuDataProvider @Inject constructor(val context: Context) {
 
     /** The member's details as MemberDetails last answered them, read by the sticky header. */
     class MenuIndexSource {
-        @Volatile
-        var memberDetails: MatmidMemberDetailsResponse? = null
+        /** Held in MatmidStatusStore, where the status dialogs read them too. */
+        var memberDetails: MatmidMemberDetailsResponse?
+            get() = MatmidStatusStore.getDetails()
+            set(value) = MatmidStatusStore.setRecord(value)
 
         fun getUserDetailsStickyItem(): UserDetailsStickyItem? {
             val details = memberDetails ?: return null

@@ -96,4 +96,13 @@ public final class NumberFormatter {
         }
         return NumberFormat.getNumberInstance().format(parsedNumber.doubleValue());
     }
+
+    /** A number as the achievement view shows it: whole values without decimals. */
+    public static String format(double d) {
+        return integerIfStartWithZeroOrDoubleWithOneDecimal(d);
+    }
+
+    public static String formatInt(int i) {
+        return formatWithCommas(i);
+    }
 }

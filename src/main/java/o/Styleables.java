@@ -12,4 +12,12 @@ public final class Styleables {
         /** IdTypeToggle: no attributes are read. */
         public static final int[] attrs = {};
     }
+
+    public static final class Styleable {
+        private Styleable() {
+        }
+
+        /** Current, name, needed, description, icon and progress colour, at indexes 0 to 5. */
+        public static final int[] AchievementView = il.co.elal.mobile.R.styleable.AchievementView;
+    }
 }

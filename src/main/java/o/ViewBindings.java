@@ -8,4 +8,8 @@ public class ViewBindings {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static void setClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

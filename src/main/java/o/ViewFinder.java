@@ -22,6 +22,10 @@ public class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    public static <T extends View> T findView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
     public static <T extends View> T findChild(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

@@ -2,9 +2,7 @@ package o;
 
 import ui.matmidMenu.fragments.MatmidMenuFragment;
 
-/**
- * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
- */
+/** Entry point of Hilt_MatmidMenuFragment: the graph fills the loyalty menu's injected fields. */
 public interface MatmidMenuFragment_GeneratedInjector {
     void injectMatmidMenuFragment(MatmidMenuFragment matmidMenuFragment);
 }

@@ -13,8 +13,7 @@ public final class ResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every click, whatever the view, passes the stored supplier to the login button's click
-        // handler.
-        TimelineLoginButtonView.onLoginButtonClick(this.resultSupplier);
+        // Every click, whatever the view, runs the stored supplier.
+        this.resultSupplier.invoke();
     }
 }

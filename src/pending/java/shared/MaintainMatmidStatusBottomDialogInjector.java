@@ -2,9 +2,7 @@ package shared;
 
 import ui.matmidMenu.dialogs.MaintainMatmidStatusBottomDialog;
 
-/**
- * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
- */
+/** Entry point of Hilt_MaintainMatmidStatusBottomDialog: the graph fills its links manager. */
 public interface MaintainMatmidStatusBottomDialogInjector {
     void inject(MaintainMatmidStatusBottomDialog maintainMatmidStatusBottomDialog);
 }

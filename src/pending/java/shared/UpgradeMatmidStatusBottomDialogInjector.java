@@ -2,9 +2,7 @@ package shared;
 
 import ui.matmidMenu.dialogs.UpgradeMatmidStatusBottomDialog;
 
-/**
- * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
- */
+/** Entry point of Hilt_UpgradeMatmidStatusBottomDialog: the graph fills its links manager. */
 public interface UpgradeMatmidStatusBottomDialogInjector {
     void inject(UpgradeMatmidStatusBottomDialog upgradeMatmidStatusBottomDialog);
 }

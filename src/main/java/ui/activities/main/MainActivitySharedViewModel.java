@@ -273,6 +273,15 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         navigateToWebViewWithUrl(this, url);
     }
 
+    /** The status dialogs' buttons: open the loyalty status page they are given. */
+    public static void openLink(MainActivitySharedViewModel mainActivitySharedViewModel, String url) {
+        mainActivitySharedViewModel.openLink(url);
+    }
+
+    public static void updateMatmidStatus(MainActivitySharedViewModel mainActivitySharedViewModel, String url) {
+        mainActivitySharedViewModel.openLink(url);
+    }
+
     public final void openRegistration() {
         navigateToRegistration();
     }

@@ -12,7 +12,7 @@ import o.Intrinsics;
  * A single stateless instance that forwards to the binding's static inflate(inflater, parent,
  * attachToParent).
  */
-final class MaintainMatmidStatusBottomDialog$InflateFunction extends FunctionReference 
+final class MaintainMatmidStatusBottomDialog$InflateFunction extends o.InflateReference<DialogMatmidMenuMaintainMatmidStatusBinding> 
     implements Function3<LayoutInflater, ViewGroup, Boolean, DialogMatmidMenuMaintainMatmidStatusBinding> {
 
     public static final MaintainMatmidStatusBottomDialog$InflateFunction INSTANCE = new MaintainMatmidStatusBottomDialog$InflateFunction();

@@ -3,9 +3,7 @@ package ui.matmidMenu.dialogs;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.BarLabelView;
-import o.CancelClickListener;
-import o.ConfirmClickListener;
+import o.AchievementView;
 import o.DialogMatmidMenuMaintainMatmidStatusBinding;
 import o.Function3;
 import o.FragmentViewModelLazyKt;
@@ -260,7 +258,7 @@ public final class MaintainMatmidStatusBottomDialog
         // The first bar's text is the type, station and level pieces joined by string2, in that
         // display order.
         String str2 = string4 + string2 + string5 + string2 + string6;
-        BarLabelView barLabelView = ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).firstBar;
+        AchievementView barLabelView = ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).firstBar;
         // The first bar takes the progress value together with the type id.
         barLabelView.setProgressBarData(
             d2, 
@@ -406,7 +404,7 @@ public final class MaintainMatmidStatusBottomDialog
             i5, 
             i4
         );
-        BarLabelView barLabelView2 = ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).secondBar;
+        AchievementView barLabelView2 = ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).secondBar;
         // The second bar takes the ratio, or 0.0 when missing, together with typeId2.
         barLabelView2.setProgressBarData(
             d3, 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import core.BaseLambda;
 import core.Checks;
 import o.ResultSupplier;
-import core.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for the activity-scoped view model. The fallback supplier's result is
@@ -18,13 +18,13 @@ public final class UpgradeMatmidStatusBottomDialog$DefaultViewModelCreationExtra
 
     @Override
     public final Object invoke() {
-        ViewModelCreationExtras extras;
+        CreationExtras extras;
         ResultSupplier resultSupplier = this.fallbackSupplier;
-        if (resultSupplier != null && (extras = (ViewModelCreationExtras) resultSupplier.invoke()) != null) {
+        if (resultSupplier != null && (extras = (CreationExtras) resultSupplier.invoke()) != null) {
             return extras;
         }
         // requireActivity throws when the fragment is not attached.
-        ViewModelCreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Checks.checkValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import core.BaseLambda;
 import core.Checks;
 import o.ResultSupplier;
-import core.ViewModelProducer;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Returns the host activity's default factory, so the shared view model is built the same way the
@@ -16,7 +16,7 @@ public final class UpgradeMatmidStatusBottomDialog$DefaultViewModelProviderFacto
 
     @Override
     public final Object invoke() {
-        ViewModelProducer.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Checks.checkValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

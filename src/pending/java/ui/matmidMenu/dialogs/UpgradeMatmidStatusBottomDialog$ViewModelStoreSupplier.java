@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import core.BaseLambda;
 import core.Checks;
 import o.ResultSupplier;
-import core.ViewModelStorage;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the host activity's view model store, which scopes the shared view model to the
@@ -16,7 +16,7 @@ public final class UpgradeMatmidStatusBottomDialog$ViewModelStoreSupplier extend
 
     @Override
     public final Object invoke() {
-        ViewModelStorage viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Checks.checkValue(viewModelStore, "");
         return viewModelStore;
     }
