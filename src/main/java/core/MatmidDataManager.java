@@ -4,11 +4,12 @@ import java.util.ArrayList;
 
 import o.MatmidMemberDetailsResponse;
 import o.MatmidStatusStore;
+import o.UpgradeTierAccumulationResponse;
 
 /**
  * The member details the loyalty menu loaded last (MatmidStatusStore), as the upgrade status
- * dialog reads them. The details' "UpgradeTierAccumulation" holds no fields in the code, so there
- * are no upgrade options and no targets: the dialog shows the current tier with zero progress.
+ * dialog reads them: the current tier, and from "UpgradeTierAccumulation" the one option toward
+ * the next tier (by diamonds, or by flight segments) with the targets of each route.
  */
 public final class MatmidDataManager {
     public static final MatmidDataManager INSTANCE = new MatmidDataManager();
@@ -29,17 +30,38 @@ public final class MatmidDataManager {
         if (details == null) {
             return null;
         }
-        return new UpgradeStatusData(new MatmidStatus(details.tier), new UpgradeOptions(new ArrayList<UpgradeOption>()));
+        ArrayList<UpgradeOption> items = new ArrayList<>();
+        UpgradeTierAccumulationResponse upgrade = details.upgradeTierAccumulation;
+        if (upgrade != null) {
+            UpgradeOption option = new UpgradeOption();
+            option.key = upgrade.nextTier;
+            option.currentAmount = upgrade.creditDiamondsUpgrade;
+            option.achievedAmount = upgrade.creditDiamondsUpgrade;
+            option.currentAchievement = upgrade.creditSegsUpgrade;
+            option.secondaryAmount = upgrade.creditSegsUpgrade;
+            items.add(option);
+        }
+        return new UpgradeStatusData(new MatmidStatus(details.tier), new UpgradeOptions(items));
     }
 
+    private static UpgradeTierAccumulationResponse upgrade() {
+        MatmidMemberDetailsResponse details = MatmidStatusStore.getDetails();
+        return details != null ? details.upgradeTierAccumulation : null;
+    }
+
+    /** Diamonds needed for the next tier. */
     public int getNeededAmount() {
-        return 0;
+        UpgradeTierAccumulationResponse upgrade = upgrade();
+        return upgrade != null && upgrade.requiredDiamondsUpgrade != null ? upgrade.requiredDiamondsUpgrade.intValue() : 0;
     }
 
+    /** Flight segments needed for the next tier. */
     public int getNeededAchievement() {
-        return 0;
+        UpgradeTierAccumulationResponse upgrade = upgrade();
+        return upgrade != null && upgrade.requiredSegsUpgrade != null ? upgrade.requiredSegsUpgrade : 0;
     }
 
+    /** Diamonds from flight segments needed on the segments route: the details give none, so 0 (no bar). */
     public int getNeededDiamonds() {
         return 0;
     }

@@ -1,8 +1,24 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * "UpgradeTierAccumulation" of the member details: what the member has toward the next tier. No
- * caller reads its fields yet, so it holds none.
+ * "UpgradeTierAccumulation" of the member details: what the member has toward the next tier, in
+ * diamonds and in flight segments, and that tier's code.
  */
 public final class UpgradeTierAccumulationResponse {
+    @SerializedName("RequiredDiamondsUpgrade")
+    public Double requiredDiamondsUpgrade = null;
+    @SerializedName("CreditDiamondsUpgrade")
+    public Double creditDiamondsUpgrade = null;
+    @SerializedName("MissingDiamondsUpgrade")
+    public Double missingDiamondsUpgrade = null;
+    @SerializedName("RequiredSegsUpgrade")
+    public Integer requiredSegsUpgrade = null;
+    @SerializedName("CreditSegsUpgrade")
+    public Integer creditSegsUpgrade = null;
+    @SerializedName("MissingSegsUpgrade")
+    public Integer missingSegsUpgrade = null;
+    @SerializedName("NextTier")
+    public String nextTier = null;
 }

@@ -3,15 +3,15 @@ package ui.matmidMenu.dialogs.usefulInfo;
 import android.app.Application;
 import android.content.Intent;
 
-import o.Channel;
+import kotlinx.coroutines.channels.Channel;
 import o.ChannelAsFlow;
 import o.ChannelFactory;
 import o.CoroutineBuilders;
-import o.Flow;
+import kotlinx.coroutines.flow.Flow;
 import o.Inject;
 import o.Intrinsics;
 import o.UsefulInfoRepository;
-import o.ViewModel;
+import androidx.lifecycle.ViewModel;
 import o.ViewModelScopes;
 
 /**
