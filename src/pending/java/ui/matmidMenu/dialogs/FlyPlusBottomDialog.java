@@ -13,8 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import o.BarBuffer;
 import o.Easing$28;
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactRawTextShadowNode;
-import o.ScrollWatcher;
 import kotlin.Lazy;
 import o.replaceMenu;
 import o.setHighlightPerDragEnabled;
@@ -35,7 +33,7 @@ public final class FlyPlusBottomDialog extends Hilt_FlyPlusBottomDialog<setHitSl
      * read() dereferences this only when the item has an image to load.
      */
     @Easing$28
-    public ReactFontManager$AssetFontFamily picasso;
+    public com.squareup.picasso.Picasso picasso;
 
     public FlyPlusBottomDialog() {
         // The item to show is read lazily from the arguments.
@@ -121,20 +119,20 @@ public final class FlyPlusBottomDialog extends Hilt_FlyPlusBottomDialog<setHitSl
         setHitSlopRect dialogMatmidMenuFlyPlusBinding = (setHitSlopRect) RemoteActionCompatParcelizer_4;
         // Each text is mirrored into its content description so screen readers read the same
         // value.
-        dialogMatmidMenuFlyPlusBinding.MediaBrowserCompat$ItemReceiver.setText(flyPlusBenefitItem.read);
-        dialogMatmidMenuFlyPlusBinding.MediaBrowserCompat$ItemReceiver.setContentDescription(flyPlusBenefitItem.read);
-        dialogMatmidMenuFlyPlusBinding.RemoteActionCompatParcelizer.setText(flyPlusBenefitItem.ForegroundServiceStartNotAllowedException);
-        dialogMatmidMenuFlyPlusBinding.RemoteActionCompatParcelizer.setContentDescription(flyPlusBenefitItem.ForegroundServiceStartNotAllowedException);
+        dialogMatmidMenuFlyPlusBinding.MediaBrowserCompat$ItemReceiver.setText(flyPlusBenefitItem.benefitName);
+        dialogMatmidMenuFlyPlusBinding.MediaBrowserCompat$ItemReceiver.setContentDescription(flyPlusBenefitItem.benefitName);
+        dialogMatmidMenuFlyPlusBinding.RemoteActionCompatParcelizer.setText(flyPlusBenefitItem.benefitDescription);
+        dialogMatmidMenuFlyPlusBinding.RemoteActionCompatParcelizer.setContentDescription(flyPlusBenefitItem.benefitDescription);
         // This field is not a string and goes through String.valueOf first.
-        dialogMatmidMenuFlyPlusBinding.ForegroundServiceStartNotAllowedException.setText(String.valueOf(flyPlusBenefitItem.write));
-        dialogMatmidMenuFlyPlusBinding.ForegroundServiceStartNotAllowedException.setContentDescription(String.valueOf(flyPlusBenefitItem.write));
-        dialogMatmidMenuFlyPlusBinding.write.setText(flyPlusBenefitItem.RemoteActionCompatParcelizer);
-        dialogMatmidMenuFlyPlusBinding.write.setContentDescription(flyPlusBenefitItem.RemoteActionCompatParcelizer);
+        dialogMatmidMenuFlyPlusBinding.ForegroundServiceStartNotAllowedException.setText(String.valueOf(flyPlusBenefitItem.benefitValue));
+        dialogMatmidMenuFlyPlusBinding.ForegroundServiceStartNotAllowedException.setContentDescription(String.valueOf(flyPlusBenefitItem.benefitValue));
+        dialogMatmidMenuFlyPlusBinding.write.setText(flyPlusBenefitItem.benefitText);
+        dialogMatmidMenuFlyPlusBinding.write.setContentDescription(flyPlusBenefitItem.benefitText);
         // With no image the sheet keeps its default height, since only the load callback expands
         // it.
-        if (ScrollWatcher.MediaBrowserCompat$MediaItem(flyPlusBenefitItem.ServiceStartNotAllowedException)) {
-            ReactRawTextShadowNode requestCreator = this.picasso.RemoteActionCompatParcelizer(flyPlusBenefitItem.ServiceStartNotAllowedException);
-            requestCreator.read(dialogMatmidMenuFlyPlusBinding.read, new FlyPlusBottomDialogPicassoCallback(this));
+        if (!android.text.TextUtils.isEmpty(flyPlusBenefitItem.dialogImageUrl)) {
+            com.squareup.picasso.RequestCreator requestCreator = this.picasso.load(flyPlusBenefitItem.dialogImageUrl);
+            requestCreator.into(dialogMatmidMenuFlyPlusBinding.read, new FlyPlusBottomDialogPicassoCallback(this));
         }
     }
 

@@ -3,9 +3,8 @@ package ui.matmidMenu.dialogs;
 import android.view.View;
 
 import o.setFabAlignmentMode;
-import o.setMinimumFontScale;
 
-public final class FlyPlusBottomDialogPicassoCallback implements setMinimumFontScale {
+public final class FlyPlusBottomDialogPicassoCallback implements com.squareup.picasso.Callback {
     private FlyPlusBottomDialog dialog;
 
     FlyPlusBottomDialogPicassoCallback(FlyPlusBottomDialog flyPlusBottomDialog) {
@@ -16,7 +15,7 @@ public final class FlyPlusBottomDialogPicassoCallback implements setMinimumFontS
      * Expansion is posted so it runs after the current layout pass; with no view there is nothing
      * to expand.
      */
-    public final void ServiceStartNotAllowedException() {
+    public final void onSuccess() {
         View view = this.dialog.getView();
         if (view != null) {
             view.post(new setFabAlignmentMode(this.dialog));
@@ -26,6 +25,6 @@ public final class FlyPlusBottomDialogPicassoCallback implements setMinimumFontS
     /**
      * A failed load is ignored and the sheet keeps its default height.
      */
-    public final void read(Exception exc) {
+    public final void onError(Exception exc) {
     }
 }
