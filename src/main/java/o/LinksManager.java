@@ -1,9 +1,9 @@
 package o;
 
 /**
- * The loyalty status dialogs' links: the page where a member keeps the status (maintain dialog)
- * and the one where the member upgrades it. No readable address for either stands in the code,
- * so there is none; the shared view model sends nothing for a missing link.
+ * The loyalty sheets' links: the page where a member keeps the status (maintain dialog), the one
+ * where the member upgrades it, and the vouchers page. No readable address for any stands in the
+ * code, so there is none; the shared view model sends nothing for a missing link.
  */
 public class LinksManager {
 
@@ -16,6 +16,10 @@ public class LinksManager {
     }
 
     public String getUpgradeLink() {
+        return null;
+    }
+
+    public String getVouchersLink() {
         return null;
     }
 }

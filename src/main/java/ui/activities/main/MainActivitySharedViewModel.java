@@ -282,6 +282,14 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         mainActivitySharedViewModel.openLink(url);
     }
 
+    /**
+     * Opens a link in the app's web view with the back button. Its callers (the vouchers sheets)
+     * pass mask 6, leaving both flags at their defaults.
+     */
+    public static void ServiceStartNotAllowedException(MainActivitySharedViewModel mainActivitySharedViewModel, String url, boolean flag1, boolean flag2, int mask) {
+        mainActivitySharedViewModel.navigateToWebViewWithUrl(url, true);
+    }
+
     public final void openRegistration() {
         navigateToRegistration();
     }

@@ -1,0 +1,14 @@
+package o;
+
+/** o.LinksManager under the name the vouchers sheets hold it by; its one link is the vouchers page. */
+public class isStacked extends LinksManager {
+
+    @Inject
+    public isStacked() {
+        super();
+    }
+
+    public String MediaBrowserCompat$CustomActionResultReceiver() {
+        return getVouchersLink();
+    }
+}
