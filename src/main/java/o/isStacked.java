@@ -11,4 +11,8 @@ public class isStacked extends LinksManager {
     public String MediaBrowserCompat$CustomActionResultReceiver() {
         return getVouchersLink();
     }
+
+    public String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+        return getVouchersLink();
+    }
 }
