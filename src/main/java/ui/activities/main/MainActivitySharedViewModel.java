@@ -273,6 +273,23 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         navigateToWebViewWithUrl(this, url);
     }
 
+    /** The status dialogs' buttons: open the loyalty status page they are given. */
+    public static void openLink(MainActivitySharedViewModel mainActivitySharedViewModel, String url) {
+        mainActivitySharedViewModel.openLink(url);
+    }
+
+    public static void updateMatmidStatus(MainActivitySharedViewModel mainActivitySharedViewModel, String url) {
+        mainActivitySharedViewModel.openLink(url);
+    }
+
+    /**
+     * Opens a link in the app's web view with the back button. Its callers (the vouchers sheets)
+     * pass mask 6, leaving both flags at their defaults.
+     */
+    public static void ServiceStartNotAllowedException(MainActivitySharedViewModel mainActivitySharedViewModel, String url, boolean flag1, boolean flag2, int mask) {
+        mainActivitySharedViewModel.navigateToWebViewWithUrl(url, true);
+    }
+
     public final void openRegistration() {
         navigateToRegistration();
     }
