@@ -121,7 +121,7 @@ public final class AppComponent implements GeneratedComponent,
     synchronized o.LoginRepository loginRepository() {
         if (loginRepository == null) {
             loginRepository = new o.LoginRepository(
-                    com.google.firebase.analytics.FirebaseAnalytics.getInstance(application));
+                    com.google.firebase.analytics.FirebaseAnalytics.getInstance(application), requestQueueHolder());
         }
         return loginRepository;
     }
@@ -483,6 +483,27 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.rating.feedback.FeedbackViewModel(new common.FeedbackState(new common.FeedbackService()), new o.AnalyticsTracker(new app.AnalyticsLogger(application))));
         viewModels.put(ui.activities.ratingActivity.RatingViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.activities.ratingActivity.RatingViewModel());
+        viewModels.put(ui.login.fragments.loginWithSmsEnterCode.LoginWithSmsEnterCodeFragmentViewModel.class.getName(),
+                () -> new ui.login.fragments.loginWithSmsEnterCode.LoginWithSmsEnterCodeFragmentViewModel(application,
+                        component.savedStateHandle, new o.SessionRepository(), loginRepository(), new o.StringProvider(application)));
+        viewModels.put(ui.login.biometric.biometricAuthentication.BiometricAuthenticationFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.login.biometric.biometricAuthentication.BiometricAuthenticationFragmentViewModel(component.savedStateHandle, application,
+                        new o.BiometricRepository(application, requestQueueHolder(), encryptedPreferencesManager(), new common.CredentialEncryptor()),
+                        userRepository(), new o.SessionManager(), analyticsManager(),
+                        new common.CredentialStorage(encryptedPreferencesManager(), new common.CredentialEncryptor()), encryptedPreferencesManager()));
+        viewModels.put(ui.login.biometric.biometricLogin.BiometricLoginFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.login.biometric.biometricLogin.BiometricLoginFragmentViewModel(application,
+                        new common.RsaBiometricLoginUseCase(new common.LegacyBiometricLoginUseCase(application, requestQueueHolder())),
+                        new common.SessionRepository(), new common.LegacyBiometricLoginUseCase(application, requestQueueHolder())));
+        viewModels.put(ui.login.biometric.biometricRegister.BiometricRegisterFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.login.biometric.biometricRegister.BiometricRegisterFragmentViewModel(component.savedStateHandle, application,
+                        new common.BiometricRegistrationRepository(new o.BiometricRepository(application, requestQueueHolder(),
+                                encryptedPreferencesManager(), new common.CredentialEncryptor())), new o.BiometricHelper(), analyticsManager()));
+        viewModels.put(ui.settings.model.SettingsFragViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.settings.model.SettingsFragViewModel(application, new o.SettingsRepository(application, new o.SettingsService()),
+                        io.reactivex.schedulers.Schedulers.io(), o.MainThreadWorker.get(), new o.AnalyticsTracker(new app.AnalyticsLogger(application))));
+        viewModels.put(ui.matmidMenu.dialogs.usefulInfo.MatmidUsefulInfoDialogViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.matmidMenu.dialogs.usefulInfo.MatmidUsefulInfoDialogViewModel(application, new o.UsefulInfoRepository()));
         return viewModels;
     }
 
@@ -664,6 +685,16 @@ public final class AppComponent implements GeneratedComponent,
             o.RatingStepOneFragmentInjector,
             common.FragmentComponentInjector,
             o.MenuFragmentComponent,
+            o.BiometricRegisterFragment_GeneratedInjector,
+            o.getScrimAnimationDuration,
+            injection.SettingsFragmentInjector,
+            ui.dialogs.bottomSheetDialog.countryCodeDialog.CountryCodeOptionsBottomDialog_GeneratedInjector,
+            o.MatmidMenuFragment_GeneratedInjector,
+            shared.MaintainMatmidStatusBottomDialogInjector,
+            shared.UpgradeMatmidStatusBottomDialogInjector,
+            o.setFabAnchorMode,
+            o.VouchersBottomDialogInjector,
+            o.VouchersEmptyBottomDialogInjector,
             o.LoginTabManagerFragmentInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
@@ -770,6 +801,61 @@ public final class AppComponent implements GeneratedComponent,
             f.picasso = picasso();
             f.firebaseAnalyticsManager = analyticsManager();
             f.flightScheduleDataUseCase = flightScheduleDataUseCase();
+        }
+
+        @Override
+        public void injectBiometricRegisterFragment(ui.login.biometric.biometricRegister.BiometricRegisterFragment f) {
+            f.firebaseAnalyticsManager = analyticsManager();
+        }
+
+        @Override
+        public void read(ui.fragments.BiometricSessionEndedFragment f) {
+            f.biometricLoginWithStoredCredentialsUseCase = new common.LegacyBiometricLoginUseCase(application, requestQueueHolder());
+            f.biometricPromptManager = new o.BiometricPromptManager();
+            f.encryptedPreferencesManager = encryptedPreferencesManager();
+            f.logoutManager = logoutManager();
+            f.timeoutManager = timeoutManager();
+            f.userManager = userManager();
+        }
+
+        @Override
+        public void injectSettingsFragment(ui.settings.SettingsFragment f) {
+            f.mFirebaseAnalyticsManager = analyticsManager();
+        }
+
+        @Override
+        public void injectCountryCodeOptionsBottomDialog(ui.dialogs.bottomSheetDialog.countryCodeDialog.CountryCodeOptionsBottomDialog d) {
+        }
+
+        @Override
+        public void injectMatmidMenuFragment(ui.matmidMenu.fragments.MatmidMenuFragment f) {
+            f.firebaseAnalyticsManager = new o.jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI(analyticsManager());
+            f.picasso = picasso();
+        }
+
+        @Override
+        public void inject(ui.matmidMenu.dialogs.MaintainMatmidStatusBottomDialog d) {
+            d.linksManager = new o.LinksManager();
+        }
+
+        @Override
+        public void inject(ui.matmidMenu.dialogs.UpgradeMatmidStatusBottomDialog d) {
+            d.linksManager = new core.LinksManager();
+        }
+
+        @Override
+        public void write(ui.matmidMenu.dialogs.FlyPlusBottomDialog d) {
+            d.picasso = picasso();
+        }
+
+        @Override
+        public void injectVouchersBottomDialog(ui.matmidMenu.dialogs.vouchers.VouchersBottomDialog d) {
+            d.linksManager = new o.isStacked();
+        }
+
+        @Override
+        public void injectVouchersEmptyBottomDialog(ui.matmidMenu.dialogs.vouchers.VouchersEmptyBottomDialog d) {
+            d.linksManager = new o.isStacked();
         }
 
         @Override

@@ -357,7 +357,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             // unchanged; errorName is passed through as given.
             BaseFragment.showError$default(fragment, null,
                     errorCode != null && errorCode.intValue() == globalCode ? globalError.getMessage() : message,
-                    fragment.getString(2131951819), null, errorName, false, false, false, false, null, 489, null);
+                    fragment.getString(il.co.elal.mobile.R.string.restore_password_error_title), null, errorName, false, false, false, false, null, 489, null);
         }
     }
 
