@@ -40,6 +40,16 @@ public final class TimelineItem implements Parcelable {
         this(0, 0, false, 7);
     }
 
+    /** Whether this is the home tab's timeline (isHomeTabTimeline). */
+    public final boolean isHomeTimeline() {
+        return isHomeTabTimeline;
+    }
+
+    /** The reservation's place in the user's trips (pnrIndex). */
+    public final int getBookingId() {
+        return pnrIndex;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -385,7 +385,7 @@ class TimelineFragmentViewModel @Inject constructor(
         )
         // When no item is stored, a home timeline item is passed so the target screen always
         // receives one.
-        val timelineItem = getTimelineItem() ?: TimelineItem(isHomeTimeline = true)
+        val timelineItem = getTimelineItem() ?: TimelineItem(0, 0, true, 3)
         navigateWithBundle(actionId, bundleOf(TIMELINE_ITEM_KEY to timelineItem))
     }
 
@@ -560,7 +560,7 @@ class TimelineFragmentViewModel @Inject constructor(
             val weather = tripDetails.weather
             val currentWeather: WeatherItem
             if (weather == null) {
-                currentWeather = WeatherItem(false)
+                currentWeather = WeatherItem(false, null, null, null, null)
             } else {
                 val forecasts = weather.forecasts
                 var iconUrl: String? = null
@@ -576,16 +576,16 @@ class TimelineFragmentViewModel @Inject constructor(
                 // A missing temperature makes the current weather unavailable, even when an icon
                 // was found.
                 currentWeather = if (temperature == null) {
-                    WeatherItem(false)
+                    WeatherItem(false, null, null, null, null)
                 } else {
                     // An unparsable date falls back to the current time, so a day name and short
                     // date are always shown.
                     val date = DateFormatter.parseDate(weather.date) ?: Date()
                     WeatherItem(
-                        temperature = temperature.toString(),
-                        dayName = DateFormatter.formatDayName(date),
-                        shortDate = DateFormatter.formatShortDate(date),
-                        iconUrl = iconUrl
+                        true, temperature.toString(),
+                        DateFormatter.formatShortDate(date),
+                        DateFormatter.formatDayName(date),
+                        iconUrl
                     )
                 }
             }
@@ -602,10 +602,10 @@ class TimelineFragmentViewModel @Inject constructor(
                     val iconUrl = TimelineUtils.getWeatherIconUrl(Uri.encode(forecast.icon, "UTF-8"))
                     weatherForecast.add(
                         WeatherItem(
-                            temperature = "$temperature\u00b0",
-                            dayName = DateFormatter.formatDayName(date),
-                            shortDate = DateFormatter.formatShortDate(date),
-                            iconUrl = iconUrl
+                            true, "$temperature\u00b0",
+                            DateFormatter.formatShortDate(date),
+                            DateFormatter.formatDayName(date),
+                            iconUrl
                         )
                     )
                 }

@@ -1,0 +1,53 @@
+package shared
+
+import ui.timeline.models.WeatherItem
+
+/** The kinds of timeline rows. */
+enum class TimelineItemType {
+    DEPARTURE_TYPE,
+    BOARDING_TYPE,
+    SELECTION_TYPE
+}
+
+/** The margins a timeline row takes. */
+enum class ItemMarginType {
+    DEFAULT_MARGIN,
+    NO_MARGIN
+}
+
+/** A countdown's text, e.g. the time left to departure or to boarding. */
+class CountDown(val text: String?)
+
+/** The rows of the timeline screen, each with its kind and margin. */
+sealed class TimelineAdapterItem(val type: TimelineItemType) {
+    var marginType: ItemMarginType = ItemMarginType.DEFAULT_MARGIN
+
+    /** The top row: destination, weather and the countdown to departure. */
+    class DepartureItem(
+        val isDataAvailable: Boolean,
+        val currentWeather: WeatherItem? = null,
+        val weatherForecast: ArrayList<WeatherItem>? = null,
+        val destinationCityName: String? = null,
+        val departureTitle: String? = null,
+        val departureDate: String? = null,
+        val headerVisibility: Int = 0,
+        val detailsVisibility: Int = 0,
+        var isExtended: Boolean = false,
+        val countDown: CountDown? = null,
+        val hasDestinationImages: Boolean = false
+    ) : TimelineAdapterItem(TimelineItemType.DEPARTURE_TYPE)
+
+    /** Gate, terminal, seat and the countdown to boarding. */
+    class BoardingItem(
+        val isVisible: Boolean,
+        val isExpanded: Boolean,
+        val boardingInfo: BoardingInfo?,
+        val boardingStatus: Int
+    ) : TimelineAdapterItem(TimelineItemType.BOARDING_TYPE)
+
+    /** A row with the user's outbound and return choices. */
+    class SelectionItem(
+        var departureSelection: SelectionData? = null,
+        var returnSelection: SelectionData? = null
+    ) : TimelineAdapterItem(TimelineItemType.SELECTION_TYPE)
+}

@@ -1,0 +1,187 @@
+package shared
+
+import android.location.Location
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import o.AppSession
+import o.AppUrls
+import o.DeepLinks
+import o.DocumentSectionType as AppDocumentSectionType
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+/** The document sections of a trip, under the name the timeline uses. */
+typealias DocumentSectionType = AppDocumentSectionType
+
+/** The session's user as the timeline asks about it. */
+class SharedDataManager @Inject constructor() {
+    var wasPromptShown: Boolean = false
+        private set
+
+    fun isGuestUser(): Boolean {
+        val session = AppSession.instance()
+        return session.user == null || session.user.isGuest
+    }
+
+    fun isPromptEnabled(): Boolean = false
+
+    fun markPromptShown() {
+        wasPromptShown = true
+    }
+
+    fun getLanguageCode(): String = AppSession.instance().language?.code ?: Locale.getDefault().language
+}
+
+/** The time left until a moment, written "1d 02:03:04", ticking each second while collected. */
+object CountDownMapper {
+    fun map(tripDetails: TripDetails?): CountDown? =
+        DateFormatter.parseDate(tripDetails?.segments?.firstOrNull()?.departureDateTime)?.let { CountDown(textUntil(it)) }
+
+    fun textUntil(date: Date): String {
+        val left = maxOf(0L, date.time - System.currentTimeMillis())
+        val days = TimeUnit.MILLISECONDS.toDays(left)
+        val hours = TimeUnit.MILLISECONDS.toHours(left) % 24
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(left) % 60
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(left) % 60
+        return String.format(Locale.ROOT, "%dd %02d:%02d:%02d", days, hours, minutes, seconds)
+    }
+
+    fun ticks(date: Date?): Flow<CountDown> = flow {
+        if (date == null) return@flow
+        while (true) {
+            emit(CountDown(textUntil(date)))
+            if (date.time <= System.currentTimeMillis()) return@flow
+            delay(1000L)
+        }
+    }
+}
+
+/** The countdown to the trip's departure. */
+class DepartureCountDownUseCase @Inject constructor() {
+    fun getCountDownFlow(tripDetails: TripDetails?): Flow<CountDown> =
+        CountDownMapper.ticks(DateFormatter.parseDate(tripDetails?.segments?.firstOrNull()?.departureDateTime))
+}
+
+/** The countdown to boarding, which closes at the departure of the trip's first flight. */
+class BoardingCountDownUseCase @Inject constructor() {
+    fun getCountDownFlow(tripDetails: TripDetails?): Flow<CountDown> =
+        CountDownMapper.ticks(DateFormatter.parseDate(tripDetails?.segments?.firstOrNull()?.departureDateTime))
+}
+
+/** The user's trips (TripsDataHolder). */
+class TripsDataManager @Inject constructor()
+
+/** The sticky header's title: the trip's route. */
+class StickyHeaderMapper @Inject constructor() {
+    fun map(tripDetails: TripDetails?, isHomeTimeline: Boolean): StickyHeaderItem =
+        StickyHeaderItem(tripDetails?.let { "${it.departureCityName ?: ""} - ${it.arrivalCityName ?: ""}" }, isHomeTimeline)
+}
+
+/** The timeline's rows for a trip: the departure with its countdown, then boarding. */
+class TimelineItemsBuilder @Inject constructor() {
+    fun buildTimelineItems(tripDetails: TripDetails?, isHomeTimeline: Boolean): ArrayList<TimelineAdapterItem> {
+        val items = ArrayList<TimelineAdapterItem>()
+        val firstSegment = tripDetails?.segments?.firstOrNull()
+        items.add(
+            TimelineAdapterItem.DepartureItem(
+                isDataAvailable = tripDetails != null,
+                destinationCityName = tripDetails?.arrivalCityName,
+                departureTitle = tripDetails?.flightNumber,
+                departureDate = DateFormatter.formatDepartureDate(firstSegment?.departureDateTime),
+                countDown = CountDownMapper.map(tripDetails)
+            )
+        )
+        if (tripDetails != null) {
+            val departure = DateFormatter.parseDate(firstSegment?.departureDateTime)
+            items.add(
+                TimelineAdapterItem.BoardingItem(
+                    isVisible = true,
+                    isExpanded = false,
+                    boardingInfo = BoardingInfo(
+                        tripDetails.flightNumber, null, tripDetails.terminal, null, null, null,
+                        DateFormatter.formatDepartureDate(firstSegment?.departureDateTime),
+                        departure?.let { CountDownMapper.textUntil(it) }, false, false
+                    ),
+                    boardingStatus = 0
+                )
+            )
+        }
+        return items
+    }
+}
+
+/** The trip's web pages: check-in, manage booking and boarding passes. */
+class UrlProvider @Inject constructor() {
+    fun normalizeUrl(url: String?): String? = url?.trim()?.takeIf { it.isNotEmpty() }
+
+    fun getCheckInUrl(pnr: String, lastName: String, reference: String?): String =
+        AppUrls.buildCheckinUrl(if (!reference.isNullOrEmpty()) reference else pnr, lastName)
+
+    fun getManageBookingUrl(pnr: String, lastName: String, reference: String?): String =
+        DeepLinks.buildFlightLink(true, if (!reference.isNullOrEmpty()) reference else pnr, lastName,
+            AppSession.instance().user == null || AppSession.instance().user.isGuest, AppSession.instance().language?.code, 1)
+
+    fun getBoardingPassUrl(pnr: String, lastName: String, reference: String?): String =
+        getCheckInUrl(pnr, lastName, reference)
+}
+
+/** The live status of the trip's flights. */
+class FlightStatusRepository @Inject constructor()
+
+/** What the check-in of a booking last reported. */
+class CheckInLocalDataSource @Inject constructor()
+
+/** Whether a trip has destination images to share, and which. */
+class DestinationImagesProvider @Inject constructor() {
+    fun hasDestinationImages(tripDetails: TripDetails?): Boolean = !getDestinationImages(tripDetails).isNullOrEmpty()
+
+    fun getDestinationImages(tripDetails: TripDetails?): ArrayList<ui.timeline.models.DestinationImageItem>? = null
+}
+
+/** The departure row's title. */
+class DepartureItemMapper @Inject constructor(val destinationImagesProvider: DestinationImagesProvider) {
+    val titleMapper = TitleMapper()
+
+    class TitleMapper {
+        fun map(tripDetails: TripDetails): String? = tripDetails.flightNumber
+    }
+}
+
+/** The device's location, as the ride-to-airport row asks for it. */
+class TimelineLocationManager @Inject constructor() {
+    val locationFlow: Flow<Location?> = MutableStateFlow(null)
+}
+
+/** The route from the user's location to the airport. */
+class GoogleDirectionsUseCase @Inject constructor() {
+    var directionsResponse: Any? = null
+    var route: Any? = null
+
+    suspend fun loadDirections(location: Location) {
+        AppLogger.log("GoogleDirectionsUseCase-> loadDirections-> $location")
+    }
+}
+
+/** The timeline's saved choices. */
+class TimelinePreferences @Inject constructor()
+
+/** Logs the opening of a trip's flight-info link. */
+object DeepLinkTracker {
+    fun trackFlightInfoLink(pnr: String?, lastName: String?) {
+        AppLogger.log("DeepLinkTracker-> trackFlightInfoLink-> pnr: $pnr")
+    }
+}
+
+/** The timeline's links and names. */
+object TimelineUtils {
+    fun buildDeepLink(isManage: Boolean, pnr: String?, lastName: String?, isGuest: Boolean, languageCode: String, source: Int): String =
+        DeepLinks.buildFlightLink(isManage, pnr, lastName, isGuest, languageCode, source)
+
+    fun getWeatherIconUrl(icon: String?): String? = icon
+
+    fun getCityName(stationCode: String): String = stationCode
+}
