@@ -1053,4 +1053,9 @@ public final class PnrFlightResponse {
         // lists the same fields as equals, so name is left out.
         return "PNRFlightResponse(legs=" + this.legs + ", usefulCategories=" + this.usefulCategories + ", specialOffers=" + this.specialOffers + ", mealTotal=" + this.mealTotal + ", baggageAllowanceTotal=" + this.baggageAllowanceTotal + ", baggageAllowances=" + this.baggageAllowances + ", baggages=" + this.baggages + ", loungeAllowance=" + this.loungeAllowance + ", seats=" + this.seats + ", boarding=" + this.boarding + ", checkIn=" + this.checkIn + ", weather=" + this.weather + ", currency=" + this.currency + ", isNextFlight=" + this.isNextFlight + ", getToSeeLink=" + this.getToSeeLink + ", isWifi=" + this.isWifi + ", isDreamStream=" + this.isDreamStream + ", matmidCreditPointsFlyCard=" + this.matmidCreditPointsFlyCard + ", matmidCreditPointsFlyCardPremium=" + this.matmidCreditPointsFlyCardPremium + ", matmidCreditDiamonds=" + this.matmidCreditDiamonds + ", isMatmidFutureFlight=" + this.isMatmidFutureFlight + ", isTicketed=" + this.isTicketed + ", matmidCreditPoints=" + this.matmidCreditPoints + ", isGroupPNR=" + this.isGroupPNR + ", cabin=" + this.cabin + ", setToFlyApproved=" + this.setToFlyApproved + ", isSandor=" + this.isSandor + ", checkInLink=" + this.checkInLink + ", trainCheckInLink=" + this.trainCheckInLink + ", shareDestinationImagesResponse=" + this.shareDestinationImagesResponse + ", seatMapCabin=" + this.seatMapCabin + ", seatMapAircraft=" + this.seatMapAircraft + ')';
     }
+
+    /** The passengers' seats on this flight. */
+    public final ArrayList<Seat> getSeats() {
+        return seats;
+    }
 }

@@ -156,4 +156,9 @@ public final class PNRBoardingResponse {
 		sb.append(')');
 		return sb.toString();
 	}
+
+	/** The flight this boarding belongs to. */
+	public final String getFlightNumber() {
+		return flightNumber;
+	}
 }

@@ -1,11 +1,13 @@
 package o
 
+import app.PnrHolder
 import app.PnrRequest
 import app.PnrResponse
 import app.WsListener
 import com.android.volley.ParseError
 import com.android.volley.VolleyError
 import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 import common.Resource
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -73,10 +75,12 @@ class PnrService @Inject constructor() {
                 .build()
             try {
                 client.newCall(httpRequest).execute().use { response ->
-                    val answer = response.body?.string()?.let { gson.fromJson(it, ActivePnrsResponse::class.java) }
+                    val body = response.body?.string()
+                    val answer = body?.let { gson.fromJson(it, ActivePnrsResponse::class.java) }
                     if (answer == null || !response.isSuccessful || !answer.status) {
                         Resource.Failure(code = answer?.errorCode ?: response.code, message = answer?.errorMessage)
                     } else {
+                        holdPnrs(body)
                         Resource.Success(answer)
                     }
                 }
@@ -85,6 +89,26 @@ class PnrService @Inject constructor() {
                 Resource.Failure(exception = e, message = e.message)
             }
         }
+
+    /**
+     * The same answer's reservations in full (each flight's check-in, boarding, seats, useful
+     * info) go to PnrHolder, in the list's order, for the timelines; the current PNR is the one
+     * of the answer's current flight.
+     */
+    private fun holdPnrs(body: String) {
+        val content = gson.fromJson(body, FullPnrsAnswer::class.java)?.content ?: return
+        val pnrs = content.pnrs
+        PnrHolder.setFlights(pnrs)
+        val currentNumber = content.currentFlight?.flightKey
+        PnrHolder.setCurrent(pnrs?.firstOrNull { currentNumber != null && it.pnrNumber == currentNumber })
+    }
+
+    private class FullPnrsAnswer(@SerializedName("Content") val content: FullPnrs? = null)
+
+    private class FullPnrs(
+        @SerializedName("PnrList") val pnrs: ArrayList<o.PnrResponse>? = null,
+        @SerializedName("CurrentFlight") val currentFlight: PnrInfo? = null
+    )
 
     companion object {
         /** The reservation calls of the API server (the Retrofit service's base and path). */

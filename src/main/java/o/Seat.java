@@ -1,7 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * A seat entry ("Seats") of a PNR flight or of a ticket. No caller reads its fields yet, so it holds none.
+ * A seat entry ("Seats") of a PNR flight or of a ticket: the passenger and the seat number.
  */
 public final class Seat {
+    @SerializedName("FirstName")
+    public String firstName;
+
+    @SerializedName("LastName")
+    public String lastName;
+
+    @SerializedName("SeatNumber")
+    public String seatNumber;
 }

@@ -6,6 +6,10 @@ import ui.timeline.models.WeatherItem
 enum class TimelineItemType {
     DEPARTURE_TYPE,
     BOARDING_TYPE,
+    SEATS_TYPE,
+    CHECK_IN_TYPE,
+    ROUTE_TYPE,
+    USEFUL_INFO_TYPE,
     SELECTION_TYPE
 }
 
@@ -44,6 +48,24 @@ sealed class TimelineAdapterItem(val type: TimelineItemType) {
         val boardingInfo: BoardingInfo?,
         val boardingStatus: Int
     ) : TimelineAdapterItem(TimelineItemType.BOARDING_TYPE)
+
+    /** Each passenger's seat ("DANA TESTER  12A"). */
+    class SeatsItem(val seats: List<Pair<String, String?>>) : TimelineAdapterItem(TimelineItemType.SEATS_TYPE)
+
+    /** Check-in: when it opens and whether it is open now (the flight's check-in status). */
+    class CheckInItem(val status: common.CheckInStatus, val opensAt: String?, val isOnline: Boolean) :
+        TimelineAdapterItem(TimelineItemType.CHECK_IN_TYPE)
+
+    /** The route: origin and destination with their times. */
+    class RouteItem(
+        val origin: String?,
+        val destination: String?,
+        val departureDate: String?,
+        val arrivalDate: String?
+    ) : TimelineAdapterItem(TimelineItemType.ROUTE_TYPE)
+
+    /** The destination's useful information (the sheet opens on a tap). */
+    class UsefulInfoItem(val categoryCount: Int) : TimelineAdapterItem(TimelineItemType.USEFUL_INFO_TYPE)
 
     /** A row with the user's outbound and return choices. */
     class SelectionItem(

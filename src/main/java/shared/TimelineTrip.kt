@@ -1,63 +1,61 @@
 package shared
 
-import o.AppSession
-import o.CurrentPnr
-import o.PnrFlight
-import o.PnrInfo
+import app.PnrFlightResponse
+import app.PnrHolder
+import o.PnrResponse
 import ui.timeline.models.PassengersCheckInItem
 import ui.trips.dataClasses.TimelineItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** A reservation of the user's trips (CurrentPnr's list) as the timeline reads it. */
-class Booking(private val info: PnrInfo) {
-    val pnr: String? get() = info.flightKey
-    val lastName: String? get() = AppSession.instance().user?.lastName
+/** A reservation of the user's trips (PnrHolder's list) as the timeline reads it. */
+class Booking(private val response: PnrResponse) {
+    val pnr: String? get() = response.pnrNumber
+    val lastName: String? get() = response.lastName
     val passengers: ArrayList<PassengersCheckInItem>? = null
 }
 
-/** One flight of a reservation, the one a timeline shows. */
-class TripDetails(private val booking: Booking, private val flight: PnrFlight) {
+/** One flight of a reservation (GetUserActivePNRsNEW / GetPNRByNumNEW), the one a timeline shows. */
+class TripDetails(private val booking: Booking?, val flight: PnrFlightResponse) {
     class Segment(val departureStation: String?, val arrivalStation: String?, val departureDateTime: String?, val arrivalDateTime: String?)
 
     class Forecast(val icon: String?, val temperature: Double?, val date: String?)
 
     class Weather(val date: String?, val temperature: Int?, val forecasts: List<Forecast>?)
 
-    val segments: List<Segment>? = listOf(Segment(flight.origin, flight.destination, flight.departureDate, flight.arrivalDate))
+    val segments: List<Segment>? = flight.legs?.map { Segment(it.originCode, it.destinationCode, it.departureDate, it.arrivalDate) }
     val weather: Weather? = null
-    val checkInUrl: String? = null
-    val flightNumber: String? get() = flight.flightNumber
-    val departureCityName: String? get() = flight.originName
-    val arrivalCityName: String? get() = flight.destinationName
+    val checkInUrl: String? get() = flight.checkInLink
+    val flightNumber: String? get() = flight.boarding?.flightNumber
+    val departureCityName: String? get() = segments?.firstOrNull()?.departureStation
+    val arrivalCityName: String? get() = segments?.lastOrNull()?.arrivalStation
     val terminal: String? get() = flight.boarding?.terminal
 
-    fun getReference(): String? = booking.pnr
+    fun getReference(): String? = booking?.pnr
 
     fun getBoardingPasses(): List<Any> = emptyList()
 
-    /** Active from departure until arrival. */
+    /** Active from the first departure until the last arrival. */
     fun isActive(): Boolean {
         val now = Date()
-        val departure = DateFormatter.parseDate(flight.departureDate) ?: return false
-        val arrival = DateFormatter.parseDate(flight.arrivalDate) ?: return false
+        val departure = DateFormatter.parseDate(segments?.firstOrNull()?.departureDateTime) ?: return false
+        val arrival = DateFormatter.parseDate(segments?.lastOrNull()?.arrivalDateTime) ?: return false
         return !now.before(departure) && now.before(arrival)
     }
 }
 
-/** The user's reservations the timelines read: CurrentPnr's list, by the TimelineItem's indexes. */
+/** The user's reservations the timelines read: PnrHolder's, by the TimelineItem's indexes. */
 object TripsDataHolder {
     val homeBooking: Booking?
-        get() = CurrentPnr.current?.let { Booking(it) }
+        get() = PnrHolder.getCurrent()?.let { Booking(it) }
 
-    fun getBooking(bookingId: Int): Booking? = CurrentPnr.list?.getOrNull(bookingId)?.let { Booking(it) }
+    fun getBooking(bookingId: Int): Booking? = PnrHolder.getFlight(bookingId)?.let { Booking(it) }
 
     fun getTripDetails(timelineItem: TimelineItem?): TripDetails? {
-        if (timelineItem == null) return null
-        val info = (if (timelineItem.isHomeTimeline) CurrentPnr.current else CurrentPnr.list?.getOrNull(timelineItem.bookingId)) ?: return null
-        val flight = info.segments?.getOrNull(maxOf(timelineItem.flightIndex, 0)) ?: return null
-        return TripDetails(Booking(info), flight)
+        val flight = PnrHolder.getParserByTimelineItem(timelineItem) ?: return null
+        val booking = if (timelineItem!!.isHomeTimeline) homeBooking else getBooking(timelineItem.bookingId)
+        return TripDetails(booking, flight)
     }
 }
 
@@ -110,6 +108,9 @@ object DateFormatter {
     fun formatDayName(date: Date): String = SimpleDateFormat("EEEE", Locale.getDefault()).format(date)
 
     fun formatShortDate(date: Date): String = SimpleDateFormat("dd/MM", Locale.getDefault()).format(date)
+
+    fun formatTime(value: String?): String? =
+        parseDate(value)?.let { SimpleDateFormat("HH:mm", Locale.getDefault()).format(it) }
 
     fun formatDepartureDate(value: String?): String? =
         parseDate(value)?.let { SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(it) }

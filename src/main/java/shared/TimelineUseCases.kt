@@ -66,10 +66,10 @@ class DepartureCountDownUseCase @Inject constructor() {
         CountDownMapper.ticks(DateFormatter.parseDate(tripDetails?.segments?.firstOrNull()?.departureDateTime))
 }
 
-/** The countdown to boarding, which closes at the departure of the trip's first flight. */
+/** The countdown to the boarding time of the trip's flight. */
 class BoardingCountDownUseCase @Inject constructor() {
     fun getCountDownFlow(tripDetails: TripDetails?): Flow<CountDown> =
-        CountDownMapper.ticks(DateFormatter.parseDate(tripDetails?.segments?.firstOrNull()?.departureDateTime))
+        CountDownMapper.ticks(DateFormatter.parseDate(tripDetails?.flight?.boarding?.boardingTime))
 }
 
 /** The user's trips (TripsDataHolder). */
@@ -81,11 +81,12 @@ class StickyHeaderMapper @Inject constructor() {
         StickyHeaderItem(tripDetails?.let { "${it.departureCityName ?: ""} - ${it.arrivalCityName ?: ""}" }, isHomeTimeline)
 }
 
-/** The timeline's rows for a trip: the departure with its countdown, then boarding. */
+/** The timeline's rows for a trip: departure with its countdown, boarding, seats, check-in, route, useful info. */
 class TimelineItemsBuilder @Inject constructor() {
     fun buildTimelineItems(tripDetails: TripDetails?, isHomeTimeline: Boolean): ArrayList<TimelineAdapterItem> {
         val items = ArrayList<TimelineAdapterItem>()
         val firstSegment = tripDetails?.segments?.firstOrNull()
+        val lastSegment = tripDetails?.segments?.lastOrNull()
         items.add(
             TimelineAdapterItem.DepartureItem(
                 isDataAvailable = tripDetails != null,
@@ -95,20 +96,54 @@ class TimelineItemsBuilder @Inject constructor() {
                 countDown = CountDownMapper.map(tripDetails)
             )
         )
-        if (tripDetails != null) {
-            val departure = DateFormatter.parseDate(firstSegment?.departureDateTime)
+        if (tripDetails == null) {
+            return items
+        }
+        val flight = tripDetails.flight
+        val boarding = flight.boarding
+        if (boarding != null) {
+            val boardingTime = DateFormatter.parseDate(boarding.boardingTime)
             items.add(
                 TimelineAdapterItem.BoardingItem(
                     isVisible = true,
                     isExpanded = false,
                     boardingInfo = BoardingInfo(
-                        tripDetails.flightNumber, null, tripDetails.terminal, null, null, null,
-                        DateFormatter.formatDepartureDate(firstSegment?.departureDateTime),
-                        departure?.let { CountDownMapper.textUntil(it) }, false, false
+                        tripDetails.flightNumber, boarding.gate, boarding.terminal, null, null,
+                        DateFormatter.formatTime(boarding.boardingTime),
+                        DateFormatter.formatTime(firstSegment?.departureDateTime),
+                        boardingTime?.let { CountDownMapper.textUntil(it) }, false, false
                     ),
-                    boardingStatus = 0
+                    boardingStatus = boarding.status ?: 0
                 )
             )
+        }
+        val seats = flight.seats
+        if (!seats.isNullOrEmpty()) {
+            items.add(TimelineAdapterItem.SeatsItem(seats.map { "${it.firstName ?: ""} ${it.lastName ?: ""}".trim() to it.seatNumber }))
+        }
+        val checkIn = flight.checkIn
+        if (checkIn != null) {
+            items.add(
+                TimelineAdapterItem.CheckInItem(
+                    flight.checkInStatus,
+                    DateFormatter.formatDepartureDate(checkIn.openTime),
+                    checkIn.isCheckInOnline == true
+                )
+            )
+        }
+        if (firstSegment != null) {
+            items.add(
+                TimelineAdapterItem.RouteItem(
+                    firstSegment.departureStation,
+                    lastSegment?.arrivalStation,
+                    DateFormatter.formatDepartureDate(firstSegment.departureDateTime),
+                    DateFormatter.formatDepartureDate(lastSegment?.arrivalDateTime)
+                )
+            )
+        }
+        val usefulCategories = flight.usefulCategories
+        if (!usefulCategories.isNullOrEmpty()) {
+            items.add(TimelineAdapterItem.UsefulInfoItem(usefulCategories.size))
         }
         return items
     }

@@ -5,16 +5,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.squareup.picasso.Picasso;
 
+import common.CheckInStatus;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 import o.Injected;
 import o.LoadingDialog;
 import o.StatusBarType;
 import o.TimelineViewBinding;
+import shared.ClassReferences;
+import shared.EventCollector;
+import shared.FragmentExtensions;
+import shared.LazyFactory;
+import shared.LazyMode;
+import shared.TimelineAdapterItem;
+import shared.ViewModelLazies;
+import ui.activities.WebViewActivity;
+import ui.timeline.dialogs.TimelineUsefulInfoBottomDialog;
+import ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog;
+import ui.timeline.fragment.TimelineFragmentViewModel.TimelineEvent;
 import ui.trips.dataClasses.TimelineItem;
 
 /**
@@ -31,6 +47,23 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
     private boolean dataLoaded;
 
     private LoadingDialog loadingDialog;
+
+    /** The timeline's view model (TimelineFragmentViewModel), from the graph's factory with the arguments. */
+    private final Lazy viewModel;
+
+    /** The rows the view model builds for the trip. */
+    private TimelineRowsAdapter adapter;
+
+    public TimelineFragment() {
+        Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new DelegatingProvider(new FragmentProvider(this)));
+        this.viewModel = ViewModelLazies.create(this, ClassReferences.of(TimelineFragmentViewModel.class),
+                new ViewModelStoreLookup(ownerLazy), new CreationExtrasSupplier(null, ownerLazy),
+                new DefaultFactoryFallbackProvider(this, ownerLazy));
+    }
+
+    private TimelineFragmentViewModel getViewModel() {
+        return (TimelineFragmentViewModel) viewModel.getValue();
+    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -52,7 +85,88 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
     protected void setupViews() {
         TimelineViewBinding binding = getBinding();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        adapter = new TimelineRowsAdapter(item -> {
+            onRowClicked(item);
+            return Unit.INSTANCE;
+        });
+        binding.recyclerView.setAdapter(adapter);
         binding.shlitaErrorView.setVisibility(false);
+    }
+
+    /** The view model builds the trip's rows; they arrive as TimelineAdapterItemsReceived. */
+    @Override
+    protected void loadContent() {
+        getViewModel().initFragmentData();
+    }
+
+    @Override
+    protected void observeEvents() {
+        FragmentExtensions.collect(this, getViewModel().getEvents(), new EventCollector<TimelineEvent>() {
+            @Override
+            public Object emit(TimelineEvent event, Continuation<? super Unit> continuation) {
+                onEvent(event);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    private void onEvent(TimelineEvent event) {
+        TimelineFragmentViewModel model = getViewModel();
+        if (event instanceof TimelineEvent.TimelineAdapterItemsReceived) {
+            adapter.setItems(((TimelineEvent.TimelineAdapterItemsReceived) event).getTimelineItemsList());
+            setDataLoaded(true);
+            model.startDepartureCountDownJobIfNeeded();
+            model.startBoardingCountDownJobIfNeeded();
+        } else if (event instanceof TimelineEvent.NotifyTimelineAdapterByIndex) {
+            int position = ((TimelineEvent.NotifyTimelineAdapterByIndex) event).getAdapterPosition();
+            adapter.updateItem(position, model.getTimelineAdapterItem(position));
+        } else if (event instanceof TimelineEvent.LoadingState) {
+            showLoading(((TimelineEvent.LoadingState) event).isLoading());
+        } else if (event instanceof TimelineEvent.NavigateToWebViewActivity) {
+            TimelineEvent.NavigateToWebViewActivity open = (TimelineEvent.NavigateToWebViewActivity) event;
+            startActivity(WebViewActivity.newInstance(requireContext(),
+                    WebViewActivity.createBundle(open.getUrl(), open.isBackPressedVisible()), false));
+        } else if (event instanceof TimelineEvent.ShowToUsefulInfoBottomDialog) {
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("timelineItem", ((TimelineEvent.ShowToUsefulInfoBottomDialog) event).getTimelineItem());
+            TimelineUsefulInfoBottomDialog dialog = new TimelineUsefulInfoBottomDialog();
+            dialog.setArguments(arguments);
+            dialog.show(getChildFragmentManager(), "TimelineUsefulInfoBottomDialog");
+        } else if (event instanceof TimelineEvent.ShowDestinationImagesShareDialog) {
+            Bundle arguments = new Bundle();
+            arguments.putParcelableArrayList("imagesList", ((TimelineEvent.ShowDestinationImagesShareDialog) event).getImages());
+            TimelineDestinationImagesShareBottomDialog dialog = new TimelineDestinationImagesShareBottomDialog();
+            dialog.setArguments(arguments);
+            dialog.show(getChildFragmentManager(), "TimelineDestinationImagesShareBottomDialog");
+        } else if (event instanceof TimelineEvent.NavigateToFragmentWithBundleAndAction) {
+            TimelineEvent.NavigateToFragmentWithBundleAndAction navigate = (TimelineEvent.NavigateToFragmentWithBundleAndAction) event;
+            NavHostFragment.findNavController(this).navigate(navigate.getAction(), navigate.getBundle());
+        } else if (event instanceof TimelineEvent.NavigateBack) {
+            NavHostFragment.findNavController(this).navigateUp();
+        }
+    }
+
+    /**
+     * Check-in opens the check-in page (or, part done, the passenger choice); useful info opens its
+     * sheet; boarding its passes; the departure row shares the destination's images when it has any.
+     */
+    private void onRowClicked(TimelineAdapterItem item) {
+        TimelineFragmentViewModel model = getViewModel();
+        if (item instanceof TimelineAdapterItem.CheckInItem) {
+            CheckInStatus status = ((TimelineAdapterItem.CheckInItem) item).getStatus();
+            if (status == CheckInStatus.PARTIAL || status == CheckInStatus.PARTIAL_CLOSE) {
+                model.onCheckInClicked();
+            } else {
+                model.openCheckInWebView();
+            }
+        } else if (item instanceof TimelineAdapterItem.UsefulInfoItem) {
+            model.emitEvent(new TimelineEvent.ShowToUsefulInfoBottomDialog(timelineItem));
+        } else if (item instanceof TimelineAdapterItem.BoardingItem) {
+            model.onBoardingPassClicked();
+        } else if (item instanceof TimelineAdapterItem.DepartureItem
+                && ((TimelineAdapterItem.DepartureItem) item).getHasDestinationImages()) {
+            model.onShareDestinationImagesClicked();
+        }
     }
 
     /** The trip this timeline shows. */
