@@ -82,7 +82,7 @@ class StickyHeaderMapper @Inject constructor() {
 }
 
 /** The timeline's rows for a trip: departure with its countdown, boarding, seats, check-in, route, useful info. */
-class TimelineItemsBuilder @Inject constructor() {
+class TimelineItemsBuilder @Inject constructor(private val destinationImagesProvider: DestinationImagesProvider) {
     fun buildTimelineItems(tripDetails: TripDetails?, isHomeTimeline: Boolean): ArrayList<TimelineAdapterItem> {
         val items = ArrayList<TimelineAdapterItem>()
         val firstSegment = tripDetails?.segments?.firstOrNull()
@@ -93,7 +93,8 @@ class TimelineItemsBuilder @Inject constructor() {
                 destinationCityName = tripDetails?.arrivalCityName,
                 departureTitle = tripDetails?.flightNumber,
                 departureDate = DateFormatter.formatDepartureDate(firstSegment?.departureDateTime),
-                countDown = CountDownMapper.map(tripDetails)
+                countDown = CountDownMapper.map(tripDetails),
+                hasDestinationImages = destinationImagesProvider.hasDestinationImages(tripDetails)
             )
         )
         if (tripDetails == null) {
@@ -170,11 +171,25 @@ class FlightStatusRepository @Inject constructor()
 /** What the check-in of a booking last reported. */
 class CheckInLocalDataSource @Inject constructor()
 
-/** Whether a trip has destination images to share, and which. */
+/**
+ * The destination's images to share (the flight's ShareImages), each with the days, hours and
+ * minutes left to departure; null when the flight has none.
+ */
 class DestinationImagesProvider @Inject constructor() {
     fun hasDestinationImages(tripDetails: TripDetails?): Boolean = !getDestinationImages(tripDetails).isNullOrEmpty()
 
-    fun getDestinationImages(tripDetails: TripDetails?): ArrayList<ui.timeline.models.DestinationImageItem>? = null
+    fun getDestinationImages(tripDetails: TripDetails?): ArrayList<ui.timeline.models.DestinationImageItem>? {
+        val images = tripDetails?.flight?.shareDestinationImagesResponse?.filter { !it.imageUrl.isNullOrEmpty() }
+        if (images.isNullOrEmpty()) {
+            return null
+        }
+        val departure = DateFormatter.parseDate(tripDetails.segments?.firstOrNull()?.departureDateTime)
+        val left = maxOf(0L, (departure?.time ?: 0L) - System.currentTimeMillis())
+        val days = TimeUnit.MILLISECONDS.toDays(left).toString()
+        val hours = String.format(Locale.ROOT, "%02d", TimeUnit.MILLISECONDS.toHours(left) % 24)
+        val minutes = String.format(Locale.ROOT, "%02d", TimeUnit.MILLISECONDS.toMinutes(left) % 60)
+        return images.mapTo(ArrayList()) { ui.timeline.models.DestinationImageItem(it.imageUrl, days, hours, minutes) }
+    }
 }
 
 /** The departure row's title. */
