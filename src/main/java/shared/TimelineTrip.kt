@@ -13,6 +13,7 @@ import java.util.Locale
 class Booking(private val response: PnrResponse) {
     val pnr: String? get() = response.pnrNumber
     val lastName: String? get() = response.lastName
+    /** The passengers to choose from at check-in: none here, so a tap on check-in opens its page. */
     val passengers: ArrayList<PassengersCheckInItem>? = null
 }
 

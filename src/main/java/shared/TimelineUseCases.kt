@@ -27,6 +27,7 @@ class SharedDataManager @Inject constructor() {
         return session.user == null || session.user.isGuest
     }
 
+    /** The home timeline's prompt is off: nothing in the app turns it on. */
     fun isPromptEnabled(): Boolean = false
 
     fun markPromptShown() {
