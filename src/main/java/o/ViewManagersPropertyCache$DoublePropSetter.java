@@ -39,6 +39,11 @@ public enum ViewManagersPropertyCache$DoublePropSetter {
     private static final ViewManagersPropertyCache$DoublePropSetter[] ALL = {intro_page, offer_screen, trip_landing_page, trip_timeline, my_notifications, update_personal_details, personal_details_updated, update_family_account, update_password, flight_schedule, flight_schedule_results, flight_schedule_detail, add_trip, trip_added, registration_contact_information, registration_personal_information, registration_passport_scan, registration_passport_scanned, registration_verification, registration_success, marketing_details_updated, home_page, add_new_document};
     public final String label;
 
+    /** The label under the name the flight info screen reads it by. */
+    public final String getScreenName() {
+        return label;
+    }
+
     ViewManagersPropertyCache$DoublePropSetter(String str) {
         this.label = str;
     }

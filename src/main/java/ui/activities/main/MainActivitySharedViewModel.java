@@ -307,6 +307,21 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
     }
 
     /**
+     * A flight whose tracking changed on its info screen: the flight board's lists show the same
+     * flight with its new tracked state.
+     */
+    public final void onFlightUpdated(network.pojos.responses.flightScheduleData.FlightResponse flight) {
+        java.util.ArrayList<network.pojos.responses.flightScheduleData.FlightResponse> flights = app.FlightScheduleCache.getFlights();
+        if (flights != null) {
+            for (network.pojos.responses.flightScheduleData.FlightResponse item : flights) {
+                if (item.flightId != null && item.flightId.equals(flight.flightId)) {
+                    item.tracked = flight.tracked;
+                }
+            }
+        }
+    }
+
+    /**
      * Holds the destination now shown, as the screens report it.
      */
     public final void setCurrentDestination(Destination destination) {

@@ -89,5 +89,34 @@ class FlightInfoFragmentViewModel @Inject constructor(
     data class Loading(val isLoading: Boolean) : TrackState()
   }
 
+  /** What the flight info screen is told: the flight after its tracking changed, or an error. */
+  sealed class UiEvent {
+    data class FlightUpdated(val data: FlightResponse) : UiEvent()
+    data class Error(val error: Throwable) : UiEvent()
+  }
+
+  private val _uiEvents = MutableSharedFlow<UiEvent>()
+  val uiEvents = _uiEvents.asSharedFlow()
+
+  init {
+    // A tracking outcome becomes the screen's event: the flight with its new tracked state, or
+    // the failure's message.
+    viewModelScope.launch {
+      state.collect {
+        when (it) {
+          is TrackState.TrackFlightSuccess -> {
+            it.flightResponse.tracked = it.isTracked
+            _uiEvents.emit(UiEvent.FlightUpdated(it.flightResponse))
+          }
+          is TrackState.TrackFlightError -> _uiEvents.emit(UiEvent.Error(Exception(it.failure.message)))
+          else -> Unit
+        }
+      }
+    }
+  }
+
+  /** The screen's updates switch: tracks the flight on the server, or stops tracking it. */
+  fun updateNotifications(flightResponse: FlightResponse, show: Boolean) = trackFlight(flightResponse, show)
+
   companion object
 }

@@ -221,6 +221,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void MediaBrowserCompat$MediaItem$1() {}
 
+  /** Puts the views back to their first state, before setupViews fills them. */
+  protected void resetViews() {}
+
   /** Brings the views in line with what they hold, each time the screen comes back. */
   protected void refreshViews() {}
 
@@ -301,6 +304,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     // before setupViews, which shows it.
     restoreState(savedInstanceState != null ? savedInstanceState : getArguments());
 
+    resetViews();
     setupViews();
     setupUi();
     hideAnimation();
@@ -677,6 +681,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   public static void showError(BaseFragment baseFragment, String message, int duration, int mask, Object marker) {
     showToast(baseFragment, message, duration, mask, marker);
+  }
+
+  /** An error's message as a long toast. */
+  public final void showError(final String message) {
+    showToast(message, Toast.LENGTH_LONG);
   }
 
   protected final void showToast(final String message, final int duration) {

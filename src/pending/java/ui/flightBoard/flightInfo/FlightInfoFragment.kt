@@ -82,7 +82,7 @@ import ui.fragments.base.BaseFragment
 
 @AndroidEntryPoint
 class FlightInfoFragment :
-    BaseFragment<FragmentFlightInfoBinding>(),
+    Hilt_FlightInfoFragment<FragmentFlightInfoBinding>(),
     OnMapReadyCallback {
 
     private var mapHandle: GoogleMap? = null

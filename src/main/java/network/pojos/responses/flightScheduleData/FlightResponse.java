@@ -32,6 +32,19 @@ public final class FlightResponse implements Parcelable {
     public String aircraftType;
     @SerializedName("FlightId")
     public String flightId;
+    @SerializedName("AirlineName")
+    public String airlineName;
+    @SerializedName("Remarks")
+    public String remarks;
+    @SerializedName("IsCodeshare")
+    public boolean isCodeshare;
+    @SerializedName("HasMultipleDestinations")
+    public boolean hasMultipleDestinations;
+    @SerializedName("IsTracked")
+    public boolean tracked;
+    /** The route's points, as the live data call (GetFlightLiveData) sends them. */
+    @SerializedName("FlightPath")
+    public java.util.ArrayList<FlightPathResponse> flightPath;
     /** Whether the flight is selected in a results list; kept on the screen only. */
     public transient boolean isSelected;
 
@@ -42,6 +55,24 @@ public final class FlightResponse implements Parcelable {
 
     public String getDestination() {
         return arrivalAirportCode;
+    }
+
+    /** The two airports' codes under the names the flight info screen reads them by. */
+    public String getOriginCode() {
+        return departureAirportCode;
+    }
+
+    public String getDestinationCode() {
+        return arrivalAirportCode;
+    }
+
+    public boolean isTracked() {
+        return tracked;
+    }
+
+    /** The server's status text as a status of the flight board. */
+    public common.FlightStatus status() {
+        return common.FlightStatus.of(status);
     }
 
     public static final Parcelable.Creator<FlightResponse> CREATOR = new Parcelable.Creator<FlightResponse>() {
@@ -59,6 +90,12 @@ public final class FlightResponse implements Parcelable {
             flight.status = parcel.readString();
             flight.aircraftType = parcel.readString();
             flight.flightId = parcel.readString();
+            flight.airlineName = parcel.readString();
+            flight.remarks = parcel.readString();
+            flight.isCodeshare = parcel.readInt() != 0;
+            flight.hasMultipleDestinations = parcel.readInt() != 0;
+            flight.tracked = parcel.readInt() != 0;
+            flight.flightPath = parcel.createTypedArrayList(FlightPathResponse.CREATOR);
             return flight;
         }
 
@@ -86,5 +123,11 @@ public final class FlightResponse implements Parcelable {
         out.writeString(status);
         out.writeString(aircraftType);
         out.writeString(flightId);
+        out.writeString(airlineName);
+        out.writeString(remarks);
+        out.writeInt(isCodeshare ? 1 : 0);
+        out.writeInt(hasMultipleDestinations ? 1 : 0);
+        out.writeInt(tracked ? 1 : 0);
+        out.writeTypedList(flightPath);
     }
 }
