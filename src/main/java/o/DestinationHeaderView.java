@@ -335,6 +335,11 @@ public final class DestinationHeaderView extends FrameLayout {
         setDisclaimerActionCallback(callback);
     }
 
+    /** The back image's click, for the screens that leave by their own action. */
+    public final void setOnBackClickListener(final kotlin.jvm.functions.Function0<kotlin.Unit> onBack) {
+        binding.imgHeaderBack.setOnClickListener(view -> onBack.invoke());
+    }
+
     public static final class Companion {
         private Companion() {
         }
