@@ -125,6 +125,11 @@ public final class HeaderView extends FrameLayout {
     /**
      * Taps on the back image go to the callback through a BackClickListener.
      */
+    /** The back view's click as a function, for the screens that pass one. */
+    public final void setOnBackClick(final kotlin.jvm.functions.Function0<?> onBack) {
+        this.holder.back.setOnClickListener(view -> onBack.invoke());
+    }
+
     public final void setOnBackClickListener(ResultSupplier<UnitValue> onClickListener) {
         NullChecks.checkNotNullParameter(onClickListener, "");
         if (this.holder == null) {

@@ -13,4 +13,7 @@ class `getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException`
     private val action: suspend FlowCollector<T>.(Throwable) -> Unit
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) = flow.catch(action).collect(collector)
+
+    /** collect under the name some callers use. */
+    suspend fun write(collector: FlowCollector<T>) = collect(collector)
 }

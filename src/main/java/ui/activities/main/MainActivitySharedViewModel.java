@@ -307,6 +307,20 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
     }
 
     /**
+     * A screen's waiting action: an in-app destination by its name, or else a link opened in the
+     * web view.
+     */
+    public static void handlePendingAction(MainActivitySharedViewModel model, String action) {
+        for (InAppNavigationType type : InAppNavigationType.values()) {
+            if (type.name().equalsIgnoreCase(action)) {
+                model.sendEvent(new MainActivityEvent.HandleInAppNavigation(type));
+                return;
+            }
+        }
+        model.navigateInApp(action);
+    }
+
+    /**
      * A flight whose tracking changed on its info screen: the flight board's lists show the same
      * flight with its new tracked state.
      */

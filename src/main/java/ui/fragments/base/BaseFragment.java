@@ -683,6 +683,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     showToast(baseFragment, message, duration, mask, marker);
   }
 
+  /** Leaves the screen: back to the destination it was opened from. */
+  public final void closeFragment() {
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
+  }
+
   /** An error's message as a long toast. */
   public final void showError(final String message) {
     showToast(message, Toast.LENGTH_LONG);

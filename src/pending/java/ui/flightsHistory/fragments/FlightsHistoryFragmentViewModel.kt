@@ -5,13 +5,13 @@ import common.AppLogger
 import common.DateRangeProvider
 import common.EventChannels
 import common.HistoryDataSource
-import common.HistoryListItem
+import o.OperationsListItem as HistoryListItem
 import common.OperationsRepository
 import common.OperationsResult
 import o.ReactTextInputEvent
-import o.ReactTextInputSubmitEditingEvent
+import kotlinx.coroutines.channels.Channel as ReactTextInputSubmitEditingEvent
 import o.ReactViewBackgroundDrawable
-import o.SelectionWatcher
+import o.OperationsListItem
 import o.drawRectangularBackgroundWithBorders
 import o.fastBorderCompatibleColorOrZero
 import o.getBorderColor
@@ -28,7 +28,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
     val dataSource: HistoryDataSource
 ) : setRootWindowInsets() {
 
-    private val eventChannel: ReactTextInputSubmitEditingEvent<Event> = SelectionWatcher.RemoteActionCompatParcelizer<Event>()
+    private val eventChannel: ReactTextInputSubmitEditingEvent<Event> = ReactTextInputSubmitEditingEvent<Event>()
     val events: drawRectangularBackgroundWithBorders<Event> = ReactViewBackgroundDrawable(eventChannel)
     /**
      * Both stay null until the first Success result, and each later Success replaces them rather
@@ -100,6 +100,77 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
         }
     }
 
+
+    /** The time spinner's choices: the last one, two or three years up to today. */
+    @JvmField
+    val timeSpinnerItem = OperationsListItem.TimeSpinnerItem(
+        arrayListOf(1, 2, 3).mapTo(ArrayList()) { years ->
+            val range = o.TimeRangeFilter.yearsBack(years)
+            o.TimeRangeOption(application.resources.getQuantityString(il.co.elal.mobile.R.plurals.operations_last_years, years, years), range.first, range.second)
+        },
+    )
+
+    /** The rows last shown: the time spinner, then the operations. */
+    @JvmField
+    var operationsAdapterList: ArrayList<OperationsListItem>? = null
+
+    @JvmField
+    val pendingActionSource: HistoryDataSource = dataSource
+
+    /** What the flights history screen is told: its loader, its rows, a dialog, an action, leaving. */
+    sealed class UiEvent {
+        object ShowLoading : UiEvent()
+        object HideLoading : UiEvent()
+        class UpdateList(@JvmField val items: ArrayList<OperationsListItem>) : UiEvent()
+        class OpenOperation(@JvmField val item: OperationsListItem.OperationItem) : UiEvent()
+        class HandlePendingAction(@JvmField val action: String) : UiEvent()
+        class ShowError(@JvmField val message: String?, @JvmField val title: String?) : UiEvent()
+        object Close : UiEvent()
+    }
+
+    private val uiEventChannel = ReactTextInputSubmitEditingEvent<UiEvent>()
+
+    @JvmField
+    val eventsFlow: kotlinx.coroutines.flow.Flow<UiEvent> = ReactViewBackgroundDrawable(uiEventChannel)
+
+    suspend fun sendUiEvent(event: UiEvent) = uiEventChannel.send(event)
+
+    private fun sendUi(event: UiEvent) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) { sendUiEvent(event) }
+    }
+
+    /** Loads the operations of the time spinner's range, with the loader shown until they arrive. */
+    fun loadOperations() {
+        sendUi(UiEvent.ShowLoading)
+        fetchMatmidOperationData()
+    }
+
+    init {
+        // The fetch's events become what the screen shows.
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            for (event in eventChannel) {
+                when (event) {
+                    is Event.DataListReady -> {
+                        val rows = ArrayList<OperationsListItem>()
+                        rows.add(timeSpinnerItem)
+                        rows.addAll(event.dataList)
+                        operationsAdapterList = rows
+                        sendUiEvent(UiEvent.UpdateList(rows))
+                    }
+                    Event.FetchMatmidOperationData -> sendUiEvent(UiEvent.HideLoading)
+                    Event.FetchFailed -> {
+                        sendUiEvent(UiEvent.HideLoading)
+                        sendUiEvent(UiEvent.ShowError(application.getString(il.co.elal.mobile.R.string.general_error_message), null))
+                    }
+                    is Event.ShowGenericServerError -> sendUiEvent(UiEvent.ShowError(event.errorMessage, null))
+                    is Event.NavigateToOperationDialog ->
+                        (event.operationItem as? OperationsListItem.OperationItem)?.let { sendUiEvent(UiEvent.OpenOperation(it)) }
+                    is Event.NavigateToWebViewActivityWithUrl -> sendUiEvent(UiEvent.HandlePendingAction(event.url))
+                    Event.Retry -> Unit
+                }
+            }
+        }
+    }
 
     sealed class Event {
         object FetchMatmidOperationData : Event()

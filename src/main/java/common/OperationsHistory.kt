@@ -1,0 +1,125 @@
+package common
+
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import o.ApiPaths
+import o.GetOperationsByFilterRequest
+import o.OperationsListItem
+import o.TimeRangeFilter
+import ui.matmidOperations.dataClasses.OperationInfoItem
+import ui.matmidOperations.sealedClasses.MatmidOperationInfoAdapterItem
+
+/** The date range the flights history asks for: the time spinner's range (TimeRangeFilter). */
+object DateRangeProvider {
+    @JvmStatic
+    fun startDate(): String = TimeRangeFilter.rangeStart
+
+    @JvmStatic
+    fun endDate(): String = TimeRangeFilter.rangeEnd
+}
+
+/** Sending on a view model's event channel, from the coroutine that delivers it. */
+object EventChannels {
+    @JvmStatic
+    suspend fun <E> offer(scope: CoroutineScope, channel: SendChannel<E>, event: E) = channel.send(event)
+}
+
+/**
+ * An action waiting for the flights history screen (an in-app destination or a link), handed over
+ * once: reading it clears it.
+ */
+class HistoryDataSource @Inject constructor() {
+    private var action: String? = null
+
+    fun setPendingAction(value: String?) {
+        action = value
+    }
+
+    fun getPendingAction(): String? = action.also { action = null }
+}
+
+/** What a points operations request gives. */
+sealed class OperationsResult {
+    data class ServerError(val customerServiceErrorCode: String? = null, val errorMessage: String? = null) : OperationsResult()
+    data class Failure(val error: Throwable? = null) : OperationsResult()
+    object RetryRequired : OperationsResult()
+    data class Success(val data: Any?) : OperationsResult()
+}
+
+/**
+ * The member's points operations in a date range (MatmidGetOperationsByFilter), as the rows of
+ * the operations lists; state is the range last loaded.
+ */
+class OperationsRepository @Inject constructor() {
+
+    /** The range of the last list loaded, read through the name its view model calls. */
+    class LoadedRange {
+        @Volatile
+        internal var range: OperationsListItem.State? = null
+
+        fun ServiceStartNotAllowedException(): OperationsListItem.State? = range
+    }
+
+    val state = LoadedRange()
+
+    private val client = OkHttpClient()
+    private val gson = Gson()
+
+    private class Answer(
+        @SerializedName("Status") val status: Boolean = false,
+        @SerializedName("ErrorMessage") val errorMessage: String? = null,
+        @SerializedName("CustomerServiceErrorCode") val customerServiceErrorCode: String? = null,
+        @SerializedName("Content") val content: List<Operation>? = null,
+    )
+
+    private class Operation(
+        @SerializedName("OperationDate") val operationDate: String? = null,
+        @SerializedName("OperationDescriptionText") val descriptionText: String? = null,
+        @SerializedName("OperationDescription") val description: String? = null,
+        @SerializedName("PointsSourceName") val sourceName: String? = null,
+        @SerializedName("CreditPoints") val creditPoints: String? = null,
+        @SerializedName("RemainPoints") val remainPoints: String? = null,
+    )
+
+    /** The request for the range, emitting Success with the rows, or ServerError with what the server said. */
+    fun operationsEmitter(startDate: String, endDate: String): suspend FlowCollector<OperationsResult>.() -> Unit = {
+        val user = o.UserManager.getCurrentUser()
+        val request = GetOperationsByFilterRequest(
+            unitCode = "", operationCode = "", requestCode = "", startDate = startDate, endDate = endDate,
+            matmidId = user?.matmidMemberId, languageCode = null,
+        )
+        val body = gson.toJson(request).toRequestBody("application/json; charset=utf-8".toMediaType())
+        val text = client.newCall(Request.Builder().url(ApiPaths.operationsByFilterUrl()).post(body).build())
+            .execute().use { it.body?.string() }
+        val answer = gson.fromJson(text, Answer::class.java)
+        if (answer == null || !answer.status) {
+            emit(OperationsResult.ServerError(answer?.customerServiceErrorCode, answer?.errorMessage))
+        } else {
+            state.range = OperationsListItem.State(startDate, endDate)
+            emit(OperationsResult.Success(ArrayList<OperationsListItem>(answer.content.orEmpty().map { it.toItem() })))
+        }
+    }
+
+    /** What the request throws becomes a Failure. */
+    fun flowAction(): suspend FlowCollector<OperationsResult>.(Throwable) -> Unit = { emit(OperationsResult.Failure(it)) }
+
+    private fun Operation.toItem(): OperationsListItem.OperationItem {
+        val date = (operationDate ?: "").take(10)
+        val text = descriptionText ?: description ?: ""
+        val points = creditPoints ?: ""
+        val details = arrayListOf<MatmidOperationInfoAdapterItem>(
+            MatmidOperationInfoAdapterItem.TitleDate(date),
+            MatmidOperationInfoAdapterItem.FlightDestination(text),
+            MatmidOperationInfoAdapterItem.TitleAndText(sourceName ?: "", points),
+        )
+        return OperationsListItem.OperationItem(date, text, points, OperationInfoItem(description ?: "", text, details))
+    }
+}
