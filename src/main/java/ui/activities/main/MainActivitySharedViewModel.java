@@ -320,6 +320,11 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         model.navigateInApp(action);
     }
 
+    /** A link or in-app destination a dialog's row asks for, handled as a waiting action. */
+    public static void handleAction(MainActivitySharedViewModel model, String action) {
+        handlePendingAction(model, action);
+    }
+
     /**
      * A flight whose tracking changed on its info screen: the flight board's lists show the same
      * flight with its new tracked state.

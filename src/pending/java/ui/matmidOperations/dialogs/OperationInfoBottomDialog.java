@@ -183,18 +183,18 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
         Context context = requireContext();
         RuntimeChecks.checkNotNullValue(context, "");
         Balloon.Builder builder = new Balloon.Builder(context);
-        builder.write(7);
-        builder.reportFullyDrawn();
-        builder.read(0.5f);
-        builder.ServiceStartNotAllowedException(ArrowPlacement.ALIGN_ANCHOR);
-        builder.ForegroundServiceStartNotAllowedException(4.0f);
-        builder.RemoteActionCompatParcelizer = true;
-        builder.ServiceStartNotAllowedException = 1.0f;
-        builder.read(10);
-        builder.ServiceStartNotAllowedException(str);
-        builder.ServiceStartNotAllowedException(2131034216);
+        builder.setArrowSize(7);
+        builder.setWidth(com.skydoves.balloon.BalloonSizeSpec.WRAP);
+        builder.setArrowPosition(0.5f);
+        builder.setArrowPositionRules(ArrowPlacement.ALIGN_ANCHOR);
+        builder.setCornerRadius(4.0f);
+        builder.setDismissWhenTouchOutside(true);
+        builder.setAlpha(1.0f);
+        builder.setPadding(10);
+        builder.setText(str);
+        builder.setTextColorResource(2131034216);
         Drawable drawable = DrawableLoader.load(requireContext(), R.drawable.shape_matmid_operation_info_tooltip);
-        builder.MediaBrowserCompat$CustomActionResultReceiver = drawable != null ? drawable.mutate() : null;
+        builder.setBackgroundDrawable(drawable != null ? drawable.mutate() : null);
         // Callback handed to the builder. It clears tooltipShown on row position and redraws that
         // row. An index past the end, or a row of another type, is ignored.
         final class MarkReadAction extends BaseLambda implements ResultSupplier {
@@ -213,7 +213,7 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
                     if (action.items.get(position) instanceof MatmidOperationInfoAdapterItem.TableTotal) {
                         Object obj = action.items.get(position);
                         RuntimeChecks.checkNotNull(obj);
-                        ((MatmidOperationInfoAdapterItem.TableTotal) obj).tooltipShown = false;
+                        ((MatmidOperationInfoAdapterItem.TableTotal) obj).isTooltipShowing = false;
                         action.notifyItemChanged(position);
                     }
                 }
@@ -226,12 +226,12 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
                 position = i;
             }
         }
-        builder.read(new MarkReadAction(this, i));
-        builder.RemoteActionCompatParcelizer(TooltipAnimation.OVERSHOOT);
-        builder.write(builder._lambda$new$2());
-        Balloon balloon = builder.write();
+        builder.setOnBalloonDismissListener(new MarkReadAction(this, i)::invoke);
+        builder.setBalloonAnimation(TooltipAnimation.OVERSHOOT);
+        builder.setLifecycleOwner(getViewLifecycleOwner());
+        Balloon balloon = builder.build();
         this.tooltip = balloon;
-        Balloon.ServiceStartNotAllowedException(balloon, view);
+        balloon.showAlignTop(view, 0, 0);
         OperationInfoAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
             RuntimeChecks.throwUninitialized("");
@@ -243,7 +243,7 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
             if (currentAdapter.items.get(i) instanceof MatmidOperationInfoAdapterItem.TableTotal) {
                 Object obj = currentAdapter.items.get(i);
                 RuntimeChecks.checkNotNull(obj);
-                ((MatmidOperationInfoAdapterItem.TableTotal) obj).tooltipShown = true;
+                ((MatmidOperationInfoAdapterItem.TableTotal) obj).isTooltipShowing = true;
                 currentAdapter.notifyItemChanged(i);
             }
         }
