@@ -52,4 +52,23 @@ object FragmentExtensions {
     @JvmStatic
     fun navigateSafely(fragment: Fragment, actionId: Int, currentDestinationId: Int, args: Bundle?) =
         navigateSafely(fragment, actionId, currentDestinationId, args, null, null, 0)
+
+    /** navigateSafely under the name the points operations screen calls it by. */
+    @JvmStatic
+    fun navigate(
+        fragment: Fragment,
+        actionId: Int,
+        currentDestinationId: Int,
+        args: Bundle?,
+        navOptions: NavOptions?,
+        extras: Navigator.Extras?,
+        mask: Int
+    ) = navigateSafely(fragment, actionId, currentDestinationId, args, navOptions, extras, mask)
+
+    /** Collects the flow into a suspending function (value, continuation) while the view is started. */
+    @JvmStatic
+    fun <T> collectFlow(fragment: Fragment, flow: Flow<T>, block: TwoArgFunction<in T, in kotlin.coroutines.Continuation<in Unit>, *>) =
+        collectFlow(fragment, flow, FlowCollector<T> { value ->
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(value, it) }
+        })
 }

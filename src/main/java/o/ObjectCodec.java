@@ -98,6 +98,19 @@ public final class ObjectCodec {
       this.operationDescriptionText = operationDescriptionText;
    }
 
+   /** The operation's date, type and points source, as the operations lists read them. */
+   public final String getOperationDate() {
+      return this.operationDate;
+   }
+
+   public final String getOperationDescription() {
+      return this.operationDescription;
+   }
+
+   public final String getPointsSourceName() {
+      return this.pointsSourceName;
+   }
+
    /**
     * Instances are equal only if all fifteen field pairs pass getTextBreakStrategy.write, checked
     * in constructor order and stopping at the first failure. Any field added here must also be

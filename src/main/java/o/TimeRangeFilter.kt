@@ -26,4 +26,29 @@ object TimeRangeFilter {
 }
 
 /** One choice of the time spinner: its label and the range it sets. */
-class TimeRangeOption(@JvmField val label: String, @JvmField val rangeStart: String, @JvmField val rangeEnd: String)
+class TimeRangeOption(@JvmField val label: String, @JvmField val rangeStart: String, @JvmField val rangeEnd: String) {
+    /** The same range under the names the points operations screen reads. */
+    @JvmField
+    val fromTime: String = rangeStart
+
+    @JvmField
+    val toTime: String = rangeEnd
+}
+
+/** One choice of the operation type spinner: its label and the code the request filters by (empty: all). */
+class OperationTypeOption(@JvmField val label: String, @JvmField val code: String)
+
+/**
+ * The points operations screen's filter: the picked operation type and range go to the loyalty
+ * session the operations request reads (core.MatmidSession).
+ */
+object OperationsFilter {
+    @JvmStatic
+    fun setOperationType(option: OperationTypeOption) = core.MatmidSession.setOperationCode(option.code)
+
+    @JvmStatic
+    fun setFromTime(time: String) = core.MatmidSession.setStartDate(time)
+
+    @JvmStatic
+    fun setToTime(time: String) = core.MatmidSession.setEndDate(time)
+}

@@ -320,6 +320,13 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         model.navigateInApp(action);
     }
 
+    /** The title a screen shows, as it last reported it. */
+    public String screenTitle;
+
+    public static void showTitle(MainActivitySharedViewModel model, String title) {
+        model.screenTitle = title;
+    }
+
     /** A link or in-app destination a dialog's row asks for, handled as a waiting action. */
     public static void handleAction(MainActivitySharedViewModel model, String action) {
         handlePendingAction(model, action);

@@ -91,7 +91,7 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
         // branch are ignored.
         FragmentExtensions.collectFlow(this, ((MatmidOperationsViewModel) this.viewModel.getValue()).events, new TwoArgFunction() {
             @Override
-            public final Object invoke(Object value, Continuation continuation) {
+            public final Object invoke(Object value, Object continuation) {
                 int i;
                 MatmidOperationsViewModel.Event it = (MatmidOperationsViewModel.Event) value;
                 if (it instanceof MatmidOperationsViewModel.Event.SetAdapterItems) {

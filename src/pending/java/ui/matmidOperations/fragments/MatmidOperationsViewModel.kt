@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import core.AppLogger
 import core.DateUtils
 import core.EmptyOperationsItemFactory
-import core.MatmidListItem
+import o.OperationsListItem as MatmidListItem
 import core.MatmidOperationsBuilderUseCases
 import core.MatmidOperationsDataUseCases
 import core.MatmidOperationsStore
@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -56,7 +57,61 @@ class MatmidOperationsViewModel @Inject constructor(
     }
 
 
+    /** The menu row (operation type and time range spinners) the screen reads the picks from. */
+    @JvmField
+    val spinnersItem: MatmidListItem.SpinnersItem? = listener.menuProvider.get() as? MatmidListItem.SpinnersItem
+
+    /** The rows last built, shown again when the screen comes back. */
+    @JvmField
+    var operationsAdapterList: ArrayList<MatmidListItem>? = null
+
+    /** The screen's title. */
+    class TitleProvider(private val resources: ResourceProvider) {
+        fun getTitle(): String = resources.context.getString(il.co.elal.mobile.R.string.matmid_operations_title)
+    }
+
+    @JvmField
+    val titleProvider = TitleProvider(resources)
+
+    /** What the screen is told: the list's rows, its loader, a dialog, an error, its title. */
+    @JvmField
+    val events: kotlinx.coroutines.flow.Flow<Event> = uiState.map {
+        when (it) {
+            is Event.DataListReady -> {
+                operationsAdapterList = it.dataList
+                Event.SetAdapterItems(it.dataList)
+            }
+            Event.Dismiss, Event.Idle -> Event.HideLoader
+            is Event.ShowGenericServerError -> Event.ShowError(it.errorMessage, null)
+            is Event.NavigateToOperationDialog ->
+                (it.operationItem as? MatmidListItem.OperationRow)?.let { row -> Event.OpenOperation(row) } ?: Event.HideLoader
+            else -> it
+        }
+    }
+
+    suspend fun sendEvent(event: Event) = emitEvent(eventFlow, event)
+
+    /** Loads the operations of the menu's picks (the loyalty session's filter), with the loader shown. */
+    fun loadOperations() {
+        emit(Event.ShowLoader)
+        fetchMatmidOperationData()
+    }
+
+    init {
+        // Nothing loaded yet: the screen's first list comes from a fetch of the current filter.
+        if (MatmidOperationsStore.operationsState.value == MatmidOperationsStore.OperationsState.Idle) {
+            loadOperations()
+        }
+    }
+
     sealed class Event {
+        class SetAdapterItems(@JvmField val items: ArrayList<MatmidListItem>) : Event()
+        object ShowLoader : Event()
+        object HideLoader : Event()
+        class OpenOperation(@JvmField val operation: MatmidListItem.OperationRow) : Event()
+        class ShowError(@JvmField val message: String?, @JvmField val title: String?) : Event()
+        class ShowTitle(@JvmField val title: String) : Event()
+
         data class NavigateToOperationDialog(
             val operationItem: MatmidListItem.Operation,
         ) : Event()
