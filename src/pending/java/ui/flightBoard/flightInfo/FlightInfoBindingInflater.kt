@@ -2,7 +2,7 @@ package ui.flightBoard.flightInfo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import o.FragmentFlightInfoBinding
+import common.FragmentFlightInfoBinding
 
 /**
  * Object form of the binding inflater, usable wherever an inflate function is expected.
