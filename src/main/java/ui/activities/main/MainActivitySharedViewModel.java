@@ -360,6 +360,47 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
     }
 
     /**
+     * A screen's waiting action: an in-app destination by its name, or else a link opened in the
+     * web view.
+     */
+    public static void handlePendingAction(MainActivitySharedViewModel model, String action) {
+        for (InAppNavigationType type : InAppNavigationType.values()) {
+            if (type.name().equalsIgnoreCase(action)) {
+                model.sendEvent(new MainActivityEvent.HandleInAppNavigation(type));
+                return;
+            }
+        }
+        model.navigateInApp(action);
+    }
+
+    /** The title a screen shows, as it last reported it. */
+    public String screenTitle;
+
+    public static void showTitle(MainActivitySharedViewModel model, String title) {
+        model.screenTitle = title;
+    }
+
+    /** A link or in-app destination a dialog's row asks for, handled as a waiting action. */
+    public static void handleAction(MainActivitySharedViewModel model, String action) {
+        handlePendingAction(model, action);
+    }
+
+    /**
+     * A flight whose tracking changed on its info screen: the flight board's lists show the same
+     * flight with its new tracked state.
+     */
+    public final void onFlightUpdated(network.pojos.responses.flightScheduleData.FlightResponse flight) {
+        java.util.ArrayList<network.pojos.responses.flightScheduleData.FlightResponse> flights = app.FlightScheduleCache.getFlights();
+        if (flights != null) {
+            for (network.pojos.responses.flightScheduleData.FlightResponse item : flights) {
+                if (item.flightId != null && item.flightId.equals(flight.flightId)) {
+                    item.tracked = flight.tracked;
+                }
+            }
+        }
+    }
+
+    /**
      * Holds the destination now shown, as the screens report it.
      */
     public final void setCurrentDestination(Destination destination) {
