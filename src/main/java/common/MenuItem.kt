@@ -1,4 +1,4 @@
 package common
 
-/** A row of the loyalty menu's list. */
-abstract class MenuItem
+/** A row of the loyalty menu's list: o.ListItem, the rows o.CardAdapter shows. */
+typealias MenuItem = o.ListItem

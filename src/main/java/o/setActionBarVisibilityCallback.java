@@ -2,10 +2,10 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** The root view type of some binding classes and views: a plain ConstraintLayout; layouts name it as their root tag. */
-public class setActionBarVisibilityCallback extends ConstraintLayout {
+
+/** The root view type of some binding classes and views: a plain ConstraintLayout (o.ActionBarCallback); layouts name it as their root tag. */
+public class setActionBarVisibilityCallback extends ActionBarCallback {
 
     public setActionBarVisibilityCallback(Context context) {
         super(context);

@@ -16,22 +16,22 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
     private final BarDataProvider listener;
 
     public AnimatedMoveViewJob(final ModalHostViewManagerInterface binding, final BarDataProvider listener) {
+        super(binding.root);
         getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
         final setItemInvoker root = binding.root;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(root, "");
-        super(root);
         this.binding = binding;
         this.listener = listener;
     }
 
     @Override
     public final void bind(final ListItem item) {
-        // Items that are not a Gallery are ignored, so the views keep whatever the previous bind
+        // Items that are not a FlyCardsItem are ignored, so the views keep whatever the previous bind
         // set.
-        if (item instanceof ListItem.Gallery) {
+        if (item instanceof ListItem.FlyCardsItem) {
             ClickHelper.setOnClick(this.binding.root, new IRadarDataSet(this, item));
-            final ArrayList<ViewManagerPropertyUpdater> images = ((ListItem.Gallery)item).images;
+            final ArrayList<ViewManagerPropertyUpdater> images = ((ListItem.FlyCardsItem)item).cards;
             final androidx.viewpager2.widget.ViewPager2 viewPager = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
             // Keeps up to three pages on each side of the current one built ahead of time.
@@ -41,11 +41,11 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
             viewPager2.setPageTransformer(new CardPageTransformer());
             final androidx.viewpager2.widget.ViewPager2 viewPager3 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager3, "");
-            viewPager3.MediaBrowserCompat$MediaItem.getItemDecorationCount();
+            ((androidx.recyclerview.widget.RecyclerView) viewPager3.getChildAt(0)).getItemDecorationCount();
             final androidx.viewpager2.widget.ViewPager2 viewPager4 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager4, "");
             // The adapter gets the gallery key, so an image tap reports the same key as a row tap.
-            viewPager4.setAdapter(new ImageAdapter(images, this.listener, ((ListItem.Gallery)item).key));
+            viewPager4.setAdapter(new ImageAdapter(images, this.listener, ((ListItem.FlyCardsItem)item).flyCardBenefitsUrl));
             final isForceLabelsEnabled indicator = this.binding.indicator;
             final androidx.viewpager2.widget.ViewPager2 viewPager5 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager5, "");
@@ -54,7 +54,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager6, "");
             final AnimatedMoveViewJob$PageChangeListener pageChangeListener = new AnimatedMoveViewJob$PageChangeListener();
             // Every bind adds another listener instance; its onPageSelected does nothing.
-            viewPager6.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.add(pageChangeListener);
+            viewPager6.registerOnPageChangeCallback(pageChangeListener);
             // With one image the indicator is INVISIBLE (4) and keeps its space. Otherwise it is
             // VISIBLE (0), and that includes an empty list.
             if (images.size() == 1) {
@@ -67,12 +67,12 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
     }
 
     /**
-     * Row tap handler. It casts item to Gallery, which holds because bind registers it only for
-     * Gallery items.
+     * Row tap handler. It casts item to FlyCardsItem, which holds because bind registers it only for
+     * FlyCardsItem items.
      */
     public static void handleGalleryClick(final AnimatedMoveViewJob animatedMoveViewJob, final ListItem item) {
         getTextBreakStrategy.ServiceStartNotAllowedException(animatedMoveViewJob, "");
-        animatedMoveViewJob.listener.onItemClick(((ListItem.Gallery)item).key);
+        animatedMoveViewJob.listener.onLinkClicked(((ListItem.FlyCardsItem)item).flyCardBenefitsUrl);
     }
 
     /**
@@ -161,7 +161,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
              */
             public static void handleImageClick(final ImageAdapter imageAdapter) {
                 getTextBreakStrategy.ServiceStartNotAllowedException(imageAdapter, "");
-                ImageAdapter.getListener(imageAdapter).onItemClick(ImageAdapter.getKey(imageAdapter));
+                ImageAdapter.getListener(imageAdapter).onLinkClicked(ImageAdapter.getKey(imageAdapter));
             }
         }
     }

@@ -8,13 +8,13 @@ public final class AnimatedZoomJob extends ListViewHolder {
     private final FooterItemBinding binding;
 
     public AnimatedZoomJob(final FooterItemBinding binding, final BarDataProvider barDataProvider) {
+        super(binding.root);
         getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(barDataProvider, "");
         final setActionBarVisibilityCallback root = binding.root;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(root, "");
-        super(root);
         this.binding = binding;
-        ClickHelper.setOnClick(binding.root, new FooterClickListener(barDataProvider));
+        ClickHelper.setOnClick(binding.root, new BarDataClickListener(barDataProvider));
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class AnimatedZoomJob extends ListViewHolder {
 
     public static void handleFooterClick(final BarDataProvider barDataProvider) {
         getTextBreakStrategy.ServiceStartNotAllowedException(barDataProvider, "");
-        barDataProvider.onFooterClick();
+        barDataProvider.onLogoutClicked();
     }
 }

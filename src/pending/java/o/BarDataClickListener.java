@@ -14,6 +14,6 @@ public final class BarDataClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnimatedZoomJob.ServiceStartNotAllowedException(dataProvider);
+        AnimatedZoomJob.handleFooterClick(dataProvider);
     }
 }

@@ -19,12 +19,12 @@ import kotlin.NoWhenBranchMatchedException;
  * onCreateViewHolder, and most of the holders share the provider passed in here.
  */
 public final class CardAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
-    private removeRootNode listener;
+    private com.squareup.picasso.Picasso listener;
     /**
      * items is public and may be replaced from outside. getItem and getItemCount read the field
      * again on every call, so they always see the current list.
      */
-    public ArrayList<isLarger> items;
+    public ArrayList<ListItem> items;
     private BarDataProvider provider;
     private final HashMap<String, getNativeProps> propsByName;
 
@@ -33,7 +33,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
      * before they are stored, but items does not and may be null. getItem and getItemCount both
      * accept a null list.
      */
-    public CardAdapter(removeRootNode listener, ArrayList<isLarger> items, BarDataProvider provider) {
+    public CardAdapter(com.squareup.picasso.Picasso listener, ArrayList<ListItem> items, BarDataProvider provider) {
         getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(provider, "");
         this.listener = listener;
@@ -49,50 +49,50 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
         // onCreateViewHolder reads that int back as a getYPx ordinal. The two enum orders must
         // line up: moving a constant in either one changes which layout an item gets, and a view
         // type with no matching getYPx ordinal makes creation throw NoSuchElementException.
-        return getItem(position).ServiceStartNotAllowedException.ordinal();
+        return getItem(position).type.ordinal();
     }
 
     /**
-     * Returns the item at position, or isLarger._1.read when there is none. This lets
+     * Returns the item at position, or ListItem.IdleItem.INSTANCE when there is none. This lets
      * getItemViewType and onBindViewHolder run with a null list, an empty list or a position at or
      * past the end.
      */
-    private final isLarger getItem(int position) {
-        ArrayList<isLarger> arrayList = this.items;
+    private final ListItem getItem(int position) {
+        ArrayList<ListItem> arrayList = this.items;
         // Null and empty lists are handled alike: both return isLarger._1.read instead of an
         // element.
         if (arrayList != null && !arrayList.isEmpty() ? false : true) {
-            return isLarger._1.read;
+            return ListItem.IdleItem.INSTANCE;
         }
         getTextBreakStrategy.ServiceStartNotAllowedException(this.items);
         // Only the upper bound is checked here. A position at or past size() also returns
         // isLarger._1.read rather than throwing.
         if (position < this.items.size()) {
-            ArrayList<isLarger> arrayList2 = this.items;
+            ArrayList<ListItem> arrayList2 = this.items;
             getTextBreakStrategy.ServiceStartNotAllowedException(arrayList2);
             Object obj = arrayList2.get(position);
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(obj, "");
-            return (isLarger) obj;
+            return (ListItem) obj;
         }
-        return isLarger._1.read;
+        return ListItem.IdleItem.INSTANCE;
     }
 
     @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
     public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getYPx defaultType;
+        ItemType defaultType;
         getLastGesture midpoint;
         getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
         // This is a linear search over getYPx.values() for the constant whose ordinal equals the
         // view type. For a view type of 3, the loop stops at values()[3] with i2 equal to 3. A
         // negative view type, or one at or past values().length, runs off the end and reaches the
         // throw below.
-        getYPx[] values = getYPx.values();
-        getYPx.RemoteActionCompatParcelizer defaultType2 = getYPx.ForegroundServiceStartNotAllowedException;
+        ItemType[] values = ItemType.values();
+        ItemType.Companion defaultType2 = ItemType.Companion;
         int length = values.length;
         int i2 = 0;
         while (true) {
             if (i2 < length) {
-                getYPx defaultType3 = values[i2];
+                ItemType defaultType3 = values[i2];
                 if (defaultType3.ordinal() == i) {
                     defaultType = defaultType3;
                     break;
@@ -608,7 +608,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                 if (textView30 != null) {
                                     ModalHostViewManagerDelegate flyStoreBinding = new ModalHostViewManagerDelegate(flyStoreRoot, flyStoreCardContainer, flyStoreRoot, imageView9, imageView10, imageView11, textView30);
                                     getTextBreakStrategy.ForegroundServiceStartNotAllowedException(flyStoreBinding, "");
-                                    midpoint = new resetAnimator(flyStoreBinding, this.provider);
+                                    midpoint = new ModalHostAnimator(flyStoreBinding, this.provider);
                                     break;
                                 } else {
                                     i2 = il.co.elal.mobile.R.id.tvTitle;
@@ -703,7 +703,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
             }
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(props, "");
             ChartTouchListener chartTouchListener = (ChartTouchListener) holder;
-            isLarger item = getItem(i);
+            ListItem item = getItem(i);
             return;
         }
         // Other holders are bound through read() with the item at this position. When the list is
@@ -715,7 +715,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
 
     @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
     public final int getItemCount() {
-        ArrayList<isLarger> arrayList = this.items;
+        ArrayList<ListItem> arrayList = this.items;
         // Null and empty both count as 0 items, matching how getItem treats both.
         if (!(arrayList == null || arrayList.isEmpty())) {
             getTextBreakStrategy.ServiceStartNotAllowedException(this.items);

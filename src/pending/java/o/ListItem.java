@@ -234,13 +234,13 @@ public abstract class ListItem {
      * All three string and object arguments except the booleans are checked for null, because
      * hashCode dereferences them.
      */
-    public MatmidStatusItem(MatmidClass matmidClass,
+    public MatmidStatusItem(StatusNames matmidClass,
         boolean showHowToMaintainLevelContent,
         boolean showHowToGetNextLevelContent,
         boolean showBottomActionDividers,
         String maintainLevelButtonText,
         String nextLevelButtonText,
-        MatmidCardDetails matmidCardDetailsItem) {
+        MatmidCardDetailsItem matmidCardDetailsItem) {
       super(ItemType.MATMID_STATUS);
 
       Validator.requireNonNull(matmidClass, "");
@@ -258,7 +258,7 @@ public abstract class ListItem {
     }
 
     // ma't mid status's item Class.
-    public final MatmidClass matmidClass;
+    public final StatusNames matmidClass;
 
     // Whether "How to maintain the level" content needs to be displayed.
     public final boolean showHowToMaintainLevelContent;
@@ -276,7 +276,7 @@ public abstract class ListItem {
     public final String nextLevelButtonText;
 
     // Matmid's card details.
-    public final MatmidCardDetails matmidCardDetailsItem;
+    public final MatmidCardDetailsItem matmidCardDetailsItem;
 
     @Override
     public final boolean equals(Object other) {
@@ -329,7 +329,7 @@ public abstract class ListItem {
      * Only matmidClass and matmidPointsFormatted are checked for null; pointsExpiredSpannable is
      * stored even when null.
      */
-    public PointsItem(MatmidClass matmidClass,
+    public PointsItem(StatusNames matmidClass,
         int matmidPoints,
         String matmidPointsFormatted,
         int pointsToBeExpired,
@@ -350,7 +350,7 @@ public abstract class ListItem {
     }
 
     // ma't mid status's item Class.
-    private final MatmidClass matmidClass;
+    private final StatusNames matmidClass;
 
     // The total points of the end-user.
     private final int matmidPoints;
@@ -416,7 +416,7 @@ public abstract class ListItem {
      */
     public ActivitiesItem(boolean isLoadingOperations,
         boolean isErrorMode,
-        ArrayList<Operation> operations,
+        ArrayList<OperationsListItem.Operation> operations,
         boolean isFilterOperationMode,
         String noDataMessage) {
       super(ItemType.USER_ACTIVITIES);
@@ -440,7 +440,7 @@ public abstract class ListItem {
     public final boolean isErrorMode;
 
     // The list of operations; may be null.
-    public final ArrayList<Operation> operations;
+    public final ArrayList<OperationsListItem.Operation> operations;
 
     // Whether we are in an "Operation filter" mode or not.
     private final boolean isFilterOperationMode;
@@ -488,7 +488,7 @@ public abstract class ListItem {
 
   // Fly cards item.
   public static final class FlyCardsItem extends ListItem {
-    public FlyCardsItem(ArrayList<FlyCard> cards, String flyCardBenefitsUrl) {
+    public FlyCardsItem(ArrayList<ViewManagerPropertyUpdater> cards, String flyCardBenefitsUrl) {
       super(ItemType.FLY_CARDS);
 
       Validator.requireNonNull(cards, "");
@@ -501,7 +501,7 @@ public abstract class ListItem {
     }
 
     // The list of FLY Cards.
-    public final ArrayList<FlyCard> cards;
+    public final ArrayList<ViewManagerPropertyUpdater> cards;
 
     // The URL for the info page regarding FLY Card benefits.
     public final String flyCardBenefitsUrl;

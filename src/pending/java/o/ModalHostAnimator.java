@@ -12,24 +12,24 @@ public final class ModalHostAnimator extends getLastGesture {
         this.provider = provider;
     }
 
-    private static setItemInvoker checkedInvoker(ModalHostViewManagerDelegate delegate,
+    private static ItemInvoker checkedInvoker(ModalHostViewManagerDelegate delegate,
             BarDataProvider provider) {
         getTextBreakStrategy.ServiceStartNotAllowedException(delegate, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(provider, "");
-        setItemInvoker invoker = delegate.ServiceStartNotAllowedException;
+        ItemInvoker invoker = delegate.invoker;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(invoker, "");
         return invoker;
     }
 
     @Override
-    public final void read(isLarger event) {
-        // Only isLarger.ServiceStartNotAllowedException events go on to the delegate; every other
+    public final void read(ListItem event) {
+        // Only ListItem.FlyStoreItem events go on to the delegate; every other
         // event is dropped silently.
-        if (!(event instanceof isLarger.ServiceStartNotAllowedException)) {
+        if (!(event instanceof ListItem.FlyStoreItem)) {
             return;
         }
 
-        onItemRangeChanged.ForegroundServiceStartNotAllowedException(delegate.ServiceStartNotAllowedException,
+        onItemRangeChanged.ForegroundServiceStartNotAllowedException(delegate.invoker,
                 new getPhase(this, event));
     }
 
@@ -37,8 +37,8 @@ public final class ModalHostAnimator extends getLastGesture {
      * Casts the event without checking it, so it must only receive events that passed the type
      * check in read.
      */
-    public static void apply(ModalHostAnimator animator, isLarger event) {
+    public static void apply(ModalHostAnimator animator, ListItem event) {
         getTextBreakStrategy.ServiceStartNotAllowedException(animator, "");
-        animator.provider.ServiceStartNotAllowedException(((isLarger.ServiceStartNotAllowedException) event).write);
+        animator.provider.onLinkClicked(((ListItem.FlyStoreItem) event).flyStoreUrl);
     }
 }

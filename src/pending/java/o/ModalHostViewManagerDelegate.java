@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Exposes one of its held views through ViewProvider. The rest are kept alongside it for the
  * header.
  */
-public final class ModalHostViewManagerDelegate implements ViewProvider {
+public final class ModalHostViewManagerDelegate implements androidx.viewbinding.ViewBinding {
     public final ItemInvoker invoker;
     private ActionBarCallback callback;
     private ItemInvoker secondaryInvoker;
@@ -31,7 +31,7 @@ public final class ModalHostViewManagerDelegate implements ViewProvider {
      * The invoker is returned as the view, so ItemInvoker has to be a View subtype.
      */
     @Override
-    public final View getView() {
+    public final View getRoot() {
         return invoker;
     }
 }

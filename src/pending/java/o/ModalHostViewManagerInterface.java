@@ -5,27 +5,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Only invoker, labelConfig and configChange can be read from outside. The remaining views and
+ * Only root, indicator and viewPager can be read from outside. The remaining views and
  * callbacks stay private.
  */
-public final class ModalHostViewManagerInterface implements ViewProvider {
-    public final ItemInvoker invoker;
+public final class ModalHostViewManagerInterface implements androidx.viewbinding.ViewBinding {
+    public final setItemInvoker root;
     private ActionBarCallback callback;
     private ItemInvoker secondaryInvoker;
     private ImageView shareButton;
-    public final LabelConfig labelConfig;
+    public final isForceLabelsEnabled indicator;
     private TextView titleView;
-    public final ConfigChange configChange;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     private ActionBarCallback secondaryCallback;
 
-    public ModalHostViewManagerInterface(ItemInvoker invoker, ActionBarCallback callback, ItemInvoker secondaryInvoker, ImageView shareButton, LabelConfig labelConfig, TextView titleView, ConfigChange configChange, ActionBarCallback secondaryCallback) {
-        this.invoker = invoker;
+    public ModalHostViewManagerInterface(setItemInvoker invoker, ActionBarCallback callback, ItemInvoker secondaryInvoker, ImageView shareButton, isForceLabelsEnabled labelConfig, TextView titleView, androidx.viewpager2.widget.ViewPager2 configChange, ActionBarCallback secondaryCallback) {
+        this.root = invoker;
         this.callback = callback;
         this.secondaryInvoker = secondaryInvoker;
         this.shareButton = shareButton;
-        this.labelConfig = labelConfig;
+        this.indicator = labelConfig;
         this.titleView = titleView;
-        this.configChange = configChange;
+        this.viewPager = configChange;
         this.secondaryCallback = secondaryCallback;
     }
 
@@ -33,7 +33,7 @@ public final class ModalHostViewManagerInterface implements ViewProvider {
      * Returns the first invoker passed to the constructor, never secondaryInvoker.
      */
     @Override
-    public final View getView() {
-        return invoker;
+    public final View getRoot() {
+        return root;
     }
 }

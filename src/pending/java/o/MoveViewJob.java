@@ -15,7 +15,7 @@ extends GestureBase {
 	// Validates the argument before the superclass constructor receives its callback.
 	private static ActionBarCallback readCallback(MaskedViewManagerInterface mvmi)
 	{
-		Checks.checkNotNull(mvmi, "");
+		Checks.checkNotNullValue(mvmi, "");
 		
 		ActionBarCallback callback = 
 			mvmi.callback;

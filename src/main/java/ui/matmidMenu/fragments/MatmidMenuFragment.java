@@ -41,7 +41,7 @@ import o.jni_YGConfigSetPointScaleFactorJNI;
 import o.jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI;
 import o.jni_YGNodePrintJNI;
 import o.keyToDirection;
-import o.makePretty;
+import o.CardAdapter;
 import o.notifyNativeGestureStarted;
 import o.onFocusChanged;
 import o.onStartCommand;
@@ -72,7 +72,7 @@ import ui.trips.fragments.TripsFragmentViewModel;
  * Fragment to display Matmid menu.
  */
 public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNativeGestureStarted> implements BarDataProvider {
-    private makePretty menuAdapter;
+    private CardAdapter menuAdapter;
     @setIsCanceled
     public jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI firebaseAnalyticsManager;
     @setIsCanceled
@@ -620,9 +620,9 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
      * adapter is null, the items are dropped.
      */
     public static final void setMenuItems(MatmidMenuFragment fragment, ArrayList items) {
-        makePretty adapter = fragment.menuAdapter;
+        CardAdapter adapter = fragment.menuAdapter;
         if (adapter != null) {
-            adapter.ForegroundServiceStartNotAllowedException = items;
+            adapter.items = items;
             adapter.notifyDataSetChanged();
         }
     }
@@ -645,7 +645,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
             imageLoader = null;
         }
         // The adapter gets the image loader and this fragment as its click listener.
-        this.menuAdapter = new makePretty(imageLoader, null, this);
+        this.menuAdapter = new CardAdapter(imageLoader, null, this);
         RecyclerView recyclerView2 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView2, "");
         recyclerView2.setAdapter(this.menuAdapter);

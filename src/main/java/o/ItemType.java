@@ -4,7 +4,7 @@ package o;
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal() values and the
  * order returned by values().
  */
-public enum ProfileMenuItem {
+public enum ItemType {
     TITLE,
     GUEST_WELCOME,
     USER_DETAILS,

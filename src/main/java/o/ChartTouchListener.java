@@ -1,0 +1,5 @@
+package o;
+
+/** A loyalty menu holder that the adapter binds by its class's props (o.CardAdapter.onBindViewHolder). */
+public interface ChartTouchListener {
+}

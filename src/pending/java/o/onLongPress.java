@@ -1,0 +1,36 @@
+package o;
+
+import android.view.View;
+
+import com.squareup.picasso.Picasso;
+
+/** The loyalty menu's member details row: name, initials, member number and photo; edit opens the personal details. */
+public final class onLongPress extends getLastGesture {
+    private final setTransparent binding;
+    private final BarDataProvider provider;
+    private final Picasso picasso;
+
+    public onLongPress(setTransparent binding, BarDataProvider provider, Picasso picasso) {
+        super(binding.root);
+        this.binding = binding;
+        this.provider = provider;
+        this.picasso = picasso;
+    }
+
+    @Override
+    public final void read(ListItem item) {
+        if (!(item instanceof ListItem.UserDetailsItem)) {
+            return;
+        }
+        ListItem.UserDetailsItem user = (ListItem.UserDetailsItem) item;
+        binding.tvUserName.setText(user.userName);
+        binding.tvUserLetters.setText(user.userNameTwoLetters);
+        binding.tvMemberNumber.setText(user.memberIdTextFormatted);
+        if (user.profileImagePath != null && picasso != null) {
+            picasso.load(user.profileImagePath).into(binding.imgProfile);
+        }
+        binding.birthdayContent.setVisibility(user.doesNeedToShowBirthDayBenefit ? View.VISIBLE : View.GONE);
+        binding.tvBirthdayGreeting.setText(user.happyBirthdayGreeting);
+        binding.tvEdit.setOnClickListener(view -> provider.onPersonalDetailsClicked());
+    }
+}
