@@ -253,4 +253,36 @@ public class UserProfile {
     public String getGender() {
         return this.gender;
     }
+
+    /** The city the personal details screen saves; kept with the profile only. */
+    private String city;
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    /** The phone under the name the personal details screen writes it by. */
+    public void setPhone(String phone) {
+        this.phoneNumber = phone;
+    }
+
+    public String getPhone() {
+        return phoneNumber;
+    }
+
+    public Date getBirthDate() {
+        return dob;
+    }
+
+    public void setBirthDate(Date birthDate) {
+        this.dob = birthDate;
+    }
+
+    public void setIdNumber(String idNumber) {
+        this.idNumber = idNumber;
+    }
 }

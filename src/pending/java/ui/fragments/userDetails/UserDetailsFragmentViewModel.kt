@@ -17,21 +17,18 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import o.AnalyticsManager
-import o.ApiRequest
+import app.NetworkRequestImpl
+import app.RequestListeners
 import common.Resource as ApiResult
-import o.ApiUrls
+import o.AppUrls
 import o.Logger
-import o.NetworkManager
+import o.RequestQueueHolder as NetworkManager
 import app.ProfileImageManager as ProfileImageProvider
 import o.ReflectionCache
-import o.ResponseCallback
-import o.ResultUtils
 import o.ResultWrapper
-import o.UserDetailsDataSource
 import o.UserDetailsRequest
 import o.UserProfile
 import o.UserSession
-import o.ValueConverter
 import o.emitValue
 import o.AppSession
 
@@ -39,13 +36,12 @@ class UserDetailsFragmentViewModel @Inject constructor(
     private val application: Application,
     private val networkManager: NetworkManager,
     private val profileImageProvider: ProfileImageProvider,
-    private val dataSource: UserDetailsDataSource,
     private val analyticsManager: AnalyticsManager
 ):
     ViewModel()
 {
 
-    companion object
+    companion object {}
 
     sealed class UserDetailsState {
         object Idle : UserDetailsState()
@@ -55,7 +51,7 @@ class UserDetailsFragmentViewModel @Inject constructor(
             val volleyError: VolleyError? = null,
             val errorCode: Int? = null,
             val errorMessage: String? = null,
-            val matmidError: o.ApiError? = null,
+            val matmidError: o.MatmidError? = null,
             val customerServiceErrorCode: String? = null
         ) : UserDetailsState()
     }
@@ -94,19 +90,19 @@ class UserDetailsFragmentViewModel @Inject constructor(
      */
     private fun postState(state: UserDetailsState) {
         viewModelScope.launch {
-            emitValue(this, mutableState, state)
+            emitValue(mutableState, state)
         }
     }
 
     fun updateUserDetails(request: UserDetailsRequest, birthDate: Calendar?) {
         viewModelScope.launch {
             val result = setUserDetails(request)
-            if (ResultUtils.isSuccess(result)) {
+            if (result is ApiResult.Success) {
                 val firstName = request.firstName
                 val lastName = request.lastName
                 val email = request.email
                 val phone = request.phone
-                val gender = ValueConverter.asString(request.gender)
+                val gender = request.gender?.toString()
                 val city = request.city
                 // A null birth date clears the stored birth date rather than keeping the old one.
                 val birthDateValue = birthDate?.time
@@ -117,7 +113,6 @@ class UserDetailsFragmentViewModel @Inject constructor(
                     val session = userSession()
                     val profile = UserProfile()
                     session.user = profile
-                    session.userInfo = profile.buildInfo()
                 }
                 val user = userSession().user
                 user.firstName = firstName
@@ -137,7 +132,7 @@ class UserDetailsFragmentViewModel @Inject constructor(
 
                 analyticsManager.logEvent("personal_details", "personal_details_update")
 
-                val userData = ValueConverter.asText(userSession().userData)
+                val userData = com.google.gson.Gson().toJson(userSession().user)
                 // Saves the user data through a method that is resolved and cached at runtime.
                 try {
                     // Argument slots follow the parameter list passed to getMethod: Context,
@@ -178,7 +173,7 @@ class UserDetailsFragmentViewModel @Inject constructor(
                 // clears Loading before posting Failure.
                 postState(UserDetailsState.Loading(false))
                 postState(UserDetailsState.Idle)
-            } else if (ResultUtils.isFailure(result)) {
+            } else if (result is ApiResult.Failure) {
                 postState(UserDetailsState.Loading(false))
                 val failure = result as ApiResult.Failure
                 // The Failure here may carry a null volleyError when the request succeeded without
@@ -206,22 +201,21 @@ class UserDetailsFragmentViewModel @Inject constructor(
         suspendCoroutine { continuation ->
             val successCallback = SuccessCallback(continuation)
             val errorCallback = ErrorCallback(continuation)
-            val apiRequest = ApiRequest(
-                ApiUrls.userDetailsUrl(),
+            val apiRequest = NetworkRequestImpl(
+                com.android.volley.Request.Method.POST,
+                AppUrls.getMatmidUpdateMemberDataUrl(),
                 request,
-                null,
                 ResultWrapper::class.java,
                 successCallback,
                 errorCallback
             )
-            apiRequest.configure(apiRequest.defaultConfig(), "")
-            networkManager.requestQueue.addToRequestQueue(apiRequest)
+            networkManager.requestQueue.add(apiRequest)
         }
 
     private class SuccessCallback(
         private val state: Continuation<ApiResult<ResultWrapper>>
-    ) : ResponseCallback.SuccessListener<ResultWrapper> {
-        override fun onSuccess(response: ResultWrapper?) {
+    ) : RequestListeners.ResponseListener<ResultWrapper> {
+        override fun onResponse(response: ResultWrapper) {
 
             Logger.log("UserDetailsFragmentViewModel-> setUserMatmidDetails-> SUCCESS")
 
@@ -237,7 +231,7 @@ class UserDetailsFragmentViewModel @Inject constructor(
 
     private class ErrorCallback(
         private val state: Continuation<ApiResult<ResultWrapper>>
-    ) : ResponseCallback.ErrorListener {
+    ) : RequestListeners.ErrorListener {
         override fun onError(volleyError: VolleyError?) {
 
             Logger.log("UserDetailsFragmentViewModel-> setUserMatmidDetails-> ERROR: ${volleyError?.message}")
