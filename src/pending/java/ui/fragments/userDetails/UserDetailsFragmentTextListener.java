@@ -19,7 +19,7 @@ final class UserDetailsFragmentTextListener extends ReactTextView implements Rea
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
         // Empty text always clears the error. Only non-empty text that fails AppUtils.isValid
         // shows it, so a blank field is never flagged.
-        if ((str.length() > 0 ? 1 : 0) != 0 && !AppUtils.isValid(str)) {
+        if ((str.length() > 0 ? 1 : 0) != 0 && !AppUtils.isValidIdNumber(str)) {
             UserDetailsFragment.showInputError(this.fragment, true, 1);
         } else {
             UserDetailsFragment.showInputError(this.fragment, false, 1);
