@@ -412,6 +412,7 @@ final class Api {
         keys.put("Gender", "Gender"); keys.put("FirstNameHeb", "FirstNameHeb"); keys.put("LastNameHeb", "LastNameHeb");
         keys.put("SMS_APP", "SMS_APP"); keys.put("MAIL_APP", "MAIL_APP"); keys.put("Title", "Title");
         keys.put("FirstName", "FirstNameEng"); keys.put("LastName", "LastNameEng"); keys.put("BirthDate", "BirthDate"); keys.put("Country", "Country");
+        keys.put("City", "City"); keys.put("IDNumber", "IDNumber"); // the personal details screen's fields
         keys.forEach((in, field) -> { String v = r.s(in); if (!v.isEmpty()) m.put(field, field.equals("PassportExp") ? date(v) : v); });
         return ok(okc("MatmidID", m.get("MemberID")));
     }
