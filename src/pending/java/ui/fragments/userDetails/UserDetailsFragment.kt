@@ -267,7 +267,8 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
                 binding.errorText.visibility = View.VISIBLE
                 binding.refreshButton.visibility = View.VISIBLE
             }
-            is UserDetailsState.ProfileImagePath -> Unit
+            is UserDetailsState.ProfileImagePath ->
+                state.profileImagePath?.let { binding.profileImage.setImageURI(android.net.Uri.fromFile(java.io.File(it))) }
         }
     }
 
