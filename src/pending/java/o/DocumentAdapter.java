@@ -15,14 +15,14 @@ import il.co.elal.mobile.R;
 
 /**
  * Adapter for document rows, each with an icon, a name and a count. Row taps go to the
- * DocumentListener.
+ * ReactImageManager.
  */
 public final class DocumentAdapter
         extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
-    private ArrayList<DocumentItem> items;
-    private DocumentListener listener;
+    private ArrayList<DocumentChild> items;
+    private ReactImageManager listener;
 
-    public DocumentAdapter(ArrayList<DocumentItem> arrayList, DocumentListener documentListener) {
+    public DocumentAdapter(ArrayList<DocumentChild> arrayList, ReactImageManager documentListener) {
         this.items = arrayList;
         this.listener = documentListener;
     }
@@ -60,12 +60,12 @@ public final class DocumentAdapter
 
     @Override
     public void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int position) {
-        DocumentItem documentItem;
+        DocumentChild documentItem;
         if (!(holder instanceof DocumentViewHolder)) {
             return;
         }
         DocumentViewHolder viewHolder = (DocumentViewHolder) holder;
-        ArrayList<DocumentItem> itms = this.items;
+        ArrayList<DocumentChild> itms = this.items;
         // A null or empty list, or a position past the end, binds nothing.
         if (itms == null || itms.isEmpty() || position >= itms.size()) {
             documentItem = null;
@@ -74,9 +74,9 @@ public final class DocumentAdapter
         }
         if (documentItem != null) {
             RowTrackedDocumentBinding myBluringTestBinding = viewHolder.binding;
-            myBluringTestBinding.tvDocumentName.setText(viewHolder.itemView.getContext().getString(documentItem.nameRes));
-            myBluringTestBinding.imgDocumentIcon.setImageResource(documentItem.iconRes);
-            myBluringTestBinding.tvDocumentsCount.setText(String.valueOf(documentItem.count));
+            myBluringTestBinding.tvDocumentName.setText(viewHolder.itemView.getContext().getString(documentItem.title));
+            myBluringTestBinding.imgDocumentIcon.setImageResource(documentItem.icon);
+            myBluringTestBinding.tvDocumentsCount.setText(String.valueOf(documentItem.totalDocuments));
             // Full alpha and the enabled state are restored on every bind, since a recycled row
             // may still be dimmed from an empty item.
             myBluringTestBinding.tvDocumentName.setAlpha(1.0f);
@@ -84,21 +84,21 @@ public final class DocumentAdapter
             viewHolder.itemView.setEnabled(true);
             // A positive count shows the count (VISIBLE, 0) with a bold name. Zero or less hides
             // it (GONE, 8) with a regular name.
-            if (documentItem.count > 0) {
+            if (documentItem.totalDocuments > 0) {
                 myBluringTestBinding.tvDocumentsCount.setVisibility(0);
                 myBluringTestBinding.tvDocumentName.setTypeface((Typeface) viewHolder.boldTypeface.ServiceStartNotAllowedException());
             } else {
                 myBluringTestBinding.tvDocumentsCount.setVisibility(8);
                 myBluringTestBinding.tvDocumentName.setTypeface((Typeface) viewHolder.regularTypeface.ServiceStartNotAllowedException());
                 // Empty items of this kind are shown dimmed and cannot be clicked.
-                if (documentItem.disableWhenEmpty) {
+                if (documentItem.isReadOnlyDoc) {
                     myBluringTestBinding.tvDocumentName.setAlpha(0.5f);
                     myBluringTestBinding.imgDocumentIcon.setAlpha(0.5f);
                     viewHolder.itemView.setEnabled(false);
                 }
             }
             // Replaced on every bind so the tap reports the item now shown, not one bound earlier.
-            ClickListeners.setOnClick(viewHolder.itemView, new DocumentItemClickListener(this, documentItem));
+            ClickListeners.setOnClickListener(viewHolder.itemView, v -> DocumentViewHolder.onItemClick(this, itms.get(position)));
         }
     }
 
@@ -130,7 +130,7 @@ public final class DocumentAdapter
 
                 @Override
                 public final Object invoke() {
-                    return setDropDownHorizontalOffset.RemoteActionCompatParcelizer(this.holder.itemView.getContext(), R.font.titillium_regular);
+                    return FontResources.getFont(this.holder.itemView.getContext(), R.font.titillium_regular);
                 }
             }
             this.regularTypeface = new getStepValue(new RegularTypefaceLoader(this));
@@ -144,7 +144,7 @@ public final class DocumentAdapter
 
                 @Override
                 public final Object invoke() {
-                    return setDropDownHorizontalOffset.RemoteActionCompatParcelizer(this.holder.itemView.getContext(), R.font.titillium_bold);
+                    return FontResources.getFont(this.holder.itemView.getContext(), R.font.titillium_bold);
                 }
             }
             this.boldTypeface = new getStepValue(new BoldTypefaceLoader(this));
@@ -153,12 +153,12 @@ public final class DocumentAdapter
         /**
          * Forwards the tapped item to the adapter's listener.
          */
-        public static void onItemClick(DocumentAdapter adapter, DocumentItem itemViewModel) {
-            DocumentAdapter.getListener(adapter).onDocumentClick(itemViewModel);
+        public static void onItemClick(DocumentAdapter adapter, DocumentChild itemViewModel) {
+            DocumentAdapter.getListener(adapter).read(itemViewModel);
         }
     }
 
-    public static final DocumentListener getListener(DocumentAdapter adapter) {
+    public static final ReactImageManager getListener(DocumentAdapter adapter) {
         return adapter.listener;
     }
 }

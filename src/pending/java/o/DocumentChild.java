@@ -4,10 +4,10 @@ public final class DocumentChild {
     public final int title;
     public final int icon;
     public int totalDocuments;
-    public final DocumentCatalog.DocumentType documentType;
+    public final DocumentItem.DocumentType documentType;
     public final boolean isReadOnlyDoc;
 
-    public DocumentChild(int title, int icon, int totalDocuments, DocumentCatalog.DocumentType documentType, boolean isReadOnlyDoc) {
+    public DocumentChild(int title, int icon, int totalDocuments, DocumentItem.DocumentType documentType, boolean isReadOnlyDoc) {
         NullChecks.checkNotNullParameter(documentType, "");
         this.title = title;
         this.icon = icon;

@@ -4,5 +4,5 @@ package o;
  * Single abstract method, so a lambda can implement it.
  */
 public interface ReactImageManager {
-    void onImageReady(ImageCallback callback);
+    void read(DocumentChild document);
 }

@@ -293,8 +293,8 @@ class BiometricRegisterFragment :
     }
 
     override fun initClickListeners() {
-        binding.forgetPasswordText.setOnSafeClickListener { onForgetPasswordClick() }
-        binding.activateBiometricButton.setOnSafeClickListener { performMatmidBiometricRegistrationFlow() }
+        binding.forgetPasswordText.setOnSafeClickListener { _ -> onForgetPasswordClick() }
+        binding.activateBiometricButton.setOnSafeClickListener { _ -> performMatmidBiometricRegistrationFlow() }
     }
 
     override fun initViews() {}

@@ -14,7 +14,7 @@ import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o.AndroidProgressBarManagerDelegate;
+import o.CreatePropSettersKt;
 import o.RCTEventEmitter;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.ReactImageManager;
@@ -23,25 +23,24 @@ import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.StatusBarType;
 import o.calculateVelocity;
-import o.createJsonGenerator;
-import o.createJsonParser;
+import o.PnrResponse;
+import app.PnrFlightResponse;
 import o.createPropSetters;
-import o.defaultDouble;
+import app.PnrHolder;
 import o.getBoundsInParent;
 import kotlinx.coroutines.BuildersKt;
-import o.getFormatReadFeatureType;
-import o.getLiftOnScrollTargetViewId;
+import o.PNRBoardingResponse;
+import o.DocumentItem;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.getTotalSteps;
-import o.getViewZIndex;
-import o.isDrawInsideEnabled;
-import o.isPlayServicesPossiblyUpdating;
+import o.DocumentSectionType;
+import o.DocumentAdapter;
 import o.keyToDirection;
 import o.onFocusChanged;
 import o.onItemRangeChanged;
 import o.onStartCommand;
-import o.pauseFrameCallback;
+import o.DocumentChild;
 import o.setAppSearchData;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
@@ -53,7 +52,7 @@ import o.setRootViewData;
 import androidx.recyclerview.widget.RecyclerView;
 import o.updateWillNotDraw;
 
-import storage.DocumentStorage;
+import o.RealmDocumentHelper;
 
 import ui.trips.dataClasses.TimelineItem;
 
@@ -72,7 +71,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
      * Replaced on every list event and cleared in onDestroyView(), so it never outlives the view
      * it was attached to.
      */
-    private isDrawInsideEnabled adapter;
+    private DocumentAdapter adapter;
 
     /**
      * Static accessor so the local collector class can reach the binding.
@@ -109,7 +108,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     @Override
     public final void IconCompatParcelizer() {
         // Suspending collector that applies each fragment event of the view model to this fragment
-        final class FragmentEventCollector extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+        final class FragmentEventCollector extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode<Object, Object, Object> {
             private int label;
             private Object event;
             private MyDocumentsFragment fragment;
@@ -133,18 +132,18 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     if (result instanceof kotlin.Result.Failure) {
                         throw ((kotlin.Result.Failure) result).exception;
                     }
-                    MyDocumentsFragmentViewModel.ServiceStartNotAllowedException fragmentEvent = (MyDocumentsFragmentViewModel.ServiceStartNotAllowedException) this.event;
+                    MyDocumentsFragmentViewModel.Event fragmentEvent = (MyDocumentsFragmentViewModel.Event) this.event;
                     updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
                     getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MyDocumentsFragment-> fragmentEventChannel-> event: ").append(fragmentEvent.getClass().getSimpleName()).toString(), "");
-                    if (fragmentEvent instanceof MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.read) {
-                        MyDocumentsFragment.showDocumentList(this.fragment, ((MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.read) fragmentEvent).read);
-                    } else if (fragmentEvent instanceof MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.write) {
-                        MyDocumentsFragment.binding(this.fragment).write.ServiceStartNotAllowedException.setText(((MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.write) fragmentEvent).read);
-                    } else if (fragmentEvent instanceof MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.ContentVisibility) {
-                        MyDocumentsFragment.setContentVisible(this.fragment, ((MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.ContentVisibility) fragmentEvent).RemoteActionCompatParcelizer);
-                    } else if (fragmentEvent instanceof MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer) {
-                        MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer navigation = (MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer) fragmentEvent;
-                        MyDocumentsFragment.navigate(this.fragment, navigation.read, navigation.ForegroundServiceStartNotAllowedException);
+                    if (fragmentEvent instanceof MyDocumentsFragmentViewModel.Event.InitRecyclerView) {
+                        MyDocumentsFragment.showDocumentList(this.fragment, ((MyDocumentsFragmentViewModel.Event.InitRecyclerView) fragmentEvent).documents);
+                    } else if (fragmentEvent instanceof MyDocumentsFragmentViewModel.Event.HeaderTitle) {
+                        MyDocumentsFragment.binding(this.fragment).write.ServiceStartNotAllowedException.setText(((MyDocumentsFragmentViewModel.Event.HeaderTitle) fragmentEvent).title);
+                    } else if (fragmentEvent instanceof MyDocumentsFragmentViewModel.Event.DisclaimerVisibility) {
+                        MyDocumentsFragment.setContentVisible(this.fragment, ((MyDocumentsFragmentViewModel.Event.DisclaimerVisibility) fragmentEvent).shouldShowDisclaimer);
+                    } else if (fragmentEvent instanceof MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction) {
+                        MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction navigation = (MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction) fragmentEvent;
+                        MyDocumentsFragment.navigate(this.fragment, navigation.action, navigation.bundle);
                     }
                     return setMaxValue.read;
                 } catch (Throwable thrown) {
@@ -158,7 +157,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
              */
             @Override
             public final Object ServiceStartNotAllowedException(Object value, Object completion) {
-                MyDocumentsFragmentViewModel.ServiceStartNotAllowedException fragmentEvent = (MyDocumentsFragmentViewModel.ServiceStartNotAllowedException) value;
+                MyDocumentsFragmentViewModel.Event fragmentEvent = (MyDocumentsFragmentViewModel.Event) value;
                 Continuation continuation = (Continuation) completion;
                 FragmentEventCollector collector = new FragmentEventCollector(this.fragment, continuation);
                 collector.event = fragmentEvent;
@@ -182,7 +181,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         }
         // The collector passed here has no continuation. It only serves as a template, and
         // per-event copies are created from it.
-        createPropSetters.write(this, ((MyDocumentsFragmentViewModel) this.viewModelLazy.ServiceStartNotAllowedException()).read, new FragmentEventCollector(this, null));
+        CreatePropSettersKt.collectLatestWhenStarted(this, (kotlinx.coroutines.flow.Flow) ((MyDocumentsFragmentViewModel) this.viewModelLazy.ServiceStartNotAllowedException()).uiState, new FragmentEventCollector(this, null));
     }
 
     @Override
@@ -211,7 +210,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         RecyclerView recyclerView = ((RCTEventEmitter) fragment.getBinding()).ForegroundServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
-        fragment.adapter = new isDrawInsideEnabled(documents, fragment);
+        fragment.adapter = new DocumentAdapter(documents, fragment);
         recyclerView = ((RCTEventEmitter) fragment.getBinding()).ForegroundServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setAdapter(fragment.adapter);
@@ -242,23 +241,23 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
      * document list. Each post is a separate launch on the view model's scope.
      */
     @Override
-    public final void write() {
+    public final void ServiceStartNotAllowedException() {
         int i;
         String string;
-        AndroidProgressBarManagerDelegate toolbar = ((RCTEventEmitter) getBinding()).write;
+        RCTEventEmitter.Toolbar toolbar = ((RCTEventEmitter) getBinding()).write;
         TextView titleView = toolbar.ServiceStartNotAllowedException;
         String documentsKey = "";
         // The title stays blank until the title event arrives.
         titleView.setText("");
         toolbar.ForegroundServiceStartNotAllowedException.setVisibility(8);
-        onItemRangeChanged.ForegroundServiceStartNotAllowedException(toolbar.write, new isPlayServicesPossiblyUpdating(this));
+        onItemRangeChanged.ForegroundServiceStartNotAllowedException(toolbar.write, v -> loadDocuments(this));
         MyDocumentsFragmentViewModel myDocumentsFragmentViewModel = (MyDocumentsFragmentViewModel) this.viewModelLazy.ServiceStartNotAllowedException();
-        getViewZIndex sectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
+        DocumentSectionType sectionType = (DocumentSectionType) myDocumentsFragmentViewModel.insets.get("documentSectionType");
         // The mapping class shares its name with a field, so it is reached through a typed null
         if (sectionType == null) {
             i = -1;
         } else {
-            i = ((MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException) null).$SwitchMap$o$getViewZIndex[sectionType.ordinal()];
+            i = MyDocumentsFragmentViewModel.EnumMappings.$SwitchMap$common$DocumentSection[sectionType.ordinal()];
         }
         // A null section type (-1) gets the same title as switch-map value 1. Any value other than
         // 1, 2 or 3 throws here, before the list is built.
@@ -268,29 +267,29 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     if (i != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    string = myDocumentsFragmentViewModel.context.getString(2131952294);
+                    string = myDocumentsFragmentViewModel.application.getString(2131952294);
                     getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
                 } else {
-                    string = myDocumentsFragmentViewModel.context.getString(2131952293);
+                    string = myDocumentsFragmentViewModel.application.getString(2131952293);
                     getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
                 }
             } else {
-                string = myDocumentsFragmentViewModel.context.getString(2131952292);
+                string = myDocumentsFragmentViewModel.application.getString(2131952292);
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
             }
         } else {
-            string = myDocumentsFragmentViewModel.context.getString(2131952292);
+            string = myDocumentsFragmentViewModel.application.getString(2131952292);
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
         }
-        MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.write titleEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.write(string);
+        MyDocumentsFragmentViewModel.Event.HeaderTitle titleEvent = new MyDocumentsFragmentViewModel.Event.HeaderTitle(string);
         // The title is sent as an event rather than set directly, so every view change passes
         // through the collector.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, titleEvent, null));
-        getViewZIndex visibilitySectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, titleEvent, null));
+        DocumentSectionType visibilitySectionType = (DocumentSectionType) myDocumentsFragmentViewModel.insets.get("documentSectionType");
         if (visibilitySectionType == null) {
             i = -1;
         } else {
-            i = ((MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException) null).$SwitchMap$o$getViewZIndex[visibilitySectionType.ordinal()];
+            i = MyDocumentsFragmentViewModel.EnumMappings.$SwitchMap$common$DocumentSection[visibilitySectionType.ordinal()];
         }
         // Content is shown only for value 2. Values 1 and 3, and a null section type, hide it.
         boolean showContent = false;
@@ -301,16 +300,16 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                 throw new NoWhenBranchMatchedException();
             }
         }
-        MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.ContentVisibility visibilityEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.ContentVisibility(showContent);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, visibilityEvent, null));
-        defaultDouble timelineHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
-        // documentsKey stays "" when there is no order, no flight or no key. Stored-document
+        MyDocumentsFragmentViewModel.Event.DisclaimerVisibility visibilityEvent = new MyDocumentsFragmentViewModel.Event.DisclaimerVisibility(showContent);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, visibilityEvent, null));
+        PnrHolder timelineHelper = PnrHolder.INSTANCE;
+        // documentsKey stays "" when there is no order, no booking or no PNR. Stored-document
         // counts are looked up by type and this key.
-        createJsonParser order = defaultDouble.read((TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"));
+        PnrFlightResponse order = PnrHolder.getParserByTimelineItem((TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"));
         if (order != null) {
-            getFormatReadFeatureType flight = order.IconCompatParcelizer();
+            PnrResponse flight = myDocumentsFragmentViewModel.getActivePnr();
             if (flight != null) {
-                String flightKey = flight.MediaSessionCompat$ResultReceiverWrapper$1;
+                String flightKey = flight.pnrNumber;
                 if (flightKey != null) {
                     documentsKey = flightKey;
                 }
@@ -318,67 +317,67 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         }
         // Each row holds a title resource, an icon, a count, a document type and a flag. The flag
         // is true only for the three rows whose count comes from order data.
-        ArrayList<pauseFrameCallback> documents = new ArrayList<>();
-        DocumentStorage documentStorage = DocumentStorage.ForegroundServiceStartNotAllowedException;
-        setPersistentScrollbar savedDocuments = DocumentStorage.write();
-        getViewZIndex listSectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
+        ArrayList<DocumentChild> documents = new ArrayList<>();
+        RealmDocumentHelper documentStorage = RealmDocumentHelper.INSTANCE;
+        setPersistentScrollbar savedDocuments = RealmDocumentHelper.getRealm();
+        DocumentSectionType listSectionType = (DocumentSectionType) myDocumentsFragmentViewModel.insets.get("documentSectionType");
         if (listSectionType == null) {
             i = -1;
         } else {
-            i = ((MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException) null).$SwitchMap$o$getViewZIndex[listSectionType.ordinal()];
+            i = MyDocumentsFragmentViewModel.EnumMappings.$SwitchMap$common$DocumentSection[listSectionType.ordinal()];
         }
         // Value 1 gives four rows, value 2 five, and value 3 five. A null section type matches no
         // branch, so the list is posted empty even though the title fell back to the value-1
         // string.
         if (i != 1) {
             if (i == 2) {
-                getLiftOnScrollTargetViewId.write documentType = getLiftOnScrollTargetViewId.write.COVID_TEST_RESULT;
-                documents.add(new pauseFrameCallback(2131952288, il.co.elal.mobile.R.drawable.ic_corona_virus, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
-                documentType = getLiftOnScrollTargetViewId.write.VACCINE_CERTIFICATE;
-                documents.add(new pauseFrameCallback(2131952291, il.co.elal.mobile.R.drawable.ic_vaccine, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
-                documentType = getLiftOnScrollTargetViewId.write.FORBIDDEN_COUNTRY_DECLARATION;
-                documents.add(new pauseFrameCallback(2131952289, il.co.elal.mobile.R.drawable.ic_blocked, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
-                documentType = getLiftOnScrollTargetViewId.write.HEALTH_DECLARATION;
-                documents.add(new pauseFrameCallback(2131952290, il.co.elal.mobile.R.drawable.ic_signature, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
-                documentType = getLiftOnScrollTargetViewId.write.HEALTH_OTHER;
-                documents.add(new pauseFrameCallback(2131952287, il.co.elal.mobile.R.drawable.ic_other, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
+                DocumentItem.DocumentType documentType = DocumentItem.DocumentType.COVID_TEST_RESULT;
+                documents.add(new DocumentChild(2131952288, il.co.elal.mobile.R.drawable.ic_corona_virus, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
+                documentType = DocumentItem.DocumentType.VACCINE_CERTIFICATE;
+                documents.add(new DocumentChild(2131952291, il.co.elal.mobile.R.drawable.ic_vaccine, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
+                documentType = DocumentItem.DocumentType.FORBIDDEN_COUNTRY_DECLARATION;
+                documents.add(new DocumentChild(2131952289, il.co.elal.mobile.R.drawable.ic_blocked, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
+                documentType = DocumentItem.DocumentType.HEALTH_DECLARATION;
+                documents.add(new DocumentChild(2131952290, il.co.elal.mobile.R.drawable.ic_signature, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
+                documentType = DocumentItem.DocumentType.HEALTH_OTHER;
+                documents.add(new DocumentChild(2131952287, il.co.elal.mobile.R.drawable.ic_other, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
             } else if (i == 3) {
-                defaultDouble flightsHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
-                createJsonParser flightsOrder = defaultDouble.read((TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"));
+                PnrHolder flightsHelper = PnrHolder.INSTANCE;
+                PnrFlightResponse flightsOrder = PnrHolder.getParserByTimelineItem((TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"));
                 // The order is read again from the saved timeline item. With no order the count is
                 // 0.
-                int count = flightsOrder != null ? flightsOrder.MediaBrowserCompat$ItemReceiver() : 0;
-                getLiftOnScrollTargetViewId.write documentType = getLiftOnScrollTargetViewId.write.FLIGHT_DETAILS;
-                documents.add(new pauseFrameCallback(2131952297, il.co.elal.mobile.R.drawable.ic_flight_details, count, documentType, true));
-                defaultDouble boardingHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
-                createJsonParser boardingOrder = defaultDouble.read((TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"));
-                count = boardingOrder != null ? boardingOrder.MediaBrowserCompat$SearchResultReceiver() : 0;
-                documentType = getLiftOnScrollTargetViewId.write.BOARDING_PASS;
-                documents.add(new pauseFrameCallback(2131952296, il.co.elal.mobile.R.drawable.ic_boarding_pass_docs, count, documentType, true));
+                int count = flightsOrder != null && flightsOrder.legs != null ? flightsOrder.legs.size() : 0;
+                DocumentItem.DocumentType documentType = DocumentItem.DocumentType.FLIGHT_DETAILS;
+                documents.add(new DocumentChild(2131952297, il.co.elal.mobile.R.drawable.ic_flight_details, count, documentType, true));
+                PnrHolder boardingHelper = PnrHolder.INSTANCE;
+                PnrFlightResponse boardingOrder = PnrHolder.getParserByTimelineItem((TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"));
+                count = boardingOrder != null && boardingOrder.boarding != null ? 1 : 0;
+                documentType = DocumentItem.DocumentType.BOARDING_PASS;
+                documents.add(new DocumentChild(2131952296, il.co.elal.mobile.R.drawable.ic_boarding_pass_docs, count, documentType, true));
                 // A null baggage collection counts as 0 rows.
-                AbstractCollection baggageTags = myDocumentsFragmentViewModel.write();
+                AbstractCollection baggageTags = myDocumentsFragmentViewModel.getBaggageTags();
                 count = baggageTags != null ? baggageTags.size() : 0;
-                documentType = getLiftOnScrollTargetViewId.write.BAGGAGE_TAGS;
-                documents.add(new pauseFrameCallback(2131952295, il.co.elal.mobile.R.drawable.ic_suitcase_tag, count, documentType, true));
-                documentType = getLiftOnScrollTargetViewId.write.PASSPORT_PHOTO;
-                documents.add(new pauseFrameCallback(2131952298, il.co.elal.mobile.R.drawable.ic_passport_docs, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
-                documentType = getLiftOnScrollTargetViewId.write.TRAVEL_OTHER;
-                documents.add(new pauseFrameCallback(2131952287, il.co.elal.mobile.R.drawable.ic_other, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
+                documentType = DocumentItem.DocumentType.BAGGAGE_TAGS;
+                documents.add(new DocumentChild(2131952295, il.co.elal.mobile.R.drawable.ic_suitcase_tag, count, documentType, true));
+                documentType = DocumentItem.DocumentType.PASSPORT_PHOTO;
+                documents.add(new DocumentChild(2131952298, il.co.elal.mobile.R.drawable.ic_passport_docs, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
+                documentType = DocumentItem.DocumentType.TRAVEL_OTHER;
+                documents.add(new DocumentChild(2131952287, il.co.elal.mobile.R.drawable.ic_other, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
             }
         } else {
-            getLiftOnScrollTargetViewId.write documentType = getLiftOnScrollTargetViewId.write.HOTEL_VOUCHER;
-            documents.add(new pauseFrameCallback(2131952285, il.co.elal.mobile.R.drawable.ic_flight_details, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
-            documentType = getLiftOnScrollTargetViewId.write.CAR_VOUCHER;
-            documents.add(new pauseFrameCallback(2131952284, il.co.elal.mobile.R.drawable.ic_boarding_pass_docs, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
-            documentType = getLiftOnScrollTargetViewId.write.ATTRACTIONS_TICKETS;
-            documents.add(new pauseFrameCallback(2131952286, il.co.elal.mobile.R.drawable.ic_attraction_section, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
-            documentType = getLiftOnScrollTargetViewId.write.ATTRACTIONS_OTHER;
-            documents.add(new pauseFrameCallback(2131952287, il.co.elal.mobile.R.drawable.ic_other, MyDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException(savedDocuments, documentType, documentsKey), documentType, false));
+            DocumentItem.DocumentType documentType = DocumentItem.DocumentType.HOTEL_VOUCHER;
+            documents.add(new DocumentChild(2131952285, il.co.elal.mobile.R.drawable.ic_flight_details, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
+            documentType = DocumentItem.DocumentType.CAR_VOUCHER;
+            documents.add(new DocumentChild(2131952284, il.co.elal.mobile.R.drawable.ic_boarding_pass_docs, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
+            documentType = DocumentItem.DocumentType.ATTRACTIONS_TICKETS;
+            documents.add(new DocumentChild(2131952286, il.co.elal.mobile.R.drawable.ic_attraction_section, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
+            documentType = DocumentItem.DocumentType.ATTRACTIONS_OTHER;
+            documents.add(new DocumentChild(2131952287, il.co.elal.mobile.R.drawable.ic_other, MyDocumentsFragmentViewModel.readDocumentValue(savedDocuments, documentType, documentsKey), documentType, false));
         }
         // The list is posted even when it is empty. showDocumentList() then installs an adapter
         // with no rows.
-        MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.read documentsEvent = new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.read(documents);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, documentsEvent, null));
+        MyDocumentsFragmentViewModel.Event.InitRecyclerView documentsEvent = new MyDocumentsFragmentViewModel.Event.InitRecyclerView(documents);
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, documentsEvent, null));
     }
 
     /**
@@ -388,43 +387,43 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
      * the direct action.
      */
     @Override
-    public final void read(pauseFrameCallback document) {
+    public final void read(DocumentChild document) {
         MyDocumentsFragmentViewModel myDocumentsFragmentViewModel = (MyDocumentsFragmentViewModel) this.viewModelLazy.ServiceStartNotAllowedException();
         if (document != null) {
-            String documentTypeName = document.ForegroundServiceStartNotAllowedException.name();
+            String documentTypeName = document.documentType.name();
             updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
             getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MyDocumentsFragmentView-> onDocumentClicked-> documentTypeName: ").append(documentTypeName).toString(), "");
-            myDocumentsFragmentViewModel.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException("my_documents", "document_type", documentTypeName, "show_document");
-            getLiftOnScrollTargetViewId.write documentType = document.ForegroundServiceStartNotAllowedException;
+            myDocumentsFragmentViewModel.handle.logEvent("my_documents", "document_type", documentTypeName, "show_document");
+            DocumentItem.DocumentType documentType = document.documentType;
             switch (documentType) {
                 // Boarding passes and flight details always navigate, whatever their count, and
                 // pass only the timeline item.
                 case BOARDING_PASS: {
-                    TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                    int destinationId = timelineItem != null && timelineItem.write
+                    TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                    int destinationId = timelineItem != null && timelineItem.isHomeTabTimeline
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_boardingPassesFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_boardingPassesFragment;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null));
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"))})), null));
                     break;
                 }
                 case FLIGHT_DETAILS: {
-                    TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                    int destinationId = timelineItem != null && timelineItem.write
+                    TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                    int destinationId = timelineItem != null && timelineItem.isHomeTabTimeline
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_orderDetailsFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_orderDetailsFragment;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"))})), null));
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"))})), null));
                     return;
                 }
                 // Baggage tags navigate only when the collection is non-null and non-empty;
                 // otherwise the click does nothing. The list is read again for the argument.
                 case BAGGAGE_TAGS: {
-                    Collection collection = myDocumentsFragmentViewModel.write();
+                    Collection collection = myDocumentsFragmentViewModel.getBaggageTags();
                     if (collection != null && !collection.isEmpty()) {
-                        TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                        int destinationId = timelineItem != null && timelineItem.write
+                        TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                        int destinationId = timelineItem != null && timelineItem.isHomeTabTimeline
                                 ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_baggageTagsFragment
                                 : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_baggageTagsFragment;
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("baggageTagsList", myDocumentsFragmentViewModel.write())})), null));
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("baggageTagsList", myDocumentsFragmentViewModel.getBaggageTags())})), null));
                     }
                     return;
                 }
@@ -432,71 +431,70 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     // A positive count opens the document viewer with shouldBeAbleToAdd set to
                     // TRUE. A count of 0 or below falls through to the add-document screen, which
                     // gets the same arguments minus that flag.
-                    if (document.write > 0) {
-                        TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                        int destinationId = timelineItem != null && timelineItem.write
+                    if (document.totalDocuments > 0) {
+                        TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                        int destinationId = timelineItem != null && timelineItem.isHomeTabTimeline
                                 ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_viewDocumentFragment
                                 : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_viewDocumentFragment;
-                        defaultDouble timelineHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
-                        TimelineItem pnrItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                        createJsonGenerator activePnr;
-                        // A null item gives no PNR. A true write flag uses the shared
-                        // defaultDouble.read value; otherwise the PNR is looked up from the item's
-                        // ServiceStartNotAllowedException.
+                        PnrHolder timelineHelper = PnrHolder.INSTANCE;
+                        TimelineItem pnrItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                        PnrResponse activePnr;
+                        // A null item gives no PNR. A home-tab item uses the current booking;
+                        // otherwise the booking is looked up by the item's index.
                         if (pnrItem == null) {
                             activePnr = null;
-                        } else if (pnrItem.write) {
-                            activePnr = defaultDouble.read;
+                        } else if (pnrItem.isHomeTabTimeline) {
+                            activePnr = PnrHolder.current;
                         } else {
-                            activePnr = defaultDouble.write(pnrItem.ServiceStartNotAllowedException);
+                            activePnr = PnrHolder.getFlight(pnrItem.pnrIndex);
                         }
-                        String activePnrString = activePnr != null ? activePnr.read : null;
-                        defaultDouble orderHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
-                        createJsonParser order = defaultDouble.read((TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"));
-                        getFormatReadFeatureType flight;
+                        String activePnrString = activePnr != null ? activePnr.pnrNumber : null;
+                        PnrHolder orderHelper = PnrHolder.INSTANCE;
+                        PnrFlightResponse order = PnrHolder.getParserByTimelineItem((TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"));
+                        PNRBoardingResponse flight;
                         String flightNumber;
                         // The flight number is null when there is no order or the order has no
                         // flight.
-                        if (order != null && (flight = order.IconCompatParcelizer()) != null) {
-                            flightNumber = flight.MediaMetadataCompat$1;
+                        if (order != null && (flight = order.boarding) != null) {
+                            flightNumber = flight.getFlightNumber();
                         } else {
                             flightNumber = null;
                         }
-                        Integer documentTypeId = document.ForegroundServiceStartNotAllowedException.getDocumentTypeId();
-                        getViewZIndex sectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
+                        Integer documentTypeId = document.documentType.getDocumentTypeId();
+                        DocumentSectionType sectionType = (DocumentSectionType) myDocumentsFragmentViewModel.insets.get("documentSectionType");
                         Boolean shouldBeAbleToAdd = Boolean.TRUE;
-                        TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("shouldBeAbleToAdd", shouldBeAbleToAdd), new ReactSlider("timelineItem", argumentItem)})), null));
+                        TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("shouldBeAbleToAdd", shouldBeAbleToAdd), new ReactSlider("timelineItem", argumentItem)})), null));
                         return;
                     }
-                    TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                    int destinationId = timelineItem != null && timelineItem.write
+                    TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                    int destinationId = timelineItem != null && timelineItem.isHomeTabTimeline
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_addDocumentFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_addDocumentFragment;
-                    defaultDouble timelineHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
-                    TimelineItem pnrItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                    createJsonGenerator activePnr;
+                    PnrHolder timelineHelper = PnrHolder.INSTANCE;
+                    TimelineItem pnrItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                    PnrResponse activePnr;
                     if (pnrItem == null) {
                         activePnr = null;
-                    } else if (pnrItem.write) {
-                        activePnr = defaultDouble.read;
+                    } else if (pnrItem.isHomeTabTimeline) {
+                        activePnr = PnrHolder.current;
                     } else {
-                        activePnr = defaultDouble.write(pnrItem.ServiceStartNotAllowedException);
+                        activePnr = PnrHolder.getFlight(pnrItem.pnrIndex);
                     }
-                    String activePnrString = activePnr != null ? activePnr.read : null;
-                    defaultDouble orderHelper = defaultDouble.ForegroundServiceStartNotAllowedException;
-                    createJsonParser order = defaultDouble.read((TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem"));
-                    getFormatReadFeatureType flight;
+                    String activePnrString = activePnr != null ? activePnr.pnrNumber : null;
+                    PnrHolder orderHelper = PnrHolder.INSTANCE;
+                    PnrFlightResponse order = PnrHolder.getParserByTimelineItem((TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"));
+                    PNRBoardingResponse flight;
                     String flightNumber;
-                    if (order != null && (flight = order.IconCompatParcelizer()) != null) {
-                        flightNumber = flight.MediaMetadataCompat$1;
+                    if (order != null && (flight = order.boarding) != null) {
+                        flightNumber = flight.getFlightNumber();
                     } else {
                         flightNumber = null;
                     }
-                    Integer documentTypeId = document.ForegroundServiceStartNotAllowedException.getDocumentTypeId();
-                    getViewZIndex sectionType = (getViewZIndex) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("documentSectionType");
-                    TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.ServiceStartNotAllowedException.read("timelineItem");
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModel$read(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("timelineItem", argumentItem)})), null));
+                    Integer documentTypeId = document.documentType.getDocumentTypeId();
+                    DocumentSectionType sectionType = (DocumentSectionType) myDocumentsFragmentViewModel.insets.get("documentSectionType");
+                    TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("timelineItem", argumentItem)})), null));
                     return;
                 }
             }
@@ -516,6 +514,6 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     }
 
     @Override
-    public final void read() {
+    public final void MediaBrowserCompat$MediaItem() {
     }
 }

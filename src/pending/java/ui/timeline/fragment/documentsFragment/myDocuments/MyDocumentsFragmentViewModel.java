@@ -5,23 +5,24 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import common.BaggageTagsMapper;
-import common.DocumentItem;
-import common.DocumentRecord;
-import common.DocumentSection;
-import common.DocumentsRepository;
-import common.ParsedTimelineItem;
+import o.BaggageTagsMapper;
+import o.DocumentChild;
+import o.Document;
+import o.DocumentItem;
+import o.DocumentSectionType;
+import o.AnalyticsManager;
+import app.PnrFlightResponse;
+import app.PnrHolder;
 import o.RealmDocumentHelper;
-import common.TimelineItemParser;
-import common.TravelDocument;
+import o.setPersistentScrollbar;
 
-import o.ReactTextInputSubmitEditingEvent;
+import kotlinx.coroutines.channels.Channel;
 import o.ReactViewBackgroundDrawable;
-import o.SelectionWatcher;
+import o.ChannelSends;
 import o.drawRectangularBackgroundWithBorders;
 import androidx.lifecycle.SavedStateHandle;
 import o.getTextBreakStrategy;
-import o.setExtra;
+import androidx.lifecycle.AndroidViewModel;
 import o.setIsCanceled;
 
 import ui.timeline.models.baggageTags.BaggageTagsItem;
@@ -31,29 +32,29 @@ import ui.trips.dataClasses.TimelineItem;
  * View model for the documents screen. It holds one event state, exposes it through uiState, and
  * reads the timeline item from the saved handle.
  */
-public final class MyDocumentsFragmentViewModel extends setExtra {
+public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
 
-    private final ReactTextInputSubmitEditingEvent<Event> state;
+    private final Channel<Event> state;
     final SavedStateHandle insets;
-    final DocumentsRepository handle;
+    final AnalyticsManager handle;
     final Application application;
     final drawRectangularBackgroundWithBorders<Event> uiState;
 
-    static int readDocumentValue(DocumentRecord record, TravelDocument.Type fn, String prop) {
+    static int readDocumentValue(setPersistentScrollbar record, DocumentItem.DocumentType fn, String prop) {
         RealmDocumentHelper helper = RealmDocumentHelper.INSTANCE;
-        return (int) RealmDocumentHelper.readValue(record, prop, fn);
+        return (int) RealmDocumentHelper.countDocuments(record, prop, Document.DocumentType.valueOf(fn.name()));
     }
 
     /**
      * Static accessor so MyDocumentsFragmentViewModelEmitEvent, in the same package, can reach the
      * private state field.
      */
-    public static final ReactTextInputSubmitEditingEvent<Event> getState(MyDocumentsFragmentViewModel model) {
+    public static final Channel<Event> getState(MyDocumentsFragmentViewModel model) {
         return model.state;
     }
 
     @setIsCanceled
-    public MyDocumentsFragmentViewModel(SavedStateHandle handle, Application application, DocumentsRepository repository) {
+    public MyDocumentsFragmentViewModel(SavedStateHandle handle, Application application, AnalyticsManager repository) {
         super(application);
         getTextBreakStrategy.ServiceStartNotAllowedException(handle, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
@@ -61,7 +62,7 @@ public final class MyDocumentsFragmentViewModel extends setExtra {
         this.insets = handle;
         this.application = application;
         this.handle = repository;
-        this.state = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7);
+        this.state = ChannelSends.RemoteActionCompatParcelizer();
         // uiState is built from state, so state must be assigned before this line.
         this.uiState = new ReactViewBackgroundDrawable<>(this.state);
     }
@@ -69,12 +70,24 @@ public final class MyDocumentsFragmentViewModel extends setExtra {
     final ArrayList<BaggageTagsItem> getBaggageTags() {
         BaggageTagsMapper mapper = BaggageTagsMapper.INSTANCE;
         Application application = this.application;
-        TimelineItemParser parser = TimelineItemParser.INSTANCE;
+        PnrHolder parser = PnrHolder.INSTANCE;
         // The value stored under "timelineItem" is cast to TimelineItem, so a value of any other
         // type throws ClassCastException here.
-        ParsedTimelineItem parsedItem = TimelineItemParser.parse((TimelineItem) this.insets.get("timelineItem"));
+        PnrFlightResponse parsedItem = PnrHolder.getParserByTimelineItem((TimelineItem) this.insets.get("timelineItem"));
         // When parse returns null, the mapper receives null details rather than skipping the call.
-        return BaggageTagsMapper.toBaggageTags(application, parsedItem != null ? parsedItem.details : null);
+        return BaggageTagsMapper.INSTANCE.buildTags(application, parsedItem != null ? parsedItem.baggages : null);
+    }
+
+    /**
+     * The booking of the trip this screen shows: on the home tab the current one, otherwise the
+     * one at the trip's index; null when there is none.
+     */
+    final o.PnrResponse getActivePnr() {
+        TimelineItem timelineItem = (TimelineItem) this.insets.get("timelineItem");
+        if (timelineItem == null) {
+            return null;
+        }
+        return timelineItem.isHomeTabTimeline ? PnrHolder.current : PnrHolder.getFlight(timelineItem.pnrIndex);
     }
 
     /**
@@ -94,9 +107,9 @@ public final class MyDocumentsFragmentViewModel extends setExtra {
         }
 
         public static final class InitRecyclerView extends Event {
-            final ArrayList<DocumentItem> documents;
+            final ArrayList<DocumentChild> documents;
 
-            public InitRecyclerView(ArrayList<DocumentItem> arrayList) {
+            public InitRecyclerView(ArrayList<DocumentChild> arrayList) {
                 super((byte) 0);
                 getTextBreakStrategy.ServiceStartNotAllowedException(arrayList, "");
                 this.documents = arrayList;
@@ -233,31 +246,31 @@ public final class MyDocumentsFragmentViewModel extends setExtra {
             // Constants not listed keep slot value 0, the switch's default case. Each entry is
             // guarded so that a constant absent at runtime leaves its slot at 0 instead of failing
             // class initialization.
-            int[] sectionMapping = new int[DocumentSection.values().length];
+            int[] sectionMapping = new int[DocumentSectionType.values().length];
             try {
-                sectionMapping[DocumentSection.TYPE_DOCUMENT_SECTION_ATTRACTION.ordinal()] = 1;
+                sectionMapping[DocumentSectionType.TYPE_DOCUMENT_SECTION_ATTRACTION.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                sectionMapping[DocumentSection.TYPE_DOCUMENT_SECTION_HEALTH.ordinal()] = 2;
+                sectionMapping[DocumentSectionType.TYPE_DOCUMENT_SECTION_HEALTH.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                sectionMapping[DocumentSection.TYPE_DOCUMENT_SECTION_TRAVEL.ordinal()] = 3;
+                sectionMapping[DocumentSectionType.TYPE_DOCUMENT_SECTION_TRAVEL.ordinal()] = 3;
             } catch (NoSuchFieldError e) {
             }
             $SwitchMap$common$DocumentSection = sectionMapping;
-            int[] typeMapping = new int[TravelDocument.Type.values().length];
+            int[] typeMapping = new int[DocumentItem.DocumentType.values().length];
             try {
-                typeMapping[TravelDocument.Type.BOARDING_PASS.ordinal()] = 1;
+                typeMapping[DocumentItem.DocumentType.BOARDING_PASS.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                typeMapping[TravelDocument.Type.FLIGHT_DETAILS.ordinal()] = 2;
+                typeMapping[DocumentItem.DocumentType.FLIGHT_DETAILS.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                typeMapping[TravelDocument.Type.BAGGAGE_TAGS.ordinal()] = 3;
+                typeMapping[DocumentItem.DocumentType.BAGGAGE_TAGS.ordinal()] = 3;
             } catch (NoSuchFieldError e) {
             }
             $SwitchMap$common$TravelDocument$Type = typeMapping;

@@ -1,6 +1,6 @@
 package ui.timeline.fragment.documentsFragment.myDocuments;
 
-import common.EventEmitter;
+import o.ChannelSends;
 
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 import o.getTotalSteps;
@@ -11,7 +11,7 @@ import o.setMaxValue;
 import kotlinx.coroutines.CoroutineScope;
 
 // Emits the given event into the view model's event flow.
-final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode {
+final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNode$SetSpanOperation implements setEllipsizeMode<Object, Object, Object> {
     MyDocumentsFragmentViewModelEmitEvent(MyDocumentsFragmentViewModel myDocumentsFragmentViewModel, MyDocumentsFragmentViewModel.Event event, Continuation<? super MyDocumentsFragmentViewModelEmitEvent> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = myDocumentsFragmentViewModel;
@@ -27,7 +27,7 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
             if (resumeValue instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) resumeValue).exception;
             }
-            EventEmitter.emit((CoroutineScope) this.result, MyDocumentsFragmentViewModel.getState(this.viewModel), this.event);
+            if (this.label == 0 && (this.label = 1) == 1 && ChannelSends.INSTANCE.ForegroundServiceStartNotAllowedException((CoroutineScope) this.result, MyDocumentsFragmentViewModel.getState(this.viewModel), this.event, this) == suspended) return suspended;
             return setMaxValue.read;
         } catch (Throwable thrown) {
             // sneakyThrow always throws itself. The throw keyword here only satisfies Java's rule
