@@ -69,7 +69,7 @@ public final class PdfViewerFragment extends BaseFragment<PdfViewerBinding> {
 
   @Override
   public final void setupListeners() {
-    FragmentUtils.setOnClickListener(getBinding().backButton, new BackClickListener(this));
+    getBinding().backButton.setOnClickListener(v -> onBackClicked(this));
   }
 
   public static void onBackClicked(final PdfViewerFragment fragment) {
