@@ -6,7 +6,7 @@ public final class AddDocumentFragmentInjector {
    /**
     * Assigns the field directly, so that fragment field must stay public for this to compile.
     */
-   public static void setFirebaseAnalyticsManager(AddDocumentFragment fragment, FirebaseAnalyticsManager firebaseAnalyticsManager) {
+   public static void setFirebaseAnalyticsManager(AddDocumentFragment fragment, o.AnalyticsManager firebaseAnalyticsManager) {
       fragment.mFirebaseAnalyticsManager = firebaseAnalyticsManager;
    }
 }

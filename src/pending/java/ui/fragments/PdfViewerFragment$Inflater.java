@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.BindingInflater;
-import o.PdfViewerBinding;
+import o.PdfViewBinding;
 import o.ReflectiveFunction;
 
 final class PdfViewerFragment$Inflater extends ReflectiveFunction implements BindingInflater {
@@ -19,11 +19,11 @@ final class PdfViewerFragment$Inflater extends ReflectiveFunction implements Bin
     ViewGroup parent = (ViewGroup) parentArg;
     // Unboxing requires a non-null Boolean. The parent may be null.
     boolean attachToParent = (Boolean) attachArg;
-    return PdfViewerBinding.inflate(inflater, parent, attachToParent);
+    return PdfViewBinding.inflate(inflater, parent, attachToParent);
   }
 
   PdfViewerFragment$Inflater() {
     // Arity 3 and the inflate method name with its signature describe the function for reflection.
-    super(3, PdfViewerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentPdfViewerBinding;");
+    super(3, PdfViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentPdfViewerBinding;");
   }
 }

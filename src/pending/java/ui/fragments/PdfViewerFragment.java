@@ -11,12 +11,12 @@ import o.BindingInflater;
 import o.FragmentUtils;
 import o.PdfSource;
 import o.PdfView;
-import o.PdfViewerBinding;
+import o.PdfViewBinding;
 import o.StatusBarType;
 
 import ui.fragments.base.BaseFragment;
 
-public final class PdfViewerFragment extends BaseFragment<PdfViewerBinding> {
+public final class PdfViewerFragment extends BaseFragment<PdfViewBinding> {
 
   /**
    * Null when no arguments were supplied. Read in readArguments, which BaseFragment calls after
@@ -69,7 +69,7 @@ public final class PdfViewerFragment extends BaseFragment<PdfViewerBinding> {
 
   @Override
   public final void setupListeners() {
-    getBinding().backButton.setOnClickListener(v -> onBackClicked(this));
+    getBinding().imgExit.setOnClickListener(v -> onBackClicked(this));
   }
 
   public static void onBackClicked(final PdfViewerFragment fragment) {
@@ -81,7 +81,7 @@ public final class PdfViewerFragment extends BaseFragment<PdfViewerBinding> {
   }
 
   @Override
-  public final BindingInflater<LayoutInflater, ViewGroup, Boolean, PdfViewerBinding> getBindingInflater() {
+  public final BindingInflater<LayoutInflater, ViewGroup, Boolean, PdfViewBinding> getBindingInflater() {
     return PdfViewerFragment$Inflater.INSTANCE;
   }
 }

@@ -58,7 +58,7 @@ import ui.trips.dataClasses.TimelineItem;
 
 /**
  * Screen listing document rows for the section type stored under "documentSectionType" in the view
- * model's saved state. write() builds the rows and posts them as events, and the collector started
+ * model's saved state. ServiceStartNotAllowedException() builds the rows and posts them as events, and the collector started
  * in IconCompatParcelizer() applies those events to the views.
  */
 public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEventEmitter> implements ReactImageManager {
@@ -203,7 +203,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     /**
      * Always installs a new layout manager and adapter, so each list event fully replaces the
      * previous rows. The fragment is passed in as the row click listener, which is
-     * read(pauseFrameCallback).
+     * read(DocumentChild).
      */
     public static final void showDocumentList(MyDocumentsFragment fragment, ArrayList documents) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.requireContext());
@@ -382,7 +382,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
 
     /**
      * Row click handler; a null document is ignored. The type name is logged and reported under
-     * "my_documents" before any navigation happens. In every branch, a timeline item whose write
+     * "my_documents" before any navigation happens. In every branch, a timeline item whose home-tab
      * flag is true selects the homeFragment-prefixed action; a null item or a false flag selects
      * the direct action.
      */
