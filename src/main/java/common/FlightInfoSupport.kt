@@ -82,6 +82,3 @@ fun <T> collectLifecycleFlow(fragment: Fragment, flow: Flow<T>, collect: suspend
         }
     }
 }
-
-/** A click listener that ignores a second tap within a second of the first. */
-fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) = o.ViewExtensions.setOnSafeClickListener(this, onSafeClick)

@@ -504,6 +504,29 @@ public final class AppComponent implements GeneratedComponent,
                         io.reactivex.schedulers.Schedulers.io(), o.MainThreadWorker.get(), new o.AnalyticsTracker(new app.AnalyticsLogger(application))));
         viewModels.put(ui.matmidMenu.dialogs.usefulInfo.MatmidUsefulInfoDialogViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.matmidMenu.dialogs.usefulInfo.MatmidUsefulInfoDialogViewModel(application, new o.UsefulInfoRepository()));
+        viewModels.put(ui.timeline.fragment.TimelineFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.timeline.fragment.TimelineFragmentViewModel(application, new shared.SharedDataManager(),
+                        component.savedStateHandle, new shared.DepartureCountDownUseCase(), new shared.BoardingCountDownUseCase(),
+                        new shared.TripsDataManager(), new shared.StickyHeaderMapper(),
+                        new shared.TimelineItemsBuilder(new shared.DestinationImagesProvider()),
+                        new shared.UrlProvider(), new shared.FlightStatusRepository(), new shared.CheckInEventProvider(),
+                        new shared.CheckInLocalDataSource(), new shared.DepartureItemMapper(new shared.DestinationImagesProvider()),
+                        new shared.DestinationImagesProvider(), new shared.TimelineLocationManager(),
+                        new shared.GoogleDirectionsUseCase(), new shared.TimelinePreferences()));
+        viewModels.put(ui.flightsHistory.fragments.FlightsHistoryFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.flightsHistory.fragments.FlightsHistoryFragmentViewModel(application,
+                        new common.OperationsRepository(), new common.HistoryDataSource()));
+        viewModels.put(ui.matmidOperations.fragments.MatmidOperationsViewModel_HiltModules.KeyModule.provide(), () -> {
+            core.OperationsRepository repository = new core.OperationsRepository();
+            return new ui.matmidOperations.fragments.MatmidOperationsViewModel(application, repository,
+                    new core.MatmidOperationsBuilderUseCases(application), new core.MatmidOperationsDataUseCases(repository),
+                    new common.ResourceProvider(application));
+        });
+        viewModels.put(ui.fragments.userDetails.UserDetailsFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.fragments.userDetails.UserDetailsFragmentViewModel(application, requestQueueHolder(), profileImageManager(), analyticsManager()));
+        viewModels.put(ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragmentViewModel(
+                        component.savedStateHandle, application, analyticsManager()));
         return viewModels;
     }
 
@@ -695,6 +718,8 @@ public final class AppComponent implements GeneratedComponent,
             o.setFabAnchorMode,
             o.VouchersBottomDialogInjector,
             o.VouchersEmptyBottomDialogInjector,
+            o.FlightInfoFragmentInjector,
+            o.InjectableComponent,
             o.LoginTabManagerFragmentInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
@@ -856,6 +881,16 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectVouchersEmptyBottomDialog(ui.matmidMenu.dialogs.vouchers.VouchersEmptyBottomDialog d) {
             d.linksManager = new o.isStacked();
+        }
+
+        @Override
+        public void inject(ui.flightBoard.flightInfo.FlightInfoFragment fragment) {
+            fragment.setElAlApi(new common.FlightApi(apiService()));
+        }
+
+        @Override
+        public void inject(ui.fragments.userDetails.UserDetailsFragment fragment) {
+            fragment.profileImageManager = profileImageManager();
         }
 
         @Override

@@ -293,8 +293,8 @@ class BiometricRegisterFragment :
     }
 
     override fun initClickListeners() {
-        binding.forgetPasswordText.setOnSafeClickListener { _ -> onForgetPasswordClick() }
-        binding.activateBiometricButton.setOnSafeClickListener { _ -> performMatmidBiometricRegistrationFlow() }
+        binding.forgetPasswordText.setOnSafeClickListener { onForgetPasswordClick() }
+        binding.activateBiometricButton.setOnSafeClickListener { performMatmidBiometricRegistrationFlow() }
     }
 
     override fun initViews() {}
