@@ -62,6 +62,22 @@ public class AppSession {
         return instance;
     }
 
+    /**
+     * The country of the network the device is on, upper-cased (as o.AppSettings.getCountryCode
+     * reads it), "IL" when there is no context or the lookup fails.
+     */
+    public static String countryCode(android.content.Context context) {
+        String countryIso = null;
+        if (context != null) {
+            try {
+                countryIso = ((android.telephony.TelephonyManager) context.getSystemService("phone")).getNetworkCountryIso();
+            } catch (Exception error) {
+                countryIso = null;
+            }
+        }
+        return countryIso != null ? countryIso.toUpperCase(java.util.Locale.ROOT) : "IL";
+    }
+
     /** Signed in: the shared session holds a session token. */
     public static boolean isLoggedIn() {
         String sessionToken = instance().token;

@@ -10,6 +10,7 @@ import java.util.RandomAccess;
 @SuppressWarnings("rawtypes")
 public final class ReactSwitchManager extends AbstractList implements RandomAccess {
     public static final ReactSwitchManager RemoteActionCompatParcelizer = new ReactSwitchManager();
+    public static final ReactSwitchManager EMPTY = RemoteActionCompatParcelizer;
 
     private ReactSwitchManager() {
     }

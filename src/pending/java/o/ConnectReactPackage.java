@@ -14,7 +14,7 @@ public final class ConnectReactPackage implements ReactPackage {
     @Override
     public final List<NativeModule> createNativeModules(ReactApplicationContext reactApplicationContext) {
         // Fails fast on a null context before any module is built.
-        Checks.checkNotNull(reactApplicationContext, "");
+        Checks.checkParameter(reactApplicationContext, "");
         List<NativeModule> arrayList = new ArrayList<>();
         // Each call returns a new list holding a single module.
         arrayList.add(new ConnectNativeModule(reactApplicationContext));
@@ -23,7 +23,7 @@ public final class ConnectReactPackage implements ReactPackage {
 
     @Override
     public final List<ViewManager<?, ?>> createViewManagers(ReactApplicationContext reactApplicationContext) {
-        Checks.checkNotNull(reactApplicationContext, "");
+        Checks.checkParameter(reactApplicationContext, "");
         // This package adds no view managers and returns a shared empty list.
         return ReactSwitchManager.EMPTY;
     }

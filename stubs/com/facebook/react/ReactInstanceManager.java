@@ -76,7 +76,7 @@ public class ReactInstanceManager {
             for (NativeModule m : p.createNativeModules(context)) {
                 context.registerNativeModule(m);
             }
-            viewManagers.addAll(p.createViewManagers(context));
+            for (ViewManager<?, ?> manager : p.createViewManagers(context)) viewManagers.add(manager);
         }
         for (NativeModule m : context.getNativeModules()) m.initialize();
         currentContext = context;

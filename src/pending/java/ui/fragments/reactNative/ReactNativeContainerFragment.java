@@ -16,11 +16,11 @@ import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 
 import common.AppLogger;
-import common.AppSettings;
+import o.AppSession;
 import common.ArityLambda;
 import common.ClassRefs;
 import common.CustomEventBus;
-import common.Language;
+import o.Language;
 import kotlin.Lazy;
 import common.LazyValueImpl;
 import common.LifecycleFlows;
@@ -67,10 +67,10 @@ public final class ReactNativeContainerFragment extends Hilt_ReactNativeContaine
             Bundle bundle = new Bundle();
             Fragment context = owner;
             // AppSettings is created lazily on first use, so it is checked again before each read.
-            if (AppSettings.instance == null) {
-                AppSettings.instance = new AppSettings();
+            if (AppSession.instance == null) {
+                AppSession.instance = new AppSession();
             }
-            AppSettings settings = AppSettings.instance;
+            AppSession settings = AppSession.instance;
             String sessionId = settings.sessionId;
             String str = "";
             String session;
@@ -81,10 +81,10 @@ public final class ReactNativeContainerFragment extends Hilt_ReactNativeContaine
                 session = "";
             }
             bundle.putString("smSession", session == null || session.length() == 0 ? "" : session);
-            if (AppSettings.instance == null) {
-                AppSettings.instance = new AppSettings();
+            if (AppSession.instance == null) {
+                AppSession.instance = new AppSession();
             }
-            AppSettings languageSettings = AppSettings.instance;
+            AppSession languageSettings = AppSession.instance;
             Context fragmentContext = context.getContext();
             String languageCode = null;
             Context appContext = fragmentContext != null ? fragmentContext.getApplicationContext() : null;
@@ -92,7 +92,7 @@ public final class ReactNativeContainerFragment extends Hilt_ReactNativeContaine
             if (language != null) {
                 languageCode = language.code;
             }
-            String countryCode = AppSettings.countryCode(appContext);
+            String countryCode = AppSession.countryCode(appContext);
             // With no language set, English is used. Language code "fr" with country "CA" gives
             // "fr_CA".
             String languageTag = languageCode == null || languageCode.isEmpty() ? Language.English.localeCode : languageCode;
@@ -172,7 +172,7 @@ public final class ReactNativeContainerFragment extends Hilt_ReactNativeContaine
         ReactNativeContainerFragment reactNativeContainerFragment = this;
         // Both collectors follow the fragment's lifecycle: one handles navigation changes, the
         // other handles back events that JS reports.
-        LifecycleFlows.collect(reactNativeContainerFragment, ((MainActivitySharedViewModel) this.viewModel.getValue()).currentDestination, new ReactNativeContainerFragment$NavigationListener<>(this));
+        LifecycleFlows.collect(reactNativeContainerFragment, ((MainActivitySharedViewModel) this.viewModel.getValue()).navigationFlow, new ReactNativeContainerFragment$NavigationListener<>(this));
         CustomEventBus eventBus = CustomEventBus.instance;
         LifecycleFlows.collect(reactNativeContainerFragment, CustomEventBus.events(), new ReactNativeContainerFragment$BackButtonListener<>(this));
     }
