@@ -56,6 +56,7 @@ import o.PendingTimelinePnr
 import o.PnrDataStore
 import o.ReactContextManager
 import o.ReactNativeEventBus
+import o.`ViewManagersPropertyCache$PropSetter`
 import o.RealmDocumentHelper
 import o.SessionManager
 import o.SingleEvent
@@ -198,6 +199,16 @@ class MainActivityViewModel @Inject constructor(
         viewModelScope.launch {
             ReactNativeEventBus.notificationReceivedEvents.collect {
                 onNotificationReceived()
+            }
+        }
+
+        // A booking ticketed in the React Native screens (the bus's reservation state) is announced once, then the state is reset.
+        viewModelScope.launch {
+            `ViewManagersPropertyCache$PropSetter`.getReservationState().collect { event ->
+                if (event is `ViewManagersPropertyCache$PropSetter`.ReservationEvent.ReservationTicketed) {
+                    onReactNativeOnReservationTicketed(event.pnr, event.lastName)
+                    `ViewManagersPropertyCache$PropSetter`.resetReservationTicketed()
+                }
             }
         }
 
