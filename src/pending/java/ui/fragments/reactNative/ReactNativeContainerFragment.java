@@ -66,7 +66,7 @@ public final class ReactNativeContainerFragment extends Hilt_ReactNativeContaine
         public final Object invoke() {
             Bundle bundle = new Bundle();
             Fragment context = owner;
-            // AppSettings is created lazily on first use, so it is checked again before each read.
+            // AppSession is created lazily on first use, so it is checked again before each read.
             if (AppSession.instance == null) {
                 AppSession.instance = new AppSession();
             }
