@@ -56,6 +56,15 @@ class UserRepository @Inject constructor() {
             null
         }
         val promo = if (promoContent != null && promoContent.isJsonObject) gson.fromJson(promoContent, PromoResponse::class.java) else null
+        // The listed phone country codes, kept for the pickers; a failed call leaves the earlier list.
+        try {
+            post(APPLICATION_URL + "GetMobileCountryCodes", JsonObject())?.takeIf { it.isJsonArray }?.let { codes ->
+                ui.dialogs.bottomSheetDialog.countryCodeDialog.ApiDataManager.getInstance().phoneCountryCodes =
+                    codes.asJsonArray.map { gson.fromJson(it, network.pojos.responses.phoneCountryCode.PhoneCountryCodeResponse::class.java) }
+            }
+        } catch (e: IOException) {
+            AppLogger.log("UserRepository-> getMobileCountryCodes-> ERROR: ${e.message}")
+        }
         emit(SplashEvent.LoginSuccess(promo, false))
     }.flowOn(Dispatchers.IO)
 
