@@ -26,6 +26,7 @@ public final class AppData {
     public boolean enabled;
     public String israelTimezoneOffset;
     public boolean useDefault = true;
+    public ArrayList<network.pojos.responses.appData.TitlesResponse> titles;
 
     private AppData() {
     }

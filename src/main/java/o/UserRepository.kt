@@ -56,6 +56,14 @@ class UserRepository @Inject constructor() {
             null
         }
         val promo = if (promoContent != null && promoContent.isJsonObject) gson.fromJson(promoContent, PromoResponse::class.java) else null
+        // The app data's personal titles, kept for the title picker; a failed call leaves the earlier list.
+        try {
+            post(APPLICATION_URL + "GetAppData", JsonObject())?.takeIf { it.isJsonObject }?.asJsonObject?.get("Titles")?.takeIf { it.isJsonArray }?.let { titles ->
+                AppData.getInstance().titles = ArrayList(titles.asJsonArray.map { gson.fromJson(it, network.pojos.responses.appData.TitlesResponse::class.java) })
+            }
+        } catch (e: IOException) {
+            AppLogger.log("UserRepository-> getAppData-> ERROR: ${e.message}")
+        }
         // The listed phone country codes, kept for the pickers; a failed call leaves the earlier list.
         try {
             post(APPLICATION_URL + "GetMobileCountryCodes", JsonObject())?.takeIf { it.isJsonArray }?.let { codes ->

@@ -7,10 +7,10 @@ import dataClasses.CountryCodeItem;
 
 import network.pojos.responses.appData.TitlesResponse;
 
-import o.ReactUnimplementedView;
-import o.ScrollWatcher;
+import o.AppData;
+import o.LoginCodeNamesKt;
 import o.clearAllViewportJobs;
-import o.setupDefaultFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable value holder for one travel partner. Everything except isNeedToShowConfetti and
@@ -94,7 +94,7 @@ public final class TravelPartnerItem implements Parcelable {
         // even through getFullNameWithTitle, on an item stored in a hash set or map can leave that
         // item in the wrong bucket.
         if (this.titleResponse == null) {
-            Iterable iterable = ReactUnimplementedView.ForegroundServiceStartNotAllowedException().RatingCompat$1;
+            Iterable iterable = AppData.getInstance().titles;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(iterable);
             // The loop does not break, so if several titles share the id, the last one wins. If
             // none match, titleResponse stays null and the lookup runs again on the next call.
@@ -116,7 +116,7 @@ public final class TravelPartnerItem implements Parcelable {
     public final String getFullNameWithTitle() {
         findTitleResponse();
         String str = null;
-        if (ScrollWatcher.MediaBrowserCompat$MediaItem(this.titleResponse == null ? null : this.titleResponse.write)) {
+        if (LoginCodeNamesKt.isNonBlank(this.titleResponse == null ? null : this.titleResponse.write)) {
             StringBuilder stringBuilder = new StringBuilder();
             TitlesResponse titlesResponse = this.titleResponse;
             if (titlesResponse != null) {
@@ -132,9 +132,9 @@ public final class TravelPartnerItem implements Parcelable {
 
     // Builds "+<country code><number>", dropping a leading zero from the local number.
     public final String getFullPhoneNumber() {
-        if (ScrollWatcher.MediaBrowserCompat$MediaItem(this.phoneCountryCode) && ScrollWatcher.MediaBrowserCompat$MediaItem(this.phoneNumber)) {
+        if (LoginCodeNamesKt.isNonBlank(this.phoneCountryCode) && LoginCodeNamesKt.isNonBlank(this.phoneNumber)) {
             String str = this.phoneNumber;
-            if (setupDefaultFormatter.write(str, "0", false)) {
+            if (StringsKt.startsWith(str, "0", false)) {
                 // Exactly one character is removed, so "007..." still keeps one zero. For example,
                 // code "44" with number "07700900123" gives "+447700900123".
                 str = str.substring(1);
