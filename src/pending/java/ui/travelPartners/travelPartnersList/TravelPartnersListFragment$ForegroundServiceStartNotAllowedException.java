@@ -11,7 +11,7 @@ import o.setHighlightPerDragEnabled;
  * Supplies the activity's ViewModelStore, which scopes the shared view model to the activity.
  * requireActivity() throws when the fragment is not attached.
  */
-public final class TravelPartnersListFragment$ForegroundServiceStartNotAllowedException extends addViewportJob implements setHighlightPerDragEnabled<ViewModelStore> {
+public final class TravelPartnersListFragment$ForegroundServiceStartNotAllowedException extends addViewportJob<ViewModelStore> implements setHighlightPerDragEnabled<ViewModelStore> {
     private Fragment fragment;
 
     public TravelPartnersListFragment$ForegroundServiceStartNotAllowedException(Fragment fragment) {

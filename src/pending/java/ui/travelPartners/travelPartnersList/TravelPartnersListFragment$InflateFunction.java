@@ -12,7 +12,7 @@ import o.zoom;
  * Binding inflater as a three-argument function object. The super call records arity 3 and the
  * binding's inflate signature.
  */
-final class TravelPartnersListFragment$InflateFunction extends disableScroll implements zoom<LayoutInflater, ViewGroup, Boolean, jni_YGConfigSetExperimentalFeatureEnabledJNI> {
+final class TravelPartnersListFragment$InflateFunction extends disableScroll implements zoom {
     public static final TravelPartnersListFragment$InflateFunction INSTANCE = new TravelPartnersListFragment$InflateFunction();
 
     TravelPartnersListFragment$InflateFunction() {
@@ -20,6 +20,10 @@ final class TravelPartnersListFragment$InflateFunction extends disableScroll imp
     }
 
     @Override
+    public final Object ForegroundServiceStartNotAllowedException(Object layoutInflater, Object viewGroup, Object bool) {
+        return ForegroundServiceStartNotAllowedException((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) bool);
+    }
+
     public final jni_YGConfigSetExperimentalFeatureEnabledJNI ForegroundServiceStartNotAllowedException(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater inflater = layoutInflater;
         boolean booleanValue = bool.booleanValue();

@@ -10,7 +10,7 @@ import o.setHighlightPerDragEnabled;
  * Store for the fragment-scoped view model, read from whatever owner the provider yields. Here
  * that owner is the fragment itself.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem extends addViewportJob implements setHighlightPerDragEnabled<ViewModelStore> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem extends addViewportJob<ViewModelStore> implements setHighlightPerDragEnabled<ViewModelStore> {
     private Lazy viewModelProvider;
 
     public TravelPartnersListFragment$MediaBrowserCompat$MediaItem(Lazy owner) {

@@ -21,7 +21,7 @@ import network.pojos.responses.travelPartners.TravelPartnerResponse;
 import o.AbstractBuffer;
 import o.StatusBarType;
 import o.SearchView$SavedState$1;
-import o.SelectionWatcher;
+import o.createPropSetters;
 import o.WindowInsetsCompat$Impl20;
 import o.addDrawerListener;
 import o.clearAllViewportJobs;
@@ -56,7 +56,7 @@ import ui.travelPartners.dialogs.titleOptions.TitleOptionsBottomDialog;
  * Screen that lists travel partners. It also receives callbacks from the add-partner,
  * title-options and country-code dialogs and from the list adapter.
  */
-public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFragment<jni_YGConfigSetExperimentalFeatureEnabledJNI> implements AddTravelPartnerBottomDialog.ForegroundServiceStartNotAllowedException, TitleOptionsBottomDialog.ServiceStartNotAllowedException, CountryCodeOptionsBottomDialog.read, drawChipBackground.read {
+public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFragment<jni_YGConfigSetExperimentalFeatureEnabledJNI> implements AddTravelPartnerBottomDialog.ForegroundServiceStartNotAllowedException, TitleOptionsBottomDialog.Callback, CountryCodeOptionsBottomDialog.Listener, drawChipBackground.read {
     /**
      * Set to null in onDestroyView, so list updates that arrive after the view is gone are dropped
      * in write(fragment, list).
@@ -108,7 +108,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     public final void MediaBrowserCompat$MediaItem() {
         TravelPartnersListFragment travelPartnersListFragment = this;
         // React to the events emitted by the list view model
-        SelectionWatcher.RemoteActionCompatParcelizer(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer_4, new setAxisLineColor() {
+        createPropSetters.read(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer_4, new setAxisLineColor() {
             @Override
             public final Object read(Object obj, Continuation continuation) {
                 TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException event = (TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException) obj;
@@ -138,7 +138,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     }
 
     @Override
-    public final void P_() {
+    public final void onCancel() {
         showAddTravelPartnerDialog();
     }
 
@@ -147,13 +147,13 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      * dialog is simply shown again.
      */
     @Override
-    public final void read(CountryCodeItem countryCodeItem) {
+    public final void onCountryCodeSelected(CountryCodeItem countryCodeItem) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(countryCodeItem, "");
         showAddTravelPartnerDialog();
     }
 
     @Override
-    public final void $r8$lambda$rJQNM1M7Vkmb7bGfu3UBP50ggDI() {
+    public final void onDismissed() {
         showAddTravelPartnerDialog();
     }
 
@@ -162,7 +162,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      * reopened.
      */
     @Override
-    public final void ForegroundServiceStartNotAllowedException(TitlesResponse titlesResponse) {
+    public final void onTitleSelected(TitlesResponse titlesResponse) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(titlesResponse, "");
         showAddTravelPartnerDialog();
     }
@@ -173,7 +173,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      */
     private final void showAddTravelPartnerDialog() {
         BaseBottomSheetDialog baseBottomSheetDialog = this.addTravelPartnerDialog;
-        if (baseBottomSheetDialog == null || !baseBottomSheetDialog.ForegroundServiceStartNotAllowedException_4) {
+        if (baseBottomSheetDialog == null || !baseBottomSheetDialog.isShowing) {
             AddTravelPartnerBottomDialog addTravelPartnerBottomDialog = new AddTravelPartnerBottomDialog();
             this.addTravelPartnerDialog = addTravelPartnerBottomDialog;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(addTravelPartnerBottomDialog);
@@ -196,7 +196,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     @Override
     public final void MediaSessionCompat$ResultReceiverWrapper() {
         BaseBottomSheetDialog baseBottomSheetDialog = this.countryCodeDialog;
-        if (baseBottomSheetDialog == null || !baseBottomSheetDialog.ForegroundServiceStartNotAllowedException_4) {
+        if (baseBottomSheetDialog == null || !baseBottomSheetDialog.isShowing) {
             CountryCodeOptionsBottomDialog countryCodeOptionsBottomDialog = new CountryCodeOptionsBottomDialog();
             Bundle bundle = new Bundle();
             // Read by the country-code dialog to know it was opened from this screen.
@@ -204,7 +204,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
             countryCodeOptionsBottomDialog.setArguments(bundle);
             this.countryCodeDialog = countryCodeOptionsBottomDialog;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(countryCodeOptionsBottomDialog);
-            countryCodeOptionsBottomDialog.read_5 = this;
+            countryCodeOptionsBottomDialog.setListener(this);
             DialogFragment dialogFragment = this.countryCodeDialog;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -265,7 +265,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
         addDrawerListener backStackEntry = isDrawerView.RemoteActionCompatParcelizer(this).MediaBrowserCompat$MediaItem();
         closeDrawers destination = backStackEntry != null ? backStackEntry.ServiceStartNotAllowedException() : null;
         // Navigate from the current destination, or from the list screen when it is unknown
-        SelectionWatcher.ServiceStartNotAllowedException(this, R.id.action_travelPartnersListFragment_to_travelPartnerViewFragment, destination != null ? destination.RemoteActionCompatParcelizer() : R.id.travelPartnersListFragment, bundle, null, null, 24);
+        createPropSetters.ServiceStartNotAllowedException(this, R.id.action_travelPartnersListFragment_to_travelPartnerViewFragment, destination != null ? destination.RemoteActionCompatParcelizer() : R.id.travelPartnersListFragment, bundle, null, null, 24);
     }
 
     /**
