@@ -19,7 +19,7 @@ import network.pojos.responses.travelPartners.TravelPartnerResponse;
 
 import o.AbstractBuffer;
 import o.StatusBarType;
-import o.SelectionWatcher;
+import o.createPropSetters;
 import o.WindowInsetsCompat$Impl20;
 import o.applyChildDrawable;
 import o.calculateChipIconBounds;
@@ -58,7 +58,7 @@ import ui.travelPartners.dialogs.titleOptions.TitleOptionsBottomDialog;
  * UI events emitted by the view model are observed and applied to the views.
  */
 
-public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragment<jni_YGConfigFreeJNI> implements AddTravelPartnerBottomDialog.ForegroundServiceStartNotAllowedException, TitleOptionsBottomDialog.ServiceStartNotAllowedException, CountryCodeOptionsBottomDialog.read {
+public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragment<jni_YGConfigFreeJNI> implements AddTravelPartnerBottomDialog.ForegroundServiceStartNotAllowedException, TitleOptionsBottomDialog.Callback, CountryCodeOptionsBottomDialog.Listener {
     /**
      * Null until the add partner dialog is first opened. It is kept so that a second tap does not
      * open another copy while one is still showing.
@@ -139,7 +139,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         // Collects the events of the view model's read_3 stream. Each event type maps to exactly
         // one UI change. Any event with no branch reaches the throw at the end, so a new event
         // type needs a branch here.
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue()).read_3, new setAxisLineColor() {
+        createPropSetters.read(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue()).read_3, new setAxisLineColor() {
             @Override
             public final Object read(Object value, Continuation continuation) {
                 TravelPartnerViewFragmentViewModel.write obj = (TravelPartnerViewFragmentViewModel.write) value;
@@ -220,13 +220,13 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
 
     // Shows the add partner dialog unless it is already showing
     private final void showAddPartnerDialog() {
-        // An existing dialog is reused only while its ForegroundServiceStartNotAllowedException_4
+        // An existing dialog is reused only while its isShowing
         // flag is true. Otherwise a new instance replaces the old one.
         boolean isShowing = false;
         if (this.addPartnerDialog != null) {
             AddTravelPartnerBottomDialog bottomDialog = this.addPartnerDialog;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog);
-            if (bottomDialog.ForegroundServiceStartNotAllowedException_4) {
+            if (bottomDialog.isShowing) {
                 isShowing = true;
             }
             if (isShowing) {
@@ -257,7 +257,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         if (this.countryCodeDialog != null) {
             CountryCodeOptionsBottomDialog bottomDialog = this.countryCodeDialog;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog);
-            if (bottomDialog.ForegroundServiceStartNotAllowedException_4) {
+            if (bottomDialog.isShowing) {
                 isShowing = true;
             }
             if (isShowing) {
@@ -272,7 +272,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         bottomDialog2.setArguments(args);
         this.countryCodeDialog = bottomDialog2;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog2);
-        bottomDialog2.read_5 = this;
+        bottomDialog2.setListener(this);
         DialogFragment dialogFragment = this.countryCodeDialog;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -281,24 +281,24 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     }
 
     @Override
-    public final void P_() {
+    public final void onCancel() {
         // Reopens the add partner dialog, skipping it if that dialog is still showing.
         showAddPartnerDialog();
     }
 
     @Override
-    public final void read(CountryCodeItem selectedItem) {
+    public final void onCountryCodeSelected(CountryCodeItem selectedItem) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(selectedItem, "");
         showAddPartnerDialog();
     }
 
     @Override
-    public final void $r8$lambda$rJQNM1M7Vkmb7bGfu3UBP50ggDI() {
+    public final void onDismissed() {
         showAddPartnerDialog();
     }
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException(TitlesResponse titleItem) {
+    public final void onTitleSelected(TitlesResponse titleItem) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(titleItem, "");
         showAddPartnerDialog();
     }

@@ -64,7 +64,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     private drawChipBackground adapter;
     /**
      * Kept so that a new dialog is built only when none exists yet or the previous one's
-     * ForegroundServiceStartNotAllowedException_4 flag is false.
+     * isShowing flag is false.
      */
     private AddTravelPartnerBottomDialog addTravelPartnerDialog;
     private CountryCodeOptionsBottomDialog countryCodeDialog;
@@ -102,7 +102,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     }
 
     /**
-     * Collects the list view model's events for the lifetime chosen by SelectionWatcher.
+     * Collects the list view model's events for the lifetime chosen by createPropSetters.
      */
     @Override
     public final void MediaBrowserCompat$MediaItem() {
@@ -169,7 +169,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
 
     /**
      * Shows the add-partner dialog unless the previous instance is still flagged by
-     * ForegroundServiceStartNotAllowedException_4.
+     * isShowing.
      */
     private final void showAddTravelPartnerDialog() {
         BaseBottomSheetDialog baseBottomSheetDialog = this.addTravelPartnerDialog;
