@@ -106,7 +106,9 @@ final class Api {
         String last = seg.length == 0 ? "" : seg[seg.length - 1].toLowerCase();
         if (last.isEmpty() && r.method().equals("GET")) return new Reply(200, "127.0.0.1", Map.of()); // plain IP look-up
         Function<Req, Reply> h = routes.get(last);
-        if (h == null && last.contains("travelpartner")) h = last.startsWith("get") ? this::getPartners : this::addPartners;
+        if (h == null && last.contains("travelpartner")) h = last.startsWith("get") ? this::getPartners
+                : last.startsWith("delete") || last.startsWith("remove") ? this::deletePartner
+                : last.startsWith("update") || last.startsWith("edit") ? this::updatePartner : this::addPartners;
         if (h == null) return new Reply(404, fail(404, "Unknown endpoint " + r.path()).body(), Map.of());
         try {
             return h.apply(r);
@@ -889,6 +891,35 @@ final class Api {
             list.add(p);
         }
         return ok(obj("TravelPartners", list));
+    }
+
+    /** Removes the member's partner named by PartnerID and answers the remaining list. */
+    Reply deletePartner(Req r) {
+        String id = memberKeyOrFail(r);
+        if (id == null) return fail(13, "User not found");
+        String partnerId = r.s("PartnerID", "PartnerId");
+        List<Map<String, Object>> list = st.partners.computeIfAbsent(id, k -> new ArrayList<>());
+        if (!list.removeIf(p -> str(p.get("PartnerID")).equals(partnerId))) return fail(24, "Travel partner not found");
+        return ok(obj("TravelPartners", list));
+    }
+    /** Replaces the fields sent for the member's partner named by PartnerID (in the body or in its Party list). */
+    Reply updatePartner(Req r) {
+        String id = memberKeyOrFail(r);
+        if (id == null) return fail(13, "User not found");
+        Object party = r.o("Party") != null ? r.o("Party") : r.o("TravelPartners");
+        Map<String, Object> sent = party instanceof List<?> l && !l.isEmpty() && l.get(0) instanceof Map<?, ?> m0 ? (Map<String, Object>) m0 : r.body();
+        String partnerId = str(sent.get("PartnerID"));
+        List<Map<String, Object>> list = st.partners.computeIfAbsent(id, k -> new ArrayList<>());
+        for (Map<String, Object> p : list) {
+            if (!str(p.get("PartnerID")).equals(partnerId)) continue;
+            String num = str(sent.get("MatmidMemberID"));
+            if (!num.isEmpty() && st.memberByNumber(num) == null) return fail(22, "Member number does not exist");
+            sent.forEach((k, v) -> { if (!k.equals("PartnerID") && v != null) p.put(k, v); });
+            p.put("IsNewlyAdded", false);
+            p.put("IsInfoCompleted", !str(p.get("FirstName")).isEmpty() && !str(p.get("LastName")).isEmpty());
+            return ok(obj("TravelPartners", list));
+        }
+        return fail(24, "Travel partner not found");
     }
 
     // ---------- outside helpers: directions and IP look-up ----------
