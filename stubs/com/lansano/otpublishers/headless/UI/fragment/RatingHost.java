@@ -1,0 +1,17 @@
+// Stand-in for one of the consent SDK's sheets (com.lansano.otpublishers headless SDK, UI/fragment), named
+// RatingHost by its listeners: the key handling they call; the back key closes it.
+package com.lansano.otpublishers.headless.UI.fragment;
+
+import android.view.KeyEvent;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public class RatingHost extends BottomSheetDialogFragment {
+    public static boolean handleKey(RatingHost host, int keyCode, KeyEvent event) {
+        return FragmentHost.closeOnBack(host, keyCode, event);
+    }
+
+    public static void onRatingClicked(RatingHost host) {
+        host.dismissAllowingStateLoss();
+    }
+}
