@@ -19,6 +19,7 @@ import app.LogoutManager
 import app.ProfileImageManager
 import app.TimeoutManager
 import com.facebook.react.ReactInstanceManager
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import common.MenuSection
 import kotlinx.coroutines.launch
 import o.ActivityMainBinding
@@ -109,6 +110,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             is MainActivityViewModel.NavigationEvent.NavigateToExternalWebBrowser -> openBrowser(event.url)
             is MainActivityViewModel.NavigationEvent.NavigateToLoginActivity -> openLogin(event.pageType, false)
             MainActivityViewModel.NavigationEvent.NavigateToRegistration -> openLogin(LoginActivity.PageType.REGISTRATION, false)
+            MainActivityViewModel.NavigationEvent.ShowConsentBanner -> OTPublishersHeadlessSDK(this).showBannerUI(this)
             else -> Unit
         }
     }

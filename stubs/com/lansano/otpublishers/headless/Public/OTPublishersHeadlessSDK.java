@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+import com.lansano.otpublishers.headless.UI.fragment.FragmentHost;
+import com.lansano.otpublishers.headless.UI.fragment.PreferenceCenterFragment;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -188,10 +190,26 @@ public class OTPublishersHeadlessSDK {
     }
 
     /**
-     * The preference centre UI lives in the app's tree and is not wired to this stand-in; the
-     * request is logged.
+     * Stores one group's consent (1 given, 0 refused) as the preference centre's switch does;
+     * saveConsent then stamps the consent time. Always active groups read as given whatever is stored.
      */
+    public void updatePurposeConsent(String groupId, boolean consented) {
+        prefs().edit().putInt(KEY_GROUP + groupId, consented ? 1 : 0).apply();
+    }
+
+    /** Shows the banner sheet (UI/fragment/FragmentHost) with the data's banner texts, when the data holds a banner. */
+    public void showBannerUI(FragmentActivity activity) {
+        JSONObject data = data();
+        JSONObject banner = data == null ? null : data.optJSONObject("banner");
+        if (banner == null) {
+            OTLogger.write(5, "OTPublishersHeadlessSDK", "showBannerUI: no banner data");
+            return;
+        }
+        FragmentHost.newInstance(banner).show(activity.getSupportFragmentManager(), "OT_BANNER");
+    }
+
+    /** Shows the preference centre sheet (UI/fragment/PreferenceCenterFragment) over the data's groups. */
     public void showPreferenceCenterUI(FragmentActivity activity, OTConfiguration configuration) {
-        OTLogger.write(4, "OTPublishersHeadlessSDK", "showPreferenceCenterUI requested");
+        new PreferenceCenterFragment().show(activity.getSupportFragmentManager(), "OT_PREFERENCE_CENTER");
     }
 }

@@ -7,8 +7,11 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.json.JSONObject;
+
+import ui.NotificationContainer;
 
 public class SyncNotificationStyler {
     public boolean userDismissed;
@@ -26,6 +29,27 @@ public class SyncNotificationStyler {
         imageView.setBackgroundTintList(null);
         Integer text = color(state.bannerJson, "textColor");
         imageView.setImageTintList(text != null ? ColorStateList.valueOf(text) : null);
+    }
+
+    /**
+     * The notification's look from the button JSON: both rows take its backgroundColor, the title
+     * and message its textColor, the button its textColor and borderColor, the tick its textColor.
+     */
+    public static void applyStyle(NotificationContainer primary, NotificationContainer secondary, TextView titleView,
+                                  TextView messageView, Button actionButton, ImageView logoView, ImageView tickView,
+                                  JSONObject buttonJson) {
+        Integer background = color(buttonJson, "backgroundColor");
+        if (background != null) {
+            if (primary != null) primary.setBackgroundColor(background);
+            if (secondary != null) secondary.setBackgroundColor(background);
+        }
+        Integer text = color(buttonJson, "textColor");
+        if (text != null) {
+            if (titleView != null) titleView.setTextColor(text);
+            if (messageView != null) messageView.setTextColor(text);
+            if (tickView != null) tickView.setImageTintList(ColorStateList.valueOf(text));
+        }
+        if (actionButton != null) applyButtonStyle(actionButton, buttonJson, "textColor", "borderColor");
     }
 
     private static Integer color(JSONObject json, String key) {

@@ -1,9 +1,17 @@
 // Stand-in for the consent SDK's banner sheet (com.lansano.otpublishers headless SDK, UI/fragment):
 // the actions its click and key listeners call. Accept all, reject all, save and close store the
 // choice through the SDK stand-in and close the sheet; settings opens the preference centre.
+// showBannerUI shows it with the banner texts of the SDK's data file.
 package com.lansano.otpublishers.headless.UI.fragment;
 
+import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -12,9 +20,52 @@ import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.UI.UIProperty.ItemProperty;
 
+import org.json.JSONObject;
+
 public class FragmentHost extends BottomSheetDialogFragment {
     /** The item the user last opened. */
     public ItemProperty selectedProperty;
+
+    /** The banner sheet with the given banner section of the data file. */
+    public static FragmentHost newInstance(JSONObject banner) {
+        FragmentHost host = new FragmentHost();
+        Bundle args = new Bundle();
+        args.putString("banner", banner.toString());
+        host.setArguments(args);
+        return host;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        JSONObject banner;
+        try {
+            banner = new JSONObject(requireArguments().getString("banner", "{}"));
+        } catch (org.json.JSONException e) {
+            banner = new JSONObject();
+        }
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        root.setPadding(pad, pad, pad, pad);
+        TextView title = new TextView(requireContext());
+        title.setText(banner.optString("title"));
+        root.addView(title);
+        TextView description = new TextView(requireContext());
+        description.setText(banner.optString("description"));
+        root.addView(description);
+        addButton(root, banner.optString("acceptAllButtonText"), v -> onAcceptAllClicked(this));
+        addButton(root, banner.optString("rejectAllButtonText"), v -> onRejectAllClicked(this));
+        addButton(root, banner.optString("preferenceCenterButtonText"), v -> onSettingsClicked(this));
+        return root;
+    }
+
+    static void addButton(LinearLayout parent, String text, View.OnClickListener listener) {
+        if (text == null || text.isEmpty()) return;
+        Button button = new Button(parent.getContext());
+        button.setText(text);
+        button.setOnClickListener(listener);
+        parent.addView(button);
+    }
 
     private void saveAndClose(String interactionType) {
         new OTPublishersHeadlessSDK(requireContext()).saveConsent(interactionType);
