@@ -105,17 +105,17 @@ public final class ForegroundServiceStartNotAllowedException {
     public final void saveGppData(String gppString, String sectionIds, String gppSID) {
         OTLogger.write(3, "GppDataStorage", "Saving Gpp data to default Shared Preferences");
         OTLogger.write(3, "OneTrust", "Gpp string: " + gppString);
-        com.lansano.otpublishers.headless.gpp.ForegroundServiceStartNotAllowedException.edit().putString("IABGPP_HDR_GppString", gppString).apply();
+        preferences.edit().putString("IABGPP_HDR_GppString", gppString).apply();
 
         OTLogger.write(3, "GppDataStorage", "Gpp version: " + GPP_VERSION);
         // The version comes from GPP_VERSION, not from any argument.
-        com.lansano.otpublishers.headless.gpp.ForegroundServiceStartNotAllowedException.edit().putInt("IABGPP_HDR_Version", GPP_VERSION).apply();
+        preferences.edit().putInt("IABGPP_HDR_Version", GPP_VERSION).apply();
 
         OTLogger.write(3, "GppDataStorage", "Gpp Section Ids: " + sectionIds);
-        com.lansano.otpublishers.headless.gpp.ForegroundServiceStartNotAllowedException.edit().putString("IABGPP_HDR_Sections", sectionIds).apply();
+        preferences.edit().putString("IABGPP_HDR_Sections", sectionIds).apply();
 
         OTLogger.write(3, "GppDataStorage", "Gpp current region section id: " + gppSID);
-        com.lansano.otpublishers.headless.gpp.ForegroundServiceStartNotAllowedException.edit().putString("IABGPP_GppSID", gppSID).apply();
+        preferences.edit().putString("IABGPP_GppSID", gppSID).apply();
     }
 
     /**
@@ -124,7 +124,7 @@ public final class ForegroundServiceStartNotAllowedException {
      */
     public final void saveIfPresent(JSONObject jsonObj, String key) {
         if (jsonObj.has(key)) {
-            com.lansano.otpublishers.headless.gpp.ForegroundServiceStartNotAllowedException.edit().putString(key, jsonObj.optString(key)).apply();
+            preferences.edit().putString(key, jsonObj.optString(key)).apply();
         }
     }
 
@@ -142,7 +142,7 @@ public final class ForegroundServiceStartNotAllowedException {
             // Null or empty keys are skipped.
             boolean isEmpty = (key == null || key.length() == 0);
             if (!isEmpty) {
-                com.lansano.otpublishers.headless.gpp.ForegroundServiceStartNotAllowedException(key);
+                preferences.edit().remove(key).apply();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.gpp.GppKeyTypes;
+import com.lansano.otpublishers.headless.gpp.ForegroundServiceStartNotAllowedException;
 
 import java.util.Locale;
 import java.util.Map;
@@ -315,12 +315,12 @@ public final class DefaultSharedPreferencesHelper {
     }
 
     /**
-     * Copies every key listed by GppKeyTypes using the type it declares. A null or empty name, or
+     * Copies every key listed by the GPP storage using the type it declares. A null or empty name, or
      * a type other than INT_TYPE or STRING_TYPE, is skipped.
      */
     private void copyMappedKeys(SharedPreferences currentControlProfileSp, SharedPreferences.Editor controlProfileSpEditor, SharedPreferences.Editor defaultSpEditor) {
 
-        Map<String, Integer> keyTypes = new GppKeyTypes(context).keyTypes;
+        Map<String, Integer> keyTypes = new ForegroundServiceStartNotAllowedException(context).expectedTypes;
         // An empty map leaves both editors untouched.
         if (keyTypes.keySet().isEmpty()) {
             return;
@@ -334,14 +334,14 @@ public final class DefaultSharedPreferencesHelper {
             Integer keyType = keyTypes.get(key);
             // Objects.equals tolerates a null type, and such a key matches neither branch and is
             // skipped.
-            if (Objects.equals(keyType, GppKeyTypes.INT_TYPE)) {
+            if (Objects.equals(keyType, ForegroundServiceStartNotAllowedException.TYPE_INT)) {
                 if (currentControlProfileSp.contains(key)) {
                     controlProfileSpEditor.putInt(
                             key, currentControlProfileSp.getInt(key, -1)
                     );
                     if (defaultSpEditor != null) defaultSpEditor.remove(key);
                 }
-            } else if (Objects.equals(keyType, GppKeyTypes.STRING_TYPE)) {
+            } else if (Objects.equals(keyType, ForegroundServiceStartNotAllowedException.TYPE_STRING)) {
                 if (currentControlProfileSp.contains(key)) {
                     controlProfileSpEditor.putString(
                             key, currentControlProfileSp.getString(key, "")
