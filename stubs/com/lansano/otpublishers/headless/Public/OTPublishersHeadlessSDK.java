@@ -123,6 +123,18 @@ public class OTPublishersHeadlessSDK {
         return prefs().getInt(KEY_GROUP + id, group.optInt("defaultStatus", -1));
     }
 
+    /** The consent of the group with that CustomGroupId: 1 given, 0 refused, -1 no such group. */
+    public int getPurposeConsentLocal(String customGroupId) {
+        JSONObject data = data();
+        JSONArray groups = data == null || data.optJSONObject("preferenceCenter") == null ? null
+                : data.optJSONObject("preferenceCenter").optJSONArray("Groups");
+        for (int i = 0; groups != null && customGroupId != null && i < groups.length(); i++) {
+            JSONObject g = groups.optJSONObject(i);
+            if (g != null && customGroupId.equals(g.optString("CustomGroupId"))) return Math.max(groupStatus(g), 0);
+        }
+        return -1;
+    }
+
     /** 1 consent given, 0 refused, -1 unknown SDK id; an SDK takes the status of the group that lists it. */
     public int getConsentStatusForSDKId(String sdkId) {
         JSONObject data = data();
