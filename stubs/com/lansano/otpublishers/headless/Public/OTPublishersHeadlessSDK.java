@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+import com.lansano.otpublishers.headless.UI.fragment.FragmentHost;
+import com.lansano.otpublishers.headless.UI.fragment.PreferenceCenterFragment;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -121,6 +123,18 @@ public class OTPublishersHeadlessSDK {
         return prefs().getInt(KEY_GROUP + id, group.optInt("defaultStatus", -1));
     }
 
+    /** The consent of the group with that CustomGroupId: 1 given, 0 refused, -1 no such group. */
+    public int getPurposeConsentLocal(String customGroupId) {
+        JSONObject data = data();
+        JSONArray groups = data == null || data.optJSONObject("preferenceCenter") == null ? null
+                : data.optJSONObject("preferenceCenter").optJSONArray("Groups");
+        for (int i = 0; groups != null && customGroupId != null && i < groups.length(); i++) {
+            JSONObject g = groups.optJSONObject(i);
+            if (g != null && customGroupId.equals(g.optString("CustomGroupId"))) return Math.max(groupStatus(g), 0);
+        }
+        return -1;
+    }
+
     /** 1 consent given, 0 refused, -1 unknown SDK id; an SDK takes the status of the group that lists it. */
     public int getConsentStatusForSDKId(String sdkId) {
         JSONObject data = data();
@@ -188,10 +202,26 @@ public class OTPublishersHeadlessSDK {
     }
 
     /**
-     * The preference centre UI lives in the app's tree and is not wired to this stand-in; the
-     * request is logged.
+     * Stores one group's consent (1 given, 0 refused) as the preference centre's switch does;
+     * saveConsent then stamps the consent time. Always active groups read as given whatever is stored.
      */
+    public void updatePurposeConsent(String groupId, boolean consented) {
+        prefs().edit().putInt(KEY_GROUP + groupId, consented ? 1 : 0).apply();
+    }
+
+    /** Shows the banner sheet (UI/fragment/FragmentHost) with the data's banner texts, when the data holds a banner. */
+    public void showBannerUI(FragmentActivity activity) {
+        JSONObject data = data();
+        JSONObject banner = data == null ? null : data.optJSONObject("banner");
+        if (banner == null) {
+            OTLogger.write(5, "OTPublishersHeadlessSDK", "showBannerUI: no banner data");
+            return;
+        }
+        FragmentHost.newInstance(banner).show(activity.getSupportFragmentManager(), "OT_BANNER");
+    }
+
+    /** Shows the preference centre sheet (UI/fragment/PreferenceCenterFragment) over the data's groups. */
     public void showPreferenceCenterUI(FragmentActivity activity, OTConfiguration configuration) {
-        OTLogger.write(4, "OTPublishersHeadlessSDK", "showPreferenceCenterUI requested");
+        new PreferenceCenterFragment().show(activity.getSupportFragmentManager(), "OT_PREFERENCE_CENTER");
     }
 }
