@@ -22,6 +22,11 @@ public class PageIndicator extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
+    /** attachTo under the name the baggage tags screen and the home pager call. */
+    public void attachPager(ViewPager2 pager) {
+        attachTo(pager);
+    }
+
     public void attachTo(final ViewPager2 pager) {
         RecyclerView.Adapter<?> adapter = pager.getAdapter();
         if (adapter == null) {

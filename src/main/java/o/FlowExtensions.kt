@@ -21,6 +21,12 @@ object FlowExtensions {
         common.FlowExtensions.collectFlow(owner, flow, FlowCollector { block(it) })
     }
 
+    /** [collectWhileStarted] under the name the baggage tags screen calls. */
+    @JvmStatic
+    fun <T> collectInLifecycle(owner: LifecycleOwner, flow: Flow<T>, block: suspend (T) -> Unit) {
+        collectWhileStarted(owner, flow, block)
+    }
+
     /**
      * Sends the value to the fragment that listens for the key (the result's bundle holds it
      * under the same key), then goes back to it when navigateBack is set.

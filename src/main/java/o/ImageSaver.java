@@ -92,6 +92,36 @@ public final class ImageSaver {
         }
     }
 
+    /** saveImage as the baggage tags screen calls it: Success with the written file's Uri, else Failed. */
+    public static Result saveViewAsImage(ImageSaver imageSaver, View view, String str, Integer num, boolean z, int i) {
+        ImageResult result = saveImage(imageSaver, view, str, num, z, i);
+        if (result instanceof ImageResult.ImageFileUri) {
+            return new Result.Success(((ImageResult.ImageFileUri) result).uri);
+        }
+        return Result.Failed.INSTANCE;
+    }
+
+    /** Outcome of saveViewAsImage. */
+    public static abstract class Result {
+        private Result() {
+        }
+
+        public static final class Success extends Result {
+            public final Uri uri;
+
+            public Success(Uri uri) {
+                this.uri = uri;
+            }
+        }
+
+        public static final class Failed extends Result {
+            public static final Failed INSTANCE = new Failed();
+
+            private Failed() {
+            }
+        }
+    }
+
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

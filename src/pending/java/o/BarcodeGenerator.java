@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.WriterException;
 
 import java.util.EnumMap;
@@ -16,6 +20,8 @@ import java.util.Map;
 public final class BarcodeGenerator {
     private static final BarcodeFormat DEFAULT_FORMAT;
     public static final BarcodeGenerator INSTANCE;
+    /** INSTANCE under the name the baggage tags' pager reads. */
+    public static final BarcodeGenerator generator;
 
     private BarcodeGenerator() {
     }
@@ -23,6 +29,7 @@ public final class BarcodeGenerator {
     static {
         INSTANCE = new BarcodeGenerator();
         DEFAULT_FORMAT = BarcodeFormat.CODE_128;
+        generator = INSTANCE;
     }
 
     /**
@@ -40,6 +47,11 @@ public final class BarcodeGenerator {
         } catch (Throwable th) {
             throw rethrow(th);
         }
+    }
+
+    /** createDrawable$default under the name the baggage tags' pager calls. */
+    public static Drawable generate(BarcodeGenerator barcodeGenerator, String str, Resources resources) {
+        return createDrawable$default(barcodeGenerator, str, resources);
     }
 
     private static Bitmap encode(String str, BarcodeFormat barcodeFormat, int requestedWidth, int requestedHeight) throws WriterException {
@@ -61,16 +73,16 @@ public final class BarcodeGenerator {
             map = new EnumMap<>(EncodeHintType.class);
             map.put(EncodeHintType.CHARACTER_SET, charset);
         }
-        BarcodeWriter barcodeWriter = new BarcodeWriter();
-        StatusBarModule bitMatrix;
+        MultiFormatWriter barcodeWriter = new MultiFormatWriter();
+        BitMatrix bitMatrix;
         try {
             bitMatrix = barcodeWriter.encode(str, barcodeFormat, 1, 1, map);
             Intrinsics.checkNotNullExpressionValue(bitMatrix, "");
         } catch (IllegalArgumentException e) {
             return null;
         }
-        int width = bitMatrix.width;
-        int height = bitMatrix.height;
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
         // Row-major layout: with width 100, module (3, 2) lands at index 2*100+3 = 203.
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {

@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import o.MutableEventFlow;
 import o.NoArgFunction;
 import o.ReadOnlyStateFlow;
+import o.ScrollEvent;
 import o.StateHandle;
 
 import ui.timeline.models.baggageTags.BaggageTagsItem;
@@ -36,11 +37,11 @@ public final class BaggageTagsFragmentViewModel extends BaseViewModel {
      * This is a read-only view of mutableUiState, so observers can collect events but cannot emit
      * them.
      */
-    final EventFlow<Event> uiState = new ReadOnlyStateFlow<>(mutableUiState);
+    final EventFlow<Event> events = new ReadOnlyStateFlow<>(mutableUiState);
     /**
      * This is -1 when the saved state has no "position" entry.
      */
-    int position;
+    int selectedPosition;
 
     // Reads the list from the saved state on first access.
     final Lazy baggageTagsList = new LazyFlow<>(new NoArgFunction() {
@@ -51,6 +52,9 @@ public final class BaggageTagsFragmentViewModel extends BaseViewModel {
             return (ArrayList<BaggageTagsItem>) getSavedStateHandle(BaggageTagsFragmentViewModel.this).get("baggageTagsList");
         }
     });
+
+    /** The saved tag list as the screen reads it. */
+    final ScrollEvent baggageTags = ScrollEvent.of(baggageTagsList);
 
     /**
      * These static accessors let ShareImageContinuation, a separate class, reach private state.
@@ -69,7 +73,7 @@ public final class BaggageTagsFragmentViewModel extends BaseViewModel {
         this.application = app;
         this.imageSaver = imageSaver;
         // The position is read once, at construction. A missing or null entry becomes -1.
-        position = Optional.ofNullable((Integer) savedStateHandle.get("position")).orElse(-1);
+        selectedPosition = Optional.ofNullable((Integer) savedStateHandle.get("position")).orElse(-1);
     }
 
     /**
@@ -114,6 +118,26 @@ public final class BaggageTagsFragmentViewModel extends BaseViewModel {
             @Override
             public final String toString() {
                 return "InitViewPager(baggageTagsList=" + baggageTagsList + ", indexInList=" + indexInList + ")";
+            }
+        }
+
+        /** The tags to page through and the page to show first. */
+        public final static class ShowBaggageTags extends Event {
+            final ArrayList<BaggageTagsItem> items;
+            final int selectedPosition;
+
+            public ShowBaggageTags(ArrayList<BaggageTagsItem> items, int selectedPosition) {
+                this.items = items;
+                this.selectedPosition = selectedPosition;
+            }
+        }
+
+        /** The saved image of the tags, to hand to another app. */
+        public final static class OpenUri extends Event {
+            final Uri uri;
+
+            public OpenUri(Uri uri) {
+                this.uri = uri;
             }
         }
 

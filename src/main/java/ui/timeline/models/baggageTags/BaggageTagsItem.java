@@ -32,6 +32,20 @@ public final class BaggageTagsItem implements Parcelable {
     public final String connectAirport2;
     public final String connectionFlightNumber2;
     public final boolean isBaggageWeightNull;
+    /** The fields under the names the baggage tags' pager shows them by. */
+    public final String passengerName;
+    public final String weight;
+    public final String weightUnit;
+    public final boolean weightHidden;
+    public final String destinationCode;
+    public final String destinationTime;
+    public final String destinationAirline;
+    public final String connection1Code;
+    public final String connection1Time;
+    public final String connection1Airline;
+    public final String connection2Code;
+    public final String connection2Time;
+    public final String connection2Airline;
 
     /**
      * The seven checked strings must be non-null, because hashCode dereferences them directly.
@@ -61,6 +75,19 @@ public final class BaggageTagsItem implements Parcelable {
         this.connectAirport2 = connectAirport2;
         this.connectionFlightNumber2 = connectionFlightNumber2;
         this.isBaggageWeightNull = isBaggageWeightNull;
+        this.passengerName = passengerFirstName + " " + passengerLastName;
+        this.weight = baggageWeightStr;
+        this.weightUnit = "";
+        this.weightHidden = isBaggageWeightNull;
+        this.destinationCode = destinationIATA;
+        this.destinationTime = flightNumber;
+        this.destinationAirline = destinationAirport;
+        this.connection1Code = connectIATA1;
+        this.connection1Time = connectionFlightNumber1;
+        this.connection1Airline = connectAirport1;
+        this.connection2Code = connectIATA2;
+        this.connection2Time = connectionFlightNumber2;
+        this.connection2Airline = connectAirport2;
     }
 
     @Override

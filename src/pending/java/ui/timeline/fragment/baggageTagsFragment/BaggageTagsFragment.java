@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import o.BaggageTagsAdapter;
+import o.BaggageTagsPagerAdapter;
 import o.FlowExtensions;
 import o.FragmentTimelineBaggageTagsBinding;
 import o.ImageSaver;
@@ -44,7 +44,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
      * Static entry point so the event collector can reach openUri.
      */
     public static final void readUri(BaggageTagsFragment fragment, Uri uri) {
-        fragment.openUri(uri);
+        fragment.shareImage(uri);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
 
         // SendEventLambda does the actual send of the ShowBaggageTags event.
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(baggageTagsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT
-                , new SendEventLambda(baggageTagsFragmentViewModel, event, null));
+                , new ShareImageContinuation(baggageTagsFragmentViewModel, event, null));
         getBinding().toolbar.setOnBackClickListener(new BackClickLambda(BaggageTagsFragment.this));
         getBinding().toolbar.setOnActionClickListener(
                 new ActionClickLambda(BaggageTagsFragment.this));
@@ -116,7 +116,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
     public final void observeEvents() {
         // Handles the events the view model sends to this fragment
         final class EventCollector extends ReactBaseTextShadowNode$SetSpanOperation
-                implements setEllipsizeMode {
+                implements setEllipsizeMode<Object, Object, Object> {
             private Object event;
             private int label;
             private BaggageTagsFragment fragment;
@@ -201,14 +201,14 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
 
         ViewPager2  segmentRecycler = fragment.getBinding().recyclerView;
         // Init RV
-        segmentRecycler.setAdapter(new BaggageTagsAdapter(tagsList));
+        segmentRecycler.setAdapter(new BaggageTagsPagerAdapter(tagsList));
         fragment.getBinding().indicator.attachPager(
                 segmentRecycler);
 
         // Keeps the view model's selectedPosition in step with the page on screen.
         PageChangeListener pageChangeListener = new PageChangeListener
                 (fragment);
-        segmentRecycler.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer.add
+        segmentRecycler.registerOnPageChangeCallback
                 (pageChangeListener);
     }
 
@@ -230,7 +230,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
                 BaggageTagsFragmentViewModel.Event.OpenUri event =
                         new BaggageTagsFragmentViewModel.Event.OpenUri(((ImageSaver.Result.Success) activityResult).uri);
                 BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new
-                        SendEventLambda(viewModel, event, null));
+                        ShareImageContinuation(viewModel, event, null));
             }
         }
     }

@@ -18,17 +18,17 @@ import ui.timeline.models.baggageTags.BaggageTagsItem;
  * Shows one baggage tag per item. A null list is treated as empty, so it gives zero items rather
  * than throwing.
  */
-public final class BaggageTagsAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public final class BaggageTagsPagerAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
     private ArrayList<BaggageTagsItem> items;
     /**
      * Keeps the looked-up views in FlightViews, so binding never searches the layout again.
      */
     public final class BaggageTagViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
-        private BaggageTagsAdapter adapter;
+        private BaggageTagsPagerAdapter adapter;
         final FlightViews views;
         public BaggageTagViewHolder(FlightViews flightViews) {
             super(flightViews.root);
-            this.adapter = BaggageTagsAdapter.this;
+            this.adapter = BaggageTagsPagerAdapter.this;
             this.views = flightViews;
         }
     }
@@ -36,7 +36,7 @@ public final class BaggageTagsAdapter extends updateChildrenImportantForAccessib
      * The list is stored by reference. Later changes by the caller show up in getItemCount and the
      * next bind.
      */
-    public BaggageTagsAdapter(ArrayList<BaggageTagsItem> arrayList) {
+    public BaggageTagsPagerAdapter(ArrayList<BaggageTagsItem> arrayList) {
         this.items = arrayList;
     }
     @Override
