@@ -10,6 +10,15 @@ public final class BackClickListener implements View.OnClickListener {
         this.action = action;
     }
 
+    /** A screen's own back button: hides the keyboard, then goes back one screen. */
+    public BackClickListener(final ui.fragments.base.BaseFragment<?> fragment) {
+        this(() -> {
+            fragment.hideKeyboard();
+            NavigationHelper.controllerOf(fragment).navigateBack();
+            return null;
+        });
+    }
+
     @Override
     public void onClick(View view) {
         action.invoke();

@@ -24,6 +24,20 @@ object FragmentExtensions {
         }
     }
 
+    /** Hands each value of the flow to the block while the fragment's view is at least started. */
+    @JvmStatic
+    fun <T> collect(fragment: Fragment, flow: Flow<T>, block: suspend (T) -> Unit) {
+        collectFlow(fragment, flow, FlowCollector { block(it) })
+    }
+
+    /** [setResult] with the value in the bundle under the same key. */
+    @JvmStatic
+    fun setResult(fragment: Fragment, requestKey: String, value: android.os.Parcelable, navigateBack: Boolean) {
+        val bundle = Bundle()
+        bundle.putParcelable(requestKey, value)
+        setResult(fragment, requestKey, bundle, navigateBack)
+    }
+
     /**
      * Navigates by the action only while the current destination is the given one, so a repeated
      * request does not navigate twice. Bits 4, 8 and 16 of mask drop args, navOptions and extras.

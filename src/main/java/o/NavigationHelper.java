@@ -23,6 +23,16 @@ public final class NavigationHelper {
         return entry != null ? new NavigationEntry(entry) : null;
     }
 
+    /** findNavController under the name the currency search calls. */
+    public static NavigationHelper controllerOf(Fragment fragment) {
+        return findNavController(fragment);
+    }
+
+    /** Goes back one screen. */
+    public boolean navigateBack() {
+        return navController.popBackStack();
+    }
+
     public boolean navigateUp() {
         return navController.navigateUp();
     }

@@ -34,4 +34,7 @@ object ViewClicks {
 
     @JvmStatic
     fun setListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 }

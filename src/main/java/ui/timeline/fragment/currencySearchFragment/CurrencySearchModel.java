@@ -19,6 +19,12 @@ public final class CurrencySearchModel implements Parcelable {
 	public final String currencyImage;
 	final String currencyNameHeb;
 	public boolean selected;
+	/** The fields under the names the currency search filters by. */
+	public final String code;
+	public final String name;
+	public final String country;
+	/** Whether the pick is for the "to" side of the converter; set by the currency search. */
+	public boolean isToCurrency;
 
 	/**
 	 * Convenience form that starts the row with an empty amount.
@@ -39,6 +45,9 @@ public final class CurrencySearchModel implements Parcelable {
 		this.currencyToILS = currencyToILS;
 		this.currencyImage = currencyImage;
 		this.currencyNameHeb = currencyNameHeb;
+		this.code = currencyCode;
+		this.name = currencyName;
+		this.country = currencyNameHeb;
 	}
 
 	@Override

@@ -19,7 +19,7 @@ final class BindingInflater extends MethodReference implements ThreeArgFunction 
     }
 
     @Override
-    public final Object call(Object inflater, Object parent, Object attach) {
+    public final Object invoke(Object inflater, Object parent, Object attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         // Unboxing throws NullPointerException if attach is null.

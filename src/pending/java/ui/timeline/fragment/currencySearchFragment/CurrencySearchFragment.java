@@ -87,7 +87,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         private int label;
 
         @Override
-        public final Object execute(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure outcome passed in on resume is rethrown unchanged rather than wrapped.
             if (obj instanceof Result.Failure) {
@@ -119,13 +119,13 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         }
 
         @Override
-        public final Object call(Object state, Object continuation) {
+        public final Object invoke(Object state, Object continuation) {
             // Each emission gets a fresh receiver carrying its own state and continuation.
             LoadState loadState = (LoadState) state;
             Continuation resumable = (Continuation) continuation;
             ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver searchResultReceiver = new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver(fragment, resumable);
             searchResultReceiver.result = loadState;
-            return ((ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver) searchResultReceiver).execute(VoidResult.INSTANCE);
+            return ((ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment.SearchResultReceiver) searchResultReceiver).invokeSuspend(VoidResult.INSTANCE);
         }
 
         @Override

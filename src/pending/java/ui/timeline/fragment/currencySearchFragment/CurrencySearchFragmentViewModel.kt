@@ -2,14 +2,14 @@ package ui.timeline.fragment.currencySearchFragment
 
 import android.app.Application
 import o.CurrencyRepository
-import o.DataStatus
-import o.ReactTextInputSubmitEditingEvent
+import o.LoadState as DataStatus
+import kotlinx.coroutines.channels.Channel as ReactTextInputSubmitEditingEvent
 import o.ReactViewBackgroundDrawable
-import o.`ReactViewBackgroundDrawable$BorderRadiusLocation`
+import kotlinx.coroutines.flow.StateFlow
 import o.ReactViewBackgroundManager
-import o.SelectionWatcher
+import o.ChannelSends as SelectionWatcher
 import o.drawRectangularBackgroundWithBorders
-import o.getOutline
+import kotlinx.coroutines.flow.MutableStateFlow as getOutline
 import o.setIsCanceled
 import o.setRootWindowInsets
 
@@ -27,7 +27,11 @@ class CurrencySearchFragmentViewModel @setIsCanceled constructor(
     /**
      * Read-only view of _status. _status stays internal so the event collector can set it.
      */
-    val status: `ReactViewBackgroundDrawable$BorderRadiusLocation`<DataStatus> = _status
+    val status: StateFlow<DataStatus> = _status
+
+    /** [status] under the name the screen collects. */
+    @JvmField
+    val state: StateFlow<DataStatus> = _status
 
     companion object
 }

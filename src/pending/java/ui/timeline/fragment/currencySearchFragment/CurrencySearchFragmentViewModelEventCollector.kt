@@ -1,6 +1,6 @@
 package ui.timeline.fragment.currencySearchFragment
 
-import o.DataStatus
+import o.LoadState as DataStatus
 import o.Logger
 import common.Resource
 import o.fastBorderCompatibleColorOrZero

@@ -17,7 +17,7 @@ final class SearchResultFilter extends LambdaBase implements OneArgFunction {
     private CurrencySearchFragment fragment;
 
     @Override
-    public final Object call(Object input) {
+    public final Object invoke(Object input) {
         String query = (String) input;
         Collection collection = (Collection) CurrencySearchFragment.getCurrencies();
         boolean hasCurrencies = true;
