@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** A view model's event stream as its observers see it (kotlinx.coroutines' SharedFlow). */
@@ -13,6 +14,14 @@ interface EventFlow<T> : SharedFlow<T>
 interface MutableEventFlow<T> : EventFlow<T>, MutableSharedFlow<T>
 
 private class SharedEventFlow<T>(flow: MutableSharedFlow<T>) : MutableEventFlow<T>, MutableSharedFlow<T> by flow
+
+/** An event stream whose emit waits until the screen collects it, so an event sent before then is not lost. */
+private class AwaitingEventFlow<T>(private val flow: MutableSharedFlow<T>) : MutableEventFlow<T>, MutableSharedFlow<T> by flow {
+    override suspend fun emit(value: T) {
+        flow.subscriptionCount.first { it > 0 }
+        flow.emit(value)
+    }
+}
 
 /** The read-only view of a [MutableEventFlow] handed to observers. */
 open class ReadOnlyEventFlow<T>(flow: MutableEventFlow<T>) : EventFlow<T>, SharedFlow<T> by flow
@@ -35,10 +44,13 @@ object EventFlows {
             )
         )
 
-    /** [create] under the name the baggage tags view model calls. */
+    /**
+     * [create] under the name the baggage tags view model calls; its events wait for the screen's
+     * collector (the screen sends its first event before it starts collecting).
+     */
     @JvmStatic
     fun <T> mutableEventFlow(replay: Int, extraBufferCapacity: Int?, onBufferOverflow: BufferOverflow?, mask: Int): MutableEventFlow<T> =
-        create(replay, extraBufferCapacity, onBufferOverflow, mask)
+        AwaitingEventFlow(create<T>(replay, extraBufferCapacity, onBufferOverflow, mask))
 }
 
 object EventEmitter {

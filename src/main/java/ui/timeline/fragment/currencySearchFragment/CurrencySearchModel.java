@@ -26,6 +26,11 @@ public final class CurrencySearchModel implements Parcelable {
 	/** Whether the pick is for the "to" side of the converter; set by the currency search. */
 	public boolean isToCurrency;
 
+	/** isToCurrency as the timeline's result handler reads it. */
+	public final boolean isTargetCurrency() {
+		return isToCurrency;
+	}
+
 	/**
 	 * Convenience form that starts the row with an empty amount.
 	 */
