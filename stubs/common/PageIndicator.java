@@ -27,6 +27,11 @@ public class PageIndicator extends LinearLayout {
         attachTo(pager);
     }
 
+    /** attachTo under the name the boarding passes screen calls. */
+    public void RemoteActionCompatParcelizer(ViewPager2 pager) {
+        attachTo(pager);
+    }
+
     public void attachTo(final ViewPager2 pager) {
         RecyclerView.Adapter<?> adapter = pager.getAdapter();
         if (adapter == null) {
