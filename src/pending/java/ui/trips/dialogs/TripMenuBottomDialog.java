@@ -35,7 +35,7 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
 
     @Override
     public final Integer RemoteActionCompatParcelizer() {
-        return 2131100637;
+        return il.co.elal.mobile.R.color.generic_dialog_background;
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
         // The view is shown only when the trip, its nested object and that object's flag are all
         // present and true. A null at any step hides it.
         boolean flag = trip != null
-                && trip.ServiceStartNotAllowedException != null
-                && trip.ServiceStartNotAllowedException.ServiceStartNotAllowedException;
+                && trip.tripItem != null
+                && trip.tripItem.isMatmidFutureFlightWithPointsAndDiamonds;
         View view = RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException;
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the view's layout space.
         view.setVisibility(flag ? 0 : 8);
