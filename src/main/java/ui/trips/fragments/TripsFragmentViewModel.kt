@@ -335,6 +335,11 @@ class TripsFragmentViewModel @Inject constructor(
         setFlightsListVisible(false)
     }
 
+    /** The trip menu's remove row: the booking of this PNR number leaves the user's trips. */
+    fun deleteFlight(pnr: String?) {
+        viewModelScope.launch { deleteUserPnr(pnr ?: "") }
+    }
+
     private suspend fun deleteUserPnr(pnr: String) {
         // Every outcome except Loading clears the loading indicator, including Empty and Error.
         repository.deleteUserPnr(pnr).collect {
