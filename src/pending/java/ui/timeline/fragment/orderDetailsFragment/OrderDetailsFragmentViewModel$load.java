@@ -10,7 +10,7 @@ import common.TwoArgFunction;
 import o.ReactBaseTextShadowNode$SetSpanOperation;
 
 // Coroutine body that publishes the given state to the view model's state holder.
-final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$SetSpanOperation implements TwoArgFunction {
+final class OrderDetailsFragmentViewModel$load extends ReactBaseTextShadowNode$SetSpanOperation implements TwoArgFunction<Object, Object, Object> {
    private Object scope;
    private int label;
    private OrderDetailsFragmentViewModel viewModel;

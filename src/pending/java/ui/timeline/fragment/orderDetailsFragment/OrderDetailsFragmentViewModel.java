@@ -8,12 +8,11 @@ import java.util.ArrayList;
 import common.BaseViewModel;
 import common.Checks;
 import common.InjectConstructor;
-import common.ReadableState;
+import kotlinx.coroutines.channels.Channel;
 import common.SavedState;
 import o.KeepName;
-import o.ReactTextInputSubmitEditingEvent;
+import kotlinx.coroutines.flow.Flow;
 import o.ReactViewBackgroundDrawable;
-import o.SelectionWatcher;
 
 import ui.trips.dataClasses.TimelineItem;
 
@@ -28,16 +27,16 @@ public final class OrderDetailsFragmentViewModel extends BaseViewModel {
     * This is the only writable state holder. The load coroutine emits into it through
     * getMutableState.
     */
-   private final ReactTextInputSubmitEditingEvent<UiState> mutableState = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7);
+   private final Channel<UiState> mutableState = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
    /**
     * Typed as ReadableState, so readers of this field get no write access to the state.
     */
-   final ReadableState<UiState> state = new ReactViewBackgroundDrawable<>(this.mutableState);
+   final Flow<UiState> state = new ReactViewBackgroundDrawable<>(this.mutableState);
 
    /**
     * Static accessor so the separate load coroutine class can reach the private holder.
     */
-   public static final ReactTextInputSubmitEditingEvent getMutableState(OrderDetailsFragmentViewModel model) {
+   public static final Channel getMutableState(OrderDetailsFragmentViewModel model) {
       return model.mutableState;
    }
 
