@@ -87,7 +87,7 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
             getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
             // attachToRoot is false because the RecyclerView attaches item views itself. The
             // parent is still passed so the layout params from the XML apply.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493018, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(il.co.elal.mobile.R.layout.order_details_passenger_row, viewGroup, false);
             // i2 always holds the id of the lookup in progress. If a lookup returns null, the
             // exception below names exactly that view.
             int i2 = il.co.elal.mobile.R.id.iv_orderDeatails_Arrow;
@@ -175,7 +175,7 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
         getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
         // Same inflation rule as the passenger rows: the RecyclerView attaches the view, and the
         // parent supplies the layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493239, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(il.co.elal.mobile.R.layout.order_details_flight_row, viewGroup, false);
         int i2 = il.co.elal.mobile.R.id.cabinContent;
         LinearLayout linearLayout = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.cabinContent);
         if (linearLayout != null) {
