@@ -13,5 +13,17 @@ data class PnrInfo(
     @SerializedName("IsNextFlight")
     val isCurrent: Boolean? = null,
     @SerializedName("Flights")
-    val segments: ArrayList<PnrFlight>? = null
-)
+    val segments: ArrayList<PnrFlight>? = null,
+    @SerializedName("Passengers")
+    val passengers: ArrayList<Passenger>? = null
+) {
+    /** A passenger of the reservation, as the order details list them. */
+    data class Passenger(
+        @SerializedName("FirstName")
+        val firstName: String? = null,
+        @SerializedName("LastName")
+        val lastName: String? = null,
+        @SerializedName("TicketNumber")
+        val ticketNumber: String? = null
+    )
+}

@@ -61,6 +61,39 @@ public final class OrderDetailsFragmentViewModel extends BaseViewModel {
    }
 
    /**
+    * Builds one page per flight of the timeline item's reservation (from the active reservations
+    * the trips load kept) and publishes them as ViewPagerDataReady.
+    */
+   final void load() {
+      TimelineItem timelineItem = getTimelineItem();
+      ArrayList<o.PnrInfo> pnrs = o.CurrentPnr.INSTANCE.getList();
+      ArrayList<KeepName> pages = new ArrayList<>();
+      if (timelineItem != null && pnrs != null && timelineItem.pnrIndex < pnrs.size()) {
+         o.PnrInfo pnr = pnrs.get(timelineItem.pnrIndex);
+         ArrayList<o.GoogleApiActivity> passengers = new ArrayList<>();
+         if (pnr.getPassengers() != null) {
+            for (o.PnrInfo.Passenger passenger : pnr.getPassengers()) {
+               passengers.add(new o.GoogleApiActivity(passenger.getFirstName() + " " + passenger.getLastName(),
+                       pnr.getFlightKey(), passenger.getTicketNumber()));
+            }
+         }
+         if (pnr.getSegments() != null) {
+            for (o.PnrFlight flight : pnr.getSegments()) {
+               o.PnrFlight.Departure departure = flight.departure();
+               o.PnrFlight.Arrival arrival = flight.arrival();
+               pages.add(new KeepName(flight.getFlightNumber(), o.DateFormatter.capitalize(o.DateFormatter.INSTANCE, flight.getDepartureDate()),
+                       departure.getAirportCode(), departure.getCity(), departure.getTerminal(), arrival.getIataCode(),
+                       arrival.getCityName(), arrival.getTerminalName(), o.DateFormatter.normalize(departure.getDate()),
+                       o.DateFormatter.normalize(arrival.getTime()), null, passengers));
+            }
+         }
+      }
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+              kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new OrderDetailsFragmentViewModel$load(this, new UiState.ViewPagerDataReady(pages), null));
+   }
+
+   /**
     * The constructor is private, so only the nested state classes can extend UiState.
     */
    public static abstract class UiState {
