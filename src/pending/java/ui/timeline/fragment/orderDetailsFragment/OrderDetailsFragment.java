@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-import o.FlightDetailsAdapter;
+import o.OrderDetailsAdapter;
 import o.FragmentOrderDetailsBinding;
 import o.OrderDetailsClickListener;
 import shared.EventCollector;
@@ -47,7 +47,7 @@ public final class OrderDetailsFragment extends Hilt_OrderDetailsFragment<Fragme
             @Override
             public Object emit(OrderDetailsFragmentViewModel.UiState state, Continuation<? super kotlin.Unit> continuation) {
                 if (state instanceof OrderDetailsFragmentViewModel.UiState.ViewPagerDataReady) {
-                    getBinding().vpOrderDetails.setAdapter(new FlightDetailsAdapter(((OrderDetailsFragmentViewModel.UiState.ViewPagerDataReady) state).flightDetailsList));
+                    getBinding().vpOrderDetails.setAdapter(new OrderDetailsAdapter(((OrderDetailsFragmentViewModel.UiState.ViewPagerDataReady) state).flightDetailsList));
                 }
                 return kotlin.Unit.INSTANCE;
             }

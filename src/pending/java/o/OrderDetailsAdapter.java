@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Outer list adapter. Each row binds one KeepName item and nests a PassengerAdapter over that
  * item's own list. The list passed in is stored by reference, not copied.
  */
-public final class FlightDetailsAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public final class OrderDetailsAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
     private ArrayList<KeepName> items;
 
     /**
@@ -31,20 +31,20 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
         }
     }
 
-    public FlightDetailsAdapter(ArrayList<KeepName> arrayList) {
+    public OrderDetailsAdapter(ArrayList<KeepName> arrayList) {
         this.items = arrayList;
     }
 
     /**
-     * A non-static inner class, so every instance is tied to an outer FlightDetailsAdapter. It is
+     * A non-static inner class, so every instance is tied to an outer OrderDetailsAdapter. It is
      * created through outer.new while a flight row is bound.
      */
     public final class PassengerAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
-        private FlightDetailsAdapter outer;
+        private OrderDetailsAdapter outer;
         private final ArrayList<GoogleApiActivity> activities;
 
         public PassengerAdapter(ArrayList<GoogleApiActivity> arrayList) {
-            this.outer = FlightDetailsAdapter.this;
+            this.outer = OrderDetailsAdapter.this;
             this.activities = arrayList;
         }
 
@@ -270,7 +270,7 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
             // With no item, the recycled views keep the values from their last bind.
             if (item != null) {
                 AndroidSwitchManagerInterface binding = flightViewHolder.views;
-                FlightDetailsAdapter outer = FlightDetailsAdapter.this;
+                OrderDetailsAdapter outer = OrderDetailsAdapter.this;
                 binding.MediaBrowserCompat$SearchResultReceiver.setText(item.MediaBrowserCompat$ItemReceiver);
                 binding.RemoteActionCompatParcelizer.setText(item.MediaBrowserCompat$MediaItem$1);
                 binding.MediaDescriptionCompat$1.setText(item.IconCompatParcelizer);
