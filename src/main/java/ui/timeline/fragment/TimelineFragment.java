@@ -28,6 +28,7 @@ import shared.LazyMode;
 import shared.TimelineAdapterItem;
 import shared.ViewModelLazies;
 import ui.activities.WebViewActivity;
+import ui.timeline.dialogs.PartialCheckInDialogFragment;
 import ui.timeline.dialogs.TimelineUsefulInfoBottomDialog;
 import ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog;
 import ui.timeline.fragment.TimelineFragmentViewModel.TimelineEvent;
@@ -143,6 +144,27 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
             NavHostFragment.findNavController(this).navigate(navigate.getAction(), navigate.getBundle());
         } else if (event instanceof TimelineEvent.NavigateBack) {
             NavHostFragment.findNavController(this).navigateUp();
+        } else if (event instanceof TimelineEvent.ShowPartialCheckInDialog) {
+            // The passenger choice: a passenger still to check in opens the check-in page, a
+            // checked-in one the boarding pass.
+            TimelineEvent.ShowPartialCheckInDialog choice = (TimelineEvent.ShowPartialCheckInDialog) event;
+            Bundle arguments = new Bundle();
+            arguments.putParcelableArrayList("passengerList", choice.getPassengers());
+            arguments.putBoolean("isPartialCloseStatus", choice.isPartialCloseStatus());
+            PartialCheckInDialogFragment dialog = new PartialCheckInDialogFragment();
+            dialog.setArguments(arguments);
+            dialog.callback = new PartialCheckInDialogFragment.Callback() {
+                @Override
+                public void onConfirm(String textData, String subjectData, boolean checkAgain) {
+                    model.onBoardingPassClicked();
+                }
+
+                @Override
+                public void onCancel(String textData, String subjectData) {
+                    model.openCheckInWebView();
+                }
+            };
+            dialog.show(getChildFragmentManager(), "PartialCheckInDialogFragment");
         }
     }
 
