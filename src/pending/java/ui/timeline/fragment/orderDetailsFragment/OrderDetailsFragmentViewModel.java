@@ -8,12 +8,11 @@ import java.util.ArrayList;
 import common.BaseViewModel;
 import common.Checks;
 import common.InjectConstructor;
-import common.ReadableState;
+import kotlinx.coroutines.channels.Channel;
 import common.SavedState;
 import o.KeepName;
-import o.ReactTextInputSubmitEditingEvent;
+import kotlinx.coroutines.flow.Flow;
 import o.ReactViewBackgroundDrawable;
-import o.SelectionWatcher;
 
 import ui.trips.dataClasses.TimelineItem;
 
@@ -28,16 +27,16 @@ public final class OrderDetailsFragmentViewModel extends BaseViewModel {
     * This is the only writable state holder. The load coroutine emits into it through
     * getMutableState.
     */
-   private final ReactTextInputSubmitEditingEvent<UiState> mutableState = SelectionWatcher.RemoteActionCompatParcelizer(0, null, null, 7);
+   private final Channel<UiState> mutableState = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
    /**
     * Typed as ReadableState, so readers of this field get no write access to the state.
     */
-   final ReadableState<UiState> state = new ReactViewBackgroundDrawable<>(this.mutableState);
+   final Flow<UiState> state = new ReactViewBackgroundDrawable<>(this.mutableState);
 
    /**
     * Static accessor so the separate load coroutine class can reach the private holder.
     */
-   public static final ReactTextInputSubmitEditingEvent getMutableState(OrderDetailsFragmentViewModel model) {
+   public static final Channel getMutableState(OrderDetailsFragmentViewModel model) {
       return model.mutableState;
    }
 
@@ -59,6 +58,39 @@ public final class OrderDetailsFragmentViewModel extends BaseViewModel {
          return (TimelineItem) this.savedStateHandle.get("timelineItem");
       }
       return null;
+   }
+
+   /**
+    * Builds one page per flight of the timeline item's reservation (from the active reservations
+    * the trips load kept) and publishes them as ViewPagerDataReady.
+    */
+   final void load() {
+      TimelineItem timelineItem = getTimelineItem();
+      ArrayList<o.PnrInfo> pnrs = o.CurrentPnr.INSTANCE.getList();
+      ArrayList<KeepName> pages = new ArrayList<>();
+      if (timelineItem != null && pnrs != null && timelineItem.pnrIndex < pnrs.size()) {
+         o.PnrInfo pnr = pnrs.get(timelineItem.pnrIndex);
+         ArrayList<o.GoogleApiActivity> passengers = new ArrayList<>();
+         if (pnr.getPassengers() != null) {
+            for (o.PnrInfo.Passenger passenger : pnr.getPassengers()) {
+               passengers.add(new o.GoogleApiActivity(passenger.getFirstName() + " " + passenger.getLastName(),
+                       pnr.getFlightKey(), passenger.getTicketNumber()));
+            }
+         }
+         if (pnr.getSegments() != null) {
+            for (o.PnrFlight flight : pnr.getSegments()) {
+               o.PnrFlight.Departure departure = flight.departure();
+               o.PnrFlight.Arrival arrival = flight.arrival();
+               pages.add(new KeepName(flight.getFlightNumber(), o.DateFormatter.capitalize(o.DateFormatter.INSTANCE, flight.getDepartureDate()),
+                       departure.getAirportCode(), departure.getCity(), departure.getTerminal(), arrival.getIataCode(),
+                       arrival.getCityName(), arrival.getTerminalName(), o.DateFormatter.normalize(departure.getDate()),
+                       o.DateFormatter.normalize(arrival.getTime()), null, passengers));
+            }
+         }
+      }
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+              kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new OrderDetailsFragmentViewModel$load(this, new UiState.ViewPagerDataReady(pages), null));
    }
 
    /**

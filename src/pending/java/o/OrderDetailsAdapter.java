@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Outer list adapter. Each row binds one KeepName item and nests a PassengerAdapter over that
  * item's own list. The list passed in is stored by reference, not copied.
  */
-public final class FlightDetailsAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public final class OrderDetailsAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
     private ArrayList<KeepName> items;
 
     /**
@@ -31,20 +31,20 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
         }
     }
 
-    public FlightDetailsAdapter(ArrayList<KeepName> arrayList) {
+    public OrderDetailsAdapter(ArrayList<KeepName> arrayList) {
         this.items = arrayList;
     }
 
     /**
-     * A non-static inner class, so every instance is tied to an outer FlightDetailsAdapter. It is
+     * A non-static inner class, so every instance is tied to an outer OrderDetailsAdapter. It is
      * created through outer.new while a flight row is bound.
      */
     public final class PassengerAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
-        private FlightDetailsAdapter outer;
+        private OrderDetailsAdapter outer;
         private final ArrayList<GoogleApiActivity> activities;
 
         public PassengerAdapter(ArrayList<GoogleApiActivity> arrayList) {
-            this.outer = FlightDetailsAdapter.this;
+            this.outer = OrderDetailsAdapter.this;
             this.activities = arrayList;
         }
 
@@ -87,7 +87,7 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
             getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
             // attachToRoot is false because the RecyclerView attaches item views itself. The
             // parent is still passed so the layout params from the XML apply.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493018, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(il.co.elal.mobile.R.layout.order_details_passenger_row, viewGroup, false);
             // i2 always holds the id of the lookup in progress. If a lookup returns null, the
             // exception below names exactly that view.
             int i2 = il.co.elal.mobile.R.id.iv_orderDeatails_Arrow;
@@ -175,7 +175,7 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
         getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
         // Same inflation rule as the passenger rows: the RecyclerView attaches the view, and the
         // parent supplies the layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493239, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(il.co.elal.mobile.R.layout.order_details_flight_row, viewGroup, false);
         int i2 = il.co.elal.mobile.R.id.cabinContent;
         LinearLayout linearLayout = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.cabinContent);
         if (linearLayout != null) {
@@ -270,7 +270,7 @@ public final class FlightDetailsAdapter extends updateChildrenImportantForAccess
             // With no item, the recycled views keep the values from their last bind.
             if (item != null) {
                 AndroidSwitchManagerInterface binding = flightViewHolder.views;
-                FlightDetailsAdapter outer = FlightDetailsAdapter.this;
+                OrderDetailsAdapter outer = OrderDetailsAdapter.this;
                 binding.MediaBrowserCompat$SearchResultReceiver.setText(item.MediaBrowserCompat$ItemReceiver);
                 binding.RemoteActionCompatParcelizer.setText(item.MediaBrowserCompat$MediaItem$1);
                 binding.MediaDescriptionCompat$1.setText(item.IconCompatParcelizer);
