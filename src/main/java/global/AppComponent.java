@@ -527,6 +527,10 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put(ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragmentViewModel(
                         component.savedStateHandle, application, analyticsManager()));
+        viewModels.put(ui.timeline.fragment.currencySearchFragment.CurrencySearchFragmentViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragmentViewModel(application, new o.CurrencyRepository(apiService())));
+        viewModels.put(ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragmentViewModel_HiltModules.KeyModule.key(),
+                () -> new ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragmentViewModel(new common.SavedState(component.savedStateHandle), application));
         return viewModels;
     }
 
