@@ -1,0 +1,170 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import il.co.elal.mobile.R;
+import o.AppSession;
+import ui.activities.launcher.LauncherActivity;
+import ui.activities.main.MainActivity;
+import ui.login.activities.LoginActivity;
+
+/**
+ * The job tests' hands: starts the app as Android does (launcher, splash, main screen), runs the main
+ * looper and the clock, starts the activities the app asks for, finds views by text and taps them
+ * the way a user does.
+ */
+public final class AppDriver {
+    private static final Duration STEP = Duration.ofMillis(100);
+
+    public final Application application = RuntimeEnvironment.getApplication();
+    public Intent started;
+    public MainActivity main;
+
+    /** The server stand-in and the key store, once per test class; the session starts logged out. */
+    public static void prepare() throws Exception {
+        ServerStandIn.ensureRunning();
+        AndroidKeyStoreStandIn.install();
+    }
+
+    /** From the launcher to the main screen. */
+    public MainActivity start() throws InterruptedException {
+        AppSession.instance = null;
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        runUntil(() -> startedIs(MainActivity.class), 20_000);
+        main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        runUntil(() -> find(main.getWindow().getDecorView(), "My trips") != null, 20_000);
+        return main;
+    }
+
+    public void runUntil(BooleanSupplier condition, int limit) throws InterruptedException {
+        for (int waited = 0; waited < limit && !condition.getAsBoolean(); waited += STEP.toMillis()) {
+            Thread.sleep(STEP.toMillis());
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null) {
+                started = next;
+            }
+        }
+    }
+
+    public boolean startedIs(Class<?> type) {
+        return started != null && started.getComponent() != null && type.getName().equals(started.getComponent().getClassName());
+    }
+
+    /** Creates the activity that the app last asked for. */
+    public <T extends Activity> T open(Class<T> type) throws InterruptedException {
+        runUntil(() -> startedIs(type), 5_000);
+        if (!startedIs(type)) {
+            throw new AssertionError(type.getSimpleName() + " was not started; last: " + started);
+        }
+        Intent intent = started;
+        started = null;
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps a tab of the main screen's bottom navigation. */
+    public void tab(int itemId) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(itemId);
+        runUntil(() -> false, 1_000);
+    }
+
+    /** The screen shown in the activity's navigation host. */
+    public static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the activity shows the text. */
+    public View waitFor(Activity activity, String text, int limit) throws InterruptedException {
+        runUntil(() -> find(activity.getWindow().getDecorView(), text) != null, limit);
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the first shown view with the text (the view or the clickable row holding it). */
+    public void tap(Activity activity, String text) throws InterruptedException {
+        View view = waitFor(activity, text, 5_000);
+        if (view == null) {
+            throw new AssertionError("nothing shows '" + text + "'");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** A user's tap: the app's safe-click guards let one tap a second through. */
+    public void tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        runUntil(() -> false, 500);
+    }
+
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text field inside a custom input view. */
+    public static EditText input(View field) {
+        if (field instanceof EditText) {
+            return (EditText) field;
+        }
+        for (int i = 0; field instanceof ViewGroup && i < ((ViewGroup) field).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) field).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Home's "Log in" to the login screen (B1's way in); the password tab is the caller's. */
+    public LoginActivity openLogin() throws InterruptedException {
+        runUntil(() -> main.findViewById(R.id.loginButtonLayout) != null, 5_000);
+        tap(main.findViewById(R.id.loginButtonLayout));
+        return open(LoginActivity.class);
+    }
+
+    /** Logs in with member number and password through the login screen's password tab. */
+    public LoginActivity logIn(String memberNumber, String password) throws InterruptedException {
+        LoginActivity login = openLogin();
+        tap(login, "Password");
+        runUntil(() -> login.findViewById(R.id.passwordView) != null, 5_000);
+        input(login.findViewById(R.id.customEditText)).setText(memberNumber);
+        input(login.findViewById(R.id.passwordView)).setText(password);
+        tap(login.findViewById(R.id.loginButton));
+        runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
+        return login;
+    }
+}
