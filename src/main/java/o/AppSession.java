@@ -15,7 +15,18 @@ public class AppSession {
 
     public static AppSession instance;
 
-    public Language language;
+    static Language deviceLanguage() {
+        String device = java.util.Locale.getDefault().getLanguage();
+        for (Language candidate : Language.values()) {
+            if (candidate.isoCode.equals(device) || candidate.languageCode.equals(device)) {
+                return candidate;
+            }
+        }
+        return Language.English;
+    }
+
+    /** The device's language when the app has it, else English; the settings screen changes it. */
+    public Language language = deviceLanguage();
     public Language localeSetting;
 
     public String udid;

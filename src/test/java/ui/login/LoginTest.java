@@ -106,7 +106,7 @@ public class LoginTest {
     }
 
     /** From the start to the login screen's password tab, then a tap on its Log in button. */
-    private void logIn(String memberNumber, String password) throws InterruptedException {
+    private Activity logIn(String memberNumber, String password) throws InterruptedException {
         application = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(LauncherActivity.class).setup();
         runUntil(() -> startedIs(MainActivity.class), 20_000);
@@ -126,20 +126,23 @@ public class LoginTest {
         input(screen.findViewById(R.id.passwordView)).setText(password);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.findViewById(R.id.loginButton).performClick();
-        runUntil(() -> AppSession.instance().memberId != null, 5_000);
+        runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
+        return login;
     }
 
     @Test
     public void memberLogsInWithMemberNumberAndPassword() throws Exception {
-        logIn("100200300", "Test1234");
+        Activity login = logIn("100200300", "Test1234");
         assertEquals("100200300", AppSession.instance().memberId);
+        assertTrue("the login screen stays open after a good login", login.isFinishing());
         assertNotNull(AppSession.instance().token);
         assertFalse(AppSession.instance().guest);
     }
 
     @Test
     public void aWrongPasswordLeavesTheUserLoggedOut() throws Exception {
-        logIn("100200300", "Wrong999");
+        Activity login = logIn("100200300", "Wrong999");
         assertNull(AppSession.instance().memberId);
+        assertFalse(login.isFinishing());
     }
 }

@@ -1,0 +1,121 @@
+package ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import o.AppSession;
+import ui.login.activities.LoginActivity;
+
+/**
+ * Jobs B2 and B3 from the start: the login screen's one-time code tab asks the server for a code
+ * (GetMatmidOTP) and the code the server sent logs the member in (LoginByOTPNEW); "Forgot your
+ * password?" asks the server to send a temporary code (MatmidRestorePassword) and opens the page
+ * that takes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RestoreAndCodeTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    @org.junit.Before
+    public void loggedOut() {
+        AppSession.instance = null;
+    }
+
+    /** The code the server stand-in last sent to the member (its admin call, as a phone would show it). */
+    private static String lastCodeFor(String member) {
+        String answer;
+        try {
+            answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/lastcode?to=" + member)).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return answer.replaceAll(".*\"code\":\"?([0-9A-Za-z]*)\"?.*", "$1").replace("null", "");
+    }
+
+    private static void collectInputs(View view, java.util.List<android.widget.EditText> out) {
+        if (view instanceof android.widget.EditText) {
+            out.add((android.widget.EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectInputs(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void aOneTimeCodeFromTheServerLogsTheMemberIn() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.runUntil(() -> login.findViewById(R.id.customEditText) != null, 5_000);
+        AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200300");
+        ViewGroup phone = login.findViewById(R.id.phoneInput);
+        ((TextView) phone.getChildAt(phone.getChildCount() - 1)).setText("501234567");
+        app.tap(login.findViewById(R.id.nextButton));
+        app.runUntil(() -> login.findViewById(R.id.codeView) != null, 5_000);
+        String code = lastCodeFor("100200300");
+        assertTrue("the server sent no code", code.length() > 0);
+        java.util.List<android.widget.EditText> boxes = new java.util.ArrayList<>();
+        collectInputs(login.findViewById(R.id.codeView), boxes);
+        for (int i = 0; i < code.length(); i++) {
+            boxes.get(i).setText(code.substring(i, i + 1));
+        }
+        app.runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
+        assertEquals("100200300", AppSession.instance().memberId);
+        assertTrue("the login screen stays open after the code", login.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordSendsATemporaryCodeAndOpensItsPage() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.tap(login, "Password");
+        app.tap(login, "Forgot your password?");
+        app.runUntil(() -> login.findViewById(R.id.continueButton) != null, 5_000);
+        AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200400");
+        app.tap(login.findViewById(R.id.emailRadioButton));
+        app.tap(login.findViewById(R.id.continueButton));
+        app.runUntil(() -> lastCodeFor("100200400").length() > 0, 5_000);
+        String code = lastCodeFor("100200400");
+        assertTrue("the server sent no temporary code", code.length() > 0);
+        assertNotNull(app.waitFor(login, "Enter the temporary code we e-mailed you", 2_000));
+        AppDriver.input(login.findViewById(R.id.passwordInput)).setText(code);
+        app.tap(login.findViewById(R.id.continueButton));
+        app.runUntil(() -> login.findViewById(R.id.newPasswordInput) != null, 5_000);
+        AppDriver.input(login.findViewById(R.id.newPasswordInput)).setText("Renewed77");
+        AppDriver.input(login.findViewById(R.id.confirmPasswordInput)).setText("Renewed77");
+        app.tap(login.findViewById(R.id.actionButton));
+        // the new password is saved (ChangeMatmidPasswordWithoutLogin) and the password tab is back
+        app.runUntil(() -> login.findViewById(R.id.passwordView) != null, 5_000);
+        AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200400");
+        AppDriver.input(login.findViewById(R.id.passwordView)).setText("Renewed77");
+        app.tap(login.findViewById(R.id.loginButton));
+        app.runUntil(() -> AppSession.instance().memberId != null, 5_000);
+        assertEquals("the new password logs the member in", "100200400", AppSession.instance().memberId);
+    }
+}

@@ -1,0 +1,59 @@
+package ui.matmidMenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import ui.fragments.userDetails.UserDetailsFragment;
+import ui.matmidMenu.fragments.MatmidMenuFragment;
+
+/**
+ * Jobs E1 and C15 from the start: a member logs in, the Account tab shows the loyalty menu with the
+ * member's name and number from the server (MemberDetails), and its "Edit details" opens the
+ * personal details form filled with the member's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    private AppDriver loggedInOnTheAccountTab() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.tab(R.id.matmidFragment);
+        return app;
+    }
+
+    @Test
+    public void theAccountTabShowsTheMembersNameAndNumber() throws Exception {
+        AppDriver app = loggedInOnTheAccountTab();
+        assertTrue(AppDriver.current(app.main) instanceof MatmidMenuFragment);
+        assertNotNull("the member's name", app.waitFor(app.main, "DANA", 5_000));
+        assertNotNull("the member's number", app.waitFor(app.main, "100200300", 1_000));
+    }
+
+    @Test
+    public void editDetailsOpensThePersonalDetailsForm() throws Exception {
+        AppDriver app = loggedInOnTheAccountTab();
+        app.tap(app.main, "Edit details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof UserDetailsFragment, 5_000);
+        assertTrue(AppDriver.current(app.main) instanceof UserDetailsFragment);
+        assertEquals("Dana", ((TextView) app.main.findViewById(R.id.firstNameEditText)).getText().toString());
+        assertEquals("dana@example.test", ((TextView) app.main.findViewById(R.id.emailEditText)).getText().toString());
+    }
+}
