@@ -18,9 +18,10 @@ import ui.fragments.userDetails.UserDetailsFragment;
 import ui.matmidMenu.fragments.MatmidMenuFragment;
 
 /**
- * Jobs E1 and C15 from the start: a member logs in, the Account tab shows the loyalty menu with the
- * member's name and number from the server (MemberDetails), and its "Edit details" opens the
- * personal details form filled with the member's data.
+ * Jobs E1, E3 and C15 from the start: a member logs in, the Account tab shows the loyalty menu with
+ * the member's name and number from the server (MemberDetails); its points operations row opens the
+ * member's operations (MatmidGetOperationsByFilter), and "Edit details" opens the personal details
+ * form filled with the member's data.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,17 @@ public class AccountTest {
         assertTrue(AppDriver.current(app.main) instanceof MatmidMenuFragment);
         assertNotNull("the member's name", app.waitFor(app.main, "DANA", 5_000));
         assertNotNull("the member's number", app.waitFor(app.main, "100200300", 1_000));
+    }
+
+    @Test
+    public void pointsOperationsOpensTheMembersOperations() throws Exception {
+        AppDriver app = loggedInOnTheAccountTab();
+        androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        rows.scrollToPosition(5);
+        app.tap(app.main, "More details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.matmidOperations.fragments.MatmidOperationsFragment, 5_000);
+        assertTrue(AppDriver.current(app.main) instanceof ui.matmidOperations.fragments.MatmidOperationsFragment);
+        assertNotNull("the server's operation", app.waitFor(app.main, "Flight EX315 TLV-CDG", 5_000));
     }
 
     @Test
