@@ -1,7 +1,9 @@
 package ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.AppDriver;
 import il.co.elal.mobile.R;
@@ -25,10 +28,11 @@ import o.AppSession;
 import ui.login.activities.LoginActivity;
 
 /**
- * Jobs B2 and B3 from the start: the login screen's one-time code tab asks the server for a code
+ * Jobs B2, B3 and B5 from the start: the login screen's one-time code tab asks the server for a code
  * (GetMatmidOTP) and the code the server sent logs the member in (LoginByOTPNEW); "Forgot your
- * password?" asks the server to send a temporary code (MatmidRestorePassword) and opens the page
- * that takes it.
+ * password?" has the server send a temporary code (MatmidRestorePassword), which is checked
+ * (MatmidCodeAuth) before a new password is set (ChangeMatmidPasswordWithoutLogin) that then logs the
+ * member in; "Forgot your member number?" finds the number by name and ID (MatmidRestoreMemberNumber).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,9 +70,8 @@ public class RestoreAndCodeTest {
         }
     }
 
-    @Test
-    public void aOneTimeCodeFromTheServerLogsTheMemberIn() throws Exception {
-        AppDriver app = new AppDriver();
+    /** The one-time code tab: the member number and phone go to the server, the code page opens. */
+    private LoginActivity askForACode(AppDriver app) throws Exception {
         app.start();
         LoginActivity login = app.openLogin();
         app.runUntil(() -> login.findViewById(R.id.customEditText) != null, 5_000);
@@ -77,16 +80,63 @@ public class RestoreAndCodeTest {
         ((TextView) phone.getChildAt(phone.getChildCount() - 1)).setText("501234567");
         app.tap(login.findViewById(R.id.nextButton));
         app.runUntil(() -> login.findViewById(R.id.codeView) != null, 5_000);
-        String code = lastCodeFor("100200300");
-        assertTrue("the server sent no code", code.length() > 0);
+        return login;
+    }
+
+    private static void typeCode(LoginActivity login, String code) {
         java.util.List<android.widget.EditText> boxes = new java.util.ArrayList<>();
         collectInputs(login.findViewById(R.id.codeView), boxes);
         for (int i = 0; i < code.length(); i++) {
             boxes.get(i).setText(code.substring(i, i + 1));
         }
+    }
+
+    @Test
+    public void aOneTimeCodeFromTheServerLogsTheMemberIn() throws Exception {
+        AppDriver app = new AppDriver();
+        LoginActivity login = askForACode(app);
+        String code = lastCodeFor("100200300");
+        assertTrue("the server sent no code", code.length() > 0);
+        typeCode(login, code);
         app.runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
         assertEquals("100200300", AppSession.instance().memberId);
         assertTrue("the login screen stays open after the code", login.isFinishing());
+    }
+
+    @Test
+    public void aWrongOneTimeCodeLeavesTheMemberLoggedOut() throws Exception {
+        AppDriver app = new AppDriver();
+        LoginActivity login = askForACode(app);
+        String code = lastCodeFor("100200300");
+        StringBuilder wrong = new StringBuilder();
+        for (char digit : code.toCharArray()) {
+            wrong.append(digit == '9' ? '0' : (char) (digit + 1));
+        }
+        typeCode(login, wrong.toString());
+        app.runUntil(() -> false, 3_000);
+        assertNull(AppSession.instance().memberId);
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aForgottenMemberNumberIsFoundByNameAndIdNumber() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.tap(login.findViewById(R.id.loginMainForgotMemberId));
+        app.runUntil(() -> login.findViewById(R.id.tvRestoreMemberId) != null, 5_000);
+        app.tap(login.findViewById(R.id.rb_id));
+        app.tap(login.findViewById(R.id.rb_email));
+        AppDriver.input(login.findViewById(R.id.cetFirstNameEng)).setText("DANA");
+        AppDriver.input(login.findViewById(R.id.cetLaseNameEng)).setText("TESTER");
+        AppDriver.input(login.findViewById(R.id.cetIdNumber)).setText("123456782");
+        AppDriver.input(login.findViewById(R.id.cetEmailAddress)).setText("dana@example.test");
+        app.tap(login.findViewById(R.id.tvRestoreMemberId));
+        // MatmidRestoreMemberNumber finds the member; back on the login page, the number is shown
+        app.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("100200300"), 5_000);
+        assertTrue("the recovered member number is not shown: " + ShadowToast.getTextOfLatestToast(),
+                String.valueOf(ShadowToast.getTextOfLatestToast()).contains("100200300"));
+        assertNotNull(login.findViewById(R.id.loginMainForgotMemberId));
     }
 
     @Test
