@@ -38,8 +38,9 @@ import ui.login.activities.LoginActivity;
 import ui.registration.step2.RegistrationStepTwoFragment;
 
 /**
- * Job B6's first step from the start: the home screen's "Join" opens registration at step 1; names
- * and a birth date picked in the date picker let Next lead to step 2 (contact details).
+ * Job B6 from the start: the home screen's "Join" opens registration at step 1; names and a birth
+ * date picked in the date picker lead to step 2; the name in English letters, phone, ID number and
+ * the terms lead to step 3, and the server (MatmidShortRegistration) texts the code that step 3 asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,7 +90,7 @@ public class RegistrationTest {
     }
 
     @Test
-    public void joinLeadsFromNamesAndBirthDateToTheContactStep() throws Exception {
+    public void joinLeadsThroughNamesAndContactDetailsToTheCodeAndPasswordStep() throws Exception {
         AppSession.instance = null;
         application = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(LauncherActivity.class).setup();
@@ -117,5 +118,22 @@ public class RegistrationTest {
         screen.findViewById(R.id.nextButton).performClick();
         runUntil(() -> current(login) instanceof RegistrationStepTwoFragment, 5_000);
         assertTrue("Next did not lead to the contact step", current(login) instanceof RegistrationStepTwoFragment);
+
+        // the second step: the name in English letters, the phone, the ID number, the terms
+        View contact = current(login).requireView();
+        input(contact.findViewById(R.id.firstName)).setText("DANA");
+        ViewGroup phone = contact.findViewById(R.id.phone);
+        ((EditText) phone.getChildAt(phone.getChildCount() - 1)).setText("521112233");
+        input(contact.findViewById(R.id.email)).setText("000000018");
+        ((android.widget.CheckBox) contact.findViewById(R.id.termsCheckbox)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        contact.findViewById(R.id.nextButton).performClick();
+        runUntil(() -> current(login) instanceof ui.registration.step3.RegistrationStepThreeFragment, 5_000);
+        assertTrue("Next did not lead to the password step", current(login) instanceof ui.registration.step3.RegistrationStepThreeFragment);
+
+        // the contact step registered the member (MatmidShortRegistration), which texts the code
+        String answer = new String(new java.net.URL("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089)
+                + "/__admin/lastcode?to=972521112233").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue("the server texted no code: " + answer, answer.matches(".*\"code\":\"?[0-9]+.*"));
     }
 }
