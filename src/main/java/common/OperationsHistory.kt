@@ -1,17 +1,10 @@
 package common
 
-import com.google.gson.Gson
-import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import o.ApiPaths
-import o.GetOperationsByFilterRequest
+import o.ObjectCodec
 import o.OperationsListItem
 import o.TimeRangeFilter
 import ui.matmidOperations.dataClasses.OperationInfoItem
@@ -70,36 +63,11 @@ class OperationsRepository @Inject constructor() {
 
     val state = LoadedRange()
 
-    private val client = OkHttpClient()
-    private val gson = Gson()
-
-    private class Answer(
-        @SerializedName("Status") val status: Boolean = false,
-        @SerializedName("ErrorMessage") val errorMessage: String? = null,
-        @SerializedName("CustomerServiceErrorCode") val customerServiceErrorCode: String? = null,
-        @SerializedName("Content") val content: List<Operation>? = null,
-    )
-
-    private class Operation(
-        @SerializedName("OperationDate") val operationDate: String? = null,
-        @SerializedName("OperationDescriptionText") val descriptionText: String? = null,
-        @SerializedName("OperationDescription") val description: String? = null,
-        @SerializedName("PointsSourceName") val sourceName: String? = null,
-        @SerializedName("CreditPoints") val creditPoints: String? = null,
-        @SerializedName("RemainPoints") val remainPoints: String? = null,
-    )
+    private val operations = core.OperationsRepository()
 
     /** The request for the range, emitting Success with the rows, or ServerError with what the server said. */
     fun operationsEmitter(startDate: String, endDate: String): suspend FlowCollector<OperationsResult>.() -> Unit = {
-        val user = o.UserManager.getCurrentUser()
-        val request = GetOperationsByFilterRequest(
-            unitCode = "", operationCode = "", requestCode = "", startDate = startDate, endDate = endDate,
-            matmidId = user?.matmidMemberId, languageCode = null,
-        )
-        val body = gson.toJson(request).toRequestBody("application/json; charset=utf-8".toMediaType())
-        val text = client.newCall(Request.Builder().url(ApiPaths.operationsByFilterUrl()).post(body).build())
-            .execute().use { it.body?.string() }
-        val answer = gson.fromJson(text, Answer::class.java)
+        val answer = operations.request("", startDate, endDate)
         if (answer == null || !answer.status) {
             emit(OperationsResult.ServerError(answer?.customerServiceErrorCode, answer?.errorMessage))
         } else {
@@ -111,15 +79,15 @@ class OperationsRepository @Inject constructor() {
     /** What the request throws becomes a Failure. */
     fun flowAction(): suspend FlowCollector<OperationsResult>.(Throwable) -> Unit = { emit(OperationsResult.Failure(it)) }
 
-    private fun Operation.toItem(): OperationsListItem.OperationItem {
-        val date = (operationDate ?: "").take(10)
-        val text = descriptionText ?: description ?: ""
+    private fun ObjectCodec.toItem(): OperationsListItem.OperationItem {
+        val date = (getOperationDate() ?: "").take(10)
+        val text = operationDescriptionText ?: getOperationDescription() ?: ""
         val points = creditPoints ?: ""
         val details = arrayListOf<MatmidOperationInfoAdapterItem>(
             MatmidOperationInfoAdapterItem.TitleDate(date),
             MatmidOperationInfoAdapterItem.FlightDestination(text),
-            MatmidOperationInfoAdapterItem.TitleAndText(sourceName ?: "", points),
+            MatmidOperationInfoAdapterItem.TitleAndText(getPointsSourceName() ?: "", points),
         )
-        return OperationsListItem.OperationItem(date, text, points, OperationInfoItem(description ?: "", text, details))
+        return OperationsListItem.OperationItem(date, text, points, OperationInfoItem(getOperationDescription() ?: "", text, details))
     }
 }

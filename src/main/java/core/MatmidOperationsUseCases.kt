@@ -27,13 +27,16 @@ class OperationsRepository @Inject constructor() {
     private val client = OkHttpClient()
     private val gson = Gson()
 
-    private class Answer(
+    /** MatmidGetOperationsByFilter's answer: the operations, or what the server said when it refused. */
+    class Answer(
         @SerializedName("Status") val status: Boolean = false,
+        @SerializedName("ErrorMessage") val errorMessage: String? = null,
+        @SerializedName("CustomerServiceErrorCode") val customerServiceErrorCode: String? = null,
         @SerializedName("Content") val content: ArrayList<ObjectCodec>? = null,
     )
 
-    /** The operations, or null when the server refuses (no member, a failed call). */
-    fun getOperations(operationCode: String, startDate: String, endDate: String): ArrayList<ObjectCodec>? {
+    /** The server's answer for the operation type ("" for all) and date range; null when unreadable. */
+    fun request(operationCode: String, startDate: String, endDate: String): Answer? {
         val request = GetOperationsByFilterRequest(
             unitCode = "", operationCode = operationCode, requestCode = "", startDate = startDate, endDate = endDate,
             matmidId = o.UserManager.getCurrentUser()?.matmidMemberId, languageCode = null,
@@ -41,7 +44,12 @@ class OperationsRepository @Inject constructor() {
         val body = gson.toJson(request).toRequestBody("application/json; charset=utf-8".toMediaType())
         val text = client.newCall(Request.Builder().url(ApiPaths.operationsByFilterUrl()).post(body).build())
             .execute().use { it.body?.string() }
-        val answer = gson.fromJson(text, Answer::class.java)
+        return gson.fromJson(text, Answer::class.java)
+    }
+
+    /** The operations, or null when the server refuses (no member, a failed call). */
+    fun getOperations(operationCode: String, startDate: String, endDate: String): ArrayList<ObjectCodec>? {
+        val answer = request(operationCode, startDate, endDate)
         return if (answer != null && answer.status) answer.content ?: ArrayList() else null
     }
 }
