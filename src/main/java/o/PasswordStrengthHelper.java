@@ -153,7 +153,7 @@ public final class PasswordStrengthHelper {
      */
     public static void showWithAnimation(final TextView txtView) {
         if (txtView != null && txtView.getVisibility() != View.VISIBLE) {
-            Animation fadeInAnim = AnimationUtils.loadAnimation(ElAlApplication.getInstance(), 2130772063);
+            Animation fadeInAnim = AnimationUtils.loadAnimation(ElAlApplication.getInstance(), androidx.appcompat.R.anim.abc_fade_in);
             fadeInAnim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public final void onAnimationStart(Animation animation) {

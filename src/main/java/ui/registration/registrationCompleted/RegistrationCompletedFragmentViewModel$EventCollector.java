@@ -17,6 +17,6 @@ final class RegistrationCompletedFragmentViewModel$EventCollector implements Fun
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return this.viewModel.mutableEvents.emit(this.event, continuation);
+        return this.viewModel.mutableEvents.send(this.event, continuation);
     }
 }

@@ -58,9 +58,10 @@ public final class RegistrationCompletedFragmentViewModel extends BaseViewModel 
     final BiometricHelper biometricHelper;
     /** Where a remembered member number and password are kept. */
     final LoginRepository loginRepository;
-    final MutableSharedFlow<Event> mutableEvents;
+    /** Holds the events sent before the screen collects (initViews sends the message first). */
+    final kotlinx.coroutines.channels.Channel<Event> mutableEvents;
     /** The screen's events; each is sent by RegistrationCompletedFragmentViewModel$EventCollector. */
-    public final SharedFlow<Event> events;
+    public final kotlinx.coroutines.flow.Flow<Event> events;
 
     /**
      * Static accessor so the lazy password lambda and
@@ -100,8 +101,8 @@ public final class RegistrationCompletedFragmentViewModel extends BaseViewModel 
         this.passwordFlow = calculateVelocity.write(LazyThreadSafetyMode.SYNCHRONIZED, () -> this.lazyPassword.getValue());
         this.biometricHelper = BiometricHelper.from(application);
         this.loginRepository = new LoginRepository(new EncryptedPreferencesManager(application));
-        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.events = FlowKt.asSharedFlow(this.mutableEvents);
+        this.mutableEvents = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.mutableEvents);
         String event = "registration funnel";
         String eventProp1 = "group_id";
         // A SessionManager is created on demand so the group id read never hits a null instance.

@@ -478,7 +478,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         // The fade-in runs only while the view is not yet visible, so repeated error events do not
         // restart it. The analytics event is still sent every time.
         if (textView.getVisibility() != 0) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(registrationStepThreeFragment.requireContext(), 2130772063);
+            Animation loadAnimation = AnimationUtils.loadAnimation(registrationStepThreeFragment.requireContext(), androidx.appcompat.R.anim.abc_fade_in);
             // The listener makes the view VISIBLE when the animation starts. Without it, the
             // animation would play on an invisible view.
             loadAnimation.setAnimationListener(new NoticeShowListener(textView));
@@ -494,7 +494,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
     public static final void showFieldError(RegistrationStepThreeFragment registrationStepThreeFragment, RegistrationStep3FragmentViewModel.PasswordErrorType errorType) {
         TextView fieldView = registrationStepThreeFragment.getFieldView(errorType);
         if (fieldView.getVisibility() != 0) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(registrationStepThreeFragment.requireContext().getApplicationContext(), 2130772063);
+            Animation loadAnimation = AnimationUtils.loadAnimation(registrationStepThreeFragment.requireContext().getApplicationContext(), androidx.appcompat.R.anim.abc_fade_in);
             loadAnimation.setAnimationListener(new RegistrationStepThreeFragment$ShowOnStartListener(fieldView));
             fieldView.startAnimation(loadAnimation);
         }

@@ -1,0 +1,140 @@
+package ui.registration;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import o.RegistrationSession;
+import ui.login.activities.LoginActivity;
+import ui.registration.registrationCompleted.RegistrationCompletedFragment;
+import ui.registration.step2.RegistrationStepTwoFragment;
+import ui.registration.step3.RegistrationStepThreeFragment;
+
+/**
+ * Job B6 to its end: after steps 1 and 2, step 3 takes the code the server texted (MatmidCodeAuth),
+ * a new password twice, and "Finish registration" registers the member (MatmidShortRegistration);
+ * the completed page shows the member number the server gave.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RegistrationFinishTest {
+    private final AppDriver app = new AppDriver();
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String admin(String query) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/" + query).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** From the home screen's "Join" through steps 1 and 2 to step 3, with the given phone. */
+    private LoginActivity toStepThree(String phone, String idNumber) throws Exception {
+        app.start();
+        app.runUntil(() -> app.main.findViewById(R.id.tvRegister) != null, 5_000);
+        app.tap(app.main.findViewById(R.id.tvRegister));
+        LoginActivity login = app.open(LoginActivity.class);
+        app.runUntil(() -> current(login) instanceof RegistrationStep1Fragment, 5_000);
+        View names = current(login).requireView();
+        AppDriver.input(names.findViewById(R.id.firstNameField)).setText("Dana");
+        AppDriver.input(names.findViewById(R.id.lastNameField)).setText("Tester");
+        idle();
+        AppDriver.input(names.findViewById(R.id.birthDateField)).performClick();
+        app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3_000);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        app.tap(names.findViewById(R.id.nextButton));
+        app.runUntil(() -> current(login) instanceof RegistrationStepTwoFragment, 5_000);
+        View contact = current(login).requireView();
+        AppDriver.input(contact.findViewById(R.id.firstName)).setText("DANA");
+        ViewGroup phoneField = contact.findViewById(R.id.phone);
+        ((EditText) phoneField.getChildAt(phoneField.getChildCount() - 1)).setText(phone);
+        AppDriver.input(contact.findViewById(R.id.email)).setText(idNumber);
+        ((CheckBox) contact.findViewById(R.id.termsCheckbox)).setChecked(true);
+        idle();
+        app.tap(contact.findViewById(R.id.nextButton));
+        app.runUntil(() -> current(login) instanceof RegistrationStepThreeFragment, 5_000);
+        assertTrue("step 2 did not lead to step 3", current(login) instanceof RegistrationStepThreeFragment);
+        return login;
+    }
+
+    /** Types the code, leaves the field (the code is checked), then the password and its confirmation. */
+    private void fillStepThree(View screen, String code, String password) throws InterruptedException {
+        EditText codeField = AppDriver.input(screen.findViewById(R.id.passwordInput));
+        EditText newPassword = AppDriver.input(screen.findViewById(R.id.newPasswordInput));
+        EditText confirm = AppDriver.input(screen.findViewById(R.id.confirmPasswordInput));
+        codeField.requestFocus();
+        codeField.setText(code);
+        newPassword.requestFocus();
+        app.runUntil(() -> false, 2_000);
+        newPassword.setText(password);
+        confirm.requestFocus();
+        confirm.setText(password);
+        app.runUntil(() -> false, 1_000);
+    }
+
+    @Test
+    public void theTextedCodeAndAPasswordFinishTheRegistration() throws Exception {
+        LoginActivity login = toStepThree("521112244", "000000026");
+        String texted = admin("lastcode?to=972521112244");
+        Matcher code = Pattern.compile("\"code\":\"?([0-9]+)").matcher(texted);
+        assertTrue("the server texted no code: " + texted, code.find());
+
+        View screen = current(login).requireView();
+        fillStepThree(screen, code.group(1), "abc123");
+        TextView finish = screen.findViewById(R.id.actionButton);
+        app.runUntil(finish::isEnabled, 3_000);
+        assertTrue("Finish registration stayed disabled after the code and password", finish.isEnabled());
+        app.tap(finish);
+        app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 5_000);
+        assertTrue("Finish did not lead to the completed page: " + current(login), current(login) instanceof RegistrationCompletedFragment);
+
+        // the completed page shows the member number the server gave the new member
+        String number = RegistrationSession.getMemberNumber();
+        assertTrue("no member number came back", number != null && !number.isEmpty());
+        TextView message = current(login).requireView().findViewById(R.id.messageText);
+        app.runUntil(() -> message.getText().toString().contains(number), 3_000);
+        assertTrue("the completed page does not show " + number + ": " + message.getText(), message.getText().toString().contains(number));
+    }
+}
