@@ -52,23 +52,23 @@ public class RegistrationFinishTest {
         AppDriver.prepare();
     }
 
-    private static Fragment current(FragmentActivity activity) {
+    public static Fragment current(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static String admin(String query) throws Exception {
+    public static String admin(String query) throws Exception {
         try (InputStream in = new URL("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/" + query).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
-    private void idle() {
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** From the home screen's "Join" through steps 1 and 2 to step 3, with the given phone. */
-    private LoginActivity toStepThree(String phone, String idNumber) throws Exception {
+    private static LoginActivity toStepThree(AppDriver app, String phone, String idNumber) throws Exception {
         app.start();
         app.runUntil(() -> app.main.findViewById(R.id.tvRegister) != null, 5_000);
         app.tap(app.main.findViewById(R.id.tvRegister));
@@ -100,7 +100,7 @@ public class RegistrationFinishTest {
     }
 
     /** Types the code, leaves the field (the code is checked), then the password and its confirmation. */
-    private void fillStepThree(View screen, String code, String password) throws InterruptedException {
+    private static void fillStepThree(AppDriver app, View screen, String code, String password) throws InterruptedException {
         EditText codeField = AppDriver.input(screen.findViewById(R.id.passwordInput));
         EditText newPassword = AppDriver.input(screen.findViewById(R.id.newPasswordInput));
         EditText confirm = AppDriver.input(screen.findViewById(R.id.confirmPasswordInput));
@@ -114,21 +114,27 @@ public class RegistrationFinishTest {
         app.runUntil(() -> false, 1_000);
     }
 
-    @Test
-    public void theTextedCodeAndAPasswordFinishTheRegistration() throws Exception {
-        LoginActivity login = toStepThree("521112244", "000000026");
-        String texted = admin("lastcode?to=972521112244");
+    /** Registers a new member from the start (steps 1 to 3); the login screens end on the completed page. */
+    public static LoginActivity register(AppDriver app, String phone, String idNumber, String password) throws Exception {
+        LoginActivity login = toStepThree(app, phone, idNumber);
+        String texted = admin("lastcode?to=972" + phone);
         Matcher code = Pattern.compile("\"code\":\"?([0-9]+)").matcher(texted);
         assertTrue("the server texted no code: " + texted, code.find());
 
         View screen = current(login).requireView();
-        fillStepThree(screen, code.group(1), "abc123");
+        fillStepThree(app, screen, code.group(1), password);
         TextView finish = screen.findViewById(R.id.actionButton);
         app.runUntil(finish::isEnabled, 3_000);
         assertTrue("Finish registration stayed disabled after the code and password", finish.isEnabled());
         app.tap(finish);
         app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 5_000);
         assertTrue("Finish did not lead to the completed page: " + current(login), current(login) instanceof RegistrationCompletedFragment);
+        return login;
+    }
+
+    @Test
+    public void theTextedCodeAndAPasswordFinishTheRegistration() throws Exception {
+        LoginActivity login = register(app, "521112244", "000000026", "abc123");
 
         // the completed page shows the member number the server gave the new member
         String number = RegistrationSession.getMemberNumber();

@@ -1,0 +1,64 @@
+package ui.registration.registrationUserDetails;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import app.ServerStandIn;
+import il.co.elal.mobile.R;
+import o.RegistrationSession;
+import ui.login.activities.LoginActivity;
+import ui.registration.RegistrationFinishTest;
+
+/**
+ * Job B7 from the start: a member just registered (B6) goes on from the completed page to the
+ * personal details, types a first and last name, and the server stand-in
+ * (UpdateShortRegistration_MemberData) keeps them for the new member.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdditionalDetailsTest {
+    private final AppDriver app = new AppDriver();
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    @Test
+    public void theNamesTypedAfterRegisteringReachTheNewMember() throws Exception {
+        LoginActivity login = RegistrationFinishTest.register(app, "521112255", "000000034", "abc123");
+        String number = RegistrationSession.getMemberNumber();
+
+        // without a screen lock on the device, continue leads straight to the personal details
+        app.tap(RegistrationFinishTest.current(login).requireView().findViewById(R.id.continueButton));
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 5_000);
+        assertTrue("continue did not lead to the personal details: " + RegistrationFinishTest.current(login),
+                RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment);
+
+        View screen = RegistrationFinishTest.current(login).requireView();
+        AppDriver.input(screen.findViewById(R.id.firstNameInput)).setText("Daniela");
+        AppDriver.input(screen.findViewById(R.id.lastNameInput)).setText("Testing");
+        app.tap(screen.findViewById(R.id.continueButton));
+        app.runUntil(() -> profile(number).contains("\"FirstNameEng\":\"Daniela\""), 5_000);
+        String profile = profile(number);
+        assertTrue("the server did not keep the names: " + profile,
+                profile.contains("\"FirstNameEng\":\"Daniela\"") && profile.contains("\"LastNameEng\":\"Testing\""));
+    }
+
+    /** The member's profile as the server gives it at a login with the registration's password. */
+    private static String profile(String number) {
+        try {
+            return ServerStandIn.admin("/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"" + number + "\",\"Password\":\"abc123\"}");
+        } catch (Exception e) {
+            return String.valueOf(e);
+        }
+    }
+}
