@@ -1,0 +1,119 @@
+package ui.login.biometric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import o.AppSession;
+import devliving.online.securedpreferencestore.SecuredPreferenceStore;
+import ui.login.activities.LoginActivity;
+import ui.login.biometric.biometricAuthentication.BiometricAuthenticateFingerFragment;
+import ui.login.biometric.biometricLogin.BiometricLoginFragment;
+import ui.login.biometric.biometricRegister.BiometricRegisterFragment;
+
+/**
+ * Job B8 from the start, on a device with a screen lock and an enrolled fingerprint: the login
+ * screen's "log in with fingerprint" asks for the member number and password once (MatmidLoginNEW
+ * hands out the device token), the finger is read, and the login closes with the member logged in.
+ * The next time the app starts, "Log in" opens the fingerprint page, the finger is read, and the
+ * server (MatmidBiometricLoginNEW) logs the member in with the stored token.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FingerprintLoginTest {
+    private final AppDriver app = new AppDriver();
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The device: a fingerprint sensor with a finger enrolled, and a screen lock. */
+    private ShadowFingerprintManager fingerprintDevice() {
+        Context context = app.application;
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        ShadowFingerprintManager sensor = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        sensor.setHasEnrolledFingerprints(true);
+        return sensor;
+    }
+
+    /** The user lays the enrolled finger on the sensor while the page listens. */
+    private void finger(ShadowFingerprintManager sensor) throws InterruptedException {
+        app.runUntil(() -> false, 1_000);
+        sensor.authenticationSucceeds();
+        app.runUntil(() -> false, 500);
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            all.append('[').append(((android.widget.TextView) view).getText()).append(view.isEnabled() ? "" : "(off)").append(']');
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void fingerprintTurnedOnAtLoginLogsInTheNextTime() throws Exception {
+        ShadowFingerprintManager sensor = fingerprintDevice();
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.tap(login, "Password");
+        app.runUntil(() -> login.findViewById(R.id.biometricLoginButton) != null, 5_000);
+        app.tap(login.findViewById(R.id.biometricLoginButton));
+        app.runUntil(() -> current(login) instanceof BiometricRegisterFragment, 5_000);
+        assertTrue("the fingerprint button did not open the sign-up page: " + current(login), current(login) instanceof BiometricRegisterFragment);
+
+        View page = current(login).requireView();
+        AppDriver.input(page.findViewById(R.id.matmidNumberAndTzView)).setText("100200300");
+        AppDriver.input(page.findViewById(R.id.passwordInput)).setText("Test1234");
+        app.tap(page.findViewById(R.id.activateBiometricButton));
+        app.runUntil(() -> current(login) instanceof BiometricAuthenticateFingerFragment, 10_000);
+        assertTrue("the sign-up did not lead to the fingerprint page: " + current(login) + " " + texts(login.getWindow().getDecorView())
+                + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog(), current(login) instanceof BiometricAuthenticateFingerFragment);
+        finger(sensor);
+        app.runUntil(login::isFinishing, 5_000);
+        assertTrue("the login did not close after the finger was read", login.isFinishing());
+        String token = SecuredPreferenceStore.getSharedInstance().getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
+        assertTrue("no fingerprint token was kept", token != null && !token.isEmpty());
+
+        // the next start: logged out, "Log in" opens the fingerprint page
+        app.start();
+        LoginActivity again = app.openLogin();
+        app.runUntil(() -> current(again) instanceof BiometricLoginFragment, 5_000);
+        assertTrue("Log in did not open the fingerprint page: " + current(again), current(again) instanceof BiometricLoginFragment);
+        finger(sensor);
+        app.runUntil(() -> AppSession.instance().memberId != null && again.isFinishing(), 5_000);
+        assertEquals("the fingerprint did not log the member in", "100200300", AppSession.instance().memberId);
+        assertTrue(again.isFinishing());
+    }
+}
