@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.AppDriver;
+import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import o.RegistrationSession;
 import ui.login.activities.LoginActivity;
@@ -50,6 +52,12 @@ public class RegistrationFinishTest {
     @BeforeClass
     public static void prepare() throws Exception {
         AppDriver.prepare();
+    }
+
+    /** The stand-in may have been started by another test run that has ended since: start it again. */
+    @Before
+    public void serverUp() throws Exception {
+        ServerStandIn.ensureRunning();
     }
 
     public static Fragment current(FragmentActivity activity) {
@@ -142,5 +150,22 @@ public class RegistrationFinishTest {
         TextView message = current(login).requireView().findViewById(R.id.messageText);
         app.runUntil(() -> message.getText().toString().contains(number), 3_000);
         assertTrue("the completed page does not show " + number + ": " + message.getText(), message.getText().toString().contains(number));
+    }
+
+    @Test
+    public void aCodeTheServerRefusesKeepsFinishOffAndShowsTheCodeError() throws Exception {
+        LoginActivity login = toStepThree(app, "521112277", "000000059");
+        String texted = admin("lastcode?to=972521112277");
+        Matcher code = Pattern.compile("\"code\":\"?([0-9]+)").matcher(texted);
+        assertTrue("the server texted no code: " + texted, code.find());
+        String wrong = code.group(1).equals("111111") ? "222222" : "111111";
+
+        View screen = current(login).requireView();
+        fillStepThree(app, screen, wrong, "abc123");
+        TextView codeError = screen.findViewById(R.id.formErrorText);
+        app.runUntil(() -> codeError.getVisibility() == View.VISIBLE, 3_000);
+        assertTrue("the refused code shows no error", codeError.getVisibility() == View.VISIBLE);
+        TextView finish = screen.findViewById(R.id.actionButton);
+        assertTrue("Finish registration is on with a refused code", !finish.isEnabled());
     }
 }

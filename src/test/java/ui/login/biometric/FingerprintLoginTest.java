@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.AppDriver;
+import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import o.AppSession;
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
@@ -45,6 +47,12 @@ public class FingerprintLoginTest {
     @BeforeClass
     public static void prepare() throws Exception {
         AppDriver.prepare();
+    }
+
+    /** The stand-in may have been started by another test run that has ended since: start it again. */
+    @Before
+    public void serverUp() throws Exception {
+        ServerStandIn.ensureRunning();
     }
 
     private static Fragment current(FragmentActivity activity) {
@@ -115,5 +123,23 @@ public class FingerprintLoginTest {
         app.runUntil(() -> AppSession.instance().memberId != null && again.isFinishing(), 5_000);
         assertEquals("the fingerprint did not log the member in", "100200300", AppSession.instance().memberId);
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void fingerprintOfferedAfterRegisteringReadsTheFingerAndGoesOnToTheDetails() throws Exception {
+        ShadowFingerprintManager sensor = fingerprintDevice();
+        LoginActivity login = ui.registration.RegistrationFinishTest.register(app, "521112266", "000000042", "abc123");
+        app.tap(current(login).requireView().findViewById(R.id.continueButton));
+        app.runUntil(() -> current(login).getChildFragmentManager().findFragmentByTag("dialog") != null
+                || current(login).getParentFragmentManager().findFragmentByTag("dialog") != null, 5_000);
+        androidx.fragment.app.DialogFragment offer = (androidx.fragment.app.DialogFragment) current(login).getParentFragmentManager().findFragmentByTag("dialog");
+        assertTrue("continue did not offer fingerprint login", offer != null);
+        app.tap(offer.requireView().findViewById(R.id.confirmButton));
+        app.runUntil(() -> current(login) instanceof BiometricAuthenticateFingerFragment, 5_000);
+        assertTrue("accepting did not lead to the fingerprint page: " + current(login), current(login) instanceof BiometricAuthenticateFingerFragment);
+        finger(sensor);
+        app.runUntil(() -> current(login) instanceof ui.registration.registrationUserDetails.RegistrationAdditionalDetailsFragment, 5_000);
+        assertTrue("the finger read did not lead on to the personal details: " + current(login) + " " + texts(login.getWindow().getDecorView()),
+                current(login) instanceof ui.registration.registrationUserDetails.RegistrationAdditionalDetailsFragment);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ public class AdditionalDetailsTest {
     @BeforeClass
     public static void prepare() throws Exception {
         AppDriver.prepare();
+    }
+
+    /** The stand-in may have been started by another test run that has ended since: start it again. */
+    @Before
+    public void serverUp() throws Exception {
+        ServerStandIn.ensureRunning();
     }
 
     @Test
