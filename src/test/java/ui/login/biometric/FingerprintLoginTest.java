@@ -142,4 +142,21 @@ public class FingerprintLoginTest {
         assertTrue("the finger read did not lead on to the personal details: " + current(login) + " " + texts(login.getWindow().getDecorView()),
                 current(login) instanceof ui.registration.registrationUserDetails.RegistrationAdditionalDetailsFragment);
     }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsLeadsToTheLoginPageAndIsForgotten() throws Exception {
+        ShadowFingerprintManager sensor = fingerprintDevice();
+        SecuredPreferenceStore.getSharedInstance().edit().putString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", "a-token-the-server-never-gave").apply();
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.runUntil(() -> current(login) instanceof BiometricLoginFragment, 5_000);
+        assertTrue("Log in did not open the fingerprint page: " + current(login), current(login) instanceof BiometricLoginFragment);
+        finger(sensor);
+        app.runUntil(() -> current(login) instanceof ui.login.fragments.loginMainFragment.LoginMainFragment, 5_000);
+        assertTrue("the refused token did not lead to the login page: " + current(login),
+                current(login) instanceof ui.login.fragments.loginMainFragment.LoginMainFragment);
+        String token = SecuredPreferenceStore.getSharedInstance().getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
+        assertTrue("the refused token is still kept: " + token, token == null || token.isEmpty());
+        assertTrue("a member is logged in after a refused token", AppSession.instance().memberId == null);
+    }
 }
