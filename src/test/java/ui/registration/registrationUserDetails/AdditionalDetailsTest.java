@@ -60,6 +60,22 @@ public class AdditionalDetailsTest {
                 profile.contains("\"FirstNameEng\":\"Daniela\"") && profile.contains("\"LastNameEng\":\"Testing\""));
     }
 
+    @Test
+    public void anEmailWithoutABirthDateAsksForTheDateAndSendsNothing() throws Exception {
+        LoginActivity login = RegistrationFinishTest.register(app, "521112288", "000000067", "abc123");
+        String number = RegistrationSession.getMemberNumber();
+        app.tap(RegistrationFinishTest.current(login).requireView().findViewById(R.id.continueButton));
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 5_000);
+
+        View screen = RegistrationFinishTest.current(login).requireView();
+        AppDriver.input(screen.findViewById(R.id.emailInput)).setText("dana@example.com");
+        app.tap(screen.findViewById(R.id.continueButton));
+        String missing = login.getString(R.string.registration_birth_date_missing);
+        assertTrue("the missing birth date is not asked for", app.waitFor(login, missing, 3_000) != null);
+        app.runUntil(() -> false, 1_000);
+        assertTrue("the e-mail was sent without a birth date", !profile(number).contains("dana@example.com"));
+    }
+
     /** The member's profile as the server gives it at a login with the registration's password. */
     private static String profile(String number) {
         try {
