@@ -84,6 +84,7 @@ class MatmidLoginUseCase @Inject constructor(private val queueHolder: RequestQue
             val session = AppSession.instance()
             session.user = profile
             session.memberId = profile.matmidMemberId
+            session.userId = profile.userId
             session.email = profile.email
             session.token = profile.sessionId
             session.sessionId = profile.sessionId

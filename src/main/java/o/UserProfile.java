@@ -108,6 +108,11 @@ public class UserProfile {
         this.gender = gender;
     }
 
+    /** The user's id on the app's server (UserID), which the session's requests carry. */
+    public int getUserId() {
+        return this.userId;
+    }
+
     public String getMatmidMemberIdPhone() {
         return this.phoneNumber;
     }

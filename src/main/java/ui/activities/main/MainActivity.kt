@@ -1,10 +1,12 @@
 package ui.activities.main
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -42,6 +44,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     val mainActivitySharedViewModel: MainActivitySharedViewModel by viewModels()
 
     private lateinit var navController: NavController
+
+    /**
+     * The login screens answer with their result (LoginActivity's navigateToMainActivityWithSuccessResult):
+     * a login that succeeded has the member's trips fetched.
+     */
+    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            mainActivitySharedViewModel.getUserActivePnrFlow(false, true)
+        }
+    }
 
     /** Set once the React container fragment has been added to reactWrapperFragment. */
     var isReactNativeFragmentAdded = false
@@ -157,7 +169,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun openLogin(pageType: LoginActivity.PageType, isFromAutoLogin: Boolean) {
-        startActivity(LoginActivity.newIntent(this, pageType, isFromAutoLogin))
+        loginLauncher.launch(LoginActivity.newIntent(this, pageType, isFromAutoLogin))
     }
 
     private fun openBrowser(url: String) {

@@ -1,0 +1,78 @@
+package ui.trips;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import ui.login.activities.LoginActivity;
+import ui.trips.fragments.TripsTabManagerFragment;
+
+/**
+ * Job C2 for a member from the start: a member logs in, the login screens hand their result back to
+ * the main screen, which fetches the member's trips (GetUserActivePNRsNEW); "My trips" lists the
+ * member's booking from the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemberTripsTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+        org.robolectric.shadows.ShadowLog.stream = new java.io.PrintStream(new java.io.FileOutputStream("/tmp/trips-log.txt"), true);
+    }
+
+    /** The login screens' result reaches the main screen, as Android hands it back when they finish. */
+    static void returnFromLogin(AppDriver app, LoginActivity login) throws InterruptedException {
+        shadowOf(app.main).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        app.runUntil(() -> false, 1_000);
+    }
+
+    /** The first shown text view whose text starts with the prefix. */
+    static View findStarting(View view, String prefix) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findStarting(((ViewGroup) view).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A member logged in, on "My trips" with the trips the server knows for the member. */
+    static AppDriver memberOnMyTrips() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        returnFromLogin(app, app.logIn("100200300", "Test1234"));
+        app.tab(R.id.tripsFragment);
+        app.runUntil(() -> findStarting(app.main.getWindow().getDecorView(), "EX001") != null, 10_000);
+        return app;
+    }
+
+    @Test
+    public void aMembersTripsAreListedAfterLogin() throws Exception {
+        AppDriver app = memberOnMyTrips();
+        assertTrue(AppDriver.current(app.main) instanceof TripsTabManagerFragment);
+        View row = findStarting(app.main.getWindow().getDecorView(), "EX001");
+        assertNotNull("the member's booking ABC123 (EX001) is not listed", row);
+        assertTrue(((TextView) row).getText().toString().contains("Tel Aviv - New York"));
+    }
+}
