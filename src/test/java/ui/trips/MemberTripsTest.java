@@ -35,13 +35,13 @@ public class MemberTripsTest {
     }
 
     /** The login screens' result reaches the main screen, as Android hands it back when they finish. */
-    static void returnFromLogin(AppDriver app, LoginActivity login) throws InterruptedException {
+    public static void returnFromLogin(AppDriver app, LoginActivity login) throws InterruptedException {
         shadowOf(app.main).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         app.runUntil(() -> false, 1_000);
     }
 
     /** The first shown text view whose text starts with the prefix. */
-    static View findStarting(View view, String prefix) {
+    public static View findStarting(View view, String prefix) {
         if (!view.isShown()) {
             return null;
         }
@@ -58,7 +58,7 @@ public class MemberTripsTest {
     }
 
     /** A member logged in, on "My trips" with the trips the server knows for the member. */
-    static AppDriver memberOnMyTrips() throws Exception {
+    public static AppDriver memberOnMyTrips() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         returnFromLogin(app, app.logIn("100200300", "Test1234"));

@@ -1,0 +1,89 @@
+package ui.timeline;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import ui.timeline.fragment.TimelineFragment;
+import ui.trips.MemberTripsTest;
+
+/**
+ * Job C5 from the start: a member's listed trip opens its timeline, whose rows come from the
+ * member's booking on the server stand-in (GetUserActivePNRsNEW).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TimelineTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+        org.robolectric.shadows.ShadowLog.stream = new java.io.PrintStream(new java.io.FileOutputStream("/tmp/trips-log2.txt"), true);
+    }
+
+    /** A member's timeline of booking ABC123's first flight (EX001, Tel Aviv to New York). */
+    static AppDriver timelineOfFirstTrip() throws Exception {
+        AppDriver app = MemberTripsTest.memberOnMyTrips();
+        app.tap(MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX001"));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TimelineFragment
+                && ((TimelineFragment) AppDriver.current(app.main)).isDataLoaded(), 10_000);
+        return app;
+    }
+
+    /** The shown texts, for a failure's message. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.isShown() && view instanceof android.widget.TextView) {
+            out.append('[').append(((android.widget.TextView) view).getText()).append(']');
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void aListedTripOpensItsTimeline() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof TimelineFragment);
+        View screen = app.main.getWindow().getDecorView();
+        assertNotNull("the departure row; shown: " + texts(screen), AppDriver.find(screen, "Departure to JFK"));
+        assertNotNull("the boarding row", MemberTripsTest.findStarting(screen, "Flight EX001"));
+    }
+
+    /** Job C10: the useful-info row opens its sheet with the destination's contacts from the server. */
+    @Test
+    public void usefulInfoShowsTheDestinationsContacts() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        app.tap(app.main, "Useful info");
+        app.runUntil(() -> sheet(app, ui.timeline.dialogs.TimelineUsefulInfoBottomDialog.class) != null, 5_000);
+        androidx.fragment.app.Fragment sheet = sheet(app, ui.timeline.dialogs.TimelineUsefulInfoBottomDialog.class);
+        assertNotNull("the useful-info sheet did not open", sheet);
+        app.runUntil(() -> AppDriver.find(sheet.requireView(), "+1 555 0100") != null, 5_000);
+        assertNotNull("the server's phone number; shown: " + texts(sheet.requireView()), AppDriver.find(sheet.requireView(), "+1 555 0100"));
+    }
+
+    /** The timeline's sheet of the given type, once shown. */
+    static androidx.fragment.app.Fragment sheet(AppDriver app, Class<?> type) {
+        androidx.fragment.app.Fragment timeline = AppDriver.current(app.main);
+        if (timeline == null) {
+            return null;
+        }
+        for (androidx.fragment.app.Fragment fragment : timeline.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
