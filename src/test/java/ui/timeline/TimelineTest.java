@@ -1,5 +1,6 @@
 package ui.timeline;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,25 @@ public class TimelineTest {
         assertNotNull("the useful-info sheet did not open", sheet);
         app.runUntil(() -> AppDriver.find(sheet.requireView(), "+1 555 0100") != null, 5_000);
         assertNotNull("the server's phone number; shown: " + texts(sheet.requireView()), AppDriver.find(sheet.requireView(), "+1 555 0100"));
+    }
+
+    /** Job C10: the departure row opens the destination's images from the server, and shares the one shown. */
+    @Test
+    public void theDepartureRowSharesTheDestinationsImage() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        app.tap(app.main, "Departure to JFK");
+        app.runUntil(() -> sheet(app, ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog.class) != null, 5_000);
+        androidx.fragment.app.Fragment sheet = sheet(app, ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog.class);
+        assertNotNull("the images sheet did not open", sheet);
+        androidx.viewpager2.widget.ViewPager2 pager = sheet.requireView().findViewById(il.co.elal.mobile.R.id.viewPager);
+        assertEquals("the server's one image", 1, pager.getAdapter().getItemCount());
+        app.tap(sheet.requireView().findViewById(il.co.elal.mobile.R.id.shareButton));
+        android.content.Intent chooser = app.started;
+        assertNotNull("sharing started no chooser", chooser);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", send.getType());
+        assertNotNull("the saved image", send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
     }
 
     /** The timeline's sheet of the given type, once shown. */
