@@ -346,12 +346,12 @@ class ActivePnrUseCase @InjectConstructor constructor(
         // Collectors get Loading before the request is built and sent.
         emit(ApiResult.Loading<Boolean>())
         val startTime = System.currentTimeMillis()
-        // A null orderCode is sent as an empty string.
+        // A null orderCode, and a session without a device id, are sent as empty strings.
         val request = DeleteUserPnrRequest(
             userId = UserSession.getUserId().toString(),
             pnrNumber = orderCode ?: "",
             isGuest = !UserSession.isRegisteredUser(),
-            udid = UserSession.instance().udid
+            udid = UserSession.instance().udid ?: ""
         )
         val userActivePnrsResponse = pnrService.deletePnr(request)
         Logger.debug(

@@ -483,6 +483,7 @@ public class AddNewFlightFragment extends Hilt_AddNewFlightFragment implements V
         // The screen is tracked before navigating away.
         trackScreen(AnalyticsEvent.trip_added);
         sharedViewModel.getUserActivePnrFlow(false, true);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
     }
 
     private void sendLoadDataAction() {

@@ -40,7 +40,7 @@ public class TimelineTest {
     }
 
     /** The shown texts, for a failure's message. */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view.isShown() && view instanceof android.widget.TextView) {
             out.append('[').append(((android.widget.TextView) view).getText()).append(']');

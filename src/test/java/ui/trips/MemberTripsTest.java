@@ -1,12 +1,16 @@
 package ui.trips;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 import app.AppDriver;
 import il.co.elal.mobile.R;
 import ui.login.activities.LoginActivity;
+import ui.newFlight.AddNewFlightFragment;
+import ui.trips.dialogs.TripMenuBottomDialog;
 import ui.trips.fragments.TripsTabManagerFragment;
 
 /**
@@ -74,5 +80,43 @@ public class MemberTripsTest {
         View row = findStarting(app.main.getWindow().getDecorView(), "EX001");
         assertNotNull("the member's booking ABC123 (EX001) is not listed", row);
         assertTrue(((TextView) row).getText().toString().contains("Tel Aviv - New York"));
+    }
+
+    /** Job C4: a booking the member added leaves the list through the trip menu's remove row (DeleteUserPNR). */
+    @Test
+    public void aBookingRemovedThroughItsMenuLeavesTheList() throws Exception {
+        AppDriver app = memberOnMyTrips();
+        View screen = app.main.getWindow().getDecorView();
+        app.tap(app.main, "Add a booking");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof AddNewFlightFragment, 5_000);
+        View form = AppDriver.current(app.main).requireView();
+        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("XYZ789");
+        AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("SAMPLE");
+        app.tap(form.findViewById(R.id.tvAddNewFlight));
+        app.runUntil(() -> findStarting(screen, "EX316") != null, 10_000);
+        assertNotNull("the added booking XYZ789 (EX316) is not listed; shown: " + ui.timeline.TimelineTest.texts(screen), findStarting(screen, "EX316"));
+
+        findStarting(screen, "EX316").performLongClick();
+        app.runUntil(() -> shown(app.main.getSupportFragmentManager(), TripMenuBottomDialog.class) != null, 5_000);
+        Fragment menu = shown(app.main.getSupportFragmentManager(), TripMenuBottomDialog.class);
+        assertNotNull("the trip menu did not open", menu);
+        app.tap(menu.requireView().findViewById(R.id.tvTripMenuDelete));
+        app.runUntil(() -> findStarting(screen, "EX316") == null, 10_000);
+        assertNull("the removed booking is still listed", findStarting(screen, "EX316"));
+        assertNotNull("the member's other booking stays", findStarting(screen, "EX001"));
+    }
+
+    /** The shown fragment of the type, in the manager or any child manager. */
+    static Fragment shown(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment found = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

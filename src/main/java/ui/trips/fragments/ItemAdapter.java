@@ -17,7 +17,8 @@ import shared.TripsListItem;
 
 /**
  * The trips list's adapter: one row per item of the view model's list (common.TripsRowItem). A
- * flight row shows its flight number, route and departure and opens the flight when tapped; the
+ * flight row shows its flight number, route and departure, opens the flight when tapped and its menu
+ * when long-pressed; the
  * empty-list row offers to add a booking; the loading rows show nothing of their own.
  */
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -55,12 +56,19 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             view.setText(trip.getFlightNumber() + "  " + trip.getDepartureCityName() + " - " + trip.getArrivalCityName()
                     + "  " + trip.getDepartureNumericDay() + " " + trip.getDepartureTime());
             view.setOnClickListener(v -> listener.onFlightClicked(flight));
+            // A long press opens the trip's menu sheet (details, remove the booking).
+            view.setOnLongClickListener(v -> {
+                TripMenuLauncher.show((TripsFragment) listener, flight, holder.getBindingAdapterPosition());
+                return true;
+            });
         } else if (item == common.TripsRowItem.EmptyList.INSTANCE) {
             view.setText(il.co.elal.mobile.R.string.trips_add_booking);
             view.setOnClickListener(v -> listener.onActionRequested());
+            view.setOnLongClickListener(null);
         } else {
             view.setText(null);
             view.setOnClickListener(null);
+            view.setOnLongClickListener(null);
         }
     }
 
