@@ -10,7 +10,9 @@ enum class TimelineItemType {
     CHECK_IN_TYPE,
     ROUTE_TYPE,
     USEFUL_INFO_TYPE,
-    SELECTION_TYPE
+    SELECTION_TYPE,
+    DOCUMENTS_TYPE,
+    CURRENCY_TYPE
 }
 
 /** The margins a timeline row takes. */
@@ -66,6 +68,12 @@ sealed class TimelineAdapterItem(val type: TimelineItemType) {
 
     /** The destination's useful information (the sheet opens on a tap). */
     class UsefulInfoItem(val categoryCount: Int) : TimelineAdapterItem(TimelineItemType.USEFUL_INFO_TYPE)
+
+    /** The trip's documents: booking details, baggage tags and the traveller's own (the list opens on a tap). */
+    class DocumentsItem : TimelineAdapterItem(TimelineItemType.DOCUMENTS_TYPE)
+
+    /** The currency converter (it opens on a tap). */
+    class CurrencyItem : TimelineAdapterItem(TimelineItemType.CURRENCY_TYPE)
 
     /** A row with the user's outbound and return choices. */
     class SelectionItem(

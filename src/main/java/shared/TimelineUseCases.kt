@@ -147,6 +147,8 @@ class TimelineItemsBuilder @Inject constructor(private val destinationImagesProv
         if (!usefulCategories.isNullOrEmpty()) {
             items.add(TimelineAdapterItem.UsefulInfoItem(usefulCategories.size))
         }
+        items.add(TimelineAdapterItem.DocumentsItem())
+        items.add(TimelineAdapterItem.CurrencyItem())
         return items
     }
 }

@@ -64,9 +64,7 @@ public class TimelineTest {
     @Test
     public void usefulInfoShowsTheDestinationsContacts() throws Exception {
         AppDriver app = timelineOfFirstTrip();
-        androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        app.tap(app.main, "Useful info");
+        tapRow(app, "Useful info");
         app.runUntil(() -> sheet(app, ui.timeline.dialogs.TimelineUsefulInfoBottomDialog.class) != null, 5_000);
         androidx.fragment.app.Fragment sheet = sheet(app, ui.timeline.dialogs.TimelineUsefulInfoBottomDialog.class);
         assertNotNull("the useful-info sheet did not open", sheet);
@@ -91,6 +89,42 @@ public class TimelineTest {
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", send.getType());
         assertNotNull("the saved image", send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
+    }
+
+    /** Scrolls the timeline's rows until the row with the title shows, and taps it. */
+    static void tapRow(AppDriver app, String title) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && AppDriver.find(rows, title) == null; i++) {
+            rows.scrollToPosition(i);
+            app.runUntil(() -> false, 200);
+        }
+        app.tap(app.main, title);
+    }
+
+    /** Job C11: the documents row opens the trip's travel documents, the booking's among them. */
+    @Test
+    public void theDocumentsRowListsTheTripsDocuments() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        tapRow(app, "My documents");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment, 5_000);
+        assertTrue("the documents list did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment);
+        View screen = app.main.getWindow().getDecorView();
+        assertNotNull("the travel section's title; shown: " + texts(screen), app.waitFor(app.main, "Travel documents", 5_000));
+        assertNotNull("the booking's flight details", AppDriver.find(screen, "Flight details"));
+        assertNotNull("the booking's baggage tags", AppDriver.find(screen, "Baggage tags"));
+    }
+
+    /** Job C8: the currency row opens the converter with the server's currencies. */
+    @Test
+    public void theCurrencyRowOpensTheConverterWithTheServersCurrencies() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        tapRow(app, "Currency converter");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment, 5_000);
+        assertTrue("the converter did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment);
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> MemberTripsTest.findStarting(screen, "US Dollar") != null || AppDriver.find(screen, "USD") != null, 5_000);
+        assertTrue("the server's currencies; shown: " + texts(screen),
+                MemberTripsTest.findStarting(screen, "US Dollar") != null || AppDriver.find(screen, "USD") != null);
     }
 
     /** The timeline's sheet of the given type, once shown. */

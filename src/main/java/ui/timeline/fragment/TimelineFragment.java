@@ -170,7 +170,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
 
     /**
      * Check-in opens the check-in page (or, part done, the passenger choice); useful info opens its
-     * sheet; boarding its passes; the departure row shares the destination's images when it has any.
+     * sheet; boarding its passes; documents the trip's documents list; currency the converter; the departure row shares the destination's images when it has any.
      */
     private void onRowClicked(TimelineAdapterItem item) {
         TimelineFragmentViewModel model = getViewModel();
@@ -185,6 +185,10 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
             model.emitEvent(new TimelineEvent.ShowToUsefulInfoBottomDialog(timelineItem));
         } else if (item instanceof TimelineAdapterItem.BoardingItem) {
             model.onBoardingPassClicked();
+        } else if (item instanceof TimelineAdapterItem.DocumentsItem) {
+            model.navigateToMyDocuments(o.DocumentSectionType.TYPE_DOCUMENT_SECTION_TRAVEL);
+        } else if (item instanceof TimelineAdapterItem.CurrencyItem) {
+            model.navigateToCurrencySearch(true);
         } else if (item instanceof TimelineAdapterItem.DepartureItem
                 && ((TimelineAdapterItem.DepartureItem) item).getHasDestinationImages()) {
             model.onShareDestinationImagesClicked();

@@ -11,7 +11,7 @@ import shared.TimelineAdapterItem
 
 /**
  * The timeline's rows (TimelineAdapterItem): departure with its countdown, boarding, seats,
- * check-in, route and useful info, each a title with its text; a tap goes to [onRowClicked].
+ * check-in, route, useful info, documents and currency, each a title with its text; a tap goes to [onRowClicked].
  */
 class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Unit) :
     RecyclerView.Adapter<TimelineRowsAdapter.RowViewHolder>() {
@@ -90,6 +90,8 @@ class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Uni
                     "${item.departureDate ?: ""} – ${item.arrivalDate ?: ""}"
                 )
                 is TimelineAdapterItem.UsefulInfoItem -> show(context.getString(R.string.timeline_row_useful_info), null, null)
+                is TimelineAdapterItem.DocumentsItem -> show(context.getString(R.string.timeline_row_documents), null, null)
+                is TimelineAdapterItem.CurrencyItem -> show(context.getString(R.string.timeline_row_currency), null, null)
                 is TimelineAdapterItem.SelectionItem -> show(null, item.departureSelection?.value, item.returnSelection?.value)
             }
         }
