@@ -114,6 +114,58 @@ public class TimelineTest {
         assertNotNull("the booking's baggage tags", AppDriver.find(screen, "Baggage tags"));
     }
 
+    /** The trip's travel documents, opened from its timeline. */
+    static AppDriver documentsOfFirstTrip() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        tapRow(app, "My documents");
+        app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "Flight details") != null, 5_000);
+        return app;
+    }
+
+    /** The first shown text view holding the text. */
+    static View findContaining(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = findContaining(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job C13: the documents' flight details open the order's details: the booking's flight as the server has it. */
+    @Test
+    public void flightDetailsShowTheOrdersFlight() throws Exception {
+        AppDriver app = documentsOfFirstTrip();
+        app.tap(app.main, "Flight details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragment, 5_000);
+        assertTrue("the order details did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragment);
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> AppDriver.find(screen, "New York") != null, 5_000);
+        assertNotNull("the flight; shown: " + texts(screen), AppDriver.find(screen, "EX001"));
+        assertNotNull("its destination", AppDriver.find(screen, "New York"));
+        assertNotNull("its arrival time", AppDriver.find(screen, "05:45"));
+    }
+
+    /** Job C12: the documents' baggage tags open the tags of the booking's bags. */
+    @Test
+    public void baggageTagsShowTheBookingsTags() throws Exception {
+        AppDriver app = documentsOfFirstTrip();
+        app.tap(app.main, "Baggage tags");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragment, 5_000);
+        assertTrue("the baggage tags did not open; shown: " + texts(app.main.getWindow().getDecorView()),
+                AppDriver.current(app.main) instanceof ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragment);
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> findContaining(screen, "EX100001") != null, 5_000);
+        assertNotNull("the bag's tag from the server; shown: " + texts(screen), findContaining(screen, "EX100001"));
+    }
+
     /** Job C8: the currency row opens the converter with the server's currencies. */
     @Test
     public void theCurrencyRowOpensTheConverterWithTheServersCurrencies() throws Exception {
