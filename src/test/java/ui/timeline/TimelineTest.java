@@ -27,7 +27,6 @@ public class TimelineTest {
     @BeforeClass
     public static void prepare() throws Exception {
         AppDriver.prepare();
-        org.robolectric.shadows.ShadowLog.stream = new java.io.PrintStream(new java.io.FileOutputStream("/tmp/trips-log2.txt"), true);
     }
 
     /** A member's timeline of booking ABC123's first flight (EX001, Tel Aviv to New York). */

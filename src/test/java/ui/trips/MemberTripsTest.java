@@ -37,7 +37,6 @@ public class MemberTripsTest {
     @BeforeClass
     public static void prepare() throws Exception {
         AppDriver.prepare();
-        org.robolectric.shadows.ShadowLog.stream = new java.io.PrintStream(new java.io.FileOutputStream("/tmp/trips-log.txt"), true);
     }
 
     /** The login screens' result reaches the main screen, as Android hands it back when they finish. */
