@@ -1,0 +1,194 @@
+package ui.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import ui.timeline.fragment.TimelineFragment;
+import ui.trips.MemberTripsTest;
+
+/**
+ * Job C5 from the start: a member's listed trip opens its timeline, whose rows come from the
+ * member's booking on the server stand-in (GetUserActivePNRsNEW).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TimelineTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    /** A member's timeline of booking ABC123's first flight (EX001, Tel Aviv to New York). */
+    static AppDriver timelineOfFirstTrip() throws Exception {
+        AppDriver app = MemberTripsTest.memberOnMyTrips();
+        app.tap(MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX001"));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TimelineFragment
+                && ((TimelineFragment) AppDriver.current(app.main)).isDataLoaded(), 10_000);
+        return app;
+    }
+
+    /** The shown texts, for a failure's message. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.isShown() && view instanceof android.widget.TextView) {
+            out.append('[').append(((android.widget.TextView) view).getText()).append(']');
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void aListedTripOpensItsTimeline() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof TimelineFragment);
+        View screen = app.main.getWindow().getDecorView();
+        assertNotNull("the departure row; shown: " + texts(screen), AppDriver.find(screen, "Departure to JFK"));
+        assertNotNull("the boarding row", MemberTripsTest.findStarting(screen, "Flight EX001"));
+    }
+
+    /** Job C10: the useful-info row opens its sheet with the destination's contacts from the server. */
+    @Test
+    public void usefulInfoShowsTheDestinationsContacts() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        tapRow(app, "Useful info");
+        app.runUntil(() -> sheet(app, ui.timeline.dialogs.TimelineUsefulInfoBottomDialog.class) != null, 5_000);
+        androidx.fragment.app.Fragment sheet = sheet(app, ui.timeline.dialogs.TimelineUsefulInfoBottomDialog.class);
+        assertNotNull("the useful-info sheet did not open", sheet);
+        app.runUntil(() -> AppDriver.find(sheet.requireView(), "+1 555 0100") != null, 5_000);
+        assertNotNull("the server's phone number; shown: " + texts(sheet.requireView()), AppDriver.find(sheet.requireView(), "+1 555 0100"));
+    }
+
+    /** Job C10: the departure row opens the destination's images from the server, and shares the one shown. */
+    @Test
+    public void theDepartureRowSharesTheDestinationsImage() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        app.tap(app.main, "Departure to JFK");
+        app.runUntil(() -> sheet(app, ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog.class) != null, 5_000);
+        androidx.fragment.app.Fragment sheet = sheet(app, ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog.class);
+        assertNotNull("the images sheet did not open", sheet);
+        androidx.viewpager2.widget.ViewPager2 pager = sheet.requireView().findViewById(il.co.elal.mobile.R.id.viewPager);
+        assertEquals("the server's one image", 1, pager.getAdapter().getItemCount());
+        app.tap(sheet.requireView().findViewById(il.co.elal.mobile.R.id.shareButton));
+        android.content.Intent chooser = app.started;
+        assertNotNull("sharing started no chooser", chooser);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", send.getType());
+        assertNotNull("the saved image", send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
+    }
+
+    /** Scrolls the timeline's rows until the row with the title shows, and taps it. */
+    static void tapRow(AppDriver app, String title) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && AppDriver.find(rows, title) == null; i++) {
+            rows.scrollToPosition(i);
+            app.runUntil(() -> false, 200);
+        }
+        app.tap(app.main, title);
+    }
+
+    /** Job C11: the documents row opens the trip's travel documents, the booking's among them. */
+    @Test
+    public void theDocumentsRowListsTheTripsDocuments() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        tapRow(app, "My documents");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment, 5_000);
+        assertTrue("the documents list did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment);
+        View screen = app.main.getWindow().getDecorView();
+        assertNotNull("the travel section's title; shown: " + texts(screen), app.waitFor(app.main, "Travel documents", 5_000));
+        assertNotNull("the booking's flight details", AppDriver.find(screen, "Flight details"));
+        assertNotNull("the booking's baggage tags", AppDriver.find(screen, "Baggage tags"));
+    }
+
+    /** The trip's travel documents, opened from its timeline. */
+    static AppDriver documentsOfFirstTrip() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        tapRow(app, "My documents");
+        app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "Flight details") != null, 5_000);
+        return app;
+    }
+
+    /** The first shown text view holding the text. */
+    static View findContaining(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = findContaining(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job C13: the documents' flight details open the order's details: the booking's flight as the server has it. */
+    @Test
+    public void flightDetailsShowTheOrdersFlight() throws Exception {
+        AppDriver app = documentsOfFirstTrip();
+        app.tap(app.main, "Flight details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragment, 5_000);
+        assertTrue("the order details did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragment);
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> AppDriver.find(screen, "New York") != null, 5_000);
+        assertNotNull("the flight; shown: " + texts(screen), AppDriver.find(screen, "EX001"));
+        assertNotNull("its destination", AppDriver.find(screen, "New York"));
+        assertNotNull("its arrival time", AppDriver.find(screen, "05:45"));
+    }
+
+    /** Job C12: the documents' baggage tags open the tags of the booking's bags. */
+    @Test
+    public void baggageTagsShowTheBookingsTags() throws Exception {
+        AppDriver app = documentsOfFirstTrip();
+        app.tap(app.main, "Baggage tags");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragment, 5_000);
+        assertTrue("the baggage tags did not open; shown: " + texts(app.main.getWindow().getDecorView()),
+                AppDriver.current(app.main) instanceof ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragment);
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> findContaining(screen, "EX100001") != null, 5_000);
+        assertNotNull("the bag's tag from the server; shown: " + texts(screen), findContaining(screen, "EX100001"));
+    }
+
+    /** Job C8: the currency row opens the converter with the server's currencies. */
+    @Test
+    public void theCurrencyRowOpensTheConverterWithTheServersCurrencies() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        tapRow(app, "Currency converter");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment, 5_000);
+        assertTrue("the converter did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment);
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> MemberTripsTest.findStarting(screen, "US Dollar") != null || AppDriver.find(screen, "USD") != null, 5_000);
+        assertTrue("the server's currencies; shown: " + texts(screen),
+                MemberTripsTest.findStarting(screen, "US Dollar") != null || AppDriver.find(screen, "USD") != null);
+    }
+
+    /** The timeline's sheet of the given type, once shown. */
+    static androidx.fragment.app.Fragment sheet(AppDriver app, Class<?> type) {
+        androidx.fragment.app.Fragment timeline = AppDriver.current(app.main);
+        if (timeline == null) {
+            return null;
+        }
+        for (androidx.fragment.app.Fragment fragment : timeline.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
