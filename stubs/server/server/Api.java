@@ -626,15 +626,52 @@ final class Api {
             Object t = m.get("TicketNumber");
             wanted.add(str(t) + "|" + str(m.get("FlightNumber")));
         }
+        // A booking seeded with "BoardingPassesIssued" has its passes before the 24-hour check-in window.
+        boolean issued = Boolean.TRUE.equals(b.get("BoardingPassesIssued"));
         List<Object> out = new ArrayList<>();
         for (Object o : (List<Object>) pnr(b).get("Flights"))
             for (Object t : (List<Object>) ((Map<String, Object>) o).get("Tickets")) {
-                Map<String, Object> tk = (Map<String, Object>) t;
+                Map<String, Object> tk = new LinkedHashMap<>((Map<String, Object>) t);
                 boolean match = wanted.isEmpty() || wanted.contains(tk.get("TicketNumber") + "|" + tk.get("FlightNumber")) || wanted.contains(tk.get("TicketNumber") + "|");
-                if (match && tk.get("BoardingPassImage") != null) out.add(tk);
+                if (match && (tk.get("BoardingPassImage") != null || issued)) {
+                    tk.put("BoardingPassImage", passImage(str(tk.get("TicketNumber")) + str(tk.get("FlightNumber"))));
+                    out.add(tk);
+                }
             }
         if (out.isEmpty()) return fail(309, "No boarding passes yet (check-in opens 24 hours before departure)");
         return ok(out);
+    }
+
+    /** The pass as the app shows it: a base64 PNG, grey bars drawn from the ticket and flight (a barcode's look). */
+    static String passImage(String code) {
+        int w = 240, h = 80;
+        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+        for (int y = 0; y < h; y++) {
+            raw.write(0);
+            for (int x = 0; x < w; x++) raw.write(y < 8 || y >= h - 8 || ((code.charAt((x / 6) % code.length()) >> (x % 6 % 4)) & 1) == 0 ? 255 : 0);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        chunk(png, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 0).put((byte) 0).put((byte) 0).put((byte) 0).array());
+        java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) {
+            d.write(raw.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        chunk(png, "IDAT", z.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes());
+        crc.update(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes());
+        out.writeBytes(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     Reply boardingData(Req r) {

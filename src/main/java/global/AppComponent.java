@@ -513,6 +513,9 @@ public final class AppComponent implements GeneratedComponent,
                         new shared.CheckInLocalDataSource(), new shared.DepartureItemMapper(new shared.DestinationImagesProvider()),
                         new shared.DestinationImagesProvider(), new shared.TimelineLocationManager(),
                         new shared.GoogleDirectionsUseCase(), new shared.TimelinePreferences()));
+        viewModels.put("ui.timeline.fragment.boardingPassesFragment.BoardingPassesFragmentViewModel",
+                () -> new ui.timeline.fragment.boardingPassesFragment.BoardingPassesFragmentViewModel(component.savedStateHandle,
+                        application, new o.ImageSaveManager(application), apiService()));
         viewModels.put(ui.flightsHistory.fragments.FlightsHistoryFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.flightsHistory.fragments.FlightsHistoryFragmentViewModel(application,
                         new common.OperationsRepository(), new common.HistoryDataSource()));

@@ -118,6 +118,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void setupObservers() {}
 
+  /** Shows the state the screen holds on its views. */
+  protected void updateViews() {}
+
   protected void observeEvents() {}
 
   protected void observeState() {}
@@ -358,6 +361,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     MediaBrowserCompat$MediaItem();
     IconCompatParcelizer();
     setupListeners();
+    updateViews();
     setupButtons();
     setListeners();
     initListeners();

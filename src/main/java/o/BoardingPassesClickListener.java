@@ -15,6 +15,6 @@ public final class BoardingPassesClickListener implements android.view.View.OnCl
      * Ignores the clicked view and passes the stored fragment to the static handleClick.
      */
     public final void onClick(View view) {
-        BoardingPassesFragment.handleClick(this.fragment);
+        BoardingPassesFragment.onBackButtonClicked(this.fragment);
     }
 }

@@ -97,7 +97,6 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         return BoardingPassesFragment$BoardingPassesInflater.INSTANCE;
     }
 
-    @Override
     public final WindowInsetsFixType getWindowInsetsFixType() {
         return WindowInsetsFixType.DEFAULT_TRANSPARENT_WINDOW_INSETS_FIX;
     }
@@ -109,7 +108,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
         AppLogger logger = AppLogger.INSTANCE;
         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> afterFragmentInit", "");
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(boardingPassesFragmentViewModel, new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()), null));
+        boardingPassesFragmentViewModel.sendEvent(new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()));
         ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).backButton, new BoardingPassesClickListener(this));
         ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).downloadButton, new DownloadButtonClickListener(this));
     }
@@ -117,7 +116,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
     @Override
     public final void onDownloadBoardingPassesClicked() {
         BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(boardingPassesFragmentViewModel), ReactTextInputEvent.ServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$downloadBoardingPasses$1(boardingPassesFragmentViewModel, null));
+        boardingPassesFragmentViewModel.downloadBoardingPasses();
     }
 
     @Override
@@ -191,7 +190,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                         // The Loaded and Failed branches run the same steps. On either outcome the
                         // loading indicator is hidden and the click is replayed, and the view
                         // model handles the result. Any other state leaves the click pending.
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null));
+                        viewModel.sendEvent(new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false));
                         // Cleared before the click is replayed, so the replay starts from a
                         // not-pending state.
                         viewModel.isClickedOnGoogleWalletButton = false;
@@ -200,7 +199,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                         BoardingPassesFragmentViewModel viewModel2 = BoardingPassesFragment.getViewModel(fragment);
                         AppLogger logger3 = AppLogger.INSTANCE;
                         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BoardingPassesFragmentViewModel$sendEvent$1(viewModel2, new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false), null));
+                        viewModel2.sendEvent(new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false));
                         viewModel2.isClickedOnGoogleWalletButton = false;
                         viewModel2.onGoogleWalletButtonClicked();
                     }
@@ -267,7 +266,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         boardingPassDownloadOptionsBottomDialog.listener = boardingPassesFragment;
         BoardingPassDownloadOptionsBottomDialog boardingPassDownloadOptionsBottomDialog2 = boardingPassesFragment.downloadOptionsDialog;
         getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassDownloadOptionsBottomDialog2);
-        setStatusBarBackgroundResource parentFragmentManager = boardingPassesFragment.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = boardingPassesFragment.getParentFragmentManager();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(parentFragmentManager, "");
         boardingPassDownloadOptionsBottomDialog2.show(parentFragmentManager, "tag");
         ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).downloadButton.setEnabled(true);
@@ -312,8 +311,8 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         AppLogger logger = AppLogger.INSTANCE;
         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragment-> saveBoardingPassWithGoogleWallet", "");
         if (boardingPassesFragment.getActivity() != null) {
-            setNotifyOnInlineViewLayout<String, Activity, Integer, setMaxValue> savePassesJwt = ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).savePassesJwt;
-            GoogleWalletData googleWalletData = (GoogleWalletData) ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).googleWalletData.ServiceStartNotAllowedException();
+            kotlin.jvm.functions.Function3<String, Activity, Integer, kotlin.Unit> savePassesJwt = ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).savePassesJwt;
+            GoogleWalletData googleWalletData = (GoogleWalletData) ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).googleWalletData.getValue();
             String jwt;
             if (googleWalletData != null) {
                 jwt = googleWalletData.jwt;
@@ -325,7 +324,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
             String walletJwt = jwt == null ? "" : jwt;
             FragmentActivity activity = boardingPassesFragment.requireActivity();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(activity, "");
-            savePassesJwt.RemoteActionCompatParcelizer(walletJwt, activity, 1252);
+            savePassesJwt.invoke(walletJwt, activity, 1252);
         }
     }
 

@@ -1,0 +1,90 @@
+package ui.timeline.fragment.boardingPassesFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import app.PnrHolder;
+import il.co.elal.mobile.R;
+import ui.newFlight.AddNewFlightFragment;
+import ui.trips.dataClasses.TimelineItem;
+import ui.trips.fragments.TripsTabManagerFragment;
+
+/**
+ * Job C7 from the start: a guest adds booking ABC123 / TESTER in "My trips", opens the booking's
+ * boarding passes (the screen the timeline's boarding row opens, reached here through the same
+ * navigation destination with the trip's timeline item), sees each passenger's pass that the
+ * server stand-in issued (GetBoardingPass), and saves them to the gallery. The wallet is not on
+ * this device, so its button stays hidden and the download options offer the gallery only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BoardingPassesTest {
+    private final AppDriver driver = new AppDriver();
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    /** Adds the booking as a guest, then opens its boarding passes as the timeline does. */
+    private BoardingPassesFragment openBoardingPasses() throws InterruptedException {
+        PnrHolder.clear();
+        driver.start();
+        driver.tab(R.id.tripsFragment);
+        driver.tap(driver.main, "Add a booking");
+        driver.runUntil(() -> AppDriver.current(driver.main) instanceof AddNewFlightFragment, 5_000);
+        View form = AppDriver.current(driver.main).requireView();
+        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("ABC123");
+        AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("TESTER");
+        driver.tap(form.findViewById(R.id.tvAddNewFlight));
+        driver.runUntil(() -> PnrHolder.getFlights() != null && !PnrHolder.getFlights().isEmpty(), 10_000);
+        assertNotNull("the booking was not added", PnrHolder.getFlights());
+
+        Fragment trips = AppDriver.current(driver.main);
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("timelineItem", new TimelineItem(0, 0, false));
+        NavHostFragment.findNavController(trips).navigate(R.id.boardingPassesFragment, arguments);
+        driver.runUntil(() -> AppDriver.current(driver.main) instanceof BoardingPassesFragment, 5_000);
+        assertTrue("the boarding passes did not open", AppDriver.current(driver.main) instanceof BoardingPassesFragment);
+        return (BoardingPassesFragment) AppDriver.current(driver.main);
+    }
+
+    @Test
+    public void thePassengersPassesShowAndSaveToTheGallery() throws Exception {
+        BoardingPassesFragment screen = openBoardingPasses();
+        assertNotNull("the first passenger's pass is not shown", driver.waitFor(driver.main, "DANA TESTER", 10_000));
+        ViewPager2 pager = screen.requireView().findViewById(R.id.boardingPassesViewPager);
+        assertEquals("one page a passenger a flight", 4, pager.getAdapter().getItemCount());
+        assertNotEquals("the wallet can't be reached here", View.VISIBLE,
+                screen.requireView().findViewById(R.id.googleWalletButton).getVisibility());
+
+        driver.tap(screen.requireView().findViewById(R.id.downloadButton));
+        BoardingPassDownloadOptionsBottomDialog options = null;
+        for (Fragment fragment : screen.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof BoardingPassDownloadOptionsBottomDialog) {
+                options = (BoardingPassDownloadOptionsBottomDialog) fragment;
+            }
+        }
+        assertNotNull("the download options did not open", options);
+        assertEquals(View.GONE, options.requireView().findViewById(R.id.walletOption).getVisibility());
+        driver.tap(options.requireView().findViewById(R.id.downloadOption));
+        assertNotNull("the save was not confirmed",
+                driver.waitFor(driver.main, "The boarding passes were saved to your gallery", 5_000));
+    }
+}
