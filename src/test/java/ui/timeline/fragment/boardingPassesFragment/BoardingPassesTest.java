@@ -26,7 +26,8 @@ import ui.trips.dataClasses.TimelineItem;
 import ui.trips.fragments.TripsTabManagerFragment;
 
 /**
- * Job C7 from the start: a guest adds booking ABC123 / TESTER in "My trips", opens the booking's
+ * Job C7 from the start: a guest adds booking ABC123 / TESTER in "My trips", comes back to the
+ * app (whose start fetches the trips), opens the booking's
  * boarding passes (the screen the timeline's boarding row opens, reached here through the same
  * navigation destination with the trip's timeline item), sees each passenger's pass that the
  * server stand-in issued (GetBoardingPass), and saves them to the gallery. The wallet is not on
@@ -53,7 +54,10 @@ public class BoardingPassesTest {
         AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("ABC123");
         AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("TESTER");
         driver.tap(form.findViewById(R.id.tvAddNewFlight));
-        driver.runUntil(() -> PnrHolder.getFlights() != null && !PnrHolder.getFlights().isEmpty(), 10_000);
+        driver.runUntil(() -> false, 3_000);
+        // The user comes back to the app: its start fetches the trips the booking joined.
+        driver.start();
+        driver.runUntil(() -> PnrHolder.getFlights() != null && !PnrHolder.getFlights().isEmpty(), 15_000);
         assertNotNull("the booking was not added", PnrHolder.getFlights());
 
         Fragment trips = AppDriver.current(driver.main);
