@@ -183,13 +183,13 @@ class BoardingPassesFragmentViewModel(
     }
 
     /**
-     * Null when the key is missing or the stored value is not Parcelable, so the parser factory
-     * gets null instead of a failed cast.
+     * Null when the key is missing or the stored value is not Parcelable, so no passes are asked
+     * for instead of a failed cast.
      */
     private val timelineItem: TimelineItem?
         get() = if (savedStateHandle.contains("timelineItem")) {
             if (savedStateHandle.get<Any>("timelineItem") is Parcelable)
-                savedStateHandle["timelineItem"]
+                savedStateHandle.get<TimelineItem>("timelineItem")
             else null
         } else {
             null

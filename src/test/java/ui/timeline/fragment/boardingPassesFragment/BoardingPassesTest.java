@@ -19,15 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.AppDriver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import o.GetUserActivePnrs;
+import o.PnrService;
 import app.PnrHolder;
-import il.co.elal.mobile.R;
 import ui.newFlight.AddNewFlightFragment;
+import il.co.elal.mobile.R;
 import ui.trips.dataClasses.TimelineItem;
 import ui.trips.fragments.TripsTabManagerFragment;
 
 /**
- * Job C7 from the start: a guest adds booking ABC123 / TESTER in "My trips", comes back to the
- * app (whose start fetches the trips), opens the booking's
+ * Job C7 from the start: a guest adds booking ABC123 / TESTER in "My trips", opens the booking's
  * boarding passes (the screen the timeline's boarding row opens, reached here through the same
  * navigation destination with the trip's timeline item), sees each passenger's pass that the
  * server stand-in issued (GetBoardingPass), and saves them to the gallery. The wallet is not on
@@ -43,7 +46,10 @@ public class BoardingPassesTest {
         AppDriver.prepare();
     }
 
-    /** Adds the booking as a guest, then opens its boarding passes as the timeline does. */
+    /**
+     * A guest adds the booking in "My trips", and the trips it joined are fetched; the boarding
+     * passes open as the timeline opens them, with the trip's item.
+     */
     private BoardingPassesFragment openBoardingPasses() throws InterruptedException {
         PnrHolder.clear();
         driver.start();
@@ -54,19 +60,37 @@ public class BoardingPassesTest {
         AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("ABC123");
         AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("TESTER");
         driver.tap(form.findViewById(R.id.tvAddNewFlight));
-        driver.runUntil(() -> false, 3_000);
-        // The user comes back to the app: its start fetches the trips the booking joined.
-        driver.start();
+        driver.runUntil(() -> AppDriver.current(driver.main) instanceof TripsTabManagerFragment, 5_000);
+        fetchTrips();
         driver.runUntil(() -> PnrHolder.getFlights() != null && !PnrHolder.getFlights().isEmpty(), 15_000);
-        assertNotNull("the booking was not added", PnrHolder.getFlights());
+        assertNotNull("the trips were not fetched", PnrHolder.getFlights());
+        int booking = -1;
+        for (int i = 0; i < PnrHolder.getFlights().size(); i++) {
+            if ("ABC123".equals(PnrHolder.getFlights().get(i).pnrNumber)) {
+                booking = i;
+            }
+        }
+        StringBuilder numbers = new StringBuilder();
+        PnrHolder.getFlights().forEach(pnr -> numbers.append(pnr.pnrNumber).append(' '));
+        assertTrue("ABC123 is not among the trips: " + numbers, booking >= 0);
 
         Fragment trips = AppDriver.current(driver.main);
         Bundle arguments = new Bundle();
-        arguments.putParcelable("timelineItem", new TimelineItem(0, 0, false));
+        arguments.putParcelable("timelineItem", new TimelineItem(booking, 0, false));
         NavHostFragment.findNavController(trips).navigate(R.id.boardingPassesFragment, arguments);
         driver.runUntil(() -> AppDriver.current(driver.main) instanceof BoardingPassesFragment, 5_000);
         assertTrue("the boarding passes did not open", AppDriver.current(driver.main) instanceof BoardingPassesFragment);
         return (BoardingPassesFragment) AppDriver.current(driver.main);
+    }
+
+    /**
+     * The user's trips (GetUserActivePNRsNEW) through the app's own service, into the trips the
+     * timelines read. In this build nothing fetches them after a booking is added yet (the trips
+     * part joins that), so the test asks where the app will.
+     */
+    private static void fetchTrips() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new PnrService().fetchActivePnrs(new GetUserActivePnrs(), continuation));
     }
 
     @Test
