@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import o.GetUserActivePnrs;
 import o.PnrService;
 import app.PnrHolder;
+import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 import ui.newFlight.AddNewFlightFragment;
 import il.co.elal.mobile.R;
 import ui.trips.dataClasses.TimelineItem;
@@ -50,14 +51,14 @@ public class BoardingPassesTest {
      * A guest adds the booking in "My trips", and the trips it joined are fetched; the boarding
      * passes open as the timeline opens them, with the trip's item.
      */
-    private BoardingPassesFragment openBoardingPasses() throws InterruptedException {
+    private BoardingPassesFragment openBoardingPasses(String pnr) throws InterruptedException {
         PnrHolder.clear();
         driver.start();
         driver.tab(R.id.tripsFragment);
         driver.tap(driver.main, "Add a booking");
         driver.runUntil(() -> AppDriver.current(driver.main) instanceof AddNewFlightFragment, 5_000);
         View form = AppDriver.current(driver.main).requireView();
-        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("ABC123");
+        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText(pnr);
         AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("TESTER");
         driver.tap(form.findViewById(R.id.tvAddNewFlight));
         driver.runUntil(() -> AppDriver.current(driver.main) instanceof TripsTabManagerFragment, 5_000);
@@ -66,13 +67,13 @@ public class BoardingPassesTest {
         assertNotNull("the trips were not fetched", PnrHolder.getFlights());
         int booking = -1;
         for (int i = 0; i < PnrHolder.getFlights().size(); i++) {
-            if ("ABC123".equals(PnrHolder.getFlights().get(i).pnrNumber)) {
+            if (pnr.equals(PnrHolder.getFlights().get(i).pnrNumber)) {
                 booking = i;
             }
         }
         StringBuilder numbers = new StringBuilder();
-        PnrHolder.getFlights().forEach(pnr -> numbers.append(pnr.pnrNumber).append(' '));
-        assertTrue("ABC123 is not among the trips: " + numbers, booking >= 0);
+        PnrHolder.getFlights().forEach(trip -> numbers.append(trip.pnrNumber).append(' '));
+        assertTrue(pnr + " is not among the trips: " + numbers, booking >= 0);
 
         Fragment trips = AppDriver.current(driver.main);
         Bundle arguments = new Bundle();
@@ -95,7 +96,7 @@ public class BoardingPassesTest {
 
     @Test
     public void thePassengersPassesShowAndSaveToTheGallery() throws Exception {
-        BoardingPassesFragment screen = openBoardingPasses();
+        BoardingPassesFragment screen = openBoardingPasses("ABC123");
         assertNotNull("the first passenger's pass is not shown", driver.waitFor(driver.main, "DANA TESTER", 10_000));
         ViewPager2 pager = screen.requireView().findViewById(R.id.boardingPassesViewPager);
         assertEquals("one page a passenger a flight", 4, pager.getAdapter().getItemCount());
@@ -114,5 +115,26 @@ public class BoardingPassesTest {
         driver.tap(options.requireView().findViewById(R.id.downloadOption));
         assertNotNull("the save was not confirmed",
                 driver.waitFor(driver.main, "The boarding passes were saved to your gallery", 5_000));
+    }
+
+    @Test
+    public void passesNotIssuedYetShowTheServersAnswer() throws Exception {
+        BoardingPassesFragment screen = openBoardingPasses("LMN456");
+        String refusal = "No boarding passes yet (check-in opens 24 hours before departure)";
+        driver.runUntil(() -> alertShowing(screen, refusal), 10_000);
+        assertTrue("the server's refusal was not shown", alertShowing(screen, refusal));
+        ViewPager2 pager = screen.requireView().findViewById(R.id.boardingPassesViewPager);
+        assertTrue("no pass may show", pager.getAdapter() == null || pager.getAdapter().getItemCount() == 0);
+    }
+
+    /** The screen's alert (a sheet beside it, in its parent's fragments) showing the text. */
+    private static boolean alertShowing(Fragment screen, String text) {
+        for (Fragment fragment : screen.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof GenericBottomSheetDialog && ((GenericBottomSheetDialog) fragment).getDialog() != null
+                    && AppDriver.find(((GenericBottomSheetDialog) fragment).getDialog().getWindow().getDecorView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 }
