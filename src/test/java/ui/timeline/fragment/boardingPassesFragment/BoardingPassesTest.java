@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -115,6 +117,10 @@ public class BoardingPassesTest {
         driver.tap(options.requireView().findViewById(R.id.downloadOption));
         assertNotNull("the save was not confirmed",
                 driver.waitFor(driver.main, "The boarding passes were saved to your gallery", 5_000));
+        long images = shadowOf(driver.application.getContentResolver()).getInsertStatements().stream()
+                .filter(insert -> insert.getUri().toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()))
+                .count();
+        assertEquals("each pass goes to the gallery", 4, images);
     }
 
     @Test
