@@ -724,7 +724,8 @@ public final class AppComponent implements GeneratedComponent,
             o.VouchersEmptyBottomDialogInjector,
             o.FlightInfoFragmentInjector,
             o.InjectableComponent,
-            o.LoginTabManagerFragmentInjector {
+            o.LoginTabManagerFragmentInjector,
+            o.FragmentInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -895,6 +896,10 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void inject(ui.fragments.userDetails.UserDetailsFragment fragment) {
             fragment.profileImageManager = profileImageManager();
+        }
+
+        @Override
+        public void injectWebViewFragment(ui.fragments.WebViewFragment fragment) {
         }
 
         @Override

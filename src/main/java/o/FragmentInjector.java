@@ -2,14 +2,13 @@ package o;
 
 import ui.rating.ratingStepOneScreen.RatingStepOneFragment;
 import ui.fragments.WebViewFragment;
-import ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment;
 
 /**
  * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
+ * Hilt_AddDocumentFragment casts to this interface too: its inject(AddDocumentFragment) joins here
+ * when that screen compiles.
  */
 public interface FragmentInjector {
-    void inject(AddDocumentFragment addDocumentFragment);
-
     void injectFragment(RatingStepOneFragment ratingStepOneFragment);
 
     void injectWebViewFragment(WebViewFragment webViewFragment);
