@@ -725,7 +725,8 @@ public final class AppComponent implements GeneratedComponent,
             o.FlightInfoFragmentInjector,
             o.InjectableComponent,
             o.LoginTabManagerFragmentInjector,
-            o.FragmentInjector {
+            o.FragmentInjector,
+            o.getNumberContentDescription {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -900,6 +901,11 @@ public final class AppComponent implements GeneratedComponent,
 
         @Override
         public void injectWebViewFragment(ui.fragments.WebViewFragment fragment) {
+        }
+
+        @Override
+        public void RemoteActionCompatParcelizer(ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog d) {
+            d.profileImageManager = profileImageManager();
         }
 
         @Override

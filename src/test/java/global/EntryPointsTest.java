@@ -29,7 +29,8 @@ import ui.activities.main.MainActivity;
 /**
  * Issue 5's "done when": the Application starts, the launcher hands over to the main screen, and one
  * entry point of each ui package that compiles is created in the main screen and injected through the
- * graph: its injected members are filled and its view model comes from the graph's factory.
+ * graph: its injected members are filled and its view model comes from the graph's factory. The
+ * entry points joined last (the Book tab's web view, the profile photo's options) are in the table too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +64,9 @@ public class EntryPointsTest {
             new Entry(ui.fragments.menuFragment.MenuFragment.class,
                     ui.fragments.menuFragment.MenuFragmentViewModel.class,
                     "picasso", "firebaseAnalyticsManager", "flightScheduleDataUseCase"),
+            new Entry(ui.fragments.WebViewFragment.class, ui.activities.main.MainActivitySharedViewModel.class),
+            new Entry(ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog.class, null,
+                    "profileImageManager"),
             new Entry(ui.login.fragments.LoginTabManagerFragment.class,
                     ui.login.activities.LoginActivitySharedViewModel.class, "preferencesManager"),
             new Entry(ui.matmidMenu.fragments.MatmidMenuFragment.class,

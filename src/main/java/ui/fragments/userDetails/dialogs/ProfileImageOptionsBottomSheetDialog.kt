@@ -12,7 +12,7 @@ import app.ProfileImageManager
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog
 
 @AndroidEntryPoint
-class ProfileImageOptionsBottomSheetDialog : BaseBottomSheetDialog<DialogBinding>() {
+class ProfileImageOptionsBottomSheetDialog : Hilt_ProfileImageOptionsBottomSheetDialog<DialogBinding>() {
 
     @Inject lateinit var profileImageManager: ProfileImageManager
     /**
