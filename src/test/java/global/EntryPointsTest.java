@@ -90,6 +90,78 @@ public class EntryPointsTest {
                     ui.trips.fragments.TripsFragmentViewModel.class, "picasso"),
     };
 
+    /** Every entry point of the build that lives in the main screen, by class name. */
+    private static final String[] IN_MAIN = {
+            "ui.dialogs.bottomSheetDialog.countryCodeDialog.CountryCodeOptionsBottomDialog",
+            "ui.flightBoard.flightInfo.FlightInfoFragment",
+            "ui.flightBoard.flightSearch.FlightSearchFragment",
+            "ui.flightBoard.searchDestination.SearchDestinationFragment",
+            "ui.flightBoard.searchFlightResult.FlightSearchResultFragment",
+            "ui.flightBoard.searchFlightResult.SearchFlightResultTabManagerFragment",
+            "ui.flightBoard.trackedFlights.TrackedFlightsFragment",
+            "ui.flightsHistory.fragments.FlightsHistoryFragment",
+            "ui.fragments.BiometricSessionEndedFragment",
+            "ui.fragments.WebViewFragment",
+            "ui.fragments.homeFragment.HomeFragment",
+            "ui.fragments.homeFragment.wrapper.HomeFragmentWrapper",
+            "ui.fragments.launcher.PromoFragment",
+            "ui.fragments.launcher.splashFragment.SplashFragment",
+            "ui.fragments.menuFragment.MenuFragment",
+            "ui.fragments.reactNative.ReactNativeContainerFragment",
+            "ui.fragments.userDetails.UserDetailsFragment",
+            "ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog",
+            "ui.login.biometric.BiometricAuthenticationFailedFragment",
+            "ui.login.biometric.BiometricNoFingerPrintInDeviceFragment",
+            "ui.login.biometric.biometricAuthentication.BiometricAuthenticateFingerFragment",
+            "ui.login.biometric.biometricLogin.BiometricLoginFragment",
+            "ui.login.biometric.biometricRegister.BiometricRegisterFragment",
+            "ui.login.dialogs.BiometricSuggestionDialog",
+            "ui.login.fragments.LoginTabManagerFragment",
+            "ui.login.fragments.loginMainFragment.LoginMainFragment",
+            "ui.login.fragments.loginWithPassword.LoginWithPasswordFragment",
+            "ui.login.fragments.loginWithSms.LoginWithSmsFragment",
+            "ui.login.fragments.loginWithSmsEnterCode.LoginWithSmsEnterCodeFragment",
+            "ui.login.restoreMatmidMemberId.ForgotMatmidMemberIdFragment",
+            "ui.login.restorePassword.forgotPassword.ForgotPasswordFragment",
+            "ui.login.restorePassword.newPassword.NewPasswordFragment",
+            "ui.login.restorePassword.tempPassword.TempPasswordFragment",
+            "ui.matmidMenu.dialogs.FlyPlusBottomDialog",
+            "ui.matmidMenu.dialogs.MaintainMatmidStatusBottomDialog",
+            "ui.matmidMenu.dialogs.UpgradeMatmidStatusBottomDialog",
+            "ui.matmidMenu.dialogs.vouchers.VouchersBottomDialog",
+            "ui.matmidMenu.dialogs.vouchers.VouchersEmptyBottomDialog",
+            "ui.matmidMenu.fragments.MatmidMenuFragment",
+            "ui.matmidMenu.fragments.myCard.MyCardFragment",
+            "ui.matmidOperations.dialogs.OperationInfoBottomDialog",
+            "ui.matmidOperations.fragments.MatmidOperationsFragment",
+            "ui.newFlight.AddNewFlightFragment",
+            "ui.notifications.fragments.AllNotificationsFragment",
+            "ui.registration.RegistrationMainFragment",
+            "ui.registration.RegistrationStep1Fragment",
+            "ui.registration.registrationCompleted.RegistrationCompletedFragment",
+            "ui.registration.registrationUserDetails.RegistrationAdditionalDetailsFragment",
+            "ui.registration.step2.RegistrationStepTwoFragment",
+            "ui.registration.step3.RegistrationStepThreeFragment",
+            "ui.settings.SettingsFragment",
+            "ui.timeline.dialogs.TimelineUsefulInfoBottomDialog",
+            "ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog",
+            "ui.timeline.fragment.TimelineFragment",
+            "ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragment",
+            "ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment",
+            "ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment",
+            "ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragment",
+            "ui.travelPartners.dialogs.titleOptions.TitleOptionsBottomDialog",
+            "ui.trips.fragments.TripsFragment",
+            "ui.trips.fragments.TripsTabManagerFragment",
+    };
+
+    /** The rating screens, which live in the rating activity. */
+    private static final String[] IN_RATING = {
+            "ui.rating.RatingGooglePlayReviewFragment",
+            "ui.rating.feedback.FeedbackFragment",
+            "ui.rating.ratingStepOneScreen.RatingStepOneFragment",
+    };
+
     @BeforeClass
     public static void serverAndKeystore() throws Exception {
         AppDriver.prepare();
@@ -133,6 +205,72 @@ public class EntryPointsTest {
         if (!faults.isEmpty()) {
             fail(String.join("\n", faults));
         }
+    }
+
+    /**
+     * Each entry point of the build gets every member marked for injection from the graph, and each
+     * of its view-model delegates gives a view model made by the graph's factory.
+     */
+    @Test
+    public void everyEntryPointOfTheBuildGetsItsMembersAndViewModelsFromTheGraph() throws Exception {
+        MainActivity main = new AppDriver().start();
+        FragmentActivity rating = Robolectric.buildActivity(ui.activities.ratingActivity.RatingActivity.class).setup().get();
+        List<String> faults = new ArrayList<>();
+        for (String[] names : new String[][]{IN_MAIN, IN_RATING}) {
+            FragmentActivity host = names == IN_MAIN ? main : rating;
+            for (String name : names) {
+                Fragment fragment;
+                try {
+                    fragment = (Fragment) Class.forName(name).getDeclaredConstructor().newInstance();
+                    host.getSupportFragmentManager().beginTransaction().add(fragment, name)
+                            .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow();
+                } catch (Throwable e) {
+                    faults.add(name + " not created: " + e);
+                    continue;
+                }
+                checkMembers(fragment, faults);
+            }
+        }
+        if (!faults.isEmpty()) {
+            fail(String.join("\n", faults));
+        }
+    }
+
+    private static void checkMembers(Fragment fragment, List<String> faults) throws IllegalAccessException {
+        String name = fragment.getClass().getSimpleName();
+        for (Class<?> type = fragment.getClass(); type != null && type != Fragment.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(fragment);
+                if (injected(field) && value == null) {
+                    faults.add(name + "." + field.getName() + " not injected");
+                }
+                if (value instanceof kotlin.Lazy && field.getName().toLowerCase(java.util.Locale.ROOT).contains("viewmodel")) {
+                    try {
+                        if (!(((kotlin.Lazy<?>) value).getValue() instanceof ViewModel)) {
+                            faults.add(name + "." + field.getName() + " gives no view model");
+                        }
+                    } catch (RuntimeException e) {
+                        faults.add(name + "." + field.getName() + " not made: " + e);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Marked for injection: javax.inject's annotation or one of the tree's names for it (by simple name). */
+    private static boolean injected(Field field) {
+        for (java.lang.annotation.Annotation annotation : field.getAnnotations()) {
+            String type = annotation.annotationType().getSimpleName();
+            if (type.equals("Inject") || type.equals("Injected") || type.equals("Injectable")
+                    || type.equals("setIsCanceled") || type.equals("Easing$28")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Object read(Object owner, String name) throws IllegalAccessException {
