@@ -175,6 +175,9 @@ public class EntryPointsTest {
         launcher.destroy();
         MainActivity main = new AppDriver().start();
         assertNotNull(viewModelOf(main, ui.activities.main.MainActivitySharedViewModel.class));
+        for (String member : new String[]{"logoutManager", "timeoutManager", "profileImageManager"}) {
+            assertNotNull("MainActivity." + member, read(main, member));
+        }
 
         List<String> faults = new ArrayList<>();
         for (Entry entry : ENTRIES) {
