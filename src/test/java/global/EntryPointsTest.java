@@ -218,6 +218,9 @@ public class EntryPointsTest {
     public void everyEntryPointOfTheBuildGetsItsMembersAndViewModelsFromTheGraph() throws Exception {
         MainActivity main = new AppDriver().start();
         FragmentActivity rating = Robolectric.buildActivity(ui.activities.ratingActivity.RatingActivity.class).setup().get();
+        // the keys of the view models that the graph builds
+        java.util.Set<String> graphKeys =
+                ((AppComponent) ((ElAlApplication) RuntimeEnvironment.getApplication()).generatedComponent()).viewModelKeys();
         List<String> faults = new ArrayList<>();
         for (String[] names : new String[][]{IN_MAIN, IN_RATING}) {
             FragmentActivity host = names == IN_MAIN ? main : rating;
@@ -231,7 +234,7 @@ public class EntryPointsTest {
                     faults.add(name + " not created: " + e);
                     continue;
                 }
-                checkMembers(fragment, faults);
+                checkMembers(fragment, graphKeys, faults);
             }
         }
         if (!faults.isEmpty()) {
@@ -239,7 +242,8 @@ public class EntryPointsTest {
         }
     }
 
-    private static void checkMembers(Fragment fragment, List<String> faults) throws IllegalAccessException {
+    private static void checkMembers(Fragment fragment, java.util.Set<String> graphKeys, List<String> faults)
+            throws IllegalAccessException {
         String name = fragment.getClass().getSimpleName();
         for (Class<?> type = fragment.getClass(); type != null && type != Fragment.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
@@ -253,8 +257,11 @@ public class EntryPointsTest {
                 }
                 if (value instanceof kotlin.Lazy && field.getName().toLowerCase(java.util.Locale.ROOT).contains("viewmodel")) {
                     try {
-                        if (!(((kotlin.Lazy<?>) value).getValue() instanceof ViewModel)) {
+                        Object viewModel = ((kotlin.Lazy<?>) value).getValue();
+                        if (!(viewModel instanceof ViewModel)) {
                             faults.add(name + "." + field.getName() + " gives no view model");
+                        } else if (!graphKeys.contains(viewModel.getClass().getName())) {
+                            faults.add(name + "." + field.getName() + ": " + viewModel.getClass().getName() + " not made by the graph");
                         }
                     } catch (RuntimeException e) {
                         faults.add(name + "." + field.getName() + " not made: " + e);
