@@ -242,6 +242,44 @@ public class EntryPointsTest {
         }
     }
 
+    /** The views with injected members, and the members, as the view component fills them. */
+    private static final String[][] VIEWS = {
+            {"ui.fragments.homeFragment.customViews.HomeFragmentDetailsView", "userManager", "greetingManager"},
+            {"ui.matmidMenu.customViews.UserDetailsStickyView", "picasso"},
+            {"ui.timeline.customViews.TimelineBirthdayView", "userManager"},
+            {"ui.timeline.customViews.TimelineLoginButtonView", "userManager"},
+            {"ui.timeline.customViews.ShlitaErrorView", "firebaseAnalyticsManager"},
+            {"ui.timeline.customViews.TimelineWeatherView", "picasso"},
+            {"ui.customViews.MatmidNumberAndTzView", "preferencesManager"},
+    };
+
+    /** A view made in a screen's context gets its members from the view component of that screen. */
+    @Test
+    public void viewsInAScreenGetTheirMembersFromTheGraph() throws Exception {
+        MainActivity main = new AppDriver().start();
+        Fragment screen = new ui.trips.fragments.TripsFragment();
+        main.getSupportFragmentManager().beginTransaction().add(screen, "screen")
+                .setMaxLifecycle(screen, Lifecycle.State.CREATED).commitNow();
+        List<String> faults = new ArrayList<>();
+        for (String[] view : VIEWS) {
+            Object made;
+            try {
+                made = Class.forName(view[0]).getConstructor(android.content.Context.class).newInstance(screen.getContext());
+            } catch (Throwable e) {
+                faults.add(view[0] + " not created: " + (e.getCause() != null ? e.getCause() : e));
+                continue;
+            }
+            for (int i = 1; i < view.length; i++) {
+                if (read(made, view[i]) == null) {
+                    faults.add(view[0] + "." + view[i] + " not injected");
+                }
+            }
+        }
+        if (!faults.isEmpty()) {
+            fail(String.join("\n", faults));
+        }
+    }
+
     private static void checkMembers(Fragment fragment, java.util.Set<String> graphKeys, List<String> faults)
             throws IllegalAccessException {
         String name = fragment.getClass().getSimpleName();
