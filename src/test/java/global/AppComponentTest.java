@@ -64,6 +64,16 @@ public class AppComponentTest {
     public static class PlainViewModel extends ViewModel {
     }
 
+    /** A service made the way the app's messaging service base makes its component (o.recursiveMerge). */
+    public static class EntryService extends android.app.Service {
+        final o.recursiveMerge componentManager = new o.recursiveMerge(this);
+
+        @Override
+        public android.os.IBinder onBind(android.content.Intent intent) {
+            return null;
+        }
+    }
+
     @Test
     public void activityAndFragmentGetTheirComponentsFromTheApplicationsGraph() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ElAlApplication);
@@ -97,6 +107,14 @@ public class AppComponentTest {
         controller.get().getSupportFragmentManager().beginTransaction().add(fragment, "splash").commitNow();
         assertNotNull(new ViewModelProvider(fragment)
                 .get(ui.fragments.launcher.splashFragment.SplashFragmentViewModel.class));
+    }
+
+    @Test
+    public void aServiceGetsItsComponentFromTheApplicationsGraph() {
+        EntryService service = Robolectric.buildService(EntryService.class).create().get();
+        Object component = service.componentManager.generatedComponent();
+        assertTrue(component instanceof dagger.hilt.android.components.ServiceComponent);
+        assertSame(component, service.componentManager.generatedComponent());
     }
 
     @Test
