@@ -727,7 +727,9 @@ public final class AppComponent implements GeneratedComponent,
             o.VouchersEmptyBottomDialogInjector,
             o.FlightInfoFragmentInjector,
             o.InjectableComponent,
-            o.LoginTabManagerFragmentInjector {
+            o.LoginTabManagerFragmentInjector,
+            o.FragmentInjector,
+            o.getNumberContentDescription {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -898,6 +900,15 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void inject(ui.fragments.userDetails.UserDetailsFragment fragment) {
             fragment.profileImageManager = profileImageManager();
+        }
+
+        @Override
+        public void injectWebViewFragment(ui.fragments.WebViewFragment fragment) {
+        }
+
+        @Override
+        public void RemoteActionCompatParcelizer(ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog d) {
+            d.profileImageManager = profileImageManager();
         }
 
         @Override
