@@ -35,7 +35,7 @@ class MemberDetailsUseCase @Inject constructor(
         val startTimestamp = System.currentTimeMillis()
         val response = api.fetchMembers(
             fullUrl = UrlConfig.membersDetailsUrl(),
-            token = SessionManager.getSessionToken(),
+            token = o.AppUrls.getSessionParams(),
             credentials = Credentials(config.apiKey(), config.apiSecret())
         )
 

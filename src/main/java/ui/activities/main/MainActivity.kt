@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptions
+import app.LogoutEvent
 import app.LogoutManager
 import app.ProfileImageManager
 import app.TimeoutManager
@@ -88,7 +89,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.navigationEvents.collect { onNavigationEvent(it) } }
                 launch { mainActivitySharedViewModel.eventFlow.collect { onMainActivityEvent(it) } }
+                launch { logoutManager.events.collect { onLogoutEvent(it) } }
             }
+        }
+    }
+
+    /** A finished logout leaves a guest session: the screens show the user's data again. */
+    private fun onLogoutEvent(event: LogoutEvent) {
+        when (event) {
+            is LogoutEvent.Status -> if (event.isLoading) showLoader() else hideLoader()
+            is LogoutEvent.Session -> mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)
+            else -> Unit
         }
     }
 

@@ -248,12 +248,14 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 	}
 
 	/**
-	 * Fetches the member's details (MemberDetails) for the sticky header, then builds the menu:
+	 * Fetches a member's details (MemberDetails) for the sticky header, then builds the menu:
 	 * the rows go out as ShowMenuItems and the header as ShowHeader.
 	 */
 	fun loadMenu() {
 		viewModelScope.launch(Dispatchers.IO) {
-			memberDetailsUseCase.fetchMemberDetails().collect { result ->
+			// A guest has no member details: the menu is the guest's rows.
+			if (!UserSession.isLoggedIn()) menuProvider.indexSource.memberDetails = null
+			else memberDetailsUseCase.fetchMemberDetails().collect { result ->
 				when (result) {
 					is Resource.Loading -> emitEvent(Event.ShowLoader)
 					is Resource.Success -> {

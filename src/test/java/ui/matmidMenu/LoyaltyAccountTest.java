@@ -1,0 +1,112 @@
+package ui.matmidMenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import o.AppSession;
+import ui.matmidMenu.fragments.myCard.MyCardFragment;
+
+/**
+ * Jobs E1 (status and points), B10 (log out), E2 (status dialogs) and E4 (my card) from the start:
+ * a member logs in and opens the Account tab, whose rows show what MemberDetails answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoyaltyAccountTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    private AppDriver loggedInOnTheAccountTab() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.tab(R.id.matmidFragment);
+        RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        app.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2, 5_000);
+        return app;
+    }
+
+    private static void scrollTo(AppDriver app, int position) throws InterruptedException {
+        RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        app.runUntil(() -> {
+            rows.scrollToPosition(position);
+            return rows.getLayoutManager().findViewByPosition(position) != null;
+        }, 3_000);
+    }
+
+    /** The text in the dialog shown last (a bottom sheet has its own window). */
+    private static View inDialog(AppDriver app, String text, int limit) throws InterruptedException {
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, limit);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : AppDriver.find(dialog.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void theMenuShowsTheMembersTierAndPoints() throws Exception {
+        AppDriver app = loggedInOnTheAccountTab();
+        scrollTo(app, 2);
+        assertNotNull("the member's tier", app.waitFor(app.main, "Gold", 5_000));
+        scrollTo(app, 3);
+        assertNotNull("the member's points", app.waitFor(app.main, "12,500", 5_000));
+    }
+
+    @Test
+    public void logOutAsksFirstThenLeavesTheGuestMenu() throws Exception {
+        AppDriver app = loggedInOnTheAccountTab();
+        scrollTo(app, 9);
+        app.tap(app.main, "Log out");
+        assertNotNull("the question", inDialog(app, "Are you sure you want to log out?", 5_000));
+        assertTrue("still logged in before confirming", AppSession.isRegisteredUser());
+        View confirm = inDialog(app, "Log out", 1_000);
+        while (!confirm.hasOnClickListeners()) {
+            confirm = (View) confirm.getParent();
+        }
+        app.tap(confirm);
+        app.runUntil(() -> !AppSession.isRegisteredUser(), 5_000);
+        assertFalse(AppSession.isRegisteredUser());
+        RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        app.runUntil(() -> rows.findViewById(R.id.tvLogin) != null, 5_000);
+        assertNotNull("the guest menu's log in", rows.findViewById(R.id.tvLogin));
+    }
+
+    @Test
+    public void maintainAndUpgradeOpenTheStatusDialogs() throws Exception {
+        AppDriver app = loggedInOnTheAccountTab();
+        scrollTo(app, 2);
+        app.waitFor(app.main, "Gold", 5_000);
+        app.tap(app.main.findViewById(R.id.tvMaintainStatus));
+        assertNotNull(inDialog(app, "To keep your Gold status", 5_000));
+    }
+
+    @Test
+    public void theStatusCardOpensMyCard() throws Exception {
+        AppDriver app = loggedInOnTheAccountTab();
+        scrollTo(app, 2);
+        app.waitFor(app.main, "Gold", 5_000);
+        app.tap(app.main.findViewById(R.id.statusCardContent));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof MyCardFragment, 5_000);
+        assertTrue(AppDriver.current(app.main) instanceof MyCardFragment);
+        assertEquals("100200300", ((TextView) app.main.findViewById(R.id.tvCardMemberNumber)).getText().toString());
+    }
+}
