@@ -1,6 +1,7 @@
 // Stand-in for the app's API server (stubs/server): the HTTP front. Binds to 127.0.0.1 only.
 // Usage: java -cp target/stub-server server.StubServer [port] [data dir]   (PORT and SESSION_TTL env also read)
-// Admin endpoints for tests: GET|POST /__admin/appdata, GET /__admin/lastcode?to=..., POST /__admin/expire?member=...
+// Admin endpoints for tests: GET|POST /__admin/appdata, GET /__admin/lastcode?to=..., POST /__admin/expire?member=...,
+// POST /__admin/notify?member=...&text=... (a new unread message in the member's inbox)
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -113,6 +114,14 @@ public final class StubServer {
                         n++;
                     }
                 return new Api.Reply(200, obj("expired", n), Map.of());
+            }
+            case "notify" -> {
+                List<Map<String, Object>> inbox = st.notifications.computeIfAbsent(r.s("member"), k -> new java.util.ArrayList<>());
+                Map<String, Object> n = obj("CampaignID", st.nextCampaign++, "CampaignName", "Message", "MessageName", r.s("text"), "MessageText", r.s("text"),
+                        "PushType", 2, "FlightNumber", "", "FlightDate", "", "EventID", "", "IsRead", false, "IsPinned", false,
+                        "RecievedDate", Api.ISO.format(java.time.LocalDateTime.now()));
+                inbox.add(n);
+                return new Api.Reply(200, obj("CampaignID", n.get("CampaignID")), Map.of());
             }
             default -> { return new Api.Reply(404, obj("error", "unknown admin endpoint"), Map.of()); }
         }

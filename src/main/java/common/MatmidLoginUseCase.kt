@@ -83,6 +83,7 @@ class MatmidLoginUseCase @Inject constructor(private val queueHolder: RequestQue
         fun saveSession(profile: UserProfile) {
             val session = AppSession.instance()
             session.user = profile
+            session.userId = profile.userId
             session.memberId = profile.matmidMemberId
             session.email = profile.email
             session.token = profile.sessionId

@@ -225,6 +225,10 @@ public class UserProfile {
         return this.sessionId;
     }
 
+    public int getUserId() {
+        return this.userId;
+    }
+
     public void setEmail(String email) {
         this.email = email;
     }
