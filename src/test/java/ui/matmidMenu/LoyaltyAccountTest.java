@@ -97,6 +97,10 @@ public class LoyaltyAccountTest {
         app.waitFor(app.main, "Gold", 5_000);
         app.tap(app.main.findViewById(R.id.tvMaintainStatus));
         assertNotNull(inDialog(app, "To keep your Gold status", 5_000));
+        ShadowDialog.getLatestDialog().cancel();
+        app.runUntil(() -> false, 500);
+        app.tap(app.main.findViewById(R.id.tvNextStatus));
+        assertNotNull(inDialog(app, "Your status: Gold", 5_000));
     }
 
     @Test
