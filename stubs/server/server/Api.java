@@ -440,6 +440,10 @@ final class Api {
         String from = date(r.s("StartDate")), to = date(r.s("EndDate"));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> op : st.operations.getOrDefault(str(m.get("MemberID")), List.of())) {
+            if (op.get("DayOffset") != null) { // dated relative to today
+                op = new LinkedHashMap<>(op);
+                op.put("OperationDate", Store.today().plusDays(num(op.remove("DayOffset"))) + "T00:00:00");
+            }
             String d = date(str(op.get("OperationDate")));
             if ((from.isEmpty() || d.compareTo(from) >= 0) && (to.isEmpty() || d.compareTo(to) <= 0)
                     && (r.s("OperationCode").isEmpty() || r.s("OperationCode").equalsIgnoreCase(str(op.get("OperationDescription"))))) out.add(op);

@@ -1,0 +1,57 @@
+package ui.flightsHistory;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import ui.flightsHistory.fragments.FlightsHistoryFragment;
+
+/**
+ * Job D5 from the start: a member's trips tab offers the past flights, which open the flights
+ * history (the member's loyalty operations by flight, MatmidGetOperationsByFilter).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FlightsHistoryTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    /** A user's pull on the trips list. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    @Test
+    public void pastFlightsOpenTheFlightsHistory() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.tab(R.id.tripsFragment);
+        pull(app.main.findViewById(R.id.swipeRefresh));
+        app.runUntil(() -> app.main.findViewById(R.id.conditionalButton).isShown(), 10_000);
+        View button = app.main.findViewById(R.id.conditionalButton);
+        assertTrue("the past flights button", button.isShown());
+        app.tap(button);
+        app.runUntil(() -> AppDriver.current(app.main) instanceof FlightsHistoryFragment, 5_000);
+        assertTrue(AppDriver.current(app.main) instanceof FlightsHistoryFragment);
+        assertNotNull("the server's operation of the last year", app.waitFor(app.main, "Flight EX316 CDG-TLV", 5_000));
+    }
+}
