@@ -85,7 +85,6 @@ class MatmidLoginUseCase @Inject constructor(private val queueHolder: RequestQue
             session.user = profile
             session.userId = profile.userId
             session.memberId = profile.matmidMemberId
-            session.userId = profile.userId
             session.email = profile.email
             session.token = profile.sessionId
             session.sessionId = profile.sessionId

@@ -230,10 +230,6 @@ public class UserProfile {
         return this.sessionId;
     }
 
-    public int getUserId() {
-        return this.userId;
-    }
-
     public void setEmail(String email) {
         this.email = email;
     }
