@@ -511,7 +511,7 @@ final class Api {
         return obj("TicketNumber", p.get("TicketNumber"), "FlightNumber", fn, "FirstName", p.get("FirstName"), "LastName", p.get("LastName"),
                 "Title", p.get("Title"), "PassengerType", p.get("PassengerType"), "HasInfantTravelers", false, "HasChildTravelers", "CHD".equals(p.get("PassengerType")),
                 "HasCheckin", true, "IsActive", true, "IsCheckedIn", checkedIn, "Checkin", checkedIn ? "Y" : "N",
-                "BoardingPassImage", checkedIn ? image : null, "InfantFirstName", null, "InfantTicketNumber", null, "InfBoardingPassImage", null,
+                "BoardingPassImage", checkedIn || Boolean.TRUE.equals(b.get("BoardingPassesIssued")) ? image : null, "InfantFirstName", null, "InfantTicketNumber", null, "InfBoardingPassImage", null,
                 "Seats", List.of(obj("SeatNumber", p.get("Seat"), "FlightNumber", fn)), "Meal", obj("Code", p.get("Meal"), "Description", p.get("Meal")),
                 "CategoryId", "1", "CreateDate", "2025-01-01T00:00:00", "LastModified", "2025-01-01T00:00:00");
     }

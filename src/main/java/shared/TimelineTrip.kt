@@ -2,6 +2,7 @@ package shared
 
 import app.PnrFlightResponse
 import app.PnrHolder
+import o.PNRTicketsResponse
 import o.PnrResponse
 import ui.timeline.models.PassengersCheckInItem
 import ui.trips.dataClasses.TimelineItem
@@ -35,7 +36,9 @@ class TripDetails(private val booking: Booking?, val flight: PnrFlightResponse) 
 
     fun getReference(): String? = booking?.pnr
 
-    fun getBoardingPasses(): List<Any> = emptyList()
+    /** The passes issued on this flight: its passengers' tickets that hold a boarding pass image. */
+    fun getBoardingPasses(): List<PNRTicketsResponse> =
+        flight.checkIn?.passengers.orEmpty().filter { !it.boardingPassImage.isNullOrEmpty() }
 
     /** Active from the first departure until the last arrival. */
     fun isActive(): Boolean {

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.BeforeClass;
@@ -30,19 +31,22 @@ import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 import ui.newFlight.AddNewFlightFragment;
 import il.co.elal.mobile.R;
 import ui.trips.dataClasses.TimelineItem;
+import ui.timeline.fragment.TimelineFragment;
+import ui.trips.MemberTripsTest;
 import ui.trips.fragments.TripsTabManagerFragment;
 
 /**
- * Job C7 from the start: a guest adds booking ABC123 / TESTER in "My trips", opens the booking's
- * boarding passes (the screen the timeline's boarding row opens, reached here through the same
- * navigation destination with the trip's timeline item), sees each passenger's pass that the
- * server stand-in issued (GetBoardingPass), and saves them to the gallery. The wallet is not on
- * this device, so its button stays hidden and the download options offer the gallery only.
+ * Job C7 from the start: a member logs in, opens booking ABC123's first flight in "My trips", taps
+ * the timeline's boarding row (the trip answer holds the passengers' issued passes), sees each
+ * passenger's pass that the server stand-in issued (GetBoardingPass), and saves them to the
+ * gallery. The wallet is not on this device, so its button stays hidden and the download options
+ * offer the gallery only. A guest's booking whose passes are not issued yet has no such row
+ * target, so its refusal is checked on the screen opened with the trip's item.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoardingPassesTest {
-    private final AppDriver driver = new AppDriver();
+    private AppDriver driver = new AppDriver();
 
     @BeforeClass
     public static void prepare() throws Exception {
@@ -96,9 +100,30 @@ public class BoardingPassesTest {
                 (scope, continuation) -> new PnrService().fetchActivePnrs(new GetUserActivePnrs(), continuation));
     }
 
+    /** A member's booking ABC123: "My trips", its first flight's timeline, the boarding row. */
+    private BoardingPassesFragment passesFromTheTimeline() throws Exception {
+        PnrHolder.clear();
+        AppDriver app = MemberTripsTest.memberOnMyTrips();
+        app.tap(MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX001"));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TimelineFragment
+                && ((TimelineFragment) AppDriver.current(app.main)).isDataLoaded(), 10_000);
+        assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof TimelineFragment);
+        RecyclerView rows = app.main.findViewById(R.id.recyclerViewTimeLine);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && AppDriver.find(rows, "Boarding") == null; i++) {
+            rows.scrollToPosition(i);
+            app.runUntil(() -> false, 200);
+        }
+        app.tap(app.main, "Boarding");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof BoardingPassesFragment, 5_000);
+        assertTrue("the boarding row did not open the passes (web page: " + app.started + ")",
+                AppDriver.current(app.main) instanceof BoardingPassesFragment);
+        driver = app;
+        return (BoardingPassesFragment) AppDriver.current(app.main);
+    }
+
     @Test
     public void thePassengersPassesShowAndSaveToTheGallery() throws Exception {
-        BoardingPassesFragment screen = openBoardingPasses("ABC123");
+        BoardingPassesFragment screen = passesFromTheTimeline();
         assertNotNull("the first passenger's pass is not shown", driver.waitFor(driver.main, "DANA TESTER", 10_000));
         ViewPager2 pager = screen.requireView().findViewById(R.id.boardingPassesViewPager);
         assertEquals("one page a passenger a flight", 4, pager.getAdapter().getItemCount());
