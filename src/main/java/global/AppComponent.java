@@ -111,6 +111,8 @@ public final class AppComponent implements GeneratedComponent,
         if (workerFactory == null) {
             Map<String, Provider<o.notify.AssistedFactory<? extends androidx.work.ListenableWorker>>> workers =
                     new LinkedHashMap<>();
+            workers.put(utils.worker.SessionTokenWorker.class.getName(), () -> (context, parameters) ->
+                    new utils.worker.SessionTokenWorker(context, parameters, new o.TokenStore(), apiService()));
             workerFactory = new o.notify(workers);
         }
         return workerFactory;

@@ -11,9 +11,10 @@ public final class Navigator {
     private Navigator() {
     }
 
-    /** Hands a received SMS text to whoever watches the SMS state. */
+    /** Hands a received SMS text to whoever watches the SMS state (the code screens read SmsRetrieverManager). */
     public static void navigateToSms(String message) {
         ViewManagersPropertyCache$PropSetter.emitSmsMessage(message);
+        SmsRetrieverManager.onSmsReceived(message);
     }
 
     /**

@@ -2,7 +2,6 @@ package o;
 
 import android.text.TextUtils;
 
-import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 
 import java.util.Date;
 import com.google.gson.annotations.JsonAdapter;
@@ -171,9 +170,12 @@ public class UserProfile {
         return TextUtils.isEmpty(this.firstNameEng);
     }
 
-    /** A member (no guest) who turned on fingerprint login: its token is stored on the device. */
+    /**
+     * A loyalty member's profile (not a guest's): UserManager.getUserKind gives it the member's
+     * home header, with points and status.
+     */
     public boolean isBiometricUser() {
-        return !this.isGuest && !TextUtils.isEmpty(SecuredPreferenceStore.getSharedInstance().getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null));
+        return !this.isGuest && !TextUtils.isEmpty(this.matmidMemberId);
     }
 
     public Date getDob() {

@@ -343,6 +343,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public final void onResume() {
         super.onResume();
         HomeFragmentViewModel model = (HomeFragmentViewModel) this.homeViewModel.getValue();
+        // Back from another screen (the login), the header shows the member's state as it is now
+        model.updateState();
     }
 
     @Override

@@ -167,6 +167,16 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
             }
 
         viewModelScope.launch {
+            // Reads the code out of the SMS the retriever catches, once per message
+            o.SmsRetrieverManager.smsState.collect { state ->
+                if (state is o.SmsRetrieverManager.SmsState.Received) {
+                    findSmsCodeInSmsMessage(state.message)
+                    o.SmsRetrieverManager.reset()
+                }
+            }
+        }
+
+        viewModelScope.launch {
             SessionManager.sessionStates().collect { sessionState ->
                 when (sessionState.state) {
                     SessionStates.noSession_5000 -> emitEvent(ViewEvent.PopFragment)

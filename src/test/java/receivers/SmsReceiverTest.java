@@ -1,0 +1,80 @@
+package receivers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import o.AppSession;
+import ui.login.activities.LoginActivity;
+
+/**
+ * Job F6 from the start: on the login screen's code page, the SMS the server sent arrives through
+ * the SMS Retriever (its SMS_RETRIEVED broadcast to receivers.SmsReceiver); the code is read out of
+ * the text into the code boxes and logs the member in (LoginByOTPNEW) without typing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SmsReceiverTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    @Before
+    public void loggedOut() {
+        AppSession.instance = null;
+    }
+
+    /** The code the server stand-in last sent to the member (its admin call). */
+    private static String lastCodeFor(String member) throws Exception {
+        String answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+            URI.create("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/lastcode?to=" + member)).build(),
+            HttpResponse.BodyHandlers.ofString()).body();
+        return answer.replaceAll(".*\"code\":\"?([0-9A-Za-z]*)\"?.*", "$1").replace("null", "");
+    }
+
+    /** The login screen's one-time code tab asks the server for a code; the code page opens. */
+    private LoginActivity onTheCodePage(AppDriver app) throws Exception {
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.runUntil(() -> login.findViewById(R.id.customEditText) != null, 5_000);
+        AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200300");
+        ViewGroup phone = login.findViewById(R.id.phoneInput);
+        ((TextView) phone.getChildAt(phone.getChildCount() - 1)).setText("501234567");
+        app.tap(login.findViewById(R.id.nextButton));
+        app.runUntil(() -> login.findViewById(R.id.codeView) != null, 5_000);
+        return login;
+    }
+
+    @Test
+    public void theCodeInTheSmsLogsTheMemberIn() throws Exception {
+        AppDriver app = new AppDriver();
+        LoginActivity login = onTheCodePage(app);
+        String code = lastCodeFor("100200300");
+        assertTrue("the server sent no code", code.length() > 0);
+        assertTrue("no SMS retriever was waiting",
+            SmsRetriever.getClient(login).deliverSms("Your one-time code is " + code + ". It is valid for 10 minutes."));
+        app.runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
+        assertEquals("100200300", AppSession.instance().memberId);
+        assertTrue("the login screen stays open after the code", login.isFinishing());
+    }
+}

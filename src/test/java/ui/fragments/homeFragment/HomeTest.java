@@ -1,0 +1,72 @@
+package ui.fragments.homeFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import app.AppDriver;
+import o.AppSession;
+import ui.activities.launcher.LauncherActivity;
+import ui.activities.main.MainActivity;
+import il.co.elal.mobile.R;
+
+/**
+ * Job C1 from the start: the home screen greets a guest with its login and register buttons; after
+ * the member logs in (MatmidLoginNEW), it shows the member's points and status from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    /** From the launcher to the main screen, as AppDriver.start does, keeping the main screen's controller. */
+    private static ActivityController<MainActivity> start(AppDriver app) throws InterruptedException {
+        AppSession.instance = null;
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        app.runUntil(() -> app.startedIs(MainActivity.class), 20_000);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, app.started).setup();
+        app.main = main.get();
+        app.started = null;
+        app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "My trips") != null, 20_000);
+        return main;
+    }
+
+    /** The main screen comes back to the front when the login screen closes, as Android brings it back. */
+    private static void backToTheMainScreen(AppDriver app, ActivityController<MainActivity> main) throws InterruptedException {
+        main.pause().stop().restart().resume();
+        app.runUntil(() -> false, 500);
+    }
+
+    @Test
+    public void afterLoginHomeShowsTheMembersPointsAndStatus() throws Exception {
+        AppDriver app = new AppDriver();
+        ActivityController<MainActivity> main = start(app);
+        assertEquals(View.VISIBLE, app.main.findViewById(R.id.loginButtonLayout).getVisibility());
+        app.logIn("100200300", "Test1234");
+        backToTheMainScreen(app, main);
+        app.runUntil(() -> app.main.findViewById(R.id.matmidDetailsLayout).isShown(), 5_000);
+        TextView points = app.main.findViewById(R.id.tvMatmidPoints);
+        System.out.println("HOME points=" + points.getText() + " status=" + ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText()
+            + " greeting=" + ((TextView) app.main.findViewById(R.id.tvGreeting)).getText()
+            + " login=" + app.main.findViewById(R.id.loginButtonLayout).getVisibility()
+            + " details=" + app.main.findViewById(R.id.matmidDetailsLayout).getVisibility());
+        assertTrue(app.main.findViewById(R.id.matmidDetailsLayout).isShown());
+        assertEquals("12,500 points", points.getText().toString());
+    }
+}
