@@ -22,6 +22,19 @@ public enum InAppNavigationType {
 
     private final o.InAppNavigationType navigationType;
 
+    public static final Companion Companion = new Companion();
+
+    /** Looks a destination up by the code a push message carries: its place in this list. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public InAppNavigationType fromCode(int code) {
+            InAppNavigationType[] all = values();
+            return code >= 0 && code < all.length ? all[code] : null;
+        }
+    }
+
     InAppNavigationType() {
         this(null);
     }

@@ -332,6 +332,15 @@ public final class AppComponent implements GeneratedComponent,
         return customNotificationToWsUseCase;
     }
 
+    private o.NotificationHelper notificationHelper;
+
+    synchronized o.NotificationHelper notificationHelper() {
+        if (notificationHelper == null) {
+            notificationHelper = new o.NotificationHelper(application, new o.PreferenceStore(application));
+        }
+        return notificationHelper;
+    }
+
     private o.BannerManager bannerManager;
 
     synchronized o.BannerManager bannerManager() {
@@ -981,11 +990,16 @@ public final class AppComponent implements GeneratedComponent,
     }
 
     /** A service's component. */
-    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
+    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, o.FcmServiceInjector {
         final Service service;
 
         ServiceComponentImpl(Service service) {
             this.service = service;
+        }
+
+        @Override
+        public void injectFcmService(services.FcmService fcmService) {
+            fcmService.mNotificationsManager = notificationHelper();
         }
     }
 

@@ -961,6 +961,13 @@ public class AppUtils {
         }
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger requestCodes = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** A request code no earlier pending intent of this run used, so each notification keeps its own. */
+    public static int getRequestCode() {
+        return requestCodes.incrementAndGet();
+    }
+
     /** The device's push token, kept once Firebase hands it over. */
     private static volatile String fcmToken;
 

@@ -26,6 +26,8 @@ public final class Navigator {
             ReactNativeEventBus.INSTANCE.getLoginRequestEvents().tryEmit(kotlin.Unit.INSTANCE);
         } else if (action instanceof Action.FeedAction) {
             ReactNativeEventBus.INSTANCE.getNavigateToTimelineEvents().tryEmit(((Action.FeedAction) action).pnr);
+        } else if (action instanceof Action.messageReceived) {
+            ViewManagersPropertyCache$PropSetter.raiseSignal();
         } else if (action instanceof Action.BackAction) {
             ViewManagersPropertyCache$PropSetter.emitNavigationEvent(
                     new ViewManagersPropertyCache$PropSetter.ReactNativeEvent.BackButtonFromReactNative(((Action.BackAction) action).isOnRootPage));
@@ -41,6 +43,14 @@ public final class Navigator {
             public static final login INSTANCE = new login();
 
             private login() {
+            }
+        }
+
+        /** A push message arrived (the push service tells it after each message with data). */
+        public static final class messageReceived extends Action {
+            public static final messageReceived INSTANCE = new messageReceived();
+
+            private messageReceived() {
             }
         }
 

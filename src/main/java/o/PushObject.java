@@ -1,29 +1,29 @@
 package o;
 
 import android.text.TextUtils;
-import com.google.gson.annotations.SerializedName;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class PushObject {
 
-	@SerializedName("Message")
+	@JsonProperty("Message")
 	private String mMessageText;
 
-	@SerializedName("p1")
+	@JsonProperty("p1")
 	private int mLinkMode;
 
-	@SerializedName("p2")
+	@JsonProperty("p2")
 	private String mUrl;
 
-	@SerializedName("p3")
+	@JsonProperty("p3")
 	private String mParam3;
 
-	@SerializedName("p4")
+	@JsonProperty("p4")
 	private String mParam4;
 
-	@SerializedName("p5")
+	@JsonProperty("p5")
 	private String mImageUrl;
 
-	@SerializedName("_msg")
+	@JsonProperty("_msg")
 	private String mMsg;
 
 	public PushObject() {

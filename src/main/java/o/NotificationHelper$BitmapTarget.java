@@ -12,9 +12,9 @@ public final class NotificationHelper$BitmapTarget extends ImageLoadTarget {
     private NotificationHelper helper;
     private String message;
     private PushNotificationObject object;
-    private Emitter<Outcome<DecodedImage>> emitter;
+    private ImageDataSource<ResourceReference<DecodedImage>> emitter;
 
-    public NotificationHelper$BitmapTarget(NotificationHelper notificationHelper, String str, PushNotificationObject pushNotificationObject, Emitter<Outcome<DecodedImage>> emitter) {
+    public NotificationHelper$BitmapTarget(NotificationHelper notificationHelper, String str, PushNotificationObject pushNotificationObject, ImageDataSource<ResourceReference<DecodedImage>> emitter) {
         super();
         this.helper = notificationHelper;
         this.message = str;
@@ -31,7 +31,7 @@ public final class NotificationHelper$BitmapTarget extends ImageLoadTarget {
     }
 
     @Override // o.ImageLoadTarget
-    public final void onFailureImpl(Emitter<Outcome<DecodedImage>> emitter) {
+    public final void onFailureImpl(ImageDataSource<ResourceReference<DecodedImage>> emitter) {
         Checks.checkNotNullParameter(emitter, "");
         NotificationHelper.sendFallbackNotification(this.helper, this.message, this.object);
         emitter.finish();

@@ -18,18 +18,18 @@ import o.DecodedImage;
 import o.ErrorReporter;
 import o.FetchRequest;
 import o.ImageDataSource;
-import o.ImageLoadCallback;
+import o.NotificationHelper$BitmapTarget;
 import o.ImagePipelineProvider;
 import o.Injected;
 import o.IntParser;
 import o.JsonUtils;
 import o.Logger;
 import o.Navigator;
-import o.NotificationsManager;
+import o.NotificationHelper;
 import com.google.firebase.messaging.RemoteMessage;
-import o.PushPayload;
+import o.PushObject;
 import o.ResourceReference;
-import o.TargetScreen;
+import common.InAppNavigationType;
 import o.Trace;
 
 import org.json.JSONObject;
@@ -45,14 +45,14 @@ public class FcmService extends BaseInjectableMessagingService {
     public static final int NOTIFICATION_ID_MAX = 2147483647;
     public static final int NOTIFICATION_ID_MIN = 100000;
     @Injected
-    public NotificationsManager mNotificationsManager;
+    public NotificationHelper mNotificationsManager;
 
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
         // An empty token is not saved locally, yet registerDevice below still receives it.
         if (!TextUtils.isEmpty(token)) {
-            AppUtils.saveToken(token);
+            AppUtils.storeFcmToken(token);
         }
         // Registration failures are printed and recorded, but never propagate out of onNewToken.
         try {
@@ -62,9 +62,9 @@ public class FcmService extends BaseInjectableMessagingService {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorReporter FormattedString = ErrorReporter.getInstance();
+            ErrorReporter FormattedString = ErrorReporter.instance();
             Throwable thrw = e;
-            FormattedString.record(thrw);
+            FormattedString.report(thrw);
         }
     }
 
@@ -94,8 +94,8 @@ public class FcmService extends BaseInjectableMessagingService {
                         // The whole data map is serialized and parsed into PushPayload, so payload
                         // fields are filled from the data keys.
                         String jsonString = new JSONObject(remoteMessage.getData()).toString();
-                        PushPayload payload = JsonUtils.fromJson(jsonString, PushPayload.class);
-                        NotificationsManager notificationsManager = this.mNotificationsManager;
+                        PushObject payload = JsonUtils.fromJson(jsonString, PushObject.class);
+                        NotificationHelper notificationsManager = this.mNotificationsManager;
                         // An unparseable payload shows nothing and is only logged.
                         if (payload == null) {
                             Logger logger2 = Logger.INSTANCE;
@@ -104,30 +104,30 @@ public class FcmService extends BaseInjectableMessagingService {
                             PushNotificationObject pushNotification = new PushNotificationObject(null, null, null, null, 15);
                             Logger logger2 = Logger.INSTANCE;
                             Trace.check("NotificationsManager-> showIncomingPushNotification-> PushObject: " + payload + '\"', "");
-                            PushPayload.LinkMode linkMode = payload.getLinkMode();
+                            PushObject.LinkType linkMode = payload.getLinkMode();
                             switch (linkMode) {
                                 case InApp: {
-                                    TargetScreen.Companion companion = TargetScreen.Companion;
+                                    InAppNavigationType.Companion companion = InAppNavigationType.Companion;
                                     String InAppUrl = payload.getUrl();
                                     Trace.debug(InAppUrl, "");
                                     Trace.check(InAppUrl, "");
                                     // The in-app url holds the code of the target screen
                                     int screenCode = IntParser.parseIntOr(InAppUrl, -1);
-                                    TargetScreen targetScreen;
+                                    InAppNavigationType targetScreen;
                                     if (screenCode >= 0) {
-                                        targetScreen = TargetScreen.Companion.fromCode(screenCode);
+                                        targetScreen = InAppNavigationType.Companion.fromCode(screenCode);
                                     } else {
                                         targetScreen = null;
                                     }
                                     // An unknown code, where fromCode returns null, also lands on
                                     // HOME.
-                                    pushNotification.targetScreen = targetScreen == null ? TargetScreen.HOME : targetScreen;
-                                    pushNotification.param3 = payload.getParam3();
+                                    pushNotification.inAppNavigation = targetScreen == null ? InAppNavigationType.HOME : targetScreen;
+                                    pushNotification.extrasP3 = payload.getParam3();
                                     break;
                                 }
                                 case Url:
                                     pushNotification.url = payload.getUrl();
-                                    pushNotification.targetScreen = TargetScreen.WEV_VIEW;
+                                    pushNotification.inAppNavigation = InAppNavigationType.WEV_VIEW;
                                     break;
                                 // Other link modes leave the notification object as constructed.
                                 default:
@@ -138,7 +138,7 @@ public class FcmService extends BaseInjectableMessagingService {
                             // With no image the notification is shown at once. Otherwise
                             // ImageLoadCallback shows it after the fetch.
                             if (imageUrl == null || imageUrl.length() == 0) {
-                                NotificationsManager.showNotification(notificationsManager, notificationMsg, pushNotification);
+                                NotificationHelper.sendFallbackNotification(notificationsManager, notificationMsg, pushNotification);
                             } else {
                                 String imageUrlString = payload.getImageUrl();
                                 Trace.debug(imageUrlString, "");
@@ -148,7 +148,7 @@ public class FcmService extends BaseInjectableMessagingService {
                                         .fetchImage(request, notificationsManager, FetchRequest.RequestLevel.FULL_FETCH, null, null);
                                 // The callback runs on CallbackExecutor and receives the message,
                                 // target and data source it needs.
-                                dataSource.subscribe(new ImageLoadCallback(notificationsManager, notificationMsg, pushNotification, dataSource),
+                                dataSource.subscribe(new NotificationHelper$BitmapTarget(notificationsManager, notificationMsg, pushNotification, dataSource),
                                         CallbackExecutor.getInstance());
                             }
                         }
@@ -167,6 +167,6 @@ public class FcmService extends BaseInjectableMessagingService {
             return;
         }
         // A null message or one without data only logs the error and skips navigation.
-        AppUtils.log(3, TAG, LocalError.Kind.NotificationError.getDescription());
+        AppUtils.log(3, TAG, LocalError.ErrorKind.NotificationError.formatMessage());
     }
 }
