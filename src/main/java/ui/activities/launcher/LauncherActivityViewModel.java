@@ -78,11 +78,13 @@ public final class LauncherActivityViewModel extends BaseViewModel {
       // The navigation flag is read from NavigationState once, at construction, and is not
       // re-evaluated when the event is collected.
       LauncherEvent.BundleReceived data = new LauncherEvent.BundleReceived(pushNotificationObject, NavigationState.shouldNavigateToMain());
+      // Sent through the main looper: the view model is made while the screen starts to collect,
+      // and an event sent at once would reach no collector yet.
       CoroutineLauncher.launch(ViewModelScopes.scopeOf(this),
-          null,
+          kotlinx.coroutines.Dispatchers.getMain(),
           null,
           new LaunchCoroutine(this, data, null),
-          3);
+          2);
     }
 
 
