@@ -69,18 +69,9 @@ public class FcmServiceTest {
 
         // the user opens the notification: the app starts and opens the page the message names
         Intent opened = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        System.out.println("FCM opened: " + opened + " extra=" + opened.getParcelableExtra("notificationObject"));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, opened).setup().get();
-        java.lang.reflect.Field kept = LauncherActivity.class.getDeclaredField("notificationObject");
-        kept.setAccessible(true);
-        System.out.println("FCM launcher kept at once: " + kept.get(launcher));
+        Robolectric.buildActivity(LauncherActivity.class, opened).setup();
         app.runUntil(() -> app.startedIs(MainActivity.class), 20_000);
-        System.out.println("FCM launcher kept: " + kept.get(launcher));
         assertTrue("the notification did not lead to the main screen; last: " + app.started, app.startedIs(MainActivity.class));
-        Object pushed = app.started.getParcelableExtra("notificationObject");
-        System.out.println("FCM main extra: " + pushed + (pushed instanceof dataClasses.pushNotification.PushNotificationObject
-            ? " nav=" + ((dataClasses.pushNotification.PushNotificationObject) pushed).inAppNavigation + " url=" + ((dataClasses.pushNotification.PushNotificationObject) pushed).url : ""));
         app.main = Robolectric.buildActivity(MainActivity.class, app.started).setup().get();
         app.started = null;
         app.runUntil(() -> app.startedIs(WebViewActivity.class), 5_000);

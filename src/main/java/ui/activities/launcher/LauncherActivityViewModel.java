@@ -39,8 +39,10 @@ import o.ViewModelScopes;
 public final class LauncherActivityViewModel extends BaseViewModel {
   private final SavedStateHandle savedState;
 
+  // The last event is kept for the screen that collects later: the view model sends it while it
+  // is made, before the screen collects, and again to a screen made anew (a locale change)
   private final MutableEventFlow<LauncherEvent> events = EventFlows.
-      create(0, null, null, 7);
+      create(1, null, null, 6);
 
   final EventFlow<LauncherEvent> eventFlow = new ReadOnlyEventFlow(events);
 
@@ -78,13 +80,11 @@ public final class LauncherActivityViewModel extends BaseViewModel {
       // The navigation flag is read from NavigationState once, at construction, and is not
       // re-evaluated when the event is collected.
       LauncherEvent.BundleReceived data = new LauncherEvent.BundleReceived(pushNotificationObject, NavigationState.shouldNavigateToMain());
-      // Sent through the main looper: the view model is made while the screen starts to collect,
-      // and an event sent at once would reach no collector yet.
       CoroutineLauncher.launch(ViewModelScopes.scopeOf(this),
-          kotlinx.coroutines.Dispatchers.getMain(),
+          null,
           null,
           new LaunchCoroutine(this, data, null),
-          2);
+          3);
     }
 
 

@@ -62,11 +62,9 @@ public class HomeTest {
         backToTheMainScreen(app, main);
         app.runUntil(() -> app.main.findViewById(R.id.matmidDetailsLayout).isShown(), 5_000);
         TextView points = app.main.findViewById(R.id.tvMatmidPoints);
-        System.out.println("HOME points=" + points.getText() + " status=" + ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText()
-            + " greeting=" + ((TextView) app.main.findViewById(R.id.tvGreeting)).getText()
-            + " login=" + app.main.findViewById(R.id.loginButtonLayout).getVisibility()
-            + " details=" + app.main.findViewById(R.id.matmidDetailsLayout).getVisibility());
-        assertTrue(app.main.findViewById(R.id.matmidDetailsLayout).isShown());
+        assertTrue("the member's details are not shown", app.main.findViewById(R.id.matmidDetailsLayout).isShown());
+        assertEquals(View.GONE, app.main.findViewById(R.id.loginButtonLayout).getVisibility());
         assertEquals("12,500 points", points.getText().toString());
+        assertTrue("no status line", ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText().length() > 0);
     }
 }
