@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.AppDriver;
@@ -32,6 +33,9 @@ import ui.login.activities.LoginActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A sandbox of its own: code pages and registration steps that earlier test classes left open in a
+// shared sandbox keep waiting for an SMS, and the first one to see it takes it
+@Config(instrumentedPackages = "receivers")
 public class SmsReceiverTest {
 
     @BeforeClass
@@ -44,10 +48,10 @@ public class SmsReceiverTest {
         AppSession.instance = null;
     }
 
-    /** The code the server stand-in last sent to the member (its admin call). */
-    private static String lastCodeFor(String member) throws Exception {
+    /** The code the server stand-in last sent to the phone (its admin call). */
+    private static String lastCodeFor(String to) throws Exception {
         String answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-            URI.create("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/lastcode?to=" + member)).build(),
+            URI.create("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/lastcode?to=" + to)).build(),
             HttpResponse.BodyHandlers.ofString()).body();
         return answer.replaceAll(".*\"code\":\"?([0-9A-Za-z]*)\"?.*", "$1").replace("null", "");
     }
@@ -57,9 +61,9 @@ public class SmsReceiverTest {
         app.start();
         LoginActivity login = app.openLogin();
         app.runUntil(() -> login.findViewById(R.id.customEditText) != null, 5_000);
-        AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200300");
+        AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200400");
         ViewGroup phone = login.findViewById(R.id.phoneInput);
-        ((TextView) phone.getChildAt(phone.getChildCount() - 1)).setText("501234567");
+        ((TextView) phone.getChildAt(phone.getChildCount() - 1)).setText("527654321");
         app.tap(login.findViewById(R.id.nextButton));
         app.runUntil(() -> login.findViewById(R.id.codeView) != null, 5_000);
         return login;
@@ -69,12 +73,12 @@ public class SmsReceiverTest {
     public void theCodeInTheSmsLogsTheMemberIn() throws Exception {
         AppDriver app = new AppDriver();
         LoginActivity login = onTheCodePage(app);
-        String code = lastCodeFor("100200300");
+        String code = lastCodeFor("972527654321");
         assertTrue("the server sent no code", code.length() > 0);
         assertTrue("no SMS retriever was waiting",
             SmsRetriever.getClient(login).deliverSms("Your one-time code is " + code + ". It is valid for 10 minutes."));
         app.runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
-        assertEquals("100200300", AppSession.instance().memberId);
+        assertEquals("100200400", AppSession.instance().memberId);
         assertTrue("the login screen stays open after the code", login.isFinishing());
     }
 }
