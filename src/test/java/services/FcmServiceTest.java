@@ -80,4 +80,16 @@ public class FcmServiceTest {
         assertNotNull(extras);
         assertEquals("http://127.0.0.1:8089/gate-change", extras.getString("url"));
     }
+
+    @Test
+    public void aPushWithoutTextShowsNoNotification() throws Exception {
+        AppDriver app = new AppDriver();
+        Bundle data = new Bundle();
+        data.putString("p1", "2");
+        data.putString("p2", "http://127.0.0.1:8089/gate-change");
+        push(data);
+        app.runUntil(() -> false, 500);
+        NotificationManager manager = (NotificationManager) app.application.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
 }
