@@ -111,6 +111,8 @@ public final class AppComponent implements GeneratedComponent,
         if (workerFactory == null) {
             Map<String, Provider<o.notify.AssistedFactory<? extends androidx.work.ListenableWorker>>> workers =
                     new LinkedHashMap<>();
+            workers.put(utils.worker.SessionTokenWorker.class.getName(), () -> (context, parameters) ->
+                    new utils.worker.SessionTokenWorker(context, parameters, new o.TokenStore(), apiService()));
             workerFactory = new o.notify(workers);
         }
         return workerFactory;
@@ -328,6 +330,15 @@ public final class AppComponent implements GeneratedComponent,
                     new o.NotificationsRepository(apiService()));
         }
         return customNotificationToWsUseCase;
+    }
+
+    private o.NotificationHelper notificationHelper;
+
+    synchronized o.NotificationHelper notificationHelper() {
+        if (notificationHelper == null) {
+            notificationHelper = new o.NotificationHelper(application, new o.PreferenceStore(application));
+        }
+        return notificationHelper;
     }
 
     private o.BannerManager bannerManager;
@@ -993,11 +1004,16 @@ public final class AppComponent implements GeneratedComponent,
     }
 
     /** A service's component. */
-    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
+    final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, o.FcmServiceInjector {
         final Service service;
 
         ServiceComponentImpl(Service service) {
             this.service = service;
+        }
+
+        @Override
+        public void injectFcmService(services.FcmService fcmService) {
+            fcmService.mNotificationsManager = notificationHelper();
         }
     }
 

@@ -11,9 +11,10 @@ public final class Navigator {
     private Navigator() {
     }
 
-    /** Hands a received SMS text to whoever watches the SMS state. */
+    /** Hands a received SMS text to whoever watches the SMS state (the code screens read SmsRetrieverManager). */
     public static void navigateToSms(String message) {
         ViewManagersPropertyCache$PropSetter.emitSmsMessage(message);
+        SmsRetrieverManager.onSmsReceived(message);
     }
 
     /**
@@ -25,6 +26,8 @@ public final class Navigator {
             ReactNativeEventBus.INSTANCE.getLoginRequestEvents().tryEmit(kotlin.Unit.INSTANCE);
         } else if (action instanceof Action.FeedAction) {
             ReactNativeEventBus.INSTANCE.getNavigateToTimelineEvents().tryEmit(((Action.FeedAction) action).pnr);
+        } else if (action instanceof Action.messageReceived) {
+            ViewManagersPropertyCache$PropSetter.raiseSignal();
         } else if (action instanceof Action.BackAction) {
             ViewManagersPropertyCache$PropSetter.emitNavigationEvent(
                     new ViewManagersPropertyCache$PropSetter.ReactNativeEvent.BackButtonFromReactNative(((Action.BackAction) action).isOnRootPage));
@@ -40,6 +43,14 @@ public final class Navigator {
             public static final login INSTANCE = new login();
 
             private login() {
+            }
+        }
+
+        /** A push message arrived (the push service tells it after each message with data). */
+        public static final class messageReceived extends Action {
+            public static final messageReceived INSTANCE = new messageReceived();
+
+            private messageReceived() {
             }
         }
 

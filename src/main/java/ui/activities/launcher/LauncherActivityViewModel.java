@@ -39,8 +39,10 @@ import o.ViewModelScopes;
 public final class LauncherActivityViewModel extends BaseViewModel {
   private final SavedStateHandle savedState;
 
+  // The last event is kept for the screen that collects later: the view model sends it while it
+  // is made, before the screen collects, and again to a screen made anew (a locale change)
   private final MutableEventFlow<LauncherEvent> events = EventFlows.
-      create(0, null, null, 7);
+      create(1, null, null, 6);
 
   final EventFlow<LauncherEvent> eventFlow = new ReadOnlyEventFlow(events);
 
