@@ -165,6 +165,10 @@ public final class AppDriver {
         input(login.findViewById(R.id.passwordView)).setText(password);
         tap(login.findViewById(R.id.loginButton));
         runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
+        if (login.isFinishing()) {
+            // the login screens' result reaches the main screen, as Android hands it back when they finish
+            shadowOf(main).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        }
         return login;
     }
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import java.lang.reflect.Field;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +28,12 @@ public class FlightsHistoryTest {
         AppDriver.prepare();
     }
 
-    /** A user's pull on the trips list. */
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
     @Test
     public void pastFlightsOpenTheFlightsHistory() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         app.logIn("100200300", "Test1234");
         app.tab(R.id.tripsFragment);
-        pull(app.main.findViewById(R.id.swipeRefresh));
         app.runUntil(() -> app.main.findViewById(R.id.conditionalButton).isShown(), 10_000);
         View button = app.main.findViewById(R.id.conditionalButton);
         assertTrue("the past flights button", button.isShown());

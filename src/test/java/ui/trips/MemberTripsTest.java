@@ -3,7 +3,6 @@ package ui.trips;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.AppDriver;
 import il.co.elal.mobile.R;
-import ui.login.activities.LoginActivity;
 import ui.newFlight.AddNewFlightFragment;
 import ui.trips.dialogs.TripMenuBottomDialog;
 import ui.trips.fragments.TripsTabManagerFragment;
@@ -37,12 +35,6 @@ public class MemberTripsTest {
     @BeforeClass
     public static void prepare() throws Exception {
         AppDriver.prepare();
-    }
-
-    /** The login screens' result reaches the main screen, as Android hands it back when they finish. */
-    public static void returnFromLogin(AppDriver app, LoginActivity login) throws InterruptedException {
-        shadowOf(app.main).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-        app.runUntil(() -> false, 1_000);
     }
 
     /** The first shown text view whose text starts with the prefix. */
@@ -66,7 +58,7 @@ public class MemberTripsTest {
     public static AppDriver memberOnMyTrips() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
-        returnFromLogin(app, app.logIn("100200300", "Test1234"));
+        app.logIn("100200300", "Test1234");
         app.tab(R.id.tripsFragment);
         app.runUntil(() -> findStarting(app.main.getWindow().getDecorView(), "EX001") != null, 10_000);
         return app;
