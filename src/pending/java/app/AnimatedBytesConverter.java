@@ -1,10 +1,11 @@
 package app;
 
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.Options;
 
 public final class AnimatedBytesConverter implements ResourceConverter<AnimatedDrawable, byte[]> {
     @Override
-    public final ValueHolder<byte[]> convert(ValueHolder<AnimatedDrawable> resource, DecodeOptions options) {
+    public final ValueHolder<byte[]> convert(ValueHolder<AnimatedDrawable> resource, Options options) {
         // A read-only view lets the copy proceed without changing the decoder's buffer or its
         // position.
         ByteBuffer buffer = resource.get().state.frameLoader.decoder.getData().asReadOnlyBuffer();

@@ -11,17 +11,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class AnimatedWebpDecoders {
     final List<ImageHeaderParser> parsers;
-    final BufferPool options;
+    final ArrayPool options;
 
-    public AnimatedWebpDecoders(List<ImageHeaderParser> list, BufferPool bufferPool) {
+    public AnimatedWebpDecoders(List<ImageHeaderParser> list, ArrayPool bufferPool) {
         this.parsers = list;
         this.options = bufferPool;
     }
 
-    static DecodedResource<Drawable> decodeAnimated(ImageDecoder.Source source, int width, int height, DecodeOptions decodeOptions) throws IOException {
+    static Resource<Drawable> decodeAnimated(ImageDecoder.Source source, int width, int height, Options decodeOptions) throws IOException {
         Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, decodeOptions));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new AnimatedDrawableResource((AnimatedImageDrawable) decodeDrawable);
@@ -32,7 +35,7 @@ public final class AnimatedWebpDecoders {
         throw new IOException(sb.toString());
     }
 
-    static final class AnimatedDrawableResource implements DecodedResource {
+    static final class AnimatedDrawableResource implements Resource {
         private final AnimatedImageDrawable drawable;
 
         AnimatedDrawableResource(AnimatedImageDrawable animatedImageDrawable) {
@@ -66,7 +69,7 @@ public final class AnimatedWebpDecoders {
         private final AnimatedWebpDecoders parent;
 
         @Override
-        public final boolean handles(Object obj, DecodeOptions decodeOptions) throws IOException {
+        public final boolean handles(Object obj, Options decodeOptions) throws IOException {
             ByteBuffer byteBuffer = (ByteBuffer) obj;
             List<ImageHeaderParser> list = this.parent.parsers;
             ImageHeaderParser.ImageType type;
@@ -79,7 +82,7 @@ public final class AnimatedWebpDecoders {
         }
 
         @Override
-        public final DecodedResource decode(Object obj, int width, int height, DecodeOptions decodeOptions) throws IOException {
+        public final Resource decode(Object obj, int width, int height, Options decodeOptions) throws IOException {
             return AnimatedWebpDecoders.decodeAnimated(ImageDecoder.createSource((ByteBuffer) obj), width, height, decodeOptions);
         }
 
@@ -92,14 +95,14 @@ public final class AnimatedWebpDecoders {
         private final AnimatedWebpDecoders parent;
 
         @Override
-        public final boolean handles(Object obj, DecodeOptions decodeOptions) throws IOException {
+        public final boolean handles(Object obj, Options decodeOptions) throws IOException {
             InputStream inputStream = (InputStream) obj;
             AnimatedWebpDecoders decoders = this.parent;
             return ImageTypeDetection.getStreamType(decoders.parsers, inputStream, decoders.options) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
 
         @Override
-        public final DecodedResource decode(Object obj, int width, int height, DecodeOptions decodeOptions) throws IOException {
+        public final Resource decode(Object obj, int width, int height, Options decodeOptions) throws IOException {
             return AnimatedWebpDecoders.decodeAnimated(ImageDecoder.createSource(StreamBuffers.toByteBuffer((InputStream) obj)), width, height, decodeOptions);
         }
 

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 interface BitmapSource {
     int getImageOrientation() throws IOException;
@@ -22,7 +23,7 @@ interface BitmapSource {
     ImageHeaderParser.ImageType getImageType() throws IOException;
 
     final class ByteBufferSource implements BitmapSource {
-        private final BufferPool arrayPool;
+        private final ArrayPool arrayPool;
         private final List<ImageHeaderParser> parsers;
 
         @Override // app.BitmapSource
@@ -48,14 +49,14 @@ interface BitmapSource {
         public final int getImageOrientation() throws IOException {
             List<ImageHeaderParser> list = this.parsers;
             ByteBuffer byteBuffer = Buffers.rewind(this.buffer);
-            BufferPool pool = this.arrayPool;
+            ArrayPool pool = this.arrayPool;
             if (byteBuffer == null) {
                 return -1;
             }
             return HeaderParsers.getOrientationWithReader(list, new BufferOrientationReader(byteBuffer, pool));
         }
 
-        ByteBufferSource(ByteBuffer byteBuffer, List<ImageHeaderParser> list, BufferPool arrayPool) {
+        ByteBufferSource(ByteBuffer byteBuffer, List<ImageHeaderParser> list, ArrayPool arrayPool) {
             this.buffer = byteBuffer;
             this.parsers = list;
             this.arrayPool = arrayPool;
@@ -65,7 +66,7 @@ interface BitmapSource {
     }
 
     final class FileDescriptorSource implements BitmapSource {
-        private final BufferPool arrayPool;
+        private final ArrayPool arrayPool;
         private final List<ImageHeaderParser> parsers;
         private final ParcelFileDescriptorRewinder rewinder;
 
@@ -88,11 +89,11 @@ interface BitmapSource {
             return HeaderParsers.getOrientationWithReader(this.parsers, new DescriptorOrientationReader(this.rewinder, this.arrayPool));
         }
 
-        FileDescriptorSource(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> list, BufferPool arrayPool) {
+        FileDescriptorSource(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> list, ArrayPool arrayPool) {
             if (arrayPool == null) {
                 throw new NullPointerException("Argument must not be null");
             }
-            this.arrayPool = (BufferPool) arrayPool;
+            this.arrayPool = (ArrayPool) arrayPool;
             if (list == null) {
                 throw new NullPointerException("Argument must not be null");
             }
@@ -102,7 +103,7 @@ interface BitmapSource {
     }
 
     final class StreamSource implements BitmapSource {
-        private final BufferPool arrayPool;
+        private final ArrayPool arrayPool;
         private final List<ImageHeaderParser> parsers;
         private final StreamRewinder recyclableStream;
 
@@ -138,11 +139,11 @@ interface BitmapSource {
             return HeaderParsers.getOrientationFromStream(list, recyclablestream.stream, this.arrayPool);
         }
 
-        StreamSource(InputStream inputStream, List<ImageHeaderParser> list, BufferPool arrayPool) {
+        StreamSource(InputStream inputStream, List<ImageHeaderParser> list, ArrayPool arrayPool) {
             if (arrayPool == null) {
                 throw new NullPointerException("Argument must not be null");
             }
-            this.arrayPool = (BufferPool) arrayPool;
+            this.arrayPool = (ArrayPool) arrayPool;
             if (list == null) {
                 throw new NullPointerException("Argument must not be null");
             }

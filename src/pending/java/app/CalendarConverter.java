@@ -9,6 +9,7 @@ import org.joda.time.chrono.GJChronology;
 import org.joda.time.chrono.GregorianChronology;
 import org.joda.time.chrono.ISOChronology;
 import org.joda.time.chrono.JulianChronology;
+import org.joda.time.Chronology;
 
 final class CalendarConverter extends BaseConverter implements MillisConverter, ChronologyConverter {
     static final CalendarConverter INSTANCE = new CalendarConverter();
@@ -22,14 +23,14 @@ final class CalendarConverter extends BaseConverter implements MillisConverter, 
     }
 
     @Override
-    public final long getInstantMillis(Object obj, CalendarSystem calendarSystem) {
+    public final long getInstantMillis(Object obj, Chronology calendarSystem) {
         Calendar calendar = (Calendar) obj;
         // The passed calendar system is not used; the instant comes straight from the calendar.
         return calendar.getTime().getTime();
     }
 
     @Override
-    public final CalendarSystem getChronology(Object obj, CalendarSystem calendarSystem) {
+    public final Chronology getChronology(Object obj, Chronology calendarSystem) {
         // An explicit calendar system always takes precedence over one derived from the calendar.
         if (calendarSystem != null) {
             return calendarSystem;

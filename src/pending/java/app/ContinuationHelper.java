@@ -1,12 +1,14 @@
 package app;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationHelper
 {
 
     // Reuses the continuation held by a dispatched one when it can be claimed and reset, otherwise creates a new one.
-    public static final <T> CancellableResumable<T> cancellableOf(Resumable<? super T> continuation)
+    public static final <T> CancellableContinuationImpl<T> cancellableOf(Continuation<? super T> continuation)
     {
         boolean dispatched = continuation instanceof DispatchedResumable;
         boolean reset = true;
@@ -14,11 +16,11 @@ public final class ContinuationHelper
         {
             // A continuation that is not dispatched has nothing to reuse and always gets a new
             // instance.
-            return new CancellableResumable<>(continuation, 1);
+            return new CancellableContinuationImpl<>(continuation, 1);
         }
         DispatchedResumable dispatchedResumable = (DispatchedResumable) continuation;
-        CancellableResumable result;
-        CancellableResumable claimed;
+        CancellableContinuationImpl result;
+        CancellableContinuationImpl claimed;
         while (true)
         {
             Object state = dispatchedResumable._reusableCancellableContinuation;
@@ -31,7 +33,7 @@ public final class ContinuationHelper
                 claimed = null;
                 break;
             }
-            if (state instanceof CancellableResumable)
+            if (state instanceof CancellableContinuationImpl)
             {
                 AtomicReferenceFieldUpdater updater = DispatchedResumable.reusableUpdater;
                 NamedToken claimedMarker = ReusableMarkers.CLAIMED;
@@ -53,7 +55,7 @@ public final class ContinuationHelper
                 }
                 if (swapped)
                 {
-                    claimed = (CancellableResumable) state;
+                    claimed = (CancellableContinuationImpl) state;
                     break;
                 }
                 continue;
@@ -97,6 +99,6 @@ public final class ContinuationHelper
                 return result;
             }
         }
-        return new CancellableResumable<>(continuation, 2);
+        return new CancellableContinuationImpl<>(continuation, 2);
     }
 }

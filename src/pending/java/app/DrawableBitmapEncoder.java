@@ -4,13 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.io.File;
+import com.bumptech.glide.load.Options;
 
 public final class DrawableBitmapEncoder implements FileEncoder {
     private final BitmapRecycler shadow;
     private final FileEncoder<Bitmap> delegate;
 
     @Override // app.FileEncoder
-    public final boolean encode(Object obj, File file, EncodeOptions encodeOptions) {
+    public final boolean encode(Object obj, File file, Options encodeOptions) {
         return this.delegate.encode(new PooledBitmap(((BitmapDrawable) ((ResourceHolder) obj).get()).getBitmap(), this.shadow), file, encodeOptions);
     }
 
@@ -20,7 +21,7 @@ public final class DrawableBitmapEncoder implements FileEncoder {
     }
 
     @Override // app.FileEncoder
-    public final EncodingStrategy getStrategy(EncodeOptions encodeOptions) {
+    public final EncodingStrategy getStrategy(Options encodeOptions) {
         return this.delegate.getStrategy(encodeOptions);
     }
 }

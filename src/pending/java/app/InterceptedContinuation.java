@@ -1,33 +1,36 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class InterceptedContinuation
   extends BaseResumable
 {
-  private final ExecutionContext context;
-  private transient Resumable<Object> cachedIntercepted;
+  private final CoroutineContext context;
+  private transient Continuation<Object> cachedIntercepted;
   
-  public InterceptedContinuation(Resumable<Object> paramResumable)
+  public InterceptedContinuation(Continuation<Object> paramResumable)
   {
     // Takes the completion's context; a null completion leaves the context null, which getContext
     // then rejects.
     this(paramResumable, paramResumable != null ? paramResumable.getContext() : null);
   }
   
-  public InterceptedContinuation(Resumable<Object> paramResumable, ExecutionContext paramExecutionContext)
+  public InterceptedContinuation(Continuation<Object> paramResumable, CoroutineContext paramExecutionContext)
   {
     super(paramResumable);
     this.context = paramExecutionContext;
   }
   
   @Override
-  public ExecutionContext getContext()
+  public CoroutineContext getContext()
   {
-    ExecutionContext localExecutionContext = this.context;
+    CoroutineContext localExecutionContext = this.context;
     Checks.checkNotNull(localExecutionContext);
     return localExecutionContext;
   }
   
-  public final Resumable<Object> intercepted()
+  public final Continuation<Object> intercepted()
   {
     // The interceptor is looked up only once; later calls reuse the cached result.
     Object localObject = this.cachedIntercepted;
@@ -43,19 +46,19 @@ public abstract class InterceptedContinuation
       {
         localObject = this;
       }
-      this.cachedIntercepted = ((Resumable)localObject);
+      this.cachedIntercepted = ((Continuation)localObject);
     }
-    return (Resumable<Object>)localObject;
+    return (Continuation<Object>)localObject;
   }
   
   @Override
   public void releaseIntercepted()
   {
-    Resumable<Object> localObject = this.cachedIntercepted;
+    Continuation<Object> localObject = this.cachedIntercepted;
     // Only a wrapper made by an interceptor is handed back for release; this itself never is.
     if ((localObject != null) && (localObject != this))
     {
-      ExecutionContext.Element localElement = getContext().get(Interceptor.KEY);
+      CoroutineContext.Element localElement = getContext().get(Interceptor.KEY);
       Checks.checkNotNull(localElement);
       ((Interceptor)localElement).release(localObject);
     }

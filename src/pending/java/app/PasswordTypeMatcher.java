@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.CoroutineContext;
+
 final class PasswordTypeMatcher extends LambdaBase implements SingleArgFunction {
     /**
      * Holds no state, so one shared instance serves every lookup.
@@ -14,7 +16,7 @@ final class PasswordTypeMatcher extends LambdaBase implements SingleArgFunction 
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException when the argument is not an Element.
-        ExecutionContext.Element element = (ExecutionContext.Element) obj;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj;
         return element instanceof PasswordType ? (PasswordType) element : null;
     }
 }

@@ -1,8 +1,10 @@
 package app;
 
+import com.bumptech.glide.load.Options;
+
 public interface ResourceConverter<Z, R> {
     /**
      * Converts a holder of Z into a holder of R using the given options.
      */
-    ValueHolder<R> convert(ValueHolder<Z> resource, DecodeOptions options);
+    ValueHolder<R> convert(ValueHolder<Z> resource, Options options);
 }

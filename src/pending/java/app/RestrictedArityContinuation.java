@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedArityContinuation
   extends RestrictedContinuation
   implements FunctionWithArity<Object>
 {
   private final int arity;
   
-  public RestrictedArityContinuation(Resumable<Object> paramResumable)
+  public RestrictedArityContinuation(Continuation<Object> paramResumable)
   {
     super(paramResumable);
     // Always 2, whatever the completion.

@@ -1,9 +1,12 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedContinuation
   extends BaseResumable
 {
-  public RestrictedContinuation(Resumable<Object> paramResumable)
+  public RestrictedContinuation(Continuation<Object> paramResumable)
   {
     super(paramResumable);
     // Only completions in the empty context are accepted, matching getContext, which always
@@ -14,7 +17,7 @@ public abstract class RestrictedContinuation
   }
   
   @Override
-  public final ExecutionContext getContext()
+  public final CoroutineContext getContext()
   {
     return EmptyExecutionContext.INSTANCE;
   }

@@ -1,9 +1,11 @@
 package app;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class ResumeContinuation extends JobListener
 {
 
-    private CancellableResumable<?> continuation;
+    private CancellableContinuationImpl<?> continuation;
 
     @Override
     public final Object apply(Object obj)
@@ -14,7 +16,7 @@ public final class ResumeContinuation extends JobListener
         return VoidResult.INSTANCE;
     }
 
-    public ResumeContinuation(CancellableResumable<?> continuation)
+    public ResumeContinuation(CancellableContinuationImpl<?> continuation)
     {
         this.continuation = continuation;
     }

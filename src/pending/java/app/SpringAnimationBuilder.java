@@ -21,7 +21,7 @@ public final class SpringAnimationBuilder extends BuilderBase {
     /**
      * The marker argument is ignored; this only delegates.
      */
-    SpringAnimationBuilder(ConstructorMarker marker) {
+    SpringAnimationBuilder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 /**
  * Adapts a Throwable callback so it can be used both as a handler and as a one-argument function.
  */

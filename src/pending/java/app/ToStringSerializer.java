@@ -1,6 +1,8 @@
 package app;
 
 import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /** 
  * Deprecated! do not use.

@@ -2,6 +2,8 @@ package app;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 /**
  * Registrations keep insertion order, and get returns the first one that matches.
@@ -12,16 +14,16 @@ public final class TranscoderRegistry {
     static final class Registration<Z, R> {
         final Class<Z> fromClass;
         final Class<R> toClass;
-        final Transcoder<Z, R> transcoder;
+        final ResourceTranscoder<Z, R> transcoder;
 
-        Registration(Class<Z> fromClass, Class<R> toClass, Transcoder<Z, R> transcoder) {
+        Registration(Class<Z> fromClass, Class<R> toClass, ResourceTranscoder<Z, R> transcoder) {
             this.fromClass = fromClass;
             this.toClass = toClass;
             this.transcoder = transcoder;
         }
     }
 
-    public final <Z, R> void register(Class<Z> resourceClass, Class<R> transcodeClass, Transcoder<Z, R> transcoder) {
+    public final <Z, R> void register(Class<Z> resourceClass, Class<R> transcodeClass, ResourceTranscoder<Z, R> transcoder) {
         // All access is synchronized on this instance, so registering and lookups may run on
         // different threads.
         synchronized (this) {
@@ -29,7 +31,7 @@ public final class TranscoderRegistry {
         }
     }
 
-    public final <Z, R> Transcoder<Z, R> get(Class<Z> resourceClass, Class<R> transcodeClass) {
+    public final <Z, R> ResourceTranscoder<Z, R> get(Class<Z> resourceClass, Class<R> transcodeClass) {
         synchronized (this) {
             // If the resource already is the target type, the identity transcoder is returned and
             // registrations are not consulted.
@@ -38,7 +40,7 @@ public final class TranscoderRegistry {
                     // A registration matches when it accepts the resource class or a supertype and
                     // produces the target class or a subtype.
                     if (registration.fromClass.isAssignableFrom(resourceClass) && transcodeClass.isAssignableFrom(registration.toClass)) {
-                        Transcoder<Z, R> transcoder = registration.transcoder;
+                        ResourceTranscoder<Z, R> transcoder = registration.transcoder;
                         return transcoder;
                     }
                 }
@@ -48,7 +50,7 @@ public final class TranscoderRegistry {
                 stringBuilder.append(transcodeClass);
                 throw new IllegalArgumentException(stringBuilder.toString());
             }
-            Transcoder transcoder = IdentityTranscoder.get();
+            ResourceTranscoder transcoder = UnitTranscoder.get();
             return transcoder;
         }
     }

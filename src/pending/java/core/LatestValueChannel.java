@@ -3,6 +3,7 @@ package core;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Keeps only the latest element. A new offer overwrites any value not yet received, and the

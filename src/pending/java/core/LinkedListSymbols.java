@@ -1,5 +1,7 @@
 package core;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class LinkedListSymbols {
    private static final Object CONDITION_FALSE = new Symbol("CONDITION_FALSE");
 

@@ -1,5 +1,7 @@
 package core;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class RemovalSymbols {
    /**
     * A unique marker object that callers compare against by identity.

@@ -1,5 +1,8 @@
 package core;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.internal.Symbol;
+
 public final class StateFlows {
 
    private static final Symbol NONE = new Symbol("NONE");
@@ -26,7 +29,7 @@ public final class StateFlows {
    }
 
    @SuppressWarnings("unchecked")
-   public static final <T> DataFlow<T> fuse(StateValueFlow<? extends T> flow, FlowContext context, int capacity, OverflowStrategy overflow) {
+   public static final <T> DataFlow<T> fuse(StateValueFlow<? extends T> flow, FlowContext context, int capacity, BufferOverflow overflow) {
       boolean inRange = false;
       if(capacity >= 0 && capacity < 2) {
          inRange = true;
@@ -41,7 +44,7 @@ public final class StateFlows {
       }
 
       // these settings leave the flow unchanged
-      if(overflow == OverflowStrategy.DROP_OLDEST) {
+      if(overflow == BufferOverflow.DROP_OLDEST) {
          return (DataFlow<T>)flow;
       } else {
          return SharedFlows.fuse(flow, context, capacity, overflow);

@@ -80,7 +80,7 @@ import core.StoreHelperClient;
 import core.StoreManager;
 import core.StoreReader;
 import core.TaskDispatcher;
-import core.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.TaskScopes;
 import core.TaskSupervisor;
 import core.UrlParser;
@@ -321,8 +321,8 @@ public final class AppModule {
     }
 
     @ProviderMethod
-    public final TaskScope provideTaskScope() {
-        TaskScope scope = TaskScopes.create(new TaskSupervisor(null));
+    public final CoroutineScope provideTaskScope() {
+        CoroutineScope scope = TaskScopes.create(new TaskSupervisor(null));
         int next = flowCounter + 47;
         flowState = next % 128;
         if (next % 2 != 0) {

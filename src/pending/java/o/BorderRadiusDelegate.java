@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Reads and collection pass straight to the source. The unchecked cast holds because the source
  * only produces values. fuse is built around this wrapper.
@@ -15,7 +21,7 @@ public final class BorderRadiusDelegate<T> implements ValueStream<T>, FusibleStr
     }
 
     @Override
-    public final Object collect(StreamCollector<? super T> collector, SuspendCallback<?> callback) {
+    public final Object collect(FlowCollector<? super T> collector, Continuation<?> callback) {
         return this.delegate.collect(collector, callback);
     }
 
@@ -25,7 +31,7 @@ public final class BorderRadiusDelegate<T> implements ValueStream<T>, FusibleStr
     }
 
     @Override
-    public final DataStream<T> fuse(ExecutionContext context, int capacity, OverflowStrategy overflow) {
+    public final Flow<T> fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
         return ValueStreams.fuse(this, context, capacity, overflow);
     }
 }

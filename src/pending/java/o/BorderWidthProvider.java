@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Redeclares collect so it appears on this interface.
  */
-public interface BorderWidthProvider<T> extends DataStream<T> {
+public interface BorderWidthProvider<T> extends Flow<T> {
     @Override
-    Object collect(StreamCollector<? super T> collector, SuspendCallback<?> callback);
+    Object collect(FlowCollector<? super T> collector, Continuation<?> callback);
 }

@@ -2,14 +2,16 @@ package o;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.data.DataRewinder;
 
-public final class BufferedStreamFetcher implements Rewinder {
+public final class BufferedStreamFetcher implements DataRewinder {
     public final MarkableBufferedStream stream;
 
-    public static final class Factory implements Rewinder.Factory<InputStream> {
-        private final BufferPool resource;
+    public static final class Factory implements DataRewinder.Factory<InputStream> {
+        private final ArrayPool resource;
 
-        public Factory(BufferPool pool) {
+        public Factory(ArrayPool pool) {
             resource = pool;
         }
 
@@ -19,12 +21,12 @@ public final class BufferedStreamFetcher implements Rewinder {
         }
 
         @Override
-        public final Rewinder build(InputStream inputStream) {
+        public final DataRewinder build(InputStream inputStream) {
             return new BufferedStreamFetcher(inputStream, resource);
         }
     }
 
-    public BufferedStreamFetcher(InputStream inputStream, BufferPool pool) {
+    public BufferedStreamFetcher(InputStream inputStream, ArrayPool pool) {
         stream = new MarkableBufferedStream(inputStream, pool);
         // Marks the start so rewindAndGet can reset back to it; the 0x500000 limit (5,242,880
         // bytes, 5 MiB) is how far reading may run before the mark may be invalidated.

@@ -9,7 +9,7 @@ final class ByteArrayCodedReader extends CodedInput {
      */
     private int currentLimit = Integer.MAX_VALUE;
 
-    ByteArrayCodedReader(byte[] bytes, int offset, int length, boolean immutable, ConstructorMarker marker) {
+    ByteArrayCodedReader(byte[] bytes, int offset, int length, boolean immutable, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(null);
         // The array is kept by reference, not copied.
         this.buffer = bytes;

@@ -4,6 +4,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads orientation straight from the buffer, with no stream, mark or reset. The pool is passed
@@ -11,9 +12,9 @@ import java.nio.ByteBuffer;
  */
 public final class ByteBufferIntParser implements HeaderParsing.IntParser {
     private ByteBuffer buffer;
-    private BufferPool resource;
+    private ArrayPool resource;
 
-    public ByteBufferIntParser(ByteBuffer byteBuffer, BufferPool bufferPool) {
+    public ByteBufferIntParser(ByteBuffer byteBuffer, ArrayPool bufferPool) {
         this.buffer = byteBuffer;
         this.resource = bufferPool;
     }

@@ -3,11 +3,12 @@ package o;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * Rewinds the wrapped buffer to its start each time it is handed out.
  */
-public final class ByteBufferWrapper implements Rewinder {
+public final class ByteBufferWrapper implements DataRewinder {
     private final ByteBuffer buffer;
 
     public ByteBufferWrapper(ByteBuffer buffer) {
@@ -32,9 +33,9 @@ public final class ByteBufferWrapper implements Rewinder {
         //do nothing
     }
 
-    public static final class Factory implements Rewinder.Factory {
+    public static final class Factory implements DataRewinder.Factory {
         @Override
-        public Rewinder build(Object buffer) {
+        public DataRewinder build(Object buffer) {
             return new ByteBufferWrapper((ByteBuffer) buffer);
         }
 

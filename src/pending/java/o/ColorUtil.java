@@ -1,15 +1,16 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface ColorUtil<E> {
-    Object awaitResult(ResumeCallback<? super ReactUnimplementedViewManager<? extends E>> callback);
+    Object awaitResult(Continuation<? super ReactUnimplementedViewManager<? extends E>> callback);
 
     Object poll();
 
     ReactTextInputShadowNode<E> cursor();
 
-    Object await(ResumeCallback<? super E> callback);
+    Object await(Continuation<? super E> callback);
 
     /**
      * Cancellation is passed as a CancellationException.

@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineSupport {
     /**
      * Runs block in context merged onto the caller's context. The result is either the value or
      * COROUTINE_SUSPENDED when the caller must wait.
      */
-    public static final <T> Object withContext(ExecutionContext context, ScopeBlock<? super TaskScope, ? super ResumeCallback<? super T>, ? extends Object> block, ResumeCallback<? super T> continuation) throws Throwable {
-        ExecutionContext oldContext = continuation.context();
+    public static final <T> Object withContext(CoroutineContext context, ScopeBlock<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) throws Throwable {
+        CoroutineContext oldContext = continuation.context();
         // Contexts whose elements need copying must go through merge; a plain plus would not copy
         // them.
         boolean hasCopyableElements = (Boolean) context.fold(Boolean.FALSE, ContextElementCheck.OPERATION);
         boolean suspended = false;
-        ExecutionContext newContext;
+        CoroutineContext newContext;
         if (!hasCopyableElements) {
             newContext = oldContext.plus(context);
         } else {

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTimeZone;
 import org.joda.time.chrono.ISOChronology;
+import org.joda.time.ReadableInstant;
 
 public final class DateTimeHelper {
 
@@ -32,7 +33,7 @@ public final class DateTimeHelper {
         return millisProvider.currentMillis();
     }
 
-    public static final long millisOf(TimeInstant instant) {
+    public static final long millisOf(ReadableInstant instant) {
         if (instant == null) {
             return DateTimeHelper.nowMillis();
         } else {
@@ -42,7 +43,7 @@ public final class DateTimeHelper {
 
 
 
-    public static final Chronology chronologyOf(TimeInstant instant) {
+    public static final Chronology chronologyOf(ReadableInstant instant) {
         if (instant == null) {
             return ISOChronology.createFullyDrawnExecutor();
         }

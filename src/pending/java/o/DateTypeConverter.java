@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import org.joda.time.Chronology;
 
 final class DateTypeConverter extends BaseTypeConverter implements ValueConverter, InstantTypeConverter {
     static final DateTypeConverter INSTANCE = new DateTypeConverter();
@@ -14,7 +15,7 @@ final class DateTypeConverter extends BaseTypeConverter implements ValueConverte
     }
 
     @Override
-    public final long toMillis(Object value, CalendarSystem unit) {
+    public final long toMillis(Object value, Chronology unit) {
         return ((Date) value).getTime();
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.chrono.BasicChronology;
+import org.joda.time.DurationField;
 
 /**
  * Day-of-month field whose upper bound depends on the year and month of each instant.
@@ -9,7 +10,7 @@ import org.joda.time.chrono.BasicChronology;
 public final class DayOfMonthField extends PreciseDurationTimeField {
     private final BasicChronology chronology;
 
-    public DayOfMonthField(BasicChronology chronology, TimeDurationField range) {
+    public DayOfMonthField(BasicChronology chronology, DurationField range) {
         super(DateTimeFieldType.PlaybackStateCompat$CustomAction$1(), range);
         this.chronology = chronology;
     }
@@ -38,7 +39,7 @@ public final class DayOfMonthField extends PreciseDurationTimeField {
     }
 
     @Override
-    public final TimeDurationField MediaBrowserCompat$ItemReceiver() {
+    public final DurationField MediaBrowserCompat$ItemReceiver() {
         return this.chronology.ForegroundServiceStartNotAllowedException;
     }
 

@@ -5,11 +5,12 @@ import java.util.Locale;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.chrono.BasicChronology;
+import org.joda.time.DurationField;
 
 public final class DayOfWeekField extends PreciseDurationFieldBase {
 	private final BasicChronology chronology;
 
-    public DayOfWeekField(BasicChronology chronology, TimeDurationField cc) {
+    public DayOfWeekField(BasicChronology chronology, DurationField cc) {
         super(DateTimeFieldType.PlaybackStateCompat$1(), cc);
         this.chronology = chronology;
     }
@@ -60,7 +61,7 @@ public final class DayOfWeekField extends PreciseDurationFieldBase {
     }
 
     @Override
-    public final TimeDurationField MediaBrowserCompat$ItemReceiver() {
+    public final DurationField MediaBrowserCompat$ItemReceiver() {
         return this.chronology.MediaBrowserCompat$MediaItem$1;
     }
 

@@ -2,11 +2,12 @@ package o;
 
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.chrono.BasicChronology;
+import org.joda.time.DurationField;
 
 public final class DayOfYearField extends DurationDateTimeField {
     private final BasicChronology iChronology;
 
-    public DayOfYearField(BasicChronology basicChronology, TimeDurationField dateTimeField) {
+    public DayOfYearField(BasicChronology basicChronology, DurationField dateTimeField) {
         super(DateTimeFieldType.PlaybackStateCompat$CustomAction(), dateTimeField);
         this.iChronology = basicChronology;
     }
@@ -20,7 +21,7 @@ public final class DayOfYearField extends DurationDateTimeField {
     }
 
     @Override
-    public final TimeDurationField getRangeDurationField() {
+    public final DurationField getRangeDurationField() {
         return this.iChronology.MediaDescriptionCompat;
     }
 

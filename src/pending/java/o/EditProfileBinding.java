@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.Guideline;
 
 /**
  * View binding for the edit-profile layout. Instances come only from inflate, which returns one

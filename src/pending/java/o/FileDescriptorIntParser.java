@@ -6,6 +6,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads orientation from a file descriptor. It rewinds before opening a fresh stream and again
@@ -13,9 +15,9 @@ import java.io.InputStream;
  */
 public final class FileDescriptorIntParser implements HeaderParsing.IntParser {
     private ParcelFileDescriptorRewinder rewinder;
-    private BufferPool resource;
+    private ArrayPool resource;
 
-    public FileDescriptorIntParser(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, BufferPool bufferPool) {
+    public FileDescriptorIntParser(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool bufferPool) {
         this.rewinder = parcelFileDescriptorRewinder;
         this.resource = bufferPool;
     }
@@ -25,7 +27,7 @@ public final class FileDescriptorIntParser implements HeaderParsing.IntParser {
         InputStream inputStream = null;
         int value;
         try {
-            inputStream = new PooledBufferedInputStream(new FileInputStream(this.rewinder.rewinder.rewind().getFileDescriptor()), this.resource);
+            inputStream = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewinder.rewind().getFileDescriptor()), this.resource);
             value = imageHeaderParser.getOrientation(inputStream, this.resource);
         }
         catch (Throwable throwable) {

@@ -6,6 +6,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the type from a file descriptor. The descriptor is rewound before a fresh stream is opened
@@ -13,9 +15,9 @@ import java.io.InputStream;
  */
 public final class FileDescriptorTypeParser implements HeaderParsing.TypeParser {
     private ParcelFileDescriptorRewinder rewinder;
-    private BufferPool resource;
+    private ArrayPool resource;
 
-    public FileDescriptorTypeParser(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, BufferPool bufferPool) {
+    public FileDescriptorTypeParser(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool bufferPool) {
         this.rewinder = parcelFileDescriptorRewinder;
         this.resource = bufferPool;
     }
@@ -25,7 +27,7 @@ public final class FileDescriptorTypeParser implements HeaderParsing.TypeParser 
         InputStream inputStream = null;
         ImageHeaderParser.ImageType imageType;
         try {
-            inputStream = new PooledBufferedInputStream(new FileInputStream(this.rewinder.rewinder.rewind().getFileDescriptor()), this.resource);
+            inputStream = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewinder.rewind().getFileDescriptor()), this.resource);
             imageType = imageHeaderParser.getType(inputStream);
         }
         catch (Throwable throwable) {

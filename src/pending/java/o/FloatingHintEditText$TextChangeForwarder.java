@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Forwards each non-null text to the wrapped callback and returns Unit. The callback runs before
  * the debug message below is built.

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import il.co.elal.mobile.R;
+import kotlin.Unit;
 
 /**
  * Wraps an AutoCompleteTextView with a hint that sits inline while the field is empty and moves to

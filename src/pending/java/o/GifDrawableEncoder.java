@@ -2,17 +2,18 @@ package o;
 
 import java.io.File;
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
 
 public final class GifDrawableEncoder implements FileResourceEncoder {
     @Override
-    public final boolean encode(Object resource, File file, EncodeOptions options) {
+    public final boolean encode(Object resource, File file, Options options) {
         // The resource must be a ResourceHolder of AnimatedGifDrawable, otherwise the cast throws
         // ClassCastException.
         return encode((ResourceHolder) resource, file);
     }
 
     @Override
-    public final EncodeMode encodeStrategy(EncodeOptions options) {
+    public final EncodeMode encodeStrategy(Options options) {
         // SOURCE writes the GIF's original encoded bytes rather than re-encoding frames.
         return EncodeMode.SOURCE;
     }

@@ -5,13 +5,15 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class HeaderParsing {
     /**
      * Returns the first type other than UNKNOWN, trying parsers in list order. A null stream gives
      * UNKNOWN without asking any parser.
      */
-    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, final InputStream inputStream, final BufferPool bufferPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, final InputStream inputStream, final ArrayPool bufferPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -19,7 +21,7 @@ public final class HeaderParsing {
         // A stream without mark support is wrapped in a pooled buffered stream, so it can be reset
         // between parsers.
         if (!inputStream.markSupported()) {
-            markableStream = new PooledBufferedInputStream(inputStream, bufferPool);
+            markableStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         } else {
             markableStream = inputStream;
         }
@@ -64,13 +66,13 @@ public final class HeaderParsing {
      * Orientation counterpart of getType. -1 means unknown, both for a null stream and when no
      * parser answers.
      */
-    public static int getInt(List<ImageHeaderParser> list, final InputStream inputStream, final BufferPool bufferPool) throws IOException {
+    public static int getInt(List<ImageHeaderParser> list, final InputStream inputStream, final ArrayPool bufferPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         InputStream markableStream;
         if (!inputStream.markSupported()) {
-            markableStream = new PooledBufferedInputStream(inputStream, bufferPool);
+            markableStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         } else {
             markableStream = inputStream;
         }

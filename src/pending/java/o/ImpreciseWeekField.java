@@ -3,6 +3,7 @@ package o;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.chrono.BasicChronology;
 import org.joda.time.field.ImpreciseDateTimeField;
+import org.joda.time.DurationField;
 
 /**
  * Field whose values run 1..divisor within each year of the chronology; adding keeps the time of
@@ -242,12 +243,12 @@ class ImpreciseWeekField extends ImpreciseDateTimeField {
     }
 
     @Override
-    public final TimeDurationField MediaBrowserCompat$ItemReceiver() {
+    public final DurationField MediaBrowserCompat$ItemReceiver() {
         return chronology.MediaDescriptionCompat;
     }
 
     @Override
-    public final TimeDurationField RemoteActionCompatParcelizer() {
+    public final DurationField RemoteActionCompatParcelizer() {
         return chronology.ServiceStartNotAllowedException;
     }
 

@@ -1,9 +1,11 @@
 package o;
 
-final class InlineImageLeft extends StandaloneJob {
-  private final Resumable<VoidValue> state;
+import kotlin.coroutines.Continuation;
 
-  public InlineImageLeft(JobContext context, Lambda2<? super Scope, ? super Resumable<? super VoidValue>, ? extends Object> block) {
+final class InlineImageLeft extends StandaloneJob {
+  private final Continuation<VoidValue> state;
+
+  public InlineImageLeft(JobContext context, Lambda2<? super Scope, ? super Continuation<? super VoidValue>, ? extends Object> block) {
     super(context, false);
     // Built unintercepted with this job as completion; interception waits until onStart.
     this.state = Continuations.createUnintercepted(block, this, this);
@@ -12,9 +14,9 @@ final class InlineImageLeft extends StandaloneJob {
   // Dispatches the stored block; if dispatching throws, this job is resumed with the failure.
   @Override
   protected final void onStart() {
-    Resumable<VoidValue> continuation = this.state;
+    Continuation<VoidValue> continuation = this.state;
     try {
-      Resumable intercepted = Continuations.intercepted(continuation);
+      Continuation intercepted = Continuations.intercepted(continuation);
       Outcome.Companion companion = Outcome.Companion;
       Resumer.resumeCancellable(intercepted, Outcome.of(VoidValue.INSTANCE));
     } catch (Throwable e) {

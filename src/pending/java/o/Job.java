@@ -1,10 +1,11 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
-public interface Job extends ExecutionContext.Element {
+public interface Job extends CoroutineContext.Element {
     /**
-     * Single shared key used to look up a Job in an ExecutionContext.
+     * Single shared key used to look up a Job in an CoroutineContext.
      */
     public static final Key key = Key.INSTANCE;
 
@@ -26,7 +27,7 @@ public interface Job extends ExecutionContext.Element {
         }
     }
 
-    public static final class Key implements ExecutionContext.Key<Job> {
+    public static final class Key implements CoroutineContext.Key<Job> {
         static final Key INSTANCE = new Key();
 
         private Key() {

@@ -1,5 +1,8 @@
 package o;
 
+import org.joda.time.Chronology;
+import org.joda.time.ReadableInstant;
+
 final class JobsTypeConverter extends BaseTypeConverter implements ValueConverter, InstantTypeConverter {
     static final JobsTypeConverter INSTANCE = new JobsTypeConverter();
 
@@ -8,20 +11,20 @@ final class JobsTypeConverter extends BaseTypeConverter implements ValueConverte
 
     @Override
     public final Class<?> getSupportedType() {
-        return TimeInstant.class;
+        return ReadableInstant.class;
     }
 
     @Override
-    public final long toMillis(Object value, CalendarSystem unit) {
+    public final long toMillis(Object value, Chronology unit) {
         // Millisecond value taken straight from the instant; the calendar system is not used.
-        return ((TimeInstant) value).getMillis();
+        return ((ReadableInstant) value).getMillis();
     }
 
     // Falls back to the instant's own calendar system when none is given.
     @Override
-    public final CalendarSystem resolve(Object value, CalendarSystem unit) {
-        // The value is cast to TimeInstant only when unit is null, so a non-null unit is returned
+    public final Chronology resolve(Object value, Chronology unit) {
+        // The value is cast to ReadableInstant only when unit is null, so a non-null unit is returned
         // for any value.
-        return unit == null ? CalendarSystems.resolve(((TimeInstant) value).getCalendarSystem()) : unit;
+        return unit == null ? CalendarSystems.resolve(((ReadableInstant) value).getChronology()) : unit;
     }
 }

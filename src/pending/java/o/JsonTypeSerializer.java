@@ -2,6 +2,9 @@ package o;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 /**
  * Base for serializers that write their value as a JSON string, both in the schema they report and

@@ -2,6 +2,7 @@ package o;
 
 import java.security.GeneralSecurityException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.crypto.tink.KmsClient;
 
 /**
  * Holds the known {@link KmsClient}s and looks them up by key URI.

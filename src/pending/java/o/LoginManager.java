@@ -14,6 +14,8 @@ import global.ElAlApplication;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the login-related sources and keeps the version and locale stored in AppState in step
@@ -25,7 +27,7 @@ public final class LoginManager {
     public SubscriptionHolder subscriptions = new SubscriptionHolder();
     public final Application application;
     public int cachedVersion;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public LocaleSetting locale;
     public ValueSubject<String> measurementFlag;
     
@@ -33,7 +35,7 @@ public final class LoginManager {
     
     @Injected
     public LoginManager(final Application application,
-                        final ExecutionContext context,
+                        final CoroutineContext context,
                         final Repository repository) {
         this.application = application;
         this.context = context;
@@ -65,7 +67,7 @@ public final class LoginManager {
                     AppState.instance = new AppState();
                 }
                 AppState.instance.storedVersion = version;
-                final TaskScope scope = repository.scope;
+                final CoroutineScope scope = repository.scope;
                 final Repository.VersionUpdate update = new Repository.VersionUpdate(repository, version, null);
                 TaskLauncher.launch(scope, WorkDispatchers.background, StartMode.DEFAULT, update);
             }
@@ -225,7 +227,7 @@ public final class LoginManager {
         
         final LoginParams params = new LoginParams(token, useSms, useEmail);
         
-        final ExecutionContext context = this.context;
+        final CoroutineContext context = this.context;
         final LoginSubscriber subscriber = new LoginSubscriber(context, params);
         final Source source = new CreateSource<>(subscriber);
         final Mapper hook = SourceRxJavaPlugins.onSourceAssembly;
@@ -283,7 +285,7 @@ public final class LoginManager {
         final Snapshot submission = new Snapshot(sessionCount, version, lang, rememberUser,
                 rememberContact, hasValidSession);
         
-        final ExecutionContext context = this.context;
+        final CoroutineContext context = this.context;
         final SnapshotTask task = new SnapshotTask(context, submission);
         final Source source = new CreateSource<>(task);
         final Mapper hook = SourceRxJavaPlugins.onSourceAssembly;

@@ -1,23 +1,24 @@
 package o;
 
 import com.android.volley.AuthFailureError;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Sends the login request on subscribe, and forwards the response and any error to the sink.
  */
 public final class LoginSubscriber implements SourceOnSubscribe {
     
-    private ExecutionContext context;
+    private CoroutineContext context;
     private LoginParams params;
     
-    public LoginSubscriber(ExecutionContext context, LoginParams params) {
+    public LoginSubscriber(CoroutineContext context, LoginParams params) {
         this.context = context;
         this.params = params;
     }
     
     @Override
     public final void subscribe(final ResultSink context) throws AuthFailureError {
-        final ExecutionContext execution = this.context;
+        final CoroutineContext execution = this.context;
         final LoginParams params = this.params;
         final Dispatcher dispatcher = execution.dispatcher;
         

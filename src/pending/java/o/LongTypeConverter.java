@@ -1,5 +1,7 @@
 package o;
 
+import org.joda.time.Chronology;
+
 final class LongTypeConverter extends BaseTypeConverter implements ValueConverter, InstantTypeConverter, DurationTypeConverter {
     static final LongTypeConverter INSTANCE = new LongTypeConverter();
 
@@ -12,7 +14,7 @@ final class LongTypeConverter extends BaseTypeConverter implements ValueConverte
     }
 
     @Override
-    public final long toMillis(Object value, CalendarSystem unit) {
+    public final long toMillis(Object value, Chronology unit) {
         return ((Long) value).longValue();
     }
 }

@@ -6,6 +6,7 @@ import org.joda.time.DateTimeFieldType;
 import org.joda.time.DurationFieldType;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.field.UnsupportedDurationField;
+import org.joda.time.DurationField;
 
 /**
  * Field with exactly one value, 1, displayed as name in every locale.
@@ -35,7 +36,7 @@ public final class NamedField extends BaseTimeField {
     }
 
     @Override
-    public final TimeDurationField write() {
+    public final DurationField write() {
         return UnsupportedDurationField.RemoteActionCompatParcelizer(DurationFieldType.read());
     }
 
@@ -83,7 +84,7 @@ public final class NamedField extends BaseTimeField {
     }
 
     @Override
-    public final TimeDurationField MediaBrowserCompat$ItemReceiver() {
+    public final DurationField MediaBrowserCompat$ItemReceiver() {
         // No range field; callers get null.
         return null;
     }

@@ -2,6 +2,8 @@ package o;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 /**
  * Serializer that writes values with no content; every value counts as empty.

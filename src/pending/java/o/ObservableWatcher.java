@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ObservableWatcher<E> extends ChannelTask implements ProducingScope<E> {
     @Override
     public final void onCompleted(Object result) {
-        EmptyResult ignored = (EmptyResult) result;
+        Unit ignored = (Unit) result;
         // Normal completion closes the channel with no cause.
         channel().close(null);
     }

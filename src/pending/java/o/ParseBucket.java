@@ -8,9 +8,11 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.DurationFieldType;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.IllegalInstantException;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 
 public final class ParseBucket {
-    public final CalendarSystem chronology;
+    public final Chronology chronology;
     public final Locale locale;
     public Integer offset;
     public Object savedField;
@@ -24,7 +26,7 @@ public final class ParseBucket {
     private final int defaultYear;
     private final Integer pivotYear;
 
-    public ParseBucket(CalendarSystem chronology, Locale locale, Integer pivotYear, int defaultYear) {
+    public ParseBucket(Chronology chronology, Locale locale, Integer pivotYear, int defaultYear) {
         chronology = CalendarSystemUtils.resolve(chronology);
         this.millis = 0L;
         this.initialZone = chronology.getZone();
@@ -240,7 +242,7 @@ public final class ParseBucket {
         public Locale locale;
         public String text;
         public int defaultYear;
-        public CalendarField parser;
+        public DateTimeField parser;
 
         @Override
         public final int compareTo(Object o) {
@@ -263,7 +265,7 @@ public final class ParseBucket {
         }
 
         public final int compareFields(SavedField other) {
-            CalendarField field = other.parser;
+            DateTimeField field = other.parser;
             int cmp = ParseBucket.compareOffsets(this.parser.getRangeUnit(), field.getRangeUnit());
             if (cmp != 0) {
                 return cmp;

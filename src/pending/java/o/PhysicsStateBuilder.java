@@ -5,7 +5,7 @@ public final class PhysicsStateBuilder extends LiteMessageBuilder {
         super(PhysicsState.DEFAULT_INSTANCE);
     }
 
-    PhysicsStateBuilder(ConstructorMarker marker) {
+    PhysicsStateBuilder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(PhysicsState.DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.util.Consumer;
+import androidx.core.app.PictureInPictureModeChangedInfo;
+
 /**
  * Add and remove take the same Consumer type, so one listener object serves both.
  */

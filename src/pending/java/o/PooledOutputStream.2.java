@@ -2,18 +2,19 @@ package o;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class PooledOutputStream extends OutputStream {
     private final OutputStream out;
-    private BufferPool bufferPool;
+    private ArrayPool bufferPool;
     private byte[] buffer;
     private int index;
 
-    public PooledOutputStream(OutputStream outputStream, BufferPool bufferPool) {
+    public PooledOutputStream(OutputStream outputStream, ArrayPool bufferPool) {
         this(outputStream, bufferPool, (byte) 0);
     }
 
-    private PooledOutputStream(OutputStream outputStream, BufferPool bufferPool, byte unused) {
+    private PooledOutputStream(OutputStream outputStream, ArrayPool bufferPool, byte unused) {
         this.out = outputStream;
         this.bufferPool = bufferPool;
         // The buffer is borrowed from the pool and returned in close. Later code uses

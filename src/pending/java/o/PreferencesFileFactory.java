@@ -2,6 +2,7 @@ package o;
 
 import java.io.File;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferencesFileFactory {
     public static final PreferencesFileFactory INSTANCE = new PreferencesFileFactory();
@@ -13,7 +14,7 @@ public final class PreferencesFileFactory {
      * list, scope and supplier must not be null. The file's extension is checked each time the
      * store asks for the file, not when the store is created.
      */
-    public static KeyValueStore<PreferenceSet> create(StoreConfig<PreferenceSet> config, List<? extends StoreMigration<PreferenceSet>> list, TaskScope scope, ResultSupplier<? extends File> resultSupplier) {
+    public static KeyValueStore<PreferenceSet> create(StoreConfig<PreferenceSet> config, List<? extends StoreMigration<PreferenceSet>> list, CoroutineScope scope, ResultSupplier<? extends File> resultSupplier) {
         Checks.checkParameter(list, "");
         Checks.checkParameter(scope, "");
         Checks.checkParameter(resultSupplier, "");

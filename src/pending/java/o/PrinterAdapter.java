@@ -5,6 +5,7 @@ import java.io.Writer;
 import java.util.Locale;
 
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
 
 /**
  * Printing, equality and hash all go to the delegate, so two adapters are equal exactly when their
@@ -40,7 +41,7 @@ public final class PrinterAdapter implements DateTimeTextPrinter, AppendablePrin
     }
 
     @Override
-    public final void printTo(StringBuffer buffer, PartialDateTime partial, Locale locale) {
+    public final void printTo(StringBuffer buffer, ReadablePartial partial, Locale locale) {
         try {
             this.delegate.printTo(buffer, partial, locale);
         } catch (IOException e) {
@@ -49,12 +50,12 @@ public final class PrinterAdapter implements DateTimeTextPrinter, AppendablePrin
     }
 
     @Override
-    public final void printTo(Writer out, PartialDateTime partial, Locale locale) throws IOException {
+    public final void printTo(Writer out, ReadablePartial partial, Locale locale) throws IOException {
         this.delegate.printTo(out, partial, locale);
     }
 
     @Override
-    public final void printTo(Appendable appendable, PartialDateTime partial, Locale locale) throws IOException {
+    public final void printTo(Appendable appendable, ReadablePartial partial, Locale locale) throws IOException {
         this.delegate.printTo(appendable, partial, locale);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.coroutines.channels.ClosedSendChannelException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Send element holding a value and the suspended sender's callback. On success the sender resumes
@@ -39,7 +40,7 @@ public class ReactClippingViewManager<E> extends ReactDrawableHelper {
 
     @Override // o.ReactDrawableHelper
     public final void resumeSendClosed(ClosedElement<?> closed) {
-        ResumeCallback<VoidValue> callback = this.delegate;
+        Continuation<VoidValue> callback = this.delegate;
         Outcome.Factory factory = Outcome.FACTORY;
         Throwable th = closed.cause;
         // A channel closed without a cause still fails the sender, with a

@@ -162,7 +162,7 @@ public final class RequestSetUserMatmidDetailsNew {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
-    public RequestSetUserMatmidDetailsNew(String email, String mobile, String passportNum, String passportExpiration, String languageCode, String memberId, String mobileCountryPrefix, String gender, String firstNameHeb, String lastNameHeb, String mailApp, String smsApp, int mask, ConstructorMarker marker) {
+    public RequestSetUserMatmidDetailsNew(String email, String mobile, String passportNum, String passportExpiration, String languageCode, String memberId, String mobileCountryPrefix, String gender, String firstNameHeb, String lastNameHeb, String mailApp, String smsApp, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Example: mask 1040 (16 + 1024) replaces only languageCode with the settings value and
         // mailApp with "", and keeps the other ten arguments as passed.
         this((mask & 1) != 0 ? null : email, (mask & 2) != 0 ? null : mobile, (mask & 4) != 0 ? null : passportNum, (mask & 8) != 0 ? null : passportExpiration, (mask & 16) != 0 ? defaultLanguageCode() : languageCode, (mask & 32) != 0 ? null : memberId, (mask & 64) != 0 ? null : mobileCountryPrefix, (mask & 128) != 0 ? null : gender, (mask & 256) != 0 ? null : firstNameHeb, (mask & 512) != 0 ? null : lastNameHeb, (mask & 1024) != 0 ? "" : mailApp, (mask & 2048) != 0 ? "" : smsApp);
@@ -207,7 +207,7 @@ public final class RequestSetUserMatmidDetailsNew {
          * Delegates to the private constructor so the formatter can be built from outside the
          * nested class.
          */
-        public DateFormatter(ConstructorMarker marker) {
+        public DateFormatter(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

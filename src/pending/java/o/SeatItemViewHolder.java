@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.Guideline;
 
 /**
  * Grid cell whose ratio values give width 123 to height 167.

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Service;
+import dagger.hilt.android.components.ServiceComponent;
 
 public interface ServiceComponentBuilder {
     ServiceComponent build();

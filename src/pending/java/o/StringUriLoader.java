@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Turns a String model into a Uri and hands loading to a Uri loader for the same Data type.

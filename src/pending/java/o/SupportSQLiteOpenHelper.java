@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.io.Closeable;
 import java.io.File;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Opens a database lazily through the configured callback; closing releases it.

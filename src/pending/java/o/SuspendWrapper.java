@@ -1,14 +1,16 @@
 package o;
 
-public final class SuspendWrapper<T> extends BaseFlow<T> {
-    private final TwoArgFunction<ValueCollector<? super T>, Resumable<? super UnitValue>, Object> action;
+import kotlin.coroutines.Continuation;
 
-    public SuspendWrapper(TwoArgFunction<? super ValueCollector<? super T>, ? super Resumable<? super UnitValue>, ? extends Object> twoArgFunction) {
+public final class SuspendWrapper<T> extends BaseFlow<T> {
+    private final TwoArgFunction<ValueCollector<? super T>, Continuation<? super UnitValue>, Object> action;
+
+    public SuspendWrapper(TwoArgFunction<? super ValueCollector<? super T>, ? super Continuation<? super UnitValue>, ? extends Object> twoArgFunction) {
         this.action = (TwoArgFunction) twoArgFunction;
     }
 
     @Override // o.BaseFlow
-    public final Object collect(ValueCollector<? super T> valueCollector, Resumable<? super UnitValue> resumable) {
+    public final Object collect(ValueCollector<? super T> valueCollector, Continuation<? super UnitValue> resumable) {
         Object result = this.action.invoke(valueCollector, resumable);
         // The suspension marker must be passed back unchanged so the caller suspends. Any other
         // result collapses to UnitValue.INSTANCE.

@@ -2,6 +2,8 @@ package o;
 
 import java.io.IOException;
 import java.util.TimeZone;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 public class TimeZoneSerializer extends JsonSerializerBase
 {

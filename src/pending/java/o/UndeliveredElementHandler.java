@@ -1,13 +1,14 @@
 package o;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UndeliveredElementHandler extends ReactTextView implements SingleArgFunction {
     private SingleArgFunction handler;
     private Object element;
-    private ExecutionContext reporter;
+    private CoroutineContext reporter;
 
-    public UndeliveredElementHandler(SingleArgFunction handler, Object element, ExecutionContext context) {
+    public UndeliveredElementHandler(SingleArgFunction handler, Object element, CoroutineContext context) {
         super(1);
         this.handler = handler;
         this.element = element;

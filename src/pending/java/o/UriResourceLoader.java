@@ -5,12 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import java.io.IOException;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class UriResourceLoader implements ModelDecoder {
   private final ResourceDrawableLoader drawableLoader;
-  private final ReusableBitmapPool pool;
+  private final BitmapPool pool;
 
-  public UriResourceLoader(ResourceDrawableLoader drawableLoader, ReusableBitmapPool pool) {
+  public UriResourceLoader(ResourceDrawableLoader drawableLoader, BitmapPool pool) {
     this.drawableLoader = drawableLoader;
     this.pool = pool;
   }
@@ -24,10 +26,10 @@ public final class UriResourceLoader implements ModelDecoder {
   }
 
   @Override
-  public DecodedResource decode(Object model, int width, int height, Options options)
+  public Resource decode(Object model, int width, int height, Options options)
       throws IOException {
     Uri uri = (Uri) model;
-    DecodedResource<Drawable> drawableResource = drawableLoader.load(uri);
+    Resource<Drawable> drawableResource = drawableLoader.load(uri);
     // A drawable that cannot be loaded yields null rather than an exception.
     if (drawableResource == null) {
       return null;

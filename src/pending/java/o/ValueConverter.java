@@ -1,10 +1,12 @@
 package o;
 
+import org.joda.time.Chronology;
+
 /**
  * Turns a value into milliseconds and picks the calendar system to use for it.
  */
 public interface ValueConverter extends TypeConverter {
-    long toMillis(Object obj, CalendarSystem system);
+    long toMillis(Object obj, Chronology system);
 
-    CalendarSystem resolve(Object obj, CalendarSystem system);
+    Chronology resolve(Object obj, Chronology system);
 }

@@ -2,19 +2,20 @@ package o;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.Unit;
 
 /**
  * Only the finished text reaches the consumer. The before and during callbacks do nothing.
  */
 public final class ViewUtils$TextWatcherAdapter implements TextWatcher {
-    private Callback<String, EmptyResult> consumer;
+    private Callback<String, Unit> consumer;
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
-    public ViewUtils$TextWatcherAdapter(Callback<? super String, EmptyResult> consumer) {
-        this.consumer = (Callback<String, EmptyResult>) consumer;
+    public ViewUtils$TextWatcherAdapter(Callback<? super String, Unit> consumer) {
+        this.consumer = (Callback<String, Unit>) consumer;
     }
 
     @Override

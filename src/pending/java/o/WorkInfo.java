@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.work.Data;
 
 /**
  * Value type whose equality covers every field, including run attempts and generation.

@@ -3,6 +3,7 @@ package o;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.chrono.BasicChronology;
 import org.joda.time.field.ImpreciseDateTimeField;
+import org.joda.time.DurationField;
 
 /**
  * Year lookup, bounds and year-start arithmetic are all delegated to the chronology given at
@@ -79,12 +80,12 @@ public final class YearField extends ImpreciseDateTimeField {
     }
 
     @Override
-    public final TimeDurationField RemoteActionCompatParcelizer() {
+    public final DurationField RemoteActionCompatParcelizer() {
         return chronology.ServiceStartNotAllowedException;
     }
 
     @Override
-    public final TimeDurationField MediaBrowserCompat$ItemReceiver() {
+    public final DurationField MediaBrowserCompat$ItemReceiver() {
         return null;
     }
 
