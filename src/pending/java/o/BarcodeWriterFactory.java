@@ -3,14 +3,31 @@ package o;
 import com.google.zxing.WriterException;
 
 import java.util.Map;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
 
-public final class BarcodeWriterFactory implements BarcodeEncoder {
+public final class BarcodeWriterFactory implements BarcodeWriter {
   @Override
-  public final BarcodeMatrix encode(String contents, BarcodeType format, int width, int height,
-      Map<EncodeHint,?> hints) throws WriterException {
+  public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
+      Map<EncodeHintType,?> hints) throws WriterException {
     // A new writer is made per call. The format is passed on so the chosen writer can check it
     // too.
-    final BarcodeEncoder writer;
+    final Writer writer;
     // A null format throws NullPointerException before any case is tried.
     switch (format) {
       case EAN_8:
@@ -44,7 +61,7 @@ public final class BarcodeWriterFactory implements BarcodeEncoder {
         writer = new PDF417Writer();
         break;
       case CODABAR:
-        writer = new CodabarWriter();
+        writer = new CodaBarWriter();
         break;
       case DATA_MATRIX:
         writer = new DataMatrixWriter();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import il.co.elal.mobile.R;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Holds the views of one inflated layout. Only inflate constructs it, so every field is non-null.
@@ -19,7 +20,7 @@ public final class BiometricLoginBinding implements onCreateOptionsMenu {
     private final RootLayout rootView;
 
     @NonNull
-    public final LottieView fingerPrintLottie;
+    public final LottieAnimationView fingerPrintLottie;
 
     /**
      * This is the same object as rootView. inflate passes the root twice instead of looking it up,
@@ -47,7 +48,7 @@ public final class BiometricLoginBinding implements onCreateOptionsMenu {
     public final ImageView imgImage;
 
     @NonNull
-    public final LottieView lottieProgressLoader;
+    public final LottieAnimationView lottieProgressLoader;
 
     @NonNull
     private ToolbarView toolbar;
@@ -62,13 +63,13 @@ public final class BiometricLoginBinding implements onCreateOptionsMenu {
      * Several parameters share a type, such as the two guidelines, two LottieViews and two
      * FrameLayouts. Swapping any pair here or in inflate compiles but binds the wrong view.
      */
-    private BiometricLoginBinding(@NonNull RootLayout rootView, @NonNull LottieView fingerPrintLottie,
+    private BiometricLoginBinding(@NonNull RootLayout rootView, @NonNull LottieAnimationView fingerPrintLottie,
                                   @NonNull RootLayout container,
                                   @NonNull FrameLayout flBiometricLoginProgressDialog,
                                   @NonNull FrameLayout frameAnimation, @NonNull GuidelineView guidelineEnd,
                                   @NonNull GuidelineView guidelineStart, @NonNull HeaderView headerView,
                                   @NonNull ImageView imgImage,
-                                  @NonNull LottieView lottieProgressLoader, @NonNull ToolbarView toolbar,
+                                  @NonNull LottieAnimationView lottieProgressLoader, @NonNull ToolbarView toolbar,
                                   @NonNull TextView tvLoginWithPassword, @NonNull TextView tvSubTitle) {
         this.rootView = rootView;
         this.fingerPrintLottie = fingerPrintLottie;
@@ -108,7 +109,7 @@ public final class BiometricLoginBinding implements onCreateOptionsMenu {
         // null.
         missingId: {
             id = R.id.fingerPrintLottie;
-            LottieView fingerPrintLottie = ViewLookup.findChildById(rootView, id);
+            LottieAnimationView fingerPrintLottie = ViewLookup.findChildById(rootView, id);
             if (fingerPrintLottie == null) {
                 break missingId;
             }
@@ -150,7 +151,7 @@ public final class BiometricLoginBinding implements onCreateOptionsMenu {
             }
 
             id = R.id.lottie_progress_loader;
-            LottieView lottieProgressLoader = ViewLookup.findChildById(rootView, id);
+            LottieAnimationView lottieProgressLoader = ViewLookup.findChildById(rootView, id);
             if (lottieProgressLoader == null) {
                 break missingId;
             }

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Holds typed references to the views of one inflated layout; inflate fails unless every required
  * child is present.
  */
 public final class ContentFlowBinding implements RootViewHolder {
-    public final LottieView fingerPrintLottie;
+    public final LottieAnimationView fingerPrintLottie;
     public final HeaderView header;
     public final ImageView imgImage;
     private ToolbarView toolbar;
@@ -19,7 +20,7 @@ public final class ContentFlowBinding implements RootViewHolder {
     public final TextView tvMessage;
     private final RootView rootView;
 
-    private ContentFlowBinding(RootView rootView, LottieView lottieView, HeaderView headerView, ImageView imageView, ToolbarView toolbarView, TextView textView, TextView textView2) {
+    private ContentFlowBinding(RootView rootView, LottieAnimationView lottieView, HeaderView headerView, ImageView imageView, ToolbarView toolbarView, TextView textView, TextView textView2) {
         this.rootView = rootView;
         this.fingerPrintLottie = lottieView;
         this.header = headerView;
@@ -44,7 +45,7 @@ public final class ContentFlowBinding implements RootViewHolder {
         // i always holds the ID being looked up, so the exception names the first view that was
         // missing.
         int i = il.co.elal.mobile.R.id.fingerPrintLottie;
-        LottieView lottieView = (LottieView) ChildViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.fingerPrintLottie);
+        LottieAnimationView lottieView = (LottieAnimationView) ChildViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.fingerPrintLottie);
         if (lottieView != null) {
             i = il.co.elal.mobile.R.id.header;
             HeaderView headerView = (HeaderView) ChildViewFinder.findChildViewById(inflate, il.co.elal.mobile.R.id.header);

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Hosts the inflated currency layout and reports amount, focus and submit events to a single
@@ -425,9 +427,9 @@ public final class CurrencyInputView extends FrameLayout {
         final CharSequence imageUrl = currentItem.imageUrl;
         // An image is requested only for a non-empty URL. Otherwise the previous image stays.
         if (imageUrl != null && imageUrl.length() != 0) {
-            final ImageRequest request = ImageLoader.instance().load(currentItem.imageUrl);
+            final RequestCreator request = Picasso.get().load(currentItem.imageUrl);
             request.crossFade = true;
-            final ImageRequest placeholder = request.placeholder(android.R.drawable.progress_horizontal);
+            final RequestCreator placeholder = request.placeholder(android.R.drawable.progress_horizontal);
             CurrencyViewHolder holder3 = this.holder;
             if (holder3 == null) {
                 Checks.throwNotInitialized("");

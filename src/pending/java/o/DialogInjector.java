@@ -1,13 +1,14 @@
 package o;
 
 import ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog;
+import com.squareup.picasso.Picasso;
 
 /**
  * Static setters that fill the dialog's image loader, image saver and analytics fields; each one
  * overwrites the field with no check.
  */
 public final class DialogInjector {
-    public static void injectPicasso(TimelineDestinationImagesShareBottomDialog timelineDestinationImagesShareBottomDialog, ImageLoader imageLoader) {
+    public static void injectPicasso(TimelineDestinationImagesShareBottomDialog timelineDestinationImagesShareBottomDialog, Picasso imageLoader) {
         timelineDestinationImagesShareBottomDialog.picasso = imageLoader;
     }
 

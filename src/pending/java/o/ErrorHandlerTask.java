@@ -10,6 +10,7 @@ import ui.activities.base.BaseActivity;
 
 import utils.errors.LocalError;
 import utils.errors.ServerError;
+import androidx.fragment.app.FragmentManager;
 
 public final class ErrorHandlerTask implements Runnable {
     private FragmentActivity activity;
@@ -41,7 +42,7 @@ public final class ErrorHandlerTask implements Runnable {
                     String string = fragmentActivity.getString(2131951793);
 
                     Checks.checkNotNull(fragmentActivity, "");
-                    SupportFragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
 
                     Checks.checkNotNullExpressionValue(supportFragmentManager, "");
                     logUtils.showError(fragmentActivity, supportFragmentManager, str, string, null, null);
@@ -53,7 +54,7 @@ public final class ErrorHandlerTask implements Runnable {
 
                 Checks.checkNotNull(fragmentActivity, "");
 
-                SupportFragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
                 Checks.checkNotNullExpressionValue(supportFragmentManager2, "");
 
                 logUtils2.showNoConnectionError(fragmentActivity, supportFragmentManager2, null);
@@ -67,7 +68,7 @@ public final class ErrorHandlerTask implements Runnable {
             String string2 = fragmentActivity.getString(2131951793);
 
             Checks.checkNotNull(fragmentActivity, "");
-            SupportFragmentManager supportFragmentManager3 = fragmentActivity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager3 = fragmentActivity.getSupportFragmentManager();
             Checks.checkNotNullExpressionValue(supportFragmentManager3, "");
             logUtils3.showError(fragmentActivity, supportFragmentManager3, errorMessage, matmidErrorMessage, string2, null);
         }

@@ -25,6 +25,7 @@ import ui.timeline.models.flightDetails.FlightInfoItem;
 import ui.timeline.models.flightDetails.FlightLayoverItem;
 import ui.timeline.models.flightDetails.TrainInfoItem;
 import ui.timeline.sealedClasses.FlightDetailsAdapterItem;
+import com.squareup.picasso.Picasso;
 
 /**
  * RecyclerView adapter for a trip's detail list: flights, trains, layovers, dividers and a row of
@@ -471,7 +472,7 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (!(info2.airlineLogoUrl == null || info2.airlineLogoUrl.length() == 0)) {
                     // A null or empty URL leaves the image view untouched, so it keeps any earlier
                     // image.
-                    ImageLoader.get().load(info2.airlineLogoUrl).into(views.imgAirlineLogo, null);
+                    Picasso.get().load(info2.airlineLogoUrl).into(views.imgAirlineLogo, null);
                 }
                 // A null list and an empty list both hide the extra data area.
                 if (info2.extraItems != null && !info2.extraItems.isEmpty()) {
@@ -597,7 +598,7 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 textView21.setText(str21);
                 if (!(info4.logoUrl == null || info4.logoUrl.length() == 0)) {
                     // As for flights, an empty or null logo URL leaves the image view as it was.
-                    ImageLoader.get().load(info4.logoUrl).into(views2.imgAirlineLogo, null);
+                    Picasso.get().load(info4.logoUrl).into(views2.imgAirlineLogo, null);
                 }
             }
         } else if (holder instanceof LayoverHolder) {

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import ui.timeline.models.WeatherItem;
 import androidx.recyclerview.widget.RecyclerView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Holder for the forecast row. It binds the content state and expands or collapses the hourly list
@@ -26,7 +28,7 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
 
     private final ForecastBinding binding;
 
-    private final ImageLoader imageLoader;
+    private final Picasso imageLoader;
 
     // Measured height of the hourly list, resolved on first use
     private final kotlin.Lazy expandedHeight;
@@ -226,7 +228,7 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
                 // it was.
                 if (!(iconUrl == null || iconUrl.length() == 0)) {
                     toggleContent.iconView.setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().load(current.iconUrl)
+                    Picasso.get().load(current.iconUrl)
                             .into(toggleContent.iconView, null);
                 }
                 int lines = toggleContent.titleView.getText().length();
@@ -253,7 +255,7 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
             if (url == null || url.length() == 0) {
                 url = "error";
             }
-            ImageRequest request = this.imageLoader.load(url);
+            RequestCreator request = this.imageLoader.load(url);
             request.configured = true;
             int color = ResourceExtKt.getColor(this.itemView.getContext(), 2131034215);
             ColorDrawable errorDrawable = new ColorDrawable(color);
@@ -334,7 +336,7 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
     }
 
     public ForecastViewHolder(ForecastBinding binding, ParcelIo expandListener,
-                              ImageLoader imageLoader) {
+                              Picasso imageLoader) {
         super(binding.root);
         this.binding = binding;
         this.expandListener = expandListener;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentHost extends PermissionRequestHost<Fragment> {
     public FragmentHost(Fragment fragment) {
@@ -15,7 +16,7 @@ public final class FragmentHost extends PermissionRequestHost<Fragment> {
     }
 
     @Override // o.PermissionRequestHost
-    public final SupportFragmentManager getFragmentManager() {
+    public final FragmentManager getFragmentManager() {
         return this.host.getChildFragmentManager();
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import ui.matmidMenu.fragments.MatmidMenuFragment;
+import com.squareup.picasso.Picasso;
 
 /**
  * Assigns dependencies straight into the fragment's fields; they must be set before the fragment
@@ -8,7 +9,7 @@ import ui.matmidMenu.fragments.MatmidMenuFragment;
  */
 public final class MenuFragmentInjector {
 
-    public static void setPicasso(final MatmidMenuFragment matmidMenuFragment, final ImageLoader picasso) {
+    public static void setPicasso(final MatmidMenuFragment matmidMenuFragment, final Picasso picasso) {
         matmidMenuFragment.picasso = picasso;
     }
 

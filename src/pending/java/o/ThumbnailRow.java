@@ -11,6 +11,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import androidx.recyclerview.widget.RecyclerView;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Row showing a horizontal strip of item thumbnails. Tapping a thumbnail
@@ -177,7 +178,7 @@ public final class ThumbnailRow extends AspectRatioView {
                     CharSequence label = item.label;
                     // The label is passed to loadImage; a null or empty label loads no image.
                     if (label != null && label.length() != 0) {
-                        ImageRequest request = ThumbnailRow.accessCallbacks(row)
+                        RequestCreator request = ThumbnailRow.accessCallbacks(row)
                                 .loadImage(item.label);
                         // Crop is set before into() so the image is fitted to the computed width.
                         request.cropped = true;
