@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class BooleanValue
   extends ScalarNode
@@ -51,7 +52,7 @@ public class BooleanValue
   }
   
   @Override
-  public final void serialize(ValueWriter paramValueWriter, SerializerContext paramSerializerContext)
+  public final void serialize(ValueWriter paramValueWriter, SerializerProvider paramSerializerContext)
     throws IOException
   {
     paramValueWriter.writeBoolean(this.value);

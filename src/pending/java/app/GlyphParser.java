@@ -3,16 +3,17 @@ package app;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 final class GlyphParser {
 
     /**
      * Key order fixes the indices checked in parse: 0 is "ch" through 5 "data".
      */
-    private static final JsonInput.Keys CHARACTER_KEYS = ((JsonInput.Keys) null).of("ch", "size", "w", "style", "fFamily", "data");
-    private static final JsonInput.Keys DATA_KEYS = ((JsonInput.Keys) null).of("shapes");
+    private static final JsonReader.Keys CHARACTER_KEYS = ((JsonReader.Keys) null).of("ch", "size", "w", "style", "fFamily", "data");
+    private static final JsonReader.Keys DATA_KEYS = ((JsonReader.Keys) null).of("shapes");
 
-    static Glyph parse(JsonInput input, ParseContext context) throws IOException {
+    static Glyph parse(JsonReader input, ParseContext context) throws IOException {
         List<Shape> shapes = new ArrayList<>();
         input.beginObject();
         // Absent fields keep these defaults: NUL character, zero size and width, null style and

@@ -1,6 +1,9 @@
 package app;
 
 import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 public final class MissingValueNode extends BaseValueNode {
    private static final MissingValueNode INSTANCE = new MissingValueNode();
@@ -48,13 +51,13 @@ public final class MissingValueNode extends BaseValueNode {
    }
 
    @Override
-   public void serialize(OutputWriter originAccess, SerializationContext ctxt) throws IOException {
+   public void serialize(JsonGenerator originAccess, SerializerProvider ctxt) throws IOException {
       // Both serialize paths write null, ignoring the context and type writer.
       originAccess.writeNull();
    }
 
    @Override
-   public void serializeWithType(OutputWriter originAccess, SerializationContext ctxt, TypeWriter typeSer) throws IOException {
+   public void serializeWithType(JsonGenerator originAccess, SerializerProvider ctxt, TypeSerializer typeSer) throws IOException {
       originAccess.writeNull();
    }
 

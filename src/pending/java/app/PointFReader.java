@@ -3,6 +3,7 @@ package app;
 import android.graphics.PointF;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Stateless parser shared through INSTANCE, turning the next reader value into a PointF scaled by
@@ -11,7 +12,7 @@ import java.io.IOException;
 public final class PointFReader implements ValueParser {
     public static final PointFReader INSTANCE = new PointFReader();
 
-    private static PointF parsePoint(InputReader reader, float scale) throws IOException {
+    private static PointF parsePoint(JsonReader reader, float scale) throws IOException {
         return ReaderUtils.readPointF(reader, scale);
     }
 
@@ -22,7 +23,7 @@ public final class PointFReader implements ValueParser {
     }
 
     @Override
-    public final Object parse(InputReader reader, float scale) throws IOException {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         return parsePoint(reader, scale);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.io.IOException;
 import java.util.Collections;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Parses a gradient-fill JSON object into a GradientFill.
@@ -13,14 +14,14 @@ final class ShapeParser {
      * selectName returns the position in these lists, so each case number depends on the name
      * order: "p" is 0 and "k" is 1.
      */
-    private static final JsonTokenReader.Names INNER_NAMES = ((JsonTokenReader.Names) null).of("p", "k");
-    private static final JsonTokenReader.Names NAMES = ((JsonTokenReader.Names) null).of("nm", "g", "o", "t", "s", "e", "r", "hd");
+    private static final JsonReader.Names INNER_NAMES = ((JsonReader.Names) null).of("p", "k");
+    private static final JsonReader.Names NAMES = ((JsonReader.Names) null).of("nm", "g", "o", "t", "s", "e", "r", "hd");
 
     /**
      * Missing keys keep these defaults: winding fill, not hidden, opacity 100. Gradient type,
      * gradient and points stay null.
      */
-    static GradientFill parse(JsonTokenReader reader, Composition composition) throws IOException {
+    static GradientFill parse(JsonReader reader, Composition composition) throws IOException {
         Path.FillType fillType = Path.FillType.WINDING;
         String name = null;
         AnimatableIntegerValue opacity = null;

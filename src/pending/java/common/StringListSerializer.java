@@ -5,6 +5,8 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Writes a list of strings as JSON. Null elements go through the context's null handling.
@@ -30,7 +32,7 @@ public final class StringListSerializer extends ListSerializerBase {
    }
 
    @Override
-   public final SchemaNode getContentSchema() {
+   public final JsonNode getContentSchema() {
       return createSchemaNode("string", true);
    }
 
@@ -39,7 +41,7 @@ public final class StringListSerializer extends ListSerializerBase {
       visitor.itemsFormat(FormatType.STRING);
    }
 
-   public final void serializeList(List<String> list, JsonOutput output, SerializationContext context) throws IOException {
+   public final void serializeList(List<String> list, JsonOutput output, SerializerProvider context) throws IOException {
       int size = list.size();
       // A single element is written unwrapped when configured so.
       if (size == 1 && (this.unwrapSingleValue == null && context.isEnabled(SerializationOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) || this.unwrapSingleValue == Boolean.TRUE)) {
@@ -54,7 +56,7 @@ public final class StringListSerializer extends ListSerializerBase {
       }
    }
 
-   public final void serializeListWithType(List<String> list, JsonOutput output, SerializationContext context, TypeInfoSerializer typeSerializer) throws IOException {
+   public final void serializeListWithType(List<String> list, JsonOutput output, SerializerProvider context, TypeInfoSerializer typeSerializer) throws IOException {
       // The typed form always writes an array and ignores the unwrap setting.
       TypeIdHandle typeIdHandle = typeSerializer.writeTypePrefix(output, typeSerializer.typeId(list, TokenKind.START_ARRAY));
       output.setCurrentValue(list);
@@ -65,7 +67,7 @@ public final class StringListSerializer extends ListSerializerBase {
    /**
     * Writes elements 0 to count-1. Callers pass 1 or the list size.
     */
-   private final void serializeContents(List<String> list, JsonOutput output, SerializationContext context, int count) throws IOException {
+   private final void serializeContents(List<String> list, JsonOutput output, SerializerProvider context, int count) throws IOException {
       int index = 0;
 
       while(true) {
@@ -91,17 +93,17 @@ public final class StringListSerializer extends ListSerializerBase {
    }
 
    @Override
-   public final void serialize(Object value, JsonOutput output, SerializationContext context) throws IOException {
+   public final void serialize(Object value, JsonOutput output, SerializerProvider context) throws IOException {
       this.serializeList((List)value, output, context);
    }
 
    @Override
-   public final void serializeCollectionWithType(Collection collection, JsonOutput output, SerializationContext context, TypeInfoSerializer typeSerializer) throws IOException {
+   public final void serializeCollectionWithType(Collection collection, JsonOutput output, SerializerProvider context, TypeInfoSerializer typeSerializer) throws IOException {
       this.serializeListWithType((List)collection, output, context, typeSerializer);
    }
 
    @Override
-   public final void serializeWithType(Object value, JsonOutput output, SerializationContext context, TypeInfoSerializer typeSerializer) throws IOException {
+   public final void serializeWithType(Object value, JsonOutput output, SerializerProvider context, TypeInfoSerializer typeSerializer) throws IOException {
       this.serializeListWithType((List)value, output, context, typeSerializer);
    }
 }

@@ -3,6 +3,8 @@ package o;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Immutable node holding a single float, fixed at construction. Every numeric accessor below
@@ -93,7 +95,7 @@ public class AuthFailureError extends TimeoutError {
     }
 
     @Override
-    public final void write(PermissiveVariantSerializer serializer, SignalHitsDatabase database) throws IOException {
+    public final void write(JsonGenerator serializer, SerializerProvider database) throws IOException {
         serializer.read(this.ServiceStartNotAllowedException_3);
     }
 

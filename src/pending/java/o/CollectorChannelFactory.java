@@ -1,6 +1,8 @@
 package o;
 
 import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Placeholder serializer that fails every write with the handler and name it was given.
@@ -16,7 +18,7 @@ public class CollectorChannelFactory extends ServerCorrelationHeaders<Object> {
     }
 
     @Override
-    public void serialize(Object obj, PermissiveVariantSerializer jsonGenerator, SignalHitsDatabase signalHitsDatabase) throws IOException {
+    public void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider signalHitsDatabase) throws IOException {
         // Never writes output; each call reports a bad definition for the stored handler and name.
         signalHitsDatabase.reportBadDefinition(this._handler, this._name);
     }

@@ -3,15 +3,16 @@ package o;
 import android.graphics.Color;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-public final class ColorReader implements JsonValueParser {
+public final class ColorReader implements ValueParser {
     public static final ColorReader INSTANCE = new ColorReader();
 
     // Components all within [0, 1] are scaled to [0, 255]; alpha defaults to 1.0 when absent.
-    private static Integer readColor(JsonTokenReader reader) throws IOException {
+    private static Integer readColor(JsonReader reader) throws IOException {
         // Accepts either a bracketed array or a bare run of numbers; the closing bracket is
         // consumed only if an opening one was.
-        boolean isArray = reader.peek() == JsonTokenReader.Token.BEGIN_ARRAY;
+        boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
             reader.beginArray();
         }
@@ -20,7 +21,7 @@ public final class ColorReader implements JsonValueParser {
         double blue = reader.nextDouble();
         double alpha = 1.0d;
         // Alpha is read only when a fourth number follows, so three-component colors work.
-        if (reader.peek() == JsonTokenReader.Token.NUMBER) {
+        if (reader.peek() == JsonReader.Token.NUMBER) {
             alpha = reader.nextDouble();
         }
         if (isArray) {
@@ -44,7 +45,7 @@ public final class ColorReader implements JsonValueParser {
     }
 
     @Override
-    public final Object parse(JsonTokenReader reader, float scale) throws IOException {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         return readColor(reader);
     }
 }

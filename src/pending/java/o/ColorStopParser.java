@@ -5,6 +5,7 @@ import android.graphics.Color;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Parses gradient floats: stopCount color stops of four values each, then optional opacity stops
@@ -14,14 +15,14 @@ public final class ColorStopParser implements ValueParser {
     private int stopCount;
 
     @Override
-    public final Object parse(JsonStreamReader reader, float scale) throws IOException {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         boolean isArray;
         float previousPosition;
         float stopPosition;
         ArrayList values = new ArrayList();
         // Accepts either a bracketed array or a bare sequence, and consumes the brackets only when
         // they are present.
-        if (reader.peek() == JsonStreamReader.Token.BEGIN_ARRAY) {
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             isArray = true;
         } else {
             isArray = false;

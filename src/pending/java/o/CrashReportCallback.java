@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 /**
  * Writer for AtomicReference values. A reference counts as present only while it holds a non-null
@@ -23,11 +24,11 @@ public class CrashReportCallback extends ReferenceWriter<AtomicReference<?>> {
         return atomicReference.get() != null;
     }
 
-    public CrashReportCallback(ReferenceTypeInfo referenceTypeInfo, boolean z, TypeInfoWriter typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine) {
+    public CrashReportCallback(ReferenceTypeInfo referenceTypeInfo, boolean z, TypeSerializer typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine) {
         super(referenceTypeInfo, z, typeInfoWriter, signalConstants$EventDataKeys$RuleEngine);
     }
 
-    protected CrashReportCallback(CrashReportCallback crashReportCallback, RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, TypeInfoWriter typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Registry$NoModelLoaderAvailableException registry$NoModelLoaderAvailableException, Object obj, boolean z) {
+    protected CrashReportCallback(CrashReportCallback crashReportCallback, RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, TypeSerializer typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Registry$NoModelLoaderAvailableException registry$NoModelLoaderAvailableException, Object obj, boolean z) {
         super(crashReportCallback, rulesRemoteDownloader$Metadata, typeInfoWriter, signalConstants$EventDataKeys$RuleEngine, registry$NoModelLoaderAvailableException, obj, z);
     }
 
@@ -36,7 +37,7 @@ public class CrashReportCallback extends ReferenceWriter<AtomicReference<?>> {
      * type writer, value serializer and unwrapper change.
      */
     @Override // o.ReferenceWriter
-    protected ReferenceWriter<AtomicReference<?>> withResolved(RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, TypeInfoWriter typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Registry$NoModelLoaderAvailableException registry$NoModelLoaderAvailableException) {
+    protected ReferenceWriter<AtomicReference<?>> withResolved(RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, TypeSerializer typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Registry$NoModelLoaderAvailableException registry$NoModelLoaderAvailableException) {
         return new CrashReportCallback(this, rulesRemoteDownloader$Metadata, typeInfoWriter, signalConstants$EventDataKeys$RuleEngine, registry$NoModelLoaderAvailableException, this.suppressableValue, this.suppressNulls);
     }
 

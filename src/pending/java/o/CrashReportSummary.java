@@ -5,6 +5,11 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Objects;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonFormatVisitorWrapper;
 
 /**
  * Base writer for array-like containers. It keeps the element type, element serializer and
@@ -12,7 +17,7 @@ import java.util.Objects;
  * unwrapping applies.
  */
 public abstract class CrashReportSummary<T> extends ContainerWriter<T> implements ContextualWriter {
-    public final TypeInfoWriter valueTypeWriter;
+    public final TypeSerializer valueTypeWriter;
     public final RulesRemoteDownloader$Metadata property;
     protected final boolean staticTyping;
     public final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler elementType;
@@ -24,15 +29,15 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
      */
     public DynamicSerializerMap dynamicSerializers = DynamicSerializerMap.empty();
 
-    protected abstract void serializeContents(T t, PermissiveVariantSerializer permissiveVariantSerializer, SignalHitsDatabase signalHitsDatabase) throws IOException;
+    protected abstract void serializeContents(T t, JsonGenerator permissiveVariantSerializer, SerializerProvider signalHitsDatabase) throws IOException;
 
-    public abstract CrashReportSummary<T> withSettings(RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, TypeInfoWriter typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Boolean bool);
+    public abstract CrashReportSummary<T> withSettings(RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, TypeSerializer typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Boolean bool);
 
-    public CrashReportSummary(Class<?> cls, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, boolean z, TypeInfoWriter typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<Object> signalConstants$EventDataKeys$RuleEngine) {
+    public CrashReportSummary(Class<?> cls, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, boolean z, TypeSerializer typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<Object> signalConstants$EventDataKeys$RuleEngine) {
         this(cls, rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, z, typeInfoWriter, null, signalConstants$EventDataKeys$RuleEngine, null);
     }
 
-    protected CrashReportSummary(Class<?> cls, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, boolean z, TypeInfoWriter typeInfoWriter, RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Boolean bool) {
+    protected CrashReportSummary(Class<?> cls, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, boolean z, TypeSerializer typeInfoWriter, RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Boolean bool) {
         super(cls, false);
         this.elementType = rulesRemoteDownloader$RulesBundleNetworkProtocolHandler;
         // A final element type can hold only that exact type, so it is typed statically even when
@@ -48,7 +53,7 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
      * Copy constructor for per-property variants. Element type and static typing come from the
      * source, and everything else is replaced.
      */
-    public CrashReportSummary(CrashReportSummary<?> crashReportSummary, RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, TypeInfoWriter typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Boolean bool) {
+    public CrashReportSummary(CrashReportSummary<?> crashReportSummary, RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata, TypeSerializer typeInfoWriter, SignalConstants$EventDataKeys$RuleEngine<?> signalConstants$EventDataKeys$RuleEngine, Boolean bool) {
         super(crashReportSummary);
         this.elementType = crashReportSummary.elementType;
         this.staticTyping = crashReportSummary.staticTyping;
@@ -59,8 +64,8 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
     }
 
     @Override // o.ContextualWriter
-    public SignalConstants$EventDataKeys$RuleEngine<?> createContextual(SignalHitsDatabase signalHitsDatabase, RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata) throws JsonMappingException {
-        TypeInfoWriter typeInfoWriter = this.valueTypeWriter;
+    public SignalConstants$EventDataKeys$RuleEngine<?> createContextual(SerializerProvider signalHitsDatabase, RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata) throws JsonMappingException {
+        TypeSerializer typeInfoWriter = this.valueTypeWriter;
         if (typeInfoWriter != null) {
             // Rebinding may return a different writer, and a different writer forces a new
             // instance at the end.
@@ -108,7 +113,7 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
     }
 
     @Override // o.ContextualWriter
-    public void serialize(T t, PermissiveVariantSerializer permissiveVariantSerializer, SignalHitsDatabase signalHitsDatabase) throws IOException {
+    public void serialize(T t, JsonGenerator permissiveVariantSerializer, SerializerProvider signalHitsDatabase) throws IOException {
         // Unwrapping needs both the provider feature and exactly one element. In every other case
         // the contents are wrapped in array markers.
         if (signalHitsDatabase.isEnabled(SignalModuleDetails.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) && hasSingleElement(t)) {
@@ -121,7 +126,7 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
     }
 
     @Override // o.ContainerWriter, o.ContextualWriter
-    public void serializeWithType(T t, PermissiveVariantSerializer permissiveVariantSerializer, SignalHitsDatabase signalHitsDatabase, TypeInfoWriter typeInfoWriter) throws IOException {
+    public void serializeWithType(T t, JsonGenerator permissiveVariantSerializer, SerializerProvider signalHitsDatabase, TypeSerializer typeInfoWriter) throws IOException {
         // The type id is written around the contents as an array shape. The returned group must be
         // passed to writeSuffix to close it. Unwrapping never applies on this path.
         RuleConditionGroup typeIdGroup = typeInfoWriter.writePrefix(permissiveVariantSerializer, typeInfoWriter.typeIdFor(t, PlacesConfiguration.START_ARRAY));
@@ -131,10 +136,10 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
     }
 
     @Override // o.ContextualWriter
-    public SignalConstants$EventDataKeys getSchema(SignalHitsDatabase signalHitsDatabase, Type type) throws JsonMappingException {
+    public SignalConstants$EventDataKeys getSchema(SerializerProvider signalHitsDatabase, Type type) throws JsonMappingException {
         // Always an array node. "items" is added only when an element serializer exists, with a
         // default node when that serializer gives no schema.
-        SchemaNode schemaNode = createSchemaNode("array", true);
+        JsonNode schemaNode = createSchemaNode("array", true);
         SignalConstants$EventDataKeys$RuleEngine<Object> signalConstants$EventDataKeys$RuleEngine = this.elementSerializer;
         if (signalConstants$EventDataKeys$RuleEngine != null) {
             SignalConstants$EventDataKeys itemSchema = signalConstants$EventDataKeys$RuleEngine instanceof SchemaProvider ? ((SchemaProvider) signalConstants$EventDataKeys$RuleEngine).getSchema(signalHitsDatabase, null) : null;
@@ -144,7 +149,7 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
     }
 
     @Override // o.ContainerWriter, o.ContextualWriter
-    public void acceptFormatVisitor(FormatVisitorWrapper formatVisitorWrapper, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler) throws JsonMappingException {
+    public void acceptFormatVisitor(JsonFormatVisitorWrapper formatVisitorWrapper, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler) throws JsonMappingException {
         SignalConstants$EventDataKeys$RuleEngine<Object> signalConstants$EventDataKeys$RuleEngine = this.elementSerializer;
         if (signalConstants$EventDataKeys$RuleEngine == null && this.elementType != null) {
             // Resolved only for this visit; the elementSerializer field is not updated.
@@ -157,7 +162,7 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
      * Looks up the serializer for a runtime class, or adds one. When the map grows, the field
      * takes the new map.
      */
-    public final SignalConstants$EventDataKeys$RuleEngine<Object> findDynamicSerializer(DynamicSerializerMap dynamicSerializerMap, Class<?> cls, SignalHitsDatabase signalHitsDatabase) throws JsonMappingException {
+    public final SignalConstants$EventDataKeys$RuleEngine<Object> findDynamicSerializer(DynamicSerializerMap dynamicSerializerMap, Class<?> cls, SerializerProvider signalHitsDatabase) throws JsonMappingException {
         DynamicSerializerMap.Result result = dynamicSerializerMap.addSerializer(cls, signalHitsDatabase, this.property);
         DynamicSerializerMap dynamicSerializerMap2 = result.map;
         if (dynamicSerializerMap != dynamicSerializerMap2) {
@@ -169,7 +174,7 @@ public abstract class CrashReportSummary<T> extends ContainerWriter<T> implement
     /**
      * Same as findDynamicSerializer, keyed by the declared type instead of a class.
      */
-    public final SignalConstants$EventDataKeys$RuleEngine<Object> findDynamicTypeSerializer(DynamicSerializerMap dynamicSerializerMap, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, SignalHitsDatabase signalHitsDatabase) throws JsonMappingException {
+    public final SignalConstants$EventDataKeys$RuleEngine<Object> findDynamicTypeSerializer(DynamicSerializerMap dynamicSerializerMap, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, SerializerProvider signalHitsDatabase) throws JsonMappingException {
         DynamicSerializerMap.Result result = dynamicSerializerMap.addTypeSerializer(rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, signalHitsDatabase, this.property);
         DynamicSerializerMap dynamicSerializerMap2 = result.map;
         if (dynamicSerializerMap != dynamicSerializerMap2) {

@@ -3,6 +3,8 @@ package o;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class DecimalNode extends TimeoutError {
     private static final BigDecimal MAX_INT_VALUE = BigDecimal.valueOf(2147483647L);
@@ -78,7 +80,7 @@ public class DecimalNode extends TimeoutError {
     }
 
     @Override
-    public final void serialize(PermissiveVariantSerializer jg, SignalHitsDatabase provider) throws IOException {
+    public final void serialize(JsonGenerator jg, SerializerProvider provider) throws IOException {
         jg.writeNumber(this.value);
     }
 

@@ -3,6 +3,7 @@ package o;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class DoubleVariant extends NumericVariant
 {
@@ -97,7 +98,7 @@ public class DoubleVariant extends NumericVariant
      */
 
     @Override
-    public final void serialize(VariantWriter g, SerializerContext ctxt) throws IOException {
+    public final void serialize(VariantWriter g, SerializerProvider ctxt) throws IOException {
         g.writeNumber(value);
     }
 

@@ -3,6 +3,8 @@ package o;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Calendar;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 @StandardProfileKeys$AggregatedKeys
 public class HttpRequestTracker
@@ -37,7 +39,7 @@ public class HttpRequestTracker
     }
     
     @Override
-    public void serialize(Calendar value, PermissiveVariantSerializer g, SignalHitsDatabase provider)
+    public void serialize(Calendar value, JsonGenerator g, SerializerProvider provider)
             throws IOException
     {
         // Let's start with numeric timestamps...

@@ -3,6 +3,7 @@ package o;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Holds one int. Values from -1 to 10 come from a shared cache when created through valueOf.
@@ -70,7 +71,7 @@ public class IntValue extends NumberValue
     @Override public boolean isInt() { return true; }
 
     @Override
-    public final void serialize(ValueWriter g, SerializationContext provider) throws IOException
+    public final void serialize(ValueWriter g, SerializerProvider provider) throws IOException
     {
         g.writeNumber(value);
     }

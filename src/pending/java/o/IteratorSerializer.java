@@ -2,6 +2,8 @@ package o;
 
 import java.io.IOException;
 import java.util.Iterator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Serializes an Iterator by consuming it, so a given iterator can be written only once. A second
@@ -21,12 +23,12 @@ public class IteratorSerializer extends CrashReportSummary {
     }
 
     @Override
-    public boolean ForegroundServiceStartNotAllowedException(SignalHitsDatabase serializerProvider, Object value) {
+    public boolean ForegroundServiceStartNotAllowedException(SerializerProvider serializerProvider, Object value) {
         return isEmpty(serializerProvider, (Iterator) value);
     }
 
     // Tests hasNext only, so emptiness is checked without consuming an element.
-    public boolean isEmpty(SignalHitsDatabase serializerProvider, Iterator<?> it) {
+    public boolean isEmpty(SerializerProvider serializerProvider, Iterator<?> it) {
         return !it.hasNext();
     }
 
@@ -62,15 +64,15 @@ public class IteratorSerializer extends CrashReportSummary {
     }
 
     @Override
-    public void write(Object value, PermissiveVariantSerializer jsonGenerator, SignalHitsDatabase serializerProvider)
+    public void write(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
             throws IOException {
         serializeArray((Iterator) value, jsonGenerator, serializerProvider);
     }
 
     // The elements are written between the two generator calls, and the iterator itself is passed
     // to the first one.
-    public final void serializeArray(Iterator<?> it, PermissiveVariantSerializer jsonGenerator,
-            SignalHitsDatabase serializerProvider) throws IOException {
+    public final void serializeArray(Iterator<?> it, JsonGenerator jsonGenerator,
+            SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.MediaBrowserCompat$ItemReceiver(it);
         serializeContents(it, jsonGenerator, serializerProvider);
         jsonGenerator.MediaBrowserCompat$ItemReceiver();
@@ -78,15 +80,15 @@ public class IteratorSerializer extends CrashReportSummary {
 
     // Writes only the elements, without the surrounding generator calls that serializeArray adds.
     @Override
-    public void read(Object value, PermissiveVariantSerializer jsonGenerator, SignalHitsDatabase serializerProvider)
+    public void read(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
             throws IOException {
         serializeContents((Iterator) value, jsonGenerator, serializerProvider);
     }
 
     // An empty iterator writes nothing. Null elements go to the provider instead of the value
     // serializer. A non-null type serializer selects the four-argument write.
-    public void serializeContents(Iterator<?> it, PermissiveVariantSerializer jsonGenerator,
-            SignalHitsDatabase serializerProvider) throws IOException {
+    public void serializeContents(Iterator<?> it, JsonGenerator jsonGenerator,
+            SerializerProvider serializerProvider) throws IOException {
         if (it.hasNext()) {
             SignalConstants$EventDataKeys$RuleEngine<Object> valueSerializer = RemoteActionCompatParcelizer;
             if (valueSerializer != null) {
@@ -112,8 +114,8 @@ public class IteratorSerializer extends CrashReportSummary {
 
     // Precondition: the iterator has at least one element, because the loop calls next before
     // testing hasNext. serializeContents checks this before calling.
-    protected void serializeDynamic(Iterator<?> it, PermissiveVariantSerializer jsonGenerator,
-            SignalHitsDatabase serializerProvider) throws IOException {
+    protected void serializeDynamic(Iterator<?> it, JsonGenerator jsonGenerator,
+            SerializerProvider serializerProvider) throws IOException {
         SignalConstants$EventDataKeys$RuleEngine<Object> valueSerializer;
         setClipToCompositionBounds typeSerializer = MediaBrowserCompat$MediaItem;
         getResponseCode dynamicSerializers = ForegroundServiceStartNotAllowedException;

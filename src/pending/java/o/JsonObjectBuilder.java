@@ -5,6 +5,9 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 public class JsonObjectBuilder extends ContainerValue<JsonObjectBuilder> implements Serializable {
     /**
@@ -14,7 +17,7 @@ public class JsonObjectBuilder extends ContainerValue<JsonObjectBuilder> impleme
     protected final Map<String, DataNode> children = new LinkedHashMap();
 
     @Override
-    public boolean isEmpty(SerializationContext context) {
+    public boolean isEmpty(SerializerProvider context) {
         return this.children.isEmpty();
     }
 
@@ -86,7 +89,7 @@ public class JsonObjectBuilder extends ContainerValue<JsonObjectBuilder> impleme
     }
 
     @Override
-    public void serialize(OutputWriter writer, SerializationContext context) throws IOException {
+    public void serialize(JsonGenerator writer, SerializerProvider context) throws IOException {
         // True only when a context is given and it disables WRITE_EMPTY_JSON_ARRAYS; fields
         // holding empty arrays are then skipped. A null context writes every field.
         boolean z = (context == null || context.isEnabled(OutputFeature.WRITE_EMPTY_JSON_ARRAYS)) ? false : true;
@@ -102,7 +105,7 @@ public class JsonObjectBuilder extends ContainerValue<JsonObjectBuilder> impleme
     }
 
     @Override
-    public void serializeWithType(OutputWriter writer, SerializationContext context, TypeInfoWriter typeWriter) throws IOException {
+    public void serializeWithType(JsonGenerator writer, SerializerProvider context, TypeSerializer typeWriter) throws IOException {
         boolean z = (context == null || context.isEnabled(OutputFeature.WRITE_EMPTY_JSON_ARRAYS)) ? false : true;
         // Same field filtering as serialize, wrapped in the type prefix and suffix instead of
         // plain object start and end.

@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Base for serializers that write their value as a JSON string, both in the schema they report and
@@ -33,7 +34,7 @@ public abstract class JsonTypeSerializer<T> extends BaseSerializer<T>
     }
     
     @Override
-    public SchemaNode getSchema(final SerializerProvider serializerProvider, final Type type) throws com.fasterxml.jackson.databind.JsonMappingException {
+    public JsonNode getSchema(final SerializerProvider serializerProvider, final Type type) throws com.fasterxml.jackson.databind.JsonMappingException {
         return this.createSchemaNode("string", true);
     }
     

@@ -1,14 +1,15 @@
 package o;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 final class MessageReader {
    /**
     * Key order fixes the case numbers in parse: "nm" is 0, "ind" 1, "ks" 2, "hd" 3.
     */
-   private static JsonStreamReader.Options descriptor = JsonStreamReader.Options.of(new String[]{"nm", "ind", "ks", "hd"});
+   private static JsonReader.Options descriptor = JsonReader.Options.of(new String[]{"nm", "ind", "ks", "hd"});
 
-   static NamedShape parse(JsonStreamReader reader, ParseContext context) throws IOException {
+   static NamedShape parse(JsonReader reader, ParseContext context) throws IOException {
       String name = null;
       ShapeValue shape = null;
       boolean hidden = false;

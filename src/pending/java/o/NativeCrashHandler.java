@@ -4,6 +4,8 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Serializer for rewind values; every entry point casts its argument to rewind, so other types
@@ -18,20 +20,20 @@ public class NativeCrashHandler extends ServerCorrelationHeaders
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Object value, PermissiveVariantSerializer serializer, SignalHitsDatabase database, setClipToCompositionBounds bounds)
+    public void RemoteActionCompatParcelizer(Object value, JsonGenerator serializer, SerializerProvider database, setClipToCompositionBounds bounds)
         throws IOException
     {
         write((rewind) value, serializer, database, bounds);
     }
 
     @Override
-    public void write(Object value, PermissiveVariantSerializer serializer, SignalHitsDatabase database)
+    public void write(Object value, JsonGenerator serializer, SerializerProvider database)
         throws IOException
     {
         RemoteActionCompatParcelizer((rewind) value, serializer, database);
     }
 
-    public void RemoteActionCompatParcelizer(rewind value, PermissiveVariantSerializer serializer, SignalHitsDatabase database)
+    public void RemoteActionCompatParcelizer(rewind value, JsonGenerator serializer, SerializerProvider database)
         throws IOException
     {
         // The value writes its own content to the serializer.
@@ -39,7 +41,7 @@ public class NativeCrashHandler extends ServerCorrelationHeaders
     }
 
     // Writes the value enclosed by its type id prefix and suffix.
-    public final void write(rewind value, PermissiveVariantSerializer serializer, SignalHitsDatabase database, setClipToCompositionBounds bounds)
+    public final void write(rewind value, JsonGenerator serializer, SerializerProvider database, setClipToCompositionBounds bounds)
         throws IOException
     {
         // The type id returned here must be the one handed back on the closing call, so the suffix
@@ -51,7 +53,7 @@ public class NativeCrashHandler extends ServerCorrelationHeaders
     }
 
     @Override
-    public SignalConstants$EventDataKeys RemoteActionCompatParcelizer(SignalHitsDatabase database, Type type)
+    public SignalConstants$EventDataKeys RemoteActionCompatParcelizer(SerializerProvider database, Type type)
     {
         // Schema is reported as the generic "any" type, whatever type is asked for.
         return ForegroundServiceStartNotAllowedException("any", true);

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Serializer that writes values with no content; every value counts as empty.
@@ -60,7 +61,7 @@ public class ObjectSerializer extends BaseSerializer<Object>
      * No schema node is produced; callers get null.
      */
     @Override
-    public SchemaNode getSchema(SerializerProvider provider, Type typeHint) throws com.fasterxml.jackson.databind.JsonMappingException {
+    public JsonNode getSchema(SerializerProvider provider, Type typeHint) throws com.fasterxml.jackson.databind.JsonMappingException {
         return null;
     }
 }

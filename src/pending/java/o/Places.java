@@ -1,9 +1,10 @@
 package o;
 
 import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
- * A set of steps that each act on a PermissiveVariantSerializer and may throw IOException. Each of
+ * A set of steps that each act on a JsonGenerator and may throw IOException. Each of
  * the two int overloads takes one extra int alongside the serializer.
  */
 public interface Places {
@@ -13,23 +14,23 @@ public interface Places {
      */
     static final PlacesQueryService RemoteActionCompatParcelizer = new PlacesQueryService(" ");
 
-    void ForegroundServiceStartNotAllowedException(PermissiveVariantSerializer permissiveVariantSerializer) throws IOException;
+    void ForegroundServiceStartNotAllowedException(JsonGenerator permissiveVariantSerializer) throws IOException;
 
-    void IconCompatParcelizer(PermissiveVariantSerializer permissiveVariantSerializer) throws IOException;
+    void IconCompatParcelizer(JsonGenerator permissiveVariantSerializer) throws IOException;
 
-    void MediaBrowserCompat$MediaItem(PermissiveVariantSerializer permissiveVariantSerializer) throws IOException;
+    void MediaBrowserCompat$MediaItem(JsonGenerator permissiveVariantSerializer) throws IOException;
 
-    void MediaBrowserCompat$MediaItem$1(PermissiveVariantSerializer permissiveVariantSerializer) throws IOException;
+    void MediaBrowserCompat$MediaItem$1(JsonGenerator permissiveVariantSerializer) throws IOException;
 
-    void RemoteActionCompatParcelizer(PermissiveVariantSerializer permissiveVariantSerializer) throws IOException;
+    void RemoteActionCompatParcelizer(JsonGenerator permissiveVariantSerializer) throws IOException;
 
-    void RemoteActionCompatParcelizer(PermissiveVariantSerializer permissiveVariantSerializer, int i) throws IOException;
+    void RemoteActionCompatParcelizer(JsonGenerator permissiveVariantSerializer, int i) throws IOException;
 
-    void ServiceStartNotAllowedException(PermissiveVariantSerializer permissiveVariantSerializer) throws IOException;
+    void ServiceStartNotAllowedException(JsonGenerator permissiveVariantSerializer) throws IOException;
 
-    void read(PermissiveVariantSerializer permissiveVariantSerializer) throws IOException;
+    void read(JsonGenerator permissiveVariantSerializer) throws IOException;
 
-    void read(PermissiveVariantSerializer permissiveVariantSerializer, int i) throws IOException;
+    void read(JsonGenerator permissiveVariantSerializer, int i) throws IOException;
 
-    void write(PermissiveVariantSerializer permissiveVariantSerializer) throws IOException;
+    void write(JsonGenerator permissiveVariantSerializer) throws IOException;
 }

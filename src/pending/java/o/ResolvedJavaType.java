@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.type.TypeBindings;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public abstract class ResolvedJavaType extends JavaType implements TypeDescriptor
 {
@@ -107,7 +108,7 @@ public abstract class ResolvedJavaType extends JavaType implements TypeDescripto
     }
     
     @Override
-    public void serializeWithType(final JsonWriter jsonWriter, final SerializerProvider serializerProvider, final TypeSerializer typeSerializer) throws IOException {
+    public void serializeWithType(final JsonGenerator jsonWriter, final SerializerProvider serializerProvider, final TypeSerializer typeSerializer) throws IOException {
         final WritableTypeId typeId = new WritableTypeId(this, JsonTokenType.VALUE_STRING);
         typeSerializer.writeTypePrefix(jsonWriter, typeId);
         this.serialize(jsonWriter, serializerProvider);
@@ -115,7 +116,7 @@ public abstract class ResolvedJavaType extends JavaType implements TypeDescripto
     }
     
     @Override
-    public void serialize(final JsonWriter jsonWriter, final SerializerProvider serializerProvider) throws IOException {
+    public void serialize(final JsonGenerator jsonWriter, final SerializerProvider serializerProvider) throws IOException {
         jsonWriter.writeString(this.getTypeName());
     }
     

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Indenter that writes an end-of-line string followed by indentation for the
@@ -46,7 +47,7 @@ public class RuleConditionOrGroup extends RuleConsequence.NoOpIndenter
     ////////////////////////////////////////////////////////////////////////
      */
 
-    @Override public void writeIndentation(PermissiveVariantSerializer jg, int level) throws IOException
+    @Override public void writeIndentation(JsonGenerator jg, int level) throws IOException
     {
         jg.write(eol);
         // A zero or negative level writes only the end-of-line.

@@ -2,6 +2,7 @@ package o;
 
 import java.io.IOException;
 import java.io.Serializable;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * {@link Places} implementation that writes separators and indentation
@@ -56,10 +57,10 @@ public class RuleConsequence
      * Level of nesting of Objects and Arrays, used to determine
      * amount of indentation to use when indenting. Default implementation
      * uses simple increment/decrement scheme, maintained using calls to
-     * {@link #writeStartObject(PermissiveVariantSerializer)},
-     * {@link #writeEndObject(PermissiveVariantSerializer, int)},
-     * {@link #writeStartArray(PermissiveVariantSerializer)} and
-     * {@link #writeEndArray(PermissiveVariantSerializer, int)} methods.
+     * {@link #writeStartObject(JsonGenerator)},
+     * {@link #writeEndObject(JsonGenerator, int)},
+     * {@link #writeStartArray(JsonGenerator)} and
+     * {@link #writeEndArray(JsonGenerator, int)} methods.
      */
     protected transient int nesting;
 
@@ -156,7 +157,7 @@ public class RuleConsequence
      */
 
     @Override
-    public void writeRootValueSeparator(PermissiveVariantSerializer g) throws IOException
+    public void writeRootValueSeparator(JsonGenerator g) throws IOException
     {
         if (codec != null) {
             g.writeRaw(codec);
@@ -179,7 +180,7 @@ public class RuleConsequence
      */
 
     @Override
-    public void writeStartObject(PermissiveVariantSerializer jg) throws IOException
+    public void writeStartObject(JsonGenerator jg) throws IOException
     {
         jg.write('{');
         // Object entries use arrayIndenter. An inline indenter leaves the nesting level unchanged.
@@ -189,13 +190,13 @@ public class RuleConsequence
     }
 
     @Override
-    public void beforeObjectEntries(PermissiveVariantSerializer jg) throws IOException {
+    public void beforeObjectEntries(JsonGenerator jg) throws IOException {
         // Indents the first entry at the level already raised by writeStartObject.
         arrayIndenter.writeIndentation(jg, nesting);
     }
 
     @Override
-    public void writeObjectFieldValueSeparator(PermissiveVariantSerializer jg) throws IOException
+    public void writeObjectFieldValueSeparator(JsonGenerator jg) throws IOException
     {
         // The padded text is used by default. When the flag is cleared, the bare separator is
         // written without spaces.
@@ -207,7 +208,7 @@ public class RuleConsequence
     }
 
     @Override
-    public void writeObjectEntrySeparator(PermissiveVariantSerializer jg) throws IOException
+    public void writeObjectEntrySeparator(JsonGenerator jg) throws IOException
     {
         // The separator comes before the indentation. With the default indenter, it therefore ends
         // the previous line instead of starting the next one.
@@ -216,7 +217,7 @@ public class RuleConsequence
     }
 
     @Override
-    public void writeEndObject(PermissiveVariantSerializer jg, int nrOfEntries) throws IOException
+    public void writeEndObject(JsonGenerator jg, int nrOfEntries) throws IOException
     {
         // Decrement before writing the closing indentation so the brace lines up with the parent
         // level. Nesting moves only for a non-inline indenter, which keeps it paired with the
@@ -241,7 +242,7 @@ public class RuleConsequence
      */
 
     @Override
-    public void writeStartArray(PermissiveVariantSerializer jg) throws IOException
+    public void writeStartArray(JsonGenerator jg) throws IOException
     {
         // Array values use objectIndenter. Nesting moves only for a non-inline indenter, matching
         // the decrement in writeEndArray.
@@ -252,13 +253,13 @@ public class RuleConsequence
     }
 
     @Override
-    public void beforeArrayValues(PermissiveVariantSerializer jg) throws IOException
+    public void beforeArrayValues(JsonGenerator jg) throws IOException
     {
         objectIndenter.writeIndentation(jg, nesting);
     }
 
     @Override
-    public void writeArrayValueSeparator(PermissiveVariantSerializer jg) throws IOException
+    public void writeArrayValueSeparator(JsonGenerator jg) throws IOException
     {
         jg.write(separator.getArrayValueSeparator());
         // The separator comes first, then indentation at the current level. With the default
@@ -267,7 +268,7 @@ public class RuleConsequence
     }
 
     @Override
-    public void writeEndArray(PermissiveVariantSerializer jg, int nrOfValues) throws IOException
+    public void writeEndArray(JsonGenerator jg, int nrOfValues) throws IOException
     {
         // Mirrors writeStartArray: the level drops only if it was raised. An empty array becomes
         // "[ ]".
@@ -299,7 +300,7 @@ public class RuleConsequence
          * @param jg Generator to use for outputting white-space
          * @param level Nesting level of the value or Object entry
          */
-        void writeIndentation(PermissiveVariantSerializer jg, int level) throws IOException;
+        void writeIndentation(JsonGenerator jg, int level) throws IOException;
 
         /**
          * Accessor for checking whether this instance is
@@ -330,7 +331,7 @@ public class RuleConsequence
          * is used.
          */
         @Override
-        public void writeIndentation(PermissiveVariantSerializer jg, int level) throws IOException { }
+        public void writeIndentation(JsonGenerator jg, int level) throws IOException { }
 
         @Override
         public boolean isInline() { return true; }
@@ -348,7 +349,7 @@ public class RuleConsequence
          * Writes one space regardless of level. Because it is inline, nesting stays untouched.
          */
         @Override
-        public void writeIndentation(PermissiveVariantSerializer jg, int level) throws IOException
+        public void writeIndentation(JsonGenerator jg, int level) throws IOException
         {
             jg.write(' ');
         }

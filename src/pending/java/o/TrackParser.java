@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Builds a StrokeShape from a JSON object with short keys.
@@ -12,10 +13,10 @@ final class TrackParser {
     /**
      * Key order must match the switch cases: "nm" is 0 and "d" is 8.
      */
-    private static final JsonInput.KeySet ROOT_KEYS = JsonInput.KeySet.of("nm", "c", "w", "o", "lc", "lj", "ml", "hd", "d");
-    private static final JsonInput.KeySet ITEM_KEYS = JsonInput.KeySet.of("n", "v");
+    private static final JsonReader.KeySet ROOT_KEYS = JsonReader.KeySet.of("nm", "c", "w", "o", "lc", "lj", "ml", "hd", "d");
+    private static final JsonReader.KeySet ITEM_KEYS = JsonReader.KeySet.of("n", "v");
 
-    static StrokeShape parse(JsonInput jsonReader, AnimationComposition acceptFactory) throws IOException {
+    static StrokeShape parse(JsonReader jsonReader, AnimationComposition acceptFactory) throws IOException {
         String name = null;
         StrokeShape.LineJoin lineJoin = null;
         List<FloatValue> dashPattern = new ArrayList<>();
