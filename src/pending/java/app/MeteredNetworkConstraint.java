@@ -1,5 +1,7 @@
 package app;
 
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Holds back only work that asks for a metered network, until a connected metered network is
  * present.
@@ -21,7 +23,7 @@ public final class MeteredNetworkConstraint extends WorkConstraint {
     }
 
     @Override
-    public final boolean appliesTo(WorkItem workItem) {
+    public final boolean appliesTo(WorkSpec workItem) {
         NullChecks.checkNotNullParameter(workItem, "");
         // Only items whose network requirement is exactly METERED are affected by this constraint.
         return workItem.requirements.network == NetworkRequirement.METERED;

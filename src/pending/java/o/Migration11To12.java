@@ -1,6 +1,7 @@
 package o;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 public final class Migration11To12 extends Migration {
     public static final Migration11To12 INSTANCE = new Migration11To12();

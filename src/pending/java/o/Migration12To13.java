@@ -1,6 +1,9 @@
 package o;
 
-public final class Migration12To13 extends DbMigration {
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+
+public final class Migration12To13 extends Migration {
     
     public static final Migration12To13 INSTANCE = new Migration12To13();
 
@@ -9,7 +12,7 @@ public final class Migration12To13 extends DbMigration {
     }
 
     @Override
-    public final void migrate(SqlDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         MigrationHelper.execute(db, "");
         // Existing rows with nulls get network type 0 and an empty blob for triggers.
         db.execSQL("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");

@@ -10,9 +10,11 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class SqliteHelper {
-    public static final Cursor query(SqlDatabase sqlDatabase, SqlQuery sqlQuery, boolean z, CancellationSignal cancellationSignal) {
+    public static final Cursor query(SupportSQLiteDatabase sqlDatabase, SupportSQLiteQuery sqlQuery, boolean z, CancellationSignal cancellationSignal) {
         Checks.checkNotNull(sqlDatabase, "");
         Checks.checkNotNull(sqlQuery, "");
         Cursor query = sqlDatabase.query(sqlQuery, cancellationSignal);
