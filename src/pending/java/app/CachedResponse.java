@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.android.volley.Header;
 
 /**
  * Keeps the headers twice: as a case-insensitive map and as an ordered list. Either view may be
@@ -58,7 +59,7 @@ public class CachedResponse {
         // value in list order wins.
         final TreeMap<String, String> treeMap = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
         for (final Header header : list) {
-            treeMap.put(header.name, header.value);
+            treeMap.put(header.getName(), header.getValue());
         }
         return treeMap;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 public interface Continuation<TTaskResult, TContinuationResult> {
   /**
    * Called with the task being continued; may throw any Exception.
