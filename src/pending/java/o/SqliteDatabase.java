@@ -8,6 +8,8 @@ import android.util.Pair;
 
 import java.io.Closeable;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Extends Closeable, so whoever opens an instance must close it; try-with-resources works.
@@ -30,7 +32,7 @@ public interface SqliteDatabase extends Closeable {
 
     void setVersion(int version);
 
-    SqliteStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     /**
      * android.database.SQLException is unchecked, so callers are not forced to catch it.
@@ -41,9 +43,9 @@ public interface SqliteDatabase extends Closeable {
 
     Cursor query(String query);
 
-    Cursor query(SqliteQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
-    Cursor query(SqliteQuery query, CancellationSignal cancellationSignal);
+    Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     void yieldIfContendedSafely();
 
