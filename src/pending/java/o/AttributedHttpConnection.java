@@ -15,6 +15,7 @@ import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
 import org.apache.http.entity.ContentLengthStrategy;
 import org.apache.http.protocol.HttpContext;
+import org.apache.http.config.MessageConstraints;
 
 /**
  * Acts as its own HttpContext. Attributes live in a ConcurrentHashMap, so a null key or value
@@ -30,7 +31,7 @@ public class AttributedHttpConnection extends BaseHttpConnection implements Requ
   private volatile boolean shutdownRequested;
 
   public AttributedHttpConnection(String name, int bufferSize, int sizeHint, CharsetDecoder charsetDecoder,
-      CharsetEncoder charsetEncoder, EasingType networkConfig,
+      CharsetEncoder charsetEncoder, MessageConstraints networkConfig,
       ContentLengthStrategy contentLengthStrategy,
       ContentLengthStrategy secondContentLengthStrategy,
       zoomAndCenterAnimated<HttpRequest> httpMessageWriterFactory,

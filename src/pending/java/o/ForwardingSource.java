@@ -1,30 +1,33 @@
 package o;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Every call goes straight to the delegate. Subclasses override read to see or change the data.
  */
-public abstract class ForwardingSource implements DataSource {
-    private final DataSource delegate;
+public abstract class ForwardingSource implements Source {
+    private final Source delegate;
 
-    public ForwardingSource(DataSource delegate) {
+    public ForwardingSource(Source delegate) {
         NullChecks.checkParameterNotNull((Object) delegate, "");
         this.delegate = delegate;
     }
 
-    public final DataSource delegate() {
+    public final Source delegate() {
         return this.delegate;
     }
 
     @Override
-    public long read(DataBuffer sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         NullChecks.checkParameterNotNull((Object) sink, "");
         return this.delegate.read(sink, byteCount);
     }
 
     @Override
-    public IoTimeout timeout() {
+    public Timeout timeout() {
         return this.delegate.timeout();
     }
 
@@ -42,7 +45,7 @@ public abstract class ForwardingSource implements DataSource {
     /**
      * Returns the same object as delegate().
      */
-    public final DataSource _deprecated_delegate() {
+    public final Source _deprecated_delegate() {
         return this.delegate;
     }
 }

@@ -10,15 +10,18 @@ import org.apache.http.io.SessionInputBuffer;
 import org.apache.http.message.LineParser;
 import org.apache.http.message.ParserCursor;
 import org.apache.http.util.CharArrayBuffer;
+import org.apache.http.config.MessageConstraints;
+import org.apache.http.impl.io.AbstractMessageParser;
+import org.apache.http.impl.DefaultHttpResponseFactory;
 
-public final class HttpResponseParser extends BaseMessageParser {
+public final class HttpResponseParser extends AbstractMessageParser {
     private final HttpResponseFactory responseFactory;
     private final CharArrayBuffer lineBuffer;
 
-    public HttpResponseParser(SessionInputBuffer sessionInputBuffer, LineParser lineParser, HttpResponseFactory factory, EasingType config) {
+    public HttpResponseParser(SessionInputBuffer sessionInputBuffer, LineParser lineParser, HttpResponseFactory factory, MessageConstraints config) {
         super(sessionInputBuffer, lineParser, config);
         // A null factory falls back to the default response factory.
-        this.responseFactory = factory == null ? DefaultResponseFactory.INSTANCE : factory;
+        this.responseFactory = factory == null ? DefaultHttpResponseFactory.INSTANCE : factory;
         // Reused for every line; 128 is only the starting capacity.
         this.lineBuffer = new CharArrayBuffer(128);
     }

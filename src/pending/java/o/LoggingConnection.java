@@ -13,11 +13,12 @@ import org.apache.http.Header;
 import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
 import org.apache.http.entity.ContentLengthStrategy;
+import org.apache.http.config.MessageConstraints;
 
 final class LoggingConnection extends BaseConnection {
     private final ConnectionLabel label;
 
-    public LoggingConnection(String id, int bufferSize, int fragmentSizeHint, CharsetDecoder charsetDecoder, CharsetEncoder charsetEncoder, EasingType easingType, ContentLengthStrategy contentLengthStrategy, ContentLengthStrategy contentLengthStrategy2, RequestWriter<HttpRequest> requestWriter, ResponseParser<HttpResponse> responseParser) {
+    public LoggingConnection(String id, int bufferSize, int fragmentSizeHint, CharsetDecoder charsetDecoder, CharsetEncoder charsetEncoder, MessageConstraints easingType, ContentLengthStrategy contentLengthStrategy, ContentLengthStrategy contentLengthStrategy2, RequestWriter<HttpRequest> requestWriter, ResponseParser<HttpResponse> responseParser) {
         super(id, bufferSize, fragmentSizeHint, charsetDecoder, charsetEncoder, easingType, contentLengthStrategy, contentLengthStrategy2, requestWriter, responseParser);
         // The label comes from the connection id and tags both wire-logging stream wrappers.
         this.label = new ConnectionLabel(id);

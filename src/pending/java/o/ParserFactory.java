@@ -3,6 +3,7 @@ package o;
 import org.apache.http.HttpMessage;
 import org.apache.http.io.HttpMessageParser;
 import org.apache.http.io.SessionInputBuffer;
+import org.apache.http.config.MessageConstraints;
 
 /**
  * Implemented by classes that can create {@link HttpMessageParser} instances
@@ -18,6 +19,6 @@ public interface ParserFactory<T extends HttpMessage> {
      */
     HttpMessageParser createParser(
             SessionInputBuffer buffer,
-            EasingType config);
+            MessageConstraints config);
 
 }
