@@ -21,7 +21,12 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.oned.UPCAWriter;
 import com.google.zxing.oned.UPCEWriter;
 
-public final class BarcodeWriterFactory implements BarcodeWriter {
+public final class BarcodeWriterFactory implements Writer {
+  @Override
+  public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
+
   @Override
   public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
       Map<EncodeHintType,?> hints) throws WriterException {
