@@ -1,10 +1,11 @@
 package app;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class RestrictedArityContinuation
   extends RestrictedContinuation
-  implements FunctionWithArity<Object>
+  implements FunctionBase<Object>
 {
   private final int arity;
   
@@ -27,7 +28,7 @@ public abstract class RestrictedArityContinuation
     // With no completion, the reflective lambda rendering replaces the default string.
     if (getCompletion() == null)
     {
-      String str = Reflect.renderLambda(this);
+      String str = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
       Checks.checkNotNullValue(str, "");
       return str;
     }

@@ -2,16 +2,18 @@ package app;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class RestrictedContinuation
-  extends BaseResumable
+  extends BaseContinuationImpl
 {
   public RestrictedContinuation(Continuation<Object> paramResumable)
   {
     super(paramResumable);
     // Only completions in the empty context are accepted, matching getContext, which always
     // returns that context.
-    if ((paramResumable != null) && (paramResumable.getContext() != EmptyExecutionContext.INSTANCE)) {
+    if ((paramResumable != null) && (paramResumable.getContext() != EmptyCoroutineContext.INSTANCE)) {
       throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
     }
   }
@@ -19,6 +21,6 @@ public abstract class RestrictedContinuation
   @Override
   public final CoroutineContext getContext()
   {
-    return EmptyExecutionContext.INSTANCE;
+    return EmptyCoroutineContext.INSTANCE;
   }
 }
