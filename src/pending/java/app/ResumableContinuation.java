@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Completable value that is also a job, tied to a parent job from construction.
  */
@@ -24,7 +26,7 @@ public final class ResumableContinuation<T> extends JobBase implements Completab
     public final Object await(SuspendContinuation<? super T> continuation) {
         // The result may be the suspension marker rather than a value.
         Object obj = super.awaitResult((SuspendContinuation) continuation);
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj;
     }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineSupport {
     /**
@@ -56,7 +57,7 @@ public final class CoroutineSupport {
                     }
                 }
                 if (suspended) {
-                    obj = SuspendMarkers.COROUTINE_SUSPENDED;
+                    obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
                     while (true) {
                         Object state = uCont._state;
@@ -84,7 +85,7 @@ public final class CoroutineSupport {
                 }
             }
         }
-        if (obj == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             NullSafety.checkNotNullParameter(continuation, "");
         }
         return obj;

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.JobCancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class ScrollWatcher<E> extends CoroutineJob<UnitResult> implements ReactTextInputSubmitEditingEvent<E> {
     private final ReactTextInputSubmitEditingEvent<E> delegate;
@@ -65,7 +66,7 @@ public class ScrollWatcher<E> extends CoroutineJob<UnitResult> implements ReactT
     @Override
     public final Object receiveCatching(ContinuationHandle<? super ReactUnimplementedViewManager<? extends E>> continuation) {
         Object result = this.delegate.receiveCatching(continuation);
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendWrapper<T> extends BaseFlow<T> {
     private final TwoArgFunction<ValueCollector<? super T>, Continuation<? super UnitValue>, Object> action;
@@ -14,6 +15,6 @@ public final class SuspendWrapper<T> extends BaseFlow<T> {
         Object result = this.action.invoke(valueCollector, resumable);
         // The suspension marker must be passed back unchanged so the caller suspends. Any other
         // result collapses to UnitValue.INSTANCE.
-        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }
