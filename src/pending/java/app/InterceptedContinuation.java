@@ -2,9 +2,12 @@ package app;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 public abstract class InterceptedContinuation
-  extends BaseResumable
+  extends BaseContinuationImpl
 {
   private final CoroutineContext context;
   private transient Continuation<Object> cachedIntercepted;
@@ -37,10 +40,10 @@ public abstract class InterceptedContinuation
     if (localObject == null)
     {
       // Wrapped by the context's interceptor if there is one, else this itself
-      Interceptor localInterceptor = (Interceptor)getContext().get(Interceptor.KEY);
+      ContinuationInterceptor localInterceptor = (ContinuationInterceptor)getContext().get(ContinuationInterceptor.Key);
       if (localInterceptor != null)
       {
-        localObject = localInterceptor.intercept(this);
+        localObject = localInterceptor.interceptContinuation(this);
       }
       else
       {
@@ -58,12 +61,12 @@ public abstract class InterceptedContinuation
     // Only a wrapper made by an interceptor is handed back for release; this itself never is.
     if ((localObject != null) && (localObject != this))
     {
-      CoroutineContext.Element localElement = getContext().get(Interceptor.KEY);
+      CoroutineContext.Element localElement = getContext().get(ContinuationInterceptor.Key);
       Checks.checkNotNull(localElement);
-      ((Interceptor)localElement).release(localObject);
+      ((ContinuationInterceptor)localElement).releaseInterceptedContinuation(localObject);
     }
     // After release the completed sentinel is cached, so later intercepted() calls return it
     // without intercepting again.
-    this.cachedIntercepted = CompletedResumable.INSTANCE;
+    this.cachedIntercepted = CompletedContinuation.INSTANCE;
   }
 }
