@@ -1,8 +1,0 @@
-package app;
-
-public interface ResourceConverter<Z, R> {
-    /**
-     * Converts a holder of Z into a holder of R using the given options.
-     */
-    ValueHolder<R> convert(ValueHolder<Z> resource, DecodeOptions options);
-}

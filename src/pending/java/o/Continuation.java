@@ -1,8 +1,0 @@
-package o;
-
-public interface Continuation<TTaskResult, TContinuationResult> {
-  /**
-   * Called with the task being continued; may throw any Exception.
-   */
-  TContinuationResult then(Task<TTaskResult> task) throws Exception;
-}
