@@ -49,6 +49,8 @@ public final class AppDriver {
     /** From the launcher to the main screen. */
     public MainActivity start() throws InterruptedException {
         AppSession.instance = null;
+        // a new process: the loyalty store of an earlier test's app (a static here) starts empty again
+        core.MatmidOperationsStore.INSTANCE.setState(core.MatmidOperationsStore.OperationsState.Idle.INSTANCE);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         runUntil(() -> startedIs(MainActivity.class), 20_000);
         main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
