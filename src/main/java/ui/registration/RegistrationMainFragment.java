@@ -158,9 +158,9 @@ public final class RegistrationMainFragment extends Hilt_RegistrationMainFragmen
                     AnalyticsTracker.trackAction(action.label, hashMap);
                 } else {
                     // INSTANCE is static, so Java resolves it from the cast type without
-                    // dereferencing the null. This does not throw. LoginRequested is matched by
+                    // dereferencing the null. This does not throw. NextStep is matched by
                     // equality with that single instance.
-                    if (Checks.areEqual(event, ((RegistrationSharedViewModel.RegistrationEvent.LoginRequested) null).INSTANCE)) {
+                    if (Checks.areEqual(event, ((RegistrationSharedViewModel.RegistrationEvent.NextStep) null).INSTANCE)) {
                         RegistrationMainFragment.launchLoginFlow(fragment);
                     } else if (event instanceof RegistrationSharedViewModel.RegistrationEvent.ShowRegistrationErrorDialog) {
                         RegistrationSharedViewModel.RegistrationEvent.ShowRegistrationErrorDialog serverError = (RegistrationSharedViewModel.RegistrationEvent.ShowRegistrationErrorDialog) event;

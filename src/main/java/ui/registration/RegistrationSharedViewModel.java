@@ -103,20 +103,14 @@ public final class RegistrationSharedViewModel extends ViewModelBase {
             }
         }
 
-        /** The registration's last step is done: the host moves on. */
+        /**
+         * The registration's last step is done (the personal details saved or skipped): the host,
+         * RegistrationMainFragment, matches it by identity and hands over to the login page.
+         */
         public static final class NextStep extends RegistrationEvent {
             public static final RegistrationEvent.NextStep INSTANCE = new RegistrationEvent.NextStep();
 
             private NextStep() {
-                super((byte) 0);
-            }
-        }
-
-        /** Asks the host to open the login page; the registration screen matches it by identity. */
-        public static final class LoginRequested extends RegistrationEvent {
-            public static final RegistrationEvent.LoginRequested INSTANCE = new RegistrationEvent.LoginRequested();
-
-            private LoginRequested() {
                 super((byte) 0);
             }
         }

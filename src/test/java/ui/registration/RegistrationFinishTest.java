@@ -12,8 +12,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -60,9 +62,15 @@ public class RegistrationFinishTest {
         ServerStandIn.ensureRunning();
     }
 
+    /** The page shown: the login screens' page, or inside registration (RegistrationMainFragment) its step. */
     public static Fragment current(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment page = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (page instanceof RegistrationMainFragment && page.getView() != null) {
+            Fragment steps = page.getChildFragmentManager().findFragmentById(R.id.registration_nav_host_fragment);
+            return steps == null ? page : steps.getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        return page;
     }
 
     public static String admin(String query) throws Exception {
@@ -77,14 +85,19 @@ public class RegistrationFinishTest {
 
     /** From the home screen's "Join" through steps 1 and 2 to step 3, with the given phone. */
     private static LoginActivity toStepThree(AppDriver app, String phone, String idNumber) throws Exception {
+        return toStepThree(app, phone, idNumber, "Dana", "Tester");
+    }
+
+    /** The same, with the names typed at step 1. */
+    private static LoginActivity toStepThree(AppDriver app, String phone, String idNumber, String first, String last) throws Exception {
         app.start();
         app.runUntil(() -> app.main.findViewById(R.id.tvRegister) != null, 5_000);
         app.tap(app.main.findViewById(R.id.tvRegister));
         LoginActivity login = app.open(LoginActivity.class);
         app.runUntil(() -> current(login) instanceof RegistrationStep1Fragment, 5_000);
         View names = current(login).requireView();
-        AppDriver.input(names.findViewById(R.id.firstNameField)).setText("Dana");
-        AppDriver.input(names.findViewById(R.id.lastNameField)).setText("Tester");
+        AppDriver.input(names.findViewById(R.id.firstNameField)).setText(first);
+        AppDriver.input(names.findViewById(R.id.lastNameField)).setText(last);
         idle();
         AppDriver.input(names.findViewById(R.id.birthDateField)).performClick();
         app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3_000);
@@ -122,9 +135,8 @@ public class RegistrationFinishTest {
         app.runUntil(() -> false, 1_000);
     }
 
-    /** Registers a new member from the start (steps 1 to 3); the login screens end on the completed page. */
-    public static LoginActivity register(AppDriver app, String phone, String idNumber, String password) throws Exception {
-        LoginActivity login = toStepThree(app, phone, idNumber);
+    /** Step 3 with the code the server texted and the password, then "Finish registration". */
+    private static void finish(AppDriver app, LoginActivity login, String phone, String password) throws Exception {
         String texted = admin("lastcode?to=972" + phone);
         Matcher code = Pattern.compile("\"code\":\"?([0-9]+)").matcher(texted);
         assertTrue("the server texted no code: " + texted, code.find());
@@ -135,6 +147,12 @@ public class RegistrationFinishTest {
         app.runUntil(finish::isEnabled, 3_000);
         assertTrue("Finish registration stayed disabled after the code and password", finish.isEnabled());
         app.tap(finish);
+    }
+
+    /** Registers a new member from the start (steps 1 to 3); the login screens end on the completed page. */
+    public static LoginActivity register(AppDriver app, String phone, String idNumber, String password) throws Exception {
+        LoginActivity login = toStepThree(app, phone, idNumber);
+        finish(app, login, phone, password);
         app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 5_000);
         assertTrue("Finish did not lead to the completed page: " + current(login), current(login) instanceof RegistrationCompletedFragment);
         return login;
@@ -167,5 +185,43 @@ public class RegistrationFinishTest {
         assertTrue("the refused code shows no error", codeError.getVisibility() == View.VISIBLE);
         TextView finish = screen.findViewById(R.id.actionButton);
         assertTrue("Finish registration is on with a refused code", !finish.isEnabled());
+    }
+    @Test
+    public void namesTheServerRefusesShowItsMessageInTheRegistrationErrorDialog() throws Exception {
+        // names typed in Hebrew letters pass step 1; the server (MatmidShortRegistration) takes Latin letters only
+        LoginActivity login = toStepThree(app, "521112299", "000000075", "\u05d3\u05e0\u05d4", "\u05d8\u05e1\u05d8\u05e8");
+        finish(app, login, "521112299", "abc123");
+
+        // the registration's host (RegistrationMainFragment) shows the server's refusal in its error dialog
+        app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "Latin characters only"), 5_000);
+        assertTrue("the refusal is not shown in a dialog", shownInDialog(login.getSupportFragmentManager(), "Latin characters only"));
+        assertTrue("the refused registration left step 3: " + current(login), current(login) instanceof RegistrationStepThreeFragment);
+    }
+
+    /** Whether a dialog shown by a fragment of [manager] (or of its children) holds the text. */
+    private static boolean shownInDialog(FragmentManager manager, String text) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()
+                    && holds(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text)) {
+                return true;
+            }
+            if (fragment.isAdded() && shownInDialog(fragment.getChildFragmentManager(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

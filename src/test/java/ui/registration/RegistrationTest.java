@@ -85,8 +85,7 @@ public class RegistrationTest {
     }
 
     private static Fragment current(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return RegistrationFinishTest.current(activity);
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import common.ActivityLoginBinding
 import kotlinx.coroutines.launch
@@ -80,7 +81,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     }
 
     private fun startDestinationOf(pageType: PageType): Int = when (pageType) {
-        PageType.REGISTRATION -> il.co.elal.mobile.R.id.step1Fragment
+        PageType.REGISTRATION -> il.co.elal.mobile.R.id.registrationMainFragment
         PageType.BIOMETRIC_NO_FINGERPRINT_IN_DEVICE,
         PageType.BIOMETRIC_NO_FINGERPRINT_IN_DEVICE_FROM_SETTINGS_FRAGMENT -> il.co.elal.mobile.R.id.biometricNoFingerPrintInDeviceFragment
         PageType.BIOMETRIC_ACCEPT_SERVICE,
@@ -149,9 +150,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 navController.navigate(il.co.elal.mobile.R.id.biometricNoFingerPrintInDeviceFragment,
                     Bundle().apply { event.loginFrom?.let { putSerializable("loginFrom", it) } })
             // goToRegistration sends MediaMetadata.
-            LoginActivitySharedViewModel.LoginEvent.MediaMetadata -> navController.navigate(il.co.elal.mobile.R.id.step1Fragment)
+            LoginActivitySharedViewModel.LoginEvent.MediaMetadata -> navController.navigate(il.co.elal.mobile.R.id.registrationMainFragment)
             LoginActivitySharedViewModel.LoginEvent.MediaItemEvent -> navController.navigate(il.co.elal.mobile.R.id.forgotMatmidMemberIdFragment)
-            LoginActivitySharedViewModel.LoginEvent.ShowLogin -> navController.navigate(il.co.elal.mobile.R.id.loginMainFragment)
+            // From registration (RegistrationMainFragment's hand-over) the registration closes behind the login page.
+            LoginActivitySharedViewModel.LoginEvent.ShowLogin -> navController.navigate(il.co.elal.mobile.R.id.loginMainFragment, null,
+                NavOptions.Builder().setPopUpTo(il.co.elal.mobile.R.id.registrationMainFragment, true).build())
             LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent -> finishWithResult(Activity.RESULT_OK)
             LoginActivitySharedViewModel.LoginEvent.Dismiss -> finishWithResult(Activity.RESULT_CANCELED)
             is LoginActivitySharedViewModel.ActionType -> sharedViewModel.handleAction(event)

@@ -56,8 +56,7 @@ public class FingerprintLoginTest {
     }
 
     private static Fragment current(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return ui.registration.RegistrationFinishTest.current(activity);
     }
 
     /** The device: a fingerprint sensor with a finger enrolled, and a screen lock. */

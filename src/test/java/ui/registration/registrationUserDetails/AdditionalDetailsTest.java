@@ -16,6 +16,7 @@ import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import o.RegistrationSession;
 import ui.login.activities.LoginActivity;
+import ui.login.fragments.loginMainFragment.LoginMainFragment;
 import ui.registration.RegistrationFinishTest;
 
 /**
@@ -58,6 +59,11 @@ public class AdditionalDetailsTest {
         String profile = profile(number);
         assertTrue("the server did not keep the names: " + profile,
                 profile.contains("\"FirstNameEng\":\"Daniela\"") && profile.contains("\"LastNameEng\":\"Testing\""));
+
+        // the details saved, the registration closes onto the login page, where the new member logs in
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof LoginMainFragment, 5_000);
+        assertTrue("saving the details did not close the registration onto the login page: " + RegistrationFinishTest.current(login),
+                RegistrationFinishTest.current(login) instanceof LoginMainFragment);
     }
 
     @Test
