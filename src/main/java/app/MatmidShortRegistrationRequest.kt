@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import o.AppSession
 
 /**
- * What the short registration sends: the new member's names, contact details and password.
+ * What the short registration sends: the new member's names, contact details, ID number and password.
  */
 data class MatmidShortRegistrationRequest(
     @SerializedName("FirstNameEng")
@@ -19,6 +19,8 @@ data class MatmidShortRegistrationRequest(
     val phoneNumber: String?,
     @SerializedName("Password")
     val password: String?,
+    @SerializedName("IDNumber")
+    val idNumber: String? = null,
     @SerializedName("LanguageCode")
     val languageCode: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).language?.code
 )

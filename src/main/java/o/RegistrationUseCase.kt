@@ -35,6 +35,7 @@ class RegistrationUseCase @Inject constructor(private val apiService: ApiService
             countryMobilePrefix = RegistrationSession.getCountryCode(),
             phoneNumber = model.phoneNumber,
             password = model.newPassword,
+            idNumber = model.nationalId,
         )
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { apiService.loyaltyShortRegistration(request, it) }
         val registered = toResult(result)

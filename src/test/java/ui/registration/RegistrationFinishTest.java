@@ -85,19 +85,14 @@ public class RegistrationFinishTest {
 
     /** From the home screen's "Join" through steps 1 and 2 to step 3, with the given phone. */
     private static LoginActivity toStepThree(AppDriver app, String phone, String idNumber) throws Exception {
-        return toStepThree(app, phone, idNumber, "Dana", "Tester");
-    }
-
-    /** The same, with the names typed at step 1. */
-    private static LoginActivity toStepThree(AppDriver app, String phone, String idNumber, String first, String last) throws Exception {
         app.start();
         app.runUntil(() -> app.main.findViewById(R.id.tvRegister) != null, 5_000);
         app.tap(app.main.findViewById(R.id.tvRegister));
         LoginActivity login = app.open(LoginActivity.class);
         app.runUntil(() -> current(login) instanceof RegistrationStep1Fragment, 5_000);
         View names = current(login).requireView();
-        AppDriver.input(names.findViewById(R.id.firstNameField)).setText(first);
-        AppDriver.input(names.findViewById(R.id.lastNameField)).setText(last);
+        AppDriver.input(names.findViewById(R.id.firstNameField)).setText("Dana");
+        AppDriver.input(names.findViewById(R.id.lastNameField)).setText("Tester");
         idle();
         AppDriver.input(names.findViewById(R.id.birthDateField)).performClick();
         app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3_000);
@@ -187,14 +182,14 @@ public class RegistrationFinishTest {
         assertTrue("Finish registration is on with a refused code", !finish.isEnabled());
     }
     @Test
-    public void namesTheServerRefusesShowItsMessageInTheRegistrationErrorDialog() throws Exception {
-        // names typed in Hebrew letters pass step 1; the server (MatmidShortRegistration) takes Latin letters only
-        LoginActivity login = toStepThree(app, "521112299", "000000075", "\u05d3\u05e0\u05d4", "\u05d8\u05e1\u05d8\u05e8");
+    public void anIdNumberAlreadyRegisteredIsRefusedInTheRegistrationErrorDialog() throws Exception {
+        // 123456782 is the ID number of a member the server already has
+        LoginActivity login = toStepThree(app, "521112299", "123456782");
         finish(app, login, "521112299", "abc123");
 
-        // the registration's host (RegistrationMainFragment) shows the server's refusal in its error dialog
-        app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "Latin characters only"), 5_000);
-        assertTrue("the refusal is not shown in a dialog", shownInDialog(login.getSupportFragmentManager(), "Latin characters only"));
+        // the registration's host (RegistrationMainFragment) shows the server's refusal (MatmidShortRegistration) in its error dialog
+        app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "ID number already registered"), 5_000);
+        assertTrue("the refusal is not shown in a dialog", shownInDialog(login.getSupportFragmentManager(), "ID number already registered"));
         assertTrue("the refused registration left step 3: " + current(login), current(login) instanceof RegistrationStepThreeFragment);
     }
 
