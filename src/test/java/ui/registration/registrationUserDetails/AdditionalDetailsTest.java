@@ -82,6 +82,22 @@ public class AdditionalDetailsTest {
         assertTrue("the e-mail was sent without a birth date", !profile(number).contains("dana@example.com"));
     }
 
+    @Test
+    public void leavingThePersonalDetailsByTheHeaderSendsNothingAndClosesOntoTheLoginPage() throws Exception {
+        LoginActivity login = RegistrationFinishTest.register(app, "521112211", "000000083", "abc123");
+        String number = RegistrationSession.getMemberNumber();
+        app.tap(RegistrationFinishTest.current(login).requireView().findViewById(R.id.continueButton));
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 5_000);
+
+        View screen = RegistrationFinishTest.current(login).requireView();
+        AppDriver.input(screen.findViewById(R.id.firstNameInput)).setText("Skipped");
+        app.tap(((app.RegistrationHeaderView) screen.findViewById(R.id.header)).exitButton);
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof LoginMainFragment, 5_000);
+        assertTrue("the header's exit did not close the registration onto the login page: " + RegistrationFinishTest.current(login),
+                RegistrationFinishTest.current(login) instanceof LoginMainFragment);
+        assertTrue("the header's exit sent the typed name", !profile(number).contains("Skipped"));
+    }
+
     /** The member's profile as the server gives it at a login with the registration's password. */
     private static String profile(String number) {
         try {
