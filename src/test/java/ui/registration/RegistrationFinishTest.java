@@ -12,8 +12,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -60,9 +62,15 @@ public class RegistrationFinishTest {
         ServerStandIn.ensureRunning();
     }
 
+    /** The page shown: the login screens' page, or inside registration (RegistrationMainFragment) its step. */
     public static Fragment current(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment page = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (page instanceof RegistrationMainFragment && page.getView() != null) {
+            Fragment steps = page.getChildFragmentManager().findFragmentById(R.id.registration_nav_host_fragment);
+            return steps == null ? page : steps.getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        return page;
     }
 
     public static String admin(String query) throws Exception {
@@ -122,9 +130,8 @@ public class RegistrationFinishTest {
         app.runUntil(() -> false, 1_000);
     }
 
-    /** Registers a new member from the start (steps 1 to 3); the login screens end on the completed page. */
-    public static LoginActivity register(AppDriver app, String phone, String idNumber, String password) throws Exception {
-        LoginActivity login = toStepThree(app, phone, idNumber);
+    /** Step 3 with the code the server texted and the password, then "Finish registration". */
+    private static void finish(AppDriver app, LoginActivity login, String phone, String password) throws Exception {
         String texted = admin("lastcode?to=972" + phone);
         Matcher code = Pattern.compile("\"code\":\"?([0-9]+)").matcher(texted);
         assertTrue("the server texted no code: " + texted, code.find());
@@ -135,6 +142,12 @@ public class RegistrationFinishTest {
         app.runUntil(finish::isEnabled, 3_000);
         assertTrue("Finish registration stayed disabled after the code and password", finish.isEnabled());
         app.tap(finish);
+    }
+
+    /** Registers a new member from the start (steps 1 to 3); the login screens end on the completed page. */
+    public static LoginActivity register(AppDriver app, String phone, String idNumber, String password) throws Exception {
+        LoginActivity login = toStepThree(app, phone, idNumber);
+        finish(app, login, phone, password);
         app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 5_000);
         assertTrue("Finish did not lead to the completed page: " + current(login), current(login) instanceof RegistrationCompletedFragment);
         return login;
@@ -167,5 +180,43 @@ public class RegistrationFinishTest {
         assertTrue("the refused code shows no error", codeError.getVisibility() == View.VISIBLE);
         TextView finish = screen.findViewById(R.id.actionButton);
         assertTrue("Finish registration is on with a refused code", !finish.isEnabled());
+    }
+    @Test
+    public void anIdNumberAlreadyRegisteredIsRefusedInTheRegistrationErrorDialog() throws Exception {
+        // 123456782 is the ID number of a member the server already has
+        LoginActivity login = toStepThree(app, "521112299", "123456782");
+        finish(app, login, "521112299", "abc123");
+
+        // the registration's host (RegistrationMainFragment) shows the server's refusal (MatmidShortRegistration) in its error dialog
+        app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "ID number already registered"), 5_000);
+        assertTrue("the refusal is not shown in a dialog", shownInDialog(login.getSupportFragmentManager(), "ID number already registered"));
+        assertTrue("the refused registration left step 3: " + current(login), current(login) instanceof RegistrationStepThreeFragment);
+    }
+
+    /** Whether a dialog shown by a fragment of [manager] (or of its children) holds the text. */
+    private static boolean shownInDialog(FragmentManager manager, String text) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()
+                    && holds(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text)) {
+                return true;
+            }
+            if (fragment.isAdded() && shownInDialog(fragment.getChildFragmentManager(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
