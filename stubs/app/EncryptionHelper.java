@@ -1,6 +1,7 @@
-// Stand-in for the request-signing library behind the "ewavehash" header (its algorithm is not in
-// the tree): the Base64 SHA-256 of the request body, the user's id and token. The server stand-in
-// does not check the header.
+// Stand-in for the request-signing library behind the "ewavehash", "userhash" and "Authorization"
+// headers (its algorithms are not in the tree): the Base64 SHA-256 of the request body, the user's id
+// and token; the user's id alone; the session token as a bearer credential. The server stand-in
+// checks only the Authorization header.
 package app;
 
 import android.util.Base64;
@@ -32,6 +33,21 @@ public final class EncryptionHelper {
                 digest.update(token.getBytes(StandardCharsets.UTF_8));
             }
             return Base64.encodeToString(digest.digest(), Base64.NO_WRAP);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The Authorization header's value for a session token; null when there is no token. */
+    public String authorization(String token) {
+        return token == null || token.isEmpty() ? null : "Bearer " + token;
+    }
+
+    /** The hash of the user's id. */
+    public String userHash(int userId) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            return Base64.encodeToString(digest.digest(String.valueOf(userId).getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -290,11 +290,17 @@ public final class AppComponent implements GeneratedComponent,
 
     private app.ApiService apiService;
 
-    /** The server's calls through Retrofit, at the server's web-service root, each answer as an ApiResult. */
+    /** The server's calls through Retrofit, at the server's web-service root, each answer as an ApiResult; every request carries the session headers (o.HeadersInterceptor). */
     synchronized app.ApiService apiService() {
         if (apiService == null) {
             apiService = new retrofit2.Retrofit.Builder()
                     .baseUrl(app.ServerUrl.getBaseUrl() + "/AppWS/")
+                    .client(new okhttp3.OkHttpClient.Builder()
+                            .connectTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
+                            .readTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
+                            .writeTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
+                            .addNetworkInterceptor(new o.HeadersInterceptor(application, new o.ConfigProvider()))
+                            .build())
                     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .addCallAdapterFactory(new app.ApiResultCallAdapterFactory())
                     .build().create(core.ServiceApi.class);

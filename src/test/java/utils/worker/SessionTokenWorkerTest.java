@@ -64,7 +64,6 @@ public class SessionTokenWorkerTest {
         return result.get();
     }
 
-    @org.junit.Ignore("the refresh request carries no session: the Retrofit client's o.HeadersInterceptor (OkHttp under invented names) is out of the build, so the server answers 401")
     @Test
     public void theBackgroundWorkRenewsTheMembersSessionToken() throws Exception {
         AppDriver app = new AppDriver();

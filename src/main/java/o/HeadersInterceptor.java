@@ -23,10 +23,10 @@ public final class HeadersInterceptor implements convertValue {
     }
 
     @Override // o.convertValue
-    public final findAndRegisterModules intercept(convertValue.RemoteActionCompatParcelizer chain) throws IOException {
+    public final okhttp3.Response intercept(Chain chain) throws IOException {
         boolean z;
         String requestHash;
-        enableDefaultTyping request = chain.ForegroundServiceStartNotAllowedException();
+        okhttp3.Request request = chain.request();
         enableDefaultTyping.RemoteActionCompatParcelizer builder = new enableDefaultTyping.RemoteActionCompatParcelizer(request);
         String token = ConfigProvider.getSession().accessToken;
         HashProvider.getInstance();
@@ -53,14 +53,14 @@ public final class HeadersInterceptor implements convertValue {
             builder.write("userhash", userHash);
         }
         // A request with no body, or one whose body fails to serialize, gets no ewavehash header.
-        String body = bodyToString(request.RemoteActionCompatParcelizer);
+        String body = bodyToString(request.body());
         if (body != null && body.length() != 0) {
             z = false;
         } else {
             z = true;
         }
         if (!z) {
-            String path = chain.ForegroundServiceStartNotAllowedException().MediaBrowserCompat$MediaItem.MediaBrowserCompat$SearchResultReceiver().getPath();
+            String path = chain.request().url().encodedPath();
             ApiPaths apiPaths = ApiPaths.INSTANCE;
             // Requests to these paths are hashed with the user's id and token.
             Set<String> paths = ApiPaths.getUserSignedPaths();
@@ -106,21 +106,21 @@ public final class HeadersInterceptor implements convertValue {
         builder.write("rbzsdk", sdkToken);
         // Decorators run after every header above has been set, so they can see all of them.
         HeaderDecorators.Companion.instance.decorator.decorate(builder);
-        return chain.ForegroundServiceStartNotAllowedException(builder.ForegroundServiceStartNotAllowedException());
+        return chain.proceed(builder.ForegroundServiceStartNotAllowedException());
     }
 
     /**
      * Returns null when there is no body or when writing the body throws an IOException.
      */
-    private static String bodyToString(generateJsonSchema body) {
+    private static String bodyToString(okhttp3.RequestBody body) {
         String result = null;
         if (body == null) {
             return null;
         }
         try {
-            ReLinker$LibraryInstaller buffer = new ReLinker$LibraryInstaller();
+            okio.Buffer buffer = new okio.Buffer();
             body.writeTo(buffer);
-            result = buffer.ForegroundServiceStartNotAllowedException(buffer.ServiceStartNotAllowedException, getResizeMode.write);
+            result = buffer.readString(buffer.size(), java.nio.charset.StandardCharsets.UTF_8);
         } catch (IOException e) {
             // an unreadable body gets no request hash
         }
