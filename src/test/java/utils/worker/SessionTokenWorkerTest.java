@@ -14,6 +14,10 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -78,6 +82,21 @@ public class SessionTokenWorkerTest {
         // the server ended the old session: the Account tab's member details come with the new token
         app.tab(R.id.matmidFragment);
         assertNotNull("the member's name", app.waitFor(app.main, "DANA", 5_000));
+    }
+
+    @Test
+    public void aSessionTheServerHasEndedKeepsItsTokenAndTheWorkStillSucceeds() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        String before = AppSession.instance().token;
+        assertNotNull(before);
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
+                + Integer.getInteger("stub.port", 8089) + "/__admin/expire?member=100200300"))
+                .POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString());
+        // the server refuses the refresh (401): the run is no crash, and no token is stored in place of the member's
+        assertEquals(ListenableWorker.Result.success(), runTheWork(app));
+        assertEquals(before, AppSession.instance().token);
     }
 
     @Test
