@@ -290,7 +290,7 @@ public final class AppComponent implements GeneratedComponent,
 
     private app.ApiService apiService;
 
-    /** The server's calls through Retrofit, at the server's web-service root, each answer as an ApiResult; every request carries the session headers (o.HeadersInterceptor). */
+    /** The server's calls through Retrofit, at the server's web-service root, each answer as an ApiResult; every request carries the session headers (o.HeadersInterceptor), and none is sent while offline (o.ConnectivityInterceptor). */
     synchronized app.ApiService apiService() {
         if (apiService == null) {
             apiService = new retrofit2.Retrofit.Builder()
@@ -299,6 +299,7 @@ public final class AppComponent implements GeneratedComponent,
                             .connectTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
                             .readTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
                             .writeTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
+                            .addInterceptor(new o.ConnectivityInterceptor(application))
                             .addNetworkInterceptor(new o.HeadersInterceptor(application, new o.ConfigProvider()))
                             .build())
                     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())

@@ -20,10 +20,10 @@ public final class ConnectivityInterceptor implements convertValue {
     }
 
     @Override // o.convertValue
-    public final findAndRegisterModules intercept(convertValue.RemoteActionCompatParcelizer chain) throws IOException {
+    public final okhttp3.Response intercept(Chain chain) throws IOException {
         NetworkUtil networkUtil = NetworkUtil.INSTANCE;
         if (NetworkUtil.isConnected(this.context)) {
-            return chain.ForegroundServiceStartNotAllowedException(chain.ForegroundServiceStartNotAllowedException());
+            return chain.proceed(chain.request());
         }
         throw new NoConnectivityException();
     }
