@@ -28,6 +28,7 @@ import app.AndroidKeyStoreStandIn;
 import app.ServerStandIn;
 import dataClasses.pushNotification.PushNotificationObject;
 import il.co.elal.mobile.R;
+import ui.activities.WebViewActivity;
 import ui.activities.main.MainActivity;
 import ui.fragments.launcher.MaintenanceFragment;
 import ui.fragments.launcher.PromoFragment;
@@ -109,6 +110,17 @@ public class StartPathTest {
         PushNotificationObject push = started.getParcelableExtra("notificationObject");
         assertNotNull(push);
         assertEquals("http://127.0.0.1/offer", push.url);
+
+        // the main screen asks for the app's web view with the offer's page; the web view's own
+        // setup rests on an encoded look-up (its cookie domain), so the page is checked as asked for
+        Intent mainIntent = started;
+        started = null;
+        Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        runUntil(() -> started != null && started.getComponent() != null
+                && WebViewActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull("no web view was asked for", started);
+        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/offer", started.getBundleExtra("extraData").getString("url"));
     }
 
     @Test
