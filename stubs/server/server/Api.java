@@ -494,7 +494,7 @@ final class Api {
                 "CheckInLink", "http://127.0.0.1/checkin?pnr=" + b.get("PnrNumber"), "TrainCheckInLink", null, "GetToSeeLink", null,
                 "Seats", seats, "Tickets", tickets, "MealTotal", mealTotal, "BaggageAllowances", allow,
                 "BaggageAllowanceTotal", List.of(obj("Count", pax.size(), "Weight", 23 * pax.size())),
-                "Baggages", bags(b, fn), "LoungeAllowance", List.of(), "UsefulCategories", usefulCategories(s), "SpecialOffers", List.of(), "ShareImages", List.of(obj("ImageUrl", "http://127.0.0.1:8089/img/promo.png", "HasCredit", false)),
+                "Baggages", bags(b, fn), "LoungeAllowance", List.of(), "UsefulCategories", usefulCategories(s), "SpecialOffers", List.of(), "ShareImages", List.of(obj("ImageUrl", Store.self + "/img/promo.png", "HasCredit", false)),
                 "SeatMapCabin", f.get("Cabin"), "SeatMapAircraft", s.get("Aircraft"), "Weather", null, "Currency", null);
     }
     List<Object> usefulCategories(Map<String, Object> s) {

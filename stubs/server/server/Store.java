@@ -8,6 +8,8 @@ import java.util.*;
 
 @SuppressWarnings("unchecked")
 final class Store {
+    /** This server's own address; the data files' "http://127.0.0.1:8089" links point at it. */
+    static String self = "http://127.0.0.1:8089";
     final Map<String, Object> appData, promo, settingsDefaults, airports;
     final List<Map<String, Object>> members, bookings, schedule, currencies, countryCodes, sideMenu;
     final Map<String, List<Map<String, Object>>> notifications = new HashMap<>(), operations = new HashMap<>(), partners = new HashMap<>();
@@ -47,7 +49,7 @@ final class Store {
     }
 
     private static Object read(Path dir, String name) throws Exception {
-        return Json.parse(Files.readString(dir.resolve(name + ".json")));
+        return Json.parse(Files.readString(dir.resolve(name + ".json")).replace("http://127.0.0.1:8089", self));
     }
 
     static int num(Object o) {

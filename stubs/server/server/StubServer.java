@@ -23,6 +23,7 @@ public final class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : env != null && !env.isBlank() ? Integer.parseInt(env) : 8089;
         Path data = Path.of(args.length > 1 ? args[1] : System.getProperty("stub.data", "stubs/server/data"));
         String ttl = System.getenv("SESSION_TTL");
+        Store.self = "http://127.0.0.1:" + port;
         Store store = new Store(data, ttl == null || ttl.isBlank() ? 1800 : Long.parseLong(ttl));
         Api api = new Api(store);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
