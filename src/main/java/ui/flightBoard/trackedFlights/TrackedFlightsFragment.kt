@@ -77,7 +77,7 @@ class TrackedFlightsFragment : Hilt_TrackedFlightsFragment<FragmentTrackedFlight
         TrackedFlightsStore.getTrackedFlights()?.remove(flight)
     }
 
-    override fun handleArguments(state: Bundle) {
+    override fun handleArguments(state: Bundle?) {
         // DO NOTHING
     }
 
