@@ -58,8 +58,13 @@ class UserRepository @Inject constructor() {
         val promo = if (promoContent != null && promoContent.isJsonObject) gson.fromJson(promoContent, PromoResponse::class.java) else null
         // The app data's personal titles, kept for the title picker; a failed call leaves the earlier list.
         try {
-            post(APPLICATION_URL + "GetAppData", JsonObject())?.takeIf { it.isJsonObject }?.asJsonObject?.get("Titles")?.takeIf { it.isJsonArray }?.let { titles ->
+            val appData = post(APPLICATION_URL + "GetAppData", JsonObject())?.takeIf { it.isJsonObject }?.asJsonObject
+            appData?.get("Titles")?.takeIf { it.isJsonArray }?.let { titles ->
                 AppData.getInstance().titles = ArrayList(titles.asJsonArray.map { gson.fromJson(it, network.pojos.responses.appData.TitlesResponse::class.java) })
+            }
+            // The settings' React engine switch, which the Book tab reads (ReactNativeNavigatorFragment).
+            appData?.get("AppSettings")?.takeIf { it.isJsonObject }?.let {
+                AppData.getInstance().enabled = gson.fromJson(it, app.AppSettings::class.java).isReactEngine
             }
         } catch (e: IOException) {
             AppLogger.log("UserRepository-> getAppData-> ERROR: ${e.message}")

@@ -91,6 +91,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 .build())
             true
         }
+        // The Book tab shows the React container over the nav host while the app data enables the engine
+        // (else its destination goes on to the booking web view); any other destination hides it again.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == il.co.elal.mobile.R.id.bookFragmentReactNative && o.AppData.getInstance().enabled) {
+                lifecycleScope.launch {
+                    revealReactFragment()
+                    isReactNativeFragmentAdded = true
+                }
+            } else if (reactWrapperFragment.visibility == View.VISIBLE) {
+                reactWrapperFragment.visibility = View.GONE
+                navHostFragmentContainerView.visibility = View.VISIBLE
+            }
+        }
         binding.bottomNavigationView.setOnItemReselectedListener {
             mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.TabReselected.INSTANCE)
         }
@@ -134,6 +147,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             is MainActivityViewModel.NavigationEvent.NavigateToLoginActivity -> openLogin(event.pageType, false)
             MainActivityViewModel.NavigationEvent.NavigateToRegistration -> openLogin(LoginActivity.PageType.REGISTRATION, false)
             MainActivityViewModel.NavigationEvent.ShowConsentBanner -> OTPublishersHeadlessSDK(this).showBannerUI(this)
+            // The Book tab's React host: the app's packages (the JS side's calls into the app) on the Hermes executor.
+            MainActivityViewModel.NavigationEvent.InitReactInstanceManager -> if (reactInstanceManager == null) {
+                reactInstanceManager = ReactInstanceManager.builder().setApplication(application)
+                    .addPackage(o.ConnectReactPackage()).addPackage(o.EventEmitterPackage())
+                    .setJavaScriptExecutorFactory(o.AndroidPlatformServices()).build()
+            }
             else -> Unit
         }
     }

@@ -1,0 +1,122 @@
+package reactNative;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.react.ReactRootView;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReactMethod;
+
+import java.lang.reflect.Method;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import app.ServerStandIn;
+import il.co.elal.mobile.R;
+import ui.fragments.reactNative.ReactNativeContainerFragment;
+import ui.notifications.fragments.AllNotificationsFragment;
+
+/**
+ * Jobs C16 and F7 from the start: with the app data's React engine switched on, the Book tab shows
+ * the React host (the app's packages' modules in its context, its root view started); a call from
+ * the JavaScript side into ConnectNative on ticketing sends the ticketing message to the server
+ * (SetCustomNotification), which the member then finds in the inbox.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReactNativeBookTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    @After
+    public void engineOff() throws Exception {
+        ServerStandIn.admin("/__admin/appdata", "{\"AppSettings\": {\"IsReactEngine\": false}}");
+    }
+
+    /** The Book tab with the React engine on, until the container has started its root view. */
+    private static ReactNativeContainerFragment openBook(AppDriver app) throws Exception {
+        app.tab(R.id.bookFragmentReactNative);
+        app.runUntil(() -> container(app) != null && container(app).getView() != null, 5_000);
+        assertNotNull("the React container was not shown", container(app));
+        return container(app);
+    }
+
+    private static ReactNativeContainerFragment container(AppDriver app) {
+        Fragment fragment = app.main.getSupportFragmentManager().findFragmentById(R.id.reactWrapperFragment);
+        return fragment instanceof ReactNativeContainerFragment ? (ReactNativeContainerFragment) fragment : null;
+    }
+
+    /** Calls a module's @ReactMethod by name, as the bridge does for a call from JavaScript. */
+    private static void callFromJs(NativeModule module, String method, Object... args) throws Exception {
+        for (Method m : module.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.isAnnotationPresent(ReactMethod.class)) {
+                m.invoke(module, args);
+                return;
+            }
+        }
+        throw new AssertionError(module.getName() + " has no @ReactMethod " + method);
+    }
+
+    @Test
+    public void theBookTabHostsTheReactAppWithTheAppsModules() throws Exception {
+        ServerStandIn.admin("/__admin/appdata", "{\"AppSettings\": {\"IsReactEngine\": true}}");
+        AppDriver app = new AppDriver();
+        app.start();
+        ReactNativeContainerFragment container = openBook(app);
+
+        assertEquals(View.VISIBLE, app.main.findViewById(R.id.reactWrapperFragment).getVisibility());
+        ReactRootView root = (ReactRootView) container.requireView();
+        assertEquals("elal_native", root.getJSModuleName());
+        assertEquals(o.Language.English.localeCode + "_" + o.AppSession.countryCode(app.application), root.getAppProperties().getString("lang"));
+        assertTrue(root.getAppProperties().containsKey("smSession"));
+        ReactContext context = app.main.getReactInstanceManager().getCurrentReactContext();
+        assertNotNull("the React context was not created", context);
+        assertTrue(context.getNativeModule("ConnectNative") instanceof ConnectNativeModule);
+        assertTrue(context.getNativeModule("ReactNativeEventEmitter") instanceof ReactNativeEventEmitterModule);
+
+        // another tab takes the React container off the screen again
+        app.tab(R.id.tripsFragment);
+        assertEquals(View.GONE, app.main.findViewById(R.id.reactWrapperFragment).getVisibility());
+    }
+
+    @Test
+    public void aTicketedBookingIsSentToTheMembersInbox() throws Exception {
+        ServerStandIn.admin("/__admin/appdata", "{\"AppSettings\": {\"IsReactEngine\": true}}");
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        openBook(app);
+        String pnr = "T" + (System.nanoTime() % 100000);
+        NativeModule module = app.main.getReactInstanceManager().getCurrentReactContext().getNativeModule("ConnectNative");
+        callFromJs(module, "onReservationTicketed", pnr, "Cohen");
+        app.runUntil(() -> false, 2_000);
+
+        String message = app.application.getString(R.string.reservation_ticketed_message, pnr);
+        app.tab(R.id.matmidFragment);
+        RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        app.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 5, 5_000);
+        app.runUntil(() -> {
+            rows.scrollToPosition(5);
+            return AppDriver.find(rows, "Messages") != null;
+        }, 3_000);
+        app.tap(app.main, "Messages");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof AllNotificationsFragment, 5_000);
+        assertNotNull("the ticketing message on the server", app.waitFor(app.main, message, 5_000));
+    }
+}
