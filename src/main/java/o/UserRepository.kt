@@ -63,9 +63,7 @@ class UserRepository @Inject constructor() {
                 AppData.getInstance().titles = ArrayList(titles.asJsonArray.map { gson.fromJson(it, network.pojos.responses.appData.TitlesResponse::class.java) })
             }
             // The settings' React engine switch, which the Book tab reads (ReactNativeNavigatorFragment).
-            appData?.get("AppSettings")?.takeIf { it.isJsonObject }?.let {
-                AppData.getInstance().enabled = gson.fromJson(it, app.AppSettings::class.java).isReactEngine
-            }
+            appData?.let { AppData.getInstance().enabled = gson.fromJson(it, app.AppSettings::class.java).isReactEngine }
         } catch (e: IOException) {
             AppLogger.log("UserRepository-> getAppData-> ERROR: ${e.message}")
         }

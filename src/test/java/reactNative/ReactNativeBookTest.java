@@ -83,7 +83,8 @@ public class ReactNativeBookTest {
         assertEquals(View.VISIBLE, app.main.findViewById(R.id.reactWrapperFragment).getVisibility());
         ReactRootView root = (ReactRootView) container.requireView();
         assertEquals("elal_native", root.getJSModuleName());
-        assertEquals(o.Language.English.localeCode + "_" + o.AppSession.countryCode(app.application), root.getAppProperties().getString("lang"));
+        // the app's language and the country, as the JS side expects its locale
+        assertEquals(o.AppSession.instance.language.code + "_" + o.AppSession.countryCode(app.application), root.getAppProperties().getString("lang"));
         assertTrue(root.getAppProperties().containsKey("smSession"));
         ReactContext context = app.main.getReactInstanceManager().getCurrentReactContext();
         assertNotNull("the React context was not created", context);

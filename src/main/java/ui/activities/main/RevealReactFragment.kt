@@ -18,8 +18,9 @@ internal suspend fun MainActivity.revealReactFragment() {
     // The flag keeps the container from being added twice into the same view.
     if (!isReactNativeFragmentAdded) {
         val transaction = supportFragmentManager.beginTransaction()
-        // enter, exit, pop-enter and pop-exit animation resources
-        transaction.setCustomAnimations(2130772046, 2130772047, 2130772048, 2130772049)
+        // enter, exit, pop-enter and pop-exit animation resources (read by name: this build numbers anims apart)
+        val anim = { name: String -> resources.getIdentifier(name, "anim", packageName) }
+        transaction.setCustomAnimations(anim("react_enter"), anim("react_exit"), anim("react_pop_enter"), anim("react_pop_exit"))
         transaction.add(reactWrapperFragment.id, ReactNativeContainerFragment())
         transaction.commit()
     }
