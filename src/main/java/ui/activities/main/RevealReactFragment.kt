@@ -18,7 +18,8 @@ internal suspend fun MainActivity.revealReactFragment() {
     // The flag keeps the container from being added twice into the same view.
     if (!isReactNativeFragmentAdded) {
         val transaction = supportFragmentManager.beginTransaction()
-        // enter, exit, pop-enter and pop-exit animation resources (read by name: this build numbers anims apart)
+        // enter, exit, pop-enter and pop-exit animation resources
+        // (read by name: this build numbers its anims apart from the ids the code was written with)
         val anim = { name: String -> resources.getIdentifier(name, "anim", packageName) }
         transaction.setCustomAnimations(anim("react_enter"), anim("react_exit"), anim("react_pop_enter"), anim("react_pop_exit"))
         transaction.add(reactWrapperFragment.id, ReactNativeContainerFragment())
