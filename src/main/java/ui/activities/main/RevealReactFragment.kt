@@ -19,7 +19,9 @@ internal suspend fun MainActivity.revealReactFragment() {
     if (!isReactNativeFragmentAdded) {
         val transaction = supportFragmentManager.beginTransaction()
         // enter, exit, pop-enter and pop-exit animation resources
-        transaction.setCustomAnimations(2130772046, 2130772047, 2130772048, 2130772049)
+        // (read by name: this build numbers its anims apart from the ids the code was written with)
+        val anim = { name: String -> resources.getIdentifier(name, "anim", packageName) }
+        transaction.setCustomAnimations(anim("react_enter"), anim("react_exit"), anim("react_pop_enter"), anim("react_pop_exit"))
         transaction.add(reactWrapperFragment.id, ReactNativeContainerFragment())
         transaction.commit()
     }
