@@ -10,10 +10,10 @@ import o.ItemInfo;
  */
 public class AppSettings {
     /**
-     * The settings the app runs with. The seat map and leg code load them through the two loaders
-     * below.
+     * The settings the app runs with, as the splash last read them from the app data answer. The seat
+     * map and leg code load them through the two loaders below.
      */
-    public static final AppSettings INSTANCE = new AppSettings();
+    public static AppSettings INSTANCE = new AppSettings();
 
     @SerializedName("RatingDelay")
     private int ratingDelay;

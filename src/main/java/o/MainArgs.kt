@@ -1,11 +1,11 @@
 package o
 
 /**
- * The remote init configuration the main screen reads at start. No source in the tree loads it
- * yet, so OneTrust stays off.
+ * The remote init configuration the main screen reads at start: the app data answer's settings
+ * (GetAppData, loaded by the splash), whose ShowOneTrust turns the consent SDK on.
  */
 object MainArgs {
     class LoadRemoteInitConfig {
-        var isOneTrustEnabled: Boolean = false
+        val isOneTrustEnabled: Boolean get() = app.AppSettings.INSTANCE.isShowOneTrust
     }
 }

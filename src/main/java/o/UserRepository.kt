@@ -56,9 +56,10 @@ class UserRepository @Inject constructor() {
             null
         }
         val promo = if (promoContent != null && promoContent.isJsonObject) gson.fromJson(promoContent, PromoResponse::class.java) else null
-        // The app data's personal titles, kept for the title picker; a failed call leaves the earlier list.
+        // The app data's settings and personal titles, kept for the app and the title picker; a failed call leaves the earlier ones.
         try {
-            post(APPLICATION_URL + "GetAppData", JsonObject())?.takeIf { it.isJsonObject }?.asJsonObject?.get("Titles")?.takeIf { it.isJsonArray }?.let { titles ->
+            post(APPLICATION_URL + "GetAppData", JsonObject())?.takeIf { it.isJsonObject }?.asJsonObject
+                ?.also { app.AppSettings.INSTANCE = gson.fromJson(it, app.AppSettings::class.java) }?.get("Titles")?.takeIf { it.isJsonArray }?.let { titles ->
                 AppData.getInstance().titles = ArrayList(titles.asJsonArray.map { gson.fromJson(it, network.pojos.responses.appData.TitlesResponse::class.java) })
             }
         } catch (e: IOException) {
