@@ -1,13 +1,16 @@
 // Stand-in for the consent SDK core (com.lansano.otpublishers headless SDK):
 // OTPublishersHeadlessSDK. The real SDK fetched the banner and preference-centre data from its
-// server; here startSDK loads them from a plain data file: ot-sdk-data.json in the app's files
-// directory, else the classpath resource next to this class (see ot-sdk-data.json there), else
-// the app asset of that name. The user's choices are saved in the app's shared preferences:
-// per consent group (1 given, 0 refused) and the time consent was last given.
+// server; here startSDK loads them in the background (answering on the main thread) from a plain
+// data file: ot-sdk-data.json in the app's files directory, else the classpath resource next to
+// this class (see ot-sdk-data.json there), else the app asset of that name. The user's choices are
+// saved in the app's shared preferences: per consent group (1 given, 0 refused) and the time
+// consent was last given.
 package com.lansano.otpublishers.headless.Public;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,17 +54,24 @@ public class OTPublishersHeadlessSDK {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /**
+     * Loads the data in the background, as the SDK downloads it, and answers the callback on the
+     * main thread once loaded, after the caller's own start-up work.
+     */
     public void startSDK(String domainURL, String domainIdentifier, String languageCode, Object sdkParams, OTCallback callback) {
-        try {
-            JSONObject data = new JSONObject(readDataFile());
-            JSONObject forLanguage = data.has(languageCode) ? data.getJSONObject(languageCode) : data;
-            prefs().edit().putString(KEY_DATA, forLanguage.toString()).putString(KEY_LANGUAGE, languageCode).apply();
-            OTLogger.write(4, "OTPublishersHeadlessSDK", "data loaded for " + domainIdentifier + " (" + languageCode + ")");
-            if (callback != null) callback.onSuccess(new OTResponse("OTSuccess", 200, "Data downloaded successfully.", null));
-        } catch (IOException | JSONException e) {
-            OTLogger.write(6, "OTPublishersHeadlessSDK", "startSDK failed: " + e);
-            if (callback != null) callback.onFailure(new OTResponse("OTError", 500, "Failed to load the consent data: " + e.getMessage(), null));
-        }
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                JSONObject data = new JSONObject(readDataFile());
+                JSONObject forLanguage = data.has(languageCode) ? data.getJSONObject(languageCode) : data;
+                prefs().edit().putString(KEY_DATA, forLanguage.toString()).putString(KEY_LANGUAGE, languageCode).commit();
+                OTLogger.write(4, "OTPublishersHeadlessSDK", "data loaded for " + domainIdentifier + " (" + languageCode + ")");
+                if (callback != null) main.post(() -> callback.onSuccess(new OTResponse("OTSuccess", 200, "Data downloaded successfully.", null)));
+            } catch (IOException | JSONException e) {
+                OTLogger.write(6, "OTPublishersHeadlessSDK", "startSDK failed: " + e);
+                if (callback != null) main.post(() -> callback.onFailure(new OTResponse("OTError", 500, "Failed to load the consent data: " + e.getMessage(), null)));
+            }
+        }, "OTPublishersHeadlessSDK-start").start();
     }
 
     private String readDataFile() throws IOException {
