@@ -37,8 +37,6 @@ public class ConsentBannerTest {
     @After
     public void consentOff() throws Exception {
         ServerStandIn.admin("/__admin/appdata", "{\"AppSettings\": {\"ShowOneTrust\": false}}");
-        // the settings the splash read are a static, which outlives the test
-        app.AppSettings.INSTANCE = new app.AppSettings();
     }
 
     private static void consentOn(boolean on) throws Exception {
