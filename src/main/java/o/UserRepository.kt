@@ -56,14 +56,16 @@ class UserRepository @Inject constructor() {
             null
         }
         val promo = if (promoContent != null && promoContent.isJsonObject) gson.fromJson(promoContent, PromoResponse::class.java) else null
-        // The app data's personal titles, kept for the title picker; a failed call leaves the earlier list.
+        // The app data's settings and personal titles, kept for the app and the title picker; a failed call leaves the earlier ones.
         try {
             val appData = post(APPLICATION_URL + "GetAppData", JsonObject())?.takeIf { it.isJsonObject }?.asJsonObject
             appData?.get("Titles")?.takeIf { it.isJsonArray }?.let { titles ->
                 AppData.getInstance().titles = ArrayList(titles.asJsonArray.map { gson.fromJson(it, network.pojos.responses.appData.TitlesResponse::class.java) })
             }
-            // The settings' React engine switch, which the Book tab reads (ReactNativeNavigatorFragment).
-            appData?.let { AppData.getInstance().enabled = gson.fromJson(it, app.AppSettings::class.java).isReactEngine }
+            // The app's settings (the consent banner's switch among them), and their React engine switch,
+            // which the Book tab reads (ReactNativeNavigatorFragment).
+            appData?.let { app.AppSettings.INSTANCE = gson.fromJson(it, app.AppSettings::class.java) }
+            appData?.let { AppData.getInstance().enabled = app.AppSettings.INSTANCE.isReactEngine }
         } catch (e: IOException) {
             AppLogger.log("UserRepository-> getAppData-> ERROR: ${e.message}")
         }
