@@ -98,7 +98,7 @@ public class LoyaltyAccountTest {
         app.tap(app.main.findViewById(R.id.tvMaintainStatus));
         assertNotNull(inDialog(app, "To keep your Gold status", 5_000));
         ShadowDialog.getLatestDialog().cancel();
-        app.runUntil(() -> false, 500);
+        app.runUntil(() -> app.main.findViewById(R.id.tvNextStatus) != null, 5_000);
         app.tap(app.main.findViewById(R.id.tvNextStatus));
         assertNotNull(inDialog(app, "Your status: Gold", 5_000));
     }
