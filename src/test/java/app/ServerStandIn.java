@@ -9,11 +9,13 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The tests' handle on the server stand-in (stubs/server): starts stubs/server/run.sh when nothing
  * answers on its port (the process ends with the test JVM), and posts the admin calls that set its
- * app data.
+ * app data and read what it sent.
  */
 public final class ServerStandIn {
     static final String HOST = "127.0.0.1";
@@ -56,6 +58,21 @@ public final class ServerStandIn {
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The code the stand-in last texted or mailed to a destination (its lastcode admin call), or "" when none. */
+    public static String lastCode(String to) {
+        String answer;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://" + HOST + ":" + PORT + "/__admin/lastcode?to=" + to).openConnection();
+            try (InputStream in = connection.getResponseCode() == 200 ? connection.getInputStream() : connection.getErrorStream()) {
+                answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        Matcher code = Pattern.compile("\"code\":\"([^\"]*)\"").matcher(answer);
+        return code.find() ? code.group(1) : "";
     }
 
     static boolean listening() {

@@ -8,10 +8,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.AppDriver;
+import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import o.AppSession;
 import ui.login.activities.LoginActivity;
@@ -48,14 +45,6 @@ public class SmsReceiverTest {
         AppSession.instance = null;
     }
 
-    /** The code the server stand-in last sent to the phone (its admin call). */
-    private static String lastCodeFor(String to) throws Exception {
-        String answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-            URI.create("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/lastcode?to=" + to)).build(),
-            HttpResponse.BodyHandlers.ofString()).body();
-        return answer.replaceAll(".*\"code\":\"?([0-9A-Za-z]*)\"?.*", "$1").replace("null", "");
-    }
-
     /** The login screen's one-time code tab asks the server for a code; the code page opens. */
     private LoginActivity onTheCodePage(AppDriver app) throws Exception {
         app.start();
@@ -73,7 +62,7 @@ public class SmsReceiverTest {
     public void theCodeInTheSmsLogsTheMemberIn() throws Exception {
         AppDriver app = new AppDriver();
         LoginActivity login = onTheCodePage(app);
-        String code = lastCodeFor("972527654321");
+        String code = ServerStandIn.lastCode("972527654321");
         assertTrue("the server sent no code", code.length() > 0);
         assertTrue("no SMS retriever was waiting",
             SmsRetriever.getClient(login).deliverSms("Your one-time code is " + code + ". It is valid for 10 minutes."));

@@ -10,10 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.AppDriver;
+import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import o.AppSession;
 import ui.login.activities.LoginActivity;
@@ -46,19 +43,6 @@ public class RestoreAndCodeTest {
     @org.junit.Before
     public void loggedOut() {
         AppSession.instance = null;
-    }
-
-    /** The code the server stand-in last sent to the member (its admin call, as a phone would show it). */
-    private static String lastCodeFor(String member) {
-        String answer;
-        try {
-            answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                URI.create("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/lastcode?to=" + member)).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-        } catch (java.io.IOException | InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        return answer.replaceAll(".*\"code\":\"?([0-9A-Za-z]*)\"?.*", "$1").replace("null", "");
     }
 
     private static void collectInputs(View view, java.util.List<android.widget.EditText> out) {
@@ -95,7 +79,7 @@ public class RestoreAndCodeTest {
     public void aOneTimeCodeFromTheServerLogsTheMemberIn() throws Exception {
         AppDriver app = new AppDriver();
         LoginActivity login = askForACode(app);
-        String code = lastCodeFor("100200300");
+        String code = ServerStandIn.lastCode("100200300");
         assertTrue("the server sent no code", code.length() > 0);
         typeCode(login, code);
         app.runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
@@ -107,7 +91,7 @@ public class RestoreAndCodeTest {
     public void aWrongOneTimeCodeLeavesTheMemberLoggedOut() throws Exception {
         AppDriver app = new AppDriver();
         LoginActivity login = askForACode(app);
-        String code = lastCodeFor("100200300");
+        String code = ServerStandIn.lastCode("100200300");
         StringBuilder wrong = new StringBuilder();
         for (char digit : code.toCharArray()) {
             wrong.append(digit == '9' ? '0' : (char) (digit + 1));
@@ -150,8 +134,8 @@ public class RestoreAndCodeTest {
         AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200400");
         app.tap(login.findViewById(R.id.emailRadioButton));
         app.tap(login.findViewById(R.id.continueButton));
-        app.runUntil(() -> lastCodeFor("100200400").length() > 0, 5_000);
-        String code = lastCodeFor("100200400");
+        app.runUntil(() -> ServerStandIn.lastCode("100200400").length() > 0, 5_000);
+        String code = ServerStandIn.lastCode("100200400");
         assertTrue("the server sent no temporary code", code.length() > 0);
         assertNotNull(app.waitFor(login, "Enter the temporary code we e-mailed you", 2_000));
         AppDriver.input(login.findViewById(R.id.passwordInput)).setText(code);

@@ -1,5 +1,6 @@
 package ui.registration;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,12 +67,6 @@ public class RegistrationFinishTest {
             return steps == null ? page : steps.getChildFragmentManager().getPrimaryNavigationFragment();
         }
         return page;
-    }
-
-    public static String admin(String query) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089) + "/__admin/" + query).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static void idle() {
@@ -132,12 +122,11 @@ public class RegistrationFinishTest {
 
     /** Step 3 with the code the server texted and the password, then "Finish registration". */
     private static void finish(AppDriver app, LoginActivity login, String phone, String password) throws Exception {
-        String texted = admin("lastcode?to=972" + phone);
-        Matcher code = Pattern.compile("\"code\":\"?([0-9]+)").matcher(texted);
-        assertTrue("the server texted no code: " + texted, code.find());
+        String code = ServerStandIn.lastCode("972" + phone);
+        assertFalse("the server texted no code", code.isEmpty());
 
         View screen = current(login).requireView();
-        fillStepThree(app, screen, code.group(1), password);
+        fillStepThree(app, screen, code, password);
         TextView finish = screen.findViewById(R.id.actionButton);
         app.runUntil(finish::isEnabled, 3_000);
         assertTrue("Finish registration stayed disabled after the code and password", finish.isEnabled());
@@ -168,10 +157,9 @@ public class RegistrationFinishTest {
     @Test
     public void aCodeTheServerRefusesKeepsFinishOffAndShowsTheCodeError() throws Exception {
         LoginActivity login = toStepThree(app, "521112277", "000000059");
-        String texted = admin("lastcode?to=972521112277");
-        Matcher code = Pattern.compile("\"code\":\"?([0-9]+)").matcher(texted);
-        assertTrue("the server texted no code: " + texted, code.find());
-        String wrong = code.group(1).equals("111111") ? "222222" : "111111";
+        String code = ServerStandIn.lastCode("972521112277");
+        assertFalse("the server texted no code", code.isEmpty());
+        String wrong = code.equals("111111") ? "222222" : "111111";
 
         View screen = current(login).requireView();
         fillStepThree(app, screen, wrong, "abc123");

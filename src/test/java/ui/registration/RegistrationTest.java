@@ -131,8 +131,6 @@ public class RegistrationTest {
         assertTrue("Next did not lead to the password step", current(login) instanceof ui.registration.step3.RegistrationStepThreeFragment);
 
         // the contact step registered the member (MatmidShortRegistration), which texts the code
-        String answer = new String(new java.net.URL("http://127.0.0.1:" + Integer.getInteger("stub.port", 8089)
-                + "/__admin/lastcode?to=972521112233").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        assertTrue("the server texted no code: " + answer, answer.matches(".*\"code\":\"?[0-9]+.*"));
+        assertTrue("the server texted no code", app.ServerStandIn.lastCode("972521112233").matches("[0-9]+"));
     }
 }

@@ -14,10 +14,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -31,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.AppDriver;
+import app.ServerStandIn;
 import global.ElAlApplication;
 import il.co.elal.mobile.R;
 import o.AppSession;
@@ -91,9 +88,7 @@ public class SessionTokenWorkerTest {
         app.logIn("100200300", "Test1234");
         String before = AppSession.instance().token;
         assertNotNull(before);
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
-                + Integer.getInteger("stub.port", 8089) + "/__admin/expire?member=100200300"))
-                .POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString());
+        ServerStandIn.admin("/__admin/expire?member=100200300", "");
         // the server refuses the refresh (401): the run is no crash, and no token is stored in place of the member's
         assertEquals(ListenableWorker.Result.success(), runTheWork(app));
         assertEquals(before, AppSession.instance().token);
