@@ -1,7 +1,8 @@
 // Stand-in for the consent SDK's banner sheet (com.lansano.otpublishers headless SDK, UI/fragment):
 // the actions its click and key listeners call. Accept all, reject all, save and close store the
-// choice through the SDK stand-in and close the sheet; settings opens the preference centre.
-// showBannerUI shows it with the banner texts of the SDK's data file.
+// choice through the SDK stand-in and close the sheet; settings opens the preference centre over it.
+// showBannerUI shows it with the banner texts of the SDK's data file (a close button when the data
+// names one), its buttons and back key wired through the SDK's own listeners (UI/fragment).
 package com.lansano.otpublishers.headless.UI.fragment;
 
 import android.os.Bundle;
@@ -53,9 +54,11 @@ public class FragmentHost extends BottomSheetDialogFragment {
         TextView description = new TextView(requireContext());
         description.setText(banner.optString("description"));
         root.addView(description);
-        addButton(root, banner.optString("acceptAllButtonText"), v -> onAcceptAllClicked(this));
-        addButton(root, banner.optString("rejectAllButtonText"), v -> onRejectAllClicked(this));
-        addButton(root, banner.optString("preferenceCenterButtonText"), v -> onSettingsClicked(this));
+        addButton(root, banner.optString("acceptAllButtonText"), new AcceptAllClickListener(this));
+        addButton(root, banner.optString("rejectAllButtonText"), new RejectAllClickListener(this));
+        addButton(root, banner.optString("preferenceCenterButtonText"), new SettingsClickListener(this));
+        addButton(root, banner.optString("closeButtonText"), new CloseClickListener(this));
+        requireDialog().setOnKeyListener(new FragmentKeyListener(this));
         return root;
     }
 
