@@ -50,8 +50,7 @@ public class ConsentBannerTest {
     /** The banner sheet over the main screen once it has had time to come, or null. */
     private static DialogFragment banner(AppDriver app) throws InterruptedException {
         app.runUntil(() -> app.main.getSupportFragmentManager().findFragmentByTag("OT_BANNER") != null, 3_000);
-        DialogFragment banner = (DialogFragment) app.main.getSupportFragmentManager().findFragmentByTag("OT_BANNER");
-        return banner == null || banner.getDialog() == null || !banner.getDialog().isShowing() ? null : banner;
+        return sheet(app, "OT_BANNER");
     }
 
     /** The sheet with the tag over the main screen, shown, or null. */
