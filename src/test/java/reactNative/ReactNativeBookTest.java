@@ -90,6 +90,8 @@ public class ReactNativeBookTest {
         assertNotNull("the React context was not created", context);
         assertTrue(context.getNativeModule("ConnectNative") instanceof ConnectNativeModule);
         assertTrue(context.getNativeModule("ReactNativeEventEmitter") instanceof ReactNativeEventEmitterModule);
+        // and the package list's packages beside them (react-native-config's module)
+        assertNotNull(context.getNativeModule("ReactNativeConfigModule"));
 
         // another tab takes the React container off the screen again
         app.tab(R.id.tripsFragment);

@@ -147,9 +147,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             is MainActivityViewModel.NavigationEvent.NavigateToLoginActivity -> openLogin(event.pageType, false)
             MainActivityViewModel.NavigationEvent.NavigateToRegistration -> openLogin(LoginActivity.PageType.REGISTRATION, false)
             MainActivityViewModel.NavigationEvent.ShowConsentBanner -> OTPublishersHeadlessSDK(this).showBannerUI(this)
-            // The Book tab's React host: the app's packages (the JS side's calls into the app) on the Hermes executor.
+            // The Book tab's React host: the package list's packages and the app's own (the JS side's calls into the app) on the Hermes executor.
             MainActivityViewModel.NavigationEvent.InitReactInstanceManager -> if (reactInstanceManager == null) {
                 reactInstanceManager = ReactInstanceManager.builder().setApplication(application)
+                    .addPackages(com.facebook.react.PackageListELAL(application).packages)
                     .addPackage(o.ConnectReactPackage()).addPackage(o.EventEmitterPackage())
                     .setJavaScriptExecutorFactory(o.AndroidPlatformServices()).build()
             }

@@ -27,8 +27,8 @@ import internal.ProgressBarPackage;
 import internal.AnalyticsPackage;
 import internal.CrashReportingPackage;
 import internal.ReanimatedPackage;
-import internal.SafeAreaPackage;
-import internal.ScreensPackage;
+import o.SafeAreaPackage;
+import app.ScreensPackage;
 import internal.VectorIconsPackage;
 import internal.WebViewPackage;
 

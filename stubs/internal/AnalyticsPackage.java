@@ -1,0 +1,28 @@
+// Stand-in for App Center's React Native core package (AppCenterReactNativePackage), made with the
+// application. Its modules serve JavaScript, which runs not here, so the package adds none.
+package internal;
+
+import android.app.Application;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnalyticsPackage implements ReactPackage {
+    public AnalyticsPackage(Application application) {
+    }
+
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public List<ViewManager<?, ?>> createViewManagers(ReactApplicationContext reactContext) {
+        return new ArrayList<>();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for App Center's React Native crashes package (AppCenterReactNativeCrashesPackage), made with the
+// application and when to send crashes ("DO_NOT_ASK_JAVASCRIPT" in the package list). Its views and modules serve JavaScript, which runs
+// not here, so the package adds none.
+package internal;
+
+import android.app.Application;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProgressBarPackage implements ReactPackage {
+    public ProgressBarPackage(Application application, String whenToSendCrashes) {
+    }
+
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public List<ViewManager<?, ?>> createViewManagers(ReactApplicationContext reactContext) {
+        return new ArrayList<>();
+    }
+}
