@@ -1,5 +1,6 @@
-// Stand-in for react-native-vector-icons' package (VectorIconsPackage). Its views and modules serve JavaScript, which runs
-// not here, so the package adds none.
+// Stand-in for the React Native community package that com.facebook.react.PackageListELAL creates as VectorIconsPackage
+// (the tree's name; no file of the tree holds the package). Its views and modules serve JavaScript, which
+// runs not here, so the package adds none.
 package internal;
 
 import com.facebook.react.ReactPackage;
