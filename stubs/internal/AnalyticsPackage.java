@@ -1,5 +1,6 @@
-// Stand-in for App Center's React Native core package (AppCenterReactNativePackage), made with the
-// application. Its modules serve JavaScript, which runs not here, so the package adds none.
+// Stand-in for App Center's React Native core package (AppCenterReactNativePackage): the package list makes
+// it with the application alone, just before App Center's analytics and crashes packages. Its module serves
+// JavaScript, which runs not here, so the package adds none.
 package internal;
 
 import android.app.Application;

@@ -1,6 +1,6 @@
-// Stand-in for App Center's React Native crashes package (AppCenterReactNativeCrashesPackage), made with the
-// application and when to send crashes ("DO_NOT_ASK_JAVASCRIPT" in the package list). Its views and modules serve JavaScript, which runs
-// not here, so the package adds none.
+// Stand-in for App Center's React Native crashes package (AppCenterReactNativeCrashesPackage): the package list
+// makes it with the application and when to send crashes ("DO_NOT_ASK_JAVASCRIPT", that option's value). Its
+// module serves JavaScript, which runs not here, so the package adds none; no crash reports are sent.
 package internal;
 
 import android.app.Application;
