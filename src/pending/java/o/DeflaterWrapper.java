@@ -3,20 +3,22 @@ package o;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.DeflaterSink;
 
 public final class DeflaterWrapper implements Closeable {
    final boolean nowrap;
-   final ReLinker$LibraryInstaller buffer;
+   final Buffer buffer;
    final Deflater deflater;
-   final DeflatingSink deflaterSink;
+   final DeflaterSink deflaterSink;
 
    public DeflaterWrapper(boolean nowrap) {
       this.nowrap = nowrap;
-      this.buffer = new ReLinker$LibraryInstaller();
+      this.buffer = new Buffer();
       // Level -1 selects the default compression level; true omits the zlib header and checksum,
       // giving raw deflate.
       this.deflater = new Deflater(-1, true);
-      this.deflaterSink = new DeflatingSink(this.buffer, this.deflater);
+      this.deflaterSink = new DeflaterSink(this.buffer, this.deflater);
    }
 
    @Override

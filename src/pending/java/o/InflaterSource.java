@@ -3,20 +3,22 @@ package o;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Inflater;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class InflaterSource implements Closeable {
     final boolean nowrap;
-    final ReLinker$LibraryInstaller buffer;
+    final Buffer buffer;
     final Inflater inflater;
-    final ReLinker$LoadListener source;
+    final okio.InflaterSource source;
 
     public InflaterSource(boolean nowrap) {
         this.nowrap = nowrap;
-        this.buffer = new ReLinker$LibraryInstaller();
+        this.buffer = new Buffer();
         // Inflater(true) reads raw deflate data without a zlib header or checksum, whatever nowrap
         // holds; the source shares this inflater and buffer.
         this.inflater = new Inflater(true);
-        this.source = new ReLinker$LoadListener((Elf$DynamicStructure) this.buffer, this.inflater);
+        this.source = new okio.InflaterSource((BufferedSource) this.buffer, this.inflater);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.NetworkResponse;
+
 import android.text.TextUtils;
 
 import java.net.CookieHandler;
@@ -23,7 +25,7 @@ public final class JacksonMatmidLoginRequest<T> extends BaseRequest<T> {
     private String password;
     private String requestUrl;
 
-    public JacksonMatmidLoginRequest(String requestUrl, Object body, String password, Class<T> responseClass, VolleyResponse.Listener<T> listener, VolleyResponse.ErrorListener errorListener) {
+    public JacksonMatmidLoginRequest(String requestUrl, Object body, String password, Class<T> responseClass, com.android.volley.Response.Listener<T> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(1, requestUrl, body == null ? null : JsonUtils.toJson(body), listener, errorListener);
         this.responseClass = responseClass;
         this.password = password;
@@ -38,7 +40,7 @@ public final class JacksonMatmidLoginRequest<T> extends BaseRequest<T> {
     }
 
     @Override
-    public final VolleyResponse<T> parseNetworkResponse(RawNetworkResponse networkResponse) {
+    public final com.android.volley.Response<T> parseNetworkResponse(NetworkResponse networkResponse) {
         try {
             this.requestUrl.contains(SessionStore.getEndpoint());
             String str = new String(networkResponse.data, StandardCharsets.UTF_8);
@@ -65,12 +67,12 @@ public final class JacksonMatmidLoginRequest<T> extends BaseRequest<T> {
                     throw new ServerError((Response) readValue);
                 }
                 AppUtils.log(5, TAG, "isAuthenticHash: **true**");
-                return new VolleyResponse<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+                return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
             }
-            return new VolleyResponse<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+            return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
         } catch (Exception e2) {
             VolleyError volleyError = e2 instanceof ServerError ? (ServerError) e2 : new VolleyError(e2);
-            return new VolleyResponse<>(volleyError);
+            return new com.android.volley.Response<>(volleyError);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.NetworkResponse;
+
 import java.io.UnsupportedEncodingException;
 
 import com.android.volley.AuthFailureError;
@@ -23,7 +25,7 @@ public abstract class JsonBodyRequest<T> extends BaseRequest<T> {
     }
 
     @Override
-    public abstract NetworkResult<T> parseNetworkResponse(RawNetworkResponse response);
+    public abstract NetworkResult<T> parseNetworkResponse(NetworkResponse response);
 
     @Override
     public final void deliverResponse(T t) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.NetworkResponse;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public class NetworkRequestImpl<T> extends BaseRequest<T> {
     private HashMap<String, String> headers;
     private Class<T> responseClass;
 
-    public NetworkRequestImpl(int method, String url, Object body, Class<T> responseClass, VolleyResponse.Listener<T> listener, VolleyResponse.ErrorListener errorListener) {
+    public NetworkRequestImpl(int method, String url, Object body, Class<T> responseClass, com.android.volley.Response.Listener<T> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, body == null ? null : JsonUtils.toJson(body), listener, errorListener);
         this.responseClass = responseClass;
         this.retryPolicy = new RequestRetryPolicy(40000, 0);
@@ -38,7 +40,7 @@ public class NetworkRequestImpl<T> extends BaseRequest<T> {
     }
 
     @Override
-    public VolleyResponse<T> parseNetworkResponse(RawNetworkResponse networkResponse) {
+    public com.android.volley.Response<T> parseNetworkResponse(NetworkResponse networkResponse) {
         try {
             String str = new String(networkResponse.data, "utf-8");
             if (JsonUtils.objectMapper == null) {
@@ -50,7 +52,7 @@ public class NetworkRequestImpl<T> extends BaseRequest<T> {
                 ServerError serverError = new ServerError((Response) readValue);
                 if (((Response) readValue).getErrorCode() == ServerError.ErrorCode.ApplicationGlobalError.CODE) {
                     try {
-                        return new VolleyResponse<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+                        return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -69,12 +71,12 @@ public class NetworkRequestImpl<T> extends BaseRequest<T> {
                 } else if (!HashVerifier.getInstance().verify(str, networkResponse.headers.get("ewavehash"))) {
                     throw new ServerError((Response) readValue);
                 }
-                return new VolleyResponse<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+                return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
             }
-            return new VolleyResponse<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+            return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
         } catch (Exception e2) {
             VolleyError volleyError = e2 instanceof ServerError ? (ServerError) e2 : new VolleyError(e2);
-            return new VolleyResponse<>(volleyError);
+            return new com.android.volley.Response<>(volleyError);
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.util.SparseBooleanArray;
+import kotlin.collections.BooleanIterator;
 
 public final class SparseBooleanIterator extends BooleanIterator {
     private int index;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.transition.Transition;
+
 /**
  * Every callback is empty, so subclasses override only the transition events they need.
  */

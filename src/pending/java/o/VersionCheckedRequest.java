@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.NetworkResponse;
+
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -16,13 +18,13 @@ public final class VersionCheckedRequest<T> extends NetworkRequestImpl<T> {
     private static int parseRound;
 
     public VersionCheckedRequest(String url, Object body, Class<T> responseClass,
-            VolleyResponse.Listener<T> listener, VolleyResponse.ErrorListener errorListener) {
+            com.android.volley.Response.Listener<T> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(1, url, body, responseClass, listener, errorListener);
     }
 
     // Rejects the response when the server's version hash doesn't match the reported app version.
     @Override
-    public final VolleyResponse<T> parseNetworkResponse(RawNetworkResponse networkResponse) {
+    public final com.android.volley.Response<T> parseNetworkResponse(NetworkResponse networkResponse) {
         Map<String, String> headers = networkResponse.headers;
         if (headers != null) {
             int round = parseSeed + 43;
@@ -42,7 +44,7 @@ public final class VersionCheckedRequest<T> extends NetworkRequestImpl<T> {
                 }
             }
         }
-        VolleyResponse<T> response = super.parseNetworkResponse(networkResponse);
+        com.android.volley.Response<T> response = super.parseNetworkResponse(networkResponse);
         int endRound = parseRound + 55;
         parseSeed = endRound % 128;
         if (endRound % 2 == 0) {

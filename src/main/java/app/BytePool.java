@@ -1,0 +1,12 @@
+package app;
+
+import com.android.volley.toolbox.ByteArrayPool;
+
+/**
+ * Volley's ByteArrayPool under the name the pooled streams of this package take.
+ */
+public class BytePool extends ByteArrayPool {
+    public BytePool(int sizeLimit) {
+        super(sizeLimit);
+    }
+}
