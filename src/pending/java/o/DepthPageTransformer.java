@@ -2,10 +2,12 @@ package o;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
  * Stacks pages so the next two shrink and fade behind the current one.
  */
-public final class DepthPageTransformer implements Pager.Transformer {
+public final class DepthPageTransformer implements ViewPager2.PageTransformer {
     private final int visiblePages;
 
     static {

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl$ServiceStartNotAllowedException;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LifecycleScopes {
@@ -9,7 +10,7 @@ public final class LifecycleScopes {
      * Returns the scope cached on the lifecycle, or creates and caches one. Concurrent callers
      * always end up sharing a single stored scope.
      */
-    public static final LifecycleBoundScope lifecycleScope(LifecycleHost lifecycleHost) {
+    public static final LifecycleBoundScope lifecycleScope(LifecycleOwner lifecycleHost) {
         NullChecks.checkParameter(lifecycleHost, "");
         ObservedLifecycle lifecycle = lifecycleHost.getLifecycle();
         NullChecks.checkParameter(lifecycle, "");

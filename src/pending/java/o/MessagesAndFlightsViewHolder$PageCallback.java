@@ -1,9 +1,11 @@
 package o;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
  * Records each selected position in PageState so the next bind can reopen that page.
  */
-public final class MessagesAndFlightsViewHolder$PageCallback extends Pager.PageCallback {
+public final class MessagesAndFlightsViewHolder$PageCallback extends ViewPager2.OnPageChangeCallback {
 
     MessagesAndFlightsViewHolder$PageCallback() {
     }

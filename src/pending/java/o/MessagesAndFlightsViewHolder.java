@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import network.pojos.responses.notification.NotificationResponse;
 
 /**
@@ -113,20 +115,20 @@ public final class MessagesAndFlightsViewHolder extends BaseViewHolder {
         ArrayList<Entry> entries = it.section.entries;
         boolean hasMore = it.section.hasMore;
 
-        Pager pager = binding.pager;
+        ViewPager2 pager = binding.pager;
         Preconditions.checkValue(pager, "");
         pager.setOffscreenPageLimit(1);
         float offset = itemView.getContext().getResources().getDimension(2131100232) + itemView.getContext().getResources().getDimension(2131100231);
         // The position is the page's offset from the centre. At position 1 the page moves left by
         // offset and its height is scaled to 0.75.
-        Pager.PageTransformer transformer = (page, position) -> {
+        ViewPager2.PageTransformer transformer = (page, position) -> {
             Preconditions.checkParam(page, "");
             page.setTranslationX(-offset * position);
             page.setScaleY(1.0F - Math.abs(position) * 0.25F);
             page.setAlpha(1.0F - Math.abs(position) + 0.72F);
         };
 
-        Pager currentPager = binding.pager;
+        ViewPager2 currentPager = binding.pager;
         Preconditions.checkValue(currentPager, "");
         currentPager.setPageTransformer(transformer);
         currentPager = binding.pager;
@@ -138,7 +140,7 @@ public final class MessagesAndFlightsViewHolder extends BaseViewHolder {
             Context context = this.itemView.getContext();
             Preconditions.checkValue(context, "");
             SpacingDecoration decoration = new SpacingDecoration(context, 2131100231);
-            Pager decoratedPager = binding.pager;
+            ViewPager2 decoratedPager = binding.pager;
             Preconditions.checkValue(decoratedPager, "");
 
             decoratedPager.recyclerView.addItemDecoration(decoration);

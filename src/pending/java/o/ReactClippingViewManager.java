@@ -2,6 +2,7 @@ package o;
 
 import kotlinx.coroutines.channels.ClosedSendChannelException;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Send element holding a value and the suspended sender's callback. On success the sender resumes
@@ -9,11 +10,11 @@ import kotlin.coroutines.Continuation;
  */
 public class ReactClippingViewManager<E> extends ReactDrawableHelper {
     private final E value;
-    public final CancellableCallback<VoidValue> delegate;
+    public final CancellableCallback<Unit> delegate;
 
-    public ReactClippingViewManager(E e, CancellableCallback<? super VoidValue> callback) {
+    public ReactClippingViewManager(E e, CancellableCallback<? super Unit> callback) {
         this.value = e;
-        this.delegate = (CancellableCallback<VoidValue>) callback;
+        this.delegate = (CancellableCallback<Unit>) callback;
     }
 
     @Override // o.ReactDrawableHelper
@@ -25,7 +26,7 @@ public class ReactClippingViewManager<E> extends ReactDrawableHelper {
     public final TraceListener tryResumeSend(LinkedNode.PrepareOperation operation) {
         // A null from tryResume means the resume was refused. Only a non-null token yields
         // RESUMED.
-        if (this.delegate.tryResume(VoidValue.INSTANCE, operation != null ? operation.descriptor : null) == null) {
+        if (this.delegate.tryResume(Unit.INSTANCE, operation != null ? operation.descriptor : null) == null) {
             return null;
         }
         return ResumeTokens.RESUMED;
@@ -33,14 +34,14 @@ public class ReactClippingViewManager<E> extends ReactDrawableHelper {
 
     @Override // o.ReactDrawableHelper
     public final void completeResumeSend() {
-        CancellableCallback<VoidValue> delegate = this.delegate;
+        CancellableCallback<Unit> delegate = this.delegate;
         TraceListener token = ResumeTokens.RESUMED;
         delegate.completeResume();
     }
 
     @Override // o.ReactDrawableHelper
     public final void resumeSendClosed(ClosedElement<?> closed) {
-        Continuation<VoidValue> callback = this.delegate;
+        Continuation<Unit> callback = this.delegate;
         Outcome.Factory factory = Outcome.FACTORY;
         Throwable th = closed.cause;
         // A channel closed without a cause still fails the sender, with a

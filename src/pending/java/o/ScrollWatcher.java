@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public class ScrollWatcher<E> extends CoroutineJob<UnitResult> implements ReactTextInputSubmitEditingEvent<E> {
     private final ReactTextInputSubmitEditingEvent<E> delegate;
 
-    public ScrollWatcher(JobContext context, ReactTextInputSubmitEditingEvent<E> delegate) {
+    public ScrollWatcher(kotlin.coroutines.CoroutineContext context, ReactTextInputSubmitEditingEvent<E> delegate) {
         super(context, true, true);
         this.delegate = delegate;
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import androidx.work.Operation;
+
 import java.util.List;
 import java.util.UUID;
 
