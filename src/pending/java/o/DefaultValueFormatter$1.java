@@ -1,6 +1,7 @@
 package o;
 
 import android.text.Editable;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 // Swaps the hint for the title labels once typing starts and back when the field is emptied.
 public final class DefaultValueFormatter$1 extends TextWatcherAdapter

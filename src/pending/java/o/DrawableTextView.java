@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class DrawableTextView extends AppCompatActivity {
     private DrawableParams drawableParams;

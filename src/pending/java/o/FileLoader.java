@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads a File model by opening it through a FileOpener, so one loader class serves both stream

@@ -5,7 +5,7 @@ import ui.login.fragments.updateMatmidPassword.UpdateMatmidPasswordFragment;
 /**
  * Forwards each change to the fragment's static handler; the fragment is fixed at construction.
  */
-public final class FragmentFlagListener implements ValueObserver {
+public final class FragmentFlagListener implements androidx.lifecycle.Observer {
     private UpdateMatmidPasswordFragment fragment;
 
     public FragmentFlagListener(UpdateMatmidPasswordFragment fragment) {

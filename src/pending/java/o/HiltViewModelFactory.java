@@ -6,6 +6,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Classes whose names are in the set are built through the component. All others go to the

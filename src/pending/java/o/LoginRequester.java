@@ -2,6 +2,7 @@ package o;
 
 import com.android.volley.AuthFailureError;
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
+import com.android.volley.RequestQueue;
 
 @SingletonScope
 public final class LoginRequester {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ui.customViews.MatmidNumberAndTzView;
+import androidx.constraintlayout.widget.Barrier;
 
 /**
  * Binds the views of one inflated layout. Fields are filled only after every lookup succeeds, so

@@ -3,6 +3,9 @@ package o;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+import com.fasterxml.jackson.databind.ser.std.StdScalarSerializer;
+
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -14,8 +17,8 @@ import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonFormatVisitorWrappe
 /**
  * Serializer that writes String values directly as JSON String values.
  */
-@AggregatedKeys
-public final class NetworkRequestCallback extends ScalarSerializer<Object>
+@JacksonStdImpl
+public final class NetworkRequestCallback extends StdScalarSerializer<Object>
 {
 	public NetworkRequestCallback() { super(String.class, false); }
 	

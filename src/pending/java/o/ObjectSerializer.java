@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Serializer that writes values with no content; every value counts as empty.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.Guideline;
 
 /**
  * Binds one layout whose root is a RootLayout. All eleven children are required, including the

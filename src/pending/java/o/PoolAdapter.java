@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Bridges the decoder's pool requests to a bitmap cache and an optional array pool.

@@ -18,6 +18,10 @@ import java.util.List;
 import il.co.elal.mobile.R;
 import ui.timeline.customViews.TimelineTooltipView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pager of seat pages inside an aspect-ratio row, with one page per seat or a single placeholder

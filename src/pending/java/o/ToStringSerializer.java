@@ -1,7 +1,10 @@
 package o;
 
-@StandardImpl
-public class ToStringSerializer extends ScalarSerializer {
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+import com.fasterxml.jackson.databind.ser.std.ToStringSerializerBase;
+
+@JacksonStdImpl
+public class ToStringSerializer extends ToStringSerializerBase {
     public static final ToStringSerializer instance = new ToStringSerializer();
 
     public ToStringSerializer() {

@@ -2,7 +2,7 @@ package o;
 
 import ui.activities.main.MainViewModel;
 
-public final class ToggleObserver implements ValueObserver {
+public final class ToggleObserver implements androidx.lifecycle.Observer {
     /**
      * Ignores the changed value; every change triggers a static MainViewModel.refresh().
      */

@@ -6,6 +6,7 @@ import common.Checks;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 public final class ViewTags {
     private static final int IS_POOLING_CONTAINER_TAG;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import androidx.work.ListenableWorker;
 
 public abstract class WorkerFactory {
     private static final String TAG;
