@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.model.content.GradientColor;
 
 /**
  * Parses gradient floats: stopCount color stops of four values each, then optional opacity stops

@@ -6,6 +6,10 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import com.google.gson.stream.JsonWriter;
 
 final class JsonBodyConverter<T> implements ResponseConverter {
     private static final MediaType MEDIA_TYPE = MediaType.ForegroundServiceStartNotAllowedException("application/json; charset=UTF-8");

@@ -3,6 +3,10 @@ package o;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.subtle.Validators;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.PrimitiveWrapper;
 
 /**
  * Key manager for the AES-GCM key type named by the type URL. It parses and checks stored keys and

@@ -2,6 +2,8 @@ package o;
 
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Lines up gradient stop positions before animating, so both ends of each keyframe describe the
@@ -61,7 +63,7 @@ public final class KeyframeMerger extends KeyframeValue<GradientColors, Gradient
    }
 
    @Override
-   public final KeyframeAnimation<GradientColors, GradientColors> createAnimation() {
+   public final BaseKeyframeAnimation<GradientColors, GradientColors> createAnimation() {
       return new GradientColorsAnimation(this.keyframes);
    }
 }

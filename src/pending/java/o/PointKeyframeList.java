@@ -3,6 +3,7 @@ package o;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public final class PointKeyframeList implements KeyframesSource<PointF, PointF> {
     private final List<AnimationKeyframe<PointF>> keyframes;
@@ -25,7 +26,7 @@ public final class PointKeyframeList implements KeyframesSource<PointF, PointF> 
     }
 
     @Override // o.KeyframesSource
-    public final KeyframeAnimation<PointF, PointF> createAnimation() {
+    public final BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Chooses the animation by the first keyframe alone; an empty list throws
         // IndexOutOfBoundsException.
         if (this.keyframes.get(0).isStatic()) {

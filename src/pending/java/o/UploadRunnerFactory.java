@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-public final class UploadRunnerFactory implements InstanceFactory<UploadRunner> {
+public final class UploadRunnerFactory implements dagger.internal.Factory<UploadRunner> {
     private final Provider<Context> contextProvider;
     private final Provider<Executor> executorProvider;
     private final Provider<SyncGuard> enabledProvider;

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Rect;
+import androidx.window.core.Bounds;
 
 public final class WindowMetricsWrapper {
   final Bounds metrics;
