@@ -7,6 +7,7 @@ import android.util.Log;
 import java.io.Closeable;
 import java.io.File;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteCompat;
 
 /**
  * Opens a database lazily through the configured callback; closing releases it.
