@@ -67,12 +67,12 @@ public final class JacksonMatmidLoginRequest<T> extends BaseRequest<T> {
                     throw new ServerError((Response) readValue);
                 }
                 AppUtils.log(5, TAG, "isAuthenticHash: **true**");
-                return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+                return com.android.volley.Response.success(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
             }
-            return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+            return com.android.volley.Response.success(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
         } catch (Exception e2) {
             VolleyError volleyError = e2 instanceof ServerError ? (ServerError) e2 : new VolleyError(e2);
-            return new com.android.volley.Response<>(volleyError);
+            return com.android.volley.Response.error(volleyError);
         }
     }
 

@@ -52,7 +52,7 @@ public class NetworkRequestImpl<T> extends BaseRequest<T> {
                 ServerError serverError = new ServerError((Response) readValue);
                 if (((Response) readValue).getErrorCode() == ServerError.ErrorCode.ApplicationGlobalError.CODE) {
                     try {
-                        return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+                        return com.android.volley.Response.success(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -71,12 +71,12 @@ public class NetworkRequestImpl<T> extends BaseRequest<T> {
                 } else if (!HashVerifier.getInstance().verify(str, networkResponse.headers.get("ewavehash"))) {
                     throw new ServerError((Response) readValue);
                 }
-                return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+                return com.android.volley.Response.success(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
             }
-            return new com.android.volley.Response<>(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
+            return com.android.volley.Response.success(readValue, CacheHeaderParser.parseCacheHeaders(networkResponse));
         } catch (Exception e2) {
             VolleyError volleyError = e2 instanceof ServerError ? (ServerError) e2 : new VolleyError(e2);
-            return new com.android.volley.Response<>(volleyError);
+            return com.android.volley.Response.error(volleyError);
         }
     }
 
