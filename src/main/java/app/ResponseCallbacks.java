@@ -27,4 +27,6 @@ public final class ResponseCallbacks {
             onError(error);
         }
     }
+
+    public interface ErrorCallback extends Failure {}
 }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.atomic.AtomicReference;
+import o.MenuHostHelper$$ExternalSyntheticLambda0;
 
 public abstract class ComponentLifecycle {
 

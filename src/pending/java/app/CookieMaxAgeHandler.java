@@ -8,7 +8,7 @@ import org.apache.http.cookie.SetCookie;
 /**
  * Turns the max-age attribute, a number of seconds, into an absolute expiry date.
  */
-public final class CookieMaxAgeHandler extends BaseCookieAttributeHandler {
+public final class CookieMaxAgeHandler extends org.apache.http.impl.cookie.AbstractCookieAttributeHandler {
     @Override // app.BaseCookieAttributeHandler, org.apache.http.cookie.CookieAttributeHandler
     public final void parse(SetCookie cookie, String value) throws MalformedCookieException {
         ArgumentChecks.notNull(cookie, "Cookie");

@@ -3,13 +3,14 @@ package app;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import androidx.emoji2.text.EmojiMetadata;
 
 public abstract class MetadataReplacementSpan extends ReplacementSpan {
     private short scaledHeight = -1;
     private short width = -1;
     private final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
     private float scale = 1.0f;
-    private final GlyphMetadata metadata;
+    private final EmojiMetadata metadata;
 
     @Override
     @SuppressLint({"UnknownNullness"})
@@ -30,7 +31,7 @@ public abstract class MetadataReplacementSpan extends ReplacementSpan {
         return widthValue;
     }
 
-    public final GlyphMetadata getMetadata() {
+    public final EmojiMetadata getMetadata() {
         return this.metadata;
     }
 
@@ -38,7 +39,7 @@ public abstract class MetadataReplacementSpan extends ReplacementSpan {
         return this.width;
     }
 
-    MetadataReplacementSpan(GlyphMetadata metadata) {
+    MetadataReplacementSpan(EmojiMetadata metadata) {
         if (metadata != null) {
             this.metadata = metadata;
             return;

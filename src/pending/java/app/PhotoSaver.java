@@ -23,8 +23,8 @@ public final class PhotoSaver {
             }
 
             StorageFactory(PhotoSaver photoSaver) {
-                owner = photoSaver;
                 super(0);
+                owner = photoSaver;
             }
         }
         StorageFactory storageFactory = new StorageFactory(this);

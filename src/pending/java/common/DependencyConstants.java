@@ -5,6 +5,6 @@ public final class DependencyConstants {
     /**
      * Parsed once at class initialization from the version, group and artifact strings.
      */
-    public static final VersionInfo JACKSON_DATABIND =
-            VersionParser.parse("2.13.1", "com.fasterxml.jackson.core", "jackson-databind");
+    public static final com.fasterxml.jackson.core.Version JACKSON_DATABIND =
+            com.fasterxml.jackson.core.util.VersionUtil.parseVersion("2.13.1", "com.fasterxml.jackson.core", "jackson-databind");
 }

@@ -6,7 +6,7 @@ public final class FirebaseAnalyticsBinder {
     /**
      * Assigns the fragment's analytics field directly, replacing any earlier value.
      */
-    public static void bindAnalytics(RatingGooglePlayReviewFragment ratingGooglePlayReviewFragment, FirebaseAnalyticsManager analyticsManager) {
+    public static void bindAnalytics(RatingGooglePlayReviewFragment ratingGooglePlayReviewFragment, o.AnalyticsManager analyticsManager) {
         ratingGooglePlayReviewFragment.mFirebaseAnalyticsManager = analyticsManager;
     }
 }

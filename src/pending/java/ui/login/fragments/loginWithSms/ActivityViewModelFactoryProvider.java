@@ -22,7 +22,7 @@ public final class ActivityViewModelFactoryProvider extends LambdaBase implement
     }
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

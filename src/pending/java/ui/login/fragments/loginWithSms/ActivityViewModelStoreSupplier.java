@@ -22,7 +22,7 @@ public final class ActivityViewModelStoreSupplier extends LambdaBase implements 
     }
 
     public ActivityViewModelStoreSupplier(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

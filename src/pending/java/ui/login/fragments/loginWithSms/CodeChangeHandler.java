@@ -13,8 +13,8 @@ final class CodeChangeHandler extends LambdaBase implements ValueFunction {
     private LoginWithSmsEnterCodeFragment fragment;
 
     CodeChangeHandler(LoginWithSmsEnterCodeFragment loginWithSmsEnterCodeFragment) {
-        this.fragment = loginWithSmsEnterCodeFragment;
         super(1);
+        this.fragment = loginWithSmsEnterCodeFragment;
     }
 
     @Override // o.ValueFunction

@@ -40,8 +40,8 @@ public final class CreationExtrasFallbackSupplier extends LambdaBase implements 
     }
 
     public CreationExtrasFallbackSupplier(ResultSupplier resultSupplier, Lazy scrollEvent) {
+        super(0);
         supplier = resultSupplier;
         this.event = scrollEvent;
-        super(0);
     }
 }

@@ -40,8 +40,8 @@ public final class CreationExtrasSupplier extends LambdaBase implements ResultSu
     }
 
     public CreationExtrasSupplier(ResultSupplier resultSupplier, Lazy scrollEvent) {
+        super(0);
         supplier = resultSupplier;
         this.event = scrollEvent;
-        super(0);
     }
 }

@@ -29,8 +29,8 @@ public final class CreationExtrasWithFallback extends LambdaBase implements Resu
     }
 
     public CreationExtrasWithFallback(ResultSupplier resultSupplier, Fragment fragment) {
+        super(0);
         supplier = resultSupplier;
         this.fragment = fragment;
-        super(0);
     }
 }

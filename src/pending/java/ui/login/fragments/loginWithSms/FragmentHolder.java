@@ -17,7 +17,7 @@ public final class FragmentHolder extends LambdaBase implements ResultSupplier {
     }
 
     public FragmentHolder(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ public final class FragmentProvider extends LambdaBase implements ResultSupplier
     }
 
     public FragmentProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

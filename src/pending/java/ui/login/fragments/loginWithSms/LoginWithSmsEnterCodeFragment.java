@@ -149,8 +149,8 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
             }
 
             ExtraDataSupplier(LoginWithSmsEnterCodeFragment fragment) {
-                this.fragment = fragment;
                 super(0);
+                this.fragment = fragment;
             }
         }
         ExtraDataSupplier extraDataSupplier = new ExtraDataSupplier(loginWithSmsEnterCodeFragment);
@@ -176,8 +176,8 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
             }
 
             PhoneNumberSupplier(LoginWithSmsEnterCodeFragment fragment) {
-                this.fragment = fragment;
                 super(0);
+                this.fragment = fragment;
             }
         }
         PhoneNumberSupplier phoneNumberSupplier = new PhoneNumberSupplier(loginWithSmsEnterCodeFragment);
@@ -202,8 +202,8 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
             }
 
             CodeSupplier(LoginWithSmsEnterCodeFragment fragment) {
-                this.fragment = fragment;
                 super(0);
+                this.fragment = fragment;
             }
         }
         CodeSupplier codeSupplier = new CodeSupplier(loginWithSmsEnterCodeFragment);
@@ -222,8 +222,8 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
             }
 
             LoginTypeSupplier(LoginWithSmsEnterCodeFragment fragment) {
-                this.fragment = fragment;
                 super(0);
+                this.fragment = fragment;
             }
         }
         LoginTypeSupplier loginTypeSupplier = new LoginTypeSupplier(loginWithSmsEnterCodeFragment);
@@ -312,8 +312,8 @@ public final class LoginWithSmsEnterCodeFragment extends Hilt_LoginWithSmsEnterC
         }
 
         ExitClickListener(LoginWithSmsEnterCodeFragment fragment) {
-            this.fragment = fragment;
             super(0);
+            this.fragment = fragment;
         }
     }
 

@@ -40,8 +40,8 @@ public final class ViewModelFactoryFallbackSupplier extends LambdaBase implement
     }
 
     public ViewModelFactoryFallbackSupplier(Fragment fragment, Lazy scrollEvent) {
+        super(0);
         this.fragment = fragment;
         this.event = scrollEvent;
-        super(0);
     }
 }

@@ -40,8 +40,8 @@ public final class ViewModelFactorySupplier extends LambdaBase implements Result
     }
 
     public ViewModelFactorySupplier(Fragment fragment, Lazy scrollEvent) {
+        super(0);
         this.fragment = fragment;
         this.event = scrollEvent;
-        super(0);
     }
 }

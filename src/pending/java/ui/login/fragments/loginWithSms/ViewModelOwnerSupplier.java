@@ -17,7 +17,7 @@ public final class ViewModelOwnerSupplier extends LambdaBase implements ResultSu
     }
 
     public ViewModelOwnerSupplier(ResultSupplier resultSupplier) {
-        this.supplier = resultSupplier;
         super(0);
+        this.supplier = resultSupplier;
     }
 }

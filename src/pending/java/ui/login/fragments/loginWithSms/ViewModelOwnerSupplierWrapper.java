@@ -17,7 +17,7 @@ public final class ViewModelOwnerSupplierWrapper extends LambdaBase implements R
     }
 
     public ViewModelOwnerSupplierWrapper(ResultSupplier resultSupplier) {
-        this.supplier = resultSupplier;
         super(0);
+        this.supplier = resultSupplier;
     }
 }

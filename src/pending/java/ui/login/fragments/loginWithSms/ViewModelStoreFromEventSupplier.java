@@ -18,7 +18,7 @@ public final class ViewModelStoreFromEventSupplier extends LambdaBase implements
     }
 
     public ViewModelStoreFromEventSupplier(Lazy scrollEvent) {
-        this.event = scrollEvent;
         super(0);
+        this.event = scrollEvent;
     }
 }

@@ -18,7 +18,7 @@ public final class ViewModelStoreSupplier extends LambdaBase implements ResultSu
     }
 
     public ViewModelStoreSupplier(Lazy scrollEvent) {
-        this.event = scrollEvent;
         super(0);
+        this.event = scrollEvent;
     }
 }

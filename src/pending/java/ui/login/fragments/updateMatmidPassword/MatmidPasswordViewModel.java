@@ -42,6 +42,7 @@ public final class MatmidPasswordViewModel extends BaseViewModel {
 
     @Injectable
     public MatmidPasswordViewModel(Application application, UserStateProvider userStateProvider, PasswordEncryptor passwordEncryptor, MatmidRepository matmidRepository, SessionHelper sessionHelper, Preferences preferences) {
+        super();
         // Every dependency is null-checked before any field is assigned.
         ParamChecks.checkNotNull(application, "");
         ParamChecks.checkNotNull(userStateProvider, "");
@@ -49,7 +50,6 @@ public final class MatmidPasswordViewModel extends BaseViewModel {
         ParamChecks.checkNotNull(matmidRepository, "");
         ParamChecks.checkNotNull(sessionHelper, "");
         ParamChecks.checkNotNull(preferences, "");
-        super();
         this.application = application;
         this.userStateProvider = userStateProvider;
         this.passwordEncryptor = passwordEncryptor;

@@ -18,10 +18,10 @@ final class MatmidPasswordViewModelContinuation extends CoroutineBlock implement
     private MatmidPasswordViewModel viewModel;
 
     MatmidPasswordViewModelContinuation(MatmidPasswordViewModel viewModel, MatmidRequest matmidRequest, Continuation<? super MatmidPasswordViewModelContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.profileCredentials = matmidRequest;
         // The arity of 2 matches invoke(scope, continuation).
-        super(2, (Continuation) continuation);
     }
 
     @Override
