@@ -7,7 +7,7 @@ import android.graphics.RectF;
 /**
  * Content item that can paint itself and report its bounds under a matrix.
  */
-public interface ShapeRenderer extends ContentItem {
+public interface ShapeRenderer extends com.airbnb.lottie.animation.content.Content {
     void draw(Canvas canvas, Matrix matrix, int alpha);
 
     /**

@@ -8,9 +8,9 @@ import o.ResultSupplier
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class CreationExtrasLookup(
-    private val fallback: ResultSupplier?,
+    private val fallback: ResultSupplier<*>?,
     private val event: LazyValue
-) : BaseLambda(0), ResultSupplier {
+) : BaseLambda<Any?>(0), ResultSupplier<Any?> {
     override fun invoke(): Any? {
         // Fallback extras win, even when the fallback exists but returns null. Otherwise the
         // owner's defaults are used, or Empty when it has none.

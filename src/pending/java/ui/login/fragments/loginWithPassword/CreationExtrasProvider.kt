@@ -6,9 +6,9 @@ import o.ResultSupplier
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class CreationExtrasProvider(
-    private val fallback: ResultSupplier?,
+    private val fallback: ResultSupplier<*>?,
     private val fragment: Fragment
-) : BaseLambda(0), ResultSupplier {
+) : BaseLambda<Any?>(0), ResultSupplier<Any?> {
     override fun invoke(): ViewModelExtras {
         // Fallback extras win; otherwise the host activity's defaults are used. requireActivity
         // throws if the fragment is detached.

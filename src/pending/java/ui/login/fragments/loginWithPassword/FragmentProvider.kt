@@ -6,7 +6,7 @@ import o.ResultSupplier
 
 class FragmentProvider(
     private val fragment: Fragment
-) : BaseLambda(0), ResultSupplier {
+) : BaseLambda<Any?>(0), ResultSupplier<Any?> {
     /**
      * Returns the same fragment instance on every call; nothing is created.
      */

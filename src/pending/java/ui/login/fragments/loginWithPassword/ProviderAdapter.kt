@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import o.ResultSupplier
 
 class ProviderAdapter(
-    private val fallback: ResultSupplier
-) : BaseLambda(0), ResultSupplier {
+    private val fallback: ResultSupplier<*>
+) : BaseLambda<Any?>(0), ResultSupplier<Any?> {
     /**
      * This only narrows the fallback's result. A value that is not a ModelStoreOwner throws
      * ClassCastException.

@@ -7,7 +7,7 @@ import o.ResultSupplier
 
 class StoreOwnerProvider(
     private val event: LazyValue
-) : BaseLambda(0), ResultSupplier {
+) : BaseLambda<Any?>(0), ResultSupplier<Any?> {
     /**
      * Throws ClassCastException unless the event value is a ModelStoreOwner.
      */

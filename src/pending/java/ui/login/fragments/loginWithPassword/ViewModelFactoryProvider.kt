@@ -10,7 +10,7 @@ import o.ResultSupplier
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
     private val event: LazyValue
-) : BaseLambda(0), ResultSupplier {
+) : BaseLambda<Any?>(0), ResultSupplier<Any?> {
     override fun invoke(): Any {
         // Prefers the owner's default factory; owners without one fall back to this fragment's
         // factory. A value that is not a ModelStoreOwner throws ClassCastException.

@@ -6,7 +6,7 @@ import o.ResultSupplier
 
 class ViewModelProviderFactoryProvider(
     private val fragment: Fragment
-) : BaseLambda(0), ResultSupplier {
+) : BaseLambda<Any?>(0), ResultSupplier<Any?> {
     /**
      * The factory comes from the host activity and throws if the fragment is unattached.
      */

@@ -6,7 +6,7 @@ import o.ResultSupplier
 
 class ViewModelStoreProvider(
     private val fragment: Fragment
-) : BaseLambda(0), ResultSupplier {
+) : BaseLambda<Any?>(0), ResultSupplier<Any?> {
     /**
      * Activity store: view models kept here outlive this fragment and are shared across the
      * activity.
