@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@InjectionQualifier
+@javax.inject.Qualifier
 public @interface ScrollAwayPadding {
     String value() default "";
 }

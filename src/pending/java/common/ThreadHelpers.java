@@ -1,6 +1,7 @@
 package common;
 
 import android.os.Handler;
+import androidx.core.util.Consumer;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -64,10 +65,10 @@ final class ThreadHelpers {
 
     static final class CallbackRunnable<T> implements Runnable {
         private Callable<T> callable;
-        private ResultConsumer<T> callback;
+        private Consumer<T> callback;
         private Handler handler;
 
-        CallbackRunnable(Handler handler, Callable<T> callable, ResultConsumer<T> callback) {
+        CallbackRunnable(Handler handler, Callable<T> callable, Consumer<T> callback) {
             this.callable = callable;
             this.callback = callback;
             this.handler = handler;
@@ -82,7 +83,7 @@ final class ThreadHelpers {
                 // A failed call delivers null.
                 t = null;
             }
-            ResultConsumer<T> consumer = this.callback;
+            Consumer<T> consumer = this.callback;
             T result = t;
             // Delivered on the handler's thread, not the one running the callable; a null result
             // cannot be told apart from a failure.
