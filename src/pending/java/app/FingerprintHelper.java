@@ -23,6 +23,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import o.CrashReporter;
 
 /**
  * Creates AES keys in the Android keystore and an encrypting cipher, then runs fingerprint
@@ -207,7 +208,7 @@ public final class FingerprintHelper {
             // A new signal is created even when the permission check then fails.
             this.cancellationSignal = new CancellationSignal();
             // 0 means the permission is granted.
-            if (Permissions.checkSelfPermission(this.context, "android.permission.USE_FINGERPRINT") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.USE_FINGERPRINT") != 0) {
                 NullChecks.checkParameter("FingerprintHelper-> authenticate-> permission issue", "");
                 return;
             }
