@@ -2,8 +2,9 @@ package app;
 
 import android.app.Application;
 import android.app.Service;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-public final class ServiceComponentManager implements GeneratedComponentProvider<Object> {
+public final class ServiceComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private Object component;
     private final Service service;
 
@@ -23,12 +24,12 @@ public final class ServiceComponentManager implements GeneratedComponentProvider
     public final Object generatedComponent() {
         if (this.component == null) {
             Application application = this.service.getApplication();
-            boolean z = application instanceof GeneratedComponentProvider;
+            boolean z = application instanceof dagger.hilt.internal.GeneratedComponentManager;
             Object[] objArr = {application.getClass()};
             // The application must implement GeneratedComponentProvider; otherwise this throws,
             // naming the application's class.
             if (z) {
-                this.component = EntryPointAccessor.get(application, EntryPoint.class).serviceComponentBuilder().service(this.service).build();
+                this.component = dagger.hilt.EntryPoints.get(application, EntryPoint.class).serviceComponentBuilder().service(this.service).build();
             } else {
                 throw new IllegalStateException(String.format("Hilt service must be attached to an @AndroidEntryPoint Application. Found: %s", objArr));
             }

@@ -1,12 +1,14 @@
 package app;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks around starting and finishing a support action mode.
  */
 public interface SupportActionModeListener {
-  SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+  ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 
-  void onSupportActionModeStarted(SupportActionMode mode);
+  void onSupportActionModeStarted(ActionMode mode);
 
-  void onSupportActionModeFinished(SupportActionMode mode);
+  void onSupportActionModeFinished(ActionMode mode);
 }
