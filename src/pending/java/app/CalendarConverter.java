@@ -11,7 +11,7 @@ import org.joda.time.chrono.ISOChronology;
 import org.joda.time.chrono.JulianChronology;
 import org.joda.time.Chronology;
 
-final class CalendarConverter extends BaseConverter implements MillisConverter, ChronologyConverter {
+final class CalendarConverter extends org.joda.time.convert.AbstractConverter implements org.joda.time.convert.InstantConverter, org.joda.time.convert.PartialConverter {
     static final CalendarConverter INSTANCE = new CalendarConverter();
 
     protected CalendarConverter() {
@@ -59,6 +59,6 @@ final class CalendarConverter extends BaseConverter implements MillisConverter, 
         if (time == Long.MAX_VALUE) {
             return JulianChronology.getInstance(dateTimeZone);
         }
-        return GJChronology.ServiceStartNotAllowedException(dateTimeZone, time);
+        return GJChronology.getInstance(dateTimeZone, new org.joda.time.Instant(time));
     }
 }

@@ -5,11 +5,11 @@ import java.io.IOException;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
-public final class PassthroughFileDecoder implements DataDecoder {
+public final class PassthroughFileDecoder implements com.bumptech.glide.load.ResourceDecoder {
     @Override // app.DataDecoder
     public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
         // Width, height and options are not used. The File is handed straight to DecodedFile.
-        return new DecodedFile((File) obj);
+        return new com.bumptech.glide.load.resource.file.FileResource((File) obj);
     }
 
     @Override // app.DataDecoder

@@ -5,9 +5,13 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-public final class StreamImageDecoder implements SourceDecoder {
-    private final ImageSourceDecoder decoder = new ImageSourceDecoder();
+public final class StreamImageDecoder implements ResourceDecoder {
+    private final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
     public final boolean handles(Object obj, Options options) throws IOException {
@@ -17,8 +21,8 @@ public final class StreamImageDecoder implements SourceDecoder {
     }
 
     @Override
-    public final ValueHolder decode(Object obj, int i, int i2, Options options) throws IOException {
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         // The stream is turned into a ByteBuffer before ImageDecoder reads it.
-        return this.decoder.decode(ImageDecoder.createSource(ByteBufferUtils.fromStream((InputStream) obj)), i, i2, options);
+        return this.decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj)), i, i2, options);
     }
 }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Deprecated! do not use.
  */
 @Deprecated
-public class ToStringSerializer extends ValueSerializer<Object>
+public class ToStringSerializer extends com.fasterxml.jackson.databind.ser.std.StdSerializer<Object>
 {
     public ToStringSerializer() {
         super(Object.class);
