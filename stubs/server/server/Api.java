@@ -466,6 +466,13 @@ final class Api {
         LocalDate day = Store.today().plusDays(num(f.get("DayOffset")));
         LocalDateTime dep = at(day, str(s.get("Departure"))), arr = at(day, str(s.get("Arrival")));
         if (arr.isBefore(dep)) arr = arr.plusDays(1);
+        if (f.get("DepartsInHours") != null) {
+            // a flight seeded to leave some hours from now (its check-in open), for as long as the schedule's
+            Duration flying = Duration.between(dep, arr);
+            dep = LocalDateTime.now().plusHours(num(f.get("DepartsInHours"))).withSecond(0).withNano(0);
+            arr = dep.plus(flying);
+            day = dep.toLocalDate();
+        }
         String fn = str(f.get("FlightNumber"));
         List<Map<String, Object>> pax = (List<Map<String, Object>>) b.get("Passengers");
         List<Object> tickets = new ArrayList<>(), seats = new ArrayList<>(), allow = new ArrayList<>();
@@ -481,6 +488,8 @@ final class Api {
         List<Object> mealTotal = new ArrayList<>();
         meals.forEach((c, n) -> mealTotal.add(obj("Code", c, "Description", c, "Count", n)));
         boolean open = LocalDateTime.now().isAfter(dep.minusHours(24)) && LocalDateTime.now().isBefore(dep.minusMinutes(60));
+        // passengers seeded "CheckedIn" true and false: the check-in is partly done (Status 2)
+        boolean partial = pax.stream().anyMatch(p -> Boolean.TRUE.equals(p.get("CheckedIn"))) && pax.stream().anyMatch(p -> Boolean.FALSE.equals(p.get("CheckedIn")));
         return obj("FlightNumber", fn, "FlightDate", day + "T00:00:00", "DepartureDate", ISO.format(dep), "ArrivalDate", ISO.format(arr),
                 "Origin", s.get("Origin"), "OriginName", s.get("OriginName"), "Destination", s.get("Destination"), "DestinationName", s.get("DestinationName"),
                 "Cabin", f.get("Cabin"), "IsTicketed", true, "IsGroupPNR", b.get("IsGroupPNR"), "IsWifi", true, "IsDreamstream", false,
@@ -490,7 +499,7 @@ final class Api {
                         "DestinationName", s.get("DestinationName"), "DepartureDate", ISO.format(dep), "ArrivalDate", ISO.format(arr), "Aircraft", s.get("Aircraft"),
                         "DepartureTime", HHMM.format(dep), "ArrivalTime", HHMM.format(arr), "MeasurementFlag", true, "TrainFlag", false, "SpecialFlag", false, "Decorators", List.of())),
                 "Boarding", boarding(s, fn, dep),
-                "CheckIn", obj("OpenTime", ISO.format(dep.minusHours(24)), "Status", open ? 1 : 0, "IsCheckInOnline", open, "Passengers", tickets),
+                "CheckIn", obj("OpenTime", ISO.format(dep.minusHours(24)), "Status", open ? (partial ? 2 : 1) : 0, "IsCheckInOnline", open, "Passengers", tickets),
                 "CheckInLink", "http://127.0.0.1/checkin?pnr=" + b.get("PnrNumber"), "TrainCheckInLink", null, "GetToSeeLink", null,
                 "Seats", seats, "Tickets", tickets, "MealTotal", mealTotal, "BaggageAllowances", allow,
                 "BaggageAllowanceTotal", List.of(obj("Count", pax.size(), "Weight", 23 * pax.size())),
@@ -510,7 +519,7 @@ final class Api {
                 "Status", mins > 0 ? 0 : 1, "TimeLeft", String.valueOf(Math.max(0, mins)));
     }
     Map<String, Object> ticket(Map<String, Object> b, Map<String, Object> p, String fn, LocalDateTime dep) {
-        boolean checkedIn = LocalDateTime.now().isAfter(dep.minusHours(24));
+        boolean checkedIn = p.get("CheckedIn") instanceof Boolean seeded ? seeded : LocalDateTime.now().isAfter(dep.minusHours(24));
         String image = "http://127.0.0.1/boardingpass/" + b.get("PnrNumber") + "/" + p.get("TicketNumber") + "/" + fn + ".png";
         return obj("TicketNumber", p.get("TicketNumber"), "FlightNumber", fn, "FirstName", p.get("FirstName"), "LastName", p.get("LastName"),
                 "Title", p.get("Title"), "PassengerType", p.get("PassengerType"), "HasInfantTravelers", false, "HasChildTravelers", "CHD".equals(p.get("PassengerType")),

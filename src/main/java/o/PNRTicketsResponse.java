@@ -169,6 +169,11 @@ public final class PNRTicketsResponse {
         this.checkIn = checkIn;
     }
 
+    /** The passenger's check-in on this flight ("IsCheckedIn"); null when the answer has none. */
+    public final Boolean isCheckedIn() {
+        return isCheckedIn;
+    }
+
     /**
      * Every field starts null, flags and lists included. Code reading this object must null-check
      * before unboxing a Boolean or iterating a list.

@@ -2,6 +2,7 @@ package shared
 
 import app.PnrFlightResponse
 import app.PnrHolder
+import common.CheckInStatus
 import o.PNRTicketsResponse
 import o.PnrResponse
 import ui.timeline.models.PassengersCheckInItem
@@ -14,8 +15,18 @@ import java.util.Locale
 class Booking(private val response: PnrResponse) {
     val pnr: String? get() = response.pnrNumber
     val lastName: String? get() = response.lastName
-    /** The passengers to choose from at check-in: none here, so a tap on check-in opens its page. */
-    val passengers: ArrayList<PassengersCheckInItem>? = null
+    /**
+     * The passengers to choose from at check-in: those of the reservation's flight whose check-in is
+     * partly done (checked in or not, with or without a boarding pass); null when no flight's is.
+     */
+    val passengers: ArrayList<PassengersCheckInItem>?
+        get() = response.flights
+            ?.firstOrNull { it.checkInStatus == CheckInStatus.PARTIAL || it.checkInStatus == CheckInStatus.PARTIAL_CLOSE }
+            ?.checkIn?.passengers
+            ?.mapTo(ArrayList()) {
+                PassengersCheckInItem("${it.firstName ?: ""} ${it.lastName ?: ""}".trim(), it.ticketNumber ?: "",
+                    it.isCheckedIn() == true, !it.boardingPassImage.isNullOrEmpty())
+            }
 }
 
 /** One flight of a reservation (GetUserActivePNRsNEW / GetPNRByNumNEW), the one a timeline shows. */

@@ -1,0 +1,96 @@
+package ui.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import il.co.elal.mobile.R;
+import ui.activities.WebViewActivity;
+import ui.timeline.dialogs.PartialCheckInDialogFragment;
+import ui.timeline.fragment.TimelineFragment;
+import ui.timeline.fragment.boardingPassesFragment.BoardingPassesFragment;
+import ui.trips.MemberTripsTest;
+
+/**
+ * Job C6 from the start: the check-in row of a trip whose passengers are partly checked in (booking
+ * CHK246 on the server stand-in, EX351 in six hours, YAEL checked in, ITAI not) opens the passenger
+ * choice; a passenger still to check in asks for the web view with the flight's check-in page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CheckInTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    /** Member 100200600's timeline of CHK246's flight, with the passenger choice opened from its check-in row. */
+    static AppDriver passengerChoice() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200600", "Check2468");
+        app.tab(R.id.tripsFragment);
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> MemberTripsTest.findStarting(screen, "EX351") != null, 10_000);
+        app.tap(MemberTripsTest.findStarting(screen, "EX351"));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TimelineFragment
+                && ((TimelineFragment) AppDriver.current(app.main)).isDataLoaded(), 10_000);
+        assertNotNull("the check-in row; shown: " + TimelineTest.texts(screen), AppDriver.find(screen, "Check-in is open"));
+        TimelineTest.tapRow(app, "Check-in");
+        app.runUntil(() -> TimelineTest.sheet(app, PartialCheckInDialogFragment.class) != null, 5_000);
+        return app;
+    }
+
+    /** Taps the dialog's row that shows the text (a dialog has its own window, apart from the activity's). */
+    static void tapRowOf(AppDriver app, View dialog, String text) throws InterruptedException {
+        View view = AppDriver.find(dialog, text);
+        assertNotNull("the dialog shows no '" + text + "'; shown: " + TimelineTest.texts(dialog), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        app.tap(view);
+    }
+
+    @Test
+    public void aPassengerStillToCheckInOpensTheFlightsCheckInPage() throws Exception {
+        AppDriver app = passengerChoice();
+        Fragment dialog = TimelineTest.sheet(app, PartialCheckInDialogFragment.class);
+        assertNotNull("the passenger choice did not open", dialog);
+        View rows = dialog.requireView();
+        assertNotNull("the checked-in group", AppDriver.find(rows, "Checked in"));
+        assertNotNull("the group still to check in", AppDriver.find(rows, "Not checked in yet"));
+        assertNotNull("the checked-in passenger", AppDriver.find(rows, "YAEL HADAR"));
+
+        tapRowOf(app, rows, "ITAI HADAR");
+        app.runUntil(() -> app.startedIs(WebViewActivity.class), 5_000);
+        assertTrue("no web view was asked for; last: " + app.started, app.startedIs(WebViewActivity.class));
+        assertEquals("the flight's check-in page from the server", "http://127.0.0.1/checkin?pnr=CHK246",
+                app.started.getBundleExtra("extraData").getString("url"));
+    }
+
+    /** The other choice: a checked-in passenger with a boarding pass opens the trip's passes in the app. */
+    @Test
+    public void aCheckedInPassengerOpensTheBoardingPasses() throws Exception {
+        AppDriver app = passengerChoice();
+        Fragment dialog = TimelineTest.sheet(app, PartialCheckInDialogFragment.class);
+        assertNotNull("the passenger choice did not open", dialog);
+
+        tapRowOf(app, dialog.requireView(), "YAEL HADAR");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof BoardingPassesFragment, 5_000);
+        assertTrue("the boarding passes did not open; shown: " + TimelineTest.texts(app.main.getWindow().getDecorView()),
+                AppDriver.current(app.main) instanceof BoardingPassesFragment);
+        assertTrue("the choice did not close", dialog.isRemoving() || !dialog.isAdded());
+    }
+}
