@@ -69,8 +69,8 @@ public class CheckInTest {
         Fragment dialog = TimelineTest.sheet(app, PartialCheckInDialogFragment.class);
         assertNotNull("the passenger choice did not open", dialog);
         View rows = dialog.requireView();
-        assertNotNull("the checked-in group", AppDriver.find(rows, "Checked in"));
-        assertNotNull("the group still to check in", AppDriver.find(rows, "Not checked in yet"));
+        assertNotNull("the checked-in group; shown: " + TimelineTest.texts(rows), AppDriver.find(rows, "Checked in"));
+        assertNotNull("the group still to check in; shown: " + TimelineTest.texts(rows), AppDriver.find(rows, "Not checked in yet"));
         assertNotNull("the checked-in passenger", AppDriver.find(rows, "YAEL HADAR"));
 
         tapRowOf(app, rows, "ITAI HADAR");
