@@ -606,6 +606,7 @@ final class Api {
         Map<String, Object> b = st.booking(r.s("PNRNum", "PNR", "PnrNumber", "PNRnum"));
         if (b == null || !r.s("LastName").equalsIgnoreCase(str(b.get("LastName")))) return fail(301, "PNR not found");
         if (Boolean.TRUE.equals(b.get("IsGroupPNR")) && r.s("TicketNumber").isEmpty()) return fail(307, "Group PNR needs a ticket number");
+        if (Boolean.FALSE.equals(b.get("Ticketed"))) return fail(309, "No tickets found for the PNR");
         if (lastArrival(pnr(b)).compareTo(ISO.format(LocalDateTime.now())) < 0) return fail(310, "PNR is no longer active");
         st.tripsOf(userKey(r)).add(str(b.get("PnrNumber")));
         return ok(pnr(b));

@@ -238,12 +238,12 @@ public class ServerError extends VolleyError {
         /**
          * A cached message "Error %s" with code 46 becomes "Error 46". Because the check
          * lowercases the text, "%S" also triggers formatting. Text loaded from the resource is
-         * returned unformatted, and an empty resource gives "" rather than null.
+         * returned unformatted, and an empty or missing resource gives "" rather than null.
          */
         public final String resolveMessage() {
             String resolvedMessage = message;
             if (TextUtils.isEmpty(resolvedMessage)) {
-                resolvedMessage = ElAlApplication.getInstance().getString(messageResId);
+                resolvedMessage = ElAlApplication.getInstance().getResources().getText(messageResId, "").toString();
                 if (TextUtils.isEmpty(resolvedMessage)) {
                     resolvedMessage = "";
                 }

@@ -93,4 +93,50 @@ public class CheckInTest {
                 AppDriver.current(app.main) instanceof BoardingPassesFragment);
         assertTrue("the choice did not close", dialog.isRemoving() || !dialog.isAdded());
     }
+
+    /**
+     * The manage-booking page: a booking the server knows but has no tickets for (NTK135, answer 309)
+     * offers, on the add-booking form, to view the flight's details, which asks for the web view
+     * with the booking's manage page.
+     */
+    @Test
+    public void aBookingWithoutTicketsOffersItsManagePage() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.tab(R.id.tripsFragment);
+        app.tap(app.main, "Add a booking");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.newFlight.AddNewFlightFragment, 5_000);
+        View form = AppDriver.current(app.main).requireView();
+        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("NTK135");
+        AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("LEVI");
+        app.tap(form.findViewById(R.id.tvAddNewFlight));
+        app.runUntil(() -> dialogShowing(app, "Is your flight coming up soon?") != null, 5_000);
+        View offer = dialogShowing(app, "Is your flight coming up soon?");
+        assertNotNull("the offer to view the flight's details", offer);
+
+        app.tap(offer);
+        app.runUntil(() -> app.startedIs(WebViewActivity.class), 5_000);
+        assertTrue("no web view was asked for; last: " + app.started, app.startedIs(WebViewActivity.class));
+        String url = app.started.getBundleExtra("extraData").getString("url");
+        assertTrue("the booking's manage page: " + url, url.startsWith("https://booking.examplair.example/manage/login") && url.contains("NTK135"));
+    }
+
+    /** The shown view with the text in any of the main screen's dialogs (the screens' own managers included). */
+    static View dialogShowing(AppDriver app, String text) {
+        return dialogShowing(app.main.getSupportFragmentManager(), text);
+    }
+
+    static View dialogShowing(androidx.fragment.app.FragmentManager manager, String text) {
+        for (Fragment fragment : manager.getFragments()) {
+            View found = fragment instanceof androidx.fragment.app.DialogFragment && fragment.getView() != null
+                    ? AppDriver.find(fragment.requireView(), text) : null;
+            if (found == null && fragment.isAdded()) {
+                found = dialogShowing(fragment.getChildFragmentManager(), text);
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -47,6 +47,9 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
 
     private boolean dataLoaded;
 
+    /** Whether the check-in row last tapped was partly done and closed: its passenger choice then offers no check-in. */
+    private boolean checkInClosed;
+
     private LoadingDialog loadingDialog;
 
     /** The timeline's view model (TimelineFragmentViewModel), from the graph's factory with the arguments. */
@@ -150,7 +153,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
             TimelineEvent.ShowPartialCheckInDialog choice = (TimelineEvent.ShowPartialCheckInDialog) event;
             Bundle arguments = new Bundle();
             arguments.putParcelableArrayList("passengerList", choice.getPassengers());
-            arguments.putBoolean("isPartialCloseStatus", choice.isPartialCloseStatus());
+            arguments.putBoolean("isPartialCloseStatus", choice.isPartialCloseStatus() || checkInClosed);
             PartialCheckInDialogFragment dialog = new PartialCheckInDialogFragment();
             dialog.setArguments(arguments);
             dialog.callback = new PartialCheckInDialogFragment.Callback() {
@@ -177,6 +180,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
         if (item instanceof TimelineAdapterItem.CheckInItem) {
             CheckInStatus status = ((TimelineAdapterItem.CheckInItem) item).getStatus();
             if (status == CheckInStatus.PARTIAL || status == CheckInStatus.PARTIAL_CLOSE) {
+                checkInClosed = status == CheckInStatus.PARTIAL_CLOSE;
                 model.onCheckInClicked();
             } else {
                 model.openCheckInWebView();
