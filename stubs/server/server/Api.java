@@ -466,10 +466,10 @@ final class Api {
         LocalDate day = Store.today().plusDays(num(f.get("DayOffset")));
         LocalDateTime dep = at(day, str(s.get("Departure"))), arr = at(day, str(s.get("Arrival")));
         if (arr.isBefore(dep)) arr = arr.plusDays(1);
-        if (f.get("DepartsInHours") != null) {
-            // a flight seeded to leave some hours from now (its check-in open), for as long as the schedule's
+        if (f.get("DepartsInMinutes") != null) {
+            // a flight seeded to leave some minutes from now (its check-in open or just closed), for as long as the schedule's
             Duration flying = Duration.between(dep, arr);
-            dep = LocalDateTime.now().plusHours(num(f.get("DepartsInHours"))).withSecond(0).withNano(0);
+            dep = LocalDateTime.now().plusMinutes(num(f.get("DepartsInMinutes"))).withSecond(0).withNano(0);
             arr = dep.plus(flying);
             day = dep.toLocalDate();
         }
@@ -488,8 +488,9 @@ final class Api {
         List<Object> mealTotal = new ArrayList<>();
         meals.forEach((c, n) -> mealTotal.add(obj("Code", c, "Description", c, "Count", n)));
         boolean open = LocalDateTime.now().isAfter(dep.minusHours(24)) && LocalDateTime.now().isBefore(dep.minusMinutes(60));
-        // passengers seeded "CheckedIn" true and false: the check-in is partly done (Status 2)
+        // passengers seeded "CheckedIn" true and false: the check-in is partly done (Status 2), or partly done and closed (3)
         boolean partial = pax.stream().anyMatch(p -> Boolean.TRUE.equals(p.get("CheckedIn"))) && pax.stream().anyMatch(p -> Boolean.FALSE.equals(p.get("CheckedIn")));
+        boolean closed = !LocalDateTime.now().isBefore(dep.minusMinutes(60)) && LocalDateTime.now().isBefore(dep);
         return obj("FlightNumber", fn, "FlightDate", day + "T00:00:00", "DepartureDate", ISO.format(dep), "ArrivalDate", ISO.format(arr),
                 "Origin", s.get("Origin"), "OriginName", s.get("OriginName"), "Destination", s.get("Destination"), "DestinationName", s.get("DestinationName"),
                 "Cabin", f.get("Cabin"), "IsTicketed", true, "IsGroupPNR", b.get("IsGroupPNR"), "IsWifi", true, "IsDreamstream", false,
@@ -499,7 +500,7 @@ final class Api {
                         "DestinationName", s.get("DestinationName"), "DepartureDate", ISO.format(dep), "ArrivalDate", ISO.format(arr), "Aircraft", s.get("Aircraft"),
                         "DepartureTime", HHMM.format(dep), "ArrivalTime", HHMM.format(arr), "MeasurementFlag", true, "TrainFlag", false, "SpecialFlag", false, "Decorators", List.of())),
                 "Boarding", boarding(s, fn, dep),
-                "CheckIn", obj("OpenTime", ISO.format(dep.minusHours(24)), "Status", open ? (partial ? 2 : 1) : 0, "IsCheckInOnline", open, "Passengers", tickets),
+                "CheckIn", obj("OpenTime", ISO.format(dep.minusHours(24)), "Status", open ? (partial ? 2 : 1) : partial && closed ? 3 : 0, "IsCheckInOnline", open, "Passengers", tickets),
                 "CheckInLink", "http://127.0.0.1/checkin?pnr=" + b.get("PnrNumber"), "TrainCheckInLink", null, "GetToSeeLink", null,
                 "Seats", seats, "Tickets", tickets, "MealTotal", mealTotal, "BaggageAllowances", allow,
                 "BaggageAllowanceTotal", List.of(obj("Count", pax.size(), "Weight", 23 * pax.size())),

@@ -1,6 +1,7 @@
 package ui.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,8 @@ import ui.trips.MemberTripsTest;
  * Job C6 from the start: the check-in row of a trip whose passengers are partly checked in (booking
  * CHK246 on the server stand-in, EX351 in six hours, YAEL checked in, ITAI not) opens the passenger
  * choice; a passenger still to check in asks for the web view with the flight's check-in page.
+ * Member 100200600 also holds CHK247 (EX007 in forty minutes, the same passengers), whose check-in
+ * is partly done and closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,18 +39,17 @@ public class CheckInTest {
         AppDriver.prepare();
     }
 
-    /** Member 100200600's timeline of CHK246's flight, with the passenger choice opened from its check-in row. */
-    static AppDriver passengerChoice() throws Exception {
+    /** Member 100200600's timeline of the flight, with the passenger choice opened from its check-in row. */
+    static AppDriver passengerChoice(String flightNumber) throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         app.logIn("100200600", "Check2468");
         app.tab(R.id.tripsFragment);
         View screen = app.main.getWindow().getDecorView();
-        app.runUntil(() -> MemberTripsTest.findStarting(screen, "EX351") != null, 10_000);
-        app.tap(MemberTripsTest.findStarting(screen, "EX351"));
+        app.runUntil(() -> MemberTripsTest.findStarting(screen, flightNumber) != null, 10_000);
+        app.tap(MemberTripsTest.findStarting(screen, flightNumber));
         app.runUntil(() -> AppDriver.current(app.main) instanceof TimelineFragment
                 && ((TimelineFragment) AppDriver.current(app.main)).isDataLoaded(), 10_000);
-        assertNotNull("the check-in row; shown: " + TimelineTest.texts(screen), AppDriver.find(screen, "Check-in is open"));
         TimelineTest.tapRow(app, "Check-in");
         app.runUntil(() -> TimelineTest.sheet(app, PartialCheckInDialogFragment.class) != null, 5_000);
         return app;
@@ -65,7 +67,7 @@ public class CheckInTest {
 
     @Test
     public void aPassengerStillToCheckInOpensTheFlightsCheckInPage() throws Exception {
-        AppDriver app = passengerChoice();
+        AppDriver app = passengerChoice("EX351");
         Fragment dialog = TimelineTest.sheet(app, PartialCheckInDialogFragment.class);
         assertNotNull("the passenger choice did not open", dialog);
         View rows = dialog.requireView();
@@ -83,7 +85,7 @@ public class CheckInTest {
     /** The other choice: a checked-in passenger with a boarding pass opens the trip's passes in the app. */
     @Test
     public void aCheckedInPassengerOpensTheBoardingPasses() throws Exception {
-        AppDriver app = passengerChoice();
+        AppDriver app = passengerChoice("EX351");
         Fragment dialog = TimelineTest.sheet(app, PartialCheckInDialogFragment.class);
         assertNotNull("the passenger choice did not open", dialog);
 
@@ -92,6 +94,20 @@ public class CheckInTest {
         assertTrue("the boarding passes did not open; shown: " + TimelineTest.texts(app.main.getWindow().getDecorView()),
                 AppDriver.current(app.main) instanceof BoardingPassesFragment);
         assertTrue("the choice did not close", dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    /** A check-in partly done and closed: a passenger still to check in is shown so, and a tap asks for no page. */
+    @Test
+    public void aClosedCheckInOffersNoPageToThoseStillToCheckIn() throws Exception {
+        AppDriver app = passengerChoice("EX007");
+        Fragment dialog = TimelineTest.sheet(app, PartialCheckInDialogFragment.class);
+        assertNotNull("the passenger choice did not open", dialog);
+        View rows = dialog.requireView();
+        assertNotNull("the closed check-in; shown: " + TimelineTest.texts(rows), AppDriver.find(rows, "Check-in is closed"));
+
+        tapRowOf(app, rows, "ITAI HADAR");
+        app.runUntil(() -> app.startedIs(WebViewActivity.class), 2_000);
+        assertFalse("a closed check-in asked for its page", app.startedIs(WebViewActivity.class));
     }
 
     /**

@@ -76,9 +76,9 @@ class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Uni
                     context.getString(R.string.timeline_row_check_in),
                     when (item.status) {
                         CheckInStatus.BEFORE -> context.getString(R.string.timeline_row_check_in_before, item.opensAt ?: "")
-                        CheckInStatus.NOW, CheckInStatus.PARTIAL, CheckInStatus.PARTIAL_CLOSE -> context.getString(R.string.timeline_row_check_in_open)
+                        CheckInStatus.NOW, CheckInStatus.PARTIAL -> context.getString(R.string.timeline_row_check_in_open)
                         CheckInStatus.DONE, CheckInStatus.PARTIAL_DONE -> context.getString(R.string.timeline_row_check_in_done)
-                        CheckInStatus.CLOSED -> context.getString(R.string.timeline_row_check_in_closed)
+                        CheckInStatus.CLOSED, CheckInStatus.PARTIAL_CLOSE -> context.getString(R.string.timeline_row_check_in_closed)
                         CheckInStatus.AT_AIRPORT -> context.getString(R.string.timeline_row_check_in_airport)
                         CheckInStatus.ERROR -> null
                     },
