@@ -3,6 +3,7 @@ package ui.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -28,7 +29,7 @@ import ui.trips.MemberTripsTest;
  * CHK246 on the server stand-in, EX351 in six hours, YAEL checked in, ITAI not) opens the passenger
  * choice; a passenger still to check in asks for the web view with the flight's check-in page.
  * Member 100200600 also holds CHK247 (EX007 in forty minutes, the same passengers), whose check-in
- * is partly done and closed.
+ * is partly done and closed, and CHK248 (EX315 in twelve hours), whose check-in is open.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,8 +40,8 @@ public class CheckInTest {
         AppDriver.prepare();
     }
 
-    /** Member 100200600's timeline of the flight, with the passenger choice opened from its check-in row. */
-    static AppDriver passengerChoice(String flightNumber) throws Exception {
+    /** Member 100200600's timeline of the flight. */
+    static AppDriver timelineOf(String flightNumber) throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         app.logIn("100200600", "Check2468");
@@ -50,6 +51,12 @@ public class CheckInTest {
         app.tap(MemberTripsTest.findStarting(screen, flightNumber));
         app.runUntil(() -> AppDriver.current(app.main) instanceof TimelineFragment
                 && ((TimelineFragment) AppDriver.current(app.main)).isDataLoaded(), 10_000);
+        return app;
+    }
+
+    /** Member 100200600's timeline of the flight, with the passenger choice opened from its check-in row. */
+    static AppDriver passengerChoice(String flightNumber) throws Exception {
+        AppDriver app = timelineOf(flightNumber);
         TimelineTest.tapRow(app, "Check-in");
         app.runUntil(() -> TimelineTest.sheet(app, PartialCheckInDialogFragment.class) != null, 5_000);
         return app;
@@ -94,6 +101,17 @@ public class CheckInTest {
         assertTrue("the boarding passes did not open; shown: " + TimelineTest.texts(app.main.getWindow().getDecorView()),
                 AppDriver.current(app.main) instanceof BoardingPassesFragment);
         assertTrue("the choice did not close", dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    /** A check-in open to all: the row opens the flight's check-in page at once, with no passenger choice. */
+    @Test
+    public void anOpenCheckInRowOpensTheCheckInPage() throws Exception {
+        AppDriver app = timelineOf("EX315");
+        TimelineTest.tapRow(app, "Check-in");
+        app.runUntil(() -> app.startedIs(WebViewActivity.class), 5_000);
+        assertTrue("no web view was asked for; last: " + app.started, app.startedIs(WebViewActivity.class));
+        assertEquals("http://127.0.0.1/checkin?pnr=CHK248", app.started.getBundleExtra("extraData").getString("url"));
+        assertNull("a passenger choice opened", TimelineTest.sheet(app, PartialCheckInDialogFragment.class));
     }
 
     /** A check-in partly done and closed: a passenger still to check in is shown so, and a tap asks for no page. */
