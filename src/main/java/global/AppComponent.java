@@ -493,6 +493,13 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.login.restorePassword.tempPassword.TempPasswordFragmentViewModel(application, component.savedStateHandle, new o.RestorePasswordRepository(apiService())));
         viewModels.put(ui.login.restorePassword.newPassword.NewPasswordFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.login.restorePassword.newPassword.NewPasswordFragmentViewModel(application, component.savedStateHandle, new o.setRotationEnabled(apiService()), new o.getPropertyValues()));
+        viewModels.put(ui.login.fragments.updateMatmidPassword.UpdateMatmidPasswordViewModel_HiltModules.KeyModule.provide(),
+                () -> new ui.login.fragments.updateMatmidPassword.UpdateMatmidPasswordViewModel(new common.Repository(new common.ApiService())));
+        viewModels.put(ui.login.fragments.updateMatmidPassword.MatmidPasswordViewModel_HiltModules.KeyModule.provideKey(),
+                () -> new ui.login.fragments.updateMatmidPassword.MatmidPasswordViewModel(application, userManager(),
+                        new o.PasswordEncryptor(encryptedPreferencesManager()), new o.MatmidRepository(),
+                        new o.SessionHelper(new app.SessionHandler()),
+                        o.Preferences.instance != null ? o.Preferences.instance : (o.Preferences.instance = new o.Preferences())));
         viewModels.put("ui.login.restoreMatmidMemberId.vm.ForgotMatmidMemberIdViewModel",
                 () -> new ui.login.restoreMatmidMemberId.vm.ForgotMatmidMemberIdViewModel(apiService()));
         viewModels.put(ui.rating.ratingStepOneScreen.RatingStepOneViewModel_HiltModules.KeyModule.provide(),

@@ -91,6 +91,10 @@ public final class CustomEditText extends FrameLayout implements Transition.Tran
      */
     public EditTextViews views;
 
+    /** The text field and the warnings container, under the names the change-password screen reads. */
+    public EditText editText;
+    public android.view.ViewGroup errorContainer;
+
     private final kotlin.Lazy maskLazy; // Cached marker appended to the hint text
     private final kotlin.Lazy iconLazy; // Cached flag that forces left-to-right direction on numeric fields
     private final kotlin.Lazy hintColorLazy; // Cached color of the hint marker
@@ -266,6 +270,8 @@ public final class CustomEditText extends FrameLayout implements Transition.Tran
         }
         views = binding;
         addView(views.root);
+        editText = views.editText;
+        errorContainer = views.warningsContainer;
 
         // Process XML attributes if provided
         if (attrs != null) {
@@ -903,6 +909,14 @@ public final class CustomEditText extends FrameLayout implements Transition.Tran
      */
     public final void setOnEditTextExtraIconClickListener(ResultSupplier<UnitValue> callback) {
         ViewListeners.setClickListener(views.passwordIcon, new ClickResultAdapter(callback));
+    }
+
+    /**
+     * Shows the password visibility icon while the text is not empty, as the field's own watcher
+     * does for the password types.
+     */
+    public final void setPasswordBtnVisibilityByCharLength(String text) {
+        views.passwordIcon.setVisibility(text == null || text.length() == 0 ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**

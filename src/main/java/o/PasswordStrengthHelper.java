@@ -121,6 +121,13 @@ public final class PasswordStrengthHelper {
         }
     }
 
+    /** Shows a password rule's error text. */
+    public static void markInvalid(TextView errorText) {
+        if (errorText != null) {
+            errorText.setVisibility(View.VISIBLE);
+        }
+    }
+
     /**
      * Builds the label from the generic prefix in the regular face and the strength word in bold.
      * An empty password shows only the prefix.

@@ -158,6 +158,10 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent -> finishWithResult(Activity.RESULT_OK)
             LoginActivitySharedViewModel.LoginEvent.Dismiss -> finishWithResult(Activity.RESULT_CANCELED)
             is LoginActivitySharedViewModel.ActionType -> sharedViewModel.handleAction(event)
+            LoginActivitySharedViewModel.NavigationAction.ActionType -> finishWithResult(Activity.RESULT_CANCELED)
+            LoginActivitySharedViewModel.NavigationAction.PasswordUpdated -> finishWithResult(Activity.RESULT_OK)
+            LoginActivitySharedViewModel.NavigationAction.ErrorAction ->
+                showMessage(getString(il.co.elal.mobile.R.string.general_error_message))
             else -> Unit
         }
     }

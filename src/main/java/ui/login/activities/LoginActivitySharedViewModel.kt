@@ -424,6 +424,13 @@ class LoginActivitySharedViewModel @Inject constructor(
         object Back : Event()
     }
 
+    /** What the change-password page asks of the login activity: leave it, the password is changed, or an error. */
+    sealed class NavigationAction : LoginEvent() {
+        object ActionType : NavigationAction()
+        object PasswordUpdated : NavigationAction()
+        object ErrorAction : NavigationAction()
+    }
+
     /** The last restore-password answer a screen shared. */
     var result: Any? = null
 

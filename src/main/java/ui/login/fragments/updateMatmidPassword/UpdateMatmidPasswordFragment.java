@@ -28,14 +28,14 @@ import il.co.elal.mobile.R;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import o.AnalyticsTracker;
+import o.Analytics;
 import o.AppDispatchers;
 import o.AppUtils;
-import o.ArrowOrientation;
-import o.BalloonAlign;
-import o.BalloonAnimation;
-import o.CallbackResult;
-import o.Callbacks;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.BalloonAnimation;
+import kotlin.Unit;
+import io.reactivex.Observable;
 import o.ClickHelper;
 import o.ColorResources;
 import o.CoroutineLauncher;
@@ -47,31 +47,28 @@ import o.ErrorObserver;
 import o.EventLiveData;
 import o.ForgotPasswordObserver;
 import o.GuestPasswordChange;
-import o.GuestResponse;
-import o.GuestResponseMapper;
-import o.GuestResult;
+import o.MatmidTokenContent;
+import o.MainThreadWorker;
+import o.MatmidTokenResponse;
 import o.HeaderView;
-import o.IoSchedulers;
+import o.WorkerPools;
 import o.LoadingObserver;
 import o.LoginPasswordChange;
 import o.LoginResponse;
-import o.LoginResponseMapper;
-import o.LoginResult;
+import io.reactivex.functions.Consumer;
 import o.LoginStatus;
 import o.LogoutObserver;
 import o.MessageObserver;
 import o.NavigationObserver;
 import o.PasswordRequirementsClickListener;
-import o.PasswordRules;
-import o.PasswordStrengthGroup;
+import o.PasswordSyntax;
+import androidx.constraintlayout.widget.Group;
 import o.PasswordStrengthHelper;
 import o.Preconditions;
 import o.ResultCallback;
-import o.Screen;
+import o.ViewManagersPropertyCache$DoublePropSetter;
 import o.SessionManager;
-import o.TaskChain;
-import o.TooltipClickListener;
-import o.User;
+import o.UserProfile;
 import o.ViewModelLoader;
 import o.ViewModelScopes;
 
@@ -86,31 +83,31 @@ import o.AppSession;
  */
 public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragment {
 
-    @BindView
+    @BindView(R.id.tv_forgot_password_fragment_update_password)
     TextView mTvForgotPassword;
-    @BindView
+    @BindView(R.id.tvPasswordRequirements)
     TextView mTvPasswordRequirements;
-    @BindView
+    @BindView(R.id.cetCurrentPassword)
     CustomEditText mCetCurrentPassword;
-    @BindView
+    @BindView(R.id.cetNewPassword)
     CustomEditText mCetNewPassword;
-    @BindView
+    @BindView(R.id.cetRepeatPassword)
     CustomEditText mCetRepeatPassword;
-    @BindView
-    PasswordStrengthGroup mPasswordStrengthGroup;
-    @BindView
+    @BindView(R.id.groupPasswordStrength)
+    Group mPasswordStrengthGroup;
+    @BindView(R.id.tvErrorMessageCharLimit)
     TextView mTvErrorMessagePasswordCharLimit;
-    @BindView
+    @BindView(R.id.tvErrorMessageChar)
     TextView mTvErrorMessagePasswordCharNumber;
-    @BindView
+    @BindView(R.id.tvErrorMessageNotValid)
     TextView mTvErrorMessageNotValid;
-    @BindView
+    @BindView(R.id.tvPasswordStrengthIndicator)
     TextView mTvPasswordStrengthIndicator;
-    @BindView
+    @BindView(R.id.pbPasswordStrength)
     ProgressBar mProgressBarPasswordStrength;
-    @BindView
+    @BindView(R.id.header)
     HeaderView mGenericHeaderView;
-    @BindView
+    @BindView(R.id.tvUpdate)
     TextView mTvUpdate;
 
     private LinearLayout mainContent;
@@ -180,18 +177,18 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
                 SessionManager.instance = new SessionManager();
             }
             AppSession sessionManager = SessionManager.instance;
-            matmidNumber = sessionManager.user != null ? sessionManager.user.getMatmidNumber() : null;
+            matmidNumber = sessionManager.user != null ? sessionManager.user.getMatmidMemberId() : null;
         }
-        mCetCurrentPassword.setField(getResources().getString(2131951825));
-        mCetNewPassword.setField(getResources().getString(2131952301));
-        mCetRepeatPassword.setField(getResources().getString(2131952442));
+        mCetCurrentPassword.setHintText(getResources().getString(2131951825));
+        mCetNewPassword.setHintText(getResources().getString(2131952301));
+        mCetRepeatPassword.setHintText(getResources().getString(2131952442));
         mCetCurrentPassword.setPasswordBtnVisibilityByCharLength("");
         mCetNewPassword.setPasswordBtnVisibilityByCharLength("");
         mCetRepeatPassword.setPasswordBtnVisibilityByCharLength("");
 
-        mCetCurrentPassword.setMatmidPasswordChangeInputType();
-        mCetNewPassword.setMatmidPasswordChangeInputType();
-        mCetRepeatPassword.setMatmidPasswordChangeInputType();
+        mCetCurrentPassword.setEditTextType(CustomEditText.EditTextType.MATMID_PASSWORD_REGISTRATION_TYPE);
+        mCetNewPassword.setEditTextType(CustomEditText.EditTextType.MATMID_PASSWORD_REGISTRATION_TYPE);
+        mCetRepeatPassword.setEditTextType(CustomEditText.EditTextType.MATMID_PASSWORD_REGISTRATION_TYPE);
 
         // The strength bar works on a 0..10 range.
         mProgressBarPasswordStrength.setMax(10);
@@ -223,7 +220,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
             public void afterTextChanged(Editable s) {
                 mPasswordStrengthGroup.setVisibility(View.VISIBLE);
                 String newPassword = s.toString();
-                PasswordStrengthHelper.updateStrength(getActivity(), mProgressBarPasswordStrength, mTvPasswordStrengthIndicator, newPassword, true);
+                PasswordStrengthHelper.applyStrength(getActivity(), mProgressBarPasswordStrength, mTvPasswordStrengthIndicator, newPassword, true);
                 // The mismatch check runs before the repeat field is cleared below, so it compares
                 // against the old repeat text.
                 if (isRepeatMismatched()) {
@@ -232,10 +229,10 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
                     // The error is set only when the container has no children, so repeated
                     // keystrokes don't add a second error while one is already shown.
                     if (errorContainer != null && errorContainer.getChildCount() <= 0) {
-                        mCetRepeatPassword.setError(errorText);
+                        mCetRepeatPassword.addWarningIfNotShown(errorText);
                     }
                 } else {
-                    mCetRepeatPassword.clearError();
+                    mCetRepeatPassword.hideWarning();
                 }
                 validatePassword(newPassword, true);
 
@@ -260,10 +257,10 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
                     String errorText = getString(2131952376);
                     ViewGroup errorContainer = mCetRepeatPassword.errorContainer;
                     if (errorContainer != null && errorContainer.getChildCount() <= 0) {
-                        mCetRepeatPassword.setError(errorText);
+                        mCetRepeatPassword.addWarningIfNotShown(errorText);
                     }
                 } else {
-                    mCetRepeatPassword.clearError();
+                    mCetRepeatPassword.hideWarning();
                 }
                 validatePassword(repeatedPassword, false);
                 mCetRepeatPassword.setPasswordBtnVisibilityByCharLength(s.toString());
@@ -289,27 +286,27 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
 
             // Analytics are logged above before this check, so an event with no content is still
             // counted but otherwise ignored.
-            if (event == null || ((GuestResponse) event.getContent()) == null) return;
+            if (event == null || ((MatmidTokenContent) event.getContent()) == null) return;
 
-            GuestResponse response = event.getContent();
+            MatmidTokenContent response = event.getContent();
 
             // A status code of 0 starts the update job and returns early. Any other status only
             // flips the loading and success events.
-            if (response.getStatusCode() == 0) {
-                CharSequence errorMessage = response.getErrorMessage();
+            if (response.getMatmidErrorCode() == 0) {
+                CharSequence errorMessage = response.getToken();
                 if (errorMessage != null && errorMessage.length() != 0) {
-                    passwordViewModel.updatePassword(response.getErrorMessage(), newPassword);
+                    passwordViewModel.saveCredentials(response.getToken(), newPassword);
                 }
 
                 CoroutineLauncher.launch(ViewModelScopes.viewModelScope(passwordViewModel), null, null,
-                        new MatmidPasswordViewModel$UpdatePasswordJob(passwordViewModel, response, null), 3);
+                        new MatmidPasswordViewModelContinuation(passwordViewModel, response, null), 3);
                 return;
             }
 
-            LiveData<Boolean> loadingState = passwordViewModel.loadingState;
+            LiveData<Boolean> loadingState = passwordViewModel.isLoading;
             Boolean loading = Boolean.TRUE;
-            loadingState.read(loading);
-            passwordViewModel.successEvent.read(loading);
+            passwordViewModel.isLoading.setValue(loading);
+            passwordViewModel.showErrorSignal.setValue(loading);
         });
 
         viewModel = updateViewModel;
@@ -325,35 +322,35 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
 
             passwordViewModel.analytics.logEvent("change_password");
 
-            if (event == null || ((LoginResponse) event.getContent()) == null) return;
+            if (event == null || ((MatmidTokenContent) event.getContent()) == null) return;
 
-            LoginResponse response = event.getContent();
+            MatmidTokenContent response = event.getContent();
 
             // An error is reported if either the success flag is false or the status code is
             // non-zero. An empty title falls back to a resource string.
-            if (!response.isSuccess() || response.getStatusCode() != 0) {
-                String title = response.getTitle();
+            if (!response.isOk() || response.getMatmidErrorCode() != 0) {
+                String title = response.getMatmidErrorMessage();
                 String errorMessage = (title == null || title.length() == 0)
-                        ? passwordViewModel.context.getString(2131951893)
+                        ? passwordViewModel.application.getString(R.string.general_error_title)
                         : title;
                 String error = response.getCustomerServiceErrorCode();
-                passwordViewModel.errorEvent.read(new MatmidPasswordViewModel.ErrorInfo(errorMessage, error));
-                passwordViewModel.loadingState.read(Boolean.TRUE);
+                passwordViewModel.matmidError.setValue(new MatmidPasswordViewModel.MatmidError(errorMessage, error));
+                passwordViewModel.isLoading.setValue(Boolean.TRUE);
                 return;
             }
 
             // The new password is read from the field at the moment the result arrives, not when
             // the request was sent.
-            passwordViewModel.updatePassword(response.getToken(), newPassword);
-            LiveData<Boolean> loadingState = passwordViewModel.loadingState;
+            passwordViewModel.saveCredentials(response.getToken(), newPassword);
+            LiveData<Boolean> loadingState = passwordViewModel.isLoading;
             Boolean loading = Boolean.TRUE;
-            loadingState.read(loading);
-            passwordViewModel.navigationEvent.read(loading);
+            passwordViewModel.isLoading.setValue(loading);
+            passwordViewModel.navigateHome.setValue(loading);
         });
 
         viewModel = updateViewModel;
-        if (viewModel.errorResult == null) viewModel.errorResult = new EventLiveData<>();
-        viewModel.errorResult.observe(fragment.getViewLifecycleOwner(), error -> {
+        if (viewModel.errorState == null) viewModel.errorState = new EventLiveData<>();
+        viewModel.errorState.observe(fragment.getViewLifecycleOwner(), error -> {
             // Loading is cleared before the activity check, so the spinner stops even when no
             // dialog can be shown. The check also keeps requireActivity from throwing on a
             // detached fragment.
@@ -363,7 +360,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
             }
             String title = fragment.getString(2131951890);
 
-            String message = fragment.getString(2131951968);
+            String message = fragment.getString(R.string.general_error_message);
 
             // The default title and message are replaced only by non-empty values from the error.
             if (error != null) {
@@ -378,7 +375,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
                     fragment.requireActivity(),
                     fragment,
                     title,
-                    fragment.getResources().getString(2131951819),
+                    fragment.getResources().getString(R.string.confirm),
                     message,
                     null);
         });
@@ -389,17 +386,17 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
 
         {
             MatmidPasswordViewModel subscribedViewModel = matmidViewModel;
-            subscribedViewModel.loadingEvent.observe(fragment.getViewLifecycleOwner(), new LoadingObserver(fragment));
-            subscribedViewModel.navigationTarget.observe(fragment.getViewLifecycleOwner(), new NavigationObserver(fragment));
-            subscribedViewModel.dialogEvent.observe(fragment.getViewLifecycleOwner(), new ErrorObserver(fragment));
-            subscribedViewModel.logoutEvent.observe(fragment.getViewLifecycleOwner(), new LogoutObserver(fragment));
-            subscribedViewModel.messageEvent.observe(fragment.getViewLifecycleOwner(), new MessageObserver(fragment));
-            subscribedViewModel.errorDialogEvent.observe(fragment.getViewLifecycleOwner(), errorDialog -> {
-                String dialogTitle = errorDialog.title;
+            subscribedViewModel.isLoadingSignal.observe(fragment.getViewLifecycleOwner(), new LoadingObserver(fragment));
+            subscribedViewModel.navigateHomeSignal.observe(fragment.getViewLifecycleOwner(), new NavigationObserver(fragment));
+            subscribedViewModel.showErrorSignal.observe(fragment.getViewLifecycleOwner(), new ErrorObserver(fragment));
+            subscribedViewModel.passwordErrorSignal.observe(fragment.getViewLifecycleOwner(), new LogoutObserver(fragment));
+            subscribedViewModel.passwordUpdatedSignal.observe(fragment.getViewLifecycleOwner(), new MessageObserver(fragment));
+            subscribedViewModel.matmidErrorSignal.observe(fragment.getViewLifecycleOwner(), errorDialog -> {
+                String dialogTitle = errorDialog.errorMessage;
                 // An empty title falls back to a resource string. The message is passed on as is
                 // and may be null.
-                String title = TextUtils.isEmpty(dialogTitle) ? fragment.getString(2131951893) : dialogTitle;
-                String text = errorDialog.message;
+                String title = TextUtils.isEmpty(dialogTitle) ? fragment.getString(R.string.general_error_title) : dialogTitle;
+                String text = errorDialog.customerServiceErrorCode;
                 DialogHelper.instance.showDialog(
                         fragment.requireActivity(),
                         fragment,
@@ -411,59 +408,59 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
         }
 
         ImageView tooltipTrigger = this.tooltipIcon;
-        ClickHelper.setOnClick(tooltipTrigger, new TooltipClickListener(this));
+        ClickHelper.setOnClick(tooltipTrigger, v -> onTooltipClick(this));
 
         TextView passwordRequirements = this.mTvPasswordRequirements;
         ClickHelper.setOnClick(passwordRequirements, new PasswordRequirementsClickListener(this));
 
-        getLifecycle().ForegroundServiceStartNotAllowedException(updateViewModel);
-        trackScreen(Screen.update_password);
+        getLifecycle().addObserver(updateViewModel);
+        trackScreen(ViewManagersPropertyCache$DoublePropSetter.update_password);
     }
 
     private void showTooltip() {
         // The builder gets the application context. The balloon is tied to the view lifecycle
         // owner further down.
         Balloon.Builder builder = new Balloon.Builder(requireContext().getApplicationContext());
-        builder.write(7);
+        builder.setArrowSize(7);
         ArrowOrientation arrowOrientation = ArrowOrientation.TOP;
         Preconditions.checkNotNull(arrowOrientation, "");
-        builder.ForegroundServiceStartNotAllowedException = arrowOrientation;
-        Balloon.Builder tooltipBuilder = builder.ServiceStartNotAllowedException(BalloonAlign.ALIGN_ANCHOR).read(0.5F);
-        tooltipBuilder.RemoteActionCompatParcelizer(0.55F);
-        tooltipBuilder.reportFullyDrawn().setContentView().ForegroundServiceStartNotAllowedException(4.0F);
-        tooltipBuilder.ServiceStartNotAllowedException = 1.0F;
-        tooltipBuilder.read(10);
-        tooltipBuilder.ServiceStartNotAllowedException(getString(2131952378));
-        tooltipBuilder.MediaSessionCompat$ResultReceiverWrapper = ColorResources.getColor(requireContext(), 2131034157);
-        tooltipBuilder.read = ColorResources.getColor(requireContext(), 2131034113);
+        builder.setArrowOrientation(arrowOrientation);
+        Balloon.Builder tooltipBuilder = builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR).setArrowPosition(0.5F);
+        tooltipBuilder.setWidthRatio(0.55F);
+        tooltipBuilder.setCornerRadius(4.0F);
+        tooltipBuilder.setAlpha(1.0F);
+        tooltipBuilder.setPadding(10);
+        tooltipBuilder.setText(getString(R.string.password_requirements_tooltip));
+        tooltipBuilder.setTextColor(ColorResources.getColor(requireContext(), 2131034157));
+        tooltipBuilder.setBackgroundColor(ColorResources.getColor(requireContext(), 2131034113));
         DismissCallback dismissCallback = new DismissCallback() {
             @Override
             public final void onDismiss() {
-                getTooltipBalloon(UpdateMatmidPasswordFragment.this).ServiceStartNotAllowedException();
+                getTooltipBalloon(UpdateMatmidPasswordFragment.this).dismiss();
             }
         };
         Preconditions.checkNotNull(dismissCallback, "");
-        tooltipBuilder.RatingCompat = dismissCallback;
-        tooltipBuilder.RemoteActionCompatParcelizer(BalloonAnimation.OVERSHOOT).write(getViewLifecycleOwner());
+        tooltipBuilder.setOnBalloonDismissListener(dismissCallback);
+        tooltipBuilder.setBalloonAnimation(BalloonAnimation.OVERSHOOT).setLifecycleOwner(getViewLifecycleOwner());
         // Each call builds a new balloon and replaces the field. The dismiss callback reads the
         // field, so it acts on the latest balloon.
-        this.tooltipBalloon = tooltipBuilder.write();
+        this.tooltipBalloon = tooltipBuilder.build();
         ImageView anchor = this.tooltipIcon;
         Preconditions.checkNotNull(anchor, "");
         // The tooltip is anchored to the tooltip icon with no x or y offset.
-        this.tooltipBalloon.write(anchor, 0, 0);
+        this.tooltipBalloon.showAlignBottom(anchor, 0, 0);
     }
 
     @OnClick
     void doOnRestoreMemberIdClick() {
-        trackScreen(Screen.update_password);
+        trackScreen(ViewManagersPropertyCache$DoublePropSetter.update_password);
         // Loading is shown before the request starts. The result and error handlers are what end
         // it.
         sharedViewModel.setLoading(true);
         if (SessionManager.instance == null) {
             SessionManager.instance = new SessionManager();
         }
-        User user = SessionManager.instance.user;
+        UserProfile user = SessionManager.instance.user;
         boolean isLoggedIn = user != null && !user.isGuest();
         UpdateMatmidPasswordViewModel viewModel = updateViewModel;
         String matmidNumber = this.matmidNumber;
@@ -480,31 +477,31 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
         // callbacks run on the main scheduler.
         if (isLoggedIn) {
             DisposableBag disposables = viewModel.disposables;
-            TaskChain request = TaskChain.just("")
-                    .subscribeOn(IoSchedulers.io())
-                    .flatMap(new LoginPasswordChange(viewModel, matmidNumber, currentPassword, newPassword));
-            ResultCallback<LoginResult> onResult = value -> UpdateMatmidPasswordViewModel.onLoginResult(viewModel, value);
-            TaskChain resultChain = request.subscribe(onResult, Callbacks.noOp(), Callbacks.mainScheduler, Callbacks.mainScheduler);
-            ResultCallback<Throwable> onError = value -> UpdateMatmidPasswordViewModel.onPasswordChangeError(viewModel, value);
-            TaskChain errorChain = resultChain.subscribe(Callbacks.noOp(), onError, Callbacks.mainScheduler, Callbacks.mainScheduler);
+            Observable request = Observable.just("")
+                    .subscribeOn(WorkerPools.io())
+                    .flatMap(new LoginPasswordChange(viewModel, matmidNumber, currentPassword, newPassword)).observeOn(MainThreadWorker.get());
+            Consumer<MatmidTokenResponse> onResult = value -> UpdateMatmidPasswordViewModel.onLoginResult(viewModel, value);
+            Observable resultChain = request.doOnNext(onResult);
+            Consumer<Throwable> onError = value -> UpdateMatmidPasswordViewModel.handleError(viewModel, value);
+            Observable errorChain = resultChain.doOnError(onError);
             // The subscription is held in the view model's disposables, so it belongs to the view
             // model rather than to the fragment view.
-            disposables.add(errorChain.mapResult(new LoginResponseMapper(), UpdateMatmidPasswordViewModel::onLoginSuccess));
+            disposables.add(errorChain.subscribe(value -> { }, error -> UpdateMatmidPasswordViewModel.logError((Throwable) error)));
             return;
         }
 
         DisposableBag disposables = viewModel.disposables;
-        TaskChain request = TaskChain.just("")
-                .subscribeOn(IoSchedulers.io())
-                .flatMap(new GuestPasswordChange(viewModel, matmidNumber, currentPassword, newPassword));
-        ResultCallback<GuestResult> onResult = value -> UpdateMatmidPasswordViewModel.onGuestResult(viewModel, value);
+        Observable request = Observable.just("")
+                .subscribeOn(WorkerPools.io())
+                .flatMap(new GuestPasswordChange(viewModel, matmidNumber, currentPassword, newPassword)).observeOn(MainThreadWorker.get());
+        Consumer<MatmidTokenResponse> onResult = value -> UpdateMatmidPasswordViewModel.onGuestResult(viewModel, value);
 
-        TaskChain resultChain = request.subscribe(onResult, Callbacks.noOp(), Callbacks.mainScheduler, Callbacks.mainScheduler);
+        Observable resultChain = request.doOnNext(onResult);
 
-        ResultCallback<Throwable> onError = value -> UpdateMatmidPasswordViewModel.onPasswordChangeError(viewModel, value);
-        TaskChain errorChain = resultChain.subscribe(Callbacks.noOp(), onError, Callbacks.mainScheduler, Callbacks.mainScheduler);
+        Consumer<Throwable> onError = value -> UpdateMatmidPasswordViewModel.handleError(viewModel, value);
+        Observable errorChain = resultChain.doOnError(onError);
 
-        disposables.add(errorChain.mapResult(new GuestResponseMapper(), UpdateMatmidPasswordViewModel::onGuestSuccess));
+        disposables.add(errorChain.subscribe(value -> { }, error -> UpdateMatmidPasswordViewModel.logFailure((Throwable) error)));
     }
 
     /**
@@ -515,7 +512,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
         String matmidPassword = mCetNewPassword.editText != null ? mCetNewPassword.editText.getText().toString() : "";
         String matmidRepeatPassword = mCetRepeatPassword.editText != null ? mCetRepeatPassword.editText.getText().toString() : "";
         boolean repeatMismatch = false;
-        if (!TextUtils.isEmpty(matmidPassword) && AppUtils.isPasswordValid(matmidPassword, false)
+        if (!TextUtils.isEmpty(matmidPassword) && AppUtils.isValidPassword(matmidPassword, false)
                 && !TextUtils.isEmpty(matmidRepeatPassword) && !matmidPassword.equals(matmidRepeatPassword)) {
             repeatMismatch = true;
         }
@@ -530,7 +527,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
         String matmidPassword = mCetNewPassword.editText != null ? mCetNewPassword.editText.getText().toString() : "";
         String matmidRepeatPassword = mCetRepeatPassword.editText != null ? mCetRepeatPassword.editText.getText().toString() : "";
         boolean parcelSize = false;
-        if (!TextUtils.isEmpty(matmidPassword) && AppUtils.isPasswordValid(matmidPassword, false)
+        if (!TextUtils.isEmpty(matmidPassword) && AppUtils.isValidPassword(matmidPassword, false)
                 && !TextUtils.isEmpty(matmidRepeatPassword) && matmidPassword.equals(matmidRepeatPassword)) {
             parcelSize = true;
         }
@@ -550,7 +547,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
                 : "";
 
         parcelSize = !TextUtils.isEmpty(matmidPassword) &&
-                AppUtils.isPasswordValid(matmidPassword, false);
+                AppUtils.isValidPassword(matmidPassword, false);
 
         if (charLength >= 6) {
             if (validator) mTvErrorMessagePasswordCharLimit.setVisibility(View.GONE);
@@ -576,7 +573,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
             if (validator) PasswordStrengthHelper.markInvalid(mTvErrorMessagePasswordCharNumber);
         }
 
-        if (PasswordRules.isValidCharacters(password)) {
+        if (PasswordSyntax.isAllowed(password)) {
             if (validator) mTvErrorMessageNotValid.setVisibility(View.GONE);
         } else {
             parcelSize = false;
@@ -618,7 +615,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
         if (viewModel.forgotPassword == null) viewModel.forgotPassword = new EventLiveData<>();
         // This posts TRUE to the event that the ForgotPasswordObserver registered in
         // onActivityCreated handles.
-        viewModel.forgotPassword.RemoteActionCompatParcelizer(Boolean.TRUE);
+        viewModel.forgotPassword.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -632,7 +629,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
         this.unbinder = null;
     }
 
-    private void trackScreen(Screen screen) {
+    private void trackScreen(ViewManagersPropertyCache$DoublePropSetter screen) {
         final HashMap<String, String> eventProperties = new HashMap<>();
 
         switch (screen) {
@@ -643,7 +640,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
                 if (SessionManager.instance == null) {
                     SessionManager.instance = new SessionManager();
                 }
-                User user = SessionManager.instance.user;
+                UserProfile user = SessionManager.instance.user;
                 if (user == null || user.isGuest())
                     eventProperties.put("loggedInStatus", LoginStatus.logged_out.value);
                 else {
@@ -657,16 +654,16 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
             default:
         }
         // Screens other than update_password are tracked with an empty property map.
-        AnalyticsTracker.track(screen.trackingName, eventProperties);
+        Analytics.logEvent(screen.label, eventProperties);
     }
 
     @Override
-    public final int getPageIndex() {
+    public final int getLayoutRes() {
         return -1;
     }
 
     @Override
-    public final String getPageTitle() {
+    public final String getScreenTitle() {
         return null;
     }
 
@@ -674,7 +671,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
      * This always returns null. It only launches the navigation job for the exit action on the
      * shared view model.
      */
-    public static CallbackResult navigateBack(UpdateMatmidPasswordFragment fragment) {
+    public static Unit navigateBack(UpdateMatmidPasswordFragment fragment) {
         LoginActivitySharedViewModel model = fragment.sharedViewModel;
         LoginActivitySharedViewModel.NavigationAction.ActionType event = LoginActivitySharedViewModel.NavigationAction.ActionType.INSTANCE;
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model),
@@ -730,9 +727,9 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
             SessionManager.instance = new SessionManager();
         }
         AppSession sessionManager = SessionManager.instance;
-        String matmidNumber = sessionManager.user != null ? sessionManager.user.getMatmidNumber() : null;
+        String matmidNumber = sessionManager.user != null ? sessionManager.user.getMatmidMemberId() : null;
         final boolean readOnly = true;
-        model.setCurrentUser(matmidNumber, readOnly);
+        model.onMemberIdOrTzChanged(matmidNumber, readOnly);
     }
 
     public static void handleError(UpdateMatmidPasswordFragment fragment) {

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import il.co.elal.mobile.R;
 
-import o.ClickHandler;
+import o.OnClickAction;
 import o.CustomEditText;
-import o.GenericHeaderView;
-import o.LayoutGroup;
+import o.HeaderView;
+import androidx.constraintlayout.widget.Group;
 import o.ViewClickBinder;
 import o.ViewFinder;
 
@@ -32,7 +32,7 @@ public class UpdateMatmidPasswordFragment_ViewBinding implements Unbinder {
         fragment.mCetRepeatPassword = ViewFinder.findRequiredViewAsType(view, R.id.cetRepeatPassword, "field 'mCetRepeatPassword'", CustomEditText.class);
         fragment.mTvPasswordStrengthIndicator = ViewFinder.findRequiredViewAsType(view, R.id.tvPasswordStrengthIndicator, "field 'mTvPasswordStrengthIndicator'", TextView.class);
         fragment.mProgressBarPasswordStrength = ViewFinder.findRequiredViewAsType(view, R.id.pbPasswordStrength, "field 'mProgressBarPasswordStrength'", ProgressBar.class);
-        fragment.mPasswordStrengthGroup = ViewFinder.findRequiredViewAsType(view, R.id.groupPasswordStrength, "field 'mPasswordStrengthGroup'", LayoutGroup.class);
+        fragment.mPasswordStrengthGroup = ViewFinder.findRequiredViewAsType(view, R.id.groupPasswordStrength, "field 'mPasswordStrengthGroup'", Group.class);
         fragment.mTvPasswordRequirements = ViewFinder.findRequiredViewAsType(view, R.id.tvPasswordRequirements, "field 'mTvPasswordRequirements'", TextView.class);
         fragment.mTvErrorMessagePasswordCharLimit = ViewFinder.findRequiredViewAsType(view, R.id.tvErrorMessageCharLimit, "field 'mTvErrorMessagePasswordCharLimit'", TextView.class);
         fragment.mTvErrorMessagePasswordCharNumber = ViewFinder.findRequiredViewAsType(view, R.id.tvErrorMessageChar, "field 'mTvErrorMessagePasswordCharNumber'", TextView.class);
@@ -43,7 +43,7 @@ public class UpdateMatmidPasswordFragment_ViewBinding implements Unbinder {
         fragment.mTvUpdate = ViewFinder.castView(updateView, R.id.tvUpdate, "field 'mTvUpdate'", TextView.class);
         this.updateView = updateView;
         UpdateMatmidPasswordFragment_ViewBinding binding = this;
-        ViewClickBinder.bindClick(updateView, new ClickHandler() {
+        ViewClickBinder.bindClick(updateView, new OnClickAction() {
             @Override
             public final void doClick() {
                 // The handler captures the fragment parameter, not target, so it keeps calling the
@@ -51,11 +51,11 @@ public class UpdateMatmidPasswordFragment_ViewBinding implements Unbinder {
                 fragment.doOnRestoreMemberIdClick();
             }
         });
-        fragment.mGenericHeaderView = ViewFinder.findRequiredViewAsType(view, R.id.header, "field 'mGenericHeaderView'", GenericHeaderView.class);
+        fragment.mGenericHeaderView = ViewFinder.findRequiredViewAsType(view, R.id.header, "field 'mGenericHeaderView'", HeaderView.class);
         View forgotPasswordView = ViewFinder.findRequiredView(view, R.id.tv_forgot_password_fragment_update_password, "field 'mTvForgotPassword' and method 'doOnForgotPasswordClicked'");
         fragment.mTvForgotPassword = ViewFinder.castView(forgotPasswordView, R.id.tv_forgot_password_fragment_update_password, "field 'mTvForgotPassword'", TextView.class);
         this.forgotPasswordView = forgotPasswordView;
-        ViewClickBinder.bindClick(forgotPasswordView, new ClickHandler() {
+        ViewClickBinder.bindClick(forgotPasswordView, new OnClickAction() {
             @Override
             public final void doClick() {
                 fragment.doOnForgotPasswordClicked();

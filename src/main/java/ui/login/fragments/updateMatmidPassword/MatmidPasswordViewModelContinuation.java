@@ -4,7 +4,7 @@ import o.BinaryFunction;
 import o.CoroutineBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.MatmidRepository;
-import o.MatmidRequest;
+import o.MatmidTokenContent;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import o.SessionHelper;
@@ -13,11 +13,11 @@ import o.VoidResult;
 
 // Coroutine body that submits the credentials, clears the session and signals navigation
 final class MatmidPasswordViewModelContinuation extends CoroutineBlock implements BinaryFunction<Object, Object, Object> {
-    private MatmidRequest profileCredentials;
+    private MatmidTokenContent profileCredentials;
     private int label;
     private MatmidPasswordViewModel viewModel;
 
-    MatmidPasswordViewModelContinuation(MatmidPasswordViewModel viewModel, MatmidRequest matmidRequest, Continuation<? super MatmidPasswordViewModelContinuation> continuation) {
+    MatmidPasswordViewModelContinuation(MatmidPasswordViewModel viewModel, MatmidTokenContent matmidRequest, Continuation<? super MatmidPasswordViewModelContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.profileCredentials = matmidRequest;

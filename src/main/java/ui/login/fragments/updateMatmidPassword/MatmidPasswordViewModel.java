@@ -2,9 +2,10 @@ package ui.login.fragments.updateMatmidPassword;
 
 import android.app.Application;
 
+import app.AnalyticsLogger;
 import o.AppLogger;
 import o.BaseViewModel;
-import o.BiometricStorage;
+import o.FingerprintHelper;
 import o.Injectable;
 import o.MatmidRepository;
 import o.MutableSignal;
@@ -13,8 +14,8 @@ import o.PasswordEncryptor;
 import o.Preferences;
 import o.SessionHelper;
 import o.SharedPrefs;
-import o.UserStateProvider;
-import o.UserStateType;
+import o.UserManager;
+import o.UserState;
 
 /**
  * Each signal has a second field that refers to the same instance. A value posted through either
@@ -22,7 +23,7 @@ import o.UserStateType;
  */
 public final class MatmidPasswordViewModel extends BaseViewModel {
     final Application application;
-    private final UserStateProvider userStateProvider;
+    private final UserManager userStateProvider;
     private final PasswordEncryptor passwordEncryptor;
     private final MatmidRepository repository;
     private final SessionHelper sessionHelper;
@@ -39,9 +40,10 @@ public final class MatmidPasswordViewModel extends BaseViewModel {
     final MutableSignal<Boolean> passwordErrorSignal;
     final MutableSignal<MatmidError> matmidError;
     final MutableSignal<MatmidError> matmidErrorSignal;
+    final AnalyticsLogger analytics;
 
     @Injectable
-    public MatmidPasswordViewModel(Application application, UserStateProvider userStateProvider, PasswordEncryptor passwordEncryptor, MatmidRepository matmidRepository, SessionHelper sessionHelper, Preferences preferences) {
+    public MatmidPasswordViewModel(Application application, UserManager userStateProvider, PasswordEncryptor passwordEncryptor, MatmidRepository matmidRepository, SessionHelper sessionHelper, Preferences preferences) {
         super();
         // Every dependency is null-checked before any field is assigned.
         ParamChecks.checkNotNull(application, "");
@@ -68,6 +70,7 @@ public final class MatmidPasswordViewModel extends BaseViewModel {
         this.passwordErrorSignal = this.passwordError;
         this.matmidError = new MutableSignal<>();
         this.matmidErrorSignal = this.matmidError;
+        this.analytics = new AnalyticsLogger(application);
     }
 
     /**
@@ -91,13 +94,13 @@ public final class MatmidPasswordViewModel extends BaseViewModel {
 
     // Stores the credentials in the place that matches the current user state type
     final void saveCredentials(String token, String password) {
-        UserStateType userStateType = userStateProvider.getUserStateType();
+        UserState userStateType = userStateProvider.getUserState();
         AppLogger logger = AppLogger.INSTANCE;
         ParamChecks.checkNotNull("UpdateMatmidPasswordFragment -> userStateType: " + userStateType, "");
         switch (userStateType) {
             case BIOMETRIC_USER:
                 // Biometric users keep only the token. The password argument is ignored.
-                BiometricStorage.save(application, token);
+                FingerprintHelper.saveToken(application, token);
                 break;
             case AUTO_LOGIN_USER:
                 // Auto-login users keep only the token, under "autoLoginToken". The password
@@ -114,7 +117,7 @@ public final class MatmidPasswordViewModel extends BaseViewModel {
                         String encryptedPassword = encryptor.encrypt(password);
                         AppLogger encryptionLogger = AppLogger.INSTANCE;
                         ParamChecks.checkNotNull("EncryptionManager-> encrypted password:\n" + encryptedPassword, "");
-                        encryptor.storage.putString("password", encryptedPassword);
+                        encryptor.storage.save("password", encryptedPassword);
                     }
                     return;
                 }

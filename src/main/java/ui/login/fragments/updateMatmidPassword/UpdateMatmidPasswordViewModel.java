@@ -4,27 +4,29 @@ import android.util.Log;
 
 import common.ApiService;
 import o.AppUtils;
-import common.AssemblyHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 import common.BaseViewModel;
-import common.CallableSource;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import common.ChangePasswordCall;
 import common.ChangePasswordRequest;
 import common.ChangeRequestObserver;
-import common.DisposableBag;
+import o.DisposableBag;
 import common.ErrorState;
 import common.Injectable;
 import common.LiveValue;
 import common.NavigationEvent;
-import common.ObservedSource;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import common.Repository;
-import common.ResultProducer;
-import common.ResultSource;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 import common.SendFormCall;
 import common.SendFormRequest;
-import common.SingleAssemblyHook;
 import common.UpdateRequestObserver;
 import common.ValueEvent;
 import common.ViewModelCallback;
+
+import o.EventLiveData;
+import o.MatmidTokenResponse;
 
 import utils.errors.ServerError;
 
@@ -35,6 +37,9 @@ public class UpdateMatmidPasswordViewModel extends BaseViewModel implements View
     LiveValue<Boolean> success;
     private Repository repository;
     DisposableBag disposables;
+    EventLiveData<MatmidTokenResponse> guestResult;
+    EventLiveData<MatmidTokenResponse> loginResult;
+    EventLiveData<Boolean> forgotPassword;
 
     @Injectable
     public UpdateMatmidPasswordViewModel(Repository repository) {
@@ -43,6 +48,18 @@ public class UpdateMatmidPasswordViewModel extends BaseViewModel implements View
     }
 
     public static void onStart() {
+    }
+
+    /** A signed-in member's change-password answer, handed to the screen. */
+    public static void onLoginResult(UpdateMatmidPasswordViewModel model, MatmidTokenResponse result) {
+        if (model.loginResult == null) model.loginResult = new EventLiveData<>();
+        model.loginResult.setValue(result);
+    }
+
+    /** The answer to the form of a member who is not signed in, handed to the screen. */
+    public static void onGuestResult(UpdateMatmidPasswordViewModel model, MatmidTokenResponse result) {
+        if (model.guestResult == null) model.guestResult = new EventLiveData<>();
+        model.guestResult.setValue(result);
     }
 
     public static void postValueEvent(UpdateMatmidPasswordViewModel model, ValueEvent event) {
@@ -72,38 +89,34 @@ public class UpdateMatmidPasswordViewModel extends BaseViewModel implements View
      * set. It is then observed by an UpdateRequestObserver, and the hook is applied again to the
      * result.
      */
-    public static ResultProducer buildRequest(UpdateMatmidPasswordViewModel model, String newMatmidId,
+    public static SingleSource buildRequest(UpdateMatmidPasswordViewModel model, String newMatmidId,
             String matmidPassword, String token) {
         ApiService apiService = model.repository.apiService;
         SendFormRequest request = new SendFormRequest(newMatmidId, matmidPassword, token);
         SendFormCall call = new SendFormCall(apiService, request);
-        ResultSource source = new CallableSource<>(call);
-        // The hook is read again before each wrap. A hook set or cleared between the two reads
-        // affects only the later wrap.
-        SingleAssemblyHook hook = AssemblyHooks.singleHook;
-        ResultSource hookedSource = hook != null ? (ResultSource) AssemblyHooks.apply(hook, source) : source;
+        Single source = new SingleFromCallable<>(call);
+        // RxJavaPlugins' assembly hook, if one is set, wraps the call and again the observed
+        // stream.
+        Single hookedSource = RxJavaPlugins.onAssembly(source);
         UpdateRequestObserver observer = new UpdateRequestObserver();
-        ResultSource observedSource = new ObservedSource<>(hookedSource, observer);
-        SingleAssemblyHook finalHook = AssemblyHooks.singleHook;
-        return finalHook != null ? (ResultSource) AssemblyHooks.apply(finalHook, observedSource) : observedSource;
+        Single observedSource = new SingleDoOnSuccess<>(hookedSource, observer);
+        return RxJavaPlugins.onAssembly(observedSource);
     }
 
     /**
      * This has the same shape as buildRequest, but it sends a ChangePasswordRequest and observes
      * it with a ChangeRequestObserver.
      */
-    public static ResultProducer buildChangeRequest(UpdateMatmidPasswordViewModel model, String matmidId,
+    public static SingleSource buildChangeRequest(UpdateMatmidPasswordViewModel model, String matmidId,
             String matmidPassword, String token) {
         ApiService apiService = model.repository.apiService;
         ChangePasswordRequest request = new ChangePasswordRequest(matmidId, matmidPassword, token);
         ChangePasswordCall call = new ChangePasswordCall(apiService, request);
-        ResultSource source = new CallableSource<>(call);
-        SingleAssemblyHook hook = AssemblyHooks.singleHook;
-        ResultSource hookedSource = hook != null ? (ResultSource) AssemblyHooks.apply(hook, source) : source;
+        Single source = new SingleFromCallable<>(call);
+        Single hookedSource = RxJavaPlugins.onAssembly(source);
         ChangeRequestObserver observer = new ChangeRequestObserver();
-        ResultSource observedSource = new ObservedSource<>(hookedSource, observer);
-        SingleAssemblyHook finalHook = AssemblyHooks.singleHook;
-        return finalHook != null ? (ResultSource) AssemblyHooks.apply(finalHook, observedSource) : observedSource;
+        Single observedSource = new SingleDoOnSuccess<>(hookedSource, observer);
+        return RxJavaPlugins.onAssembly(observedSource);
     }
 
     /**
