@@ -19,7 +19,7 @@ import ui.login.BaseLoginFragment;
  * at most once per instance.
  */
 abstract class Hilt_UpdateMatmidPasswordFragment
-        extends BaseLoginFragment {
+        extends BaseLoginFragment implements ComponentContract {
     private ContextWrapper fragmentContext;
     private boolean useSuperContext;
     private boolean injected = false;
