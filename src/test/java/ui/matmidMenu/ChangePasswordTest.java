@@ -2,10 +2,12 @@ package ui.matmidMenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.AppDriver;
 import app.ServerStandIn;
@@ -59,6 +62,26 @@ public class ChangePasswordTest {
 
     private static void type(LoginActivity login, int field, String text) {
         AppDriver.input(login.findViewById(field)).setText(text);
+    }
+
+    /** The text in the dialog shown last (a bottom sheet has its own window). */
+    private static View inDialog(AppDriver app, String text, int limit) throws InterruptedException {
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, limit);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : AppDriver.find(dialog.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void aWrongCurrentPasswordShowsTheServersRefusalAndKeepsThePage() throws Exception {
+        AppDriver app = new AppDriver();
+        LoginActivity login = changePasswordPage(app);
+        type(login, R.id.cetCurrentPassword, "Wrong9999");
+        type(login, R.id.cetNewPassword, NEW_PASSWORD);
+        type(login, R.id.cetRepeatPassword, NEW_PASSWORD);
+        app.tap(login.findViewById(R.id.tvUpdate));
+        assertNotNull("the server's refusal", inDialog(app, "Incorrect password", 5_000));
+        assertFalse("the page stays for another try", login.isFinishing());
     }
 
     @Test
