@@ -1,6 +1,6 @@
 package o;
 
-public final class AnimatedNodeValue implements SupplierValue<String>
+public final class AnimatedNodeValue implements dagger.internal.Factory<String>
 {
 
     /**

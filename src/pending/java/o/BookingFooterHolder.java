@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 public final class BookingFooterHolder implements LayoutBinding {
-  @Override public final View getRootView() {
+  @Override public final View getRoot() {
     return rootView;
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * root layout that getView returns. Only the root, adjuster, spec, chroma slider, chroma and tone
  * labels, and contrast are public.
  */
-public final class ColorPickerHolder implements ViewProvider
+public final class ColorPickerHolder implements app.ViewProvider
 {
     public final LinearLayout rootLayout;
     public final ColorAdjuster adjuster;

@@ -15,7 +15,7 @@ final class DateTypeConverter extends BaseTypeConverter implements ValueConverte
     }
 
     @Override
-    public final long toMillis(Object value, Chronology unit) {
+    public final long getInstantMillis(Object value, Chronology unit) {
         return ((Date) value).getTime();
     }
 }

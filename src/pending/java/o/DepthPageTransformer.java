@@ -22,7 +22,7 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
     public final void transformPage(View view, float f) {
         NullChecks.checkParameter(view, "");
         // A larger offset puts the page lower, so nearer pages draw on top.
-        ViewUtils.setTranslationZ(view, -Math.abs(f));
+        androidx.core.view.ViewCompat.setTranslationZ(view, -Math.abs(f));
         // Scale drops by 0.14 per page: 0.86 at offset 1 and 0.72 at offset 2.
         float f2 = ((1.0f - (f * 0.14f)) / 1.0f) * 1.0f;
         if (f <= 0.0f) {

@@ -16,7 +16,7 @@ public final class DialogInjector {
         timelineDestinationImagesShareBottomDialog.shareImageUseCase = imageSaver;
     }
 
-    public static void injectFirebaseAnalyticsManager(TimelineDestinationImagesShareBottomDialog timelineDestinationImagesShareBottomDialog, FirebaseAnalyticsManager firebaseAnalyticsManager) {
+    public static void injectFirebaseAnalyticsManager(TimelineDestinationImagesShareBottomDialog timelineDestinationImagesShareBottomDialog, app.AnalyticsLogger firebaseAnalyticsManager) {
         timelineDestinationImagesShareBottomDialog.firebaseAnalyticsManager = firebaseAnalyticsManager;
     }
 }

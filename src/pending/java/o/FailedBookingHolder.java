@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds the views of one layout. getRootView returns the root container given to the constructor.
  */
 public final class FailedBookingHolder implements LayoutBinding {
-  @Override public final View getRootView() {
+  @Override public final View getRoot() {
     return rootView;
   }
 

@@ -13,6 +13,6 @@ public final class FeedbackErrorListener implements dispatchProvideStructure {
     public final void ForegroundServiceStartNotAllowedException(Object obj) {
         FeedbackViewModel feedbackViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
-        FeedbackViewModel.handleError(feedbackViewModel);
+        FeedbackViewModel.setError(feedbackViewModel);
     }
 }

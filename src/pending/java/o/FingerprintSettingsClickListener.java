@@ -5,7 +5,7 @@ import android.view.View;
 import ui.login.biometric.BiometricNoFingerPrintInDeviceFragment;
 
 /**
- * Forwards every click to BiometricNoFingerPrintInDeviceFragment.openSettings for the fragment
+ * Forwards every click to BiometricNoFingerPrintInDeviceFragment.onOpenSettingsClicked for the fragment
  * given at construction.
  */
 public final class FingerprintSettingsClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class FingerprintSettingsClickListener implements View.OnClickListe
 
   @Override
   public final void onClick(View view) {
-    BiometricNoFingerPrintInDeviceFragment.openSettings(fragment);
+    BiometricNoFingerPrintInDeviceFragment.onOpenSettingsClicked(fragment);
   }
 }

@@ -18,7 +18,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        ForgotPasswordFragment.handleClick(this.fragment);
+        ForgotPasswordFragment.onContinueButtonClicked(this.fragment);
     }
 
 }

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Holds the views of one item layout.
  */
-public final class ItemViews implements ViewProvider {
+public final class ItemViews implements app.ViewProvider {
 
     public final RootLayout root;
 

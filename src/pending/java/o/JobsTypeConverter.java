@@ -15,16 +15,16 @@ final class JobsTypeConverter extends BaseTypeConverter implements ValueConverte
     }
 
     @Override
-    public final long toMillis(Object value, Chronology unit) {
+    public final long getInstantMillis(Object value, Chronology unit) {
         // Millisecond value taken straight from the instant; the calendar system is not used.
         return ((ReadableInstant) value).getMillis();
     }
 
     // Falls back to the instant's own calendar system when none is given.
     @Override
-    public final Chronology resolve(Object value, Chronology unit) {
+    public final Chronology getChronology(Object value, Chronology unit) {
         // The value is cast to ReadableInstant only when unit is null, so a non-null unit is returned
         // for any value.
-        return unit == null ? CalendarSystems.resolve(((ReadableInstant) value).getChronology()) : unit;
+        return unit == null ? org.joda.time.DateTimeUtils.getChronology(((ReadableInstant) value).getChronology()) : unit;
     }
 }

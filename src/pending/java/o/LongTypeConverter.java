@@ -14,7 +14,7 @@ final class LongTypeConverter extends BaseTypeConverter implements ValueConverte
     }
 
     @Override
-    public final long toMillis(Object value, Chronology unit) {
+    public final long getInstantMillis(Object value, Chronology unit) {
         return ((Long) value).longValue();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import ui.fragments.launcher.MaintenanceFragment;
 
 /**
- * Passes each click to MaintenanceFragment.handleClick for the fragment captured at construction.
+ * Passes each click to MaintenanceFragment.onLinkClicked for the fragment captured at construction.
  * The view argument is not used.
  */
 public final class MaintenanceClickListener implements View.OnClickListener
@@ -18,6 +18,6 @@ public final class MaintenanceClickListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        MaintenanceFragment.handleClick(this.fragment);
+        MaintenanceFragment.onLinkClicked(this.fragment);
     }
 }

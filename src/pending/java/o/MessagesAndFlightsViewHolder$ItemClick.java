@@ -4,7 +4,7 @@ import network.pojos.responses.notification.NotificationResponse;
 
 /**
  * Click action for a single bubble. It passes the bubble's notification to the holder's listener
- * and returns UnitValue.instance.
+ * and returns Unit.INSTANCE.
  */
 final class MessagesAndFlightsViewHolder$ItemClick extends LambdaBase implements ResultSupplier {
     private MessagesAndFlightsViewHolder owner;
@@ -13,7 +13,7 @@ final class MessagesAndFlightsViewHolder$ItemClick extends LambdaBase implements
     @Override
     public final Object invoke() {
         MessagesAndFlightsViewHolder.getProvider(owner).onItemClick(response);
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 
     MessagesAndFlightsViewHolder$ItemClick(MessagesAndFlightsViewHolder owner, NotificationResponse response) {

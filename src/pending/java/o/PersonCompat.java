@@ -32,7 +32,7 @@ public final class PersonCompat {
             PersonBuilder personBuilder = new PersonBuilder();
             personBuilder.name = person.getName();
             // A missing platform icon stays null instead of being converted.
-            personBuilder.icon = person.getIcon() != null ? IconCompat.ServiceStartNotAllowedException(person.getIcon()) : null;
+            personBuilder.icon = person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon()) : null;
             personBuilder.uri = person.getUri();
             personBuilder.key = person.getKey();
             personBuilder.isBot = person.isBot();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Only the progress bar is returned as the view; the label is held separately.
  */
-public final class ProgressViewManagerDelegate implements ViewProvider {
+public final class ProgressViewManagerDelegate implements app.ViewProvider {
     public final TextView label;
     public final ProgressBarView progressView;
 

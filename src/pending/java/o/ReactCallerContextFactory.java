@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ReactCallerContextFactory implements ViewProvider {
+public final class ReactCallerContextFactory implements app.ViewProvider {
     public final ImageView imageView;
     public final ImageView secondaryImageView;
 

@@ -18,7 +18,7 @@ public final class ReactFindViewUtil$OnMultipleViewsFoundListener implements Roo
      * The root returned is always view; otherView and imageView are not consulted.
      */
     @Override
-    public final View read() {
+    public final View getRoot() {
         return view;
     }
 }

@@ -18,7 +18,7 @@ public final class ReactFindViewUtil implements RootViewProvider {
      * The root returned is always view, never other or textView.
      */
     @Override
-    public final View read() {
+    public final View getRoot() {
         return view;
     }
 }

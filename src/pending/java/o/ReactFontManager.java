@@ -21,7 +21,7 @@ public final class ReactFontManager {
                     if (th != e) {
                         // Skipped when close threw th itself, since a throwable cannot suppress
                         // itself.
-                        PlatformCompat.implementation.addSuppressed(th, e);
+                        kotlin.ExceptionsKt.addSuppressed(th, e);
                     }
                 }
             }

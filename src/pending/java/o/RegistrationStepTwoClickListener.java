@@ -15,7 +15,7 @@ public final class RegistrationStepTwoClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
 
-       RegistrationStepTwoFragment.handleClick(fragment);
+       RegistrationStepTwoFragment.submitForm(fragment);
 
     }
 }

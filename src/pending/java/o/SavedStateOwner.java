@@ -4,5 +4,5 @@ package o;
  * Adds a saved-state registry accessor to what LifecycleHolder already requires.
  */
 public interface SavedStateOwner extends LifecycleHolder {
-    StateRegistry getSavedStateRegistry();
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

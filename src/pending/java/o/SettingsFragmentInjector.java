@@ -6,7 +6,7 @@ public final class SettingsFragmentInjector {
    /**
     * Writes the field directly, replacing any manager the fragment already held.
     */
-   public static void injectFirebaseAnalyticsManager(SettingsFragment fragment, FirebaseAnalyticsManager analyticsManager) {
+   public static void injectFirebaseAnalyticsManager(SettingsFragment fragment, AnalyticsManager analyticsManager) {
       fragment.mFirebaseAnalyticsManager = analyticsManager;
    }
 }

@@ -14,5 +14,5 @@ public interface SocketDelegate {
 
     String getProtocol(SSLSocket sslSocket);
 
-    void configure(SSLSocket sslSocket, String tlsVersion, List<? extends createDeserializationContext> protocols);
+    void configure(SSLSocket sslSocket, String tlsVersion, List<? extends okhttp3.Protocol> protocols);
 }

@@ -25,7 +25,7 @@ public final class SocketDelegateSelector implements SocketDelegate {
   }
 
   @Override
-  public final void configure(SSLSocket socket, String tlsVersion, List<? extends createDeserializationContext> protocols) {
+  public final void configure(SSLSocket socket, String tlsVersion, List<? extends okhttp3.Protocol> protocols) {
     getTextBreakStrategy.ServiceStartNotAllowedException(socket, "");
     getTextBreakStrategy.ServiceStartNotAllowedException(protocols, "");
     SocketDelegate socketDelegate = findDelegate(socket);

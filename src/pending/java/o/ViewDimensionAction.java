@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class ViewDimensionAction extends LambdaBase implements Action {
+final class ViewDimensionAction extends LambdaBase implements kotlin.jvm.functions.Function0 {
     private View view;
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds both views, but getView always returns actionView, never titleView.
  */
-public final class ViewWrapper implements ViewProvider {
+public final class ViewWrapper implements app.ViewProvider {
     public final ActionBarView actionView;
     public final TextView titleView;
     public ViewWrapper(ActionBarView actionView, TextView titleView) {
