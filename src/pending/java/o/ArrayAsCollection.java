@@ -16,8 +16,8 @@ final class ArrayAsCollection<T> implements Collection<T>, CollectionMarker {
     @Override
     public <T> T[] toArray(T[] array) {
         RuntimeChecks.checkParameterNotNull(array, "");
-        // Filling the caller's array is delegated to ArrayCopier, and the array must be non-null.
-        return (T[]) ArrayCopier.toArray(this, array);
+        // Filling the caller's array is delegated to CollectionToArray, and the array must be non-null.
+        return (T[]) kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -78,7 +78,7 @@ final class ArrayAsCollection<T> implements Collection<T>, CollectionMarker {
     public Iterator<T> iterator() {
         T[] tArr = items;
         RuntimeChecks.checkParameterNotNull(tArr, "");
-        return new ArrayIterator<>(tArr);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(tArr);
     }
 
     @Override

@@ -5,8 +5,8 @@ public final class BoxingUtils {
      * Maps a primitive class to its wrapper, with void mapping to Void. Non-primitive classes are
      * returned unchanged.
      */
-    public static final <T> Class<T> boxedType(TypeDescriptor<T> descriptor) {
-        Class type = ((ClassContainer) descriptor).getJavaClass();
+    public static final <T> Class<T> boxedType(kotlin.reflect.KClass<T> descriptor) {
+        Class type = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) descriptor).getJClass();
         if (!type.isPrimitive()) {
             return type;
         }

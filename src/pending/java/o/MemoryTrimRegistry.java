@@ -5,7 +5,7 @@ package o;
  */
 public interface MemoryTrimRegistry
 {
-    void addOnTrimMemoryListener(final Callback<Integer> listener);
+    void addOnTrimMemoryListener(final androidx.core.util.Consumer<Integer> listener);
     
-    void removeOnTrimMemoryListener(final Callback<Integer> listener);
+    void removeOnTrimMemoryListener(final androidx.core.util.Consumer<Integer> listener);
 }

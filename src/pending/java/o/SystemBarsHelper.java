@@ -228,12 +228,12 @@ public final class SystemBarsHelper {
 
     static class InsetsControllerImpl extends Impl {
         final WindowInsetsController controller;
-        private final dispatchPresenterUpdate<Object, WindowInsetsController.OnControllableInsetsChangedListener> listeners;
+        private final androidx.collection.SimpleArrayMap<Object, WindowInsetsController.OnControllableInsetsChangedListener> listeners;
         final SystemBarsHelper helper;
         protected Window window;
 
         InsetsControllerImpl(WindowInsetsController windowInsetsController, SystemBarsHelper systemBarsHelper) {
-            this.listeners = new dispatchPresenterUpdate<>();
+            this.listeners = new androidx.collection.SimpleArrayMap<>();
             this.controller = windowInsetsController;
             this.helper = systemBarsHelper;
         }

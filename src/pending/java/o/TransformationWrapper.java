@@ -27,7 +27,7 @@ class TransformationWrapper implements TransformationMethod {
         }
         // Null text is returned as null. With any state other than 1, the text passes through
         // unchanged.
-        return (charSequence == null || TextTransformer.get().getState() != 1) ? charSequence : TextTransformer.get().transform(charSequence);
+        return (charSequence == null || androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) ? charSequence : androidx.emoji2.text.EmojiCompat.get().process(charSequence);
     }
 
     @Override // android.text.method.TransformationMethod
