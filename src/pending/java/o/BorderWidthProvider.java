@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface BorderWidthProvider<T> extends Flow<T> {
     @Override
-    Object collect(FlowCollector<? super T> collector, Continuation<?> callback);
+    Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> callback);
 }

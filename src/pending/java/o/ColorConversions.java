@@ -53,7 +53,7 @@ final class ColorConversions
         else {
             n6 = (n2 * 116.0f - 16.0f) / 903.2963f;
         }
-        return XyzColors.xyzToArgb(ColorConversions.whitePointD65[0] * n4, ColorConversions.whitePointD65[1] * pow, ColorConversions.whitePointD65[2] * n6);
+        return androidx.core.graphics.ColorUtils.XYZToColor(ColorConversions.whitePointD65[0] * n4, ColorConversions.whitePointD65[1] * pow, ColorConversions.whitePointD65[2] * n6);
     }
     
     /**

@@ -22,6 +22,6 @@ public class CompletedExceptionally {
 
     @Override
     public String toString() {
-        return DebugStrings.getClassSimpleName(this) + '[' + this.cause + ']';
+        return kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this) + '[' + this.cause + ']';
     }
 }

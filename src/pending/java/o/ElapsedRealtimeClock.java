@@ -9,7 +9,7 @@ import android.os.SystemClock;
 public final class ElapsedRealtimeClock implements TimeSource {
 
     @Override
-    public final long now() {
+    public final long timestamp() {
         return SystemClock.elapsedRealtime();
     }
 }

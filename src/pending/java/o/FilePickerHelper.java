@@ -31,7 +31,7 @@ public final class FilePickerHelper {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         // Nothing launches when no camera app resolves or file is null.
         if (intent.resolveActivity(activity.getPackageManager()) != null && file != null) {
-            intent.putExtra("output", FileUriProvider.getUriForFile(activity, "il.co.elal.mobile.provider", file));
+            intent.putExtra("output", androidx.core.content.FileProvider.getUriForFile(activity, "il.co.elal.mobile.provider", file));
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, giving the camera app read access to the
             // content URI.
             intent.addFlags(1);

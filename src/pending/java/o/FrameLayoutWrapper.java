@@ -17,7 +17,7 @@ public final class FrameLayoutWrapper extends RecyclerView.ViewHolder
     static FrameLayoutWrapper create(final ViewGroup viewGroup) {
         final FrameLayout target = new FrameLayout(viewGroup.getContext());
         target.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        target.setId(ViewIds.generateId());
+        target.setId(android.view.View.generateViewId());
         // Saving is off, so this frame's own state is not saved or restored with the view
         // hierarchy.
         target.setSaveEnabled(false);

@@ -1,6 +1,8 @@
 package o;
 
-public final class LazyComponentManager implements GeneratedComponentProvider<Object> {
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+public final class LazyComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile Object component;
     private final Object lock = new Object();
     private final ComponentSupplier supplier;

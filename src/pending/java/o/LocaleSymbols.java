@@ -95,7 +95,7 @@ public final class LocaleSymbols {
      * @param locale The locale to load symbols for.
      */
     private LocaleSymbols(Locale locale) {
-        DateFormatSymbols DFS = DateFormatSymbolsProvider.forLocale(locale);
+        DateFormatSymbols DFS = org.joda.time.DateTimeUtils.getDateFormatSymbols(locale);
 
         eras = DFS.getEras();
         weekdays = setAttrSelector(DFS.getWeekdays());

@@ -11,7 +11,7 @@ final class MenuOptionsInitializer extends FunctionBase implements UnaryFunction
      * Returns its argument unchanged; a null argument fails the check first.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         OptionsMenuHost bundle = (OptionsMenuHost) obj;
         NullChecks.checkNotNull(bundle, "");
         return bundle;

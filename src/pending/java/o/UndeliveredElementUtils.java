@@ -13,7 +13,7 @@ public final class UndeliveredElementUtils {
             Checks.parameterNotNull(exception, "");
             Checks.parameterNotNull(error, "");
             if (exception != error) {
-                PlatformSupport.INSTANCE.addSuppressed(exception, error);
+                kotlin.ExceptionsKt.addSuppressed(exception, error);
             }
         }
         return exception;
