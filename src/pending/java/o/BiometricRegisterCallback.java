@@ -1,6 +1,6 @@
 package o;
 
-import ui.login.biometric.BiometricRegisterFromSettingsFragment;
+import ui.login.biometric.biometricRegisterFromSettings.BiometricRegisterFromSettingsFragment;
 
 /**
  * Single-method callback that receives the BiometricRegisterFromSettingsFragment it concerns.

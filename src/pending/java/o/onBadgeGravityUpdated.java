@@ -1,10 +1,10 @@
 package o;
 
-import ui.login.biometric.BiometricNoFingerprintInDeviceFragment;
+import ui.login.biometric.BiometricNoFingerPrintInDeviceFragment;
 
 /**
  * Members injection of the entry point, as its Hilt_ base calls it on the graph's component.
  */
 public interface onBadgeGravityUpdated {
-    void ServiceStartNotAllowedException(BiometricNoFingerprintInDeviceFragment biometricNoFingerprintInDeviceFragment);
+    void ServiceStartNotAllowedException(BiometricNoFingerPrintInDeviceFragment biometricNoFingerprintInDeviceFragment);
 }
