@@ -5,16 +5,16 @@ import android.content.Context;
 
 public final class ComponentEnabler {
     static {
-        WorkLogger.tagWithPrefix("PackageManagerHelper");
+        androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
     }
 
     public static void setComponentEnabled(Context context, Class<?> cls, boolean z) {
         try {
             // States 1 and 2 are ENABLED and DISABLED, and flag 1 is DONT_KILL_APP.
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), z ? 1 : 2, 1);
-            WorkLogger.get();
+            androidx.work.Logger.get();
         } catch (Exception e) {
-            WorkLogger.get();
+            androidx.work.Logger.get();
         }
     }
 }

@@ -43,11 +43,11 @@ public final class CursorUtils {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
             }
         }
         // The success path also closes the source, so callers must use only the returned copy.
-        CloseableUtils.closeFinally(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return cursor3;
     }
 
@@ -85,7 +85,7 @@ public final class CursorUtils {
                 if (n3 > 1) {
                     appendable.append(", ");
                 }
-                AppendableUtils.appendElement(appendable, name, null);
+                kotlin.text.StringsKt.appendElement(appendable, name, null);
             }
             appendable.append(str4);
             str2 = appendable.toString();

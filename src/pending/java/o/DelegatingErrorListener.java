@@ -1,5 +1,6 @@
 package o;
 
+import app.ResponseCallbacks;
 import com.android.volley.VolleyError;
 
 public final class DelegatingErrorListener implements ResponseCallbacks.ErrorCallback {

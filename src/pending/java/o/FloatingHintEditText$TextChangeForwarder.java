@@ -6,8 +6,8 @@ import kotlin.Unit;
  * Forwards each non-null text to the wrapped callback and returns Unit. The callback runs before
  * the debug message below is built.
  */
-final class FloatingHintEditText$TextChangeForwarder extends Lambda implements Callback {
-    private Callback<String, Unit> callback;
+final class FloatingHintEditText$TextChangeForwarder extends Lambda implements kotlin.jvm.functions.Function1 {
+    private kotlin.jvm.functions.Function1<String, Unit> callback;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,8 +21,8 @@ final class FloatingHintEditText$TextChangeForwarder extends Lambda implements C
         return Unit.INSTANCE;
     }
 
-    FloatingHintEditText$TextChangeForwarder(Callback<? super String, Unit> callback) {
+    FloatingHintEditText$TextChangeForwarder(kotlin.jvm.functions.Function1<? super String, Unit> callback) {
         super(1);
-        this.callback = (Callback<String, Unit>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<String, Unit>) callback;
     }
 }

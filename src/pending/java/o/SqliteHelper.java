@@ -27,7 +27,7 @@ public final class SqliteHelper {
                 z2 = true;
             }
             if (z2) {
-                return CursorCopier.copy(query);
+                return androidx.room.util.CursorUtil.copyAndClose(query);
             }
         }
         return query;
@@ -50,10 +50,10 @@ public final class SqliteHelper {
             try {
                 throw th;
             } finally {
-                Closer.closeFinally(channel, th);
+                kotlin.io.CloseableKt.closeFinally(channel, th);
             }
         }
-        Closer.closeFinally(channel, null);
+        kotlin.io.CloseableKt.closeFinally(channel, null);
         return version;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Only the finished text reaches the consumer. The before and during callbacks do nothing.
  */
 public final class ViewUtils$TextWatcherAdapter implements TextWatcher {
-    private Callback<String, Unit> consumer;
+    private kotlin.jvm.functions.Function1<String, Unit> consumer;
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
-    public ViewUtils$TextWatcherAdapter(Callback<? super String, Unit> consumer) {
-        this.consumer = (Callback<String, Unit>) consumer;
+    public ViewUtils$TextWatcherAdapter(kotlin.jvm.functions.Function1<? super String, Unit> consumer) {
+        this.consumer = (kotlin.jvm.functions.Function1<String, Unit>) consumer;
     }
 
     @Override
