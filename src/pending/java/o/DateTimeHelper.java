@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.chrono.ISOChronology;
 import org.joda.time.ReadableInstant;
@@ -45,11 +46,11 @@ public final class DateTimeHelper {
 
     public static final Chronology chronologyOf(ReadableInstant instant) {
         if (instant == null) {
-            return ISOChronology.createFullyDrawnExecutor();
+            return ISOChronology.getInstance();
         }
         Chronology c = instant.getChronology();
         if (c == null) {
-            c = ISOChronology.createFullyDrawnExecutor();
+            c = ISOChronology.getInstance();
         }
         return c;
     }
@@ -58,7 +59,7 @@ public final class DateTimeHelper {
 
     public static final Chronology chronologyOf(Chronology chrono) {
         if (chrono == null) {
-            chrono = ISOChronology.createFullyDrawnExecutor();
+            chrono = ISOChronology.getInstance();
         }
         return chrono;
     }

@@ -24,7 +24,7 @@ public final class WindowMetricsWrapper {
   @Override
   public final String toString() {
     // Prints a fresh Rect built from the stored edges.
-    return "WindowMetrics { bounds: " + new Rect(this.metrics.left, this.metrics.top, this.metrics.right, this.metrics.bottom) + " }";
+    return "WindowMetrics { bounds: " + new Rect(this.metrics.getLeft(), this.metrics.getTop(), this.metrics.getRight(), this.metrics.getBottom()) + " }";
   }
 
   @Override
