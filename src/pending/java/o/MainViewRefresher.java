@@ -5,9 +5,9 @@ import ui.activities.main.MainViewModel;
 public final class MainViewRefresher implements dispatchProvideStructure {
     @Override
     public final void ForegroundServiceStartNotAllowedException(Object obj) {
-        // A non-String argument throws ClassCastException here, before MainViewModel.read() is
+        // A non-String argument throws ClassCastException here, before MainViewModel.doNothing() is
         // reached.
         String str = (String) obj;
-        MainViewModel.read();
+        MainViewModel.doNothing();
     }
 }

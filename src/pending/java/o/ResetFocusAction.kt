@@ -3,7 +3,7 @@ package o
 internal object ResetFocusAction : (AnimOptions) -> Unit {
     override fun invoke(options: AnimOptions) {
         // Only enter and exit are zeroed, and pop animations keep defaults.
-        options.enterAnim = 0
-        options.exitAnim = 0
+        options.enter = 0
+        options.exit = 0
     }
 }

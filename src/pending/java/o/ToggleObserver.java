@@ -4,10 +4,10 @@ import ui.activities.main.MainViewModel;
 
 public final class ToggleObserver implements androidx.lifecycle.Observer {
     /**
-     * Ignores the changed value; every change triggers a static MainViewModel.refresh().
+     * Ignores the changed value; every change calls the static MainViewModel.ignore().
      */
     @Override
     public final void onChanged(Object obj) {
-        MainViewModel.refresh();
+        MainViewModel.ignore();
     }
 }
