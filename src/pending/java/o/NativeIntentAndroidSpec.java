@@ -5,12 +5,12 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders Scope objects by write(), the same way as NativeImageStoreAndroidSpec, but is not a
+ * Orders Scope objects by getScopeUri(), the same way as NativeImageStoreAndroidSpec, but is not a
  * singleton.
  */
 public final class NativeIntentAndroidSpec implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return ((Scope) o1).write().compareTo(((Scope) o2).write());
+        return ((Scope) o1).getScopeUri().compareTo(((Scope) o2).getScopeUri());
     }
 }

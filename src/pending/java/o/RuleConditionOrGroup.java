@@ -49,17 +49,17 @@ public class RuleConditionOrGroup extends RuleConsequence.NoOpIndenter
 
     @Override public void writeIndentation(JsonGenerator jg, int level) throws IOException
     {
-        jg.write(eol);
+        jg.writeRaw(eol);
         // A zero or negative level writes only the end-of-line.
         if (level > 0) { // should we err on negative values (as there's some flaw?)
             level *= indentLength;
             // Output longer than the prebuilt run is written in full chunks first. With "  " the
             // run is 32 chars, so level 20 (40 chars) writes 32, then 8.
             while (level > spaces.length) {
-                jg.write(spaces, 0, spaces.length);
+                jg.writeRaw(spaces, 0, spaces.length);
                 level -= spaces.length;
             }
-            jg.write(spaces, 0, level);
+            jg.writeRaw(spaces, 0, level);
         }
     }
 
