@@ -6,9 +6,9 @@ public final class FocusListener
     implements android.view.View.OnFocusChangeListener
 {
 
-    private TransformController controller;
+    private CurrencyInputView controller;
 
-    public FocusListener(TransformController controller1)
+    public FocusListener(CurrencyInputView controller1)
     {
         controller = controller1;
     }
@@ -17,6 +17,6 @@ public final class FocusListener
     public final void onFocusChange(View view, boolean flag)
     {
         // Both gaining and losing focus are forwarded; the flag tells which.
-        TransformController.onFocusChanged(controller, flag);
+        CurrencyInputView.onFocusChanged(controller, flag);
     }
 }

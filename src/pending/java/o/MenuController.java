@@ -20,7 +20,7 @@ public interface MenuController {
 
     void setIcon(int i);
 
-    void setMenu(Menu menu, MenuHolder.Callback callback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     void setMenuPrepared();
 
