@@ -1,6 +1,6 @@
 package o;
 
-public interface FoldingFeature extends ContextHolder
+public interface FoldingFeature extends androidx.window.layout.DisplayFeature
 {
     boolean isSeparating();
 

@@ -13,7 +13,7 @@ public final class MenuFragmentInjector {
         matmidMenuFragment.picasso = picasso;
     }
 
-    public static void setFirebaseAnalyticsManager(final MatmidMenuFragment matmidMenuFragment, final AnalyticsManager firebaseAnalyticsManager) {
+    public static void setFirebaseAnalyticsManager(final MatmidMenuFragment matmidMenuFragment, final jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI firebaseAnalyticsManager) {
         matmidMenuFragment.firebaseAnalyticsManager = firebaseAnalyticsManager;
     }
 }
