@@ -22,7 +22,7 @@ public final class PredicateFilterCollection<T> implements ItemSequence<T> {
     public final Iterator<T> iterator() {
         // Lazy iterator that looks one element ahead only when hasNext or next needs it, so the
         // predicate runs at most once per source element.
-        final class iterator implements Iterator<T>, MappedTypeMarker {
+        final class iterator implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
             private T nextValue;
             private final Iterator<T> iterator;
             private PredicateFilterCollection<T> owner;
@@ -41,7 +41,7 @@ public final class PredicateFilterCollection<T> implements ItemSequence<T> {
             private final void advance() {
                 while (this.iterator.hasNext()) {
                     T next = this.iterator.next();
-                    boolean booleanValue = ((Boolean) PredicateFilterCollection.getPredicate(this.owner).apply(next)).booleanValue();
+                    boolean booleanValue = ((Boolean) PredicateFilterCollection.getPredicate(this.owner).invoke(next)).booleanValue();
                     boolean z = PredicateFilterCollection.getExpected(this.owner);
                     if (booleanValue == z) {
                         this.nextValue = next;
