@@ -8,7 +8,7 @@ final class LinkTextViewHolder$DefaultTypefaceProvider extends ReactTextView imp
 
     @Override
     public final Object invoke() {
-        Typeface typeface = setDropDownHorizontalOffset.RemoteActionCompatParcelizer(this.view.getContext(), 2131230724);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this.view.getContext(), 2131230724);
         // A null font lookup falls back to Typeface.DEFAULT, so callers always receive a typeface.
         return (Typeface) (typeface == null ? Typeface.DEFAULT : typeface);
     }

@@ -10,7 +10,7 @@ final class LinkTextViewHolder$RegularTypefaceProvider extends ReactTextView imp
     public final Object invoke() {
         // This is the font for the leading part of the link text. A null lookup falls back to
         // Typeface.DEFAULT below.
-        Typeface typeface = setDropDownHorizontalOffset.RemoteActionCompatParcelizer(this.view.getContext(),
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this.view.getContext(),
                 com.yalantis.ucrop.R.font.ping_regular);
         return (Typeface) (typeface == null ? Typeface.DEFAULT : typeface);
     }
