@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import o.ClickListenerUtils;
 import o.DecodeCursor;
 import o.FragmentMaintenanceBinding;
-import o.MaintenanceLinkClickListener;
+import o.MaintenanceClickListener;
 import kotlin.text.StringsKt;
 import o.ReflectionCache;
 import o.StatusBarType;
@@ -77,7 +77,7 @@ public final class MaintenanceFragment extends BaseFragment<FragmentMaintenanceB
     @Override
     public final void initViews() {
         FragmentMaintenanceBinding binding = getBinding();
-        ClickListenerUtils.setClickListener(binding.linkView, new MaintenanceLinkClickListener(this));
+        ClickListenerUtils.setClickListener(binding.linkView, new MaintenanceClickListener(this));
         int counterParamCountIncrement = sequenceA + 67;
         sequenceB = counterParamCountIncrement % 128;
         boolean counterParamCountCheckModulo = counterParamCountIncrement % 2 == 0;

@@ -13,7 +13,7 @@ import o.CoroutineLauncher;
 import o.KotlinClasses;
 import o.NotNowClickListener;
 import o.NullChecks;
-import o.OpenSettingsClickListener;
+import o.FingerprintSettingsClickListener;
 import o.ViewModelDelegate;
 import o.ViewModelDelegates;
 import o.ViewModelScopes;
@@ -135,7 +135,7 @@ public final class BiometricNoFingerPrintInDeviceFragment extends BaseBiometricF
             NullChecks.throwUninitializedPropertyAccessException("");
             openSettings = null;
         }
-        ViewUtils.setClickListener(openSettings, new OpenSettingsClickListener(this));
+        ViewUtils.setClickListener(openSettings, new FingerprintSettingsClickListener(this));
         TextView notNow = this.notNowTextView;
         if (notNow == null) {
             NullChecks.throwUninitializedPropertyAccessException("");
