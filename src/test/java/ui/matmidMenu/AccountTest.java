@@ -32,17 +32,9 @@ public class AccountTest {
         AppDriver.prepare();
     }
 
-    private AppDriver loggedInOnTheAccountTab() throws Exception {
-        AppDriver app = new AppDriver();
-        app.start();
-        app.logIn("100200300", "Test1234");
-        app.tab(R.id.matmidFragment);
-        return app;
-    }
-
     @Test
     public void theAccountTabShowsTheMembersNameAndNumber() throws Exception {
-        AppDriver app = loggedInOnTheAccountTab();
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
         assertTrue(AppDriver.current(app.main) instanceof MatmidMenuFragment);
         assertNotNull("the member's name", app.waitFor(app.main, "DANA", 5_000));
         assertNotNull("the member's number", app.waitFor(app.main, "100200300", 1_000));
@@ -50,7 +42,7 @@ public class AccountTest {
 
     @Test
     public void pointsOperationsOpensTheMembersOperations() throws Exception {
-        AppDriver app = loggedInOnTheAccountTab();
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
         androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
         rows.scrollToPosition(5);
         app.tap(app.main, "More details");
@@ -61,7 +53,7 @@ public class AccountTest {
 
     @Test
     public void editDetailsOpensThePersonalDetailsForm() throws Exception {
-        AppDriver app = loggedInOnTheAccountTab();
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
         app.tap(app.main, "Edit details");
         app.runUntil(() -> AppDriver.current(app.main) instanceof UserDetailsFragment, 5_000);
         assertTrue(AppDriver.current(app.main) instanceof UserDetailsFragment);

@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.AppDriver;
 import app.ServerStandIn;
@@ -43,17 +40,9 @@ public class ChangePasswordTest {
         AppDriver.prepare();
     }
 
-    /** Logs in and opens the change-password page from the Account tab's row. */
+    /** The change-password page opened from the Account tab's row. */
     private static LoginActivity changePasswordPage(AppDriver app) throws Exception {
-        app.start();
-        app.logIn(MEMBER, PASSWORD);
-        app.tab(R.id.matmidFragment);
-        RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
-        app.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 8, 5_000);
-        app.runUntil(() -> {
-            rows.scrollToPosition(8);
-            return rows.getLayoutManager().findViewByPosition(8) != null;
-        }, 3_000);
+        LoyaltyAccountTest.scrollTo(app, 8);
         app.tap(app.main, "Change password");
         LoginActivity login = app.open(LoginActivity.class);
         app.runUntil(() -> login.findViewById(R.id.cetRepeatPassword) != null, 5_000);
@@ -64,29 +53,21 @@ public class ChangePasswordTest {
         AppDriver.input(login.findViewById(field)).setText(text);
     }
 
-    /** The text in the dialog shown last (a bottom sheet has its own window). */
-    private static View inDialog(AppDriver app, String text, int limit) throws InterruptedException {
-        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, limit);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : AppDriver.find(dialog.getWindow().getDecorView(), text);
-    }
-
     @Test
     public void aWrongCurrentPasswordShowsTheServersRefusalAndKeepsThePage() throws Exception {
-        AppDriver app = new AppDriver();
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
         LoginActivity login = changePasswordPage(app);
         type(login, R.id.cetCurrentPassword, "Wrong9999");
         type(login, R.id.cetNewPassword, NEW_PASSWORD);
         type(login, R.id.cetRepeatPassword, NEW_PASSWORD);
         app.tap(login.findViewById(R.id.tvUpdate));
-        assertNotNull("the server's refusal", inDialog(app, "Incorrect password", 5_000));
+        assertNotNull("the server's refusal", LoyaltyAccountTest.inDialog(app, "Incorrect password", 5_000));
         assertFalse("the page stays for another try", login.isFinishing());
     }
 
     @Test
     public void theServerTakesTheNewPasswordAndItLogsTheMemberIn() throws Exception {
-        AppDriver app = new AppDriver();
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
         try {
             LoginActivity login = changePasswordPage(app);
             View update = login.findViewById(R.id.tvUpdate);

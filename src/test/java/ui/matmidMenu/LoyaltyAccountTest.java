@@ -36,7 +36,8 @@ public class LoyaltyAccountTest {
         AppDriver.prepare();
     }
 
-    private AppDriver loggedInOnTheAccountTab() throws Exception {
+    /** A member logged in, on the Account tab with its menu rows shown. */
+    static AppDriver loggedInOnTheAccountTab() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         app.logIn("100200300", "Test1234");
@@ -46,7 +47,7 @@ public class LoyaltyAccountTest {
         return app;
     }
 
-    private static void scrollTo(AppDriver app, int position) throws InterruptedException {
+    static void scrollTo(AppDriver app, int position) throws InterruptedException {
         RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
         app.runUntil(() -> {
             rows.scrollToPosition(position);
@@ -55,7 +56,7 @@ public class LoyaltyAccountTest {
     }
 
     /** The text in the dialog shown last (a bottom sheet has its own window). */
-    private static View inDialog(AppDriver app, String text, int limit) throws InterruptedException {
+    static View inDialog(AppDriver app, String text, int limit) throws InterruptedException {
         app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, limit);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -33,13 +33,9 @@ public class UsefulInfoTest {
         AppDriver.prepare();
     }
 
-    /** Logs in, opens the Account tab and taps the useful info card; the sheet's window. */
+    /** Taps the Account tab's useful info card; the sheet's window. */
     private static View openUsefulInfo(AppDriver app) throws Exception {
-        app.start();
-        app.logIn("100200300", "Test1234");
-        app.tab(R.id.matmidFragment);
         RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
-        app.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 2, 5_000);
         app.runUntil(() -> {
             for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
                 rows.scrollToPosition(i);
@@ -50,16 +46,13 @@ public class UsefulInfoTest {
             return false;
         }, 5_000);
         app.tap(app.main, "Useful info");
-        app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Write to us on WhatsApp") != null, 5_000);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("the useful info sheet", dialog);
-        return dialog.getWindow().getDecorView();
+        assertNotNull("the useful info sheet", LoyaltyAccountTest.inDialog(app, "Write to us on WhatsApp", 5_000));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     @Test
     public void theCardOpensTheSheetAndItsCallButtonOpensTheDialer() throws Exception {
-        AppDriver app = new AppDriver();
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
         View sheet = openUsefulInfo(app);
         assertNotNull(AppDriver.find(sheet, "Call us for help with your membership"));
         assertNotNull(AppDriver.find(sheet, "Write to us on Messenger"));
@@ -76,7 +69,7 @@ public class UsefulInfoTest {
 
     @Test
     public void theCloseButtonClosesTheSheet() throws Exception {
-        AppDriver app = new AppDriver();
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
         View sheet = openUsefulInfo(app);
         Dialog dialog = ShadowDialog.getLatestDialog();
         app.tap(sheet.findViewById(R.id.imgExit));
