@@ -1,5 +1,6 @@
 package app;
 
+import com.th3rdwave.safeareacontext.EdgeInsets;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package app;
 
+import com.th3rdwave.safeareacontext.EdgeInsets;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;

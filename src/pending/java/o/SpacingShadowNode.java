@@ -1,5 +1,7 @@
 package o;
 
+import app.SpacingType;
+import common.Edge;
 import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.ReadableType;
 import com.facebook.react.uimanager.LayoutShadowNode;
@@ -35,7 +37,7 @@ public class SpacingShadowNode extends LayoutShadowNode {
    private void applySpacing() {
       if(this.edgeSpacing != null) {
          float[] values;
-         if(this.edgeSpacing.type == SpacingMode.PADDING) {
+         if(this.edgeSpacing.type == SpacingType.PADDING) {
             values = this.paddings;
          } else {
             values = this.margins;
@@ -100,7 +102,7 @@ public class SpacingShadowNode extends LayoutShadowNode {
          bottomValue = PixelUtil.toPixelFromDIP(bottomValue);
          leftValue = PixelUtil.toPixelFromDIP(leftValue);
          AbstractCollection edges = this.edgeSpacing.edges;
-         InsetValues insets = this.edgeSpacing.widths;
+         FloatBounds insets = this.edgeSpacing.widths;
          float insetTop;
          if(edges.contains(Edge.TOP)) {
             insetTop = insets.top;
@@ -131,7 +133,7 @@ public class SpacingShadowNode extends LayoutShadowNode {
 
          // Only the four sides of the current mode are overwritten. Start and end (types 4 and 5)
          // are never read here.
-         if(this.edgeSpacing.type == SpacingMode.PADDING) {
+         if(this.edgeSpacing.type == SpacingType.PADDING) {
             super.setPadding(1, insetTop + topValue);
             super.setPadding(2, insetRight + rightValue);
             super.setPadding(3, insetBottom + bottomValue);
@@ -171,7 +173,7 @@ public class SpacingShadowNode extends LayoutShadowNode {
          }
 
          // The mode changed, so restore the plain values of the previous mode.
-         if(this.edgeSpacing.type == SpacingMode.PADDING) {
+         if(this.edgeSpacing.type == SpacingType.PADDING) {
             super.setPadding(1, this.paddings[1]);
             super.setPadding(2, this.paddings[2]);
             super.setPadding(3, this.paddings[3]);
