@@ -1,6 +1,21 @@
 package app;
 
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
+import com.google.crypto.tink.proto.AesCtrHmacAeadKeyFormat;
+import com.google.crypto.tink.proto.AesCtrKey;
+import com.google.crypto.tink.proto.AesCtrParams;
+import com.google.crypto.tink.proto.AesCtrKeyFormat;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.HmacKeyFormat;
+import com.google.crypto.tink.proto.HmacParams;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.subtle.Validators;
 
 /**
  * Manages AEAD keys built from an AES-CTR key and an HMAC key; each half is checked and built
@@ -8,7 +23,7 @@ import java.security.GeneralSecurityException;
  */
 public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
     @Override
-    public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
+    public final void validateKey(MessageLite message) throws GeneralSecurityException {
         AesCtrHmacAeadKey key = (AesCtrHmacAeadKey) message;
         // The outer key and the AES-CTR key are both checked against version 0.
         Validators.validateVersion(key.version_, 0);
@@ -82,7 +97,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
         // New keys are made half by half from the nested formats and are stamped version 0.
         return new KeyManagerBase.KeyFactory(AesCtrHmacAeadKeyFormat.class) {
             @Override
-            public final Object createKey(ProtoMessage message) throws GeneralSecurityException {
+            public final Object createKey(MessageLite message) throws GeneralSecurityException {
                 AesCtrHmacAeadKeyFormat format = (AesCtrHmacAeadKeyFormat) message;
                 AesCtrKeyManager aesCtrKeyManager = new AesCtrKeyManager();
                 KeyManagerBase.KeyFactory aesCtrKeyFactory = new AesCtrKeyFactory(aesCtrKeyManager, AesCtrKeyFormat.class);
@@ -98,7 +113,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
                     hmacKeyFormat = HmacKeyFormat.getDefaultInstance();
                 }
                 HmacKey hmacKey = (HmacKey) hmacKeyFactory.createKey(hmacKeyFormat);
-                GeneratedMessage.Builder builder = AesCtrHmacAeadKey.newBuilder();
+                GeneratedMessageLite.Builder builder = AesCtrHmacAeadKey.newBuilder();
                 // copyOnWrite comes before each setter so the builder owns a private copy before
                 // it is changed.
                 builder.copyOnWrite();
@@ -111,7 +126,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
             }
 
             @Override
-            public final void validateKeyFormat(ProtoMessage message) throws GeneralSecurityException {
+            public final void validateKeyFormat(MessageLite message) throws GeneralSecurityException {
                 AesCtrHmacAeadKeyFormat format = (AesCtrHmacAeadKeyFormat) message;
                 AesCtrKeyManager aesCtrKeyManager = new AesCtrKeyManager();
                 KeyManagerBase.KeyFactory aesCtrKeyFactory = new AesCtrKeyFactory(aesCtrKeyManager, AesCtrKeyFormat.class);
@@ -137,15 +152,15 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
             }
 
             @Override
-            public final ProtoMessage parseKeyFormat(ProtoBytes bytes) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
-                return AesCtrHmacAeadKeyFormat.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
+            public final MessageLite parseKeyFormat(ByteString bytes) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+                return AesCtrHmacAeadKeyFormat.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             }
         };
     }
 
     @Override
-    public final ProtoMessage parseKey(ProtoBytes bytes) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
-        return AesCtrHmacAeadKey.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
+    public final MessageLite parseKey(ByteString bytes) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+        return AesCtrHmacAeadKey.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override

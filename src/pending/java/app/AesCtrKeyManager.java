@@ -2,14 +2,18 @@ package app;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.proto.KeyData;
 
 /**
  * Creates, validates and parses AES-CTR keys, and builds SymmetricCipher primitives from them.
  */
 public final class AesCtrKeyManager extends BaseKeyManager {
     @Override
-    public final KeyDataProto.MaterialType keyMaterialType() {
-        return KeyDataProto.MaterialType.SYMMETRIC;
+    public final KeyData.KeyMaterialType keyMaterialType() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
     }
 
     @Override
@@ -21,14 +25,14 @@ public final class AesCtrKeyManager extends BaseKeyManager {
     public final BaseKeyManager.KeyCreator<AesCtrKeyFormatProto, AesCtrKeyProto> keyCreator() {
         return new BaseKeyManager.KeyCreator(AesCtrKeyFormatProto.class) {
             @Override
-            public final ProtoMessage parseKeyFormat(ProtoBytes serialized) throws InvalidProtocolBufferException {
+            public final MessageLite parseKeyFormat(ByteString serialized) throws InvalidProtocolBufferException {
                 return AesCtrKeyFormatProto.parse(serialized, ProtoRegistry.emptyRegistry());
             }
 
             @Override
-            public final Object createKey(ProtoMessage keyFormatProto) throws GeneralSecurityException {
+            public final Object createKey(MessageLite keyFormatProto) throws GeneralSecurityException {
                 AesCtrKeyFormatProto format = (AesCtrKeyFormatProto) keyFormatProto;
-                GeneratedProto.Builder builder = AesCtrKeyProto.newBuilder();
+                GeneratedMessageLite.Builder builder = AesCtrKeyProto.newBuilder();
                 AesCtrParamsProto params = format.params_;
                 // An unset params field is read as the default instance rather than null.
                 if (params == null) {
@@ -40,7 +44,7 @@ public final class AesCtrKeyManager extends BaseKeyManager {
                 AesCtrKeyProto.setParams((AesCtrKeyProto) builder.message, params);
                 // Key length follows the format, e.g. keySize_ 16 gives 16 random bytes for
                 // AES-128.
-                ProtoBytes keyBytes = ProtoBytes.copyFrom(RandomBytes.generate(format.keySize_));
+                ByteString keyBytes = ByteString.copyFrom(RandomBytes.generate(format.keySize_));
                 builder.ensureMutable();
                 AesCtrKeyProto.setKeyValue((AesCtrKeyProto) builder.message, keyBytes);
                 builder.ensureMutable();
@@ -50,7 +54,7 @@ public final class AesCtrKeyManager extends BaseKeyManager {
             }
 
             @Override
-            public final void validateKeyFormat(ProtoMessage keyFormatProto) throws GeneralSecurityException {
+            public final void validateKeyFormat(MessageLite keyFormatProto) throws GeneralSecurityException {
                 AesCtrKeyFormatProto format = (AesCtrKeyFormatProto) keyFormatProto;
                 KeyValidation.checkAesKeySize(format.keySize_);
                 AesCtrParamsProto params = format.params_;
@@ -83,7 +87,7 @@ public final class AesCtrKeyManager extends BaseKeyManager {
     }
 
     @Override
-    public final void validateKey(ProtoMessage key) throws GeneralSecurityException {
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
         AesCtrKeyProto aesCtrKey = (AesCtrKeyProto) key;
         KeyValidation.checkVersion(aesCtrKey.version_, 0);
         // Key size is taken from the stored key bytes, not from any format.
@@ -98,7 +102,7 @@ public final class AesCtrKeyManager extends BaseKeyManager {
     }
 
     @Override
-    public final ProtoMessage parseKey(ProtoBytes serialized) throws InvalidProtocolBufferException {
+    public final MessageLite parseKey(ByteString serialized) throws InvalidProtocolBufferException {
         return AesCtrKeyProto.parse(serialized, ProtoRegistry.emptyRegistry());
     }
 }

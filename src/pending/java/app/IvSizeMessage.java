@@ -1,22 +1,25 @@
 package app;
 
-public final class IvSizeMessage extends ProtoMessage<IvSizeMessage, IvSizeMessage.Builder> implements IvSizeMessageOrBuilder {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class IvSizeMessage extends GeneratedMessageLite<IvSizeMessage, IvSizeMessage.Builder> implements IvSizeMessageOrBuilder {
     private static final IvSizeMessage DEFAULT_INSTANCE;
     public static final int IV_SIZE_FIELD_NUMBER = 1;
-    private static volatile ProtoParser<IvSizeMessage> PARSER;
+    private static volatile Parser<IvSizeMessage> PARSER;
     public int ivSize_;
 
     static {
         IvSizeMessage ivSizeMessage = new IvSizeMessage();
         DEFAULT_INSTANCE = ivSizeMessage;
-        ProtoMessage.registerDefaultInstance(IvSizeMessage.class, ivSizeMessage);
+        GeneratedMessageLite.registerDefaultInstance(IvSizeMessage.class, ivSizeMessage);
     }
 
     private IvSizeMessage() {
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.Operation operation) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new IvSizeMessage();
@@ -28,12 +31,12 @@ public final class IvSizeMessage extends ProtoMessage<IvSizeMessage, IvSizeMessa
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Double-checked lazy creation of the shared parser
-                ProtoParser<IvSizeMessage> parser = PARSER;
+                Parser<IvSizeMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (IvSizeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,7 +55,7 @@ public final class IvSizeMessage extends ProtoMessage<IvSizeMessage, IvSizeMessa
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends ProtoMessage.BaseBuilder<IvSizeMessage, Builder> implements IvSizeMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<IvSizeMessage, Builder> implements IvSizeMessageOrBuilder {
         Builder(byte b) {
             this();
         }

@@ -5,6 +5,11 @@ import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Random;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.KeyTemplate;
 
 /**
  * Builds up a keyset one key at a time. Every public mutator is synchronized, so key-id checks and
@@ -86,7 +91,7 @@ public final class KeysetManager {
         // Templates without a known prefix type produce TINK-prefixed keys
         boolean isUnknown = outputPrefixType.equals(OutputPrefixType.UNKNOWN_PREFIX);
         outputPrefixType = isUnknown ? OutputPrefixType.TINK : outputPrefixType;
-        ProtoMessage.Builder builder = KeysetData.Key.newBuilder();
+        GeneratedMessageLite.Builder builder = KeysetData.Key.newBuilder();
         builder.ensureMutable();
         KeysetData.Key.setKeyData((KeysetData.Key)builder.instance, keyData);
         builder.ensureMutable();

@@ -1,25 +1,29 @@
 package app;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 /**
  * Holds one message in parsed form (primary), in serialized form (cached or defaultConstraints),
  * or in both, converting between them lazily.
  */
 public class LazyMessageField {
 
-    private ParseRegistry components ;
-    volatile ProtoMessage primary;
-    volatile ByteSequence cached;
-    ByteSequence defaultConstraints;
+    private ExtensionRegistryLite components ;
+    volatile MessageLite primary;
+    volatile ByteString cached;
+    ByteString defaultConstraints;
 
     static {
-        ParseRegistry.getEmpty() ;
+        ExtensionRegistryLite.getEmpty() ;
     }
 
     /**
      * Only the first call uses the candidate. Later calls return the stored primary whatever
      * candidate is passed.
      */
-    public final ProtoMessage resolve(ProtoMessage candidate) {
+    public final MessageLite resolve(MessageLite candidate) {
         initPrimary(candidate);
         return this.primary;
     }
@@ -29,15 +33,15 @@ public class LazyMessageField {
      * and an empty field reports 0.
      */
     public final int getSize() {
-        ByteSequence cachedValue = this.cached;
+        ByteString cachedValue = this.cached;
         if (cachedValue != null) {
             return cachedValue.size();
         }
-        ByteSequence fallback = this.defaultConstraints;
+        ByteString fallback = this.defaultConstraints;
         if (fallback != null) {
             return fallback.size();
         }
-        ProtoMessage value = this.primary;
+        MessageLite value = this.primary;
         if (value != null) {
             return value.getSerializedSize();
         }
@@ -47,12 +51,12 @@ public class LazyMessageField {
     /**
      * Serializes primary at most once under the lock. When nothing is held, caches EMPTY.
      */
-    public final ByteSequence getCachedOrCompute() {
-        ByteSequence cachedValue = this.cached;
+    public final ByteString getCachedOrCompute() {
+        ByteString cachedValue = this.cached;
         if (cachedValue != null) {
             return cachedValue;
         }
-        ByteSequence fallback = this.defaultConstraints;
+        ByteString fallback = this.defaultConstraints;
         if (fallback != null) {
             return fallback;
         }
@@ -61,7 +65,7 @@ public class LazyMessageField {
                 return this.cached;
             }
             if (this.primary == null) {
-                this.cached = ByteSequence.EMPTY;
+                this.cached = ByteString.EMPTY;
             } else {
                 this.cached = this.primary.toByteSequence() ;
             }
@@ -73,7 +77,7 @@ public class LazyMessageField {
      * Double-checked locking: the volatile read lets later callers skip the lock once primary is
      * set.
      */
-    private void initPrimary(ProtoMessage candidate) {
+    private void initPrimary(MessageLite candidate) {
         if (this.primary != null) {
             return;
         }
@@ -83,16 +87,16 @@ public class LazyMessageField {
                     if (this.defaultConstraints != null) {
                         // Parses the stored bytes with the candidate's parser. A parse failure is
                         // handled in the catch block below.
-                        this.primary = (ProtoMessage) candidate.getParser().parseFrom(this.defaultConstraints, this.components);
+                        this.primary = (MessageLite) candidate.getParser().parseFrom(this.defaultConstraints, this.components);
                         this.cached = this.defaultConstraints;
                     } else {
                         this.primary = candidate;
-                        this.cached = ByteSequence.EMPTY;
+                        this.cached = ByteString.EMPTY;
                     }
                 } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
                     // Unparseable bytes: keep the given message instead
                     this.primary = candidate;
-                    this.cached = ByteSequence.EMPTY;
+                    this.cached = ByteString.EMPTY;
                 }
             }
         }

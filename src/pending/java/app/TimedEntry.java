@@ -1,6 +1,8 @@
 package app;
 
-public final class TimedEntry extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimedEntry extends GeneratedMessageLite {
     private TimedEntry() {
     }
 
@@ -59,7 +61,7 @@ public final class TimedEntry extends LiteMessage {
                 return null;
             case 2:
                 Object[] arg = {"", "", "", "", "", "", ""};
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", arg);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", arg);
             case 3:
                 return new TimedEntry();
             case 4:
@@ -118,6 +120,6 @@ public final class TimedEntry extends LiteMessage {
     String label = "";
 
     static {
-        LiteMessage.registerDefaultInstance(TimedEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedEntry.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 /**
  * Protobuf unknown-field storage: T is the finished field set, B the builder filled while parsing.
@@ -15,7 +16,7 @@ abstract class UnknownFieldHandler<T, B> {
 
     abstract void addVarintField(B builder, int fieldNumber, long value);
 
-    abstract void addLengthDelimitedField(B builder, int fieldNumber, ByteData bytes);
+    abstract void addLengthDelimitedField(B builder, int fieldNumber, ByteString bytes);
 
     abstract T buildGroup(B builder);
 

@@ -1,5 +1,7 @@
 package common;
 
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+
 final class ExtensionRegistryLookup {
     private static Class<?> registryClass = loadRegistryClass();
 
@@ -14,16 +16,16 @@ final class ExtensionRegistryLookup {
         }
     }
 
-    public static ProtoExtensionRegistry getEmptyRegistry() {
+    public static ExtensionRegistryLite getEmptyRegistry() {
         Class<?> cls = registryClass;
         if (cls != null) {
             try {
                 // Any reflective failure, including a failed cast, ends in the EMPTY fallback.
-                return (ProtoExtensionRegistry) cls.getDeclaredMethod("getEmptyRegistry", new Class[0]).invoke(null, new Object[0]);
+                return (ExtensionRegistryLite) cls.getDeclaredMethod("getEmptyRegistry", new Class[0]).invoke(null, new Object[0]);
             } catch (Exception e) {
                 // Falls back to the empty registry below.
             }
         }
-        return ProtoExtensionRegistry.EMPTY;
+        return ExtensionRegistryLite.EMPTY;
     }
 }

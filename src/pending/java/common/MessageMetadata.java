@@ -1,11 +1,13 @@
 package common;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Implementations supply a new message, a readiness flag and a count.
  */
 interface MessageMetadata {
 
-  ProtoMessage createTask();
+  MessageLite createTask();
 
   boolean isReady();
 

@@ -2,6 +2,7 @@ package o;
 
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import androidx.datastore.preferences.protobuf.UninitializedMessageException;
+import androidx.datastore.preferences.protobuf.AbstractMessageLite;
 
 /**
  * Base parser that reads one whole message from a byte source and rejects a message that is
@@ -40,7 +41,7 @@ public abstract class AbstractMessageParser<MessageType extends ProtoMessage> im
         }
         // MessageBase builds its own detailed exception, and other types fall back to a generic
         // one. Either way, only that exception's text is reused.
-        Throwable maybeLazyMessage = message instanceof MessageBase ? ((MessageBase) message).newUninitializedMessageException() : new UninitializedMessageException();
+        Throwable maybeLazyMessage = message instanceof AbstractMessageLite ? ((AbstractMessageLite) message).newUninitializedMessageException() : new UninitializedMessageException();
         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(maybeLazyMessage.getMessage());
         invalidProtocolBufferException.unfinishedMessage = message;
         throw invalidProtocolBufferException;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import okio.ByteString;
 
 public final class Base64Codec {
    /**
@@ -9,19 +10,19 @@ public final class Base64Codec {
    private static final byte[] STANDARD_TABLE;
 
    static {
-      ByteSequence.Companion companion = ByteSequence.Companion;
+      ByteString.Companion companion = ByteString.Companion;
       NullChecks.checkParameter("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "");
       NullChecks.checkParameter("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "");
       byte[] standardBytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(TextCharsets.DEFAULT);
       NullChecks.checkValue(standardBytes, "");
-      ByteSequence standardSequence = new ByteSequence(standardBytes);
+      ByteString standardSequence = new ByteString(standardBytes);
       standardSequence.cacheText("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/");
       STANDARD_TABLE = standardSequence.getData();
       NullChecks.checkParameter("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_", "");
       NullChecks.checkParameter("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_", "");
       byte[] urlSafeBytes = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".getBytes(TextCharsets.DEFAULT);
       NullChecks.checkValue(urlSafeBytes, "");
-      ByteSequence urlSafeSequence = new ByteSequence(urlSafeBytes);
+      ByteString urlSafeSequence = new ByteString(urlSafeBytes);
       urlSafeSequence.cacheText("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
       urlSafeSequence.getData();
    }

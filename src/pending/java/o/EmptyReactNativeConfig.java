@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 final class EmptyReactNativeConfig {
     private static Class<?> registryClass = loadExtensionRegistryClass();
 
@@ -12,19 +14,19 @@ final class EmptyReactNativeConfig {
     }
 
     // Calls a static no-argument method of the registry class, or returns null if that is not possible.
-    private static final FabricComponents invokeStatic(String methodName) {
+    private static final ExtensionRegistryLite invokeStatic(String methodName) {
         if (registryClass == null) {
             return null;
         }
         try {
-            return (FabricComponents) registryClass.getDeclaredMethod(methodName, new Class[0]).invoke(null, new Object[0]);
+            return (ExtensionRegistryLite) registryClass.getDeclaredMethod(methodName, new Class[0]).invoke(null, new Object[0]);
         } catch (Exception unused) {
             return null;
         }
     }
 
-    public static FabricComponents getEmptyRegistry() {
-        FabricComponents invokeStatic = invokeStatic("getEmptyRegistry");
-        return invokeStatic == null ? FabricComponents.EMPTY : invokeStatic;
+    public static ExtensionRegistryLite getEmptyRegistry() {
+        ExtensionRegistryLite invokeStatic = invokeStatic("getEmptyRegistry");
+        return invokeStatic == null ? ExtensionRegistryLite.EMPTY : invokeStatic;
     }
 }

@@ -1,13 +1,16 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCustomizer.Builder> implements Binding {
     private static final ErrorCustomizer DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<ErrorCustomizer> PARSER = null;
+    private static volatile Parser<ErrorCustomizer> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
-    public ByteSequence keyValue_ = ByteSequence.EMPTY;
+    public ByteString keyValue_ = ByteString.EMPTY;
     public int version_;
 
     public static final class Builder extends LiteMessage.MessageBuilder<ErrorCustomizer, ErrorCustomizer.Builder> implements Binding {
@@ -24,7 +27,7 @@ public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCus
     }
 
     @Override
-    public final Object handleOperation(LiteMessage.Operation operation) {
+    public final Object handleOperation(LiteMessage.MethodToInvoke operation) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new ErrorCustomizer();
@@ -37,7 +40,7 @@ public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCus
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<ErrorCustomizer> parser = PARSER;
+                Parser<ErrorCustomizer> parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorCustomizer.class) {
                         parser = PARSER;
@@ -62,11 +65,11 @@ public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCus
         errorCustomizer.version_ = version;
     }
 
-    public static void setKeyValue(ErrorCustomizer errorCustomizer, ByteSequence keyValue) {
+    public static void setKeyValue(ErrorCustomizer errorCustomizer, ByteString keyValue) {
         errorCustomizer.keyValue_ = keyValue;
     }
 
-    public static ErrorCustomizer parseFrom(ByteSequence bytes, FabricComponents fabricComponents) throws InvalidProtocolBufferException {
+    public static ErrorCustomizer parseFrom(ByteString bytes, ExtensionRegistryLite fabricComponents) throws InvalidProtocolBufferException {
         return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, fabricComponents);
     }
 

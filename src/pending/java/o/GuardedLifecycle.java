@@ -1,8 +1,9 @@
 package o;
 
 import java.io.IOException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface GuardedLifecycle extends MessageBase {
+public interface GuardedLifecycle extends MessageLiteOrBuilder {
     LifecycleBuilder getBuilder();
     GuardedTask getTask();
     int getSize();

@@ -7,12 +7,15 @@ import com.google.crypto.tink.subtle.Validators;
 import com.google.crypto.tink.shaded.protobuf.MessageLite;
 import com.google.crypto.tink.internal.PrimitiveFactory;
 import com.google.crypto.tink.PrimitiveWrapper;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * Key manager for the AES-GCM key type named by the type URL. It parses and checks stored keys and
  * creates new ones.
  */
-public final class KeyManagerImpl extends KeyManagerBase
+public final class KeyManagerImpl extends KeyTypeManager
 {
     @Override
     public final String getTypeUrl() {
@@ -25,7 +28,7 @@ public final class KeyManagerImpl extends KeyManagerBase
     }
     
     @Override
-    public final MessageLite parseKey(final ByteData byteData) throws InvalidProtocolBufferException {
+    public final MessageLite parseKey(final ByteString byteData) throws InvalidProtocolBufferException {
         return KeyProto.parseFrom(byteData, ExtensionRegistries.emptyRegistry());
     }
     
@@ -53,16 +56,16 @@ public final class KeyManagerImpl extends KeyManagerBase
             @Override
             public final Object createKey(final MessageLite messageLite) throws GeneralSecurityException {
                 final KeyFormatProto keyFormatProto = (KeyFormatProto)messageLite;
-                final ProtoMessage.Builder keyProtoBuilder = KeyProto.newBuilder();
+                final GeneratedMessageLite.Builder keyProtoBuilder = KeyProto.newBuilder();
                 keyProtoBuilder.ensureMutable();
-                KeyProto.mergeFrom((KeyProto)keyProtoBuilder.instance, ByteData.wrap(Randoms.generateRandomBytes(keyFormatProto.keySize_)));
+                KeyProto.mergeFrom((KeyProto)keyProtoBuilder.instance, ByteString.wrap(Randoms.generateRandomBytes(keyFormatProto.keySize_)));
                 keyProtoBuilder.ensureMutable();
                 KeyProto.setVersion((KeyProto)keyProtoBuilder.instance, 0);
                 return (KeyProto)keyProtoBuilder.build();
             }
             
             @Override
-            public final MessageLite parseKeyFormat(final ByteData byteData) throws InvalidProtocolBufferException {
+            public final MessageLite parseKeyFormat(final ByteString byteData) throws InvalidProtocolBufferException {
                 return KeyFormatProto.parseFrom(byteData, ExtensionRegistries.emptyRegistry());
             }
             

@@ -1,10 +1,13 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 public final class PackagerStatusCallback extends measureLines<PackagerStatusCallback, Builder> implements uninstallFabricUIManager {
     private static final PackagerStatusCallback DEFAULT_INSTANCE;
-    private static volatile getModuleNameNative<PackagerStatusCallback> PARSER;
+    private static volatile Parser<PackagerStatusCallback> PARSER;
 
     private PackagerStatusCallback() {
     }
@@ -15,12 +18,12 @@ public final class PackagerStatusCallback extends measureLines<PackagerStatusCal
         measureLines.read(PackagerStatusCallback.class, defaultInstance);
     }
 
-    public static PackagerStatusCallback parseFrom(startSurfaceWithConstraints registry, FabricComponents input) throws InvalidProtocolBufferException {
+    public static PackagerStatusCallback parseFrom(ByteString registry, ExtensionRegistryLite input) throws InvalidProtocolBufferException {
         return measureLines.RemoteActionCompatParcelizer(DEFAULT_INSTANCE, registry, input);
     }
 
     @Override // o.measureLines
-    public final Object RemoteActionCompatParcelizer(measureLines.IconCompatParcelizer method) {
+    public final Object RemoteActionCompatParcelizer(measureLines.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PackagerStatusCallback();
@@ -31,7 +34,7 @@ public final class PackagerStatusCallback extends measureLines<PackagerStatusCal
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                getModuleNameNative<PackagerStatusCallback> parser = PARSER;
+                Parser<PackagerStatusCallback> parser = PARSER;
                 if (parser == null) {
                     synchronized (PackagerStatusCallback.class) {
                         parser = PARSER;

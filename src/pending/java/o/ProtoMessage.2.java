@@ -3,13 +3,14 @@ package o;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
 import java.io.IOException;
+import androidx.datastore.preferences.protobuf.Parser;
 
 public interface ProtoMessage extends MessageOrBuilder {
     ProtoDescriptor descriptor();
 
     ProtoBuilder newBuilderForType();
 
-    ProtoParser<? extends ProtoMessage> parser();
+    Parser<? extends ProtoMessage> parser();
 
     ProtoBuilder toBuilder();
 

@@ -1,25 +1,28 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 public final class RedBoxHandler$ReportCompletedListener extends measureLines<RedBoxHandler$ReportCompletedListener, RedBoxHandler$ReportCompletedListener.Builder> implements handleRedbox {
     private static final RedBoxHandler$ReportCompletedListener DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    private static volatile getModuleNameNative<RedBoxHandler$ReportCompletedListener> PARSER;
+    private static volatile Parser<RedBoxHandler$ReportCompletedListener> PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     public int version_;
-    public startSurfaceWithConstraints keyValue_ = startSurfaceWithConstraints.ServiceStartNotAllowedException;
+    public ByteString keyValue_ = ByteString.ServiceStartNotAllowedException;
 
     private RedBoxHandler$ReportCompletedListener() {
     }
 
-    public static RedBoxHandler$ReportCompletedListener parseFrom(startSurfaceWithConstraints input, FabricComponents registry) throws InvalidProtocolBufferException {
+    public static RedBoxHandler$ReportCompletedListener parseFrom(ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return measureLines.RemoteActionCompatParcelizer(DEFAULT_INSTANCE, input, registry);
     }
 
     @Override // o.measureLines
-    public final Object RemoteActionCompatParcelizer(measureLines.IconCompatParcelizer method) {
-        getModuleNameNative<RedBoxHandler$ReportCompletedListener> parser;
+    public final Object RemoteActionCompatParcelizer(measureLines.MethodToInvoke method) {
+        Parser<RedBoxHandler$ReportCompletedListener> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RedBoxHandler$ReportCompletedListener();
@@ -31,7 +34,7 @@ public final class RedBoxHandler$ReportCompletedListener extends measureLines<Re
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily create the parser with double-checked locking
-                getModuleNameNative<RedBoxHandler$ReportCompletedListener> cached = PARSER;
+                Parser<RedBoxHandler$ReportCompletedListener> cached = PARSER;
                 parser = cached;
                 if (cached == null) {
                     synchronized (RedBoxHandler$ReportCompletedListener.class) {
@@ -56,7 +59,7 @@ public final class RedBoxHandler$ReportCompletedListener extends measureLines<Re
         listener.version_ = version;
     }
 
-    public static void setKeyValue(RedBoxHandler$ReportCompletedListener listener, startSurfaceWithConstraints keyValue) {
+    public static void setKeyValue(RedBoxHandler$ReportCompletedListener listener, ByteString keyValue) {
         listener.keyValue_ = keyValue;
     }
 

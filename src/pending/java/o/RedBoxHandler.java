@@ -1,25 +1,28 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 public final class RedBoxHandler extends measureLines<RedBoxHandler, RedBoxHandler.Builder> implements reportRedbox {
     private static final RedBoxHandler DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    private static volatile getModuleNameNative<RedBoxHandler> PARSER;
+    private static volatile Parser<RedBoxHandler> PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     public int version_;
-    public startSurfaceWithConstraints keyValue_ = startSurfaceWithConstraints.ServiceStartNotAllowedException;
+    public ByteString keyValue_ = ByteString.ServiceStartNotAllowedException;
 
     private RedBoxHandler() {
     }
 
-    public static RedBoxHandler parseFrom(startSurfaceWithConstraints input, FabricComponents registry) throws InvalidProtocolBufferException {
+    public static RedBoxHandler parseFrom(ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return measureLines.RemoteActionCompatParcelizer(DEFAULT_INSTANCE, input, registry);
     }
 
     @Override // o.measureLines
-    public final Object RemoteActionCompatParcelizer(measureLines.IconCompatParcelizer method) {
-        getModuleNameNative<RedBoxHandler> parser;
+    public final Object RemoteActionCompatParcelizer(measureLines.MethodToInvoke method) {
+        Parser<RedBoxHandler> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RedBoxHandler();
@@ -31,7 +34,7 @@ public final class RedBoxHandler extends measureLines<RedBoxHandler, RedBoxHandl
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily create the parser with double-checked locking
-                getModuleNameNative<RedBoxHandler> cached = PARSER;
+                Parser<RedBoxHandler> cached = PARSER;
                 parser = cached;
                 if (cached == null) {
                     synchronized (RedBoxHandler.class) {
@@ -56,7 +59,7 @@ public final class RedBoxHandler extends measureLines<RedBoxHandler, RedBoxHandl
         handler.version_ = version;
     }
 
-    public static void setKeyValue(RedBoxHandler handler, startSurfaceWithConstraints keyValue) {
+    public static void setKeyValue(RedBoxHandler handler, ByteString keyValue) {
         handler.keyValue_ = keyValue;
     }
 

@@ -1,25 +1,28 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
-public final class ReportEnabled extends ProtoMessage<ReportEnabled, ReportEnabled.Builder> implements MessageContract {
+public final class ReportEnabled extends LiteMessage<ReportEnabled, ReportEnabled.Builder> implements MessageContract {
     private static final ReportEnabled DEFAULT_INSTANCE;
-    private static volatile ProtoParser<ReportEnabled> PARSER;
+    private static volatile Parser<ReportEnabled> PARSER;
 
     static {
         DEFAULT_INSTANCE = new ReportEnabled();
-        ProtoMessage.registerDefaultInstance(ReportEnabled.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ReportEnabled.class, DEFAULT_INSTANCE);
     }
 
     private ReportEnabled() {
     }
 
-    public static ReportEnabled parseFrom(ProtoBytes bytes, ProtoExtensionRegistry registry) throws InvalidProtocolBufferException {
-        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static ReportEnabled parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     @Override
-    public final Object dispatch(ProtoMessage.Operation operation) {
+    public final Object dispatch(LiteMessage.MethodToInvoke operation) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new ReportEnabled();
@@ -30,14 +33,14 @@ public final class ReportEnabled extends ProtoMessage<ReportEnabled, ReportEnabl
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ProtoParser<ReportEnabled> parser;
-                ProtoParser<ReportEnabled> current = PARSER;
+                Parser<ReportEnabled> parser;
+                Parser<ReportEnabled> current = PARSER;
                 if (current == null) {
                     synchronized (ReportEnabled.class) {
                         current = PARSER;
                         parser = current;
                         if (current == null) {
-                            parser = new ProtoMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,7 +57,7 @@ public final class ReportEnabled extends ProtoMessage<ReportEnabled, ReportEnabl
         }
     }
 
-    public static final class Builder extends ProtoMessage.BaseBuilder<ReportEnabled, Builder> implements MessageContract {
+    public static final class Builder extends LiteMessage.MessageBuilder<ReportEnabled, Builder> implements MessageContract {
         Builder(byte b) {
             this();
         }

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 public final class SizedKeyFormat extends
     LiteMessage
     <SizedKeyFormat, SizedKeyFormat.Builder> implements
@@ -9,7 +13,7 @@ public final class SizedKeyFormat extends
   public static final int PARAMS_FIELD_NUMBER = 2;
   public KeyParams params_;
   private static final SizedKeyFormat DEFAULT_INSTANCE;
-  private static volatile MessageParser<SizedKeyFormat> PARSER;
+  private static volatile Parser<SizedKeyFormat> PARSER;
 
   public static final class Builder extends
       LiteMessage.Builder
@@ -27,7 +31,7 @@ public final class SizedKeyFormat extends
   private SizedKeyFormat() {}
 
   @Override
-  public final Object invoke(LiteMessage.Operation methodToInvoke) {
+  public final Object invoke(LiteMessage.MethodToInvoke methodToInvoke) {
     switch (methodToInvoke) {
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[]{"keySize_", "params_"};
@@ -39,7 +43,7 @@ public final class SizedKeyFormat extends
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
-        MessageParser
+        Parser
         <SizedKeyFormat> parser = PARSER;
         if (parser == null) {
           synchronized (SizedKeyFormat.class) {
@@ -61,7 +65,7 @@ public final class SizedKeyFormat extends
   }
   
   public static SizedKeyFormat parseFrom(
-      ByteData data, ExtensionLookup extensions)
+      ByteString data, ExtensionRegistryLite extensions)
       throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
     return LiteMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
   }

@@ -1,9 +1,13 @@
 package o;
 
-public final class VersionedParamsMessage extends LiteMessageBase<VersionedParamsMessage, VersionedParamsMessage.Builder> implements VersionedParamsView {
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
+public final class VersionedParamsMessage extends LiteMessage<VersionedParamsMessage, VersionedParamsMessage.Builder> implements VersionedParamsView {
     private static final VersionedParamsMessage DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile MessageParser<VersionedParamsMessage> PARSER = null;
+    private static volatile Parser<VersionedParamsMessage> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     public ParamsMessage params_;
     public int version_;
@@ -12,7 +16,7 @@ public final class VersionedParamsMessage extends LiteMessageBase<VersionedParam
     }
 
     @Override
-    public final Object invokeOperation(LiteMessageBase.MessageOperation operation) {
+    public final Object invokeOperation(LiteMessage.MethodToInvoke operation) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedParamsMessage();
@@ -27,12 +31,12 @@ public final class VersionedParamsMessage extends LiteMessageBase<VersionedParam
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
                 // Lazily created once, double-checked under the class lock
-                MessageParser<VersionedParamsMessage> parser = PARSER;
+                Parser<VersionedParamsMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedParamsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteMessageBase.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -51,11 +55,11 @@ public final class VersionedParamsMessage extends LiteMessageBase<VersionedParam
     static {
         VersionedParamsMessage instance = new VersionedParamsMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefault(VersionedParamsMessage.class, instance);
+        LiteMessage.registerDefault(VersionedParamsMessage.class, instance);
     }
 
-    public static VersionedParamsMessage parseFrom(ProtoBytes bytes, ProtoExtensionRegistry registry) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
-        return LiteMessageBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+    public static VersionedParamsMessage parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+        return LiteMessage.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static void setVersion(VersionedParamsMessage message, int version) {
@@ -66,7 +70,7 @@ public final class VersionedParamsMessage extends LiteMessageBase<VersionedParam
         message.params_ = params;
     }
 
-    public static final class Builder extends LiteMessageBase.BaseBuilder<VersionedParamsMessage, VersionedParamsMessage.Builder> implements VersionedParamsView {
+    public static final class Builder extends LiteMessage.MessageBuilder<VersionedParamsMessage, VersionedParamsMessage.Builder> implements VersionedParamsView {
         Builder(byte marker) {
             this();
         }
