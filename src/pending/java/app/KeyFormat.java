@@ -1,7 +1,11 @@
 package app;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.proto.KeyTemplate;
+
 public final class KeyFormat {
-    final KeyFormatMessage keyset;
+    final KeyTemplate keyset;
 
     public enum OutputPrefixType {
         TINK,
@@ -10,39 +14,39 @@ public final class KeyFormat {
         CRUNCHY
     }
 
-    private static OutputPrefix toOutputPrefix(OutputPrefixType outputPrefixType) {
+    private static com.google.crypto.tink.proto.OutputPrefixType toOutputPrefix(OutputPrefixType outputPrefixType) {
         // A null type throws NullPointerException at the switch; the default branch only covers
         // constants not listed here.
         switch (outputPrefixType) {
             case TINK:
-                return OutputPrefix.TINK;
+                return com.google.crypto.tink.proto.OutputPrefixType.TINK;
             case LEGACY:
-                return OutputPrefix.LEGACY;
+                return com.google.crypto.tink.proto.OutputPrefixType.LEGACY;
             case RAW:
-                return OutputPrefix.RAW;
+                return com.google.crypto.tink.proto.OutputPrefixType.RAW;
             case CRUNCHY:
-                return OutputPrefix.CRUNCHY;
+                return com.google.crypto.tink.proto.OutputPrefixType.CRUNCHY;
             default:
                 throw new IllegalArgumentException("Unknown output prefix type");
         }
     }
 
-    private KeyFormat(KeyFormatMessage message) {
+    private KeyFormat(KeyTemplate message) {
         this.keyset = message;
     }
 
     public static KeyFormat create(String type, byte[] value, OutputPrefixType outputPrefixType) {
-        BaseMessage.Builder builder = KeyFormatMessage.newBuilder();
+        GeneratedMessageLite.Builder builder = KeyTemplate.newBuilder();
         // Every direct write to builder.instance is preceded by ensureMutable; keep that pairing
         // when adding fields.
         builder.ensureMutable();
-        KeyFormatMessage.setType((KeyFormatMessage) builder.instance, type);
-        ImmutableBytes bytes = ImmutableBytes.copyOf(value);
+        KeyTemplate.setType((KeyTemplate) builder.instance, type);
+        ByteString bytes = ByteString.copyOf(value);
         builder.ensureMutable();
-        KeyFormatMessage.setValue((KeyFormatMessage) builder.instance, bytes);
-        OutputPrefix outputPrefix = toOutputPrefix(outputPrefixType);
+        KeyTemplate.setValue((KeyTemplate) builder.instance, bytes);
+        com.google.crypto.tink.proto.OutputPrefixType outputPrefix = toOutputPrefix(outputPrefixType);
         builder.ensureMutable();
-        KeyFormatMessage.setOutputPrefix((KeyFormatMessage) builder.instance, outputPrefix);
-        return new KeyFormat((KeyFormatMessage) builder.build());
+        KeyTemplate.setOutputPrefix((KeyTemplate) builder.instance, outputPrefix);
+        return new KeyFormat((KeyTemplate) builder.build());
     }
 }

@@ -10,15 +10,17 @@ import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.KeysetHandle;
 
 /**
  * Builds up a keyset one key at a time. Every public mutator is synchronized, so key-id checks and
  * inserts on the shared builder do not interleave.
  */
 public final class KeysetManager {
-    private final KeysetData.Builder builder;
+    private final Keyset.Builder builder;
 
-    public KeysetManager(KeysetData.Builder builder) {
+    public KeysetManager(Keyset.Builder builder) {
         this.builder = builder;
     }
 
@@ -26,8 +28,8 @@ public final class KeysetManager {
      * Snapshots the builder's current state. Later changes to this manager do not alter the
      * returned Keyset.
      */
-    public final synchronized Keyset getKeyset() throws GeneralSecurityException {
-        return Keyset.create((KeysetData) this.builder.build());
+    public final synchronized KeysetHandle getKeyset() throws GeneralSecurityException {
+        return KeysetHandle.create((Keyset) this.builder.build());
     }
 
     /**
@@ -43,11 +45,11 @@ public final class KeysetManager {
      */
     @Deprecated
     private synchronized int addKeyFromTemplate(KeyTemplate keyTemplate) throws GeneralSecurityException {
-        KeysetData.Key valuekey;
+        Keyset.Key valuekey;
         valuekey = this.createKeyData(keyTemplate);
-        KeysetData.Builder builder = this.builder;
+        Keyset.Builder builder = this.builder;
         builder.ensureMutable();
-        KeysetData.addKey((KeysetData) builder.instance, valuekey);
+        Keyset.addKey((Keyset) builder.instance, valuekey);
         return valuekey.keyId_;
     }
 
@@ -56,8 +58,8 @@ public final class KeysetManager {
      * unrecognized keys cannot become primary.
      */
     public final synchronized KeysetManager setPrimary(int n) throws GeneralSecurityException {
-        for (int i = 0; i < ((KeysetData)this.builder.instance).key_.size(); i++) {
-            KeysetData.Key key = (KeysetData.Key)((KeysetData)this.builder.instance).key_.get(i);
+        for (int i = 0; i < ((Keyset)this.builder.instance).key_.size(); i++) {
+            Keyset.Key key = (Keyset.Key)((Keyset)this.builder.instance).key_.get(i);
             if (key.keyId_ != n) continue;
             KeyStatusType res;
 
@@ -69,9 +71,9 @@ public final class KeysetManager {
             if (!res.equals(KeyStatusType.ENABLED)) {
                 throw new GeneralSecurityException("cannot set key as primary because it's not enabled: " + n);
             }
-            KeysetData.Builder builder = this.builder;
+            Keyset.Builder builder = this.builder;
             builder.ensureMutable();
-            KeysetData.setPrimaryKeyId((KeysetData)builder.instance, n);
+            Keyset.setPrimaryKeyId((Keyset)builder.instance, n);
             return this;
         }
         throw new GeneralSecurityException("key not found: " + n);
@@ -80,7 +82,7 @@ public final class KeysetManager {
     /**
      * The new key is always ENABLED and gets an id not already used in this keyset.
      */
-    private synchronized KeysetData.Key createKeyData(KeyTemplate keyTemplate) throws GeneralSecurityException {
+    private synchronized Keyset.Key createKeyData(KeyTemplate keyTemplate) throws GeneralSecurityException {
         KeyData keyData = KeyFactory.createKey(keyTemplate);
         int n = this.nextKeyId();
         OutputPrefixType outputPrefixType = OutputPrefixType.forNumber(keyTemplate.outputPrefixType_);
@@ -91,23 +93,23 @@ public final class KeysetManager {
         // Templates without a known prefix type produce TINK-prefixed keys
         boolean isUnknown = outputPrefixType.equals(OutputPrefixType.UNKNOWN_PREFIX);
         outputPrefixType = isUnknown ? OutputPrefixType.TINK : outputPrefixType;
-        GeneratedMessageLite.Builder builder = KeysetData.Key.newBuilder();
+        GeneratedMessageLite.Builder builder = Keyset.Key.newBuilder();
         builder.ensureMutable();
-        KeysetData.Key.setKeyData((KeysetData.Key)builder.instance, keyData);
+        Keyset.Key.setKeyData((Keyset.Key)builder.instance, keyData);
         builder.ensureMutable();
-        KeysetData.Key.setKeyId((KeysetData.Key)builder.instance, n);
+        Keyset.Key.setKeyId((Keyset.Key)builder.instance, n);
         KeyStatusType keyStatusType = KeyStatusType.ENABLED;
         builder.ensureMutable();
-        KeysetData.Key.setStatus((KeysetData.Key)builder.instance, keyStatusType);
+        Keyset.Key.setStatus((Keyset.Key)builder.instance, keyStatusType);
         builder.ensureMutable();
-        KeysetData.Key.setOutputPrefixType((KeysetData.Key)builder.instance, outputPrefixType);
-        return (KeysetData.Key)builder.build();
+        Keyset.Key.setOutputPrefixType((Keyset.Key)builder.instance, outputPrefixType);
+        return (Keyset.Key)builder.build();
     }
 
     private synchronized boolean hasKeyId(int n) {
-        Iterator iterator = Collections.unmodifiableList(((KeysetData)this.builder.instance).key_).iterator();
+        Iterator iterator = Collections.unmodifiableList(((Keyset)this.builder.instance).key_).iterator();
         while (iterator.hasNext()) {
-            KeysetData.Key key = (KeysetData.Key)iterator.next();
+            Keyset.Key key = (Keyset.Key)iterator.next();
             if (key.keyId_ != n) continue;
             return true;
         }

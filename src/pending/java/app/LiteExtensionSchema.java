@@ -4,32 +4,37 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Map;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.WireFormat;
 
 /**
  * Reads, writes and freezes the extension values a LiteMessage.Extendable holds in its
  * ExtensionFieldSet, keyed by LiteMessage.ExtensionInfo.
  */
-final class LiteExtensionSchema extends ExtensionSchemaBase<LiteMessage.ExtensionInfo> {
+final class LiteExtensionSchema extends ExtensionSchemaBase<GeneratedMessageLite.ExtensionDescriptor> {
     @Override // app.ExtensionSchemaBase
-    final boolean hasExtensions(ProtoMessage message) {
+    final boolean hasExtensions(MessageLite message) {
         // The casts to LiteMessage.Extendable in the methods below assume this check passed.
-        return message instanceof LiteMessage.Extendable;
+        return message instanceof GeneratedMessageLite.ExtendableMessage;
     }
 
     @Override // app.ExtensionSchemaBase
-    final ExtensionFieldSet<LiteMessage.ExtensionInfo> getMutableExtensions(Object obj) {
-        return ((LiteMessage.Extendable) obj).mutableExtensions();
+    final ExtensionFieldSet<GeneratedMessageLite.ExtensionDescriptor> getMutableExtensions(Object obj) {
+        return ((GeneratedMessageLite.ExtendableMessage) obj).mutableExtensions();
     }
 
     @Override // app.ExtensionSchemaBase
-    final ExtensionFieldSet<LiteMessage.ExtensionInfo> getExtensions(Object obj) {
+    final ExtensionFieldSet<GeneratedMessageLite.ExtensionDescriptor> getExtensions(Object obj) {
         // Reads the field as it is. Callers that write go through getMutableExtensions.
-        return ((LiteMessage.Extendable) obj).extensions;
+        return ((GeneratedMessageLite.ExtendableMessage) obj).extensions;
     }
 
     @Override // app.ExtensionSchemaBase
     final void makeImmutable(Object obj) {
-        ExtensionFieldSet<LiteMessage.ExtensionInfo> fieldSet = ((LiteMessage.Extendable) obj).extensions;
+        ExtensionFieldSet<GeneratedMessageLite.ExtensionDescriptor> fieldSet = ((GeneratedMessageLite.ExtendableMessage) obj).extensions;
         // Freezing is one-way and a second call does nothing.
         if (fieldSet.immutable) {
             return;
@@ -45,14 +50,14 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<LiteMessage.Extensio
      * which may be a new object, so the caller must keep the returned one.
      */
     @Override // app.ExtensionSchemaBase
-    final <UT, UB> UB parseExtension(ProtoReader reader, Object obj, ExtensionLookup lookup, ExtensionFieldSet<LiteMessage.ExtensionInfo> fieldSet, UB unknownFields, UnknownFieldHandler<UT, UB> unknownFieldHandler) throws IOException {
-        LiteMessage.Extension extension = (LiteMessage.Extension) obj;
+    final <UT, UB> UB parseExtension(ProtoReader reader, Object obj, ExtensionRegistryLite lookup, ExtensionFieldSet<GeneratedMessageLite.ExtensionDescriptor> fieldSet, UB unknownFields, UnknownFieldHandler<UT, UB> unknownFieldHandler) throws IOException {
+        GeneratedMessageLite.GeneratedExtension extension = (GeneratedMessageLite.GeneratedExtension) obj;
         int number = extension.descriptor.number;
         boolean repeated = extension.descriptor.repeated;
         Object value;
         // Enums are handled before the switch so an unrecognised number can be diverted. That is
         // why the ENUM case below can't be reached.
-        if (extension.descriptor.type == ProtoWire.FieldType.ENUM) {
+        if (extension.descriptor.type == WireFormat.FieldType.ENUM) {
             int enumNumber = reader.readInt32();
             // Values missing from the enum map are kept as unknown fields.
             if (extension.descriptor.enumMap.findByNumber(enumNumber) == null) {
@@ -132,7 +137,7 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<LiteMessage.Extensio
             case MESSAGE:
                 {
                     // A message value that is already present is merged with the new one.
-                    LiteMessage.ExtensionInfo descriptor = extension.descriptor;
+                    GeneratedMessageLite.ExtensionDescriptor descriptor = extension.descriptor;
                     Object existing = fieldSet.fields.get(descriptor);
                     if (existing instanceof LazyValue) {
                         LazyValue lazy = (LazyValue) existing;
@@ -156,14 +161,14 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<LiteMessage.Extensio
 
     @Override // app.ExtensionSchemaBase
     final int extensionNumber(Map.Entry<?, ?> entry) {
-        return ((LiteMessage.ExtensionInfo) entry.getKey()).number;
+        return ((GeneratedMessageLite.ExtensionDescriptor) entry.getKey()).number;
     }
 
     @Override // app.ExtensionSchemaBase
     final void serializeExtension(ProtoWriter writer, Map.Entry<?, ?> entry) throws IOException {
         // Each case casts the value to the boxed type parseExtension stores for that wire type.
         // Any other type throws ClassCastException.
-        LiteMessage.ExtensionInfo key = (LiteMessage.ExtensionInfo) entry.getKey();
+        GeneratedMessageLite.ExtensionDescriptor key = (GeneratedMessageLite.ExtensionDescriptor) entry.getKey();
         boolean unused = key.repeated;
         switch (key.type) {
             case DOUBLE:
@@ -210,7 +215,7 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<LiteMessage.Extensio
                 writer.writeInt32(key.number, ((Integer) entry.getValue()).intValue());
                 return;
             case BYTES:
-                writer.writeBytes(key.number, (ByteSequence) entry.getValue());
+                writer.writeBytes(key.number, (ByteString) entry.getValue());
                 return;
             case STRING:
                 writer.writeString(key.number, (String) entry.getValue());
@@ -233,17 +238,17 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<LiteMessage.Extensio
     }
 
     @Override // app.ExtensionSchemaBase
-    final void parseMessageExtension(ProtoReader reader, Object obj, ExtensionLookup lookup, ExtensionFieldSet<LiteMessage.ExtensionInfo> fieldSet) throws IOException {
-        LiteMessage.Extension extension = (LiteMessage.Extension) obj;
+    final void parseMessageExtension(ProtoReader reader, Object obj, ExtensionRegistryLite lookup, ExtensionFieldSet<GeneratedMessageLite.ExtensionDescriptor> fieldSet) throws IOException {
+        GeneratedMessageLite.GeneratedExtension extension = (GeneratedMessageLite.GeneratedExtension) obj;
         Object value = reader.readMessage(extension.defaultMessage.getClass(), lookup);
         fieldSet.setField(extension.descriptor, value);
     }
 
     @Override // app.ExtensionSchemaBase
-    final void parseMessageExtensionFromBytes(ByteSequence bytes, Object obj, ExtensionLookup lookup, ExtensionFieldSet<LiteMessage.ExtensionInfo> fieldSet) throws IOException {
-        LiteMessage.Extension extension = (LiteMessage.Extension) obj;
+    final void parseMessageExtensionFromBytes(ByteString bytes, Object obj, ExtensionRegistryLite lookup, ExtensionFieldSet<GeneratedMessageLite.ExtensionDescriptor> fieldSet) throws IOException {
+        GeneratedMessageLite.GeneratedExtension extension = (GeneratedMessageLite.GeneratedExtension) obj;
         // Parsing merges into a fresh partial instance, so required fields need not be present.
-        ProtoMessage message = extension.defaultMessage.newBuilder().buildPartial();
+        MessageLite message = extension.defaultMessage.newBuilder().buildPartial();
         ByteBuffer wrap = ByteBuffer.wrap(bytes.toByteArray());
         if (!wrap.hasArray()) {
             throw new IllegalArgumentException("Direct buffers not yet supported");
@@ -260,8 +265,8 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<LiteMessage.Extensio
     }
 
     @Override // app.ExtensionSchemaBase
-    final Object findExtensionByNumber(ExtensionLookup lookup, ProtoMessage message, int number) {
+    final Object findExtensionByNumber(ExtensionRegistryLite lookup, MessageLite message, int number) {
         // Lookup is keyed by both the containing message and the field number.
-        return (LiteMessage.Extension<?, ?>) lookup.extensions.get(new ExtensionLookup.Key(message, number));
+        return (GeneratedMessageLite.GeneratedExtension<?, ?>) lookup.extensions.get(new ExtensionRegistryLite.ObjectIntPair(message, number));
     }
 }

@@ -1,6 +1,8 @@
 package app;
 
-public final class SpringAnimationBuilder extends BuilderBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SpringAnimationBuilder extends GeneratedMessageLite.Builder {
     private SpringAnimationBuilder() {
         super(SpringAnimation.DEFAULT_INSTANCE);
     }

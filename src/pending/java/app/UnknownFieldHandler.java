@@ -4,6 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.WireFormat;
 
 /**
  * Protobuf unknown-field storage: T is the finished field set, B the builder filled while parsing.
@@ -47,8 +48,8 @@ abstract class UnknownFieldHandler<T, B> {
     /** Reads one field from the reader into the builder; returns false on an end-group tag. */
     final boolean mergeField(B builder, FieldReader reader) throws IOException {
         int tag = reader.getTag();
-        int fieldNumber = WireTags.fieldNumber(tag);
-        int wireType = WireTags.wireType(tag);
+        int fieldNumber = WireFormat.fieldNumber(tag);
+        int wireType = WireFormat.wireType(tag);
         // Protobuf wire types: 0 varint, 1 fixed64, 2 length-delimited, 3 group start, 4 group
         // end, 5 fixed32; 6 and 7 throw.
         if (wireType != 0) {
@@ -69,7 +70,7 @@ abstract class UnknownFieldHandler<T, B> {
                         // A group is parsed recursively into its own builder until its end tag or
                         // end of input, seen as field number Integer.MAX_VALUE.
                         B groupBuilder = createBuilder();
-                        int endTag = WireTags.makeTag(fieldNumber, 4);
+                        int endTag = WireFormat.makeTag(fieldNumber, 4);
                         while (reader.getFieldNumber() != Integer.MAX_VALUE && mergeField(groupBuilder, reader)) {
                         }
                         // The closing tag must match this group's field number; with standard tag

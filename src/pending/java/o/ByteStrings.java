@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.RandomAccess;
+import com.google.protobuf.MapFieldLite;
 
 public final class ByteStrings
 {
@@ -77,7 +78,7 @@ public final class ByteStrings
    */
   static Object mutableMapPut(Object paramObject1, Object paramObject2)
   {
-    return ((MapFieldHolder)paramObject1).getMutableMap().put((MapFieldHolder)paramObject2).getValue();
+    return ((MapFieldLite)paramObject1).getMutableMap().put((MapFieldLite)paramObject2).getValue();
   }
   
   static <T> T identity(T paramT)

@@ -1,6 +1,6 @@
 package o;
 
-public final class ContainerMessageBuilder extends MessageBuilderBase {
+public final class ContainerMessageBuilder extends MessageBuilder {
     private ContainerMessageBuilder() {
         super(ContainerMessage.DEFAULT_INSTANCE);
     }

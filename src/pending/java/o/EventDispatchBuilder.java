@@ -1,9 +1,11 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Both setters call copyOnWrite before writing to instance and return this for chaining.
  */
-public final class EventDispatchBuilder extends o.AbstractBuilder  {
+public final class EventDispatchBuilder extends GeneratedMessageLite.Builder  {
   public final EventDispatchBuilder put(long value) {
     copyOnWrite();
     MessageBuilder.setLongField((MessageBuilder) instance, value);

@@ -1,14 +1,16 @@
 package o;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class FlightSegmentMessage extends GeneratedMessageBase {
+public final class FlightSegmentMessage extends GeneratedMessageLite {
     int bitField;
     private float scale_;
     static final FlightSegmentMessage DEFAULT_INSTANCE = new FlightSegmentMessage();
     String name_ = "";
     String label_ = "";
-    ItemList items_ = emptyProtobufList();
+    Internal.ProtobufList items_ = emptyProtobufList();
     long timestamp_ = 0;
     double distance_ = 0.0d;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class PhysicsStateBuilder extends LiteMessageBuilder {
+public final class PhysicsStateBuilder extends LiteMessage.MessageBuilder {
     private PhysicsStateBuilder() {
         super(PhysicsState.DEFAULT_INSTANCE);
     }

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Each setter first calls ParcelableVolumeInfo$1(), then writes through
  * RemoteActionCompatParcelizer, and returns this so calls can be chained.
  */
-public final class PropsAnimatedNode extends resolveResource {
+public final class PropsAnimatedNode extends GeneratedMessageLite.Builder {
     /* synthetic */ PropsAnimatedNode(hasActiveAnimations accessMarker) {
         this();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.ProtoSyntax;
+
 public final class ProtoMessageInfo implements MessageSchemaInfo {
    final ProtoMessage defaultInstance;
    final String info;
@@ -36,9 +38,9 @@ public final class ProtoMessageInfo implements MessageSchemaInfo {
    }
 
    @Override
-   public final SyntaxVersion getSyntax() {
+   public final ProtoSyntax getSyntax() {
       // Bit 0 set means proto2; clear means proto3.
-      return (this.flags & 1) == 1?SyntaxVersion.PROTO2:SyntaxVersion.PROTO3;
+      return (this.flags & 1) == 1?ProtoSyntax.PROTO2:ProtoSyntax.PROTO3;
    }
 
    @Override

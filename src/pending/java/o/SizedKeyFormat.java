@@ -3,6 +3,7 @@ package o;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.proto.AesCmacParams;
 
 public final class SizedKeyFormat extends
     LiteMessage
@@ -11,7 +12,7 @@ public final class SizedKeyFormat extends
   public static final int KEY_SIZE_FIELD_NUMBER = 1;
   public int keySize_;
   public static final int PARAMS_FIELD_NUMBER = 2;
-  public KeyParams params_;
+  public AesCmacParams params_;
   private static final SizedKeyFormat DEFAULT_INSTANCE;
   private static volatile Parser<SizedKeyFormat> PARSER;
 
