@@ -4,12 +4,13 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import com.google.protobuf.Internal;
 
 /**
  * List that rejects every mutator with UnsupportedOperationException once makeImmutable has been
  * called. The switch is one-way: nothing here sets mutable back to true.
  */
-abstract class GuardedList extends AbstractList implements ListMutability {
+abstract class GuardedList extends AbstractList implements Internal.ProtobufList {
 
     private boolean mutable = true;
 

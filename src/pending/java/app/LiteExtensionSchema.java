@@ -9,6 +9,7 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.MessageLite;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.WireFormat;
+import com.google.crypto.tink.shaded.protobuf.Internal;
 
 /**
  * Reads, writes and freezes the extension values a LiteMessage.Extendable holds in its
@@ -148,7 +149,7 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<GeneratedMessageLite
                     if (existing != null) {
                         // A second occurrence of the same message extension is combined with the
                         // first through mergeMessage instead of replacing it.
-                        value = InternalUtil.mergeMessage(existing, value);
+                        value = Internal.mergeMessage(existing, value);
                     }
                     break;
                 }

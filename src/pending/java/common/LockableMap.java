@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.Internal;
 
 /**
  * Linked map that rejects null keys and values and can be made immutable.
@@ -22,9 +23,9 @@ public final class LockableMap extends LinkedHashMap<Object, Object> {
    */
   private static int hashOf(Object obj) {
     if (obj instanceof byte[]) {
-      return InternalUtil.hashBytes((byte[]) obj);
+      return Internal.hashBytes((byte[]) obj);
     }
-    if (obj instanceof UnhashableValue) {
+    if (obj instanceof Internal.EnumLite) {
       throw new UnsupportedOperationException();
     }
     return obj.hashCode();
@@ -101,8 +102,8 @@ public final class LockableMap extends LinkedHashMap<Object, Object> {
   @Override
   public final Object put(Object key, Object value) {
     checkMutable();
-    InternalUtil.checkNotNull(key);
-    InternalUtil.checkNotNull(value);
+    Internal.checkNotNull(key);
+    Internal.checkNotNull(value);
     return super.put(key, value);
   }
 
@@ -112,8 +113,8 @@ public final class LockableMap extends LinkedHashMap<Object, Object> {
     // Every key and value is checked before any is inserted, so a null anywhere leaves the map
     // unchanged.
     for (Object key : t.keySet()) {
-      InternalUtil.checkNotNull(key);
-      InternalUtil.checkNotNull(t.get(key));
+      Internal.checkNotNull(key);
+      Internal.checkNotNull(t.get(key));
     }
     super.putAll(t);
   }

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.LazyStringList;
 
 /**
  * Keeps list fields immutable and merges list fields, choosing a list type that matches the one
@@ -24,8 +25,8 @@ final class DefaultListFieldOperations extends ListFieldOperations {
         List list = (List) UnsafeAccess.getObject(target, offset);
         // Deferred string lists are swapped for their unmodifiable view, and wrapped lists are
         // left as they are.
-        if (list instanceof DeferredStringList) {
-            list = ((DeferredStringList) list).getUnmodifiableView();
+        if (list instanceof LazyStringList) {
+            list = ((LazyStringList) list).getUnmodifiableView();
         } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             return;
         } else {
@@ -52,7 +53,7 @@ final class DefaultListFieldOperations extends ListFieldOperations {
         List list3 = (List) UnsafeAccess.getObject(target, offset);
         // When the target is empty, a growable list of the same kind is sized for the source.
         if (list3.isEmpty()) {
-            if (list3 instanceof DeferredStringList) {
+            if (list3 instanceof LazyStringList) {
                 list = new DeferredStringArrayList(size);
             } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof ResizableList)) {
                 list = ((ResizableList) list3).mutableCopyWithCapacity(size);

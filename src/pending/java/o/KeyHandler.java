@@ -2,16 +2,18 @@ package o;
 
 import java.security.GeneralSecurityException;
 import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 /**
  * Builds keys, key data and P primitives from KeyBytes. Failures throw GeneralSecurityException.
  */
 public interface KeyHandler<P> {
-    KeyProto newKey(KeyBytes keyBytes) throws GeneralSecurityException;
+    MessageLite newKey(ByteString keyBytes) throws GeneralSecurityException;
 
-    KeyData keyData(KeyBytes keyBytes) throws GeneralSecurityException;
+    KeyData keyData(ByteString keyBytes) throws GeneralSecurityException;
 
-    P primitive(KeyBytes keyBytes) throws GeneralSecurityException;
+    P primitive(ByteString keyBytes) throws GeneralSecurityException;
 
     boolean supportsKeyType(String str);
 }

@@ -10,6 +10,9 @@ import com.google.crypto.tink.PrimitiveWrapper;
 import com.google.crypto.tink.internal.KeyTypeManager;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.AesGcmKeyFormat;
 
 /**
  * Key manager for the AES-GCM key type named by the type URL. It parses and checks stored keys and
@@ -23,56 +26,56 @@ public final class KeyManagerImpl extends KeyTypeManager
     }
     
     @Override
-    public final KeyDescriptor.KeyMaterialType keyMaterialType() {
-        return KeyDescriptor.KeyMaterialType.SYMMETRIC;
+    public final KeyData.KeyMaterialType keyMaterialType() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
     }
     
     @Override
     public final MessageLite parseKey(final ByteString byteData) throws InvalidProtocolBufferException {
-        return KeyProto.parseFrom(byteData, ExtensionRegistries.emptyRegistry());
+        return AesGcmKey.parseFrom(byteData, ExtensionRegistries.emptyRegistry());
     }
     
     @Override
     public final void validateKey(final MessageLite messageLite) throws GeneralSecurityException {
-        final KeyProto keyProto = (KeyProto)messageLite;
+        final AesGcmKey keyProto = (AesGcmKey)messageLite;
         Validators.validateVersion(keyProto.version_, 0);
         Validators.validateKeySize(keyProto.keyValue_.size());
     }
     
     public KeyManagerImpl() {
         // The primitive is built directly from the raw key bytes of the given key.
-        super(KeyProto.class, new PrimitiveFactory(PrimitiveClass.class) {
+        super(AesGcmKey.class, new PrimitiveFactory(PrimitiveClass.class) {
             @Override
             public final Object getPrimitive(final Object object) throws GeneralSecurityException {
-                final KeyProto keyProto = (KeyProto)object;
+                final AesGcmKey keyProto = (AesGcmKey)object;
                 return new PrimitiveWrapper(keyProto.keyValue_.getKeyBytes());
             }
         });
     }
     
     @Override
-    public final KeyFactory<KeyFormatProto, KeyProto> keyFactory() {
-        return new KeyFactory(KeyFormatProto.class) {
+    public final KeyFactory<AesGcmKeyFormat, AesGcmKey> keyFactory() {
+        return new KeyFactory(AesGcmKeyFormat.class) {
             @Override
             public final Object createKey(final MessageLite messageLite) throws GeneralSecurityException {
-                final KeyFormatProto keyFormatProto = (KeyFormatProto)messageLite;
-                final GeneratedMessageLite.Builder keyProtoBuilder = KeyProto.newBuilder();
+                final AesGcmKeyFormat keyFormatProto = (AesGcmKeyFormat)messageLite;
+                final GeneratedMessageLite.Builder keyProtoBuilder = AesGcmKey.newBuilder();
                 keyProtoBuilder.ensureMutable();
-                KeyProto.mergeFrom((KeyProto)keyProtoBuilder.instance, ByteString.wrap(Randoms.generateRandomBytes(keyFormatProto.keySize_)));
+                AesGcmKey.mergeFrom((AesGcmKey)keyProtoBuilder.instance, ByteString.wrap(Randoms.generateRandomBytes(keyFormatProto.keySize_)));
                 keyProtoBuilder.ensureMutable();
-                KeyProto.setVersion((KeyProto)keyProtoBuilder.instance, 0);
-                return (KeyProto)keyProtoBuilder.build();
+                AesGcmKey.setVersion((AesGcmKey)keyProtoBuilder.instance, 0);
+                return (AesGcmKey)keyProtoBuilder.build();
             }
             
             @Override
             public final MessageLite parseKeyFormat(final ByteString byteData) throws InvalidProtocolBufferException {
-                return KeyFormatProto.parseFrom(byteData, ExtensionRegistries.emptyRegistry());
+                return AesGcmKeyFormat.parseFrom(byteData, ExtensionRegistries.emptyRegistry());
             }
             
             // The key size is checked here, before createKey uses it as a byte count.
             @Override
             public final void validateKeyFormat(final MessageLite messageLite) throws GeneralSecurityException {
-                final KeyFormatProto keyFormatProto = (KeyFormatProto)messageLite;
+                final AesGcmKeyFormat keyFormatProto = (AesGcmKeyFormat)messageLite;
                 Validators.validateKeySize(keyFormatProto.keySize_);
             }
         };
