@@ -16,6 +16,9 @@ import com.google.crypto.tink.proto.HmacKeyFormat;
 import com.google.crypto.tink.proto.HmacParams;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.subtle.Validators;
+import com.google.crypto.tink.subtle.IndCpaCipher;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.subtle.EncryptThenAuthenticate;
 
 /**
  * Manages AEAD keys built from an AES-CTR key and an HMAC key; each half is checked and built
@@ -65,13 +68,13 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
                 if (aesCtrKey == null) {
                     aesCtrKey = AesCtrKey.getDefaultInstance();
                 }
-                CtrCipher cipher = (CtrCipher) aesCtrKeyManager.getPrimitive(aesCtrKey, CtrCipher.class);
+                IndCpaCipher cipher = (IndCpaCipher) aesCtrKeyManager.getPrimitive(aesCtrKey, IndCpaCipher.class);
                 KeyManagerBase hmacKeyManager = new HmacKeyManager();
                 HmacKey hmacKey = key.hmacKey_;
                 if (hmacKey == null) {
                     hmacKey = HmacKey.getDefaultInstance();
                 }
-                MacPrimitive mac = (MacPrimitive) hmacKeyManager.getPrimitive(hmacKey, MacPrimitive.class);
+                Mac mac = (Mac) hmacKeyManager.getPrimitive(hmacKey, Mac.class);
                 // The AEAD tag length comes from this same HMAC key's params, so it matches the
                 // MAC that produces the tag.
                 HmacKey tagKey = key.hmacKey_;
@@ -82,7 +85,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase {
                 if (params == null) {
                     params = HmacParams.getDefaultInstance();
                 }
-                return new EncryptThenMacAead(cipher, mac, params.tagSize_);
+                return new EncryptThenAuthenticate(cipher, mac, params.tagSize_);
             }
         });
     }

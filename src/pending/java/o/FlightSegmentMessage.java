@@ -34,7 +34,7 @@ public final class FlightSegmentMessage extends GeneratedMessageLite {
     }
 
     final void ensureItemsIsMutable() {
-        ItemList items = this.items_;
+        Internal.ProtobufList items = this.items_;
         if (!items.isModifiable()) {
             this.items_ = mutableCopy(items);
         }
@@ -148,6 +148,6 @@ public final class FlightSegmentMessage extends GeneratedMessageLite {
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FlightSegmentMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlightSegmentMessage.class, DEFAULT_INSTANCE);
     }
 }

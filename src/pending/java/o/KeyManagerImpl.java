@@ -13,6 +13,7 @@ import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.AesGcmKey;
 import com.google.crypto.tink.proto.AesGcmKeyFormat;
+import com.google.crypto.tink.Aead;
 
 /**
  * Key manager for the AES-GCM key type named by the type URL. It parses and checks stored keys and
@@ -44,7 +45,7 @@ public final class KeyManagerImpl extends KeyTypeManager
     
     public KeyManagerImpl() {
         // The primitive is built directly from the raw key bytes of the given key.
-        super(AesGcmKey.class, new PrimitiveFactory(PrimitiveClass.class) {
+        super(AesGcmKey.class, new PrimitiveFactory(Aead.class) {
             @Override
             public final Object getPrimitive(final Object object) throws GeneralSecurityException {
                 final AesGcmKey keyProto = (AesGcmKey)object;
