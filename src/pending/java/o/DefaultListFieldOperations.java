@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.LazyStringList;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.UnmodifiableLazyStringList;
+import com.google.protobuf.Internal;
 
 /**
  * Keeps list fields immutable and merges list fields, choosing a list type that matches the one
@@ -31,8 +34,8 @@ final class DefaultListFieldOperations extends ListFieldOperations {
             return;
         } else {
             // A primitive resizable list is frozen in place, so the field is not rewritten.
-            if ((list instanceof PrimitiveCollectionMarker) && (list instanceof ResizableList)) {
-                ResizableList immutable = (ResizableList) list;
+            if ((list instanceof PrimitiveCollectionMarker) && (list instanceof Internal.ProtobufList)) {
+                Internal.ProtobufList immutable = (Internal.ProtobufList) list;
                 if (immutable.isModifiable()) {
                     immutable.makeImmutable();
                     return;
@@ -54,9 +57,9 @@ final class DefaultListFieldOperations extends ListFieldOperations {
         // When the target is empty, a growable list of the same kind is sized for the source.
         if (list3.isEmpty()) {
             if (list3 instanceof LazyStringList) {
-                list = new DeferredStringArrayList(size);
-            } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof ResizableList)) {
-                list = ((ResizableList) list3).mutableCopyWithCapacity(size);
+                list = new LazyStringArrayList(size);
+            } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof Internal.ProtobufList)) {
+                list = ((Internal.ProtobufList) list3).mutableCopyWithCapacity(size);
             } else {
                 list = new ArrayList(size);
             }
@@ -71,14 +74,14 @@ final class DefaultListFieldOperations extends ListFieldOperations {
                 list = list4;
                 UnsafeAccess.putObject((Object) target, offset, (Object) list4);
                 list3 = list;
-            } else if (list3 instanceof ReadOnlyDeferredStringList) {
-                list = new DeferredStringArrayList(list3.size() + size);
-                list.addAll(list.size(), (ReadOnlyDeferredStringList) list3);
+            } else if (list3 instanceof UnmodifiableLazyStringList) {
+                list = new LazyStringArrayList(list3.size() + size);
+                list.addAll(list.size(), (UnmodifiableLazyStringList) list3);
                 list4 = list;
                 UnsafeAccess.putObject((Object) target, offset, (Object) list4);
                 list3 = list4;
-            } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof ResizableList)) {
-                ResizableList immutable = (ResizableList) list3;
+            } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof Internal.ProtobufList)) {
+                Internal.ProtobufList immutable = (Internal.ProtobufList) list3;
                 // A modifiable primitive list is appended in place, and a frozen one is replaced
                 // by a sized copy.
                 if (!immutable.isModifiable()) {
