@@ -3,19 +3,23 @@ package o;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import androidx.datastore.preferences.protobuf.UninitializedMessageException;
 import androidx.datastore.preferences.protobuf.AbstractMessageLite;
+import androidx.datastore.preferences.protobuf.Parser;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+import androidx.datastore.preferences.protobuf.CodedInputStream;
 
 /**
  * Base parser that reads one whole message from a byte source and rejects a message that is
  * missing required fields.
  */
-public abstract class AbstractMessageParser<MessageType extends ProtoMessage> implements MessageReader {
+public abstract class AbstractMessageParser<MessageType extends ProtoMessage> implements Parser {
     static {
-        Extensions.empty();
+        ExtensionRegistryLite.empty();
     }
 
-    private MessageType parsePartial(ByteSource byteSource, Extensions extensions) throws InvalidProtocolBufferException {
+    private MessageType parsePartial(ByteString byteSource, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
         try {
-            InputReader input = byteSource.newInput();
+            CodedInputStream input = byteSource.newInput();
             ProtoMessage parsed = (ProtoMessage) readFrom(input, extensions);
             try {
                 // Expecting last tag 0 confirms the input ended cleanly. On failure, the partly
@@ -32,7 +36,7 @@ public abstract class AbstractMessageParser<MessageType extends ProtoMessage> im
     }
 
     @Override // o.MessageReader
-    public final Object parseFrom(ByteSource byteSource, Extensions extensions) throws InvalidProtocolBufferException {
+    public final Object parseFrom(ByteString byteSource, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
         ProtoMessage message = parsePartial(byteSource, extensions);
         // A null result is passed through unchanged. Only a non-null message that fails
         // isInitialized is rejected.
