@@ -3,6 +3,10 @@ package o;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.UnmodifiableLazyStringList;
+import com.google.protobuf.Internal;
 
 /**
  * Keeps list fields immutable and merges list fields, choosing a list type that matches the one
@@ -24,14 +28,14 @@ final class DefaultListFieldOperations extends ListFieldOperations {
         List list = (List) UnsafeAccess.getObject(target, offset);
         // Deferred string lists are swapped for their unmodifiable view, and wrapped lists are
         // left as they are.
-        if (list instanceof DeferredStringList) {
-            list = ((DeferredStringList) list).getUnmodifiableView();
+        if (list instanceof LazyStringList) {
+            list = ((LazyStringList) list).getUnmodifiableView();
         } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             return;
         } else {
             // A primitive resizable list is frozen in place, so the field is not rewritten.
-            if ((list instanceof PrimitiveCollectionMarker) && (list instanceof ResizableList)) {
-                ResizableList immutable = (ResizableList) list;
+            if ((list instanceof PrimitiveCollectionMarker) && (list instanceof Internal.ProtobufList)) {
+                Internal.ProtobufList immutable = (Internal.ProtobufList) list;
                 if (immutable.isModifiable()) {
                     immutable.makeImmutable();
                     return;
@@ -52,10 +56,10 @@ final class DefaultListFieldOperations extends ListFieldOperations {
         List list3 = (List) UnsafeAccess.getObject(target, offset);
         // When the target is empty, a growable list of the same kind is sized for the source.
         if (list3.isEmpty()) {
-            if (list3 instanceof DeferredStringList) {
-                list = new DeferredStringArrayList(size);
-            } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof ResizableList)) {
-                list = ((ResizableList) list3).mutableCopyWithCapacity(size);
+            if (list3 instanceof LazyStringList) {
+                list = new LazyStringArrayList(size);
+            } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof Internal.ProtobufList)) {
+                list = ((Internal.ProtobufList) list3).mutableCopyWithCapacity(size);
             } else {
                 list = new ArrayList(size);
             }
@@ -70,14 +74,14 @@ final class DefaultListFieldOperations extends ListFieldOperations {
                 list = list4;
                 UnsafeAccess.putObject((Object) target, offset, (Object) list4);
                 list3 = list;
-            } else if (list3 instanceof ReadOnlyDeferredStringList) {
-                list = new DeferredStringArrayList(list3.size() + size);
-                list.addAll(list.size(), (ReadOnlyDeferredStringList) list3);
+            } else if (list3 instanceof UnmodifiableLazyStringList) {
+                list = new LazyStringArrayList(list3.size() + size);
+                list.addAll(list.size(), (UnmodifiableLazyStringList) list3);
                 list4 = list;
                 UnsafeAccess.putObject((Object) target, offset, (Object) list4);
                 list3 = list4;
-            } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof ResizableList)) {
-                ResizableList immutable = (ResizableList) list3;
+            } else if ((list3 instanceof PrimitiveCollectionMarker) && (list3 instanceof Internal.ProtobufList)) {
+                Internal.ProtobufList immutable = (Internal.ProtobufList) list3;
                 // A modifiable primitive list is appended in place, and a frozen one is replaced
                 // by a sized copy.
                 if (!immutable.isModifiable()) {

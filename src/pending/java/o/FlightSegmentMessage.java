@@ -1,14 +1,16 @@
 package o;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class FlightSegmentMessage extends GeneratedMessageBase {
+public final class FlightSegmentMessage extends GeneratedMessageLite {
     int bitField;
     private float scale_;
     static final FlightSegmentMessage DEFAULT_INSTANCE = new FlightSegmentMessage();
     String name_ = "";
     String label_ = "";
-    ItemList items_ = emptyProtobufList();
+    Internal.ProtobufList items_ = emptyProtobufList();
     long timestamp_ = 0;
     double distance_ = 0.0d;
 
@@ -32,7 +34,7 @@ public final class FlightSegmentMessage extends GeneratedMessageBase {
     }
 
     final void ensureItemsIsMutable() {
-        ItemList items = this.items_;
+        Internal.ProtobufList items = this.items_;
         if (!items.isModifiable()) {
             this.items_ = mutableCopy(items);
         }
@@ -146,6 +148,6 @@ public final class FlightSegmentMessage extends GeneratedMessageBase {
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(FlightSegmentMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlightSegmentMessage.class, DEFAULT_INSTANCE);
     }
 }
