@@ -1,5 +1,9 @@
 package app;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -13,7 +17,7 @@ public final class AnimatedPathContent implements PathContent, KeyframeAnimation
     private final PathAnimation pathProvider;
     private final TrimPathGroup pathCache = new TrimPathGroup();
     private final Path path = new Path();
-    private final ComposedDrawable callback;
+    private final LottieDrawable callback;
     private final boolean shouldCache;
     private final String cacheKey;
     /**
@@ -21,7 +25,7 @@ public final class AnimatedPathContent implements PathContent, KeyframeAnimation
      */
     private boolean pathValid;
 
-    public AnimatedPathContent(ComposedDrawable component, ContentLayer layer, PathShape mask) {
+    public AnimatedPathContent(LottieDrawable component, BaseLayer layer, ShapePath mask) {
         this.cacheKey = mask.getName();
         this.shouldCache = mask.isHidden();
         this.callback = component;

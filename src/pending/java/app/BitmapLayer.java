@@ -1,5 +1,8 @@
 package app;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.Layer;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -19,7 +22,7 @@ public final class BitmapLayer extends LayerBase {
     private ValueAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
     private ValueAnimation<Bitmap, Bitmap> imageAnimation;
 
-    BitmapLayer(AnimationHost animationHost, LayerModel model) {
+    BitmapLayer(LottieDrawable animationHost, Layer model) {
         super(animationHost, model);
         this.imageAsset = animationHost.getImageAsset(model.getImageId());
     }

@@ -1,7 +1,9 @@
 package app;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Marker type with no members of its own beyond JobHandle.
  */
-public interface ChildJobHandle extends JobHandle {
+public interface ChildJobHandle extends Job {
 }

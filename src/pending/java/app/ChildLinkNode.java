@@ -1,13 +1,15 @@
 package app;
 
+import kotlinx.coroutines.ChildJob;
+
 /**
  * Completion node that links a child task to its parent: a completed parent is handed to the
  * child, and a cancelled child is reported back to the parent.
  */
 public final class ChildLinkNode extends CompletionNode implements ChildLink {
-    public final ChildTask read;
+    public final ChildJob read;
 
-    public ChildLinkNode(ChildTask read) {
+    public ChildLinkNode(ChildJob read) {
         this.read = read;
     }
 

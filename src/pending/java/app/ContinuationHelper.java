@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -36,7 +38,7 @@ public final class ContinuationHelper
             if (state instanceof CancellableContinuationImpl)
             {
                 AtomicReferenceFieldUpdater updater = DispatchedResumable.reusableUpdater;
-                NamedToken claimedMarker = ReusableMarkers.CLAIMED;
+                Symbol claimedMarker = ReusableMarkers.CLAIMED;
                 boolean swapped;
                 // The CAS is retried only while the slot still holds the same state. If it
                 // changed, the outer loop re-reads the slot and classifies it again.

@@ -1,5 +1,7 @@
 package app;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class DelayDefaults {
     private static final DelayCapable defaultDelay;
 
@@ -18,7 +20,7 @@ public final class DelayDefaults {
         if (parseBoolean) {
             delay = FallbackExecutor.INSTANCE;
         } else {
-            MainDispatcher main = MainDispatcherSource.load();
+            MainCoroutineDispatcher main = MainDispatcherSource.load();
             if (main.getActual() instanceof MissingMainDispatcher) {
                 delay = FallbackExecutor.INSTANCE;
             } else {

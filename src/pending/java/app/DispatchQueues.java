@@ -1,5 +1,7 @@
 package app;
 
+import com.android.volley.CacheDispatcher;
+
 import android.content.Context;
 
 import java.io.File;
@@ -23,7 +25,7 @@ public final class DispatchQueues {
 
         DispatchQueue queue = new DispatchQueue(new DiskCache(directorySupplier), transport);
         // Stop any running dispatchers before starting new ones.
-        MainDispatcher mainDispatcher = queue.mainDispatcher;
+        CacheDispatcher mainDispatcher = queue.mainDispatcher;
         if (mainDispatcher != null) {
             // Sets quit before interrupting, so the flag is already set when the thread wakes.
             mainDispatcher.quit = true;
@@ -39,7 +41,7 @@ public final class DispatchQueues {
             }
         }
         // The main and worker dispatchers share workQueue, cache and delivery.
-        queue.mainDispatcher = new MainDispatcher(queue.mainQueue, queue.workQueue, queue.cache, queue.delivery);
+        queue.mainDispatcher = new CacheDispatcher(queue.mainQueue, queue.workQueue, queue.cache, queue.delivery);
         queue.mainDispatcher.start();
         int index = 0;
         // One worker per existing array slot; DispatchQueue fixes the pool size.

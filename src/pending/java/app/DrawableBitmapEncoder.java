@@ -1,5 +1,7 @@
 package app;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -12,7 +14,7 @@ public final class DrawableBitmapEncoder implements FileEncoder {
 
     @Override // app.FileEncoder
     public final boolean encode(Object obj, File file, Options encodeOptions) {
-        return this.delegate.encode(new PooledBitmap(((BitmapDrawable) ((ResourceHolder) obj).get()).getBitmap(), this.shadow), file, encodeOptions);
+        return this.delegate.encode(new PooledBitmap(((BitmapDrawable) ((Resource) obj).get()).getBitmap(), this.shadow), file, encodeOptions);
     }
 
     public DrawableBitmapEncoder(BitmapRecycler shadow, FileEncoder<Bitmap> delegate) {

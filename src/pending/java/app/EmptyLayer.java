@@ -1,11 +1,14 @@
 package app;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.Layer;
+
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
 public final class EmptyLayer extends LayerBase {
-    EmptyLayer(AnimationHost animationHost, LayerModel model) {
+    EmptyLayer(LottieDrawable animationHost, Layer model) {
         super(animationHost, model);
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.UpstreamObservable;
+
 import io.reactivex.exceptions.CompositeException;
 
 public final class ErrorReturnObservable<T> extends UpstreamObservable<T, T> {

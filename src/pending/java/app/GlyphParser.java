@@ -1,5 +1,7 @@
 package app;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +15,7 @@ final class GlyphParser {
     private static final JsonReader.Keys CHARACTER_KEYS = ((JsonReader.Keys) null).of("ch", "size", "w", "style", "fFamily", "data");
     private static final JsonReader.Keys DATA_KEYS = ((JsonReader.Keys) null).of("shapes");
 
-    static Glyph parse(JsonReader input, ParseContext context) throws IOException {
+    static Glyph parse(JsonReader input, LottieComposition context) throws IOException {
         List<Shape> shapes = new ArrayList<>();
         input.beginObject();
         // Absent fields keep these defaults: NUL character, zero size and width, null style and

@@ -1,5 +1,7 @@
 package app;
 
+import com.airbnb.lottie.model.content.GradientType;
+
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.NetworkState;
+
 import androidx.work.impl.model.WorkSpec;
 
 /**
@@ -17,7 +20,7 @@ public final class MeteredNetworkConstraint extends WorkConstraint {
         return !networkState.isConnected || !networkState.isMetered;
     }
 
-    public MeteredNetworkConstraint(StateTracker stateTracker) {
+    public MeteredNetworkConstraint(ConstraintTracker<NetworkState> stateTracker) {
         super(stateTracker);
         NullChecks.checkNotNullParameter(stateTracker, "");
     }

@@ -1,5 +1,7 @@
 package app;
 
+import com.fasterxml.jackson.databind.node.JsonNodeType;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -24,8 +26,8 @@ public final class MissingValueNode extends BaseValueNode {
    }
 
    @Override
-   public NodeKind getNodeKind() {
-      return NodeKind.MISSING;
+   public JsonNodeType getNodeKind() {
+      return JsonNodeType.MISSING;
    }
 
    @Override
@@ -36,7 +38,7 @@ public final class MissingValueNode extends BaseValueNode {
    @Override
    public int hashCode() {
       // A constant hash agrees with identity equals when only one instance exists.
-      return NodeKind.MISSING.ordinal();
+      return JsonNodeType.MISSING.ordinal();
    }
 
    @Override

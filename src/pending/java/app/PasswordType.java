@@ -1,16 +1,19 @@
 package app;
 
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.io.Closeable;
 
-public abstract class PasswordType extends Dispatcher implements Closeable {
+public abstract class PasswordType extends CoroutineDispatcher implements Closeable {
     static {
         // The created node is not kept; only its construction runs here.
         new PasswordType.Node((byte) 0);
     }
 
-    public static final class Node extends ElementKey<Dispatcher, PasswordType> {
+    public static final class Node extends AbstractCoroutineContextKey<CoroutineDispatcher, PasswordType> {
         private Node() {
-            super(Dispatcher.KEY, PasswordTypeMatcher.INSTANCE);
+            super(CoroutineDispatcher.Key, PasswordTypeMatcher.INSTANCE);
         }
 
         /**

@@ -1,8 +1,10 @@
 package app;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Adds nothing to ReflectedCallable beyond the narrower type, with the same V.
  */
 public abstract interface ReflectedMember<V>
-  extends ReflectedCallable<V>
+  extends KCallable<V>
 {}

@@ -1,12 +1,14 @@
 package app;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Completable value that is also a job, tied to a parent job from construction.
  */
 public final class ResumableContinuation<T> extends JobBase implements CompletableValue<T> {
-    public ResumableContinuation(JobHandle parent) {
+    public ResumableContinuation(Job parent) {
         super(true);
         attachParent(parent);
     }

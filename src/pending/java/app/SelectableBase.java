@@ -1,11 +1,13 @@
 package app;
 
+import kotlin.reflect.KCallable;
+
 public abstract class SelectableBase
   extends MutablePropertyRef
   implements ReceiverProperty
 {
   @Override
-  protected final ReflectedCallable computeReflected()
+  protected final KCallable computeReflected()
   {
     return Reflect.mutableProperty(this);
   }

@@ -1,5 +1,7 @@
 package app;
 
+import com.airbnb.lottie.model.content.GradientType;
+
 import android.graphics.Path;
 
 import java.io.IOException;

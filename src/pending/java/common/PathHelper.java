@@ -1,5 +1,7 @@
 package common;
 
+import com.airbnb.lottie.model.content.ShapeData;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -15,7 +17,7 @@ public final class PathHelper {
         return new PointF(first.x + second.x, first.y + second.y);
     }
 
-    public static void buildPath(PathShape shape, Path path) {
+    public static void buildPath(ShapeData shape, Path path) {
         path.reset();
         PointF startPoint = shape.getInitialPoint();
         path.moveTo(startPoint.x, startPoint.y);

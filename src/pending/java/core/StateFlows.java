@@ -1,5 +1,9 @@
 package core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.internal.Symbol;
 
@@ -29,7 +33,7 @@ public final class StateFlows {
    }
 
    @SuppressWarnings("unchecked")
-   public static final <T> DataFlow<T> fuse(StateValueFlow<? extends T> flow, FlowContext context, int capacity, BufferOverflow overflow) {
+   public static final <T> Flow<T> fuse(StateFlow<? extends T> flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
       boolean inRange = false;
       if(capacity >= 0 && capacity < 2) {
          inRange = true;
@@ -45,7 +49,7 @@ public final class StateFlows {
 
       // these settings leave the flow unchanged
       if(overflow == BufferOverflow.DROP_OLDEST) {
-         return (DataFlow<T>)flow;
+         return (Flow<T>)flow;
       } else {
          return SharedFlows.fuse(flow, context, capacity, overflow);
       }

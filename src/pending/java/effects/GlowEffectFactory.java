@@ -1,5 +1,9 @@
 package effects;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import java.util.List;
 
 /**
@@ -40,7 +44,7 @@ public final class GlowEffectFactory implements ContentFactory
     }
     
     @Override
-    public final EffectContent createContent(final AnimationHost host, final AnimationData data, final EffectLayer layer) {
+    public final EffectContent createContent(final LottieDrawable host, final LottieComposition data, final BaseLayer layer) {
         // The data argument is unused; every call builds fresh content sharing this one factory.
         return new GlowEffectContent(host, layer, this);
     }

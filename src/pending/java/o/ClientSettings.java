@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ArraySet;
+
 import android.accounts.Account;
 import android.view.View;
 
@@ -91,7 +93,7 @@ public final class ClientSettings
     public static final class Builder
     {
         private String accessToken;
-        private CompactSet scopes;
+        private ArraySet scopes;
         private Account account;
         private ServerConfig server;
         private String packageName;
@@ -102,7 +104,7 @@ public final class ClientSettings
         
         public final Builder addScopes(final Collection collection) {
             if (this.scopes == null) {
-                this.scopes = new CompactSet<>();
+                this.scopes = new ArraySet<>();
             }
             // The set is created on first use. If no scopes are added, build passes null, which
             // yields an empty scope set.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +25,7 @@ public final class CoroutineSupport {
         } else {
             newContext = ContextMerging.merge(oldContext, context, false);
         }
-        JobHandle job = newContext.get(JobHandle.KEY);
+        Job job = newContext.get(Job.Key);
         // A cancelled job fails before the block starts.
         if (job != null && !job.isActive()) {
             throw job.cancellationException();
@@ -65,8 +68,8 @@ public final class CoroutineSupport {
                         // are rethrown rather than returned.
                         if (!(state instanceof PendingOperation)) {
                             obj = StateBoxing.unbox(state);
-                            if (obj instanceof FailedResult) {
-                                throw ((FailedResult) obj).cause;
+                            if (obj instanceof CompletedExceptionally) {
+                                throw ((CompletedExceptionally) obj).cause;
                             }
                             break;
                         }

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 class ErrorHandlingSubscriber extends AbstractTask<NoValue> {
-    public ErrorHandlingSubscriber(TaskContext context, boolean active) {
+    public ErrorHandlingSubscriber(CoroutineContext context, boolean active) {
         super(context, true, active);
     }
 

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -7,21 +13,21 @@ import java.io.IOException;
  * After the first IOException from write, flush or close, the handler gets the exception instead
  * of the caller. All later calls skip the delegate.
  */
-public final class ErrorReportingSink extends ForwardingDataSink {
-    private final ResultFunction<IOException, VoidResult> errorHandler;
+public final class ErrorReportingSink extends ForwardingSink {
+    private final Function1<IOException, Unit> errorHandler;
     private boolean closed;
 
 
-    public ErrorReportingSink(DataSink dataSink, ResultFunction<? super IOException, VoidResult> handler) {
+    public ErrorReportingSink(Sink dataSink, Function1<? super IOException, Unit> handler) {
         super(dataSink);
         RuntimeChecks.checkParameter(dataSink, "");
         RuntimeChecks.checkParameter(handler, "");
         
-        this.errorHandler = (ResultFunction<IOException, VoidResult>) handler;
+        this.errorHandler = (Function1<IOException, Unit>) handler;
     }
 
     @Override
-    public final void write(DataBuffer buffer, long j) throws EOFException {
+    public final void write(Buffer buffer, long j) throws EOFException {
         RuntimeChecks.checkParameter(buffer, "");
         if (this.closed) {
             // Consumes j bytes from the buffer, so the caller's source still advances after a

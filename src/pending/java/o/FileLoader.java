@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 

@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
 public class ForwardingObserver<T> extends ObserverBase<T> implements Disposable {
     public final Observer<T> observer;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 import java.io.IOException;
 import com.bumptech.glide.load.Options;
@@ -9,7 +11,7 @@ public final class GifDrawableEncoder implements FileResourceEncoder {
     public final boolean encode(Object resource, File file, Options options) {
         // The resource must be a ResourceHolder of AnimatedGifDrawable, otherwise the cast throws
         // ClassCastException.
-        return encode((ResourceHolder) resource, file);
+        return encode((Resource) resource, file);
     }
 
     @Override
@@ -18,7 +20,7 @@ public final class GifDrawableEncoder implements FileResourceEncoder {
         return EncodeMode.SOURCE;
     }
 
-    private static boolean encode(ResourceHolder<AnimatedGifDrawable> holder, File file) {
+    private static boolean encode(Resource<AnimatedGifDrawable> holder, File file) {
         AnimatedGifDrawable drawable = holder.get();
         boolean success = false;
         try {

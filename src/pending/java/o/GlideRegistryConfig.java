@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public final class GlideRegistryConfig {
     /**
      * Created per instance and final, so entries can be added but the map can't be replaced.
      */
-    public final Map<Class<?>, TypedOptions<?, ?>> defaultTransitionOptions = new ArrayBackedMap<>();
+    public final Map<Class<?>, TypedOptions<?, ?>> defaultTransitionOptions = new ArrayMap<>();
     public EncoderTable encoderRegistry;
     public TranscoderTable transcoderRegistry;
     public final LoaderFactories.Builder modelLoaderFactories = new LoaderFactories.Builder();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.ChildJob;
+
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 
@@ -44,7 +46,7 @@ public interface Job extends CoroutineContext.Element {
 
     void cancel(CancellationException cancellationException);
 
-    ChildAttachment attachChild(ChildTask child);
+    ChildAttachment attachChild(ChildJob child);
 
     boolean isActive();
 

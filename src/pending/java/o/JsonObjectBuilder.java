@@ -1,5 +1,9 @@
 package o;
 
+import com.fasterxml.jackson.databind.node.JsonNodeType;
+import com.fasterxml.jackson.core.type.WritableTypeId;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Iterator;
@@ -22,8 +26,8 @@ public class JsonObjectBuilder extends ContainerValue<JsonObjectBuilder> impleme
     }
 
     @Override
-    public NodeKind getNodeKind() {
-        return NodeKind.OBJECT;
+    public JsonNodeType getNodeKind() {
+        return JsonNodeType.OBJECT;
     }
 
     @Override
@@ -109,7 +113,7 @@ public class JsonObjectBuilder extends ContainerValue<JsonObjectBuilder> impleme
         boolean z = (context == null || context.isEnabled(OutputFeature.WRITE_EMPTY_JSON_ARRAYS)) ? false : true;
         // Same field filtering as serialize, wrapped in the type prefix and suffix instead of
         // plain object start and end.
-        TypeIdHandle typeIdHandle = typeWriter.writeTypePrefix(writer, typeWriter.typeId(this, TokenKind.START_OBJECT));
+        WritableTypeId typeIdHandle = typeWriter.writeTypePrefix(writer, typeWriter.typeId(this, JsonToken.START_OBJECT));
         for (Map.Entry<String, DataNode> entry : this.children.entrySet()) {
             BaseDataNode child = (BaseDataNode) entry.getValue();
             if (!z || !child.isArray() || !child.isEmpty(context)) {

@@ -1,5 +1,10 @@
 package o;
 
+import com.fasterxml.jackson.core.type.WritableTypeId;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonFormatVisitorWrapper;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -28,7 +33,7 @@ public abstract class JsonTypeSerializer<T> extends BaseSerializer<T>
     public void serializeWithType(final T t, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider, final TypeSerializer typeSerializer) throws IOException {
         // The state returned by the prefix must be passed to the suffix, and the value is written
         // between them.
-        final TypeSerializerState writeTypePrefix = typeSerializer.writeTypePrefix(jsonGenerator, typeSerializer.typeId(t, TokenType.VALUE_STRING));
+        final WritableTypeId writeTypePrefix = typeSerializer.writeTypePrefix(jsonGenerator, typeSerializer.typeId(t, JsonToken.VALUE_STRING));
         this.write(t, jsonGenerator, serializerProvider);
         typeSerializer.writeTypeSuffix(jsonGenerator, writeTypePrefix);
     }
@@ -39,7 +44,7 @@ public abstract class JsonTypeSerializer<T> extends BaseSerializer<T>
     }
     
     @Override
-    public void acceptJsonFormatVisitor(final FormatVisitor formatVisitor, final VisitorContext visitorContext) throws com.fasterxml.jackson.databind.JsonMappingException {
+    public void acceptJsonFormatVisitor(final JsonFormatVisitorWrapper formatVisitor, final JavaType visitorContext) throws com.fasterxml.jackson.databind.JsonMappingException {
         this.acceptVisitor(formatVisitor, visitorContext);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
  * Resolves the main coroutine dispatcher once, during class initialization.
  */
 public final class MainDispatcherLoader {
-  public static final MainDispatcher dispatcher;
+  public static final MainCoroutineDispatcher dispatcher;
   private static final boolean fastServiceLoader;
 
   static {
@@ -24,9 +26,9 @@ public final class MainDispatcherLoader {
 
   private MainDispatcherLoader() {}
 
-  private static MainDispatcher loadMainDispatcher() {
+  private static MainCoroutineDispatcher loadMainDispatcher() {
     MainDispatcherFactory mainDispatcherFactory;
-    MainDispatcher select;
+    MainCoroutineDispatcher select;
     try {
       int loadPriority;
       // The fallback uses the factory interface's own class loader.

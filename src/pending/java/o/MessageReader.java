@@ -1,5 +1,7 @@
 package o;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.io.IOException;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
@@ -9,7 +11,7 @@ final class MessageReader {
     */
    private static JsonReader.Options descriptor = JsonReader.Options.of(new String[]{"nm", "ind", "ks", "hd"});
 
-   static NamedShape parse(JsonReader reader, ParseContext context) throws IOException {
+   static NamedShape parse(JsonReader reader, LottieComposition context) throws IOException {
       String name = null;
       ShapeValue shape = null;
       boolean hidden = false;

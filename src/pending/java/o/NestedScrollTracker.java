@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ArraySet;
+
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class NestedScrollTracker {
 
     public NestedScrollTracker() {
         this.enabled = false;
-        this.listeners = new CompactSet<>();
+        this.listeners = new ArraySet<>();
         this.accumulators = new HashMap<>();
         // Sorts by value in descending order, so 3.0 comes before 1.5. Equal values compare as 0,
         // and so does NaN against anything, because both tests are false.

@@ -1,5 +1,10 @@
 package o;
 
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonFormatVisitorWrapper;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,14 +15,14 @@ import com.fasterxml.jackson.core.JsonToken;
 /**
  * Serializer that writes values with no content; every value counts as empty.
  */
-@SerializerImpl
+@JacksonStdImpl
 public class ObjectSerializer extends BaseSerializer<Object>
 {
     public ObjectSerializer(Class<?> handledType) {
         super(handledType, false);
     }
 
-    public ObjectSerializer(ValueType t) {
+    public ObjectSerializer(JavaType t) {
         super(t);
     }
 
@@ -46,7 +51,7 @@ public class ObjectSerializer extends BaseSerializer<Object>
     }
 
     @Override
-    public void write(FormatVisitor visitor, ValueType typeHint) throws com.fasterxml.jackson.databind.JsonMappingException {
+    public void write(JsonFormatVisitorWrapper visitor, JavaType typeHint) throws com.fasterxml.jackson.databind.JsonMappingException {
         visitor.visitType(typeHint);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 
 public final class ObservableWatcher<E> extends ChannelTask implements ProducingScope<E> {
@@ -24,7 +26,7 @@ public final class ObservableWatcher<E> extends ChannelTask implements Producing
         }
     }
 
-    public ObservableWatcher(TaskContext context, MessageChannel channel) {
+    public ObservableWatcher(CoroutineContext context, MessageChannel channel) {
         super(context, channel);
     }
 }

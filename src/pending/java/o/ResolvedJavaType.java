@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.JsonSerializable;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,7 +13,7 @@ import com.fasterxml.jackson.databind.type.TypeBindings;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.type.WritableTypeId;
 
-public abstract class ResolvedJavaType extends JavaType implements TypeDescriptor
+public abstract class ResolvedJavaType extends JavaType implements JsonSerializable
 {
     private static final JavaType[] EMPTY_TYPES;
     private static final TypeBindings EMPTY_BINDINGS;

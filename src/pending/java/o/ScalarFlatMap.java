@@ -1,10 +1,15 @@
 package o;
 
+import io.reactivex.Observable;
+
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ScalarFlatMap {
-    public static final class MappedSource<T, R> extends Source<R> {
+    public static final class MappedSource<T, R> extends Observable<R> {
         private T value;
         private Mapper<? super T, ? extends ValueHolder<? extends R>> mapper;
 

@@ -1,11 +1,14 @@
 package o;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 /**
  * Dispatcher backed by a single TaskScheduler built from the constructor's pool sizes, idle time
  * and name.
  */
 public class SchedulerExecutor extends TaskDispatcher {
-    TaskScheduler scheduler;
+    CoroutineScheduler scheduler;
 
     private final int corePoolSize;
     private final int maxPoolSize;
@@ -21,18 +24,18 @@ public class SchedulerExecutor extends TaskDispatcher {
         this.maxPoolSize = maxPoolSize;
         this.idleTimeNanos = idleTimeNanos;
         this.schedulerName = schedulerName;
-        this.scheduler = new TaskScheduler(this.corePoolSize, this.maxPoolSize, this.idleTimeNanos, this.schedulerName);
+        this.scheduler = new CoroutineScheduler(this.corePoolSize, this.maxPoolSize, this.idleTimeNanos, this.schedulerName);
     }
 
     @Override
     public final void dispatch(DispatchContext context, Runnable block) {
         // Differs from dispatchYield only in the boolean flag and the last argument.
-        TaskScheduler.dispatch(this.scheduler, block, null, false, 6);
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
 
     @Override
     public final void dispatchYield(DispatchContext context, Runnable block) {
-        TaskScheduler.dispatch(this.scheduler, block, null, true, 2);
+        this.scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
     }
 
     @Override

@@ -1,18 +1,20 @@
 package o;
 
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.Callable;
 
 public final class SchedulerHooks {
-    public static volatile CheckedFunction<Callable<WorkScheduler>, WorkScheduler> schedulerHandler;
-    public static volatile CheckedFunction<WorkScheduler, WorkScheduler> resultHandler;
+    public static volatile CheckedFunction<Callable<Scheduler>, Scheduler> schedulerHandler;
+    public static volatile CheckedFunction<Scheduler, Scheduler> resultHandler;
 
     /**
      * A null scheduler throws a NullPointerException that the catch below also passes through
      * ExceptionWrapper.wrap.
      */
-    public static WorkScheduler callRequireNonNull(Callable<WorkScheduler> callable) {
+    public static Scheduler callRequireNonNull(Callable<Scheduler> callable) {
         try {
-            WorkScheduler scheduler = callable.call();
+            Scheduler scheduler = callable.call();
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }

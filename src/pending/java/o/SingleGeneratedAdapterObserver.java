@@ -1,5 +1,7 @@
 package o;
 
+import androidx.work.impl.constraints.ConstraintListener;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -10,7 +12,7 @@ public abstract class SingleGeneratedAdapterObserver<T> {
     private final ExecutorProvider executorProvider;
     private final Context appContext;
     private final Object lock;
-    private final LinkedHashSet<ValueListener<T>> listeners;
+    private final LinkedHashSet<ConstraintListener<T>> listeners;
     private T value;
     protected SingleGeneratedAdapterObserver(Context context, ExecutorProvider executorProvider) {
         Checks.parameterNotNull(context, "");
@@ -28,7 +30,7 @@ public abstract class SingleGeneratedAdapterObserver<T> {
     protected final Context getContext() {
         return this.appContext;
     }
-    public final void addListener(ValueListener<T> listener) {
+    public final void addListener(ConstraintListener<T> listener) {
         Checks.parameterNotNull(listener, "");
         synchronized (this.lock) {
             if (this.listeners.add(listener)) {
@@ -44,7 +46,7 @@ public abstract class SingleGeneratedAdapterObserver<T> {
             UnitValue unit = UnitValue.INSTANCE;
         }
     }
-    public final void removeListener(ValueListener<T> listener) {
+    public final void removeListener(ConstraintListener<T> listener) {
         Checks.parameterNotNull(listener, "");
         synchronized (this.lock) {
             if (this.listeners.remove(listener) && this.listeners.isEmpty()) {

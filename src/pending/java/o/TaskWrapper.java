@@ -1,9 +1,11 @@
 package o;
 
+import kotlinx.coroutines.scheduling.Task;
+
 /**
  * Adapts a Runnable into a ScheduledTask with its submission time and context.
  */
-public final class TaskWrapper extends ScheduledTask {
+public final class TaskWrapper extends Task {
     private Runnable task;
 
     public TaskWrapper(Runnable block, long submissionTime, IdSupplier taskContext) {

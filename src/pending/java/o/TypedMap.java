@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key;
+
 public final class TypedMap extends TypedMapBase
 {
     public TypedMap(final byte b) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,7 +23,7 @@ public interface WindowLayoutProvider
         return Factory.loader.decorate(provider);
     }
 
-    DataFlow<WindowLayoutInfo> observeLayout(final Activity activity);
+    Flow<WindowLayoutInfo> observeLayout(final Activity activity);
 
 
     public static final class Factory

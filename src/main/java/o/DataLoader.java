@@ -1,0 +1,7 @@
+package o;
+
+import com.bumptech.glide.load.model.ModelLoader;
+
+/** Glide's ModelLoader under the name the loader copies of this package use. */
+public interface DataLoader<Model, Data> extends ModelLoader<Model, Data> {
+}
