@@ -10,4 +10,8 @@ public abstract class StreamContext extends JsonStreamContext {
     protected StreamContext(JsonStreamContext base) {
         super(base);
     }
+
+    protected StreamContext(int type, int index) {
+        super(type, index);
+    }
 }

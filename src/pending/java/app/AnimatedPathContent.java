@@ -1,5 +1,8 @@
 package app;
 
+import com.airbnb.lottie.animation.content.PathContent;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.content.ShapePath;
 import com.airbnb.lottie.model.layer.BaseLayer;

@@ -1,5 +1,7 @@
 package app;
 
+import com.nimbusds.jose.Requirement;
+
 import java.io.Serializable;
 
 public final class KeyType implements JsonConvertible, Serializable {

@@ -12,7 +12,7 @@ public final class PackageNameFactory implements InstanceFactory<String> {
     }
 
     @Override
-    public final Object get() {
+    public final String get() {
         // A null package name throws instead of being returned, keeping the provided value
         // non-null.
         String packageName = contextProvider.get().getPackageName();

@@ -1,5 +1,8 @@
 package app;
 
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import com.airbnb.lottie.model.content.GradientType;
 
 import android.graphics.Path;

@@ -1,16 +1,18 @@
 package common;
 
+import com.fasterxml.jackson.core.JsonStreamContext;
+
 /**
  * Stream context that copies the parent, name, value and start location of another context.
  */
 public class CopiedStreamContext
-    extends StreamContext
+    extends JsonStreamContext
 {
     /**
      * Parent of the copied context; getParent and unwrap return it, and it stays null only for a
      * root.
      */
-    protected final StreamContext cause;
+    protected final JsonStreamContext cause;
 
     protected final SourceLocation extension;
 
@@ -22,7 +24,7 @@ public class CopiedStreamContext
      * The start location is read from the source only when it is a ParsingContext; any other
      * context gets NOT_AVAILABLE.
      */
-    protected CopiedStreamContext(StreamContext g, SourceReference loc)
+    protected CopiedStreamContext(JsonStreamContext g, SourceReference loc)
     {
         super(g);
         cause = g.getParent();
@@ -35,7 +37,7 @@ public class CopiedStreamContext
         }
     }
 
-    protected CopiedStreamContext(StreamContext g, SourceLocation loc)
+    protected CopiedStreamContext(JsonStreamContext g, SourceLocation loc)
     {
         super(g);
         cause = g.getParent();
@@ -83,7 +85,7 @@ public class CopiedStreamContext
     /**********************************************************
      */
 
-    public static CopiedStreamContext wrap(StreamContext g) {
+    public static CopiedStreamContext wrap(JsonStreamContext g) {
         if (g == null) {
             return new CopiedStreamContext();
         }

@@ -1,5 +1,13 @@
 package common;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
 import com.fasterxml.jackson.databind.JsonMappingException;
 
 import java.io.IOException;
@@ -11,7 +19,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 /**
  * Writes a list of strings as JSON. Null elements go through the context's null handling.
  */
-@StandardImpl
+@JacksonStdImpl
 public final class StringListSerializer extends ListSerializerBase {
    /**
     * Shared instance with the unwrap setting unset, so the context option decides.
@@ -27,7 +35,7 @@ public final class StringListSerializer extends ListSerializerBase {
    }
 
    @Override
-   public final ValueSerializer<?> withResolved(PropertyInfo property, Boolean unwrapSingle) {
+   public final JsonSerializer<?> withResolved(BeanProperty property, Boolean unwrapSingle) {
       return new StringListSerializer(this, unwrapSingle);
    }
 
@@ -41,7 +49,7 @@ public final class StringListSerializer extends ListSerializerBase {
       visitor.itemsFormat(FormatType.STRING);
    }
 
-   public final void serializeList(List<String> list, JsonOutput output, SerializerProvider context) throws IOException {
+   public final void serializeList(List<String> list, JsonGenerator output, SerializerProvider context) throws IOException {
       int size = list.size();
       // A single element is written unwrapped when configured so.
       if (size == 1 && (this.unwrapSingleValue == null && context.isEnabled(SerializationOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) || this.unwrapSingleValue == Boolean.TRUE)) {
@@ -56,9 +64,9 @@ public final class StringListSerializer extends ListSerializerBase {
       }
    }
 
-   public final void serializeListWithType(List<String> list, JsonOutput output, SerializerProvider context, TypeInfoSerializer typeSerializer) throws IOException {
+   public final void serializeListWithType(List<String> list, JsonGenerator output, SerializerProvider context, TypeSerializer typeSerializer) throws IOException {
       // The typed form always writes an array and ignores the unwrap setting.
-      TypeIdHandle typeIdHandle = typeSerializer.writeTypePrefix(output, typeSerializer.typeId(list, TokenKind.START_ARRAY));
+      WritableTypeId typeIdHandle = typeSerializer.writeTypePrefix(output, typeSerializer.typeId(list, JsonToken.START_ARRAY));
       output.setCurrentValue(list);
       this.serializeContents(list, output, context, list.size());
       typeSerializer.writeTypeSuffix(output, typeIdHandle);
@@ -67,7 +75,7 @@ public final class StringListSerializer extends ListSerializerBase {
    /**
     * Writes elements 0 to count-1. Callers pass 1 or the list size.
     */
-   private final void serializeContents(List<String> list, JsonOutput output, SerializerProvider context, int count) throws IOException {
+   private final void serializeContents(List<String> list, JsonGenerator output, SerializerProvider context, int count) throws IOException {
       int index = 0;
 
       while(true) {
@@ -93,17 +101,17 @@ public final class StringListSerializer extends ListSerializerBase {
    }
 
    @Override
-   public final void serialize(Object value, JsonOutput output, SerializerProvider context) throws IOException {
+   public final void serialize(Object value, JsonGenerator output, SerializerProvider context) throws IOException {
       this.serializeList((List)value, output, context);
    }
 
    @Override
-   public final void serializeCollectionWithType(Collection collection, JsonOutput output, SerializerProvider context, TypeInfoSerializer typeSerializer) throws IOException {
+   public final void serializeCollectionWithType(Collection collection, JsonGenerator output, SerializerProvider context, TypeSerializer typeSerializer) throws IOException {
       this.serializeListWithType((List)collection, output, context, typeSerializer);
    }
 
    @Override
-   public final void serializeWithType(Object value, JsonOutput output, SerializerProvider context, TypeInfoSerializer typeSerializer) throws IOException {
+   public final void serializeWithType(Object value, JsonGenerator output, SerializerProvider context, TypeSerializer typeSerializer) throws IOException {
       this.serializeListWithType((List)value, output, context, typeSerializer);
    }
 }

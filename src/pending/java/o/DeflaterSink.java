@@ -1,5 +1,13 @@
 package o;
 
+import okio.Timeout;
+
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.RealBufferedSink;
+import okio.Segment;
+import okio.Sink;
+
 import java.io.IOException;
 import java.util.zip.Deflater;
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.ListMenuItemView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
