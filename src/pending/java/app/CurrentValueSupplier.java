@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 public final class CurrentValueSupplier implements ValueSupplier {
     /**
      * Stateless singleton; the constructor is private, so use INSTANCE.

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 /**
  * Stateless singleton; get it through INSTANCE, because the constructor is private.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 public final class FeatureFlagProvider implements ValueSupplier {
     private static final FeatureFlagProvider INSTANCE = new FeatureFlagProvider();
     /**

@@ -1,5 +1,8 @@
 package app;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import com.airbnb.lottie.model.content.GradientType;
 
 import android.graphics.Canvas;
@@ -30,7 +33,7 @@ public final class GradientGlow extends BaseStroke {
     private final String name;
     private CallbackAnimation colorsObserver;
 
-    public GradientGlow(AnimatedDrawable lottieDrawable, DrawingLayer baseLayer,
+    public GradientGlow(LottieDrawable lottieDrawable, BaseLayer baseLayer,
                         GradientStrokeModel buildingBlock) {
         super(lottieDrawable, baseLayer, buildingBlock.capType.toPaintCap(),
                 buildingBlock.joinType.toPaintJoin(),

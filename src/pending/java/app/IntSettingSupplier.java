@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 public final class IntSettingSupplier implements ValueSupplier {
     public static final IntSettingSupplier INSTANCE = new IntSettingSupplier();
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 /**
  * Stateless singleton; use INSTANCE, because the constructor is private.
  */

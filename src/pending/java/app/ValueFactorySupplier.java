@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 public final class ValueFactorySupplier implements ValueSupplier {
     /**
      * Single shared instance; the constructor is private.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Writes a run of input bytes as a binary shift: a header, then 8 bits per byte.
  */
@@ -15,7 +17,7 @@ final class ByteShiftToken extends EncodingToken {
     }
 
     @Override
-    public final void appendTo(BitBuffer head, byte[] input) {
+    public final void appendTo(BitArray head, byte[] input) {
         for (int i = 0; i < count; i++) {
             // Runs of up to 62 bytes get two short headers. With count 40, the header before byte
             // 0 carries 31 and the one before byte 31 carries 9. A run of 100 gets one header with

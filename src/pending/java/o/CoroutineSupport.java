@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.Incomplete;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletedExceptionally;
 
@@ -66,7 +68,7 @@ public final class CoroutineSupport {
                         Object state = uCont._state;
                         // Pending operations are performed until a final state remains; failures
                         // are rethrown rather than returned.
-                        if (!(state instanceof PendingOperation)) {
+                        if (!(state instanceof Incomplete)) {
                             obj = StateBoxing.unbox(state);
                             if (obj instanceof CompletedExceptionally) {
                                 throw ((CompletedExceptionally) obj).cause;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Tokens form a backward linked list through previous. EMPTY is the shared zero-length head.
  */
@@ -12,5 +14,5 @@ abstract class EncodingToken {
         this.previous = listChain;
     }
 
-    abstract void appendTo(BitBuffer w, byte[] input);
+    abstract void appendTo(BitArray w, byte[] input);
 }

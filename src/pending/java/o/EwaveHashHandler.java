@@ -1,12 +1,14 @@
 package o;
 
+import io.reactivex.ObservableEmitter;
+
 public final class EwaveHashHandler implements RequestSource
 {
     private RequestListener listener;
     private ApiService config;
 
     @Override
-    public final void subscribe(ResultEmitter result) throws com.android.volley.AuthFailureError {
+    public final void subscribe(ObservableEmitter result) throws com.android.volley.AuthFailureError {
 
         ApiService config = this.config;
         RequestListener listener = this.listener;

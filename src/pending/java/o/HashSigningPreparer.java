@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.ObservableEmitter;
+
 import android.text.TextUtils;
 
 public final class HashSigningPreparer implements ResultSource {
@@ -7,7 +9,7 @@ public final class HashSigningPreparer implements ResultSource {
     private ApiRequest request;
 
     @Override
-    public final void subscribe(ResultEmitter emitter) throws com.android.volley.AuthFailureError {
+    public final void subscribe(ObservableEmitter emitter) throws com.android.volley.AuthFailureError {
         final NetworkProvider holder = this.holder;
         final ApiRequest request = this.request;
         final NetworkClient isolated = holder.client;

@@ -1,11 +1,13 @@
 package o;
 
+import io.reactivex.ObservableEmitter;
+
 public final class ResultObserver implements ResultCallbacks.Listener {
-    private ResultEmitter result;
+    private ObservableEmitter result;
 
     @Override
     public final void onNext(final Object o) {
-        final ResultEmitter result = this.result;
+        final ObservableEmitter result = this.result;
         final ResultValue value = (ResultValue) o;
         // Emits the one value then completes, doing neither once disposed; non-ResultValue input
         // throws ClassCastException.
@@ -15,7 +17,7 @@ public final class ResultObserver implements ResultCallbacks.Listener {
         }
     }
 
-    public ResultObserver(final ResultEmitter result) {
+    public ResultObserver(final ObservableEmitter result) {
         this.result = result;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
 import kotlinx.coroutines.scheduling.TasksKt;
 
@@ -7,7 +10,7 @@ import kotlinx.coroutines.scheduling.TasksKt;
  * Dispatcher backed by a single TaskScheduler built from the constructor's pool sizes, idle time
  * and name.
  */
-public class SchedulerExecutor extends TaskDispatcher {
+public class SchedulerExecutor extends ExecutorCoroutineDispatcher {
     CoroutineScheduler scheduler;
 
     private final int corePoolSize;
@@ -28,13 +31,13 @@ public class SchedulerExecutor extends TaskDispatcher {
     }
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // Differs from dispatchYield only in the boolean flag and the last argument.
         this.scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
 
     @Override
-    public final void dispatchYield(DispatchContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         this.scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
     }
 
