@@ -1,6 +1,6 @@
 package o;
 
-import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.internal.OpDescriptor;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -68,14 +68,14 @@ public final class CoroutineSupport {
                         Object state = uCont._state;
                         // Pending operations are performed until a final state remains; failures
                         // are rethrown rather than returned.
-                        if (!(state instanceof Incomplete)) {
+                        if (!(state instanceof OpDescriptor)) {
                             obj = StateBoxing.unbox(state);
                             if (obj instanceof CompletedExceptionally) {
                                 throw ((CompletedExceptionally) obj).cause;
                             }
                             break;
                         }
-                        ((PendingOperation) state).perform(uCont);
+                        ((OpDescriptor) state).perform(uCont);
                     }
                 }
             } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.os.CancellationSignal;
+
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.view.View;
@@ -159,7 +161,7 @@ public class SupportFragmentTransition extends FragmentTransitionBase {
     // Cancelling the signal cancels the transition. onEnd runs from the end callback only, not
     // from cancel or pause.
     @Override
-    public void runOnTransitionEnd(Fragment fragment, Object transition, CancelSignal signal, final Runnable onEnd) {
+    public void runOnTransitionEnd(Fragment fragment, Object transition, CancellationSignal signal, final Runnable onEnd) {
         final AnimatedTransition animated = (AnimatedTransition) transition;
         signal.setOnCancel(new CancelSignal.OnCancel() {
             @Override
