@@ -1,5 +1,7 @@
 package app;
 
+import io.reactivex.Observer;
+
 public final class SingleValueSource<T> extends ValueSource<T> implements ValueCallable<T> {
     private final T value;
 
@@ -8,7 +10,7 @@ public final class SingleValueSource<T> extends ValueSource<T> implements ValueC
     }
 
     @Override
-    public final void subscribeActual(ValueObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ScalarEmitters.ScalarEmission emission = new ScalarEmitters.ScalarEmission<>(observer, this.value);
         observer.onSubscribe(emission);
         emission.run();
