@@ -1,5 +1,10 @@
 package app;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import o.UpstreamObservable;
 
 import io.reactivex.exceptions.CompositeException;
@@ -11,31 +16,31 @@ public final class ErrorReturnObservable<T> extends UpstreamObservable<T, T> {
      * Keeps the source and the fallback function; each subscriber gets its own observer that wraps
      * both.
      */
-    public ErrorReturnObservable(UpstreamSource<T> source, Transform<? super java.lang.Throwable, ? extends T> valueSupplier) {
+    public ErrorReturnObservable(ObservableSource<T> source, Transform<? super java.lang.Throwable, ? extends T> valueSupplier) {
         super(source);
         this.valueSupplier = valueSupplier;
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new OnErrorReturnObserver<>(observer, this.valueSupplier));
     }
 
-    static final class OnErrorReturnObserver<T> implements EventObserver<T>, DisposeHandle {
-        private DisposeHandle upstream;
-        private EventObserver<? super T> downstream;
+    static final class OnErrorReturnObserver<T> implements Observer<T>, Disposable {
+        private Disposable upstream;
+        private Observer<? super T> downstream;
         private Transform<? super java.lang.Throwable, ? extends T> fallback;
 
-        OnErrorReturnObserver(EventObserver<? super T> downstream, Transform<? super java.lang.Throwable, ? extends T> fallback) {
+        OnErrorReturnObserver(Observer<? super T> downstream, Transform<? super java.lang.Throwable, ? extends T> fallback) {
             this.downstream = downstream;
             this.fallback = fallback;
         }
 
         @Override
-        public final void onSubscribe(DisposeHandle disposeHandle) {
+        public final void onSubscribe(Disposable disposeHandle) {
             // Only the first upstream handle is accepted; a repeated onSubscribe is turned away by
             // the check and is not forwarded downstream.
-            if (DisposeChecks.validate(this.upstream, disposeHandle)) {
+            if (DisposableHelper.validate(this.upstream, disposeHandle)) {
                 this.upstream = disposeHandle;
                 this.downstream.onSubscribe(this);
             }
@@ -65,7 +70,7 @@ public final class ErrorReturnObservable<T> extends UpstreamObservable<T, T> {
                 // Fatal errors are rethrown here. Any other failure of the fallback is sent on
                 // together with the original error, so neither is lost.
                 FatalErrors.throwIfFatal(th2);
-                EventObserver<? super T> observer = this.downstream;
+                Observer<? super T> observer = this.downstream;
                 observer.onError(new CompositeException(th, th2));
                 return;
             }

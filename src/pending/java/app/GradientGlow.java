@@ -1,5 +1,7 @@
 package app;
 
+import com.airbnb.lottie.model.content.GradientColor;
+
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
