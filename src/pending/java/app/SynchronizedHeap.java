@@ -1,10 +1,12 @@
 package app;
 
+import kotlinx.coroutines.internal.ThreadSafeHeapNode;
+
 /**
  * Binary min-heap stored in an array. Each node records its own heap and index, so removing a
  * given node needs no search.
  */
-public class SynchronizedHeap<T extends HeapNode & Comparable<? super T>> {
+public class SynchronizedHeap<T extends ThreadSafeHeapNode & Comparable<? super T>> {
     public volatile int _size = 0;
     public T[] heap;
 

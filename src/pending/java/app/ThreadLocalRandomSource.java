@@ -1,9 +1,11 @@
 package app;
 
+import kotlin.random.AbstractPlatformRandom;
+
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomSource extends PlatformRandomBase {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override // app.PlatformRandomBase
     public final Random getImpl() {
         // Fetched on every call. A ThreadLocalRandom instance must not be cached or shared across

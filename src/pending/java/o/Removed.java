@@ -1,17 +1,19 @@
 package o;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Wraps one LinkedListNode. toString gives "Removed[node]".
  */
 public final class Removed {
-    public final LinkedListNode item;
+    public final LockFreeLinkedListNode item;
 
     @Override
     public final String toString() {
         return "Removed[" + this.item + ']';
     }
 
-    public Removed(LinkedListNode item) {
+    public Removed(LockFreeLinkedListNode item) {
         this.item = item;
     }
 }
