@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
@@ -18,10 +22,10 @@ public final class JpegBitmapTranscoder implements ResourceConverter<Bitmap, byt
     }
 
     @Override // o.ResourceConverter
-    public final PooledResource<byte[]> transcode(PooledResource<Bitmap> resource, LoadOptions options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         resource.get().compress(this.compressFormat, this.quality, byteArrayOutputStream);
         resource.recycle();
-        return new ByteArrayResource(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }
