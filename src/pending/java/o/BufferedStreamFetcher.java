@@ -1,12 +1,14 @@
 package o;
 
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.data.DataRewinder;
 
 public final class BufferedStreamFetcher implements DataRewinder {
-    public final MarkableBufferedStream stream;
+    public final RecyclableBufferedInputStream stream;
 
     public static final class Factory implements DataRewinder.Factory<InputStream> {
         private final ArrayPool resource;
@@ -27,7 +29,7 @@ public final class BufferedStreamFetcher implements DataRewinder {
     }
 
     public BufferedStreamFetcher(InputStream inputStream, ArrayPool pool) {
-        stream = new MarkableBufferedStream(inputStream, pool);
+        stream = new RecyclableBufferedInputStream(inputStream, pool);
         // Marks the start so rewindAndGet can reset back to it; the 0x500000 limit (5,242,880
         // bytes, 5 MiB) is how far reading may run before the mark may be invalidated.
         stream.mark(0x500000);
