@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.auth.AuthOption;
+
 import java.util.Map;
 import java.util.Queue;
 
@@ -27,5 +29,5 @@ public interface AuthStrategy {
      * Returns schemes in the order they should be tried; throws when a challenge header cannot be
      * parsed.
      */
-    Queue<AuthCandidate> selectSchemes(Map<String, Header> map, HttpHost httpHost, HttpResponse httpResponse, HttpContext httpContext) throws MalformedChallengeException;
+    Queue<AuthOption> selectSchemes(Map<String, Header> map, HttpHost httpHost, HttpResponse httpResponse, HttpContext httpContext) throws MalformedChallengeException;
 }

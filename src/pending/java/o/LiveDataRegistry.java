@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.Collections;
@@ -7,10 +9,10 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 
 public final class LiveDataRegistry {
-    public final LiveDataOwner value;
+    public final RoomDatabase value;
     final Set<LiveData<?>> liveDatas;
 
-    public LiveDataRegistry(LiveDataOwner owner) {
+    public LiveDataRegistry(RoomDatabase owner) {
         NullChecks.checkParameter(owner, "");
         this.value = owner;
         // Compares by reference, so two distinct LiveData objects are both kept even if equals
