@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.http.impl.cookie.BasicClientCookie;
+
 import java.util.Date;
 
 import org.apache.http.cookie.SetCookie2;
@@ -7,7 +9,7 @@ import org.apache.http.cookie.SetCookie2;
 /**
  * Adds ports, a comment URL and a discard flag to SimpleClientCookie.
  */
-public final class ExtendedCookie extends SimpleClientCookie implements SetCookie2 {
+public final class ExtendedCookie extends BasicClientCookie implements SetCookie2 {
     private String commentUrl;
     private int[] ports;
     private boolean discard;

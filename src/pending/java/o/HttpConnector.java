@@ -1,5 +1,10 @@
 package o;
 
+import org.apache.http.client.methods.CloseableHttpResponse;
+import org.apache.http.client.methods.HttpExecutionAware;
+import org.apache.http.client.methods.HttpRequestWrapper;
+import org.apache.http.client.protocol.HttpClientContext;
+
 import java.io.IOException;
 
 import org.apache.http.conn.routing.HttpRoute;
@@ -8,5 +13,5 @@ public interface HttpConnector {
     /**
      * Runs one request over the given route and may throw I/O or HTTP errors.
      */
-    ExecResponse execute(HttpRoute httpRoute, ExecRequest request, ExecContext context, ExecControl control) throws IOException, org.apache.http.HttpException;
+    CloseableHttpResponse execute(HttpRoute httpRoute, HttpRequestWrapper request, HttpClientContext context, HttpExecutionAware control) throws IOException, org.apache.http.HttpException;
 }
