@@ -1,8 +1,10 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 import android.database.sqlite.SQLiteProgram;
 
-public class ProgramBinder implements SqlArgumentBinder {
+public class ProgramBinder implements SupportSQLiteProgram {
     private final SQLiteProgram program;
 
     @Override
