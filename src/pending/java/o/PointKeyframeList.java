@@ -1,22 +1,27 @@
 package o;
 
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import android.graphics.PointF;
 
 import java.util.List;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
-public final class PointKeyframeList implements KeyframesSource<PointF, PointF> {
-    private final List<AnimationKeyframe<PointF>> keyframes;
+public final class PointKeyframeList implements AnimatableValue<PointF, PointF> {
+    private final List<Keyframe<PointF>> keyframes;
 
     /**
      * Keeps the given list itself, so later changes to it are seen here.
      */
-    public PointKeyframeList(List<AnimationKeyframe<PointF>> list) {
+    public PointKeyframeList(List<Keyframe<PointF>> list) {
         this.keyframes = list;
     }
 
     @Override // o.KeyframesSource
-    public final List<AnimationKeyframe<PointF>> getKeyframes() {
+    public final List<Keyframe<PointF>> getKeyframes() {
         return this.keyframes;
     }
 
@@ -30,8 +35,8 @@ public final class PointKeyframeList implements KeyframesSource<PointF, PointF> 
         // Chooses the animation by the first keyframe alone; an empty list throws
         // IndexOutOfBoundsException.
         if (this.keyframes.get(0).isStatic()) {
-            return new StaticPointAnimation(this.keyframes);
+            return new PointKeyframeAnimation(this.keyframes);
         }
-        return new KeyframePointAnimation(this.keyframes);
+        return new PathKeyframeAnimation(this.keyframes);
     }
 }
