@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+
 import kotlinx.coroutines.ChildJob;
 
 import java.util.concurrent.CancellationException;
@@ -16,7 +20,7 @@ public interface Job extends CoroutineContext.Element {
          * Bit 0 of i means z takes its default false, bit 1 means z2 takes its default true. For
          * example, i = 3 replaces both. A non-null obj always throws.
          */
-        public static CompletionHandle invokeOnCompletion(Job job, boolean z, boolean z2, UnaryFunction handler, int i, Object obj) {
+        public static DisposableHandle invokeOnCompletion(Job job, boolean z, boolean z2, UnaryFunction handler, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invokeOnCompletion");
             } else if ((i & 1) != 0) {
@@ -38,15 +42,15 @@ public interface Job extends CoroutineContext.Element {
 
     CancellationException getCancellationException();
 
-    CompletionHandle invokeOnCompletion(UnaryFunction<? super Throwable, UnitValue> handler);
+    DisposableHandle invokeOnCompletion(UnaryFunction<? super Throwable, UnitValue> handler);
 
-    CompletionHandle invokeOnCompletion(boolean z, boolean z2, UnaryFunction<? super Throwable, UnitValue> handler);
+    DisposableHandle invokeOnCompletion(boolean z, boolean z2, UnaryFunction<? super Throwable, UnitValue> handler);
 
-    Object join(ContinuationCallback<? super UnitValue> continuation);
+    Object join(Continuation<? super UnitValue> continuation);
 
     void cancel(CancellationException cancellationException);
 
-    ChildAttachment attachChild(ChildJob child);
+    ChildHandle attachChild(ChildJob child);
 
     boolean isActive();
 
