@@ -1,5 +1,10 @@
 package o;
 
+import kotlinx.coroutines.internal.OpDescriptor;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +27,7 @@ public final class CoroutineSupport {
         } else {
             newContext = ContextMerging.merge(oldContext, context, false);
         }
-        JobHandle job = newContext.get(JobHandle.KEY);
+        Job job = newContext.get(Job.Key);
         // A cancelled job fails before the block starts.
         if (job != null && !job.isActive()) {
             throw job.cancellationException();
@@ -63,14 +68,14 @@ public final class CoroutineSupport {
                         Object state = uCont._state;
                         // Pending operations are performed until a final state remains; failures
                         // are rethrown rather than returned.
-                        if (!(state instanceof PendingOperation)) {
+                        if (!(state instanceof OpDescriptor)) {
                             obj = StateBoxing.unbox(state);
-                            if (obj instanceof FailedResult) {
-                                throw ((FailedResult) obj).cause;
+                            if (obj instanceof CompletedExceptionally) {
+                                throw ((CompletedExceptionally) obj).cause;
                             }
                             break;
                         }
-                        ((PendingOperation) state).perform(uCont);
+                        ((OpDescriptor) state).perform(uCont);
                     }
                 }
             } else {
