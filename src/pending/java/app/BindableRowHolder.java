@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import o.RowItem;
 
 public abstract class BindableRowHolder extends RecyclerView.ViewHolder {
     public abstract void bind(RowItem item);

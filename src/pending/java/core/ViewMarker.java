@@ -1,5 +1,7 @@
 package core;
 
+import app.Marker;
+
 /**
  * Declares no members and only tags implementing types as a Marker.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import common.ResourceColors;
 
 /**
  * Supplies the mark color, resolved from a color resource when the lazy holder is first read.
@@ -10,7 +11,7 @@ final class FloatingHintEditText$HintColorSupplier extends Lambda implements Res
 
     @Override
     public final Object invoke() {
-        return ResourceColors.resolve(context, 2131034186);
+        return ResourceColors.getColor(context, 2131034186);
     }
 
     FloatingHintEditText$HintColorSupplier(Context context) {

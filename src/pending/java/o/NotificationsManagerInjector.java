@@ -6,7 +6,7 @@ public final class NotificationsManagerInjector {
     /**
      * Writes the field directly, so instance must be non-null or this throws NullPointerException.
      */
-    public static void setNotificationsManager(FcmService instance, NotificationsManager notificationsManager) {
+    public static void setNotificationsManager(FcmService instance, NotificationHelper notificationsManager) {
         instance.mNotificationsManager = notificationsManager;
     }
 }

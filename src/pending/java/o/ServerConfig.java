@@ -15,11 +15,11 @@ public class ServerConfig {
      */
     public ServerConfig(String iPAddress) {
         // Create the shared settings on first use
-        if (AppSettings.instance == null) {
-            AppSettings.instance = new AppSettings();
+        if (AppSession.instance == null) {
+            AppSession.instance = new AppSession();
         }
         String str = null;
-        Language language = AppSettings.instance.language;
+        Language language = AppSession.instance.language;
         if (language != null) {
             str = language.code;
         }

@@ -5,7 +5,7 @@ public final class ViewCollectionsHolder
     private static ViewCollections instance;
 
     static {
-        instance = LinearGradientManager.DEFAULT;
+        instance = LinearGradientManager.INSTANCE;
     }
 
     public static ViewCollections get() {
