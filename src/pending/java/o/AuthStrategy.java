@@ -6,6 +6,7 @@ import java.util.Queue;
 import org.apache.http.Header;
 import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
+import org.apache.http.auth.AuthOption;
 import org.apache.http.auth.AuthScheme;
 import org.apache.http.auth.MalformedChallengeException;
 import org.apache.http.protocol.HttpContext;
@@ -27,5 +28,5 @@ public interface AuthStrategy {
      * Returns schemes in the order they should be tried; throws when a challenge header cannot be
      * parsed.
      */
-    Queue<AuthCandidate> selectSchemes(Map<String, Header> map, HttpHost httpHost, HttpResponse httpResponse, HttpContext httpContext) throws MalformedChallengeException;
+    Queue<AuthOption> selectSchemes(Map<String, Header> map, HttpHost httpHost, HttpResponse httpResponse, HttpContext httpContext) throws MalformedChallengeException;
 }

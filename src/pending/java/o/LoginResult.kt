@@ -1,5 +1,7 @@
 package o
 
+import common.ErrorInfo
+
 /**
  * The outcome of a login is the response on success, or error info that may be null.
  */
