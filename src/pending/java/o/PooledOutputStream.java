@@ -1,6 +1,7 @@
 package o;
 
 import com.facebook.common.memory.PooledByteBuffer;
+import com.google.common.base.Throwables;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -18,7 +19,7 @@ public abstract class PooledOutputStream extends OutputStream {
         try {
             super.close();
         } catch (IOException e) {
-            Exceptions.rethrow(e);
+            Throwables.propagate(e);
         }
     }
 }

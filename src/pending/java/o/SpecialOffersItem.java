@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * equals, hashCode and toString all cover both isValid and offers.
  */
 public final class SpecialOffersItem {
-    public final ArrayList<SpecialOfferItem> offers;
+    public final ArrayList<ItemRecord> offers;
     private final boolean isValid;
 
-    private SpecialOffersItem(boolean isValid, ArrayList<SpecialOfferItem> offers) {
+    private SpecialOffersItem(boolean isValid, ArrayList<ItemRecord> offers) {
         this.isValid = isValid;
         this.offers = offers;
     }
@@ -46,7 +46,7 @@ public final class SpecialOffersItem {
     @Override
     public final int hashCode() {
         int result = this.isValid ? 1 : 0;
-        ArrayList<SpecialOfferItem> offerList = this.offers;
+        ArrayList<ItemRecord> offerList = this.offers;
         return (result * 31) + (offerList == null ? 0 : offerList.hashCode());
     }
 

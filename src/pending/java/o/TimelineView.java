@@ -20,7 +20,7 @@ public interface TimelineView {
 
     void addSeat(final SeatItem seatItem);
 
-    void addSpecialOffer(SpecialOfferItem specialOfferItem);
+    void addSpecialOffer(ItemRecord specialOfferItem);
 
     void cancel();
 
