@@ -3,6 +3,7 @@ package app;
 import global.ElAlApplication;
 import com.google.gson.annotations.SerializedName;
 import o.AppSession;
+import o.AppUtils;
 
 /**
  * Login payload; the SerializedName names set the serialized field names, so renaming the Java fields
@@ -47,8 +48,8 @@ public class MemberLoginRequest {
         this.udid = AppSession.instance.udid;
         // OSID is a fixed constant, not read from the session or device.
         this.osId = 2;
-        this.token = AppUtils.getDeviceToken();
-        this.deviceName = "Android " + AppUtils.getDeviceModel();
+        this.token = AppUtils.getFcmToken();
+        this.deviceName = "Android " + AppUtils.getDeviceName();
         this.osVersion = AppUtils.getOsVersion();
         this.appVersion = String.valueOf(AppUtils.getAppVersion(ElAlApplication.getInstance()));
         if (AppSession.instance == null) {

@@ -16,6 +16,6 @@ public final class CallbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CallbackActions.invokeCallback(this.callback);
+        DestinationHeaderView.invokeCallback(this.callback);
     }
 }
