@@ -17,16 +17,16 @@ public class MatmidProfileResponse extends webServices.responses.BaseMatmidRespo
     @SerializedName("BirthdayURL")
     private java.lang.String birthdayUrl;
     @SerializedName("CurrentFlight")
-    private o.FlightInfo currentFlight;
+    private o.PnrInfo currentFlight;
     @SerializedName("CreatedDate")
     private java.lang.String createdDate;
     @SerializedName("Country")
     private java.lang.String country;
     /**
-     * Parsed through DateAdapter rather than kept as a string like the other dates.
+     * Parsed through DateDeserializer rather than kept as a string like the other dates.
      */
     @SerializedName("DOB")
-    @o.JsonAdapterType(value = o.DateAdapter.class)
+    @com.google.gson.annotations.JsonAdapter(o.DateDeserializer.class)
     private java.util.Date dob;
     @SerializedName("Email")
     private java.lang.String email;
@@ -85,7 +85,7 @@ public class MatmidProfileResponse extends webServices.responses.BaseMatmidRespo
     @SerializedName("MatmidTypeID")
     private int matmidTypeID;
     @SerializedName("PassportExpiration")
-    @o.JsonAdapterType(value = o.DateAdapter.class)
+    @com.google.gson.annotations.JsonAdapter(o.DateDeserializer.class)
     private java.util.Date passportExpiration;
     /**
      * Key "MemberClass" fills passportFlyCard.
@@ -159,7 +159,7 @@ public class MatmidProfileResponse extends webServices.responses.BaseMatmidRespo
      * Builds a User from this response. The flight, fly-card, approval and points-expiry fields
      * are not passed on.
      */
-    public o.User getUser() {
+    public o.UserProfile getUser() {
         // Capitalized English first name, falling back to the "FirstName" value.
         java.lang.String name = firstNameEng;
         if (!android.text.TextUtils.isEmpty(name)) {
@@ -175,7 +175,7 @@ public class MatmidProfileResponse extends webServices.responses.BaseMatmidRespo
         }
         // Arguments are positional. The two "" values and the null fill fixed User slots, and the
         // Hebrew names are passed apart from the chosen display names.
-        return new o.User(userid, pnum, matmidMobileCntryCd, email, userPasword, title, hebrewFirstName, hebrewLastName, name, familyName, "", "", dob, passportNum, passportExpiration, matmidMemberID, IDnumber, null, languageID, representationID, sdate, createdDate, guest, passwordGUID, pushFlightsInfo, pushOffersInfo, sidms, matmidPoints, matmidTypeID, matmidFirstLogin, gender);
+        return new o.UserProfile(userid, pnum, matmidMobileCntryCd, email, userPasword, title, hebrewFirstName, hebrewLastName, name, familyName, "", "", dob, passportNum, passportExpiration, matmidMemberID, IDnumber, null, languageID, representationID, sdate, createdDate, guest, passwordGUID, pushFlightsInfo, pushOffersInfo, sidms, matmidPoints, matmidTypeID, matmidFirstLogin, gender);
     }
 
     public int getMatmidErrorCode() {
@@ -217,7 +217,7 @@ public class MatmidProfileResponse extends webServices.responses.BaseMatmidRespo
         return pnrNum;
     }
 
-    public o.FlightInfo getCurrentFlight() {
+    public o.PnrInfo getCurrentFlight() {
         return currentFlight;
     }
 

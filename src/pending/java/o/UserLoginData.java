@@ -6,7 +6,7 @@ public class UserLoginData {
     @SerializedName("BirthdayURL")
     private String birthdayUrl;
     @SerializedName("CurrentFlight")
-    private FlightInfo currentFlight;
+    private PnrInfo currentFlight;
     @SerializedName("UserID")
     private int userId;
     @SerializedName("UserObject")
@@ -24,7 +24,7 @@ public class UserLoginData {
         return this.birthdayUrl;
     }
 
-    public FlightInfo getCurrentFlight() {
+    public PnrInfo getCurrentFlight() {
         return this.currentFlight;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import app.PNRWeatherForecastResponse;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
@@ -28,7 +29,7 @@ public final class WeatherResponse {
     private final String description;
     @JsonProperty("Forecast")
     @SerializedName("Forecast")
-    public final ArrayList<ForecastEntry> forecast;
+    public final ArrayList<PNRWeatherForecastResponse> forecast;
     @JsonProperty("Image")
     @SerializedName("Image")
     private final String image;
@@ -41,7 +42,7 @@ public final class WeatherResponse {
         this((byte) 0);
     }
 
-    private WeatherResponse(ArrayList<ForecastEntry> forecast, String day, String date, Integer currentTempF, Integer currentTempC, String description, String image) {
+    private WeatherResponse(ArrayList<PNRWeatherForecastResponse> forecast, String day, String date, Integer currentTempF, Integer currentTempC, String description, String image) {
         this.forecast = forecast;
         this.day = day;
         this.date = date;
