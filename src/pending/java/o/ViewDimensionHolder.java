@@ -1,11 +1,12 @@
 package o;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /*
  * Holder whose dimension is read lazily from the view's resources.
  */
-public abstract class ViewDimensionHolder<T> extends RecyclingListView.ViewHolder {
+public abstract class ViewDimensionHolder<T> extends RecyclerView.ViewHolder {
     private final kotlin.Lazy dimension;
 
     public ViewDimensionHolder(final View view) {
