@@ -59,12 +59,12 @@ public abstract class LinkTextViewHolder extends updateChildrenImportantForAcces
         spannable.setSpan(new ForegroundColorSpan(((Number) this.firstColorProvider.ServiceStartNotAllowedException()).intValue()), 0, length, 33);
         Object firstTypeface = this.firstTypefaceProvider.ServiceStartNotAllowedException();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(firstTypeface, "");
-        spannable.setSpan(new CustomTypefaceSpan("", (Typeface) firstTypeface), 0, length, 33);
+        spannable.setSpan(new StyledTypefaceSpan("", (Typeface) firstTypeface), 0, length, 33);
         int length2 = fullText.length();
         spannable.setSpan(new ForegroundColorSpan(((Number) this.secondColorProvider.ServiceStartNotAllowedException()).intValue()), length, length2, 33);
         Object secondTypeface = this.secondTypefaceProvider.ServiceStartNotAllowedException();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(secondTypeface, "");
-        spannable.setSpan(new CustomTypefaceSpan("", (Typeface) secondTypeface), length, length2, 33);
+        spannable.setSpan(new StyledTypefaceSpan("", (Typeface) secondTypeface), length, length2, 33);
         // This range includes any separator between the two strings, so the separator is clickable
         // too.
         spannable.setSpan(new LinkTextViewHolder$ClickSpan(resultSupplier), length, length2, 33);
