@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 import android.widget.TextView;
 
-public final class LabelBinding implements RootViewHolder {
+public final class LabelBinding implements RootViewProvider {
     private TextView textView;
     public final RootLayout callback;
 
@@ -12,7 +12,7 @@ public final class LabelBinding implements RootViewHolder {
         this.textView = textView;
     }
 
-    @Override // app.RootViewHolder
+    @Override // app.RootViewProvider
     public final View getRoot() {
         return this.callback;
     }
