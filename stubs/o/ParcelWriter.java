@@ -90,12 +90,26 @@ public class ParcelWriter {
         parcel.writeLong(value);
     }
 
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        writeHeader(parcel, id, 8);
+        parcel.writeDouble(value);
+    }
+
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         if (writeNull(parcel, id, value, writeNull)) {
             return;
         }
         int start = beginVariableData(parcel, id);
         parcel.writeString(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] value, boolean writeNull) {
+        if (writeNull(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStringArray(value);
         finishVariableData(parcel, start);
     }
 

@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import o.ObjectHelper;
+
 public final class CredentialInfo extends ParcelableBase {
     public static final Parcelable.Creator<CredentialInfo> CREATOR = new com.google.android.gms.pay.zzb();
     private String id;
