@@ -31,6 +31,16 @@ public class BinderStub extends Binder implements IInterface
     }
     
     protected boolean dispatch(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
+        return this.dispatchTransaction(n, parcel, parcel2, n2);
+    }
+
+    // The stubs of the other versions in the tree override this step as dispatchTransaction or
+    // handleTransaction.
+    protected boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
+        return this.handleTransaction(n, parcel, parcel2, n2);
+    }
+
+    protected boolean handleTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
         throw null;
     }
 }

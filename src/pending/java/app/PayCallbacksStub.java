@@ -6,6 +6,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
+import o.BinderStub;
+
 /**
  * Binder stub for the pay service callbacks. Each incoming transaction is unpacked here and routed
  * to one abstract onTransactionN method.

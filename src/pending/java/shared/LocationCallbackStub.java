@@ -8,6 +8,8 @@ import android.os.RemoteException;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
+import o.BinderStub;
+
 /**
  * Binder stub that dispatches incoming location callback transactions.
  */
