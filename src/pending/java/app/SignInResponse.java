@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import o.ConnectionStatus;
+
 public final class SignInResponse extends ParcelableBase {
   public static final Parcelable.Creator<SignInResponse> CREATOR = new com.google.android.gms.signin.internal.zaj();
   final ConnectionStatus result;

@@ -51,7 +51,7 @@ public final class NativeJSDevSupportSpec implements Parcelable {
             this.messenger.send(message);
             return;
         }
-        this.sender.sendMessage(message);
+        this.sender.send(message);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SplitBundleInfo extends SafeParcelableBase {
 
     @Override
     public final int hashCode() {
-        return ObjectUtils.hashCode(Integer.valueOf(this.code), this.name, Boolean.valueOf(this.enabled), this.description);
+        return ObjectUtils.hashOf(Integer.valueOf(this.code), this.name, Boolean.valueOf(this.enabled), this.description);
     }
 
     @Override
