@@ -50,6 +50,27 @@ public class Task<TResult> {
         dispatch();
     }
 
+    // TaskCompletionSource's try forms: false when the task had already completed.
+    public boolean trySetResult(TResult value) {
+        synchronized (this) {
+            if (complete) return false;
+            complete = true;
+            result = value;
+        }
+        dispatch();
+        return true;
+    }
+
+    public boolean trySetException(Exception e) {
+        synchronized (this) {
+            if (complete) return false;
+            complete = true;
+            exception = e;
+        }
+        dispatch();
+        return true;
+    }
+
     public void setException(Exception e) {
         synchronized (this) {
             if (complete) throw new IllegalStateException("Task is already complete");
