@@ -1,5 +1,7 @@
 package app;
 
+import o.DownloadCallback;
+
 import android.os.RemoteException;
 
 public final class CreateReactContextHandler implements RemoteCall {

@@ -1,5 +1,7 @@
 package app;
 
+import o.DownloadCallback;
+
 import com.google.android.gms.common.api.Status;
 
 final class StatusForwardingCallback extends StatusCallback {
