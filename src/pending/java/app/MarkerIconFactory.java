@@ -3,6 +3,8 @@ package app;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
 
+import o.MarkerIcon;
+
 public final class MarkerIconFactory {
     /**
      * Until this is set, every non-null bitmap makes fromBitmap throw NullPointerException.

@@ -5,6 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import o.ApiFeature;
+import o.ClientConfig;
+import o.ConnectionFailureListener;
+
 /**
  * Binds to the Pay service of Google Play services. 198 is passed to the base unchanged.
  */

@@ -40,7 +40,7 @@ public final class MarkerOptionsParcel extends BaseSafeParcelable {
         if (iBinder == null) {
             this.icon = null;
         } else {
-            this.icon = new MarkerIcon(WrapperInterface.Stub.asInterface(iBinder));
+            this.icon = new MarkerIcon(ObjectWrapper.Stub.asInterface(iBinder));
         }
         this.anchorU = f;
         this.anchorV = f2;

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks (play-services-base, not served here) under the name the
+// tree's API clients use: the connection callbacks an API client is created with, which the tree only passes on (type only).
+package o;
+
+public interface ConnectionListener {
+}
