@@ -1,5 +1,7 @@
 package app;
 
+import o.LocationErrorListener;
+
 /**
  * Any failure from the last-known-location lookup becomes LocationUnavailable; the exception
  * itself is not passed on.

@@ -1,5 +1,7 @@
 package app;
 
+import o.LocationErrorListener;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;

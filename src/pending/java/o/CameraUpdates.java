@@ -17,7 +17,7 @@ public final class CameraUpdates {
             if (delegate == null) {
                 throw new NullPointerException("CameraUpdateFactory is not initialized");
             }
-            return new NotThreadSafeBridgeIdleDebugListener(delegate.newCameraPosition(cameraPosition));
+            return new NotThreadSafeBridgeIdleDebugListener(delegate.write(cameraPosition));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -33,7 +33,7 @@ public final class CameraUpdates {
             if (delegate == null) {
                 throw new NullPointerException("CameraUpdateFactory is not initialized");
             }
-            return new NotThreadSafeBridgeIdleDebugListener(delegate.newLatLngBounds(latLngBounds, i, i2, i3));
+            return new NotThreadSafeBridgeIdleDebugListener(delegate.RemoteActionCompatParcelizer(latLngBounds, i, i2, i3));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

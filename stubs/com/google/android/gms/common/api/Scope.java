@@ -1,4 +1,5 @@
-// Stand-in for Google Play services common api Scope: an OAuth scope name.
+// Stand-in for Google Play services common api Scope: an OAuth scope name (which the sign-in options' scope
+// comparator reads as write()).
 package com.google.android.gms.common.api;
 
 public final class Scope {
@@ -9,6 +10,10 @@ public final class Scope {
     }
 
     public String getScopeUri() {
+        return scopeUri;
+    }
+
+    public String write() {
         return scopeUri;
     }
 
