@@ -6,14 +6,14 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import o.ApiFeature;
-import o.ClientConfig;
+import o.ClientSettings;
 import o.ConnectionFailureListener;
 
 /**
  * Binds to the Pay service of Google Play services. 198 is passed to the base unchanged.
  */
 public final class PayServiceClient extends ServiceClientBase {
-   public PayServiceClient(Context context, Looper looper, ClientConfig config, ConnectionCallback callback, ConnectionFailureListener failureListener) {
+   public PayServiceClient(Context context, Looper looper, ClientSettings config, ConnectionCallback callback, ConnectionFailureListener failureListener) {
       super(context, looper, 198, config, callback, failureListener);
    }
 

@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 final class CppException extends NativeTimingSpec.ClientFactory {
     @Override // o.NativeTimingSpec.ClientFactory
-    public final NativeTimingSpec.ItemReceiver createClient(Context context, Looper looper, ClientConfig clientConfig, Object obj, ConnectionListener connectionListener, ConnectionFailureListener connectionFailureListener) {
+    public final NativeTimingSpec.ItemReceiver createClient(Context context, Looper looper, ClientSettings clientConfig, Object obj, ConnectionListener connectionListener, ConnectionFailureListener connectionFailureListener) {
         return new DestructorThread$Destructor(context, looper, clientConfig, (ApiOptions) obj, connectionListener, connectionFailureListener);
     }
 }

@@ -46,7 +46,7 @@ public final class SmsRetrieverClient extends GmsServiceClient {
         return new SmsRetrieverServiceProxy(binder);
     }
 
-    public SmsRetrieverClient(Context context, Looper looper, ClientConfig config, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
+    public SmsRetrieverClient(Context context, Looper looper, ClientSettings config, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
         super(context, looper, 126, config, connectionListener, failureListener);
     }
 }
