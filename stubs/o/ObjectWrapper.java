@@ -7,7 +7,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface ObjectWrapper extends IInterface {
+public interface ObjectWrapper extends ReactActivityDelegate$1 {
 
     abstract class Stub extends Binder implements ObjectWrapper {
 
