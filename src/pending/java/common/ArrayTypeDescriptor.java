@@ -1,5 +1,7 @@
 package common;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 import java.lang.reflect.Array;
 
 /**
@@ -7,7 +9,7 @@ import java.lang.reflect.Array;
  */
 public final class ArrayTypeDescriptor extends BaseTypeDescriptor
 {
-    protected final TypeDescriptor componentType;
+    protected final JavaType componentType;
 
     // Zero-length array instance of the component type
     protected final Object _emptyValue;
@@ -18,7 +20,7 @@ public final class ArrayTypeDescriptor extends BaseTypeDescriptor
     /**********************************************************************
      */
 
-    protected ArrayTypeDescriptor(TypeDescriptor componentType,
+    protected ArrayTypeDescriptor(JavaType componentType,
             TypeContext complexType,
             Object emptyInstance, Object idResolver, Object typeDeser, boolean unmodifiable)
     {
@@ -33,11 +35,11 @@ public final class ArrayTypeDescriptor extends BaseTypeDescriptor
     /**
      * Convenience factory method without handlers.
      */
-    public static ArrayTypeDescriptor create(TypeDescriptor componentType,
+    public static ArrayTypeDescriptor create(JavaType componentType,
             TypeContext complexType) {
         return create(componentType, complexType, null, null);
     }
-    public static ArrayTypeDescriptor create(TypeDescriptor componentType, TypeContext complexType,
+    public static ArrayTypeDescriptor create(JavaType componentType, TypeContext complexType,
     		Object idResolver, Object typeDeser)
     {
         // A zero-length array is the cheapest way to get the array class, and it works for
@@ -99,7 +101,7 @@ public final class ArrayTypeDescriptor extends BaseTypeDescriptor
     public final boolean hasGenericTypes() { return componentType.hasGenericTypes(); }
 
     @Override
-    public final TypeDescriptor getContentType() { return componentType; }
+    public final JavaType getContentType() { return componentType; }
 
     @Override
     public final boolean hasHandlers() {
@@ -157,9 +159,9 @@ public final class ArrayTypeDescriptor extends BaseTypeDescriptor
      * Array types are never refined; always returns null.
      */
     @Override
-    public final TypeDescriptor refine(
-            Class<?> rawType, TypeContext complexType, TypeDescriptor type,
-            TypeDescriptor[] allKnownParent) {
+    public final JavaType refine(
+            Class<?> rawType, TypeContext complexType, JavaType type,
+            JavaType[] allKnownParent) {
         return null;
     }
 
@@ -176,8 +178,8 @@ public final class ArrayTypeDescriptor extends BaseTypeDescriptor
     public final boolean isAbstract() { return false; }
 
     @Override
-    public final TypeDescriptor withContentType(
-    		TypeDescriptor valueType) {
+    public final JavaType withContentType(
+    		JavaType valueType) {
         // The empty instance is rebuilt because the new content type may have a different raw
         // class. Reusing the old one would keep the old array class.
         Object emptyInstance = Array.newInstance(valueType.getRawClass(), 0);
@@ -186,17 +188,17 @@ public final class ArrayTypeDescriptor extends BaseTypeDescriptor
     }
 
     @Override
-    public final TypeDescriptor asResolved() { return markResolved(); }
+    public final JavaType asResolved() { return markResolved(); }
 
     @Override
-    public final TypeDescriptor withTypeHandler(Object idResolver) { return withRead(idResolver); }
+    public final JavaType withTypeHandler(Object idResolver) { return withRead(idResolver); }
 
     @Override
-    public final TypeDescriptor withContentTypeHandler(Object value) { return withValue(value); }
+    public final JavaType withContentTypeHandler(Object value) { return withValue(value); }
 
     @Override
-    public final TypeDescriptor withContentValueHandler(Object idResolver) { return withComponentValue(idResolver); }
+    public final JavaType withContentValueHandler(Object idResolver) { return withComponentValue(idResolver); }
 
     @Override
-    public final TypeDescriptor withValueHandler(Object componentValue) { return withRemote(componentValue); }
+    public final JavaType withValueHandler(Object componentValue) { return withRemote(componentValue); }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-abstract class AtomicDisposable<T extends Object> extends AtomicReference<T> implements ReactModalHostManager {
+abstract class AtomicDisposable<T extends Object> extends AtomicReference<T> implements Disposable {
 
    AtomicDisposable(T value) {
       super(value);

@@ -1,8 +1,10 @@
 package o;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 public class CollectionLikeDescriptor extends BaseTypeDescriptor
 {
-    protected final TypeDescriptor elementHandler;
+    protected final JavaType elementHandler;
 
     /*
     /**********************************************************
@@ -10,8 +12,8 @@ public class CollectionLikeDescriptor extends BaseTypeDescriptor
     /**********************************************************
      */
 
-    protected CollectionLikeDescriptor(Class<?> cls, TypeParameterBindings bindings, TypeDescriptor superClass, TypeDescriptor[] superInts,
-                       TypeDescriptor elemType,
+    protected CollectionLikeDescriptor(Class<?> cls, TypeParameterBindings bindings, JavaType superClass, JavaType[] superInts,
+                       JavaType elemType,
                        Object valueHandler, Object typeHandler, boolean asStatic)
     {
         // The element hash feeds this type's hash, so elemType must be non-null here.
@@ -20,32 +22,32 @@ public class CollectionLikeDescriptor extends BaseTypeDescriptor
     }
 
     @Override
-    public TypeDescriptor withStaticTyping() {
+    public JavaType withStaticTyping() {
         return copyWithStaticTyping();
     }
 
     @Override
-    public TypeDescriptor withTypeHandler(Object h) {
+    public JavaType withTypeHandler(Object h) {
         return copyWithTypeHandler(h);
     }
 
     @Override
-    public TypeDescriptor withContentTypeHandler(Object h) {
+    public JavaType withContentTypeHandler(Object h) {
         return copyWithContentTypeHandler(h);
     }
 
     @Override
-    public TypeDescriptor withContentValueHandler(Object h) {
+    public JavaType withContentValueHandler(Object h) {
         return withItemHandler(h);
     }
 
     @Override
-    public TypeDescriptor withValueHandler(Object h) {
+    public JavaType withValueHandler(Object h) {
         return copyWithValueHandler(h);
     }
 
     @Override
-    public TypeDescriptor withContentType(TypeDescriptor elemType) {
+    public JavaType withContentType(JavaType elemType) {
         // Only a reference match returns this; an equal but distinct element still produces a new
         // copy.
         if (this.elementHandler == elemType) return this;
@@ -87,14 +89,14 @@ public class CollectionLikeDescriptor extends BaseTypeDescriptor
     }
 
     @Override
-    public TypeDescriptor withHandlersFrom(TypeDescriptor newDelegate)
+    public JavaType withHandlersFrom(JavaType newDelegate)
     {
         // Outer handlers are copied first, then element handlers from the delegate's content type;
         // a delegate without content leaves elements untouched.
-        TypeDescriptor n = super.withHandlersFrom(newDelegate);
-        TypeDescriptor del = newDelegate.getContentType();
+        JavaType n = super.withHandlersFrom(newDelegate);
+        JavaType del = newDelegate.getContentType();
         if (del != null) {
-            TypeDescriptor c = elementHandler.withHandlersFrom(del);
+            JavaType c = elementHandler.withHandlersFrom(del);
             // Rebuilds only when the element actually changed, so the result stays the same
             // instance otherwise.
             if (c != elementHandler) {
@@ -114,8 +116,8 @@ public class CollectionLikeDescriptor extends BaseTypeDescriptor
     }
 
     @Override
-    public TypeDescriptor refine(Class<?> cls, TypeParameterBindings b,
-                                                           TypeDescriptor superClass, TypeDescriptor[] superInts)
+    public JavaType refine(Class<?> cls, TypeParameterBindings b,
+                                                           JavaType superClass, JavaType[] superInts)
     {
         // Refining swaps only the class and hierarchy; the element type and all handlers carry
         // over.
@@ -124,7 +126,7 @@ public class CollectionLikeDescriptor extends BaseTypeDescriptor
     }
 
     @Override
-    public TypeDescriptor getContentType() {
+    public JavaType getContentType() {
         return elementHandler;
     }
 

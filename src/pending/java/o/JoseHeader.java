@@ -1,5 +1,7 @@
 package o;
 
+import com.nimbusds.jose.Algorithm;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +28,7 @@ abstract class JoseHeader extends MeasureSpecAssertions {
 
     private final String kid;
     
-    protected JoseHeader(final NativeViewHierarchyManager alg,
+    protected JoseHeader(final Algorithm alg,
                          final NativeKind alg_key,
                          final String typ,
                          final Set<String> cty,

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Emits each source item after passing it through mapper; if the mapper throws or returns null,
  * the stream ends with an error instead.
@@ -28,7 +30,7 @@ public final class MapObservable<T, R> extends getResourceDrawable<R> {
         }
 
         @Override
-        public final void read(ReactModalHostManager d) {
+        public final void read(Disposable d) {
             downstream.read(d);
         }
 

@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.Observer;
+
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -9,10 +13,10 @@ import io.reactivex.exceptions.CompositeException;
 public final class ReactHorizontalScrollContainerView<T> extends UpstreamObservable<T, T> {
     private ValueConsumer<? super T> onNext;
     private ValueConsumer<? super Throwable> onError;
-    private ReactModalHostView onComplete;
-    private ReactModalHostView onAfterTerminate;
+    private Action onComplete;
+    private Action onAfterTerminate;
 
-    public ReactHorizontalScrollContainerView(ValueHolder<T> source, ValueConsumer<? super T> onNext, ValueConsumer<? super Throwable> onError, ReactModalHostView onComplete, ReactModalHostView onAfterTerminate) {
+    public ReactHorizontalScrollContainerView(ValueHolder<T> source, ValueConsumer<? super T> onNext, ValueConsumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
         super(source);
         this.onNext = onNext;
         this.onError = onError;
@@ -21,7 +25,7 @@ public final class ReactHorizontalScrollContainerView<T> extends UpstreamObserva
     }
 
     @Override
-    public final void read(ResourceDrawableIdHelper<? super T> observer) {
+    public final void read(Observer<? super T> observer) {
         this.source.write(new DoOnEachObserver<>(observer, this.onNext, this.onError, this.onComplete, this.onAfterTerminate));
     }
 
@@ -29,16 +33,16 @@ public final class ReactHorizontalScrollContainerView<T> extends UpstreamObserva
      * done lets termination happen at most once: after the first onError or onComplete, onNext
      * values are dropped and later errors go to ErrorHooks.
      */
-    static final class DoOnEachObserver<T> implements ResourceDrawableIdHelper<T>, ReactModalHostManager {
-        private ResourceDrawableIdHelper<? super T> downstream;
+    static final class DoOnEachObserver<T> implements Observer<T>, Disposable {
+        private Observer<? super T> downstream;
         private ValueConsumer<? super T> onNext;
         private ValueConsumer<? super Throwable> onError;
-        private ReactModalHostView onComplete;
-        private ReactModalHostView onAfterTerminate;
-        private ReactModalHostManager upstream;
+        private Action onComplete;
+        private Action onAfterTerminate;
+        private Disposable upstream;
         private boolean done;
 
-        DoOnEachObserver(ResourceDrawableIdHelper<? super T> downstream, ValueConsumer<? super T> onNext, ValueConsumer<? super Throwable> onError, ReactModalHostView onComplete, ReactModalHostView onAfterTerminate) {
+        DoOnEachObserver(Observer<? super T> downstream, ValueConsumer<? super T> onNext, ValueConsumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
             this.downstream = downstream;
             this.onNext = onNext;
             this.onError = onError;
@@ -47,8 +51,8 @@ public final class ReactHorizontalScrollContainerView<T> extends UpstreamObserva
         }
 
         @Override
-        public final void onSubscribe(ReactModalHostManager disposable) {
-            ReactModalHostManager current = this.upstream;
+        public final void onSubscribe(Disposable disposable) {
+            Disposable current = this.upstream;
             // The new upstream is kept, and downstream told, only if DisposableChecks.write
             // accepts it against the current one.
             if (DisposableChecks.write(current, disposable)) {

@@ -1,24 +1,28 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.Observer;
+
 /**
  * Wraps a downstream observer with a subscribe callback; once upstream is DISPOSED, later
  * completion is dropped and later errors go to ErrorHooks.
  */
-public final class SafeObserver<T> implements ResourceDrawableIdHelper<T>, ReactModalHostManager {
-    private ResourceDrawableIdHelper<? super T> downstream;
-    private ValueConsumer<? super ReactModalHostManager> onSubscribeAction;
-    private ReactModalHostView errorListener;
+public final class SafeObserver<T> implements Observer<T>, Disposable {
+    private Observer<? super T> downstream;
+    private ValueConsumer<? super Disposable> onSubscribeAction;
+    private Action errorListener;
 
-    private ReactModalHostManager upstream;
+    private Disposable upstream;
 
-    public SafeObserver(ResourceDrawableIdHelper<? super T> helper, ValueConsumer<? super ReactModalHostManager> structure, ReactModalHostView ReactModalHostView) {
+    public SafeObserver(Observer<? super T> helper, ValueConsumer<? super Disposable> structure, Action reactModalHostView) {
         this.downstream = helper;
         this.onSubscribeAction = structure;
-        this.errorListener = ReactModalHostView;
+        this.errorListener = reactModalHostView;
     }
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException(ReactModalHostManager subscription) {
+    public final void ForegroundServiceStartNotAllowedException(Disposable subscription) {
         try {
             onSubscribeAction.accept(subscription);
         }
@@ -50,7 +54,7 @@ public final class SafeObserver<T> implements ResourceDrawableIdHelper<T>, React
     public final void RemoteActionCompatParcelizer(Throwable err) {
         if (upstream != DisposableStates.DISPOSED)
         {
-            ResourceDrawableIdHelper<? super T> observer = this.downstream;
+            Observer<? super T> observer = this.downstream;
             upstream = DisposableStates.DISPOSED;
             observer.RemoteActionCompatParcelizer(err);
 
@@ -71,7 +75,7 @@ public final class SafeObserver<T> implements ResourceDrawableIdHelper<T>, React
     public final void write() {
         if (upstream != DisposableStates.DISPOSED)
         {
-            ReactModalHostManager current = this.upstream;
+            Disposable current = this.upstream;
             // Marked disposed before cancelling, so a reentrant call finds DISPOSED and does
             // nothing.
             upstream = DisposableStates.DISPOSED;

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 import java.io.Closeable;
 import java.io.Serializable;
 import java.util.HashSet;
@@ -11,27 +13,27 @@ import java.util.Set;
  */
 public class SerializationPolicy extends TypeValidator implements Serializable {
     @Override
-    public TypeValidator.Decision checkBaseType(TypeConfig<?> config, TypeDescriptor type) {
+    public TypeValidator.Decision checkBaseType(TypeConfig<?> config, JavaType type) {
         return isRegisteredClass(config, type) ? TypeValidator.Decision.DENIED : TypeValidator.Decision.INDETERMINATE;
     }
 
     @Override
-    public TypeValidator.Decision checkSubClassName(TypeConfig<?> config, TypeDescriptor type, String str) {
+    public TypeValidator.Decision checkSubClassName(TypeConfig<?> config, JavaType type, String str) {
         return TypeValidator.Decision.INDETERMINATE;
     }
 
     @Override
-    public TypeValidator.Decision checkSubType(TypeConfig<?> config, TypeDescriptor type, TypeDescriptor subType) {
+    public TypeValidator.Decision checkSubType(TypeConfig<?> config, JavaType type, JavaType subType) {
         // Subtypes are allowed whenever checkHandlers is true. Here that is always, unless a
         // subclass overrides it.
         return checkHandlers(config, type, subType) ? TypeValidator.Decision.ALLOWED : TypeValidator.Decision.DENIED;
     }
 
-    protected boolean isRegisteredClass(TypeConfig<?> config, TypeDescriptor type) {
+    protected boolean isRegisteredClass(TypeConfig<?> config, JavaType type) {
         return ClassNameRegistry.INSTANCE.isAllowed(type.rawClass());
     }
 
-    protected boolean checkHandlers(TypeConfig<?> config, TypeDescriptor type, TypeDescriptor subType) {
+    protected boolean checkHandlers(TypeConfig<?> config, JavaType type, JavaType subType) {
         return true;
     }
 

@@ -1,27 +1,30 @@
 package o;
 
+import com.nimbusds.jose.Algorithm;
+import com.nimbusds.jose.Requirement;
+
 /**
  * Named JWS signature algorithms, each with a requirement level. HS256 is REQUIRED, RS256 and
  * ES256 are RECOMMENDED, and the rest are OPTIONAL.
  */
-public final class SignatureAlgorithm extends NativeViewHierarchyManager {
+public final class SignatureAlgorithm extends Algorithm {
     /**
      * EdDSA and the HS and ES constants are private, so other classes can reach them only through
      * fromString.
      */
-    private static SignatureAlgorithm EdDSA = new SignatureAlgorithm("EdDSA", mapRectFromViewToWindowCoords.OPTIONAL);
-    private static SignatureAlgorithm ES256 = new SignatureAlgorithm("ES256", mapRectFromViewToWindowCoords.RECOMMENDED);
-    private static SignatureAlgorithm ES384 = new SignatureAlgorithm("ES384", mapRectFromViewToWindowCoords.OPTIONAL);
-    private static SignatureAlgorithm ES512 = new SignatureAlgorithm("ES512", mapRectFromViewToWindowCoords.OPTIONAL);
-    private static SignatureAlgorithm HS256 = new SignatureAlgorithm("HS256", mapRectFromViewToWindowCoords.REQUIRED);
-    private static SignatureAlgorithm HS384 = new SignatureAlgorithm("HS384", mapRectFromViewToWindowCoords.OPTIONAL);
-    private static SignatureAlgorithm HS512 = new SignatureAlgorithm("HS512", mapRectFromViewToWindowCoords.OPTIONAL);
-    public static final SignatureAlgorithm PS256 = new SignatureAlgorithm("PS256", mapRectFromViewToWindowCoords.OPTIONAL);
-    public static final SignatureAlgorithm PS384 = new SignatureAlgorithm("PS384", mapRectFromViewToWindowCoords.OPTIONAL);
-    public static final SignatureAlgorithm PS512 = new SignatureAlgorithm("PS512", mapRectFromViewToWindowCoords.OPTIONAL);
-    public static final SignatureAlgorithm RS256 = new SignatureAlgorithm("RS256", mapRectFromViewToWindowCoords.RECOMMENDED);
-    public static final SignatureAlgorithm RS384 = new SignatureAlgorithm("RS384", mapRectFromViewToWindowCoords.OPTIONAL);
-    public static final SignatureAlgorithm RS512 = new SignatureAlgorithm("RS512", mapRectFromViewToWindowCoords.OPTIONAL);
+    private static SignatureAlgorithm EdDSA = new SignatureAlgorithm("EdDSA", Requirement.OPTIONAL);
+    private static SignatureAlgorithm ES256 = new SignatureAlgorithm("ES256", Requirement.RECOMMENDED);
+    private static SignatureAlgorithm ES384 = new SignatureAlgorithm("ES384", Requirement.OPTIONAL);
+    private static SignatureAlgorithm ES512 = new SignatureAlgorithm("ES512", Requirement.OPTIONAL);
+    private static SignatureAlgorithm HS256 = new SignatureAlgorithm("HS256", Requirement.REQUIRED);
+    private static SignatureAlgorithm HS384 = new SignatureAlgorithm("HS384", Requirement.OPTIONAL);
+    private static SignatureAlgorithm HS512 = new SignatureAlgorithm("HS512", Requirement.OPTIONAL);
+    public static final SignatureAlgorithm PS256 = new SignatureAlgorithm("PS256", Requirement.OPTIONAL);
+    public static final SignatureAlgorithm PS384 = new SignatureAlgorithm("PS384", Requirement.OPTIONAL);
+    public static final SignatureAlgorithm PS512 = new SignatureAlgorithm("PS512", Requirement.OPTIONAL);
+    public static final SignatureAlgorithm RS256 = new SignatureAlgorithm("RS256", Requirement.RECOMMENDED);
+    public static final SignatureAlgorithm RS384 = new SignatureAlgorithm("RS384", Requirement.OPTIONAL);
+    public static final SignatureAlgorithm RS512 = new SignatureAlgorithm("RS512", Requirement.OPTIONAL);
 
     /**
      * Used only for names that match no constant, so such instances carry a null requirement
@@ -31,7 +34,7 @@ public final class SignatureAlgorithm extends NativeViewHierarchyManager {
         super(str, null);
     }
 
-    private SignatureAlgorithm(String str, mapRectFromViewToWindowCoords requirement) {
+    private SignatureAlgorithm(String str, Requirement requirement) {
         super(str, requirement);
     }
 
