@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's GPP consent helper (com.lansano.otpublishers headless SDK, gpp),
 // named write by the GPP templates: whether a template is out of force, whether a category was
 // given notice, its GPP opt-out value from the consent saved in the SDK stand-in, and the 2-bit
-// join of a map of such values.
+// join of a map of such values; the state GPP handlers encode a section's bits under its name read.
 package com.lansano.otpublishers.headless.gpp;
 
 import android.content.Context;
@@ -41,6 +41,11 @@ public class write {
         if (categoryId == null || categoryId.isEmpty()) return 0;
         int status = new OTPublishersHeadlessSDK(context).getPurposeConsentLocal(categoryId);
         return status == -1 ? 0 : status == 1 ? 2 : 1;
+    }
+
+    /** A section's bits in GPP's Base64-URL form (see ServiceStartNotAllowedException). */
+    public static String read(StringBuilder bits) {
+        return ServiceStartNotAllowedException.write(bits.toString());
     }
 
     /** Each key's value as two bits, in key order; a missing value counts 0. */
