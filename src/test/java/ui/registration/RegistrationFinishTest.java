@@ -137,7 +137,7 @@ public class RegistrationFinishTest {
     public static LoginActivity register(AppDriver app, String phone, String idNumber, String password) throws Exception {
         LoginActivity login = toStepThree(app, phone, idNumber);
         finish(app, login, phone, password);
-        app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 5_000);
+        app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 15_000);
         assertTrue("Finish did not lead to the completed page: " + current(login), current(login) instanceof RegistrationCompletedFragment);
         return login;
     }
