@@ -1,5 +1,7 @@
 package app;
 
+import o.CallbackValueAnimation;
+
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.Layer;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.CookieSpecSupplier;
+
 import java.util.Collection;
 
 import org.apache.http.cookie.CookieSpec;

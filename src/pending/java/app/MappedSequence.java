@@ -1,5 +1,7 @@
 package app;
 
+import o.ReadOnlyMarker;
+
 import java.util.Iterator;
 
 /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.AbstractParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;

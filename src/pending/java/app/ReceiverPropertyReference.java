@@ -1,5 +1,7 @@
 package app;
 
+import o.PropertyReferenceBase;
+
 public final class ReceiverPropertyReference extends PropertyReferenceBase {
     public ReceiverPropertyReference(DeclarationOwner owner, String name, String signature) {
         // The owner must be a ClassDeclarationOwner or the cast throws. The last argument is 0

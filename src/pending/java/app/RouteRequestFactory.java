@@ -1,5 +1,7 @@
 package app;
 
+import o.RequestOptions;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 

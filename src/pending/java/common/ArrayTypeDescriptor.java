@@ -1,5 +1,7 @@
 package common;
 
+import o.BaseTypeDescriptor;
+
 import com.fasterxml.jackson.databind.JavaType;
 
 import java.lang.reflect.Array;

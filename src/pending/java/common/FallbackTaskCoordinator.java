@@ -1,5 +1,7 @@
 package common;
 
+import o.TaskCoordinator;
+
 /**
  * Runs a primary task and, once it fails, starts the error task in its place.
  */

@@ -1,5 +1,7 @@
 package core;
 
+import common.ListNode;
+
 import kotlinx.coroutines.internal.Symbol;
 
 public final class LinkedListSymbols {

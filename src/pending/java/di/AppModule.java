@@ -67,7 +67,7 @@ import core.PrimaryDispatchers;
 import core.ProviderMethod;
 import core.ReflectionCache;
 import core.RemoteCall;
-import core.RequestInterceptor;
+import o.RequestInterceptor;
 import core.ResultAdapter;
 import core.ResultAdapterFactory;
 import core.SecondaryDispatchers;

@@ -1,5 +1,7 @@
 package shared;
 
+import o.ParcelableBase;
+
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.os.Parcel;
