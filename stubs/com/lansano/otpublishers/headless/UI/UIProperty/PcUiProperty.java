@@ -1,6 +1,39 @@
-// Stand-in for the consent SDK core (com.lansano.otpublishers headless SDK): the preference centre's UI properties. The data
-// models of the tree only hold, compare and print it; none reads a member.
+// Stand-in for the consent SDK core (com.lansano.otpublishers headless SDK): the preference centre's UI
+// properties, read from the UI configuration of the data.
 package com.lansano.otpublishers.headless.UI.UIProperty;
 
 public class PcUiProperty {
+    public String backgroundColor;
+    public String lineBreakColor;
+    public String toggleThumbColorOn;
+    public String toggleThumbColorOff;
+    public String toggleTrackColor;
+    public String rightChevronColor;
+    public String backButtonColor;
+    public String headerColor;
+    public String summaryTextColor;
+    public String titleTextColor;
+    public String descriptionTextColor;
+    public String summaryOptInLabel;
+    public String summaryOptOutLabel;
+    public BannerLogoProperty logo;
+    public TextProperty summaryTitle;
+    public TextProperty summaryDescription;
+    public TextProperty purposeDetailsTitle;
+    public TextProperty purposeDetailsDescription;
+    public TextProperty vendorDetailsTitle;
+    public TextProperty sdkDetailsTitle;
+    public TextProperty purposesTitle;
+    public TextProperty purposesGroupTitle;
+    public TextProperty alwaysActiveStatus;
+    public TextProperty listItemTitle;
+    public TextProperty listItemDescription;
+    public TextProperty sectionHeader;
+    public CloseButtonProperty closeButton;
+    public ButtonProperty acceptAll;
+    public ButtonProperty rejectAll;
+    public ButtonProperty confirmMyChoice;
+    public BannerButtonProperty policyLink;
+    public BannerButtonProperty vendorListLink;
+    public BannerButtonProperty secondaryLink;
 }

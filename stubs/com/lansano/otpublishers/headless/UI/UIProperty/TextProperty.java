@@ -4,4 +4,9 @@ package com.lansano.otpublishers.headless.UI.UIProperty;
 
 public class TextProperty {
     public String value;
+    public String text;
+    public String textColor;
+    public String textAlignment;
+    public FontProperty font;
+    public String show;
 }

@@ -1,0 +1,8 @@
+// Stand-in for the consent SDK core (com.lansano.otpublishers headless SDK): a link of a consent screen: its text
+// property and url.
+package com.lansano.otpublishers.headless.UI.UIProperty;
+
+public class BannerButtonProperty {
+    public TextProperty textProperty = new TextProperty();
+    public String url;
+}
