@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lansano.otpublishers.headless.Internal.Helper.VendorsHelper;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.Response.OTResponse;
@@ -228,6 +229,11 @@ public class OTPublishersHeadlessSDK {
             return;
         }
         FragmentHost.newInstance(banner).show(activity.getSupportFragmentManager(), "OT_BANNER");
+    }
+
+    /** The SDK's vendors helper (the vendors of its saved data), for the TV vendor list. */
+    public VendorsHelper getOtVendorUtils() {
+        return new VendorsHelper(context);
     }
 
     /** Shows the preference centre sheet (UI/fragment/PreferenceCenterFragment) over the data's groups. */

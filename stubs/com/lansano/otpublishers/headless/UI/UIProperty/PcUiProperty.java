@@ -1,5 +1,6 @@
 // Stand-in for the consent SDK core (com.lansano.otpublishers headless SDK): the preference centre's UI
-// properties, read from the UI configuration of the data.
+// properties, read from the UI configuration of the data (and the TV screen's: its texts, buttons,
+// logo, links and detail rows, each set).
 package com.lansano.otpublishers.headless.UI.UIProperty;
 
 public class PcUiProperty {
@@ -36,4 +37,23 @@ public class PcUiProperty {
     public BannerButtonProperty policyLink;
     public BannerButtonProperty vendorListLink;
     public BannerButtonProperty secondaryLink;
+    public TextProperty titleProperty = new TextProperty();
+    public TextProperty descriptionProperty = new TextProperty();
+    public TextProperty headerTextProperty = new TextProperty();
+    public ButtonStyle confirmButtonProperty = new ButtonStyle();
+    public ButtonStyle rejectAllButtonProperty = new ButtonStyle();
+    public ButtonStyle confirmChoicesButtonProperty = new ButtonStyle();
+    public BUIPrimaryButtonProperty primaryButtonProperty = new BUIPrimaryButtonProperty();
+    public BannerLogoProperty logoProperty = new BannerLogoProperty();
+    public BannerButtonProperty vendorListLinkProperty = new BannerButtonProperty();
+    public BannerButtonProperty cookieListLinkProperty = new BannerButtonProperty();
+    public TextProperty detailLabelProperty = new TextProperty();
+    public TextProperty detailValueProperty = new TextProperty();
+    public TextProperty consentDateLabelProperty = new TextProperty();
+    public TextProperty consentDateValueProperty = new TextProperty();
+    public TextProperty noConsentDateProperty = new TextProperty();
+    public TextProperty extraTextProperty = new TextProperty();
+    public String showDetail;
+    public String showConsentDate;
+    public String showExtraText;
 }

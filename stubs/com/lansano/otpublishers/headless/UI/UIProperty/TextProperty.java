@@ -9,4 +9,6 @@ public class TextProperty {
     public String textAlignment;
     public FontProperty font;
     public String show;
+    public String enabled;
+    public int visibility;
 }

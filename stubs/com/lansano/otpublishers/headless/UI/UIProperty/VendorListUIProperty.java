@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK core (com.lansano.otpublishers headless SDK): the vendor list's UI properties, read
-// from the UI configuration of the data.
+// from the UI configuration of the data (the TV list: its title link and button and text colours).
 package com.lansano.otpublishers.headless.UI.UIProperty;
 
 public class VendorListUIProperty {
@@ -21,4 +21,7 @@ public class VendorListUIProperty {
     public ButtonProperty confirmMyChoices;
     public ButtonProperty applyFilter;
     public PageHeaderHolder pageHeader;
+    public BannerButtonProperty vendorsListProperty = new BannerButtonProperty();
+    public String buttonColor;
+    public String textColor;
 }

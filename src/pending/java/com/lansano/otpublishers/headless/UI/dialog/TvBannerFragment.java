@@ -34,11 +34,13 @@ import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayRea
 import com.lansano.otpublishers.headless.UI.Helper.BannerUiHelper;
 import com.lansano.otpublishers.headless.UI.Helper.CloseConfig;
 import com.lansano.otpublishers.headless.UI.Helper.TextUiHelper;
+import com.lansano.otpublishers.headless.UI.Helper.UIEventHelper;
 import com.lansano.otpublishers.headless.UI.UIProperty.BannerButtonProperty;
 import com.lansano.otpublishers.headless.UI.UIProperty.ButtonStyle;
 import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty;
 import com.lansano.otpublishers.headless.UI.mobiledatautils.MobileDataUtils;
 import com.lansano.otpublishers.headless.qrcode.OTQRCodeUtils;
+import com.lansano.otpublishers.headless.UI.tv.dialog.VolumeHost;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -51,7 +53,7 @@ import il.co.elal.mobile.R;
 /**
  * Banner screen for TV, driven by the remote's D-pad. It listens for key and focus events on its
  * own buttons, the close icon and the QR views, and hands actions to a listener that must be a
- * TvConsentFragment.
+ * VolumeHost.
  */
 public class TvBannerFragment extends Fragment implements View.OnKeyListener, View.OnFocusChangeListener {
 
@@ -445,24 +447,24 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
     public boolean onKey(View v, int keyCode, KeyEvent event) {
 
         // Every action fires when getKeyAction returns KEYCODE_DPAD_LEFT. listener must be a
-        // TvConsentFragment or the cast throws ClassCastException.
+        // VolumeHost or the cast throws ClassCastException.
         if (v.getId() == R.id.btn_accept_TV && BannerUiHelper.getKeyAction(keyCode, event) == KeyEvent.KEYCODE_DPAD_LEFT)
-            ((TvConsentFragment) listener).handleAction(11);
+            ((VolumeHost) listener).handleUserAction(11);
 
         if (v.getId() == R.id.btn_reject_TV && BannerUiHelper.getKeyAction(keyCode, event) == KeyEvent.KEYCODE_DPAD_LEFT)
-            ((TvConsentFragment) listener).handleAction(12);
+            ((VolumeHost) listener).handleUserAction(12);
 
         if (v.getId() == R.id.btn_mp_TV && BannerUiHelper.getKeyAction(keyCode, event) == KeyEvent.KEYCODE_DPAD_LEFT) {
 
             // The MP button sends the UI event itself instead of calling handleAction.
-            final TvConsentFragment tvConsentFragment = (TvConsentFragment) listener;
+            final VolumeHost tvConsentFragment = (VolumeHost) listener;
 
             final OTUIDisplayReason otDisplayCMPreason = new OTUIDisplayReason
                     (210, OTUIDisplayReason.getResponseMessage(210));
 
             final UIEvent uiEvent = new UIEvent(5);
             uiEvent.payload = otDisplayCMPreason;
-            TextUiHelper textUiHelper = tvConsentFragment.otConfig;
+            UIEventHelper textUiHelper = tvConsentFragment.eventHelper;
             // This local listener shadows the field and is the consent fragment's event listener.
             UIEventListener listener = tvConsentFragment.eventListener;
 
@@ -474,10 +476,10 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
 
             // After the refresh, focus code 1 is stored in the arguments of the consent fragment's
             // child, so that banner focuses the MP button when its view is next created.
-            tvConsentFragment.refresh();
+            tvConsentFragment.showPreferenceCenter();
 
-            if (tvConsentFragment.fragment != null && tvConsentFragment.fragment.getArguments() != null) {
-                tvConsentFragment.fragment.getArguments().putInt("OT_TV_FOCUSED_BTN", 1);
+            if (tvConsentFragment.bannerFragment != null && tvConsentFragment.bannerFragment.getArguments() != null) {
+                tvConsentFragment.bannerFragment.getArguments().putInt("OT_TV_FOCUSED_BTN", 1);
             }
         }
 
@@ -486,7 +488,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                         KeyEvent.KEYCODE_DPAD_LEFT;
 
         if (isCloseIconClicked) {
-            ((TvConsentFragment) listener).handleAction(13);
+            ((VolumeHost) listener).handleUserAction(13);
         }
 
         boolean isCloseTextClicked =
@@ -494,11 +496,11 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                         KeyEvent.KEYCODE_DPAD_LEFT;
 
         if (isCloseTextClicked) {
-            ((TvConsentFragment) listener).handleAction(16);
+            ((VolumeHost) listener).handleUserAction(16);
         }
 
         if (v.getId() == R.id.btn_VL_link_TV && BannerUiHelper.getKeyAction(keyCode, event) == KeyEvent.KEYCODE_DPAD_LEFT)
-            ((TvConsentFragment) listener).handleAction(15);
+            ((VolumeHost) listener).handleUserAction(15);
 
         // Returning false leaves the key event unconsumed, so default handling such as focus
         // movement still runs.

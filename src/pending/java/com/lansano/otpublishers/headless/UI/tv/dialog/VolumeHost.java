@@ -36,10 +36,10 @@ import il.co.elal.mobile.R;
 
 import java.util.Map;
 
-import shared.BackKeyListener;
+import com.lansano.otpublishers.headless.UI.dialog.TvBannerFragment;
 import o.BannerConfigHolder;
-import shared.FragmentManager;
-import shared.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import shared.OttDataHolder;
 import shared.PcDataHolder;
 import shared.SdkListDataHolder;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * This class hosts the TV consent screens (banner, preference center, vendor list) as child
  * fragments in tv_main_lyt, inside a full-screen bottom sheet that cannot be cancelled.
  */
-public class VolumeHost extends BottomSheetDialogFragment implements PreferenceCenterFragment.Listener, BannerFragment.Listener, VendorListFragment.Listener, SdkListFragment.Listener {
+public class VolumeHost extends BottomSheetDialogFragment implements PreferenceCenterFragment.Listener, TvBannerFragment.BannerActionListener, VendorListFragment.Listener, SdkListFragment.Listener {
     /**
      * currentState values: 0 is the banner and 1 the preference center. 3 is the vendor list
      * opened from the banner and returns to 0. 4 and 5 are vendor lists that return to 1, and 6
@@ -143,7 +143,7 @@ public class VolumeHost extends BottomSheetDialogFragment implements PreferenceC
         // dialog up.
         if (!str.equals("Banner - Close")) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            childFragmentManager.enqueueAction(childFragmentManager.new PopBackStackState(null, -1, 0), false);
+            childFragmentManager.popBackStack();
         }
         // The dialog is dismissed only off the banner and when at most one back-stack entry is
         // counted. When the preference center was opened directly, only OT_PC is on the stack, so
@@ -291,11 +291,11 @@ public class VolumeHost extends BottomSheetDialogFragment implements PreferenceC
                             consentDateValueProperty.visibility = consentDateVisibility;
                             consentDateLabelProperty.visibility = consentDateVisibility;
                             extraTextProperty.visibility = extraTextVisibility;
-                            com.lansano.otpublishers.headless.Internal.Preferences.UserPreferences userPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.UserPreferences(context, "OTT_DEFAULT_USER");
+                            com.lansano.otpublishers.headless.Internal.Preferences.SharedPreferencesHolder userPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.SharedPreferencesHolder(context, "OTT_DEFAULT_USER");
                             // Profile preferences are read when enabled, otherwise the defaults. A
                             // missing key gives "0", and "0" or an empty value both mean no
                             // consent yet.
-                            String lastGivenConsent = (userPreferences.useProfilePreferences ? userPreferences.profilePreferences : userPreferences.defaultPreferences).getString("OTT_LAST_GIVEN_CONSENT", "0");
+                            String lastGivenConsent = (userPreferences.useAlternate ? userPreferences.alternatePreferences : userPreferences.defaultPreferences).getString("OTT_LAST_GIVEN_CONSENT", "0");
                             // No consent given yet: show the replacement text instead of a date.
                             if (0L == ((lastGivenConsent == null || lastGivenConsent.length() == 0) ? 0L : Long.parseLong(lastGivenConsent))) {
                                 consentDateValueProperty.text = delegate.pcUiProperty.noConsentDateProperty.text;
@@ -398,26 +398,25 @@ public class VolumeHost extends BottomSheetDialogFragment implements PreferenceC
         if (this.viewType == 0) {
             this.currentState = 0;
             OTConfiguration oTConfiguration = this.otConfiguration;
-            BannerFragment banner = new BannerFragment();
+            TvBannerFragment banner = new TvBannerFragment();
             Bundle bannerArguments = new Bundle();
             bannerArguments.putString("FRAGMENT_TAG", "OT_BANNER");
             banner.setArguments(bannerArguments);
-            banner.hostListener = this;
-            banner.otConfiguration = oTConfiguration;
+            banner.listener = this;
+            banner.otConfig = oTConfiguration;
             this.bannerFragment = banner;
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (this.bannerFragment != null && this.bannerFragment.getArguments() != null) {
                 this.bannerFragment.getArguments().putInt("OT_TV_FOCUSED_BTN", 0);
             }
-            FragmentTransaction bannerTransaction = transaction.ServiceStartNotAllowedException(R.id.tv_main_lyt, this.bannerFragment);
+            FragmentTransaction bannerTransaction = transaction.replace(R.id.tv_main_lyt, this.bannerFragment);
             // The entry is pushed under the name OT_BANNER. The back-stack count in
             // handleBackPress depends on every screen being added this way.
-            if (!bannerTransaction.mAllowAddToBackStack) {
+            if (!bannerTransaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            bannerTransaction.mAddToBackStack = true;
-            bannerTransaction.mName = "OT_BANNER";
-            bannerTransaction.ServiceStartNotAllowedException();
+            bannerTransaction.addToBackStack("OT_BANNER");
+            bannerTransaction.commit();
             return;
         }
         showPreferenceCenter();
@@ -452,13 +451,12 @@ public class VolumeHost extends BottomSheetDialogFragment implements PreferenceC
         preferenceCenterFragment.hostListener = this;
         preferenceCenterFragment.otPublishersHeadlessSDK = oTPublishersHeadlessSDK;
         preferenceCenterFragment.otConfiguration = oTConfiguration;
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction().ServiceStartNotAllowedException(R.id.tv_main_lyt, preferenceCenterFragment);
-        if (!transaction.mAllowAddToBackStack) {
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction().replace(R.id.tv_main_lyt, preferenceCenterFragment);
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.mAddToBackStack = true;
-        transaction.mName = "OT_PC";
-        transaction.ServiceStartNotAllowedException();
+        transaction.addToBackStack("OT_PC");
+        transaction.commit();
     }
 
     /**
@@ -612,13 +610,12 @@ public class VolumeHost extends BottomSheetDialogFragment implements PreferenceC
         if (showGoogleVendors) {
             vendorListFragment.vendorListMode = "google";
         }
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction().ServiceStartNotAllowedException(R.id.tv_main_lyt, vendorListFragment);
-        if (!transaction.mAllowAddToBackStack) {
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction().replace(R.id.tv_main_lyt, vendorListFragment);
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.mAddToBackStack = true;
-        transaction.mName = "OT_VENDOR_LIST";
-        transaction.ServiceStartNotAllowedException();
+        transaction.addToBackStack("OT_VENDOR_LIST");
+        transaction.commit();
     }
 
     /**
@@ -687,7 +684,7 @@ public class VolumeHost extends BottomSheetDialogFragment implements PreferenceC
                 volumeHost.bottomSheetBehavior.setSkipCollapsed(true);
                 volumeHost.bottomSheetBehavior.setHideable(false);
                 volumeHost.bottomSheetBehavior.setPeekHeight(volumeHost.getScreenHeight());
-                volumeHost.bottomSheetDialog.setOnKeyListener(new BackKeyListener(volumeHost));
+                volumeHost.bottomSheetDialog.setOnKeyListener((dialog, keyCode, event) -> onKeyPressed(volumeHost, keyCode, event));
             }
         });
         return dialogOnCreateDialog;
