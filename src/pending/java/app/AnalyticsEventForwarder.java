@@ -1,8 +1,10 @@
 package app;
 
+import o.AnalyticsRegistry;
+
 import android.os.Bundle;
 
-public final class AnalyticsEventForwarder implements AnalyticsEventListener {
+public final class AnalyticsEventForwarder implements BundleEventListener {
     final AnalyticsRegistry analytics;
 
     public AnalyticsEventForwarder(AnalyticsRegistry analyticsRegistry) {

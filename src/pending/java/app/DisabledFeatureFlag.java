@@ -1,6 +1,8 @@
 package app;
 
-public final class DisabledFeatureFlag implements FeatureFlag {
+import o.BooleanSource;
+
+public final class DisabledFeatureFlag implements BooleanSource {
     @Override
     public final boolean isEnabled() {
         return false;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds the views of one header layout; getView exposes root as the binding's top-level view.
  */
-public final class HeaderBinding implements RootViewBinding {
+public final class HeaderBinding implements ViewProvider {
    public final ContentLayout root;
    public final TextView subtitleText;
    public final ContentLayout actionBar;

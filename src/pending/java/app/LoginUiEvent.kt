@@ -1,6 +1,7 @@
 package app
 
 import com.android.volley.VolleyError
+import o.StatusBarStyle as LoadingStyle
 
 /**
  * Every subclass overrides equals and hashCode by its fields, so events built from equal fields

@@ -1,5 +1,7 @@
 package o;
 
+import common.Checks;
+import o.PnrInfo.Passenger;
 import java.util.ArrayList;
 
 /**
