@@ -16,4 +16,8 @@ public final class RequestCallbacks {
     public interface ErrorCallback {
         void onError(VolleyError volleyError);
     }
+
+    /** A request's answer (Volley's Response.Listener), as ResponseCallbacks.Success. */
+    public interface SuccessListener<T> extends ResponseCallbacks.Success<T> {
+    }
 }

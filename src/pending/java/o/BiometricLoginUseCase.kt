@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.RequestCallbacks
 import com.android.volley.VolleyError
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

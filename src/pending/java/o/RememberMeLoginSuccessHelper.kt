@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.RequestCallbacks
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import com.android.volley.VolleyError

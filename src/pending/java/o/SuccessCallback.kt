@@ -1,5 +1,6 @@
 package o
 
+import app.RequestCallbacks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import common.Resource as NetworkResult
