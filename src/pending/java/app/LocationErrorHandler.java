@@ -10,7 +10,7 @@ public final class LocationErrorHandler implements LocationErrorListener {
     private LocationTracker tracker;
 
     @Override
-    public final void onError(Exception exception) {
+    public final void onFailure(Exception exception) {
         LocationTracker locationTracker = this.tracker;
         Checks.checkParameter(locationTracker, "");
         Checks.checkParameter(exception, "");
