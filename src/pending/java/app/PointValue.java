@@ -4,13 +4,17 @@ import android.graphics.PointF;
 
 import java.util.List;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 public final class PointValue extends BaseValue<PointF, PointF> {
-    public PointValue(List<Frame<PointF>> list) {
+    public PointValue(List<Keyframe<PointF>> list) {
         super(list);
     }
 
     @Override
-    public final ValueAnimation<PointF, PointF> createAnimation() {
-        return new PointAnimation(this.frames);
+    public final BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+        return new PointKeyframeAnimation(getKeyframes());
     }
 }

@@ -26,6 +26,6 @@ final class ExtensionRegistryLookup {
                 // Falls back to the empty registry below.
             }
         }
-        return ExtensionRegistryLite.EMPTY;
+        return ExtensionRegistryLite.getEmptyRegistry();
     }
 }

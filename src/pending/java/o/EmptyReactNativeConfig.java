@@ -27,6 +27,6 @@ final class EmptyReactNativeConfig {
 
     public static ExtensionRegistryLite getEmptyRegistry() {
         ExtensionRegistryLite invokeStatic = invokeStatic("getEmptyRegistry");
-        return invokeStatic == null ? ExtensionRegistryLite.EMPTY : invokeStatic;
+        return invokeStatic == null ? ExtensionRegistryLite.getEmptyRegistry() : invokeStatic;
     }
 }
