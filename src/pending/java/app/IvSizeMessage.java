@@ -1,9 +1,10 @@
 package app;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class IvSizeMessage extends GeneratedMessageLite<IvSizeMessage, IvSizeMessage.Builder> implements IvSizeMessageOrBuilder {
+public final class IvSizeMessage extends GeneratedMessageLite<IvSizeMessage, IvSizeMessage.Builder> implements MessageLiteOrBuilder {
     private static final IvSizeMessage DEFAULT_INSTANCE;
     public static final int IV_SIZE_FIELD_NUMBER = 1;
     private static volatile Parser<IvSizeMessage> PARSER;
@@ -19,14 +20,14 @@ public final class IvSizeMessage extends GeneratedMessageLite<IvSizeMessage, IvS
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new IvSizeMessage();
             case NEW_BUILDER:
                 return new Builder((byte) 0);
             case BUILD_MESSAGE_INFO:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ivSize_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ivSize_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -55,7 +56,7 @@ public final class IvSizeMessage extends GeneratedMessageLite<IvSizeMessage, IvS
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<IvSizeMessage, Builder> implements IvSizeMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<IvSizeMessage, Builder> implements MessageLiteOrBuilder {
         Builder(byte b) {
             this();
         }

@@ -1,11 +1,12 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
-public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCustomizer.Builder> implements Binding {
+public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCustomizer.Builder> implements MessageLiteOrBuilder {
     private static final ErrorCustomizer DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static volatile Parser<ErrorCustomizer> PARSER = null;
@@ -13,7 +14,7 @@ public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCus
     public ByteString keyValue_ = ByteString.EMPTY;
     public int version_;
 
-    public static final class Builder extends LiteMessage.MessageBuilder<ErrorCustomizer, ErrorCustomizer.Builder> implements Binding {
+    public static final class Builder extends LiteMessage.MessageBuilder<ErrorCustomizer, ErrorCustomizer.Builder> implements MessageLiteOrBuilder {
         Builder(byte b) {
             this();
         }
@@ -27,7 +28,7 @@ public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCus
     }
 
     @Override
-    public final Object handleOperation(LiteMessage.MethodToInvoke operation) {
+    public final Object dynamicMethod(LiteMessage.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new ErrorCustomizer();
@@ -35,7 +36,7 @@ public final class ErrorCustomizer extends LiteMessage<ErrorCustomizer, ErrorCus
                 return new Builder((byte) 0);
             case BUILD_MESSAGE_INFO: {
                 Object[] objArr = {"version_", "keyValue_"};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ public final class RedBoxHandler$ReportCompletedListener extends measureLines<Re
             case NEW_BUILDER:
                 return new Builder((byte) 0);
             case BUILD_MESSAGE_INFO:
-                return new setLayoutConstraintsNative(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -1,11 +1,12 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
-public final class ReportEnabled extends LiteMessage<ReportEnabled, ReportEnabled.Builder> implements MessageContract {
+public final class ReportEnabled extends LiteMessage<ReportEnabled, ReportEnabled.Builder> implements MessageLiteOrBuilder {
     private static final ReportEnabled DEFAULT_INSTANCE;
     private static volatile Parser<ReportEnabled> PARSER;
 
@@ -22,14 +23,14 @@ public final class ReportEnabled extends LiteMessage<ReportEnabled, ReportEnable
     }
 
     @Override
-    public final Object dispatch(LiteMessage.MethodToInvoke operation) {
+    public final Object dynamicMethod(LiteMessage.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new ReportEnabled();
             case NEW_BUILDER:
                 return new Builder((byte) 0);
             case BUILD_MESSAGE_INFO:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -57,7 +58,7 @@ public final class ReportEnabled extends LiteMessage<ReportEnabled, ReportEnable
         }
     }
 
-    public static final class Builder extends LiteMessage.MessageBuilder<ReportEnabled, Builder> implements MessageContract {
+    public static final class Builder extends LiteMessage.MessageBuilder<ReportEnabled, Builder> implements MessageLiteOrBuilder {
         Builder(byte b) {
             this();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
@@ -8,7 +9,7 @@ import com.google.crypto.tink.proto.AesCmacParams;
 public final class SizedKeyFormat extends
     LiteMessage
     <SizedKeyFormat, SizedKeyFormat.Builder> implements
-    MessageView {
+    MessageLiteOrBuilder {
   public static final int KEY_SIZE_FIELD_NUMBER = 1;
   public int keySize_;
   public static final int PARAMS_FIELD_NUMBER = 2;
@@ -19,7 +20,7 @@ public final class SizedKeyFormat extends
   public static final class Builder extends
       LiteMessage.Builder
       <SizedKeyFormat, SizedKeyFormat.Builder> implements
-      MessageView {
+      MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -32,11 +33,11 @@ public final class SizedKeyFormat extends
   private SizedKeyFormat() {}
 
   @Override
-  public final Object invoke(LiteMessage.MethodToInvoke methodToInvoke) {
+  public final Object dynamicMethod(LiteMessage.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     switch (methodToInvoke) {
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[]{"keySize_", "params_"};
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case NEW_MUTABLE_INSTANCE:
         return new SizedKeyFormat();
       case NEW_BUILDER:

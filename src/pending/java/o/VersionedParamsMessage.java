@@ -25,7 +25,7 @@ public final class VersionedParamsMessage extends LiteMessage<VersionedParamsMes
             case BUILD_MESSAGE_INFO: {
                 Object[] fieldNames = {"version_", "params_"};
                 VersionedParamsMessage message = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(message, "", fieldNames);
+                return newMessageInfo(message, "", fieldNames);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
