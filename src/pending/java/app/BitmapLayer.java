@@ -3,6 +3,7 @@ package app;
 import o.CallbackValueAnimation;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.layer.Layer;
 
 import android.graphics.Bitmap;
@@ -21,8 +22,8 @@ public final class BitmapLayer extends LayerBase {
     private final Paint paint = new FlaggedPaint(3);
     private final Rect srcRect = new Rect();
     private final Rect dstRect = new Rect();
-    private ValueAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
-    private ValueAnimation<Bitmap, Bitmap> imageAnimation;
+    private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+    private BaseKeyframeAnimation<Bitmap, Bitmap> imageAnimation;
 
     BitmapLayer(LottieDrawable animationHost, Layer model) {
         super(animationHost, model);

@@ -3,6 +3,7 @@ package app;
 import com.airbnb.lottie.model.content.GradientColor;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
 import com.airbnb.lottie.model.content.GradientType;
@@ -29,9 +30,9 @@ public final class GradientGlow extends BaseStroke {
     private final boolean disabled;
     private final RectF bounds = new RectF();
     private final int scale;
-    private final KeyframeAnimation<GradientColor, GradientColor> colorStops;
-    private final KeyframeAnimation<PointF, PointF> startPoint;
-    private final KeyframeAnimation<PointF, PointF> endPoint;
+    private final BaseKeyframeAnimation<GradientColor, GradientColor> colorStops;
+    private final BaseKeyframeAnimation<PointF, PointF> startPoint;
+    private final BaseKeyframeAnimation<PointF, PointF> endPoint;
     private final String name;
     private CallbackAnimation colorsObserver;
 
