@@ -2,11 +2,14 @@ package app;
 
 import java.util.List;
 
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
+
 public final class ShapeKeyframeAnimator extends KeyframeAnimator {
-    private final ColorGradient valueHolder;
+    private final GradientColor valueHolder;
 
     @Override // app.KeyframeAnimator
-    final Object getValue(ValueKeyframe keyframe, float f) {
+    final Object getValue(Keyframe keyframe, float f) {
         return interpolateValue(keyframe, f);
     }
 
@@ -17,21 +20,21 @@ public final class ShapeKeyframeAnimator extends KeyframeAnimator {
     public ShapeKeyframeAnimator(List list) {
         super(list);
         int i;
-        ColorGradient gradient = (ColorGradient) ((ValueKeyframe) list.get(0)).startValue;
+        GradientColor gradient = (GradientColor) ((Keyframe) list.get(0)).startValue;
         if (gradient != null) {
-            i = gradient.size();
+            i = gradient.getSize();
         } else {
             i = 0;
         }
-        this.valueHolder = new ColorGradient(new float[i], new int[i]);
+        this.valueHolder = new GradientColor(new float[i], new int[i]);
     }
 
     /**
      * Writes into the same holder on every call and returns it, so a caller that keeps a result
      * must copy it before the next frame.
      */
-    private ColorGradient interpolateValue(ValueKeyframe<ColorGradient> keyframe, float f) {
-        this.valueHolder.interpolate(keyframe.startValue, keyframe.endValue, f);
+    private GradientColor interpolateValue(Keyframe<GradientColor> keyframe, float f) {
+        this.valueHolder.lerp(keyframe.startValue, keyframe.endValue, f);
         return this.valueHolder;
     }
 }

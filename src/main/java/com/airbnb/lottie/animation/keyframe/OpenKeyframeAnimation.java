@@ -1,0 +1,19 @@
+// Opens KeyframeAnimation's package-private class, constructor and getValue(Keyframe, float) to app.KeyframeAnimator (app/ShapeKeyframeAnimator).
+package com.airbnb.lottie.animation.keyframe;
+
+import java.util.List;
+
+import com.airbnb.lottie.value.Keyframe;
+
+public abstract class OpenKeyframeAnimation<T> extends KeyframeAnimation<T> {
+    protected OpenKeyframeAnimation(List<? extends Keyframe<T>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    final T getValue(Keyframe<T> keyframe, float keyframeProgress) {
+        return getKeyframeValue(keyframe, keyframeProgress);
+    }
+
+    protected abstract T getKeyframeValue(Keyframe<T> keyframe, float keyframeProgress);
+}
