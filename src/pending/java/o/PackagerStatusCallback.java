@@ -1,11 +1,12 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
-public final class PackagerStatusCallback extends measureLines<PackagerStatusCallback, Builder> implements uninstallFabricUIManager {
+public final class PackagerStatusCallback extends measureLines<PackagerStatusCallback, PackagerStatusCallback.Builder> implements MessageLiteOrBuilder {
     private static final PackagerStatusCallback DEFAULT_INSTANCE;
     private static volatile Parser<PackagerStatusCallback> PARSER;
 
@@ -15,15 +16,15 @@ public final class PackagerStatusCallback extends measureLines<PackagerStatusCal
     static {
         PackagerStatusCallback defaultInstance = new PackagerStatusCallback();
         DEFAULT_INSTANCE = defaultInstance;
-        measureLines.read(PackagerStatusCallback.class, defaultInstance);
+        measureLines.registerDefaultInstance(PackagerStatusCallback.class, defaultInstance);
     }
 
     public static PackagerStatusCallback parseFrom(ByteString registry, ExtensionRegistryLite input) throws InvalidProtocolBufferException {
-        return measureLines.RemoteActionCompatParcelizer(DEFAULT_INSTANCE, registry, input);
+        return measureLines.parseFrom(DEFAULT_INSTANCE, registry, input);
     }
 
     @Override // o.measureLines
-    public final Object RemoteActionCompatParcelizer(measureLines.MethodToInvoke method) {
+    public final Object dynamicMethod(measureLines.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PackagerStatusCallback();
@@ -54,7 +55,7 @@ public final class PackagerStatusCallback extends measureLines<PackagerStatusCal
         }
     }
 
-    public static final class Builder extends measureLines.RemoteActionCompatParcelizer<PackagerStatusCallback, Builder> implements uninstallFabricUIManager {
+    public static final class Builder extends measureLines.RemoteActionCompatParcelizer<PackagerStatusCallback, Builder> implements MessageLiteOrBuilder {
         Builder(byte b) {
             this();
         }

@@ -1,27 +1,28 @@
 package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
-public final class RedBoxHandler extends measureLines<RedBoxHandler, RedBoxHandler.Builder> implements reportRedbox {
+public final class RedBoxHandler extends measureLines<RedBoxHandler, RedBoxHandler.Builder> implements MessageLiteOrBuilder {
     private static final RedBoxHandler DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     private static volatile Parser<RedBoxHandler> PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     public int version_;
-    public ByteString keyValue_ = ByteString.ServiceStartNotAllowedException;
+    public ByteString keyValue_ = ByteString.EMPTY;
 
     private RedBoxHandler() {
     }
 
     public static RedBoxHandler parseFrom(ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return measureLines.RemoteActionCompatParcelizer(DEFAULT_INSTANCE, input, registry);
+        return measureLines.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     @Override // o.measureLines
-    public final Object RemoteActionCompatParcelizer(measureLines.MethodToInvoke method) {
+    public final Object dynamicMethod(measureLines.MethodToInvoke method, Object arg0, Object arg1) {
         Parser<RedBoxHandler> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -66,14 +67,14 @@ public final class RedBoxHandler extends measureLines<RedBoxHandler, RedBoxHandl
     static {
         RedBoxHandler instance = new RedBoxHandler();
         DEFAULT_INSTANCE = instance;
-        measureLines.read(RedBoxHandler.class, instance);
+        measureLines.registerDefaultInstance(RedBoxHandler.class, instance);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.MediaBrowserCompat$ItemReceiver();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class Builder extends measureLines.RemoteActionCompatParcelizer<RedBoxHandler, Builder> implements reportRedbox {
+    public static final class Builder extends measureLines.RemoteActionCompatParcelizer<RedBoxHandler, Builder> implements MessageLiteOrBuilder {
         Builder(byte b) {
             this();
         }
