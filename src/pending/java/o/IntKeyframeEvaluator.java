@@ -2,17 +2,20 @@ package o;
 
 import java.util.List;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+
 public final class IntKeyframeEvaluator extends KeyframeAnimator {
     @Override // o.KeyframeAnimator
-    final Object computeValue(KeyframeEntry keyframe, float f) {
+    final Object computeValue(Keyframe keyframe, float f) {
         return getIntegerValue(keyframe, f);
     }
 
-    public IntKeyframeEvaluator(List<? extends KeyframeEntry<Integer>> list) {
+    public IntKeyframeEvaluator(List<? extends Keyframe<Integer>> list) {
         super(list);
     }
 
-    private Integer getIntegerValue(KeyframeEntry<Integer> keyframe, float f) {
+    private Integer getIntegerValue(Keyframe<Integer> keyframe, float f) {
         return Integer.valueOf(evaluateKeyframe(keyframe, f));
     }
 
@@ -21,19 +24,19 @@ public final class IntKeyframeEvaluator extends KeyframeAnimator {
      * interpolation; a null result falls back to linear interpolation between the keyframe's int
      * values.
      */
-    private int evaluateKeyframe(KeyframeEntry<Integer> keyframe, float f) {
+    private int evaluateKeyframe(Keyframe<Integer> keyframe, float f) {
         Integer num = keyframe.startValue;
         Integer num2 = keyframe.endValue;
         if (num == null || num2 == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
         if (this.valueCallback != null) {
-            Integer num3 = (Integer) this.valueCallback.getValue(this.valueCallback.frameInfo.set(keyframe.startFrame, keyframe.endFrame.floatValue(), num, num2, f, getLinearProgress(), getOverallProgress()));
+            Integer num3 = (Integer) this.valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame.floatValue(), num, num2, f, getLinearCurrentKeyframeProgress(), getProgress());
             if (num3 != null) {
                 return num3.intValue();
             }
         }
-        return InterpolationMath.lerp(keyframe.startIntValue(), keyframe.endIntValue(), f);
+        return MiscUtils.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), f);
     }
 
     /**
@@ -41,6 +44,6 @@ public final class IntKeyframeEvaluator extends KeyframeAnimator {
      * applies here too.
      */
     public final int evaluate() {
-        return evaluateKeyframe(getCurrentKeyframe(), getInterpolatedProgress());
+        return evaluateKeyframe(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
     }
 }

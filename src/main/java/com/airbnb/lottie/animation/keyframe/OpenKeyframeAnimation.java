@@ -1,4 +1,4 @@
-// Opens KeyframeAnimation's package-private class, constructor and getValue(Keyframe, float) to app.KeyframeAnimator (app/ShapeKeyframeAnimator).
+// Opens KeyframeAnimation's package-private class, constructor, getValue(Keyframe, float) and getLinearCurrentKeyframeProgress to app./o.KeyframeAnimator (app/ShapeKeyframeAnimator, o/IntKeyframeEvaluator).
 package com.airbnb.lottie.animation.keyframe;
 
 import java.util.List;
@@ -16,4 +16,9 @@ public abstract class OpenKeyframeAnimation<T> extends KeyframeAnimation<T> {
     }
 
     protected abstract T getKeyframeValue(Keyframe<T> keyframe, float keyframeProgress);
+
+    @Override
+    protected float getLinearCurrentKeyframeProgress() {
+        return super.getLinearCurrentKeyframeProgress();
+    }
 }
