@@ -12,8 +12,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import decoder.DecodeState;
-import decoder.DecoderClasses;
+import o.DecodeState;
+import common.DecoderClasses;
 
 public class TLSSocketFactory extends SSLSocketFactory {
 
