@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
 public class AnimationDelegate extends MetadataHolder
 {
 
@@ -28,7 +30,7 @@ public class AnimationDelegate extends MetadataHolder
         return animationDelegate;
     }
     @Override
-    public MobileCore.TypeInclusion getInclusion() {
-        return MobileCore.TypeInclusion.WRAPPER_ARRAY;
+    public JsonTypeInfo.As getInclusion() {
+        return JsonTypeInfo.As.WRAPPER_ARRAY;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
 public class AnimationFromJson extends AnimationBase
 {
 
@@ -42,7 +44,7 @@ public class AnimationFromJson extends AnimationBase
     }
 
     @Override
-    public MobileCore.TypeInclusion getInclusion() {
-        return MobileCore.TypeInclusion.EXISTING_PROPERTY;
+    public JsonTypeInfo.As getInclusion() {
+        return JsonTypeInfo.As.EXISTING_PROPERTY;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
 public class FontFileExtensionAnimation extends setAnimation {
     protected final String fileExtension;
 
@@ -30,7 +32,7 @@ public class FontFileExtensionAnimation extends setAnimation {
     }
 
     @Override // o.setAnimation
-    public MobileCore.ForegroundServiceStartNotAllowedException write() {
-        return MobileCore.ForegroundServiceStartNotAllowedException.PROPERTY;
+    public JsonTypeInfo.As write() {
+        return JsonTypeInfo.As.PROPERTY;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 
 import com.obmelin.sdk.ObmelinInstance;
-import com.obmelin.sdk.ObmelinInstance$RemoteActionCompatParcelizer;
+import com.obmelin.sdk.ObmelinInstance$IntervalUpdater;
 
 import java.lang.ref.WeakReference;
 
@@ -48,7 +48,7 @@ public class ObmelinWrapper {
             if (handler == null) {
                 instance.ForegroundServiceStartNotAllowedException.interval = intervalValue;
             } else {
-                handler.post(new ObmelinInstance$RemoteActionCompatParcelizer(instance, intervalValue));
+                handler.post(new ObmelinInstance$IntervalUpdater(instance, intervalValue));
             }
         }
     }
