@@ -11,6 +11,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import o.DecodeState;
+import o.ReflectionCache;
+
 /**
  * Static helpers that classify HTTP method names. Every public method also updates counterA or
  * counterB, and each update takes % 128, so both stay in 0..127.
