@@ -5,7 +5,8 @@ package o;
 
 import android.content.Context;
 
-import org.json.JSONException;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
 import org.json.JSONObject;
 
 public final class BannerConfigHolder {
@@ -33,18 +34,7 @@ public final class BannerConfigHolder {
     }
 
     public void initialize(Context context) {
-        String json = context.getSharedPreferences("OTT_DEFAULT_USER", Context.MODE_PRIVATE).getString("OT_SDK_DATA", "");
-        JSONObject banner = null;
-        if (json != null && json.length() != 0) {
-            try {
-                banner = new JSONObject(json).optJSONObject("banner");
-            } catch (JSONException e) {
-                banner = null;
-            }
-        }
-        if (banner == null) {
-            banner = new JSONObject();
-        }
+        JSONObject banner = OTPublishersHeadlessSDK.getSdkDataSection(context, "banner");
         buttonPosition = banner.optString("buttonPosition", "");
         primaryButtonBackgroundColor = banner.optString("primaryButtonBackgroundColor", null);
         primaryButtonTextColor = banner.optString("primaryButtonTextColor", null);

@@ -7,12 +7,12 @@ package shared;
 import android.content.Context;
 import android.view.View;
 
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.UI.UIProperty.ButtonStyle;
 import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty;
 
 import common.BannerData;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class OttDataHolder {
@@ -39,18 +39,7 @@ public final class OttDataHolder {
     }
 
     public void initialize(Context context) {
-        String json = context.getSharedPreferences("OTT_DEFAULT_USER", Context.MODE_PRIVATE).getString("OT_SDK_DATA", "");
-        JSONObject banner = null;
-        if (json != null && json.length() != 0) {
-            try {
-                banner = new JSONObject(json).optJSONObject("banner");
-            } catch (JSONException e) {
-                banner = null;
-            }
-        }
-        if (banner == null) {
-            banner = new JSONObject();
-        }
+        JSONObject banner = OTPublishersHeadlessSDK.getSdkDataSection(context, "banner");
         String color = banner.optString("textColor", "#000000");
         String background = banner.optString("backgroundColor", "#FFFFFF");
         BannerData data = BannerData.getInstance();

@@ -92,6 +92,20 @@ public class OTPublishersHeadlessSDK {
         }
     }
 
+    /** A section of the data startSDK stored ("banner", "vendors"...); empty when none is stored. */
+    public static JSONObject getSdkDataSection(Context context, String name) {
+        String stored = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_DATA, "");
+        JSONObject section = null;
+        if (stored != null && stored.length() != 0) {
+            try {
+                section = new JSONObject(stored).optJSONObject(name);
+            } catch (JSONException e) {
+                section = null;
+            }
+        }
+        return section == null ? new JSONObject() : section;
+    }
+
     private JSONObject data() {
         String stored = prefs().getString(KEY_DATA, null);
         if (stored == null) return null;

@@ -4,7 +4,8 @@ package com.lansano.otpublishers.headless.Internal.Helper;
 
 import android.content.Context;
 
-import org.json.JSONException;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
 import org.json.JSONObject;
 
 public class VendorsHelper {
@@ -15,15 +16,6 @@ public class VendorsHelper {
     }
 
     public static JSONObject getVendorsConfig(Context context) {
-        String json = context.getSharedPreferences("OTT_DEFAULT_USER", Context.MODE_PRIVATE).getString("OT_SDK_DATA", "");
-        JSONObject vendors = null;
-        if (json != null && json.length() != 0) {
-            try {
-                vendors = new JSONObject(json).optJSONObject("vendors");
-            } catch (JSONException e) {
-                vendors = null;
-            }
-        }
-        return vendors == null ? new JSONObject() : vendors;
+        return OTPublishersHeadlessSDK.getSdkDataSection(context, "vendors");
     }
 }
