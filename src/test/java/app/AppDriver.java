@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,11 +49,28 @@ public final class AppDriver {
         AndroidKeyStoreStandIn.install();
     }
 
+    /**
+     * What Android does for a new process before its first activity, and Robolectric leaves out:
+     * creates the content providers the manifest declares (androidx.startup's runs the initializers
+     * named in its meta-data).
+     */
+    public static void startProviders(Application application) {
+        try {
+            for (ProviderInfo provider : application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError("the manifest's providers could not be created", e);
+        }
+    }
+
     /** From the launcher to the main screen. */
     public MainActivity start() throws InterruptedException {
         AppSession.instance = null;
         // a new process: the loyalty store of an earlier test's app (a static here) starts empty again
         core.MatmidOperationsStore.INSTANCE.setState(core.MatmidOperationsStore.OperationsState.Idle.INSTANCE);
+        startProviders(application);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         runUntil(() -> startedIs(MainActivity.class), 20_000);
         main = Robolectric.buildActivity(MainActivity.class, started).setup().get();

@@ -33,9 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The README's start command (mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false).
  * It does the host's part only: starts the server stand-in when nothing answers on its port, lets
- * Robolectric create the Application that the manifest names, starts the manifest's launcher
- * activity and every activity the app starts after it, runs the main looper and the clock while the
- * splash runs its course, and saves what the screen shows to target/start-app.png and
+ * Robolectric create the Application that the manifest names, creates the manifest's content
+ * providers, starts the manifest's launcher activity and every activity the app starts after it,
+ * runs the main looper and the clock while the splash runs its course, and saves what the screen shows to target/start-app.png and
  * target/start-app.txt. It walks nothing by itself.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,7 @@ public class StartApp {
         Process server = ServerStandIn.ensureRunning();
         try {
             Application application = RuntimeEnvironment.getApplication();
+            AppDriver.startProviders(application);
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(application.getPackageName());
             ResolveInfo launcher = application.getPackageManager().resolveActivity(launch, 0);
             launch.setClassName(application, launcher.activityInfo.name);

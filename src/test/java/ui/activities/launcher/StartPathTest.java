@@ -2,6 +2,7 @@ package ui.activities.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.AndroidKeyStoreStandIn;
+import app.AppDriver;
 import app.ServerStandIn;
 import dataClasses.pushNotification.PushNotificationObject;
 import il.co.elal.mobile.R;
@@ -35,7 +37,8 @@ import ui.fragments.launcher.PromoFragment;
 
 /**
  * Jobs A1-A3: the launcher runs the splash against the server stand-in and hands over to the main
- * screen, or shows the promo or the maintenance notice when the stand-in's app data asks for them.
+ * screen, or shows the promo or the maintenance notice when the stand-in's app data asks for them;
+ * the manifest's startup provider starts the obmelin SDK's Loader on the way.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +63,7 @@ public class StartPathTest {
     /** Starts the launcher as Android does and runs the clock until the condition holds or 20 s pass. */
     private void launchUntil(BooleanSupplier condition) throws InterruptedException {
         application = RuntimeEnvironment.getApplication();
+        AppDriver.startProviders(application);
         launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         runUntil(condition);
     }
@@ -93,6 +97,13 @@ public class StartPathTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomNavigationView).getVisibility());
+    }
+
+    @Test
+    public void startupProviderStartsTheSdkLoaderWithItsNativeLibrary() throws Exception {
+        launchUntil(this::mainActivityStarted);
+        assertSame("the SDK in use is not the one the Loader configured", o.SdkConfig.instance, internal.SdkCore.shared);
+        assertTrue("the SDK's native library gave no token", internal.SdkCore.shared.instance.getRbzToken().startsWith("v2."));
     }
 
     @Test
