@@ -38,6 +38,11 @@ public final class RealmCache {
         return realm;
     }
 
+    // getTotalGlobalRefCount: the Realms of this path open on any thread.
+    public int getTotalGlobalRefCount() {
+        return openRealms.size();
+    }
+
     void closed(setPersistentScrollbar realm) {
         openRealms.remove(realm);
         if (threadRealm.get() == realm) {

@@ -10,6 +10,8 @@ public class RealmConfig {
     private final String path;
     final boolean allowWritesOnUiThread;
     final boolean allowQueriesOnUiThread;
+    // isReadOnly: no builder here makes a read-only configuration.
+    public final boolean closed = false;
 
     RealmConfig(Builder builder) {
         this.path = builder.name;

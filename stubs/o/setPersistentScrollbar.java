@@ -29,7 +29,7 @@ public class setPersistentScrollbar extends Realm implements ChangeNotifier {
     final List<RealmResults<?>> liveResults = new CopyOnWriteArrayList<>();
 
     setPersistentScrollbar(RealmCache cache) {
-        super(cache.configuration.getPath(), new OsSharedRealm());
+        super(cache.configuration.getPath(), new OsSharedRealm(cache.configuration.getPath()));
         this.cache = cache;
         Looper looper = Looper.myLooper();
         this.handler = looper != null ? new Handler(looper) : null;

@@ -10,6 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public final class OsSharedRealm {
     public final Capabilities capabilities = new Capabilities();
+    private final String path;
     long schemaVersion = -1;
     private long version;
     private boolean inTransaction;
@@ -18,6 +19,15 @@ public final class OsSharedRealm {
     // One write transaction at a time over the store, as Realm's file write lock.
     private static final ReentrantLock writeLock = new ReentrantLock();
     private Map<NativeStore.ObjectSchema, List<Map<Long, Object>>> before;
+
+    // The path of the Realm it opens (its configuration's path).
+    public OsSharedRealm(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
 
     public void beginTransaction() {
         synchronized (this) {
