@@ -1,3 +1,4 @@
+// Stand-in for a react-native-svg class (npm source, no Maven artifact) under the name o/NativeModulePerfLogger uses.
 package o;
 
 /**
