@@ -11,7 +11,7 @@ public final class LocationCallbackProxy extends LocationCallbackStub implements
      * The descriptor names the interface for every transaction and must equal the one the remote
      * callback stub uses.
      */
-    LocationCallbackProxy(IBinder iBinder) {
+    public LocationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.ILocationCallback");
     }
 
@@ -26,7 +26,7 @@ public final class LocationCallbackProxy extends LocationCallbackStub implements
     }
 
     @Override
-    public final void onFlush() throws RemoteException {
+    public final void onRemoved() throws RemoteException {
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * Handles binder calls under the ISignInCallbacks descriptor. Subclasses implement the account,
  * status and revoke handlers.
  */
-public abstract class NativeImageLoaderAndroidSpec extends BinderStub implements TransactionHandler {
+public abstract class NativeImageLoaderAndroidSpec extends BinderStub implements SignInCallback {
     public NativeImageLoaderAndroidSpec() {
         super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
     }

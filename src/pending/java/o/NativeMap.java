@@ -3,15 +3,17 @@ package o;
 import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Every call returns a ResultInfo. request and remove both take a ClientKey.
+ * Every call returns a Task. request and remove both take a LocationCallback.
  */
 public interface NativeMap {
-    ResultInfo<Void> remove(ClientKey key);
+    Task<Void> remove(LocationCallback key);
 
-    ResultInfo<Void> request(LocationRequest locationRequest, ClientKey key, Looper looper);
+    Task<Void> request(LocationRequest locationRequest, LocationCallback key, Looper looper);
 
-    ResultInfo<Location> getLastLocation();
+    Task<Location> getLastLocation();
 }

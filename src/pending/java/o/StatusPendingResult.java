@@ -1,15 +1,16 @@
 package o;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public final class StatusPendingResult extends BasePendingResult {
-    public StatusPendingResult(ApiClient client) {
+    public StatusPendingResult(GoogleApiClient client) {
         super(client);
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Status createFailedResult(Status status) {
         return status;
     }
 }

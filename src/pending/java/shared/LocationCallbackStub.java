@@ -9,6 +9,8 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
 import o.BinderStub;
+import o.LocationCallbackApi;
+import o.LocationCallbackProxy;
 
 /**
  * Binder stub that dispatches incoming location callback transactions.
