@@ -1,5 +1,7 @@
 package app;
 
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class AutoInitEventHandler implements EventHandler {

@@ -6,6 +6,8 @@ package com.google.firebase.messaging;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
@@ -29,6 +31,37 @@ public class FirebaseMessaging {
             return Task.forResult(token());
         } catch (RuntimeException e) {
             return Task.forException(e);
+        }
+    }
+
+    // Makes the token now if there is none yet (the sync that auto-init starts).
+    public static void write(FirebaseMessaging messaging) {
+        messaging.token();
+    }
+
+    // Auto-init (FirebaseMessaging.AutoInit, under the name the tree's event handler uses): whether a token is made
+    // without being asked for: the app's manifest meta-data firebase_messaging_auto_init_enabled, on unless set false.
+    public static class read {
+        public final FirebaseMessaging this$0;
+
+        read(FirebaseMessaging messaging) {
+            this.this$0 = messaging;
+        }
+
+        public boolean read() {
+            FirebaseApp app = FirebaseApp.peek();
+            if (app == null) return true;
+            Context context = app.getApplicationContext();
+            try {
+                ApplicationInfo info = context.getPackageManager()
+                        .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                if (info.metaData != null && info.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
+                    return info.metaData.getBoolean("firebase_messaging_auto_init_enabled");
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                // No manifest to read: the default holds.
+            }
+            return true;
         }
     }
 
