@@ -2,16 +2,17 @@ package o;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Placeholder serializer that fails every write with the handler and name it was given.
  */
 public class CollectorChannelFactory extends ServerCorrelationHeaders<Object> {
-    protected final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler _handler;
+    protected final JavaType _handler;
     protected final String _name;
 
-    public CollectorChannelFactory(RulesRemoteDownloader$RulesBundleNetworkProtocolHandler rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, String str) {
+    public CollectorChannelFactory(JavaType rulesRemoteDownloader$RulesBundleNetworkProtocolHandler, String str) {
         super(Object.class);
         this._handler = rulesRemoteDownloader$RulesBundleNetworkProtocolHandler;
         this._name = str;

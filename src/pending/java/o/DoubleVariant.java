@@ -4,8 +4,13 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.io.NumberOutput;
+import com.fasterxml.jackson.databind.node.NumericNode;
 
-public class DoubleVariant extends NumericVariant
+public class DoubleVariant extends NumericNode
 {
     /*
     /**********************************************************
@@ -32,10 +37,10 @@ public class DoubleVariant extends NumericVariant
      */
 
     @Override
-    public VariantToken asToken() { return VariantToken.VALUE_NUMBER_FLOAT; }
+    public JsonToken asToken() { return JsonToken.VALUE_NUMBER_FLOAT; }
 
     @Override
-    public VariantParser.NumericKind numberType() { return VariantParser.NumericKind.DOUBLE; }
+    public JsonParser.NumberType numberType() { return JsonParser.NumberType.DOUBLE; }
     
     @Override
     public boolean canConvertToInt() {
@@ -82,7 +87,7 @@ public class DoubleVariant extends NumericVariant
 
     @Override
     public String asText() {
-        return NumberFormatter.formatDouble(value);
+        return NumberOutput.toString(value);
     }
     
     /**
@@ -98,7 +103,7 @@ public class DoubleVariant extends NumericVariant
      */
 
     @Override
-    public final void serialize(VariantWriter g, SerializerProvider ctxt) throws IOException {
+    public final void serialize(JsonGenerator g, SerializerProvider ctxt) throws IOException {
         g.writeNumber(value);
     }
 

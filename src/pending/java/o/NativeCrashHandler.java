@@ -6,6 +6,13 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonFormatVisitorWrapper;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.util.TokenBuffer;
 
 /**
  * Serializer for rewind values; every entry point casts its argument to rewind, so other types
@@ -16,53 +23,53 @@ public class NativeCrashHandler extends ServerCorrelationHeaders
 {
     public NativeCrashHandler()
     {
-        super(rewind.class);
+        super(TokenBuffer.class);
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Object value, JsonGenerator serializer, SerializerProvider database, setClipToCompositionBounds bounds)
+    public void serializeWithType(Object value, JsonGenerator serializer, SerializerProvider database, TypeSerializer bounds)
         throws IOException
     {
-        write((rewind) value, serializer, database, bounds);
+        serializeWithType((TokenBuffer) value, serializer, database, bounds);
     }
 
     @Override
-    public void write(Object value, JsonGenerator serializer, SerializerProvider database)
+    public void serialize(Object value, JsonGenerator serializer, SerializerProvider database)
         throws IOException
     {
-        RemoteActionCompatParcelizer((rewind) value, serializer, database);
+        serialize((TokenBuffer) value, serializer, database);
     }
 
-    public void RemoteActionCompatParcelizer(rewind value, JsonGenerator serializer, SerializerProvider database)
+    public void serialize(TokenBuffer value, JsonGenerator serializer, SerializerProvider database)
         throws IOException
     {
         // The value writes its own content to the serializer.
-        value.ForegroundServiceStartNotAllowedException(serializer);
+        value.serialize(serializer);
     }
 
     // Writes the value enclosed by its type id prefix and suffix.
-    public final void write(rewind value, JsonGenerator serializer, SerializerProvider database, setClipToCompositionBounds bounds)
+    public final void serializeWithType(TokenBuffer value, JsonGenerator serializer, SerializerProvider database, TypeSerializer bounds)
         throws IOException
     {
         // The type id returned here must be the one handed back on the closing call, so the suffix
         // matches the prefix.
-        RuleConditionGroup typeId = bounds.RemoteActionCompatParcelizer(serializer, bounds.ServiceStartNotAllowedException(value, PlacesConfiguration.VALUE_EMBEDDED_OBJECT));
-        RemoteActionCompatParcelizer(value, serializer, database);
+        WritableTypeId typeId = bounds.writeTypePrefix(serializer, bounds.typeId(value, JsonToken.VALUE_EMBEDDED_OBJECT));
+        serialize(value, serializer, database);
         // Runs only after the body is written, closing the wrapper opened above.
-        bounds.ServiceStartNotAllowedException(serializer, typeId);
+        bounds.writeTypeSuffix(serializer, typeId);
     }
 
     @Override
-    public SignalConstants$EventDataKeys RemoteActionCompatParcelizer(SerializerProvider database, Type type)
+    public JsonNode getSchema(SerializerProvider database, Type type)
     {
         // Schema is reported as the generic "any" type, whatever type is asked for.
-        return ForegroundServiceStartNotAllowedException("any", true);
+        return createSchemaNode("any", true);
     }
 
     @Override
-    public void write(getOrCreatePropertyManager manager, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler handler)
+    public void acceptJsonFormatVisitor(JsonFormatVisitorWrapper manager, JavaType handler)
         throws JsonMappingException
     {
-        manager.ForegroundServiceStartNotAllowedException(handler);
+        manager.expectAnyFormat(handler);
     }
 }

@@ -1,14 +1,18 @@
 package o;
 
+import com.fasterxml.jackson.databind.BeanDescription;
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.JavaType;
+
 /**
  * Both hooks return null here; subclasses override them to supply a handler.
  */
 public abstract class RulesEngine {
-    public RulesRemoteDownloader$RulesBundleNetworkProtocolHandler createHandler(RulesRemoteDownloader remoteDownloader, RulesEngineConstants$EventHistory eventHistory) {
+    public JavaType createHandler(DeserializationConfig remoteDownloader, BeanDescription eventHistory) {
         return null;
     }
 
-    public RulesRemoteDownloader$RulesBundleNetworkProtocolHandler updateHandler(RulesRemoteDownloader remoteDownloader, RulesRemoteDownloader$RulesBundleNetworkProtocolHandler handler) {
+    public JavaType updateHandler(DeserializationConfig remoteDownloader, JavaType handler) {
         return null;
     }
 }
