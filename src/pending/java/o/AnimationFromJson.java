@@ -1,8 +1,12 @@
 package o;
 
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.jsontype.TypeIdResolver;
+import com.fasterxml.jackson.databind.jsontype.impl.AsArrayTypeSerializer;
+import com.fasterxml.jackson.databind.jsontype.impl.AsPropertyTypeSerializer;
 
-public class AnimationFromJson extends AnimationBase
+public class AnimationFromJson extends AsPropertyTypeSerializer
 {
 
     /**
@@ -10,21 +14,19 @@ public class AnimationFromJson extends AnimationBase
      * AnimationFromJson.
      */
     @Override
-    public ClipBounds getRuleMetadata(final RulesRemoteDownloader$Metadata rulesRemoteDownloader$Metadata) {
+    public AnimationFromJson forProperty(final BeanProperty rulesRemoteDownloader$Metadata) {
         return forMetadata(rulesRemoteDownloader$Metadata);
     }
 
-    @Override
-    public AnimationBase copyWithMetadata(final RulesRemoteDownloader$Metadata metadata) {
+    public AsPropertyTypeSerializer copyWithMetadata(final BeanProperty metadata) {
         return forMetadata(metadata);
     }
 
-    @Override
-    public AnimationDelegate withMetadata(final RulesRemoteDownloader$Metadata metadata) {
+    public AsArrayTypeSerializer withMetadata(final BeanProperty metadata) {
         return forMetadata(metadata);
     }
 
-    public AnimationFromJson(final ResizeMode resizeMode, final RulesRemoteDownloader$Metadata originalTransform, final String localizedPlaceHolder) {
+    public AnimationFromJson(final TypeIdResolver resizeMode, final BeanProperty originalTransform, final String localizedPlaceHolder) {
         super(resizeMode, originalTransform, localizedPlaceHolder);
     }
 
@@ -32,19 +34,19 @@ public class AnimationFromJson extends AnimationBase
      * The same metadata reference returns this; otherwise a new instance keeps resizeMode and
      * localizedPlaceHolder and takes the new metadata.
      */
-    public AnimationFromJson forMetadata(final RulesRemoteDownloader$Metadata originalTransform) {
+    public AnimationFromJson forMetadata(final BeanProperty originalTransform) {
         AnimationFromJson animationFromJson;
-        if (metadata == originalTransform) {
+        if (_property == originalTransform) {
             animationFromJson = this;
         }
         else {
-            animationFromJson = new AnimationFromJson(resizeMode, originalTransform, localizedPlaceHolder);
+            animationFromJson = new AnimationFromJson(_idResolver, originalTransform, _typePropertyName);
         }
         return animationFromJson;
     }
 
     @Override
-    public JsonTypeInfo.As getInclusion() {
+    public JsonTypeInfo.As getTypeInclusion() {
         return JsonTypeInfo.As.EXISTING_PROPERTY;
     }
 }

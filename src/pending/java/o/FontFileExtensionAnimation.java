@@ -1,38 +1,41 @@
 package o;
 
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.jsontype.TypeIdResolver;
+import com.fasterxml.jackson.databind.jsontype.impl.AsArrayTypeSerializer;
 
-public class FontFileExtensionAnimation extends setAnimation {
+public class FontFileExtensionAnimation extends AsArrayTypeSerializer {
     protected final String fileExtension;
 
     @Override // o.setAnimation
-    public setClipToCompositionBounds RemoteActionCompatParcelizer(RulesRemoteDownloader$Metadata metadata) {
+    public FontFileExtensionAnimation forProperty(BeanProperty metadata) {
         return withMetadata(metadata);
     }
 
-    @Override // o.setAnimation
-    public setAnimation write(RulesRemoteDownloader$Metadata metadata) {
+    // o.setAnimation
+    public AsArrayTypeSerializer write(BeanProperty metadata) {
         return withMetadata(metadata);
     }
 
-    public FontFileExtensionAnimation(setResizeMode mode, RulesRemoteDownloader$Metadata metadata, String fileExtension) {
+    public FontFileExtensionAnimation(TypeIdResolver mode, BeanProperty metadata, String fileExtension) {
         super(mode, metadata);
         this.fileExtension = fileExtension;
     }
 
-    public FontFileExtensionAnimation withMetadata(RulesRemoteDownloader$Metadata metadata) {
+    public FontFileExtensionAnimation withMetadata(BeanProperty metadata) {
         // Returns this when the metadata is the same reference, so unchanged metadata allocates
         // nothing. Otherwise it builds a copy that keeps the mode and extension.
-        return this.read == metadata ? this : new FontFileExtensionAnimation(this.ServiceStartNotAllowedException, metadata, this.fileExtension);
+        return this._property == metadata ? this : new FontFileExtensionAnimation(this._idResolver, metadata, this.fileExtension);
     }
 
     @Override // o.setAnimation
-    public String ServiceStartNotAllowedException() {
+    public String getPropertyName() {
         return this.fileExtension;
     }
 
     @Override // o.setAnimation
-    public JsonTypeInfo.As write() {
+    public JsonTypeInfo.As getTypeInclusion() {
         return JsonTypeInfo.As.PROPERTY;
     }
 }
