@@ -1,9 +1,15 @@
 package o;
 
 import java.io.IOException;
+import com.fasterxml.jackson.databind.DatabindContext;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.jsontype.PolymorphicTypeValidator;
+import com.fasterxml.jackson.databind.jsontype.impl.ClassNameIdResolver;
+import com.fasterxml.jackson.databind.type.TypeFactory;
 
 public class ClassNameResolver
-    extends setImageAssetDelegate
+    extends ClassNameIdResolver
 {
     /**
      * For "a.b.C", packagePrefix is "a.b." and packageName is "a.b". In the default package they
@@ -11,11 +17,11 @@ public class ClassNameResolver
      */
     protected final String packagePrefix, packageName;
 
-    protected ClassNameResolver(RulesRemoteDownloader$RulesBundleNetworkProtocolHandler base,
-            logAppError errors, setRenderMode optionFlags)
+    protected ClassNameResolver(JavaType base,
+            TypeFactory errors, PolymorphicTypeValidator optionFlags)
     {
         super(base, errors, optionFlags);
-        String fullClassName = base.MediaBrowserCompat$ItemReceiver().getName();
+        String fullClassName = base.getRawClass().getName();
         int ix = fullClassName.lastIndexOf('.');
         if (ix < 0) {
             packageName = "";
@@ -29,10 +35,10 @@ public class ClassNameResolver
     /**
      * Factory method.
      */
-    public static ClassNameResolver create(RulesRemoteDownloader$RulesBundleNetworkProtocolHandler base,
-            TargetConstants$EventDataKeys$Configuration<?> confHolder, setRenderMode optionFlags)
+    public static ClassNameResolver create(JavaType base,
+            MapperConfig<?> confHolder, PolymorphicTypeValidator optionFlags)
     {
-        return new ClassNameResolver(base, confHolder.MediaSessionCompat$ResultReceiverWrapper$1(), optionFlags);
+        return new ClassNameResolver(base, confHolder.getTypeFactory(), optionFlags);
     }
     
     /*
@@ -43,7 +49,7 @@ public class ClassNameResolver
 
     // Strips the package prefix but keeps the leading dot
     @Override
-    public String RemoteActionCompatParcelizer(Object ref) {
+    public String idFromValue(Object ref) {
         String curr = ref.getClass().getName();
         // Matching on the trailing dot keeps "a.bc.X" from matching package "a.b".
         if (curr.startsWith(packagePrefix)) {
@@ -55,8 +61,8 @@ public class ClassNameResolver
     }
     
     @Override
-    protected RulesRemoteDownloader$RulesBundleNetworkProtocolHandler read(String fullClassName,
-            RulesEngineConstants$EventHistory$RuleDefinition def) throws IOException
+    protected JavaType _typeFromId(String fullClassName,
+            DatabindContext def) throws IOException
     {
         // Expand a name starting with "." using the package name
         if (fullClassName.startsWith(".")) {
@@ -68,6 +74,6 @@ public class ClassNameResolver
             }
             fullClassName = sb.toString();
         }
-        return super.read(fullClassName, def);
+        return super._typeFromId(fullClassName, def);
     }
 }

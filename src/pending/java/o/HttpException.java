@@ -1,6 +1,12 @@
 package o;
 
 import java.io.Serializable;
+import com.fasterxml.jackson.databind.BeanDescription;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.type.ClassKey;
+import com.fasterxml.jackson.databind.util.LRUMap;
 
 /**
  * Resolves a name template per class and caches the result.
@@ -11,7 +17,7 @@ public class HttpException
     /**
      * Transient, so it is not written on serialization; readResolve rebuilds it.
      */
-    protected transient BoundedCache<TypeKey, SignalTemplate> cache = new BoundedCache<TypeKey, SignalTemplate>(20, 200);
+    protected transient LRUMap<ClassKey, PropertyName> cache = new LRUMap<ClassKey, PropertyName>(20, 200);
 
     /*
     /**********************************************************
@@ -19,25 +25,25 @@ public class HttpException
     /**********************************************************
      */
     
-    public SignalTemplate getTemplate(RulesRemoteDownloader$RulesBundleNetworkProtocolHandler types,
-        TargetConstants$EventDataKeys$Configuration<?> conf)
+    public PropertyName getTemplate(JavaType types,
+        MapperConfig<?> conf)
     {
-        return getTemplate(types.getTypeClass(), conf);
+        return getTemplate(types.getRawClass(), conf);
     }
 
-    public SignalTemplate getTemplate(Class<?> type, TargetConstants$EventDataKeys$Configuration<?> conf)
+    public PropertyName getTemplate(Class<?> type, MapperConfig<?> conf)
     {
-        TypeKey lookup = new TypeKey(type);
+        ClassKey lookup = new ClassKey(type);
         
-        SignalTemplate desc = cache.get(lookup);
+        PropertyName desc = cache.get(lookup);
         // Only a cache miss introspects the class. The fallback name is cached too, so later
         // lookups of that class skip resolution.
         if (desc == null) {
-            RulesEngineConstants$EventHistory ccd = conf.introspectClass(type);  		    
-            desc = conf.getNameResolver().findRootName(ccd.getClassInfo());
+            BeanDescription ccd = conf.introspectClassAnnotations(type);  		    
+            desc = conf.getAnnotationIntrospector().findRootName(ccd.getClassInfo());
             // fall back to the simple class name when nothing usable was found
-            if(desc == null || !desc.hasName()) {
-                desc = SignalTemplate.of(type.getSimpleName());
+            if(desc == null || !desc.hasSimpleName()) {
+                desc = PropertyName.construct(type.getSimpleName());
             }
             cache.put(lookup, desc);
         }

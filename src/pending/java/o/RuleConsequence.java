@@ -3,20 +3,25 @@ package o;
 import java.io.IOException;
 import java.io.Serializable;
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.PrettyPrinter;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.core.io.SerializedString;
+import com.fasterxml.jackson.core.util.Instantiatable;
+import com.fasterxml.jackson.core.util.Separators;
 
 /**
  * {@link Places} implementation that writes separators and indentation
  * around Object entries and Array values.
  */
 public class RuleConsequence
-    implements Places, RuleTokenParser,
+    implements PrettyPrinter, Instantiatable,
         Serializable
 {
     /**
      * This separator is used by default, if no other separator is
      * specified for instances.
      */
-    public final static PlacesQueryService DEFAULT_SEPARATOR = new PlacesQueryService(" ");
+    public final static SerializedString DEFAULT_SEPARATOR = new SerializedString(" ");
 
     // // // Config, indentation
 
@@ -38,7 +43,7 @@ public class RuleConsequence
      * Separator specification used to separate Object property names and values,
      * Object entries and Array values
      */
-    protected RuleTokenParser$6 separator;
+    protected Separators separator;
 
     /**
      * Object property name/value separator surrounded by single spaces
@@ -67,7 +72,7 @@ public class RuleConsequence
     /**
      * Written raw between root-level values; null means nothing is written there.
      */
-    protected final Places$2 codec;
+    protected final SerializableString codec;
 
     /*
     /**********************************************************************
@@ -79,11 +84,11 @@ public class RuleConsequence
      * Constructor that specifies separator to use: if null passed, no separator
      * is used.
      */
-    public RuleConsequence(Places$2 codec) {
+    public RuleConsequence(SerializableString codec) {
         this.codec = codec;
         // Every instance built here starts with Places.DEFAULT_SEPARATORS and the matching padded
         // text.
-        setSeparator(Places.DEFAULT_SEPARATORS);
+        setSeparator(PrettyPrinter.DEFAULT_SEPARATORS);
     }
     
     /**
@@ -92,7 +97,7 @@ public class RuleConsequence
      * Note that some settings (if any) may be shared with instance passed
      * in; but not all (unless explicitly shareable)
      */
-    public RuleConsequence(RuleConsequence base, Places$2 codec) {
+    public RuleConsequence(RuleConsequence base, SerializableString codec) {
         // Indenters and the separator are shared with base, not copied. Nesting is carried over,
         // so the new instance continues at the same depth.
         objectIndenter = base.objectIndenter;
@@ -126,7 +131,7 @@ public class RuleConsequence
      *
      * @return This fluent object itself (to support method call chaining)
      */
-    public RuleConsequence setSeparator(RuleTokenParser$6 sep) {
+    public RuleConsequence setSeparator(Separators sep) {
         separator = sep;
         // sep must not be null, because it is dereferenced here. A ':' separator gives " : ".
         separatorText = new StringBuilder().append(" ").append(sep.getObjectFieldValueSeparator()).append(" ").toString();
@@ -182,7 +187,7 @@ public class RuleConsequence
     @Override
     public void writeStartObject(JsonGenerator jg) throws IOException
     {
-        jg.write('{');
+        jg.writeRaw('{');
         // Object entries use arrayIndenter. An inline indenter leaves the nesting level unchanged.
         if (!arrayIndenter.isInline()) {
             ++nesting;
@@ -201,9 +206,9 @@ public class RuleConsequence
         // The padded text is used by default. When the flag is cleared, the bare separator is
         // written without spaces.
         if (useStringSeparator) {
-            jg.write(separatorText);
+            jg.writeRaw(separatorText);
         } else {
-            jg.write(separator.getObjectFieldValueSeparator());
+            jg.writeRaw(separator.getObjectFieldValueSeparator());
         }
     }
 
@@ -212,7 +217,7 @@ public class RuleConsequence
     {
         // The separator comes before the indentation. With the default indenter, it therefore ends
         // the previous line instead of starting the next one.
-        jg.write(separator.getObjectEntrySeparator());
+        jg.writeRaw(separator.getObjectEntrySeparator());
         arrayIndenter.writeIndentation(jg, nesting);
     }
 
@@ -229,10 +234,10 @@ public class RuleConsequence
         if (nrOfEntries > 0) {
             arrayIndenter.writeIndentation(jg, nesting);
         } else {
-            jg.write(' ');
+            jg.writeRaw(' ');
         }
 
-        jg.write('}');
+        jg.writeRaw('}');
     }
 
     /*
@@ -249,7 +254,7 @@ public class RuleConsequence
         if (!objectIndenter.isInline()) {
             ++nesting;
         }
-        jg.write('[');
+        jg.writeRaw('[');
     }
 
     @Override
@@ -261,7 +266,7 @@ public class RuleConsequence
     @Override
     public void writeArrayValueSeparator(JsonGenerator jg) throws IOException
     {
-        jg.write(separator.getArrayValueSeparator());
+        jg.writeRaw(separator.getArrayValueSeparator());
         // The separator comes first, then indentation at the current level. With the default
         // single-space indenter, this gives ", ".
         objectIndenter.writeIndentation(jg, nesting);
@@ -278,9 +283,9 @@ public class RuleConsequence
         if (nrOfValues > 0) {
             objectIndenter.writeIndentation(jg, nesting);
         } else {
-            jg.write(' ');
+            jg.writeRaw(' ');
         }
-        jg.write(']');
+        jg.writeRaw(']');
     }
 
     /*
@@ -351,7 +356,7 @@ public class RuleConsequence
         @Override
         public void writeIndentation(JsonGenerator jg, int level) throws IOException
         {
-            jg.write(' ');
+            jg.writeRaw(' ');
         }
 
         @Override

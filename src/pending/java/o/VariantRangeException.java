@@ -7,17 +7,21 @@ import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Objects;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.introspect.TypeResolutionContext;
+import com.fasterxml.jackson.databind.type.TypeBindings;
+import com.fasterxml.jackson.databind.type.TypeFactory;
 
 final class VariantRangeException {
     /**
      * Returns xdmLifecycleDevice unchanged when no bindings can be inferred; otherwise wraps it
      * together with parent and the inferred bindings.
      */
-    public static XDMLifecycleDevice wrapException(final Method method, final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler returnType, final logAppError parent, final XDMLifecycleDevice xdmLifecycleDevice) {
-        final logInfo inferTypeArguments = inferTypeArguments(method, returnType, xdmLifecycleDevice);
-        XDMLifecycleDevice xdmLifecycleDevice2 = xdmLifecycleDevice;
+    public static TypeResolutionContext wrapException(final Method method, final JavaType returnType, final TypeFactory parent, final TypeResolutionContext xdmLifecycleDevice) {
+        final TypeBindings inferTypeArguments = inferTypeArguments(method, returnType, xdmLifecycleDevice);
+        TypeResolutionContext xdmLifecycleDevice2 = xdmLifecycleDevice;
         if (inferTypeArguments != null) {
-            xdmLifecycleDevice2 = new XDMLifecycleDevice.ServiceStartNotAllowedException(parent, inferTypeArguments);
+            xdmLifecycleDevice2 = new TypeResolutionContext.Basic(parent, inferTypeArguments);
         }
         return xdmLifecycleDevice2;
     }
@@ -27,7 +31,7 @@ final class VariantRangeException {
      * method type parameter is bound to. For <T> List<T> m() and List<String>, T becomes String.
      * Returns null when there is nothing to bind.
      */
-    static logInfo inferTypeArguments(final Method method, final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler returnType, final XDMLifecycleDevice xdmLifecycleDevice) {
+    static TypeBindings inferTypeArguments(final Method method, final JavaType returnType, final TypeResolutionContext xdmLifecycleDevice) {
         final TypeVariable<Method>[] typeParameters = method.getTypeParameters();
         if (typeParameters.length != 0) {
             // Without bindings on returnType there is nothing to map the method's type variables
@@ -47,7 +51,7 @@ final class VariantRangeException {
                 // list holds variable names and list2 their bindings at the same index; a name
                 // appears at most once.
                 final ArrayList<String> list = new ArrayList<String>(typeParameters.length);
-                final ArrayList<RulesRemoteDownloader$RulesBundleNetworkProtocolHandler> list2 = new ArrayList<RulesRemoteDownloader$RulesBundleNetworkProtocolHandler>(typeParameters.length);
+                final ArrayList<JavaType> list2 = new ArrayList<JavaType>(typeParameters.length);
                 for (int i = 0; i < actualTypeArguments.length; ++i) {
                     // Arguments that are not type variables, such as a concrete String, bind
                     // nothing and are skipped.
@@ -61,7 +65,7 @@ final class VariantRangeException {
                     if (name == null) {
                         return null;
                     }
-                    final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler argumentType = returnType.getBindings().write(i);
+                    final JavaType argumentType = returnType.getBindings().getBoundType(i);
                     if (argumentType == null) {
                         return null;
                     }
@@ -77,12 +81,12 @@ final class VariantRangeException {
                     // The same variable may appear more than once, as in Map<T, T>.
                     final int index = list.indexOf(name);
                     if (index != -1) {
-                        final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler existing = list2.get(index);
+                        final JavaType existing = list2.get(index);
                         if (argumentType.equals(existing)) {
                             continue;
                         }
-                        final boolean existingIsSubtype = existing.isSubtypeOf(argumentType.getRawClass());
-                        final boolean argumentIsSubtype = argumentType.isSubtypeOf(existing.getRawClass());
+                        final boolean existingIsSubtype = existing.isTypeOrSubTypeOf(argumentType.getRawClass());
+                        final boolean argumentIsSubtype = argumentType.isTypeOrSubTypeOf(existing.getRawClass());
                         // Two bindings for one variable, neither a subtype of the other, cannot be
                         // reconciled.
                         if (!existingIsSubtype && !argumentIsSubtype) {
@@ -105,7 +109,7 @@ final class VariantRangeException {
                 if (list.isEmpty()) {
                     return null;
                 }
-                return logInfo.create(list, list2);
+                return TypeBindings.create(list, list2);
             }
         }
         return null;
@@ -156,7 +160,7 @@ final class VariantRangeException {
     /**
      * Every bound must match; an empty array matches.
      */
-    private static boolean matchesAll(final XDMLifecycleDevice xdmLifecycleDevice, final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler actualType, final Type[] array) {
+    private static boolean matchesAll(final TypeResolutionContext xdmLifecycleDevice, final JavaType actualType, final Type[] array) {
         for (int length = array.length, i = 0; i < length; ++i) {
             if (!matches(xdmLifecycleDevice, actualType, array[i])) {
                 return false;
@@ -170,20 +174,20 @@ final class VariantRangeException {
      * for the bound. Type arguments are compared recursively only when the bound is parameterized
      * with the very same raw class, and their counts must then agree.
      */
-    private static boolean matches(final XDMLifecycleDevice xdmLifecycleDevice, final RulesRemoteDownloader$RulesBundleNetworkProtocolHandler actualType, final Type type) {
-        if (!actualType.isSubtypeOf(xdmLifecycleDevice.read(type).getRawClass())) {
+    private static boolean matches(final TypeResolutionContext xdmLifecycleDevice, final JavaType actualType, final Type type) {
+        if (!actualType.isTypeOrSubTypeOf(xdmLifecycleDevice.resolveType(type).getRawClass())) {
             return false;
         }
         final ParameterizedType asParameterizedType = asParameterizedType(type);
         if (asParameterizedType != null) {
             if (Objects.equals(actualType.getRawClass(), asParameterizedType.getRawType())) {
                 final Type[] actualTypeArguments = asParameterizedType.getActualTypeArguments();
-                final logInfo bindings = actualType.getBindings();
-                if (bindings.read() != actualTypeArguments.length) {
+                final TypeBindings bindings = actualType.getBindings();
+                if (bindings.size() != actualTypeArguments.length) {
                     return false;
                 }
-                for (int i = 0; i < bindings.read(); ++i) {
-                    if (!matches(xdmLifecycleDevice, bindings.write(i), actualTypeArguments[i])) {
+                for (int i = 0; i < bindings.size(); ++i) {
+                    if (!matches(xdmLifecycleDevice, bindings.getBoundType(i), actualTypeArguments[i])) {
                         return false;
                     }
                 }
