@@ -2,17 +2,19 @@ package o;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.io.SerializedString;
+import com.fasterxml.jackson.core.util.Separators;
 
 /**
  * A set of steps that each act on a JsonGenerator and may throw IOException. Each of
  * the two int overloads takes one extra int alongside the serializer.
  */
 public interface Places {
-    static final RuleTokenParser$6 ForegroundServiceStartNotAllowedException = RuleTokenParser$6.RemoteActionCompatParcelizer();
+    static final Separators ForegroundServiceStartNotAllowedException = Separators.createDefaultInstance();
     /**
      * A single shared instance built from a one-space string, visible to every implementation.
      */
-    static final PlacesQueryService RemoteActionCompatParcelizer = new PlacesQueryService(" ");
+    static final SerializedString RemoteActionCompatParcelizer = new SerializedString(" ");
 
     void ForegroundServiceStartNotAllowedException(JsonGenerator permissiveVariantSerializer) throws IOException;
 
