@@ -2,23 +2,25 @@ package o;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
+import com.fasterxml.jackson.annotation.ObjectIdResolver;
 
 /**
  * The map is created on the first put, so every lookup before that returns null.
  */
-public class NullVariant implements NetworkService$Callback {
-   protected Map<NetworkService$HttpCommand.RemoteActionCompatParcelizer, Object> objects = null;
+public class NullVariant implements ObjectIdResolver {
+   protected Map<ObjectIdGenerator.IdKey, Object> objects = null;
 
    @Override
-   public boolean ForegroundServiceStartNotAllowedException(NetworkService$Callback other) {
+   public boolean canUseFor(ObjectIdResolver other) {
       // Matches only the exact same runtime class, so a subclass never matches its parent or a
       // sibling.
       return other.getClass() == this.getClass();
    }
 
    @Override
-   public Object ServiceStartNotAllowedException(NetworkService$HttpCommand.RemoteActionCompatParcelizer id) {
-      Map<NetworkService$HttpCommand.RemoteActionCompatParcelizer, Object> map = this.objects;
+   public Object resolveId(ObjectIdGenerator.IdKey id) {
+      Map<ObjectIdGenerator.IdKey, Object> map = this.objects;
       Object result;
       if (map == null) {
          result = null;
@@ -30,8 +32,8 @@ public class NullVariant implements NetworkService$Callback {
    }
 
    @Override
-   public void ServiceStartNotAllowedException(NetworkService$HttpCommand.RemoteActionCompatParcelizer id, Object value) {
-      Map<NetworkService$HttpCommand.RemoteActionCompatParcelizer, Object> map = this.objects;
+   public void bindItem(ObjectIdGenerator.IdKey id, Object value) {
+      Map<ObjectIdGenerator.IdKey, Object> map = this.objects;
       if (map == null) {
          this.objects = new HashMap<>();
          this.objects.put(id, value);
@@ -43,7 +45,7 @@ public class NullVariant implements NetworkService$Callback {
             this.objects.put(id, value);
          } else if (existing != value) {
             StringBuilder message = new StringBuilder("Already had POJO for id (");
-            message.append(id.write.getClass().getName());
+            message.append(id.key.getClass().getName());
             message.append(") [");
             message.append(id);
             message.append("]");
@@ -53,7 +55,7 @@ public class NullVariant implements NetworkService$Callback {
    }
 
    @Override
-   public NetworkService$Callback ServiceStartNotAllowedException(Object context) {
+   public ObjectIdResolver newForDeserialization(Object context) {
       // Always returns a fresh empty instance; the context argument is not used.
       return new NullVariant();
    }
