@@ -1,5 +1,8 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonLocation;
+import com.fasterxml.jackson.core.io.CharTypes;
+
 /**
  * Position context. type is 0 for root, 1 for array and 2 for object, and index is the current
  * position within it.
@@ -69,8 +72,8 @@ public abstract class PlacesAuthorizationStatus {
      * Base defaults: a fixed token, setValue does nothing and getValue returns null. Subclasses
      * may override them.
      */
-    public PermissiveVariantSerializer$1 getNextToken(PlacesExtension placesExtension) {
-        return PermissiveVariantSerializer$1.ServiceStartNotAllowedException;
+    public JsonLocation getNextToken(Object placesExtension) {
+        return JsonLocation.NA;
     }
 
     public void setValue(Object obj) {
@@ -99,7 +102,7 @@ public abstract class PlacesAuthorizationStatus {
             String name = getName();
             if (name != null) {
                 sb.append('\"');
-                PlacesDispatcherPlacesResponseContent.ForegroundServiceStartNotAllowedException(sb, name);
+                CharTypes.appendQuoted(sb, name);
                 sb.append('\"');
             } else {
                 sb.append('?');
