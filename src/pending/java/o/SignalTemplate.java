@@ -1,6 +1,11 @@
 package o;
 
 import java.io.Serializable;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.core.io.SerializedString;
+import com.fasterxml.jackson.core.util.InternCache;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.util.ClassUtil;
 
 /**
  * Value holder for a string with an optional tag.
@@ -41,7 +46,7 @@ public class SignalTemplate
     /**********************************************************************
      */
 
-    protected ChunkCodec cache;
+    protected SerializableString cache;
 
     public SignalTemplate(String value) {
         this(value, null);
@@ -49,7 +54,7 @@ public class SignalTemplate
 
     public SignalTemplate(String value, String tag)
     {
-        this.value = StringUtil.write(value);
+        this.value = ClassUtil.nonNullString(value);
         this.tag = tag;
     }
 
@@ -76,7 +81,7 @@ public class SignalTemplate
         if ((fullName == null) || fullName.isEmpty()) {
             return EMPTY;
         }
-        return new SignalTemplate(StringInterner.INSTANCE.intern(fullName), null);
+        return new SignalTemplate(InternCache.instance.intern(fullName), null);
     }
 
     /**
@@ -91,7 +96,7 @@ public class SignalTemplate
         if (tag == null && fullName.isEmpty()) {
             return EMPTY;
         }
-        return new SignalTemplate(StringInterner.INSTANCE.intern(fullName), tag);
+        return new SignalTemplate(InternCache.instance.intern(fullName), tag);
     }
 
     /**
@@ -102,7 +107,7 @@ public class SignalTemplate
         if (value.isEmpty()) {
             return this;
         }
-        String n = StringInterner.INSTANCE.intern(value);
+        String n = InternCache.instance.intern(value);
         // Reference comparison on purpose: getting the same instance back means the value is
         // already the interned copy.
         if (n == value) {
@@ -136,14 +141,14 @@ public class SignalTemplate
      * The first codec built is cached, and later calls return it whatever config is passed.
      * Without a config a PlacesQueryService is built.
      */
-    public ChunkCodec toPlace(CodecConfig<?> codec)
+    public SerializableString toPlace(MapperConfig<?> codec)
     {
-        ChunkCodec place = this.cache;
+        SerializableString place = this.cache;
         if (place == null) {
             if (codec == null) {
-                place = new PlacesQueryService(value);
+                place = new SerializedString(value);
             } else {
-                place = codec.createCodec(value);
+                place = codec.compileString(value);
             }
             cache = place;
         }
