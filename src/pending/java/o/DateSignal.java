@@ -4,14 +4,17 @@ import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
-public final class DateSignal extends Signal {
+public final class DateSignal extends JsonDeserializer<Object> {
     @Override
-    public final Object evaluate(PeripheralService$PeripheralType type, RulesEngineConstants$EventDataKeys constants) throws IOException, com.fasterxml.jackson.core.JacksonException {
+    public final Object deserialize(JsonParser type, DeserializationContext constants) throws IOException, com.fasterxml.jackson.core.JacksonException {
         return parseDate(type);
     }
 
-    private static Date parseDate(PeripheralService$PeripheralType type) throws IOException {
+    private static Date parseDate(JsonParser type) throws IOException {
         // A fresh format per call, since SimpleDateFormat must not be shared between threads; a
         // pattern without a zone uses the default time zone.
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");

@@ -3,6 +3,8 @@ package o;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.ser.VirtualBeanPropertyWriter;
 
 /**
  * Read by reflection at runtime. With no arguments, prepend is false and both arrays are empty.
@@ -24,7 +26,7 @@ public @interface StringVariant {
          */
         String value();
 
-        MatcherLessThanOrEqual.Inclusion inclusion() default MatcherLessThanOrEqual.Inclusion.NON_NULL;
+        JsonInclude.Include inclusion() default JsonInclude.Include.NON_NULL;
 
         String namespace() default "";
 
@@ -40,8 +42,8 @@ public @interface StringVariant {
 
         String namespace() default "";
 
-        Class<? extends BreadcrumbVisibility> value();
+        Class<? extends VirtualBeanPropertyWriter> value();
 
-        MatcherLessThanOrEqual.Inclusion inclusion() default MatcherLessThanOrEqual.Inclusion.NON_NULL;
+        JsonInclude.Include inclusion() default JsonInclude.Include.NON_NULL;
     }
 }
