@@ -18,13 +18,13 @@ import il.co.elal.mobile.R;
 import java.util.List;
 
 import lib.BaseListAdapter;
-import lib.BiCallback;
-import lib.Callback;
-import lib.ClickListeners;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import o.ClickListeners;
 import lib.Lists;
-import lib.NoResult;
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
-import lib.ToggleSwitch;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Lists one row per vendor, followed by a powered-by footer row. Toggle and click events are
@@ -34,11 +34,11 @@ public final class ComponentActivity extends BaseListAdapter {
 
     private final com.lansano.otpublishers.headless.UI.DataModels.MediaDescriptionCompat dataModel;
     private final OTConfiguration otConfiguration;
-    private final BiCallback<? super String, ? super Boolean, NoResult> onToggle;
-    private final Callback<? super String, NoResult> onVendorClick;
+    private final Function2<? super String, ? super Boolean, Unit> onToggle;
+    private final Function1<? super String, Unit> onVendorClick;
     private LayoutInflater inflater;
 
-    public ComponentActivity(com.lansano.otpublishers.headless.UI.DataModels.MediaDescriptionCompat dataModel, OTConfiguration otConfiguration, BiCallback<? super String, ? super Boolean, NoResult> onToggle, Callback<? super String, NoResult> onVendorClick) {
+    public ComponentActivity(com.lansano.otpublishers.headless.UI.DataModels.MediaDescriptionCompat dataModel, OTConfiguration otConfiguration, Function2<? super String, ? super Boolean, Unit> onToggle, Function1<? super String, Unit> onVendorClick) {
         super(new lambda$new$0());
         this.dataModel = dataModel;
         this.otConfiguration = otConfiguration;
@@ -57,7 +57,7 @@ public final class ComponentActivity extends BaseListAdapter {
     @Override
     public final int getItemCount() {
         // The list is fetched on every call. An empty list still yields one row, the footer.
-        return ForegroundServiceStartNotAllowedException_3.write().size() + 1;
+        return getCurrentList().size() + 1;
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class ComponentActivity extends BaseListAdapter {
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
         int missingId = R.id.legit_int_switchButton;
-        ToggleSwitch switchCompat = (ToggleSwitch) inflate.findViewById(R.id.legit_int_switchButton);
+        SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(R.id.legit_int_switchButton);
         if (switchCompat != null) {
             missingId = R.id.show_more;
             ImageView imageView = (ImageView) inflate.findViewById(R.id.show_more);
             if (imageView != null) {
                 missingId = R.id.switchButton;
-                ToggleSwitch compatContentActivity = (ToggleSwitch) inflate.findViewById(R.id.switchButton);
+                SwitchCompat compatContentActivity = (SwitchCompat) inflate.findViewById(R.id.switchButton);
                 if (compatContentActivity != null) {
                     missingId = R.id.vendor_name;
                     TextView payloadAdapter = (TextView) inflate.findViewById(R.id.vendor_name);
@@ -124,7 +124,7 @@ public final class ComponentActivity extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ServiceStartNotAllowedException holder = (ServiceStartNotAllowedException) viewHolder;
-        List<com.lansano.otpublishers.headless.UI.DataModels.MediaBrowserCompat$CustomActionResultReceiver> items = ForegroundServiceStartNotAllowedException_3.write();
+        List<com.lansano.otpublishers.headless.UI.DataModels.MediaBrowserCompat$CustomActionResultReceiver> items = getCurrentList();
         com.lansano.otpublishers.headless.UI.DataModels.MediaBrowserCompat$CustomActionResultReceiver activityIntentDataSourceModel = Lists.getOrNull(items, position);
         // The last position is always the footer, since the count is one more than the list size.
         // For example, 3 vendors give a count of 4: positions 0 to 2 are vendors and 3 is the
@@ -171,7 +171,7 @@ public final class ComponentActivity extends BaseListAdapter {
             // The old click listener is cleared before the new one is set, because the new one
             // captures this row's vendor.
             ClickListeners.setOnClickListener((View) binding.MediaBrowserCompat$MediaItem$1, (View.OnClickListener) null);
-            ClickListeners.setOnClickListener(binding.MediaBrowserCompat$MediaItem$1, new ResultReceiver$1(holder, activityIntentDataSourceModel));
+            ClickListeners.setOnClickListener(binding.MediaBrowserCompat$MediaItem$1, v -> ServiceStartNotAllowedException.write(holder, activityIntentDataSourceModel));
             com.lansano.otpublishers.headless.databinding.MediaBrowserCompat$CustomActionResultReceiver band = holder.read;
             com.lansano.otpublishers.headless.UI.UIProperty.read nameProperty = holder.ServiceStartNotAllowedException.MediaDescriptionCompat$1;
             TextView payloadAdapter = band.write;
@@ -180,7 +180,7 @@ public final class ComponentActivity extends BaseListAdapter {
             MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer(showMoreView, holder.ServiceStartNotAllowedException.MediaSessionCompat$Token$1);
             View dividerView = band.IconCompatParcelizer;
             MediaSessionCompat$ResultReceiverWrapper.write(dividerView, holder.ServiceStartNotAllowedException.RemoteActionCompatParcelizer);
-            ToggleSwitch switchButton = holder.read.ServiceStartNotAllowedException;
+            SwitchCompat switchButton = holder.read.ServiceStartNotAllowedException;
             // The listener is detached before setChecked so that restoring a recycled row's state
             // does not call onToggle; it is attached again once the state is set.
             switchButton.setOnCheckedChangeListener(null);
@@ -211,10 +211,10 @@ public final class ComponentActivity extends BaseListAdapter {
         public final com.lansano.otpublishers.headless.databinding.MediaBrowserCompat$CustomActionResultReceiver read;
         public final com.lansano.otpublishers.headless.UI.DataModels.MediaDescriptionCompat ServiceStartNotAllowedException;
         public final OTConfiguration write;
-        private BiCallback<? super String, ? super Boolean, NoResult> onToggle;
-        private Callback<? super String, NoResult> onVendorClick;
+        private Function2<? super String, ? super Boolean, Unit> onToggle;
+        private Function1<? super String, Unit> onVendorClick;
 
-        public ServiceStartNotAllowedException(com.lansano.otpublishers.headless.databinding.MediaBrowserCompat$CustomActionResultReceiver binding, com.lansano.otpublishers.headless.UI.DataModels.MediaDescriptionCompat uiModel, OTConfiguration otConfiguration, BiCallback<? super String, ? super Boolean, NoResult> onToggle, Callback<? super String, NoResult> onVendorClick) {
+        public ServiceStartNotAllowedException(com.lansano.otpublishers.headless.databinding.MediaBrowserCompat$CustomActionResultReceiver binding, com.lansano.otpublishers.headless.UI.DataModels.MediaDescriptionCompat uiModel, OTConfiguration otConfiguration, Function2<? super String, ? super Boolean, Unit> onToggle, Function1<? super String, Unit> onVendorClick) {
             super(binding.ForegroundServiceStartNotAllowedException);
             this.read = binding;
             this.ServiceStartNotAllowedException = uiModel;
@@ -244,7 +244,7 @@ public final class ComponentActivity extends BaseListAdapter {
          * MediaBrowserCompat$ItemReceiver to the switch.
          */
         public final void RemoteActionCompatParcelizer(boolean isChecked) {
-            ToggleSwitch mode = this.read.ServiceStartNotAllowedException;
+            SwitchCompat mode = this.read.ServiceStartNotAllowedException;
             String stateValue = isChecked ? this.ServiceStartNotAllowedException.MediaBrowserCompat$MediaItem$1 : this.ServiceStartNotAllowedException.MediaBrowserCompat$MediaItem;
             MediaSessionCompat$ResultReceiverWrapper.ServiceStartNotAllowedException(mode, this.ServiceStartNotAllowedException.MediaBrowserCompat$ItemReceiver, stateValue);
         }

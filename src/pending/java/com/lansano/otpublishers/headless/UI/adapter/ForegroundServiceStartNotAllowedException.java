@@ -84,7 +84,7 @@ public final class ForegroundServiceStartNotAllowedException extends RecyclerVie
                 if (position == MediaBrowserCompat$ItemReceiver.length() + 2) {
                     purposeViewHolder.ServiceStartNotAllowedException.setVisibility(View.GONE);
                     purposeViewHolder.write.setVisibility(View.GONE);
-                    com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException.setVisibility(View.GONE);
+                    purposeViewHolder.ForegroundServiceStartNotAllowedException.setVisibility(View.GONE);
                     IconCompatParcelizer.RemoteActionCompatParcelizer(purposeViewHolder.RemoteActionCompatParcelizer, this.ForegroundServiceStartNotAllowedException);
                     return;
                 }
@@ -96,27 +96,27 @@ public final class ForegroundServiceStartNotAllowedException extends RecyclerVie
                         // The header row shows only the description view. An empty or null header
                         // text hides it too, so the row renders nothing.
                         if (this.ServiceStartNotAllowedException == null || this.ServiceStartNotAllowedException.length() == 0) {
-                            com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException.setVisibility(View.GONE);
+                            purposeViewHolder.ForegroundServiceStartNotAllowedException.setVisibility(View.GONE);
                             return;
                         }
 
-                        com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException.setVisibility(View.VISIBLE);
-                        new com.lansano.otpublishers.headless.UI.Helper.MediaBrowserCompat$MediaItem().read(MediaBrowserCompat$CustomActionResultReceiver, com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException, this.ServiceStartNotAllowedException);
+                        purposeViewHolder.ForegroundServiceStartNotAllowedException.setVisibility(View.VISIBLE);
+                        new com.lansano.otpublishers.headless.UI.Helper.MediaBrowserCompat$MediaItem().read(MediaBrowserCompat$CustomActionResultReceiver, purposeViewHolder.ForegroundServiceStartNotAllowedException, this.ServiceStartNotAllowedException);
                         // Color.parseColor throws on a null or malformed colour string, which ends
                         // this row's binding through the catch.
-                        com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException.setTextColor(Color.parseColor(MediaBrowserCompat$MediaItem$1));
+                        purposeViewHolder.ForegroundServiceStartNotAllowedException.setTextColor(Color.parseColor(MediaBrowserCompat$MediaItem$1));
 
                         MediaDescriptionCompat headerUIProperty = this.read.IconCompatParcelizer.ForegroundServiceStartNotAllowedException;
 
                         // use the mapped typeface if there is one, otherwise build it from font name and style
-                        TextView headerView = com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException;
+                        TextView headerView = purposeViewHolder.ForegroundServiceStartNotAllowedException;
                         String headerFontKey = headerUIProperty.ServiceStartNotAllowedException;
                         Typeface headerTypeface;
                         if (headerFontKey != null && headerFontKey.length() != 0 && this.ForegroundServiceStartNotAllowedException != null
                                 && (headerTypeface = this.ForegroundServiceStartNotAllowedException.getOtTypeFaceMap(headerFontKey)) != null) {
                             headerView.setTypeface(headerTypeface);
                         } else {
-                            int headerStyle = com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException;
+                            int headerStyle = headerUIProperty.ForegroundServiceStartNotAllowedException;
                             // A style of -1 means none was configured, so the style of the
                             // typeface already on the view is reused. If the view has no typeface,
                             // -1 is passed on unchanged.
@@ -141,10 +141,10 @@ public final class ForegroundServiceStartNotAllowedException extends RecyclerVie
                         }
 
                         final read propertyForSize = this.read.IconCompatParcelizer;
-                        RemoteActionCompatParcelizer(propertyForSize, com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException);
+                        RemoteActionCompatParcelizer(propertyForSize, purposeViewHolder.ForegroundServiceStartNotAllowedException);
                     } else if (position == 1) {
                         purposeViewHolder.ServiceStartNotAllowedException.setVisibility(View.GONE);
-                        com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException.setVisibility(View.GONE);
+                        purposeViewHolder.ForegroundServiceStartNotAllowedException.setVisibility(View.GONE);
                         purposeViewHolder.RemoteActionCompatParcelizer.setVisibility(View.GONE);
                         // An empty or null description hides the title view, leaving row 1 blank.
                         if (this.write == null || this.write.length() == 0) {
@@ -168,7 +168,7 @@ public final class ForegroundServiceStartNotAllowedException extends RecyclerVie
                                     && (titleTypeface = this.ForegroundServiceStartNotAllowedException.getOtTypeFaceMap(titleFontKey)) != null) {
                                 titleView.setTypeface(titleTypeface);
                             } else {
-                                int titleStyle = com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException;
+                                int titleStyle = titleUIProperty.ForegroundServiceStartNotAllowedException;
                                 if (titleStyle == -1) {
                                     Typeface currentTypeface = titleView.getTypeface();
                                     if (currentTypeface != null) {
@@ -231,7 +231,7 @@ public final class ForegroundServiceStartNotAllowedException extends RecyclerVie
                                 return;
                             }
                         }
-                        int itemStyle = com.lansano.otpublishers.headless.UI.adapter.ForegroundServiceStartNotAllowedException;
+                        int itemStyle = titleUIProperty.ForegroundServiceStartNotAllowedException;
                         if (itemStyle == -1) {
                             Typeface currentTypeface = itemView.getTypeface();
                             if (currentTypeface != null) {

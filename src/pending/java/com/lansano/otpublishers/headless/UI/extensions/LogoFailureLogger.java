@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
-import common.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import common.NullChecks;
 
 /**
@@ -38,6 +38,6 @@ public final class LogoFailureLogger implements Runnable {
 
         OTLogger.write(3, "OneTrust", "Logo shown for " + name + " failed for url " + url);
         // Show the fallback drawable resource instead of the failed logo.
-        ((ImageRequest) Glide.with(imageView).load(errorRes).ForegroundServiceStartNotAllowedException()).into(imageView);
+        ((RequestBuilder<?>) Glide.with(imageView).load(errorRes).fitCenter()).into(imageView);
     }
 }
