@@ -6,6 +6,7 @@ import android.accounts.Account;
 import android.view.View;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -20,14 +21,14 @@ public final class ClientSettings
     private final Set allScopes;
     public final String packageName;
     public Integer priority;
-    public final ServerConfig server;
+    public final SignInOptions server;
     private final Set scopes;
     private final View view;
     private final int measurementFlag;
     private final Map options;
     private final String accessToken;
     
-    public ClientSettings(final Account account, final Set set, final Map map, final View view, final String packageName, final String accessToken, ServerConfig server) {
+    public ClientSettings(final Account account, final Set set, final Map map, final View view, final String packageName, final String accessToken, SignInOptions server) {
         this.account = account;
         Set<?> unmodifiableSet;
         // A null set becomes the shared empty set. A non-null set is wrapped as a read-only view,
@@ -49,9 +50,9 @@ public final class ClientSettings
         this.measurementFlag = 0;
         this.packageName = packageName;
         this.accessToken = accessToken;
-        // A missing server falls back to ServerConfig.DEFAULT, so getServer never returns null.
+        // A missing server falls back to SignInOptions.DEFAULT, so getServer never returns null.
         if (server == null) {
-            server = ServerConfig.DEFAULT;
+            server = SignInOptions.DEFAULT;
         }
         this.server = server;
         // The full scope set is the base scopes plus those of every options entry.
@@ -82,7 +83,7 @@ public final class ClientSettings
         return this.allScopes;
     }
     
-    public final ServerConfig getServer() {
+    public final SignInOptions getServer() {
         return this.server;
     }
     
@@ -95,11 +96,11 @@ public final class ClientSettings
         private String accessToken;
         private ArraySet scopes;
         private Account account;
-        private ServerConfig server;
+        private SignInOptions server;
         private String packageName;
         
         public Builder() {
-            this.server = ServerConfig.DEFAULT;
+            this.server = SignInOptions.DEFAULT;
         }
         
         public final Builder addScopes(final Collection collection) {

@@ -4,6 +4,8 @@ import android.location.Location;
 
 import com.google.android.gms.common.api.Status;
 
+import app.LocationClient;
+
 final class LocationCallbackAdapter extends LocationResultHandler {
     final DownloadCallback callback;
 
@@ -14,6 +16,6 @@ final class LocationCallbackAdapter extends LocationResultHandler {
 
     @Override
     public final void onLocationResult(Status status, Location location) {
-        LocationDispatcher.dispatch(status, location, this.callback);
+        ResultUtils.setResult(status, location, this.callback);
     }
 }
