@@ -6,8 +6,11 @@ package o;
 public final class MarkerIcon {
 
     public final ObjectWrapper wrapper;
+    // The stamp style (app.ParcelableWrapper) reads the same wrapper under this name.
+    public final ObjectWrapper wrapped;
 
     public MarkerIcon(ObjectWrapper wrapper) {
         this.wrapper = wrapper;
+        this.wrapped = wrapper;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.MarkerIcon;
 import o.ParcelableBase;
 
 import android.os.IBinder;
@@ -8,10 +9,10 @@ import android.os.Parcelable;
 
 public final class ParcelableWrapper extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableWrapper> CREATOR;
-    private ObjectHolder holder;
+    private MarkerIcon holder;
 
     public ParcelableWrapper(IBinder iBinder) {
-        this.holder = new ObjectHolder(ObjectWrapper.Stub.asInterface(iBinder));
+        this.holder = new MarkerIcon(ObjectWrapper.Stub.asInterface(iBinder));
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class RangeSettings extends AbstractParcelable {
     final int index;
     final int count;
     final boolean enabled;
-    final ErrorPayload payload;
+    final ParcelableWrapper payload;
 
-    public RangeSettings(float f, int i, int i2, boolean z, ErrorPayload errorPayload) {
+    public RangeSettings(float f, int i, int i2, boolean z, ParcelableWrapper errorPayload) {
         this.weight = f;
         this.index = i;
         this.count = i2;
@@ -52,11 +52,11 @@ public final class RangeSettings extends AbstractParcelable {
     }
 
     public static final class Builder {
-        float weight;
-        int index;
-        int count;
-        boolean enabled;
-        ErrorPayload payload;
+        public float weight;
+        public int index;
+        public int count;
+        public boolean enabled;
+        public ParcelableWrapper payload;
 
         public Builder(RangeSettings rangeSettings) {
             this.weight = rangeSettings.weight;

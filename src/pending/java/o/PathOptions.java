@@ -1,5 +1,7 @@
 package o;
 
+import app.RangeSettings;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -88,14 +90,14 @@ public final class PathOptions extends AbstractParcelable {
         List spans = this.styleSpans;
         ArrayList copiedSpans = new ArrayList(spans.size());
         // Each span's style is written with this line's width and visibility.
-        for (LineSpan span : (List<LineSpan>) this.styleSpans) {
-            LineStyle.Builder builder = new LineStyle.Builder(span.style);
-            builder.width = this.width;
-            builder.visible = this.visible;
+        for (StyleSpan span : (List<StyleSpan>) this.styleSpans) {
+            RangeSettings.Builder builder = new RangeSettings.Builder(span.style);
+            builder.weight = this.width;
+            builder.enabled = this.visible;
             // Only these copies take this width and visibility. The stored styleSpans list is not
             // modified here.
-            LineStyle copy = new LineStyle(builder.width, builder.fromColor, builder.toColor, builder.visible, builder.stamp);
-            copiedSpans.add(new LineSpan(copy, span.segments));
+            RangeSettings copy = new RangeSettings(builder.weight, builder.index, builder.count, builder.enabled, builder.payload);
+            copiedSpans.add(new StyleSpan(copy, span.length));
         }
         ParcelWriter.writeList(parcel, 13, copiedSpans, false);
         int endPosition = parcel.dataPosition();

@@ -1,14 +1,16 @@
 package o;
 
+import app.RangeSettings;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StyleSpan extends ParcelableBase {
     public static final Parcelable.Creator<StyleSpan> CREATOR = new com.google.android.gms.maps.model.zzw();
-    final StrokeStyle style;
+    final RangeSettings style;
     final double length;
 
-    public StyleSpan(StrokeStyle strokeStyle, double d) {
+    public StyleSpan(RangeSettings strokeStyle, double d) {
         // Zero or negative lengths are rejected.
         if (d <= 0.0d) {
             throw new IllegalArgumentException("A style must be applied to some segments on a polyline.");
