@@ -3,19 +3,20 @@ package app;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
 
+import o.BitmapDescriptorFactoryDelegate;
 import o.MarkerIcon;
 
 public final class MarkerIconFactory {
     /**
      * Until this is set, every non-null bitmap makes fromBitmap throw NullPointerException.
      */
-    public static IconFactoryDelegate delegate;
+    public static BitmapDescriptorFactoryDelegate delegate;
 
     public static MarkerIcon fromBitmap(Bitmap bitmap) {
         if (bitmap != null) {
             try {
                 // Read once into a local so that the check and the use see the same value.
-                IconFactoryDelegate current = delegate;
+                BitmapDescriptorFactoryDelegate current = delegate;
                 if (current != null) {
                     return new MarkerIcon(current.createFromBitmap(bitmap));
                 }

@@ -2,7 +2,7 @@ package app;
 
 import android.os.IBinder;
 
-public final class PanoramaDelegateProxy extends BaseBinderProxy implements PanoramaDelegate {
+public final class PanoramaDelegateProxy extends BaseBinderProxy implements StreetViewPanoramaDelegate {
     /**
      * Package-private; wraps the given binder under the fixed interface name below.
      */

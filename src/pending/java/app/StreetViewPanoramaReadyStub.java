@@ -5,12 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class StreetViewPanoramaReadyStub extends MapsBinderStub implements StreetViewPanoramaReadyCallback {
+public abstract class StreetViewPanoramaReadyStub extends BaseBinderStub implements StreetViewPanoramaReadyCallback {
     public StreetViewPanoramaReadyStub() {
         super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaReadyCallback");
     }
 
-    @Override // app.MapsBinderStub
+    @Override // app.BaseBinderStub
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i != 1) {
             return false;
@@ -23,10 +23,10 @@ public abstract class StreetViewPanoramaReadyStub extends MapsBinderStub impleme
             if (queryLocalInterface instanceof StreetViewPanoramaDelegate) {
                 delegate = (StreetViewPanoramaDelegate) queryLocalInterface;
             } else {
-                delegate = new StreetViewPanoramaDelegateProxy(readStrongBinder);
+                delegate = new PanoramaDelegateProxy(readStrongBinder);
             }
         }
-        ParcelChecks.checkFullyRead(parcel);
+        ParcelHelper.enforceNoDataAvail(parcel);
         onPanoramaReady(delegate);
         parcel2.writeNoException();
         return true;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import app.StreetViewPanoramaReadyCallback;
+
 /**
  * Remote interface: any call may throw RemoteException when the other process fails. The start and
  * resume overloads differ by the Bundle state they take.
@@ -11,7 +13,7 @@ import android.os.RemoteException;
 public interface ReactBridge extends IInterface {
     void reset() throws RemoteException;
 
-    void setListener(BridgeListener listener) throws RemoteException;
+    void setListener(StreetViewPanoramaReadyCallback listener) throws RemoteException;
 
     void prepare() throws RemoteException;
 
