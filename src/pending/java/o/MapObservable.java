@@ -44,7 +44,7 @@ public final class MapObservable<T, R> extends getResourceDrawable<R> {
                     throw new NullPointerException("The mapper function returned a null value.");
                 }
             } catch (Throwable e) {
-                addChildrenForAccessibility.RemoteActionCompatParcelizer(e);
+                FatalErrors.throwIfFatal(e);
                 // The failure goes downstream in place of the value; the return keeps both from
                 // being sent for the same item.
                 downstream.write(e);
