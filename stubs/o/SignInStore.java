@@ -13,8 +13,13 @@ public final class SignInStore {
     private GoogleSignInAccount account;
     private GoogleSignInOptions options;
 
+    private SignInStore() {
+    }
+
     public static synchronized SignInStore getClient(Context context) {
-        if (instance == null) instance = new SignInStore();
+        if (instance == null) {
+            instance = new SignInStore();
+        }
         return instance;
     }
 
