@@ -3,7 +3,7 @@
 // server; here startSDK loads them in the background (answering on the main thread) from a plain
 // data file: ot-sdk-data.json in the app's files directory, else the classpath resource next to
 // this class (see ot-sdk-data.json there), else the app asset of that name. The user's choices are
-// saved in the app's shared preferences: per consent group (1 given, 0 refused) and the time
+// saved in the app's shared preferences: per consent group and vendor (1 given, 0 refused) and the time
 // consent was last given.
 package com.lansano.otpublishers.headless.Public;
 
@@ -39,6 +39,7 @@ public class OTPublishersHeadlessSDK {
     private static final String KEY_LANGUAGE = "OT_LANGUAGE";
     private static final String KEY_CONSENT_TIME = "OT_CONSENT_GIVEN_TIME";
     private static final String KEY_GROUP = "OT_GROUP_";
+    private static final String KEY_VENDOR = "OT_VENDOR_";
 
     private final Context context;
 
@@ -232,6 +233,11 @@ public class OTPublishersHeadlessSDK {
      */
     public void updatePurposeConsent(String groupId, boolean consented) {
         prefs().edit().putInt(KEY_GROUP + groupId, consented ? 1 : 0).apply();
+    }
+
+    /** Stores one vendor's consent (1 given, 0 refused) as the vendor details' switch does. */
+    public void updateVendorConsent(String vendorId, boolean consented) {
+        prefs().edit().putInt(KEY_VENDOR + vendorId, consented ? 1 : 0).apply();
     }
 
     /** Shows the banner sheet (UI/fragment/FragmentHost) with the data's banner texts, when the data holds a banner. */
