@@ -1,8 +1,11 @@
 package app;
 
+import android.os.Bundle;
 import android.os.IInterface;
 
 /**
- * Declares no methods of its own beyond those IInterface requires.
+ * Receives the bundle a measurement service call answers with; null when it has none.
  */
-public interface ResultListener extends IInterface {}
+public interface ResultListener extends IInterface {
+    void onResult(Bundle result);
+}

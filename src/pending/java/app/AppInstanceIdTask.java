@@ -2,12 +2,12 @@ package app;
 
 import android.os.RemoteException;
 
-final class AppInstanceIdTask extends RemoteTask {
+final class AppInstanceIdTask extends PendingOperation {
     final AdUnitHolder holder;
 
-    final AppInstanceIdReceiver listener;
+    final ResultListener listener;
 
-    AppInstanceIdTask(AdUnitHolder slot, AppInstanceIdReceiver callback) {
+    AppInstanceIdTask(AdUnitHolder slot, ResultListener callback) {
         super(slot, true);
         this.holder = slot;
         this.listener = callback;
@@ -22,6 +22,6 @@ final class AppInstanceIdTask extends RemoteTask {
     @Override
     final void execute() throws RemoteException {
         // The result goes straight to the listener, not through this task.
-        ServiceProvider.getService(AdUnitHolder.getConnection(this.holder)).getAppInstanceId(this.listener);
+        Checks.checkNotNull(AdUnitHolder.getService(this.holder)).getAppInstanceId(this.listener);
     }
 }

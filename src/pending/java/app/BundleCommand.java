@@ -3,7 +3,7 @@ package app;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-final class BundleCommand extends BaseOperation {
+final class BundleCommand extends PendingOperation {
     final AdUnitHolder holder;
     final Bundle extras;
 
@@ -17,6 +17,6 @@ final class BundleCommand extends BaseOperation {
      * Sends the stored extras as default event parameters to the client for this holder's session.
      */
     @Override final void execute() throws RemoteException {
-        ClientProvider.getClient(AdUnitHolder.getSession(this.holder)).setDefaultEventParameters(extras);
+        Checks.checkNotNull(AdUnitHolder.getService(this.holder)).setDefaultEventParameters(extras);
     }
 }

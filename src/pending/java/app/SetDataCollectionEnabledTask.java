@@ -2,7 +2,7 @@ package app;
 
 import android.os.RemoteException;
 
-final class SetDataCollectionEnabledTask extends RemoteTask {
+final class SetDataCollectionEnabledTask extends PendingOperation {
     final AdUnitHolder holder;
     final boolean enabled;
 
@@ -13,8 +13,8 @@ final class SetDataCollectionEnabledTask extends RemoteTask {
     }
 
     @Override
-    final void callService() throws RemoteException {
+    final void execute() throws RemoteException {
         // Uses the flag fixed at construction, so each new setting needs its own task.
-        DataCollectionService.from(AdUnitHolder.getService(this.holder)).setDataCollectionEnabled(this.enabled);
+        Checks.checkNotNull(AdUnitHolder.getService(this.holder)).setDataCollectionEnabled(this.enabled);
     }
 }

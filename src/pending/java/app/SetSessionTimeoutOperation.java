@@ -16,8 +16,8 @@ final class SetSessionTimeoutOperation extends PendingOperation {
     }
 
     @Override
-    final void perform() throws RemoteException {
-        // The service from the holder goes through ServiceAccess.require before the call.
-        ServiceAccess.require(AdUnitHolder.getService(this.holder)).setSessionTimeoutDuration(this.timeoutDuration);
+    final void execute() throws RemoteException {
+        // The service from the holder goes through Checks.checkNotNull before the call.
+        Checks.checkNotNull(AdUnitHolder.getService(this.holder)).setSessionTimeoutDuration(this.timeoutDuration);
     }
 }

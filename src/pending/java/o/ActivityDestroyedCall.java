@@ -19,8 +19,8 @@ final class ActivityDestroyedCall extends addPreOperation {
     @Override
     final void write() throws RemoteException {
         // The activity is not null-checked here before it is passed on.
-        getRotationOptions.write(NativeAnimatedModule$11.write(this.request.RemoteActionCompatParcelizer))
-                .onActivityDestroyed(dispatchEvent.RemoteActionCompatParcelizer(this.activity),
+        getRotationOptions.write(AdUnitHolder.write(this.request.RemoteActionCompatParcelizer))
+                .onActivityDestroyed(app.ObjectWrapper.wrap(this.activity),
                 MediaBrowserCompat$CustomActionResultReceiver);
     }
 }

@@ -15,7 +15,7 @@ final class ActivityResumeOp extends addPreOperation {
 
     @Override
     final void write() throws RemoteException {
-        getRotationOptions.write(NativeAnimatedModule$11.write(this.source.RemoteActionCompatParcelizer)).onActivityResumed(
-                dispatchEvent.RemoteActionCompatParcelizer(this.activity), this.MediaBrowserCompat$CustomActionResultReceiver);
+        getRotationOptions.write(AdUnitHolder.write(this.source.RemoteActionCompatParcelizer)).onActivityResumed(
+                app.ObjectWrapper.wrap(this.activity), this.MediaBrowserCompat$CustomActionResultReceiver);
     }
 }

@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 final class AdUnitExposureTask extends addPreOperation {
     final String adUnitId;
-    final NativeAnimatedModule$11 holder;
+    final AdUnitHolder holder;
 
-    AdUnitExposureTask(NativeAnimatedModule$11 holder, String adUnitId) {
+    AdUnitExposureTask(AdUnitHolder holder, String adUnitId) {
         super(holder, true);
         this.holder = holder;
         this.adUnitId = adUnitId;
@@ -18,8 +18,8 @@ final class AdUnitExposureTask extends addPreOperation {
      */
     @Override
     final void write() throws RemoteException {
-        NativeAnimatedModule$11 adUnitHolder = this.holder;
-        getRotationOptions.write(NativeAnimatedModule$11.write(adUnitHolder))
+        AdUnitHolder adUnitHolder = this.holder;
+        getRotationOptions.write(AdUnitHolder.write(adUnitHolder))
                 .endAdUnitExposure(this.adUnitId, MediaBrowserCompat$CustomActionResultReceiver);
     }
 }

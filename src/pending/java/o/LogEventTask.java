@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-final class LogEventTask extends RemoteTask {
+final class LogEventTask extends addPreOperation {
     final AdUnitHolder adUnit;
     final Long timestamp;
     final String eventName;
@@ -24,12 +24,12 @@ final class LogEventTask extends RemoteTask {
     }
 
     @Override
-    final void execute() throws RemoteException {
+    final void write() throws RemoteException {
         Long l = this.timestamp;
-        // A null timestamp falls back to defaultTimestamp.
-        long longValue = l == null ? defaultTimestamp : l.longValue();
+        // A null timestamp falls back to MeasurementFlag.
+        long longValue = l == null ? MeasurementFlag : l.longValue();
         // The service must be available when this runs. Every field goes to logEvent unchanged,
         // along with the resolved timestamp.
-        NullChecks.checkNotNull(AdUnitHolder.getService(this.adUnit)).logEvent(this.eventName, this.origin, this.params, this.immediate, this.internal, longValue);
+        NullChecks.checkNotNull(AdUnitHolder.write(this.adUnit)).logEvent(this.eventName, this.origin, this.params, this.immediate, this.internal, longValue);
     }
 }

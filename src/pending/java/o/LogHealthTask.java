@@ -2,7 +2,7 @@ package o;
 
 import android.os.RemoteException;
 
-final class LogHealthTask extends RemoteTask
+final class LogHealthTask extends addPreOperation
 {
     final AdUnitHolder adUnit;
     final String tag;
@@ -16,7 +16,7 @@ final class LogHealthTask extends RemoteTask
     }
     
     @Override
-    final void execute() throws RemoteException {
-        LoggerProvider.getLogger(AdUnitHolder.getAdUnit(this.adUnit)).logHealthData(5, this.tag, Wrapper.wrap(this.payload), Wrapper.wrap((Object)null), Wrapper.wrap((Object)null));
+    final void write() throws RemoteException {
+        getRotationOptions.write(AdUnitHolder.write(this.adUnit)).logHealthData(5, this.tag, app.ObjectWrapper.wrap(this.payload), app.ObjectWrapper.wrap((Object)null), app.ObjectWrapper.wrap((Object)null));
     }
 }
