@@ -14,6 +14,7 @@ public class AdUnitHolder {
     private final AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
 
     static void execute(AdUnitHolder holder, PendingOperation operation) {
+        operation.client = holder;
         holder.executor.execute(operation);
     }
 

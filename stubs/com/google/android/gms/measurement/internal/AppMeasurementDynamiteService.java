@@ -53,12 +53,32 @@ public class AppMeasurementDynamiteService {
         Log.d(TAG, "ad unit exposure ended " + adUnitId + " at " + elapsed);
     }
 
+    public void onActivityCreated(o.ObjectWrapper activity, Bundle savedState, long elapsed) {
+        Log.d(TAG, "activity created at " + elapsed);
+    }
+
+    public void onActivityStarted(o.ObjectWrapper activity, long elapsed) {
+        Log.d(TAG, "activity started at " + elapsed);
+    }
+
     public void onActivityResumed(o.ObjectWrapper activity, long elapsed) {
         Log.d(TAG, "activity resumed at " + elapsed);
     }
 
+    public void onActivityPaused(o.ObjectWrapper activity, long elapsed) {
+        Log.d(TAG, "activity paused at " + elapsed);
+    }
+
+    public void onActivityStopped(o.ObjectWrapper activity, long elapsed) {
+        Log.d(TAG, "activity stopped at " + elapsed);
+    }
+
     public void onActivityDestroyed(o.ObjectWrapper activity, long elapsed) {
         Log.d(TAG, "activity destroyed at " + elapsed);
+    }
+
+    public void onActivitySaveInstanceState(o.ObjectWrapper activity, ResultListener receiver, long elapsed) {
+        receiver.onResult(null);
     }
 
     public void getAppInstanceId(ResultListener receiver) {

@@ -1,0 +1,22 @@
+// Stand-in for the measurement client's activity-resumed operation (play-services-measurement-sdk-api, not served here)
+// under the name app.ActivityLifecycleRelay hands the client: it tells the measurement service the activity was resumed.
+package app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.RemoteException;
+
+final class ActivityResumedTask extends PendingOperation {
+
+    private final Activity activity;
+
+    ActivityResumedTask(Application.ActivityLifecycleCallbacks relay, Activity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    void execute() throws RemoteException {
+        Checks.checkNotNull(AdUnitHolder.getService(client)).onActivityResumed(ObjectWrapper.wrap(activity), elapsedAtCreation);
+    }
+}
