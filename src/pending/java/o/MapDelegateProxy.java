@@ -45,7 +45,7 @@ public final class MapDelegateProxy extends ProxyBase
 	}
 
 	@Override
-	public final MarkerDelegate addMarker(MarkerOptionsHandle markeroptionshandle)
+	public final MarkerDelegate addMarker(MarkerOptionsParcel markeroptionshandle)
 		throws RemoteException
 	{
 		Parcel parcel = obtainRequestParcel();
@@ -86,7 +86,7 @@ public final class MapDelegateProxy extends ProxyBase
 	}
 
 	@Override
-	public final PolylineDelegate addPolyline(PolylineOptionsHandle polylineoptionshandle)
+	public final PolylineDelegate addPolyline(PathOptions polylineoptionshandle)
 		throws RemoteException
 	{
 		Parcel parcel = obtainRequestParcel();

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Binder proxy in which each method sends one transaction, and each code must match the remote
  * IMapFragmentDelegate numbering.
  */
-public final class MapFragmentDelegateProxy extends BaseBinderProxy implements Promise {
+public final class MapFragmentDelegateProxy extends BaseBinderProxy implements app.RemoteMapFragmentDelegate {
 
     MapFragmentDelegateProxy(IBinder binder) {
         // This descriptor names the remote interface and must match the service side exactly.

@@ -13,9 +13,11 @@ public abstract class MapReadyCallbackStub extends BinderStub implements ReactCa
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
     }
 
+    public abstract void onMapReady(MapDelegate mapDelegate) throws RemoteException;
+
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        GoogleMapDelegate mapdelegate;
+        MapDelegate mapdelegate;
         // Only transaction code 1 is handled; any other code returns false and leaves the reply
         // untouched.
         if (code == 1) {
@@ -26,13 +28,13 @@ public abstract class MapReadyCallbackStub extends BinderStub implements ReactCa
                 // A same-process binder yields its local object; otherwise it is wrapped in a
                 // proxy. A null binder reaches onMapReady as null.
                 IInterface queryLocalInterface = asBinder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
-                if (queryLocalInterface instanceof GoogleMapDelegate) {
-                    mapdelegate = (GoogleMapDelegate) queryLocalInterface;
+                if (queryLocalInterface instanceof MapDelegate) {
+                    mapdelegate = (MapDelegate) queryLocalInterface;
                 } else {
-                    mapdelegate = new GoogleMapDelegateProxy(asBinder);
+                    mapdelegate = new MapDelegateProxy(asBinder);
                 }
             }
-            ParcelChecks.checkRead(data);
+            ParcelUtils.enforceInterface(data);
             onMapReady(mapdelegate);
             reply.writeNoException();
             return true;

@@ -36,7 +36,7 @@ public final class MapWrapper {
      * Null options throw NullPointerException, and a null result from the delegate returns null
      * rather than a marker.
      */
-    public final MapMarker addMarker(MarkerSpec options) {
+    public final MapMarker addMarker(MarkerOptionsParcel options) {
         try {
             if (options != null) {
                 MarkerDelegate markerDelegate = this.delegate.addMarker(options);
@@ -64,10 +64,10 @@ public final class MapWrapper {
         }
     }
 
-    public final MapPolyline addPolyline(PolylineSpec polylineOptions) {
+    public final PolylineWrapper addPolyline(PathOptions polylineOptions) {
         try {
             if (polylineOptions != null) {
-                return new MapPolyline(this.delegate.addPolyline(polylineOptions));
+                return new PolylineWrapper(this.delegate.addPolyline(polylineOptions));
             }
             throw new NullPointerException("PolylineOptions must not be null");
         } catch (RemoteException e) {
