@@ -7,5 +7,5 @@ public interface ReactCallback extends IInterface {
     /**
      * Single result delivery. It can throw RemoteException across processes.
      */
-    void onResult(ResultData result) throws RemoteException;
+    void onMapReady(MapDelegate result) throws RemoteException;
 }

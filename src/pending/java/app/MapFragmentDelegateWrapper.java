@@ -78,7 +78,7 @@ final class MapFragmentDelegateWrapper implements LifecycleDelegate
             // The remote delegate may touch the disk while creating its view
             final StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
-            WrappedObject view;
+            o.ObjectWrapper view;
             try {
                 view = this.promise.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle2);
             }

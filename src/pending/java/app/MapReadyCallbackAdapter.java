@@ -2,6 +2,9 @@ package app;
 
 import android.os.RemoteException;
 
+import o.MapDelegate;
+import o.MapReadyCallbackStub;
+
 /**
  * Wraps each remote map delegate in a MapController before passing it to the listener.
  */
@@ -13,7 +16,7 @@ final class MapReadyCallbackAdapter extends MapReadyCallbackStub {
 
     @Override
     public final void onMapReady(final MapDelegate mapDelegate) throws RemoteException {
-        callback.onMapReady(new MapController(mapDelegate));
+        callback.onMapReady(new o.MapWrapper(mapDelegate));
     }
 
     final MapReadyCallback callback;

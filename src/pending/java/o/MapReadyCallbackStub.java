@@ -13,8 +13,6 @@ public abstract class MapReadyCallbackStub extends BinderStub implements ReactCa
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
     }
 
-    public abstract void onMapReady(MapDelegate mapDelegate) throws RemoteException;
-
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         MapDelegate mapdelegate;
