@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
 public final class SignInLoaderCallbacks
