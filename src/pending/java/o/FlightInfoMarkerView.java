@@ -6,11 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 /**
  * One inflated view is reused for every marker. Each call rebinds the header text, so a previously
  * returned view shows the latest marker's title.
  */
-public final class FlightInfoMarkerView implements MapController.InfoViewAdapter {
+public final class FlightInfoMarkerView implements GoogleMap.InfoWindowAdapter {
     private final Context context;
     private final View view;
 
@@ -32,15 +35,15 @@ public final class FlightInfoMarkerView implements MapController.InfoViewAdapter
         this.view = view;
     }
 
-    @Override // o.MapController.InfoViewAdapter
-    public final View getInfoWindow(MapMarker marker) {
+    @Override // GoogleMap.InfoWindowAdapter
+    public final View getInfoWindow(Marker marker) {
         NullChecks.checkParameter(marker, "");
         bindText(marker, this.view);
         return this.view;
     }
 
-    @Override // o.MapController.InfoViewAdapter
-    public final View getInfoContents(MapMarker marker) {
+    @Override // GoogleMap.InfoWindowAdapter
+    public final View getInfoContents(Marker marker) {
         NullChecks.checkParameter(marker, "");
         bindText(marker, this.view);
         return this.view;
@@ -49,7 +52,7 @@ public final class FlightInfoMarkerView implements MapController.InfoViewAdapter
     /**
      * A null or empty title shows as an empty string.
      */
-    private static void bindText(MapMarker marker, View view) {
+    private static void bindText(Marker marker, View view) {
         ((TextView) view.findViewById(il.co.elal.mobile.R.id.tv_flight_info_marker_header)).setText(TextUtils.isEmpty(marker.getTitle()) ? "" : marker.getTitle());
     }
 }

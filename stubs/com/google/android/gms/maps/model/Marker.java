@@ -21,4 +21,9 @@ public final class Marker {
     public boolean isVisible() {
         return options.visible;
     }
+
+    // The info window's header shows it; the tree's markers are given none.
+    public String getTitle() {
+        return options.title;
+    }
 }

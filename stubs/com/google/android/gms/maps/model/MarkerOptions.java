@@ -7,6 +7,7 @@ public final class MarkerOptions {
     boolean flat;
     float rotation;
     boolean visible = true;
+    String title;
 
     public MarkerOptions position(LatLng latLng) {
         position = latLng;
