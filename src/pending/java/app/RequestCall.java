@@ -2,6 +2,7 @@ package app;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -9,19 +10,19 @@ import com.google.android.gms.common.api.Status;
  * the result.
  */
 final class RequestCall extends StatusApiCall {
-    RequestCall(ApiClient client) {
+    RequestCall(GoogleApiClient client) {
         super(client);
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Status createFailedResult(Status status) {
         return status;
     }
 
     @Override
     public final void execute(ApiSpec.Client client) throws RemoteException {
         // The callback is given this call so the service's reply can complete it.
-        ServiceClient serviceClient = (ServiceClient) client;
-        ((RemoteService) serviceClient.getService()).sendRequest(new RequestCallback(this), serviceClient.getCallOptions());
+        o.SignInApiClient serviceClient = (o.SignInApiClient) client;
+        ((o.SignInServiceClient) serviceClient.getService()).sendSignInRequest(new RequestCallback(this), serviceClient.getCallOptions());
     }
 }
