@@ -9,4 +9,12 @@ public class BytePool extends ByteArrayPool {
     public BytePool(int sizeLimit) {
         super(sizeLimit);
     }
+
+    public byte[] acquire(int len) {
+        return getBuf(len);
+    }
+
+    public void release(byte[] buf) {
+        returnBuf(buf);
+    }
 }

@@ -132,7 +132,7 @@ abstract class GuardedList extends AbstractList implements Internal.ProtobufList
     }
 
     @Override
-    public final boolean isMutable() {
+    public final boolean isModifiable() {
         return mutable;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 final class WatcherEditableFactory extends Editable.Factory {
     private static volatile Editable.Factory instance = null;
@@ -36,7 +37,7 @@ final class WatcherEditableFactory extends Editable.Factory {
     @Override
     public final Editable newEditable(CharSequence charSequence) {
         if (dynamicLayoutClass != null) {
-            return new WatchedEditable(dynamicLayoutClass, charSequence);
+            return SpannableBuilder.create(dynamicLayoutClass, charSequence);
         }
         return super.newEditable(charSequence);
     }
