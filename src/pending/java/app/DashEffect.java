@@ -1,6 +1,8 @@
 package app;
 
-public final class DashEffect extends PatternSegment {
+import com.google.android.gms.maps.model.PatternItem;
+
+public final class DashEffect extends PatternItem {
     private float length;
 
     public DashEffect(float f) {

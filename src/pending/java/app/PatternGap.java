@@ -1,6 +1,8 @@
 package app;
 
-public final class PatternGap extends PatternElement {
+import com.google.android.gms.maps.model.PatternItem;
+
+public final class PatternGap extends PatternItem {
     private float length;
 
     public PatternGap(float f) {

@@ -5,7 +5,7 @@ public class PatternItem {
     final int type;
     final Float length;
 
-    PatternItem(int type, Float length) {
+    public PatternItem(int type, Float length) {
         this.type = type;
         this.length = length;
     }
