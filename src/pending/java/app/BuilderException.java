@@ -1,6 +1,8 @@
 package app;
 
-public abstract class BuilderException implements ParcelablePayload {
+import android.os.Parcelable;
+
+public abstract class BuilderException implements Parcelable {
     /**
      * Final, so every subclass reports 0.
      */
