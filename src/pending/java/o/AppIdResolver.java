@@ -8,9 +8,9 @@ public final class AppIdResolver {
         Checks.notNull(context);
         // A null or empty fallback is replaced by the default app id before the resource lookup.
         if (TextUtils.isEmpty(s1)) {
-            s1 = StringResources.getDefaultAppId(context);
+            s1 = SingleThreadAsserter.resolvePackageName(context);
         }
-        return StringResources.getString("google_app_id", context.getResources(), s1);
+        return SingleThreadAsserter.getStringByName("google_app_id", context.getResources(), s1);
     }
 
     // Returns the value paired with the first key equal to s, or null if none matches.

@@ -13,6 +13,6 @@ public final class BiometricFingerClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BiometricAuthenticateFingerFragment.handleFingerClick(this.fragment);
+        BiometricAuthenticateFingerFragment.onCompleteButtonClicked(this.fragment);
     }
 }

@@ -14,6 +14,6 @@ final class ByCostComparator implements Comparator {
         PathState pathState = (PathState) obj;
         PathState pathState2 = (PathState) obj2;
         // Ascending by cost; negative when the first state is cheaper.
-        return pathState.cost - pathState2.cost;
+        return pathState.bits - pathState2.bits;
     }
 }

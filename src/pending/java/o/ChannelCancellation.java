@@ -26,6 +26,6 @@ public final class ChannelCancellation {
             }
             cancellationExpcetion = null;
         }
-        receiver.read((CancellationException)cancellationExpcetion);
+        receiver.cancel((CancellationException)cancellationExpcetion);
     }
 }

@@ -14,7 +14,7 @@ public final class ColorTemplate implements DatePickerDialog.OnDateSetListener {
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        // Forwards to the fragment's static handler with the date parts in the same order.
-        RegistrationAdditionalDetailsFragment.onDateSet(this.fragment, year, month, dayOfMonth);
+        // Forwards to the fragment's static handler, which takes the day first.
+        RegistrationAdditionalDetailsFragment.setBirthDate(this.fragment, dayOfMonth, month, year);
     }
 }

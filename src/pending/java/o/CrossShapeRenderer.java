@@ -16,6 +16,6 @@ public final class CrossShapeRenderer implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RegistrationAdditionalDetailsFragment.handleClick(this.fragment);
+        RegistrationAdditionalDetailsFragment.submitForm(this.fragment);
     }
 }

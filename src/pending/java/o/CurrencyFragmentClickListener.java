@@ -17,6 +17,6 @@ public final class CurrencyFragmentClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CurrencySearchFragment.handleClick(this.fragment);
+        CurrencySearchFragment.refresh(this.fragment);
     }
 }

@@ -26,7 +26,7 @@ public final class DefaultHeadersInterceptor implements HttpRequestInterceptor {
 
     @Override // org.apache.http.HttpRequestInterceptor
     public void process(HttpRequest httpRequest, HttpContext httpContext) throws HttpException, IOException {
-        getCenterOfView.write(httpRequest, "HTTP request");
+        org.apache.http.util.Args.notNull(httpRequest, "HTTP request");
         // CONNECT requests set up a tunnel, so default headers are never added to them.
         if (httpRequest.getRequestLine().getMethod().equalsIgnoreCase("CONNECT")) {
             return;
