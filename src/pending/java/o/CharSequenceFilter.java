@@ -10,6 +10,6 @@ import android.text.Spanned;
 public final class CharSequenceFilter implements InputFilter {
     @Override
     public final CharSequence filter(final CharSequence source, final int start, final int end, final Spanned dest, final int dstart, final int dend) {
-        return InputFilters.filterCharacters(source, start, end);
+        return CustomDetailsField.filterTrailingChar(source, start, end);
     }
 }

@@ -5,13 +5,13 @@ public final class FlightItem {
     public final String flightDate;
     public final String flightTime;
 
-    public final TripsRows.TripsRowItem tripsRowItem;
+    public final common.TripsRowItem tripsRowItem;
 
-    public FlightItem(String str, String str2, String str3, TripsRows.TripsRowItem tripsRowItem) {
+    public FlightItem(String str, String str2, String str3, common.TripsRowItem tripsRowItem) {
         Checks.checkNotNull(str, "");
         Checks.checkNotNull(str2, "");
         Checks.checkNotNull(str3, "");
-        Checks.checkNotNull(tripsRowItem, "");
+        Checks.checkNotNullParameter(tripsRowItem, "");
 
         this.destinationName = str;
         this.flightDate = str2;

@@ -15,7 +15,7 @@ public final class FragmentContextFixFlag {
      * true; otherwise the single bound value is returned.
      */
     public static boolean isEnabled(Context context) {
-        Set<Boolean> values = EntryPointLookup.get(ContextUtils.resolveApplication(context.getApplicationContext()), Provider.class).values();
+        Set<Boolean> values = dagger.hilt.EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext()), Provider.class).values();
         boolean atMostOne = false;
         if (values.size() <= 1) {
             atMostOne = true;
