@@ -6,7 +6,7 @@ public final class EmitFunctionHolder {
      * collector, value and continuation.
      */
     private static final setNotifyOnInlineViewLayout<fastBorderCompatibleColorOrZero<Object>, Object, kotlin.coroutines.Continuation<? super setMaxValue>, Object> EMIT =
-            (setNotifyOnInlineViewLayout) parseFontStyle.write(EmitFunctionReference.INSTANCE, 3);
+            (setNotifyOnInlineViewLayout) kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(EmitFunctionReference.INSTANCE, 3);
 
     public static final setNotifyOnInlineViewLayout getEmit() {
         return EMIT;
