@@ -34,7 +34,7 @@ public abstract class JsonTypeSerializer<T> extends BaseSerializer<T>
         // The state returned by the prefix must be passed to the suffix, and the value is written
         // between them.
         final WritableTypeId writeTypePrefix = typeSerializer.writeTypePrefix(jsonGenerator, typeSerializer.typeId(t, JsonToken.VALUE_STRING));
-        this.write(t, jsonGenerator, serializerProvider);
+        this.serialize(t, jsonGenerator, serializerProvider);
         typeSerializer.writeTypeSuffix(jsonGenerator, writeTypePrefix);
     }
     
@@ -45,6 +45,6 @@ public abstract class JsonTypeSerializer<T> extends BaseSerializer<T>
     
     @Override
     public void acceptJsonFormatVisitor(final JsonFormatVisitorWrapper formatVisitor, final JavaType visitorContext) throws com.fasterxml.jackson.databind.JsonMappingException {
-        this.acceptVisitor(formatVisitor, visitorContext);
+        this.visitStringFormat(formatVisitor, visitorContext);
     }
 }

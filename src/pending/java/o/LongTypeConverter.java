@@ -17,4 +17,9 @@ final class LongTypeConverter extends BaseTypeConverter implements ValueConverte
     public final long getInstantMillis(Object value, Chronology unit) {
         return ((Long) value).longValue();
     }
+
+    @Override
+    public final long getDurationMillis(Object value) {
+        return ((Long) value).longValue();
+    }
 }

@@ -62,7 +62,7 @@ public final class PackageHelper {
         // Outside a binder call the calling uid equals our own, so the own context is checked
         // instead.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return remove.write(this.context);
+            return app.InstantAppDetector.isInstantApp(this.context);
         }
         String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
         // An unknown uid yields a null name, which is treated as not an instant app.

@@ -40,4 +40,9 @@ public class ProgramBinder implements SupportSQLiteProgram {
     public final void bindBlob(int i, byte[] bArr) {
         this.program.bindBlob(i, bArr);
     }
+
+    @Override
+    public final void clearBindings() {
+        this.program.clearBindings();
+    }
 }

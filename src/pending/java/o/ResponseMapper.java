@@ -6,6 +6,6 @@ public final class ResponseMapper implements Mapper {
     public final Object apply(final Object value) {
         final AppState state = (AppState) value;
         // Maps an AppState to its session token, or to null when there is no session.
-        return state.session != null ? state.session.getToken() : null;
+        return state.getUserSession() != null ? state.getUserSession().token : null;
     }
 }
