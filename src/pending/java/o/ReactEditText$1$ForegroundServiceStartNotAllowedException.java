@@ -2,7 +2,7 @@ package o;
 
 /**
  * Stateless fold step shared through one instance: the result becomes true once any element is a
- * setScrollWatcher.
+ * CopyableThreadContextElement.
  */
 final class ReactEditText$1$ForegroundServiceStartNotAllowedException extends ReactTextView implements setEllipsizeMode {
     public static final ReactEditText$1$ForegroundServiceStartNotAllowedException write = new ReactEditText$1$ForegroundServiceStartNotAllowedException();
@@ -13,6 +13,6 @@ final class ReactEditText$1$ForegroundServiceStartNotAllowedException extends Re
 
     @Override
     public final Object ServiceStartNotAllowedException(Object accumulated, Object item) {
-        return Boolean.valueOf(((Boolean) accumulated).booleanValue() || ((setFontVariant.ServiceStartNotAllowedException) item) instanceof setScrollWatcher);
+        return Boolean.valueOf(((Boolean) accumulated).booleanValue() || ((kotlin.coroutines.CoroutineContext.Element) item) instanceof kotlinx.coroutines.CopyableThreadContextElement);
     }
 }

@@ -11,8 +11,8 @@ public final class ReactEditText$TextWatcherDelegator {
     // Describes the frame by its toString, falling back to class name and identity hash when that fails.
     public static final String write(kotlin.coroutines.Continuation<?> frame) {
         Object result;
-        // handleHotspotUpdate frames use their own toString directly, with no fallback.
-        if (!(frame instanceof handleHotspotUpdate)) {
+        // DispatchedContinuation frames use their own toString directly, with no fallback.
+        if (!(frame instanceof kotlinx.coroutines.internal.DispatchedContinuation)) {
             try {
                 getTotalSteps.RemoteActionCompatParcelizer companion = getTotalSteps.ForegroundServiceStartNotAllowedException;
                 result = getTotalSteps.RemoteActionCompatParcelizer(frame + "@" + Integer.toHexString(System.identityHashCode(frame)));
