@@ -40,12 +40,12 @@ public final class HybridClassBase extends ImageRequestBuilder$BuilderException 
     /**
      * A null binder gives a null wrapper, so two instances without binders compare equal here.
      */
-    public final BinderWrapper getWrapper() {
+    public final AccountAccessor getWrapper() {
         IBinder iBinder = this.binder;
         if (iBinder == null) {
             return null;
         }
-        return BinderWrapper.Stub.asInterface(iBinder);
+        return AccountAccessor.Stub.asInterface(iBinder);
     }
 
     @Override
