@@ -3,7 +3,7 @@ package o;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class ReactSliderEvent<E> extends AbstractList<E> implements List<E>, TextAttributeProps {
+public abstract class ReactSliderEvent<E> extends AbstractList<E> implements List<E>, kotlin.jvm.internal.markers.KMutableList {
     @Override // java.util.AbstractList, java.util.List
     public final E remove(int i) {
         return getItem(i);
