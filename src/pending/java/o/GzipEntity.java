@@ -7,7 +7,7 @@ import java.util.zip.GZIPInputStream;
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 
-public final class GzipEntity extends EntityWrapper
+public final class GzipEntity extends AbstractDecompressingEntity
 {
     /**
      * No encoding is reported because readers get the decompressed stream.
@@ -33,7 +33,7 @@ public final class GzipEntity extends EntityWrapper
      * IOException.
      */
     @Override
-    final InputStream wrapStream(final InputStream in) throws IOException {
+    final InputStream decorate(final InputStream in) throws IOException {
         return new GZIPInputStream(in);
     }
 
