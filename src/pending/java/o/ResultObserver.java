@@ -1,11 +1,13 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callbacks for a single result: a disposable handle, then a value or an error.
  */
 public interface ResultObserver<T extends Object> {
 
-   void onSubscribe(ReactModalHostManager disposable);
+   void onSubscribe(Disposable disposable);
 
    void onSuccess(T value);
 

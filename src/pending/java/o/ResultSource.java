@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
- * Supplies a result whose ResultInfo carries a String payload.
+ * Supplies a result whose Task carries a String payload.
  */
 public interface ResultSource {
-  ResultInfo<String> getResult();
+  Task<String> getResult();
 }

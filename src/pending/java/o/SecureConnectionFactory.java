@@ -292,7 +292,7 @@ final class SecureConnectionFactory {
         }
     }
 
-    final HttpsURLConnection openConnection(String url, final CertTrustManager certTrustManager) throws Throwable {
+    final HttpsURLConnection openConnection(String url, final TrustManager certTrustManager) throws Throwable {
         // Only the supplied manager decides which server certificates are accepted for this
         // connection.
         TrustManager[] trustManagerArr = {certTrustManager};

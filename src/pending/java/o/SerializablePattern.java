@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * Wraps a compiled Pattern; serialization goes through SerializedPattern, which keeps only the
  * source text and the flags.
@@ -53,7 +55,7 @@ public final class SerializablePattern implements Serializable {
         List<String> result;
         getTextBreakStrategy.ServiceStartNotAllowedException(input, "");
         int i = 0;
-        updateImeOptions.ForegroundServiceStartNotAllowedException(0);
+        StringsKt.requireNonNegativeLimit(0);
         java.util.regex.Matcher m = this.pattern.matcher(input);
         if (m.find()) {
             ArrayList<String> arrayList = new ArrayList<>(10);

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 
 public interface ViewModelComponentBuilder {
@@ -10,7 +11,7 @@ public interface ViewModelComponentBuilder {
      */
     ViewModelComponent build();
 
-    ViewModelComponentBuilder withCloser(CloseHandler closeHandler);
+    ViewModelComponentBuilder withCloser(ViewModelLifecycle closeHandler);
 
     ViewModelComponentBuilder withExtras(CreationExtras creationExtras);
 }

@@ -3,8 +3,10 @@ package o;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import androidx.core.util.Pair;
+
 public final class drawVerticalDivider {
-    private static final ThreadLocal<getShowText<Rect, Rect>> RemoteActionCompatParcelizer = new ThreadLocal<>();
+    private static final ThreadLocal<Pair<Rect, Rect>> RemoteActionCompatParcelizer = new ThreadLocal<>();
 
     static class read {
         static boolean write(Paint paint, String str) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.reflect.KProperty;
+
 /**
- * Single method that turns a target plus a setTextView<?> value into a V.
+ * Single method that turns a target plus a KProperty<?> value into a V.
  */
 public interface getFloatProp<T, V> {
-    V write(T target, setTextView<?> attrValue);
+    V write(T target, KProperty<?> attrValue);
 }
