@@ -6,6 +6,8 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 public final class SafePaint extends Paint {
 
     public SafePaint() {
@@ -43,10 +45,10 @@ public final class SafePaint extends Paint {
             // Keeps the RGB bits and replaces the top byte, e.g. 0xFF112233 with a clamped alpha
             // of 0x80 becomes 0x80112233.
             c &= 0x00FFFFFF;
-            c |= AlphaUtil.clampAlpha(a) << 24;
+            c |= MiscUtils.clamp(a, 0, 255) << 24;
             setColor(c);
         } else {
-            super.setAlpha(AlphaUtil.clampAlpha(a));
+            super.setAlpha(MiscUtils.clamp(a, 0, 255));
         }
     }
 }

@@ -2,8 +2,10 @@ package o;
 
 import java.util.concurrent.Executor;
 
-public interface SubscriptionRegistry {
-    <T> void subscribeOnExecutor(Class<T> cls, Executor executor, SubscriptionHandler<? super T> handler);
+import com.google.firebase.events.EventHandler;
 
-    <T> void subscribe(Class<T> cls, SubscriptionHandler<? super T> handler);
+public interface SubscriptionRegistry {
+    <T> void subscribeOnExecutor(Class<T> cls, Executor executor, EventHandler<? super T> handler);
+
+    <T> void subscribe(Class<T> cls, EventHandler<? super T> handler);
 }
