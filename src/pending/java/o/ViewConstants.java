@@ -5,6 +5,8 @@ import android.graphics.ColorFilter;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 public interface ViewConstants {
     Integer INT_ONE = 1;
     Integer INT_TWO = 2;
@@ -20,7 +22,7 @@ public interface ViewConstants {
     PointF POINT_D = new PointF();
     Float FLOAT_ZERO = 0.0F;
     PointF POINT_E = new PointF();
-    ScrollStopper SCROLL_STOPPER = new ScrollStopper();
+    ScaleXY SCROLL_STOPPER = new ScaleXY();
     Float FLOAT_ONE = 1.0F;
     Float ZERO_FLOAT_ALIAS = ViewConstants.FLOAT_ZERO;
     Float ZERO_FLOAT_ALIAS_TWO = ViewConstants.ZERO_FLOAT_ALIAS;
