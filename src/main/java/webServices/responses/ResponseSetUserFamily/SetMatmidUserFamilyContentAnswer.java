@@ -4,10 +4,10 @@ import androidx.annotation.Keep;
 
 import java.util.Date;
 
-import o.DateAdapter;
+import o.DateDeserializer;
 import o.Matcher;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import o.StringUtils;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * One family member entry. The member ID is a string, while the family, user and type IDs are ints
@@ -32,7 +32,7 @@ public class SetMatmidUserFamilyContentAnswer {
     private String mMatmidLastNameEng;
 
     @JsonProperty("DOB")
-    @StringUtils(MediaBrowserCompat$ItemReceiver = DateAdapter.class)
+    @JsonAdapter(DateDeserializer.class)
     private Date mMatmidDOB;
 
     @JsonProperty("IsActive")
