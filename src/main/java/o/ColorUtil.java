@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 public interface ColorUtil<E> {
-    Object awaitResult(Continuation<? super ReactUnimplementedViewManager<? extends E>> callback);
+    Object awaitResult(Continuation<? super core.ChannelResult<? extends E>> callback);
 
     Object poll();
 

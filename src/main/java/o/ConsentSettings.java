@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import core.ConsentType;
+
 import java.util.EnumMap;
 
 /**
@@ -124,8 +126,8 @@ public final class ConsentSettings {
         EnumMap enumMap = new EnumMap(ConsentType.class);
         if (str != null) {
             // Status characters follow the two-character "G1" prefix
-            for (int i = 0; i < ConsentType.SERIALIZATION_ORDER.length; i++) {
-                ConsentType consentType = ConsentType.SERIALIZATION_ORDER[i];
+            for (int i = 0; i < ConsentType.VALUES.length; i++) {
+                ConsentType consentType = ConsentType.VALUES[i];
                 Boolean bool = null;
                 if (i + 2 < str.length()) {
                     char charAt = str.charAt(i + 2);
@@ -197,7 +199,7 @@ public final class ConsentSettings {
         }
         EnumMap enumMap = new EnumMap(ConsentType.class);
         for (ConsentType consentType : ConsentType.values()) {
-            enumMap.put(consentType, parseValue(bundle.getString(consentType.storageKey)));
+            enumMap.put(consentType, parseValue(bundle.getString(consentType.key)));
         }
         return new ConsentSettings(enumMap);
     }
@@ -225,7 +227,7 @@ public final class ConsentSettings {
      */
     public final String serialize() {
         StringBuilder stringBuilder = new StringBuilder("G1");
-        for (ConsentType consentType : ConsentType.SERIALIZATION_ORDER) {
+        for (ConsentType consentType : ConsentType.VALUES) {
             Boolean bool = (Boolean) statuses.get(consentType);
             char c = '-';
             if (bool != null) {
@@ -242,8 +244,8 @@ public final class ConsentSettings {
      */
     public static String findInvalidValue(Bundle bundle) {
         for (ConsentType consentType : ConsentType.values()) {
-            if (bundle.containsKey(consentType.storageKey)) {
-                String string = bundle.getString(consentType.storageKey);
+            if (bundle.containsKey(consentType.key)) {
+                String string = bundle.getString(consentType.key);
                 if (string != null && parseValue(string) == null) {
                     return string;
                 }
