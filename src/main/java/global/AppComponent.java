@@ -384,9 +384,7 @@ public final class AppComponent implements GeneratedComponent,
 
     /** A holder of the application's context, as the timeline use cases' provider makes it. */
     o.ContextHolder contextHolder() {
-        o.ContextHolder contextHolder = new o.ContextHolder();
-        contextHolder.setContext(application);
-        return contextHolder;
+        return new o.ContextHolder(application);
     }
 
     /**

@@ -2,41 +2,17 @@ package o;
 
 import android.content.Context;
 
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
-
 public final class ContextHolder {
-    public volatile Context context;
-    /**
-     * The copy-on-write set lets setContext iterate while listeners are added; duplicates are
-     * ignored.
-     */
-    public final Set<ContextAwareListener> listeners = new CopyOnWriteArraySet<>();
 
-    /**
-     * If a context is already present, the new listener is notified at once and then registered.
-     */
-    public final void addListener(ContextAwareListener contextAwareListener) {
-        Intrinsics.checkNotNullParameter(contextAwareListener, "");
-        Context current = this.context;
-        if (current != null) {
-            contextAwareListener.onContextAvailable(current);
-        }
-        this.listeners.add(contextAwareListener);
-    }
+  public final Context context;
 
-    public final void setContext(Context context) {
-        Intrinsics.checkNotNullParameter(context, "");
-        this.context = context;
-        for (ContextAwareListener listener : this.listeners) {
-            listener.onContextAvailable(context);
-        }
-    }
+  /**
+   * A null context is rejected here, and the final field never changes afterward.
+   */
+  @Injectable
+  public ContextHolder(Context context) {
+    Checks.checkNotNullParameter(context, "");
+    this.context = context;
+  }
 
-    /**
-     * Listeners are not told when the context is cleared.
-     */
-    public final void clearContext() {
-        this.context = null;
-    }
 }

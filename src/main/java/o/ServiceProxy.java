@@ -5,40 +5,61 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ServiceProxy implements IInterface
-{
-    private final IBinder remote;
-    private final String DESCRIPTOR;
-    
-    protected final Parcel obtainRequest() {
-        final Parcel parcel = Parcel.obtain();
-        // The token goes first so the remote side can check it before reading the arguments
-        // written after it.
-        parcel.writeInterfaceToken(this.DESCRIPTOR);
-        return parcel;
+public class ServiceProxy implements IInterface {
+    private final IBinder mRemote;
+    private final String mDescriptor;
+
+    public ServiceProxy(IBinder remote, String descriptor) {
+        this.mRemote = remote;
+        this.mDescriptor = descriptor;
     }
-    
-    protected final void transactAndRead(final int n, final Parcel parcel) throws RemoteException {
-        final Parcel obtain = Parcel.obtain();
+
+    @Override
+    public final IBinder asBinder() {
+        return this.mRemote;
+    }
+
+    /**
+     * Every request starts with the interface token, so the descriptor must be written before any
+     * arguments.
+     */
+    public final Parcel obtainRequestParcel() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.mDescriptor);
+        return obtain;
+    }
+
+    /**
+     * Sends a synchronous call and recycles both the request and the reply, so callers must not
+     * reuse the request parcel afterwards.
+     */
+    public final void transactVoid(int n, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
         try {
-            this.remote.transact(n, parcel, obtain, 0);
+            this.mRemote.transact(n, parcel, obtain, 0);
+            // Rethrows an exception the remote side wrote into the reply.
             obtain.readException();
         }
         finally {
-            // Both parcels are recycled, so callers must not reuse the request after this call.
             parcel.recycle();
             obtain.recycle();
         }
     }
-    
-    @Override
-    public final IBinder asBinder() {
-        return this.remote;
-    }
-    
-    // The passed descriptor is ignored; the interface token is fixed.
-    protected ServiceProxy(final IBinder remote, final String descriptor) {
-        this.remote = remote;
-        this.DESCRIPTOR = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
+
+    // The caller owns the returned reply parcel and must recycle it.
+    public final Parcel transactAndRead(int n, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.mRemote.transact(n, parcel, obtain, 0);
+            obtain.readException();
+            return obtain;
+        }
+        catch (RuntimeException ex) {
+            obtain.recycle();
+            throw ex;
+        }
+        finally {
+            parcel.recycle();
+        }
     }
 }
