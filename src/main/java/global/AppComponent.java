@@ -273,7 +273,7 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized o.GreetingManager greetingManager() {
         if (greetingManager == null) {
-            greetingManager = new o.GreetingManager(application);
+            greetingManager = new o.GreetingManager(application, userManager());
         }
         return greetingManager;
     }

@@ -5,17 +5,17 @@ import android.app.Application;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** The greeting the home screen's header shows. */
+/** The greeting the home screen's header shows: the name the header reads o.GreetingProvider under. */
 @Singleton
 public final class GreetingManager {
-    private final Application application;
+    private final GreetingProvider provider;
 
     @Inject
-    public GreetingManager(Application application) {
-        this.application = application;
+    public GreetingManager(Application application, UserManager userManager) {
+        this.provider = new GreetingProvider(application, userManager);
     }
 
     public String greetingText() {
-        return application.getString(il.co.elal.mobile.R.string.home_greeting);
+        return provider.getGreeting();
     }
 }

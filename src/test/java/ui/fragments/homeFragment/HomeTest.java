@@ -23,8 +23,9 @@ import ui.activities.main.MainActivity;
 import il.co.elal.mobile.R;
 
 /**
- * Job C1 from the start: the home screen greets a guest with its login and register buttons; after
- * the member logs in (MatmidLoginNEW), it shows the member's points and status from the server.
+ * Job C1 from the start: the home screen greets a guest by the time of day with its login and register
+ * buttons; after the member logs in (MatmidLoginNEW), it greets the member by name and shows the
+ * member's points and status from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,8 @@ public class HomeTest {
         AppDriver app = new AppDriver();
         ActivityController<MainActivity> main = start(app);
         assertEquals(View.VISIBLE, app.main.findViewById(R.id.loginButtonLayout).getVisibility());
+        TextView greeting = app.main.findViewById(R.id.tvGreeting);
+        assertTrue("a guest's greeting names nobody: " + greeting.getText(), greeting.getText().toString().startsWith("Good "));
         app.logIn("100200300", "Test1234");
         backToTheMainScreen(app, main);
         app.runUntil(() -> app.main.findViewById(R.id.matmidDetailsLayout).isShown(), 5_000);
@@ -65,6 +68,7 @@ public class HomeTest {
         assertTrue("the member's details are not shown", app.main.findViewById(R.id.matmidDetailsLayout).isShown());
         assertEquals(View.GONE, app.main.findViewById(R.id.loginButtonLayout).getVisibility());
         assertEquals("12,500 points", points.getText().toString());
+        assertTrue("the greeting does not name the member: " + greeting.getText(), greeting.getText().toString().contains("Dana"));
         assertTrue("no status line", ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText().length() > 0);
     }
 }

@@ -16,10 +16,10 @@ import kotlin.NoWhenBranchMatchedException;
 @AppScoped
 public final class GreetingProvider {
     private final Context context;
-    private final SessionManager sessionManager;
+    private final UserManager sessionManager;
 
     @InjectConstructor
-    public GreetingProvider(Context context, SessionManager sessionManager) {
+    public GreetingProvider(Context context, UserManager sessionManager) {
         Checks.checkNotNullParameter(context, "");
         Checks.checkNotNullParameter(sessionManager, "");
         this.context = context;
@@ -82,14 +82,14 @@ public final class GreetingProvider {
         // Picks the name to show. Hebrew sessions prefer the profile nickname and fall back to the
         // name. Other languages use only the name. With no profile, or only empty values, the name
         // is "".
-        Session session = SessionManager.getSession();
+        AppSession session = AppSession.instance();
         String nickname = null;
         // A null language counts as non-Hebrew.
         if (!(session.language != null && session.language == Language.Hebrew)) {
-            Session session2 = SessionManager.getSession();
-            UserProfile userProfile = session2.profile;
+            AppSession session2 = AppSession.instance();
+            UserProfile userProfile = session2.user;
             if (userProfile != null) {
-                String name = userProfile.getName();
+                String name = userProfile.getFirstName();
                 if (!TextUtils.isEmpty(name)) {
                     nickname = name;
                 }
@@ -100,16 +100,16 @@ public final class GreetingProvider {
                 str = nickname;
             }
         } else {
-            Session session1 = SessionManager.getSession();
-            CharSequence sequence = session1.profile != null && !TextUtils.isEmpty(session1.profile.getNickname())
-                    ? session1.profile.getNickname() : null;
+            AppSession session1 = AppSession.instance();
+            CharSequence sequence = session1.user != null && !TextUtils.isEmpty(session1.user.getFirstNameHeb())
+                    ? session1.user.getFirstNameHeb() : null;
             // A nickname that is present but empty falls through to the name, the same as a
             // missing one.
             if (sequence == null || sequence.length() == 0) {
-                Session session3 = SessionManager.getSession();
-                UserProfile userProfile2 = session3.profile;
+                AppSession session3 = AppSession.instance();
+                UserProfile userProfile2 = session3.user;
                 if (userProfile2 != null) {
-                    String name2 = userProfile2.getName();
+                    String name2 = userProfile2.getFirstName();
                     if (!TextUtils.isEmpty(name2)) {
                         nickname = name2;
                     }
@@ -120,10 +120,10 @@ public final class GreetingProvider {
                     str = nickname;
                 }
             } else {
-                Session session4 = SessionManager.getSession();
-                UserProfile userProfile3 = session4.profile;
+                AppSession session4 = AppSession.instance();
+                UserProfile userProfile3 = session4.user;
                 if (userProfile3 != null) {
-                    String nickname2 = userProfile3.getNickname();
+                    String nickname2 = userProfile3.getFirstNameHeb();
                     if (!TextUtils.isEmpty(nickname2)) {
                         nickname = nickname2;
                     }
@@ -137,7 +137,7 @@ public final class GreetingProvider {
         }
         // The user type decides whether and how the name is combined with the time-of-day
         // greeting.
-        switch (this.sessionManager.getUserType()) {
+        switch (this.sessionManager.getUserKind()) {
             // Guests get the time-of-day greeting alone, without any name.
             case GUEST_USER:
                 break;
