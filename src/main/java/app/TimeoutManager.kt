@@ -26,7 +26,7 @@ import app.LogoutState as SessionState
 import o.OkStatusResponse as ExtendSessionResponse
 
 @Singleton
-class TimeoutManager @Inject constructor(val context: Context, private val appScope: CoroutineScope, private val sessionSink: SessionSink) {
+class TimeoutManager @Inject constructor(val context: Context, private val appScope: CoroutineScope, private val sessionSink: o.RequestQueueHolder) {
     val sessionFlow = MutableStateFlow<SessionState>(SessionState.Idle.INSTANCE)
     val state: StateFlow<SessionState> = sessionFlow
 

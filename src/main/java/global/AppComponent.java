@@ -190,10 +190,10 @@ public final class AppComponent implements GeneratedComponent,
 
     private kotlinx.coroutines.CoroutineScope appScope;
 
-    /** The scope of work that outlives a screen, on the main thread; kept for the whole program. */
+    /** The scope of work that outlives a screen (a supervisor job); kept for the whole program. */
     synchronized kotlinx.coroutines.CoroutineScope appScope() {
         if (appScope == null) {
-            appScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+            appScope = di.AppModule.INSTANCE.provideTaskScope();
         }
         return appScope;
     }
@@ -202,7 +202,8 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized o.RequestQueueHolder requestQueueHolder() {
         if (requestQueueHolder == null) {
-            requestQueueHolder = new o.RequestQueueHolder(com.android.volley.toolbox.Volley.newRequestQueue(application));
+            requestQueueHolder = di.ControllerModule.INSTANCE.providePushController(
+                    com.android.volley.toolbox.Volley.newRequestQueue(application));
         }
         return requestQueueHolder;
     }
@@ -220,7 +221,7 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized o.UserManager userManager() {
         if (userManager == null) {
-            userManager = new o.UserManager(application, encryptedPreferencesManager());
+            userManager = di.ManagersModule.INSTANCE.providePreferenceStore(application, encryptedPreferencesManager());
         }
         return userManager;
     }
@@ -236,8 +237,8 @@ public final class AppComponent implements GeneratedComponent,
             o.RememberMeLoginUseCase rememberMe = new o.RememberMeLoginUseCase(application, new o.LoginService(queue, preferences),
                     new o.CredentialStorage(preferences), new o.BiometricSaveDetailsUseCase(preferences),
                     new o.AnalyticsTracker(new app.AnalyticsLogger(application)), new o.BiometricHelper());
-            logoutManager = new app.LogoutManager(appScope(), application, queue, guestLogin, queue, new app.AutoLoginUseCase(),
-                    rememberMe, preferences, new app.SessionHandler(), userManager());
+            logoutManager = di.ManagersModule.INSTANCE.provideSessionManager(appScope(), application, queue, queue, guestLogin,
+                    userManager(), rememberMe, preferences, new app.SessionHandler(), new app.AutoLoginUseCase());
         }
         return logoutManager;
     }
@@ -246,7 +247,7 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized com.squareup.picasso.Picasso picasso() {
         if (picasso == null) {
-            picasso = new com.squareup.picasso.Picasso.Builder(application).build();
+            picasso = di.AppModule.INSTANCE.provideImageLoader(application);
         }
         return picasso;
     }
@@ -255,7 +256,7 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized app.TimeoutManager timeoutManager() {
         if (timeoutManager == null) {
-            timeoutManager = new app.TimeoutManager(application, appScope(), new app.SessionSink(requestQueueHolder().requestQueue));
+            timeoutManager = di.ManagersModule.INSTANCE.provideDatabaseManager(appScope(), application, requestQueueHolder());
         }
         return timeoutManager;
     }
@@ -288,23 +289,24 @@ public final class AppComponent implements GeneratedComponent,
         return appFlags;
     }
 
+    private core.HttpClient httpClient;
+
+    /** The server's HTTP client as the network module makes it: session headers, connectivity check, log. */
+    synchronized core.HttpClient httpClient() {
+        if (httpClient == null) {
+            di.AppModule module = di.AppModule.INSTANCE;
+            httpClient = module.provideHttpClient(module.provideLoggingInterceptor(),
+                    module.provideSessionInterceptor(application, new o.ConfigProvider()), module.provideContextInterceptor(application));
+        }
+        return httpClient;
+    }
+
     private app.ApiService apiService;
 
-    /** The server's calls through Retrofit, at the server's web-service root, each answer as an ApiResult; every request carries the session headers (o.HeadersInterceptor), and none is sent while offline (o.ConnectivityInterceptor). */
+    /** The server's calls through Retrofit, as the network module makes them over {@link #httpClient()}. */
     synchronized app.ApiService apiService() {
         if (apiService == null) {
-            apiService = new retrofit2.Retrofit.Builder()
-                    .baseUrl(app.ServerUrl.getBaseUrl() + "/AppWS/")
-                    .client(new okhttp3.OkHttpClient.Builder()
-                            .connectTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
-                            .readTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
-                            .writeTimeout(60L, java.util.concurrent.TimeUnit.SECONDS)
-                            .addInterceptor(new o.ConnectivityInterceptor(application))
-                            .addNetworkInterceptor(new o.HeadersInterceptor(application, new o.ConfigProvider()))
-                            .build())
-                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
-                    .addCallAdapterFactory(new app.ApiResultCallAdapterFactory())
-                    .build().create(core.ServiceApi.class);
+            apiService = di.AppModule.INSTANCE.provideServiceApi(httpClient());
         }
         return apiService;
     }
@@ -352,10 +354,19 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized o.BannerManager bannerManager() {
         if (bannerManager == null) {
-            bannerManager = new o.BannerManager(application, new o.SessionManager(), new o.ConfigRepository(),
+            bannerManager = di.ManagersModule.INSTANCE.provideBannerManager(application, userManager(), configRepository(),
                     new o.PreferenceStore(application));
         }
         return bannerManager;
+    }
+
+    private o.ConfigRepository configRepository;
+
+    synchronized o.ConfigRepository configRepository() {
+        if (configRepository == null) {
+            configRepository = di.ManagersModule.INSTANCE.provideNetworkConfig(application);
+        }
+        return configRepository;
     }
 
     private o.FlightScheduleDataUseCase flightScheduleDataUseCase;
@@ -475,7 +486,7 @@ public final class AppComponent implements GeneratedComponent,
                         new common.MenuDataProvider(application), new common.FilledPathProvider(),
                         new common.MenuActionProvider(), new common.MenuConfig(), new common.PropertyValues(),
                         new app.MemberDetailsUseCase(application, new app.AppConfig(), apiService()),
-                        new o.ConfigRepository(), logoutManager()));
+                        configRepository(), logoutManager()));
         viewModels.put(ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel(application,
                         new common.MatmidLoginUseCase(requestQueueHolder()), new common.LoginPasswordUseCase(requestQueueHolder()),

@@ -8,7 +8,7 @@ import android.content.Context;
 @AppScoped
 public final class BannerManager {
     public final Context context;
-    public final SessionManager sessionManager;
+    public final UserManager sessionManager;
     public final ConfigRepository configRepository;
     public final PreferenceStore preferenceStore;
     WorkScope scope;
@@ -21,7 +21,7 @@ public final class BannerManager {
 
     @InjectConstructor
     public BannerManager(Context context,
-                         SessionManager sessionManager,
+                         UserManager sessionManager,
                          ConfigRepository configRepository,
                          PreferenceStore preferenceStore) {
         Checks.checkNotNullParameter(context, "");

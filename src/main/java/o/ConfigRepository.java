@@ -11,6 +11,10 @@ public final class ConfigRepository {
     public ConfigRepository() {
     }
 
+    /** As the managers' module makes it, for the application. */
+    public ConfigRepository(android.content.Context context) {
+    }
+
     /**
      * The address of the loyalty status information page. No readable address for it stands in
      * the code, so there is none.

@@ -3,21 +3,20 @@ package di;
 import android.app.Application;
 import android.content.Context;
 
-import common.AnalyticsConfig;
+import app.SessionHandler;
 import o.BannerManager;
-import common.CacheConfig;
+import o.PreferenceStore;
 import common.Checks;
-import common.DatabaseConfig;
-import common.DatabaseManager;
-import common.ErrorFormatter;
-import common.ExceptionHandler;
-import common.FlightController;
-import common.ImageLoader;
-import common.LoggerConfig;
-import common.NetworkConfig;
-import common.PreferenceStore;
-import common.PushController;
-import o.SessionManager;
+import kotlinx.coroutines.CoroutineScope;
+import app.TimeoutManager;
+import o.RememberMeLoginUseCase;
+import app.GuestLoginUseCase;
+import o.RequestQueueHolder;
+import app.AutoLoginUseCase;
+import o.EncryptedPreferencesManager;
+import o.ConfigRepository;
+import o.UserManager;
+import app.LogoutManager;
 import common.TokenManager;
 import o.ReactScrollViewManager;
 
@@ -31,27 +30,27 @@ public final class ManagersModule {
     }
 
     @ReactScrollViewManager
-    public final DatabaseManager provideDatabaseManager(DatabaseConfig databaseConfig, Context context, PushController pushController) {
+    public final TimeoutManager provideDatabaseManager(CoroutineScope databaseConfig, Context context, RequestQueueHolder pushController) {
         Checks.checkNotNull(databaseConfig, "");
         Checks.checkNotNull(context, "");
         Checks.checkNotNull(pushController, "");
         // The DatabaseManager constructor takes context first, ahead of databaseConfig, unlike
         // this method's parameter order.
-        return new DatabaseManager(context, databaseConfig, pushController);
+        return new TimeoutManager(context, databaseConfig, pushController);
     }
 
     @ReactScrollViewManager
-    public final PreferenceStore providePreferenceStore(Application application, LoggerConfig loggerConfig) {
+    public final UserManager providePreferenceStore(Application application, EncryptedPreferencesManager loggerConfig) {
         Checks.checkNotNull(application, "");
         Checks.checkNotNull(loggerConfig, "");
-        return new PreferenceStore(application, loggerConfig);
+        return new UserManager(application, loggerConfig);
     }
 
     @ReactScrollViewManager
-    public final SessionManager provideSessionManager(DatabaseConfig databaseConfig, Application application, FlightController flightController2,
-                                                      PushController pushController, ExceptionHandler exceptionHandler, PreferenceStore preferenceStore,
-                                                      ErrorFormatter errorFormatter, LoggerConfig loggerConfig, AnalyticsConfig analyticsConfig,
-                                                      ImageLoader imageLoader) {
+    public final LogoutManager provideSessionManager(CoroutineScope databaseConfig, Application application, RequestQueueHolder flightController2,
+                                                      RequestQueueHolder pushController, GuestLoginUseCase exceptionHandler, UserManager preferenceStore,
+                                                      RememberMeLoginUseCase errorFormatter, EncryptedPreferencesManager loggerConfig, SessionHandler analyticsConfig,
+                                                      AutoLoginUseCase imageLoader) {
         Checks.checkNotNull(databaseConfig, "");
         Checks.checkNotNull(application, "");
         Checks.checkNotNull(flightController2, "");
@@ -65,24 +64,24 @@ public final class ManagersModule {
         // The constructor order differs from this method's parameters. exceptionHandler precedes
         // pushController, imageLoader moves up to sixth, and preferenceStore comes last. Keep that
         // order when editing either side.
-        return new SessionManager(databaseConfig, application, flightController2, exceptionHandler, pushController, imageLoader, errorFormatter, loggerConfig, analyticsConfig, preferenceStore);
+        return new LogoutManager(databaseConfig, application, flightController2, exceptionHandler, pushController, imageLoader, errorFormatter, loggerConfig, analyticsConfig, preferenceStore);
     }
 
     @ReactScrollViewManager
-    public final TokenManager provideTokenManager(Application application, LoggerConfig loggerConfig) {
+    public final TokenManager provideTokenManager(Application application, EncryptedPreferencesManager loggerConfig) {
         Checks.checkNotNull(application, "");
         Checks.checkNotNull(loggerConfig, "");
         return new TokenManager(application, loggerConfig);
     }
 
     @ReactScrollViewManager
-    public final NetworkConfig provideNetworkConfig(Application application) {
+    public final ConfigRepository provideNetworkConfig(Application application) {
         Checks.checkNotNull(application, "");
-        return new NetworkConfig(application);
+        return new ConfigRepository(application);
     }
 
     @ReactScrollViewManager
-    public final BannerManager provideBannerManager(Application application, PreferenceStore preferenceStore, NetworkConfig networkConfig, CacheConfig cacheConfig) {
+    public final BannerManager provideBannerManager(Application application, UserManager preferenceStore, ConfigRepository networkConfig, PreferenceStore cacheConfig) {
         Checks.checkNotNull(application, "");
         Checks.checkNotNull(preferenceStore, "");
         Checks.checkNotNull(networkConfig, "");

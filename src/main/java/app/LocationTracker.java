@@ -115,8 +115,8 @@ public final class LocationTracker {
     final void onLocationFound(Location location) {
         DebugLogger logger = DebugLogger.INSTANCE;
         Checks.checkParameter("LocationManager-> sendEventLocationFound-> location: " + location, "");
-        if (EventHub.instance == null) {
-            EventHub.instance = new EventHub();
+        if (o.AppSession.instance == null) {
+            o.AppSession.instance = new o.AppSession();
         }
         this.state.setValue(new LocationEvent.LocationFound(location));
     }

@@ -1,13 +1,11 @@
 package di;
 
 import common.Checks;
-import common.ChatController;
+import o.RequestQueueHolder;
 import common.ChatDataSource;
 import common.ChatRepository;
 import common.ChatService;
-import common.FlightController;
 import common.FlightService;
-import common.TripController;
 import common.TripService;
 import o.ReactScrollViewManager;
 
@@ -24,7 +22,7 @@ public final class ApiModule  {
      * Checks.checkNotNull first.
      */
     @ReactScrollViewManager
-    public final ChatService provideChatService(ChatController chatController, FlightController flightController2) {
+    public final ChatService provideChatService(RequestQueueHolder chatController, RequestQueueHolder flightController2) {
         Checks.checkNotNull(chatController, "");
         Checks.checkNotNull(flightController2, "");
         // ChatService is the only service here that takes two controllers.
@@ -32,25 +30,25 @@ public final class ApiModule  {
     }
 
     @ReactScrollViewManager
-    public final ChatRepository provideChatRepository(ChatController chatController) {
+    public final ChatRepository provideChatRepository(RequestQueueHolder chatController) {
         Checks.checkNotNull(chatController, "");
         return new ChatRepository(chatController);
     }
 
     @ReactScrollViewManager
-    public final ChatDataSource provideChatDataSource(ChatController chatController) {
+    public final ChatDataSource provideChatDataSource(RequestQueueHolder chatController) {
         Checks.checkNotNull(chatController, "");
         return new ChatDataSource(chatController);
     }
 
     @ReactScrollViewManager
-    public final FlightService provideFlightService(FlightController flightController2) {
+    public final FlightService provideFlightService(RequestQueueHolder flightController2) {
         Checks.checkNotNull(flightController2, "");
         return new FlightService(flightController2);
     }
 
     @ReactScrollViewManager
-    public final TripService provideTripService(TripController tripController) {
+    public final TripService provideTripService(RequestQueueHolder tripController) {
         Checks.checkNotNull(tripController, "");
         return new TripService(tripController);
     }

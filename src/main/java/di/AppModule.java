@@ -41,16 +41,16 @@ import core.ConfigLoader;
 import core.ConfiguredService;
 import core.ConfiguredServices;
 import core.ContextHelper;
-import core.ContextInterceptor;
+import o.ConnectivityInterceptor;
 import core.ContextService;
-import core.DecodeState;
+import o.DecodeState;
 import core.DependentService;
-import core.HeaderValueSource;
-import core.HeaderValues;
+import o.SdkClient;
+import o.SdkTokenCache;
 import core.HttpClient;
 import core.HttpDownloader;
-import core.HttpRequest;
-import core.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 import core.HttpUtil;
 import core.ImageLoader;
 import core.Instrumentation;
@@ -58,10 +58,10 @@ import core.JsonBuilder;
 import core.JsonConverterFactory;
 import core.LoadedConfig;
 import core.LoadedConfigProvider;
-import core.LocalStore;
-import core.LocationClient;
+import o.ConfigProvider;
+import app.LocationClient;
 import core.LocationClientImpl;
-import core.LocationTracker;
+import app.LocationTracker;
 import core.LoggingInterceptor;
 import core.PrimaryDispatchers;
 import core.ProviderMethod;
@@ -73,7 +73,7 @@ import core.ResultAdapterFactory;
 import core.SecondaryDispatchers;
 import core.ServiceApi;
 import core.ServiceConfig;
-import core.SessionInterceptor;
+import o.HeadersInterceptor;
 import core.StaticConfigProvider;
 import core.StoreHelper;
 import core.StoreHelperClient;
@@ -158,8 +158,8 @@ public final class AppModule {
     }
 
     @ProviderMethod
-    public final SessionInterceptor provideSessionInterceptor(Context context, LocalStore store) {
-        SessionInterceptor interceptor = new SessionInterceptor(context, store);
+    public final HeadersInterceptor provideSessionInterceptor(Context context, ConfigProvider store) {
+        HeadersInterceptor interceptor = new HeadersInterceptor(context, store);
         int next = flowCounter + 57;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -170,9 +170,9 @@ public final class AppModule {
     }
 
     @ProviderMethod
-    public final ContextInterceptor provideContextInterceptor(Context context) {
+    public final ConnectivityInterceptor provideContextInterceptor(Context context) {
         try {
-            ContextInterceptor interceptor = new ContextInterceptor(context);
+            ConnectivityInterceptor interceptor = new ConnectivityInterceptor(context);
             int next = flowState + 125;
             flowCounter = next % 128;
             return interceptor;
@@ -183,7 +183,7 @@ public final class AppModule {
 
     @ProviderMethod
     public final HttpClient provideHttpClient(LoggingInterceptor loggingInterceptor,
-            SessionInterceptor sessionInterceptor, ContextInterceptor contextInterceptor) {
+            HeadersInterceptor sessionInterceptor, ConnectivityInterceptor contextInterceptor) {
         HttpClient.Builder builder = new HttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout = HttpUtil.checkDuration("timeout", 60L, unit);
@@ -243,12 +243,12 @@ public final class AppModule {
     }
 
     @ProviderMethod
-    public final ImageLoader provideImageLoader(Application application) {
+    public final com.squareup.picasso.Picasso provideImageLoader(Application application) {
         HttpClient.Builder builder = new HttpClient.Builder();
         RequestInterceptor headerInterceptor = chain -> {
             int step = flowState + 87;
             flowCounter = step % 128;
-            HttpResponse response = addHeaders(chain);
+            Response response = addHeaders(chain);
             int after = flowCounter + 123;
             flowState = after % 128;
             return response;
@@ -268,28 +268,28 @@ public final class AppModule {
         }
         int following = flowState + 99;
         flowCounter = following % 128;
-        ImageLoader imageLoader = loaderBuilder.build();
+        com.squareup.picasso.Picasso imageLoader = loaderBuilder.build();
         return imageLoader;
     }
 
     // Adds the cached header value and the user agent to every image request.
-    private static final HttpResponse addHeaders(RequestInterceptor.Chain chain) {
+    private static final Response addHeaders(RequestInterceptor.Chain chain) {
         try {
-            HttpRequest request = chain.request();
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder(request);
-            HeaderValues instance = HeaderValues.INSTANCE;
-            if (HeaderValues.cachedValue == null) {
+            Request request = chain.request();
+            Request.Builder requestBuilder = new Request.Builder(request);
+            SdkTokenCache instance = SdkTokenCache.INSTANCE;
+            if (SdkTokenCache.token == null) {
                 int next = flowCounter + 67;
                 flowState = next % 128;
                 if (next % 2 == 0) {
-                    HeaderValues.cachedValue = HeaderValueSource.INSTANCE.getValue();
+                    SdkTokenCache.token = SdkClient.instance.getToken();
                 } else {
-                    HeaderValues.cachedValue = HeaderValueSource.INSTANCE.getValue();
+                    SdkTokenCache.token = SdkClient.instance.getToken();
                     ((Object) null).hashCode();
                 }
             }
-            String value = HeaderValues.cachedValue;
-            HttpRequest.Builder withHeaders = requestBuilder.header("", value)
+            String value = SdkTokenCache.token;
+            Request.Builder withHeaders = requestBuilder.header("", value)
                     .header("User-Agent", "CarrierMobile/2.0 (Android) Studio/1.0 (http://www.studio.example)");
             Instrumentation.RequestScope.Hooks.INSTANCE.instrument(withHeaders);
             return chain.proceed(withHeaders.build());
@@ -556,7 +556,7 @@ public final class AppModule {
     }
 
     @ProviderMethod
-    public final StoreManager provideStoreManager(Application application, LocalStore store) {
+    public final StoreManager provideStoreManager(Application application, ConfigProvider store) {
         StoreManager manager = new StoreManager(application, store);
         int next = flowCounter + 103;
         flowState = next % 128;
@@ -572,7 +572,7 @@ public final class AppModule {
     }
 
     @ProviderMethod
-    public final StoreHelper provideStoreHelper(Context context, LocalStore store) {
+    public final StoreHelper provideStoreHelper(Context context, ConfigProvider store) {
         StoreHelper helper = new StoreHelper(context, store);
         int next = flowCounter + 123;
         flowState = next % 128;
@@ -580,7 +580,7 @@ public final class AppModule {
     }
 
     @ProviderMethod
-    public final StoreReader provideStoreReader(Context context, LocalStore store) {
+    public final StoreReader provideStoreReader(Context context, ConfigProvider store) {
         StoreReader reader = new StoreReader(context, store);
         int next = flowState + 39;
         flowCounter = next % 128;

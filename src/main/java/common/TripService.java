@@ -1,0 +1,15 @@
+package common;
+
+import o.RequestQueueHolder;
+
+/**
+ * A service the network module of providers makes over the app's request queue; no other file of
+ * the tree names it, so it keeps the queue's holder.
+ */
+public final class TripService {
+    public final RequestQueueHolder requestQueueHolder;
+
+    public TripService(RequestQueueHolder requestQueueHolder) {
+        this.requestQueueHolder = requestQueueHolder;
+    }
+}
