@@ -12,7 +12,7 @@ import java.util.Collection;
 import o.BaseRecyclerView;
 import o.BundleKt;
 import kotlin.coroutines.Continuation;
-import o.CoroutineBuilders;
+import o.Coroutines;
 import o.FlowCollector;
 import o.FragmentExtensions;
 import o.FragmentFlightsHistoryBinding;
@@ -141,7 +141,7 @@ public final class FlightsHistoryFragment extends
     public final void onOperationItemClicked(OperationsListItem.OperationItem item) {
         FlightsHistoryFragmentViewModel model = (FlightsHistoryFragmentViewModel) viewModel.getValue();
         FlightsHistoryFragmentViewModel.UiEvent.OpenOperation event = new FlightsHistoryFragmentViewModel.UiEvent.OpenOperation(item);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
+        Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new FlightsHistoryFragmentViewModel$SendEvent(model, event, null), 3);
     }
 
@@ -207,7 +207,7 @@ public final class FlightsHistoryFragment extends
         } else {
             ArrayList<OperationsListItem> list = model.operationsAdapterList;
             FlightsHistoryFragmentViewModel.UiEvent.UpdateList event = new FlightsHistoryFragmentViewModel.UiEvent.UpdateList(list);
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
+            Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new FlightsHistoryFragmentViewModel$SendEvent(model, event, null), 3);
         }
         getBinding().headerView.setOnBackClick(new FlightsHistoryFragment$BackCallback(this));
@@ -230,7 +230,7 @@ public final class FlightsHistoryFragment extends
         String action = model.pendingActionSource.getPendingAction();
         if (action != null && action.length() != 0) {
             FlightsHistoryFragmentViewModel.UiEvent.HandlePendingAction event = new FlightsHistoryFragmentViewModel.UiEvent.HandlePendingAction(action);
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, null,
+            Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new FlightsHistoryFragmentViewModel$SendEvent(model, event, null), 3);
         }
     }

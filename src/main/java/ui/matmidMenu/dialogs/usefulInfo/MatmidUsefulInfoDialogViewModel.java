@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlinx.coroutines.channels.Channel;
 import o.ChannelAsFlow;
 import o.ChannelFactory;
-import o.CoroutineBuilders;
+import o.Coroutines;
 import kotlinx.coroutines.flow.Flow;
 import o.Inject;
 import o.Intrinsics;
@@ -177,7 +177,7 @@ public final class MatmidUsefulInfoDialogViewModel extends ViewModel {
         UiEvent.OpenIntent event = new UiEvent.OpenIntent(intent, null);
         // Launched in the view model scope, so a pending send is cancelled once the view model is
         // cleared.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+        Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
                 new MatmidUsefulInfoDialogViewModelEventHandler(viewModel, event, null), 3);
     }
 
