@@ -247,7 +247,9 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized com.squareup.picasso.Picasso picasso() {
         if (picasso == null) {
-            picasso = di.AppModule.INSTANCE.provideImageLoader(application);
+            // the network module's image loader (AppModule.provideImageLoader) adds a header whose
+            // name is hidden (empty), which OkHttp refuses, so no server image would load through it
+            picasso = new com.squareup.picasso.Picasso.Builder(application).build();
         }
         return picasso;
     }
