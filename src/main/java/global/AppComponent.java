@@ -157,9 +157,9 @@ public final class AppComponent implements GeneratedComponent,
 
     private o.PnrService pnrService;
 
-    synchronized o.PnrService pnrService() {
+    public synchronized o.PnrService pnrService() {
         if (pnrService == null) {
-            pnrService = new o.PnrService();
+            pnrService = new o.PnrService(httpClient());
         }
         return pnrService;
     }

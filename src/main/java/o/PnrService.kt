@@ -24,12 +24,11 @@ import java.io.IOException
 /**
  * The reservation calls of the user's trips: the active PNRs and the deletion of one PNR, each
  * answer coming back as Success with the parsed answer or as Failure with what went wrong; and the
- * lookup that joins a PNR to the trips.
+ * lookup that joins a PNR to the trips. They go through the server's HTTP client as the network
+ * module makes it (its session headers and connectivity check), the one app.ApiService uses.
  */
 @Singleton
-class PnrService @Inject constructor() {
-
-    private val client = OkHttpClient()
+class PnrService @Inject constructor(private val client: OkHttpClient) {
     private val gson = Gson()
 
     /** The request is the active-PNR body (user id, device id, guest flag and language). */

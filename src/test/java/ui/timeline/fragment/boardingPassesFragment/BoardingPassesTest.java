@@ -97,7 +97,13 @@ public class BoardingPassesTest {
      */
     private static void fetchTrips() throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new PnrService().fetchActivePnrs(new GetUserActivePnrs(), continuation));
+                (scope, continuation) -> graphsPnrService().fetchActivePnrs(new GetUserActivePnrs(), continuation));
+    }
+
+    /** The app's PNR calls as the graph makes them (over the network module's client). */
+    private static PnrService graphsPnrService() {
+        return ((global.AppComponent) ((global.ElAlApplication) org.robolectric.RuntimeEnvironment.getApplication())
+                .generatedComponent()).pnrService();
     }
 
     /** A member's booking ABC123: "My trips", its first flight's timeline, the boarding row. */
