@@ -150,7 +150,7 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized o.UserRepository userRepository() {
         if (userRepository == null) {
-            userRepository = new o.UserRepository();
+            userRepository = new o.UserRepository(httpClient());
         }
         return userRepository;
     }

@@ -20,12 +20,11 @@ import java.io.IOException
 
 /**
  * Runs the splash's server steps: the version check (maintenance and mandatory update), then the
- * promo, and reports the outcome as splash events.
+ * promo, and reports the outcome as splash events. The calls go through the server's HTTP client
+ * as the network module makes it.
  */
 @Singleton
-class UserRepository @Inject constructor() {
-
-    private val client = OkHttpClient()
+class UserRepository @Inject constructor(private val client: OkHttpClient) {
     private val gson = Gson()
 
     fun observeUser(isLoggedIn: Boolean): Flow<SplashEvent> = flow {
