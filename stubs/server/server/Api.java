@@ -716,7 +716,17 @@ final class Api {
                 "OriginationIATA", s.get("Origin"), "OriginationName", s.get("OriginName"), "DestinationIATA", s.get("Destination"), "DestinationName", s.get("DestinationName"),
                 "ScheduledDeparture", ISO.format(dep), "EstimatedDeparture", ISO.format(dep), "ScheduledArrival", ISO.format(arr), "EstimatedArrival", ISO.format(arr),
                 "Status", status, "Terminal", s.get("Terminal"), "Gate", s.get("Gate"), "Aircraft", s.get("Aircraft"),
-                "IsTracked", key != null && st.trackedOf(key).contains(s.get("FlightNumber") + "|" + day));
+                "IsTracked", key != null && st.trackedOf(key).contains(s.get("FlightNumber") + "|" + day), "FlightPath", path(s));
+    }
+    /** The route's points: eleven, on the straight line between the two airports. */
+    List<Object> path(Map<String, Object> s) {
+        Map<String, Object> a = (Map<String, Object>) st.airports.get(str(s.get("Origin"))), b = (Map<String, Object>) st.airports.get(str(s.get("Destination")));
+        List<Object> path = new ArrayList<>();
+        if (a != null && b != null) for (int i = 0; i <= 10; i++) {
+            double t = i / 10.0;
+            path.add(obj("Lattitude", lat(a) + (lat(b) - lat(a)) * t, "Longtitude", lng(a) + (lng(b) - lng(a)) * t));
+        }
+        return path;
     }
     /** Flights by flight number, or by origin and/or destination: three days (the day before, the selected day, the day after; today by default). */
     Reply searchFlights(Req r) {
@@ -765,13 +775,6 @@ final class Api {
         Map<String, Object> f = flightItem(s, d.isEmpty() ? Store.today() : LocalDate.parse(d), userKey(r));
         LocalDateTime dep = LocalDateTime.parse(str(f.get("ScheduledDeparture"))), arr = LocalDateTime.parse(str(f.get("ScheduledArrival")));
         double prog = Math.max(0, Math.min(1, (double) Duration.between(dep, LocalDateTime.now()).toMinutes() / Math.max(1, Duration.between(dep, arr).toMinutes())));
-        Map<String, Object> a = (Map<String, Object>) st.airports.get(str(s.get("Origin"))), b = (Map<String, Object>) st.airports.get(str(s.get("Destination")));
-        List<Object> path = new ArrayList<>();
-        if (a != null && b != null) for (int i = 0; i <= 10; i++) {
-            double t = i / 10.0;
-            path.add(obj("Lattitude", lat(a) + (lat(b) - lat(a)) * t, "Longtitude", lng(a) + (lng(b) - lng(a)) * t));
-        }
-        f.put("FlightPath", path);
         f.put("Progress", Math.round(prog * 100));
         return ok(f);
     }

@@ -10,13 +10,10 @@ import network.pojos.responses.flightScheduleData.FlightResponse
 object FlightInfoFormatter {
     @JvmStatic
     fun format(context: Context, flight: FlightResponse): String {
-        val departure = time(flight.estimatedDepartureTime ?: flight.scheduledDepartureTime)
-        val arrival = time(flight.estimatedArrivalTime ?: flight.scheduledArrivalTime)
+        val departure = flight.estimatedDepartureTime ?: flight.scheduledDepartureTime ?: ""
+        val arrival = flight.estimatedArrivalTime ?: flight.scheduledArrivalTime ?: ""
         return listOf(flight.flightNumber, "$departure - $arrival", flight.status)
             .filter { !it.isNullOrBlank() && it != " - " }
             .joinToString(" | ")
     }
-
-    // "2026-12-15T10:30:00" gives "10:30".
-    private fun time(dateTime: String?): String = dateTime?.substringAfter('T', "")?.take(5) ?: ""
 }

@@ -343,7 +343,7 @@ class FlightInfoFragment :
         val content = (result as ApiResult.Success<*>).data as FlightPathContentResponse?
         pathPoints = content?.content as ArrayList<FlightPathResponse>?
         AppLogger.log("FlightInfoFragment-> flightsPath: ${pathPoints?.size ?: -1}")
-        if (!pathPoints.isNullOrEmpty()) {
+        if (pathPoints.isNullOrEmpty()) {
             showPlaneMarker = true
             return
         }

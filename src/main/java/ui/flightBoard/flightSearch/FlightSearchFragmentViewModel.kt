@@ -58,8 +58,8 @@ class FlightSearchFragmentViewModel @Inject constructor(
     internal val todayDepartureDate by lazy { DepartureDate(todayDate, 1) }
     internal val tomorrowDepartureDate by lazy { DepartureDate(tomorrowDate, 2) }
 
-    private val originHintRes by lazy { android.R.string.untitled }
-    private val destinationHintRes by lazy { android.R.string.untitled }
+    private val originHintRes by lazy { il.co.elal.mobile.R.string.destination_search_from_hint }
+    private val destinationHintRes by lazy { il.co.elal.mobile.R.string.destination_search_to_hint }
 
     internal var isSearchByRoute = true
     /**

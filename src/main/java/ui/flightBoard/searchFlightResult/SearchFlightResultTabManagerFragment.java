@@ -183,6 +183,9 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
                 str = yesterdayDate();
             }
             textView.setText(str);
+            // The tab library of this build keeps an earlier custom view when a new one is set:
+            // clearing it first leaves one label a tab.
+            tabAt.setCustomView((View) null);
             tabAt.setCustomView(inflate.rootView);
             // The tab whose index equals the pager's RemoteActionCompatParcelizer_3 gets the
             // selected style; every other tab gets the unselected one.

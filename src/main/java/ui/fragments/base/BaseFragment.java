@@ -312,14 +312,20 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     // Each call creates a new dialog bound to the current activity.
     loadingDialog = new LoadingDialog(requireActivity());
 
-    // The status bar is configured before any subclass hook runs. setupViews then runs before
-    // readArguments, so it cannot rely on argument fields. loadContent runs before setupListeners,
-    // and onContentReady runs last.
+    // The status bar is configured before any subclass hook runs. readArguments then runs before
+    // setupViews, so the views can show the argument fields. loadContent runs before
+    // setupListeners, and onContentReady runs last.
     setStatusBarByType();
     initBackPressed();
     // The screen's state: what was saved, or on first creation the arguments it was opened with;
     // before setupViews, which shows it.
     restoreState(savedInstanceState != null ? savedInstanceState : getArguments());
+    readArguments(getArguments());
+    handleArguments(getArguments());
+    handleBundle(getArguments());
+    onArgumentsReceived(getArguments());
+    ServiceStartNotAllowedException(getArguments());
+    ForegroundServiceStartNotAllowedException(getArguments());
 
     resetViews();
     setupViews();
@@ -333,12 +339,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     initAccessibility();
     setupTexts();
     configureInput();
-    readArguments(getArguments());
-    handleArguments(getArguments());
-    handleBundle(getArguments());
-    onArgumentsReceived(getArguments());
-    ServiceStartNotAllowedException(getArguments());
-    ForegroundServiceStartNotAllowedException(getArguments());
     onRestore();
     setupData();
     initData();

@@ -19,13 +19,13 @@ public final class FlightResponse implements Parcelable {
     @SerializedName("DestinationIATA")
     public String arrivalAirportCode;
     @SerializedName("ScheduledDeparture")
-    public String scheduledDepartureTime;
+    public String scheduledDeparture;
     @SerializedName("EstimatedDeparture")
-    public String estimatedDepartureTime;
+    public String estimatedDeparture;
     @SerializedName("ScheduledArrival")
-    public String scheduledArrivalTime;
+    public String scheduledArrival;
     @SerializedName("EstimatedArrival")
-    public String estimatedArrivalTime;
+    public String estimatedArrival;
     @SerializedName("Status")
     public String status;
     @SerializedName("Aircraft")
@@ -47,6 +47,31 @@ public final class FlightResponse implements Parcelable {
     public java.util.ArrayList<FlightPathResponse> flightPath;
     /** Whether the flight is selected in a results list; kept on the screen only. */
     public transient boolean isSelected;
+
+    /** The four times' hours and minutes ("2026-12-15T08:15:00" gives "08:15"), as the screens show them. */
+    public String getScheduledDepartureTime() {
+        return timeOfDay(scheduledDeparture);
+    }
+
+    public String getEstimatedDepartureTime() {
+        return timeOfDay(estimatedDeparture);
+    }
+
+    public String getScheduledArrivalTime() {
+        return timeOfDay(scheduledArrival);
+    }
+
+    public String getEstimatedArrivalTime() {
+        return timeOfDay(estimatedArrival);
+    }
+
+    private static String timeOfDay(String dateTime) {
+        if (dateTime == null) {
+            return null;
+        }
+        String time = dateTime.substring(dateTime.indexOf('T') + 1);
+        return time.length() > 5 ? time.substring(0, 5) : time;
+    }
 
     /** The two airports under the names the flight search reads them by. */
     public String getOrigin() {
@@ -83,10 +108,10 @@ public final class FlightResponse implements Parcelable {
             flight.flightDate = parcel.readString();
             flight.departureAirportCode = parcel.readString();
             flight.arrivalAirportCode = parcel.readString();
-            flight.scheduledDepartureTime = parcel.readString();
-            flight.estimatedDepartureTime = parcel.readString();
-            flight.scheduledArrivalTime = parcel.readString();
-            flight.estimatedArrivalTime = parcel.readString();
+            flight.scheduledDeparture = parcel.readString();
+            flight.estimatedDeparture = parcel.readString();
+            flight.scheduledArrival = parcel.readString();
+            flight.estimatedArrival = parcel.readString();
             flight.status = parcel.readString();
             flight.aircraftType = parcel.readString();
             flight.flightId = parcel.readString();
@@ -116,10 +141,10 @@ public final class FlightResponse implements Parcelable {
         out.writeString(flightDate);
         out.writeString(departureAirportCode);
         out.writeString(arrivalAirportCode);
-        out.writeString(scheduledDepartureTime);
-        out.writeString(estimatedDepartureTime);
-        out.writeString(scheduledArrivalTime);
-        out.writeString(estimatedArrivalTime);
+        out.writeString(scheduledDeparture);
+        out.writeString(estimatedDeparture);
+        out.writeString(scheduledArrival);
+        out.writeString(estimatedArrival);
         out.writeString(status);
         out.writeString(aircraftType);
         out.writeString(flightId);
