@@ -57,7 +57,7 @@ class MenuDataProvider @Inject constructor(val context: Context) {
             true,
             context.getString(R.string.matmid_menu_maintain_status),
             context.getString(R.string.matmid_menu_upgrade_status),
-            MatmidCardDetailsItem(userName, memberId, 0, details?.tierExpiryDate, details?.tierExpiryDate, false, false)
+            MatmidCardDetailsItem(userName, memberId, 0, details?.tierExpiryDate, DateFormatter.formatDate(details?.tierExpiryDate), false, false)
         ))
         items.add(ListItem.PointsItem(tier, points, String.format(Locale.getDefault(), "%,d", points), 0, null))
         items.add(ListItem.ActivitiesItem(
@@ -67,7 +67,7 @@ class MenuDataProvider @Inject constructor(val context: Context) {
             false,
             ""
         ))
-        items.add(ListItem.MessagesAndFlightsItem(NotificationsItem(0), FlightsItem(ArrayList(flights))))
+        items.add(ListItem.MessagesAndFlightsItem(NotificationsItem(o.NotificationBadge.getCount()), FlightsItem(ArrayList(flights))))
         items.add(ListItem.UsefulInfoItem(UsefulInfo(context.getString(R.string.timeline_row_useful_info))))
         items.add(ListItem.DividerItem())
         items.add(ListItem.ChangePasswordItem.INSTANCE)

@@ -475,7 +475,7 @@ public final class AppComponent implements GeneratedComponent,
                         new common.MenuDataProvider(application), new common.FilledPathProvider(),
                         new common.MenuActionProvider(), new common.MenuConfig(), new common.PropertyValues(),
                         new app.MemberDetailsUseCase(application, new app.AppConfig(), apiService()),
-                        new o.ConfigRepository(), logoutManager()));
+                        new o.ConfigRepository(), logoutManager(), new o.NotificationsRepository(apiService())));
         viewModels.put(ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel(application,
                         new common.MatmidLoginUseCase(requestQueueHolder()), new common.LoginPasswordUseCase(requestQueueHolder()),

@@ -10,6 +10,9 @@ object NotificationBadge {
     private var unreadNotifications: List<NotificationResponse> = emptyList()
 
     @JvmStatic
+    fun getCount(): Int = unreadCount
+
+    @JvmStatic
     fun setCount(value: Int) {
         unreadCount = value
     }

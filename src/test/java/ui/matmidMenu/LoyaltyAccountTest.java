@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.AppDriver;
+import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import o.AppSession;
 import ui.matmidMenu.fragments.myCard.MyCardFragment;
@@ -73,6 +74,27 @@ public class LoyaltyAccountTest {
     }
 
     @Test
+    public void theMessagesCardCountsTheUnreadMessages() throws Exception {
+        ServerStandIn.admin("/__admin/notify", "{\"member\":\"100200300\",\"text\":\"Unread " + System.nanoTime() + "\"}");
+        AppDriver app = loggedInOnTheAccountTab();
+        scrollTo(app, 5);
+        TextView count = app.main.findViewById(R.id.tvUnreadNotificationCount);
+        app.runUntil(() -> count != null && count.isShown(), 5_000);
+        assertTrue("the unread count shows", count != null && count.isShown());
+        assertTrue("counted: " + count.getText(), Integer.parseInt(count.getText().toString()) > 0);
+    }
+
+    @Test
+    public void aGuestGetsTheGuestMenu() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.tab(R.id.matmidFragment);
+        RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        app.runUntil(() -> rows.findViewById(R.id.tvLogin) != null, 5_000);
+        assertNotNull("the guest menu's log in", rows.findViewById(R.id.tvLogin));
+    }
+
+    @Test
     public void logOutAsksFirstThenLeavesTheGuestMenu() throws Exception {
         AppDriver app = loggedInOnTheAccountTab();
         scrollTo(app, 9);
@@ -113,5 +135,6 @@ public class LoyaltyAccountTest {
         app.runUntil(() -> AppDriver.current(app.main) instanceof MyCardFragment, 5_000);
         assertTrue(AppDriver.current(app.main) instanceof MyCardFragment);
         assertEquals("100200300", ((TextView) app.main.findViewById(R.id.tvCardMemberNumber)).getText().toString());
+        assertEquals("the tier's expiry as a date", "31 Dec 2027", ((TextView) app.main.findViewById(R.id.tvCardExpiration)).getText().toString());
     }
 }

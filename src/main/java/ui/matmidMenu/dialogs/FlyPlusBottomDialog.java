@@ -58,7 +58,7 @@ public final class FlyPlusBottomDialog extends Hilt_FlyPlusBottomDialog<setHitSl
     }
 
     public final Integer RemoteActionCompatParcelizer() {
-        return 2131100468;
+        return il.co.elal.mobile.R.color.generic_dialog_background;
     }
 
     /**

@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import network.pojos.responses.notification.NotificationResponse
 import utils.worker.SessionTokenWorker
 import androidx.biometric.BiometricManager
@@ -56,7 +58,8 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 	val propertyValues: PropertyValues,
 	private val memberDetailsUseCase: MemberDetailsUseCase,
 	@JvmField val configRepository: ConfigRepository,
-	private val logoutManager: LogoutManager
+	private val logoutManager: LogoutManager,
+	private val notificationsRepository: o.NotificationsRepository
 ): AndroidViewModel(application) {
 
 	@JvmField val appContext = application
@@ -235,16 +238,19 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 		class ShowError(@JvmField val title: String?, @JvmField val message: String?) : Event()
 	}
 
-	/** No replay, like menuState: an event sent while the screen is not collecting is lost. */
-	private val _events = MutableSharedFlow<Event>()
-	@JvmField val events: Flow<Event> = _events.asSharedFlow()
+	/**
+	 * Kept until the screen collects them: a guest's menu is built at once, before the screen has
+	 * started collecting.
+	 */
+	private val _events = Channel<Event>(Channel.UNLIMITED)
+	@JvmField val events: Flow<Event> = _events.receiveAsFlow()
 
 	fun sendEvent(event: Event) {
-		viewModelScope.launch { _events.emit(event) }
+		viewModelScope.launch { _events.send(event) }
 	}
 
 	internal suspend fun emitEvent(event: Event) {
-		_events.emit(event)
+		_events.send(event)
 	}
 
 	/**
@@ -269,6 +275,8 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 					else -> emitEvent(Event.HideLoader)
 				}
 			}
+			// The messages card's unread count (GetUnreadNotificationsBadge).
+			if (UserSession.isLoggedIn()) notificationsRepository.getUnReadNotifications()?.let { o.NotificationBadge.setCount(it) }
 			emitEvent(Event.ShowMenuItems(menuProvider.getMenuItems(flightsState, operationsState)))
 			emitEvent(Event.ShowHeader(menuProvider.indexSource.getUserDetailsStickyItem()))
 		}

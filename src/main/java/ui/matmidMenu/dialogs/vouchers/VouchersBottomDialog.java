@@ -122,16 +122,16 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
         if (regularTypeface == null) {
             regularTypeface = Typeface.DEFAULT;
         }
-        Typeface linkTypeface = getFirstBaselineToTopHeight.write(requireContext(), 2131296260);
+        Typeface linkTypeface = getFirstBaselineToTopHeight.write(requireContext(), il.co.elal.mobile.R.font.ping_bold);
         if (linkTypeface == null) {
             linkTypeface = Typeface.DEFAULT;
         }
-        String prefix = getString(2132018457);
-        String linkText = getString(2132018458);
-        String suffix = getString(2132018459);
+        String prefix = getString(il.co.elal.mobile.R.string.matmid_vouchers_text_prefix);
+        String linkText = getString(il.co.elal.mobile.R.string.matmid_vouchers_text_link);
+        String suffix = getString(il.co.elal.mobile.R.string.matmid_vouchers_text_suffix);
         // The link offsets below are computed from the piece lengths, so the format string must
         // put the prefix first with nothing before it.
-        SpannableString spannableString = new SpannableString(getString(2132018456, prefix, linkText, suffix));
+        SpannableString spannableString = new SpannableString(getString(il.co.elal.mobile.R.string.matmid_vouchers_text, prefix, linkText, suffix));
         int length = spannableString.length();
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge does not join
         // the span. This span covers the whole text; the next three cover only the link range.
@@ -139,7 +139,7 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
         // The clickable part starts right after the prefix.
         int linkStart = prefix.length();
         int linkEnd = linkText.length() + linkStart + 1;
-        spannableString.setSpan(new ForegroundColorSpan(setDropDownWidth.ForegroundServiceStartNotAllowedException(requireContext().getApplicationContext(), 2131099725)), linkStart, linkEnd, 33);
+        spannableString.setSpan(new ForegroundColorSpan(setDropDownWidth.ForegroundServiceStartNotAllowedException(requireContext().getApplicationContext(), il.co.elal.mobile.R.color.useful_info_link)), linkStart, linkEnd, 33);
         spannableString.setSpan(new ColorContrastOptions$1("", linkTypeface), linkStart, linkEnd, 33);
         spannableString.setSpan(new VouchersBottomDialog$LinkSpan(this), linkStart, linkEnd, 33);
         ReactViewGroup$ChildrenLayoutChangeListener binding2 = (ReactViewGroup$ChildrenLayoutChangeListener) RemoteActionCompatParcelizer_4;
@@ -159,7 +159,7 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
 
     @Override
     public final Integer RemoteActionCompatParcelizer() {
-        return 2131099837;
+        return il.co.elal.mobile.R.color.generic_dialog_background;
     }
 
     /**

@@ -64,7 +64,7 @@ public final class VouchersEmptyBottomDialog extends Hilt_VouchersEmptyBottomDia
 
     @Override
     public final Integer RemoteActionCompatParcelizer() {
-        return 2131099837;
+        return il.co.elal.mobile.R.color.generic_dialog_background;
     }
 
     // Hooks up the two buttons of the dialog.

@@ -31,7 +31,7 @@ public final class MyCardFragment extends Hilt_MyCardFragment<FragmentMyCardBind
         MatmidMemberDetailsResponse details = MatmidStatusStore.getDetails();
         if (details != null) {
             binding.tvCardStatus.setText(getString(StatusNames.ENTRY.find(details.tier).resId));
-            binding.tvCardExpiration.setText(details.tierExpiryDate);
+            binding.tvCardExpiration.setText(common.DateFormatter.formatDate(details.tierExpiryDate));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class TitleOptionsBottomDialog extends Hilt_TitleOptionsBottomDialo
 
     @Override
     public Integer RemoteActionCompatParcelizer() {
-        return 2131099837;
+        return il.co.elal.mobile.R.color.generic_dialog_background;
     }
 
     @Override
