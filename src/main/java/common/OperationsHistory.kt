@@ -48,8 +48,8 @@ sealed class OperationsResult {
 }
 
 /**
- * The member's points operations in a date range (MatmidGetOperationsByFilter), as the rows of
- * the operations lists; state is the range last loaded.
+ * The member's flights among the points operations in a date range (MatmidGetOperationsByFilter),
+ * as the rows of the flights history; state is the range last loaded.
  */
 class OperationsRepository @Inject constructor() {
 
@@ -65,9 +65,15 @@ class OperationsRepository @Inject constructor() {
 
     private val operations = core.OperationsRepository()
 
+    init {
+        // Made for each flights history screen: its range starts where its spinner does.
+        TimeRangeFilter.reset()
+    }
+
     /** The request for the range, emitting Success with the rows, or ServerError with what the server said. */
     fun operationsEmitter(startDate: String, endDate: String): suspend FlowCollector<OperationsResult>.() -> Unit = {
-        val answer = operations.request("", startDate, endDate)
+        // The flights history lists the flights alone.
+        val answer = operations.request("FLIGHT", startDate, endDate)
         if (answer == null || !answer.status) {
             emit(OperationsResult.ServerError(answer?.customerServiceErrorCode, answer?.errorMessage))
         } else {

@@ -77,6 +77,11 @@ class MatmidOperationsDataUseCases @Inject constructor(private val repository: O
 /** The operations list's rows: its menu (type and range spinners), sections and operation rows. */
 class MatmidOperationsBuilderUseCases @Inject constructor(val context: Context) {
 
+    init {
+        // Made for each operations screen: the filter starts where its spinners do.
+        MatmidSession.reset()
+    }
+
     /** The menu row, made once and kept, so its spinners keep their picks. */
     val menuProvider: Provider<OperationsListItem> = object : Provider<OperationsListItem> {
         private val menu by lazy {

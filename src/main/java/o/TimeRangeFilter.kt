@@ -23,6 +23,13 @@ object TimeRangeFilter {
 
     @JvmStatic
     var rangeEnd: String = yearsBack(1).second
+
+    /** Back to the last year, as a new flights history screen's spinner shows. */
+    @JvmStatic
+    fun reset() {
+        rangeStart = yearsBack(1).first
+        rangeEnd = yearsBack(1).second
+    }
 }
 
 /** One choice of the time spinner: its label and the range it sets. */

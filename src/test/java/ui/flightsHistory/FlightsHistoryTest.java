@@ -1,6 +1,7 @@
 package ui.flightsHistory;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -41,5 +42,6 @@ public class FlightsHistoryTest {
         app.runUntil(() -> AppDriver.current(app.main) instanceof FlightsHistoryFragment, 5_000);
         assertTrue(AppDriver.current(app.main) instanceof FlightsHistoryFragment);
         assertNotNull("the server's operation of the last year", app.waitFor(app.main, "Flight EX316 CDG-TLV", 5_000));
+        assertNull("flights alone", AppDriver.find(app.main.getWindow().getDecorView(), "Partner purchase"));
     }
 }

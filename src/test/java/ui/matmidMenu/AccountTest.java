@@ -2,6 +2,7 @@ package ui.matmidMenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -48,7 +49,8 @@ public class AccountTest {
         app.tap(app.main, "More details");
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.matmidOperations.fragments.MatmidOperationsFragment, 5_000);
         assertTrue(AppDriver.current(app.main) instanceof ui.matmidOperations.fragments.MatmidOperationsFragment);
-        assertNotNull("the server's operation", app.waitFor(app.main, "Flight EX315 TLV-CDG", 5_000));
+        assertNotNull("the server's operation of the last year", app.waitFor(app.main, "Flight EX316 CDG-TLV", 5_000));
+        assertNull("the spinner's range, the last year", AppDriver.find(app.main.getWindow().getDecorView(), "Flight EX315 TLV-CDG"));
     }
 
     @Test
