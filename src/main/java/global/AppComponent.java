@@ -444,6 +444,7 @@ public final class AppComponent implements GeneratedComponent,
                         analyticsManager()));
         viewModels.put(ui.fragments.menuFragment.MenuFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.fragments.menuFragment.MenuFragmentViewModel(application, new o.MenuRepository(apiService())));
+        viewModels.put("ui.stickers.vm.StickersViewModel", () -> new ui.stickers.vm.StickersViewModel(application));
         viewModels.put(ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel(application,
                         new o.ScheduleRepository(flightScheduleDataUseCase())));

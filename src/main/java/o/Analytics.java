@@ -23,6 +23,15 @@ public interface Analytics {
         MobileCore.RemoteActionCompatParcelizer(screenName, withContext(params));
     }
 
+    /** A screen view (logScreen) by the screen's name, with its section when it has one. */
+    static void trackScreen(String screenName, String section) {
+        HashMap<String, String> params = new HashMap<>();
+        if (section != null && !section.isEmpty()) {
+            params.put("section", section);
+        }
+        logScreen(screenName, params);
+    }
+
     private static HashMap<String, String> withContext(HashMap<String, String> params) {
         String visitorId = common.IdentityHandler.INSTANCE.getExperienceCloudId();
         params.put("experienceCloudId", visitorId == null ? "" : visitorId);

@@ -71,4 +71,32 @@ public final class PackageHelper {
         }
         return this.context.getPackageManager().isInstantApp(nameForUid);
     }
+
+    /** The two WhatsApp apps the stickers screen adds its pack to. */
+    public static final String WHATSAPP = "com.whatsapp";
+    public static final String WHATSAPP_BUSINESS = "com.whatsapp.w4b";
+
+    /** Whether the package is installed and enabled. */
+    public static boolean isInstalled(String packageName, PackageManager packageManager) {
+        try {
+            return packageManager.getApplicationInfo(packageName, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Whether the WhatsApp app already has the pack: asked through its provider for the packs it
+     * was given (false when it answers nothing).
+     */
+    public static boolean hasStickerProvider(Context context, String identifier, String whatsAppPackageName) {
+        android.net.Uri uri = new android.net.Uri.Builder().scheme("content")
+                .authority(whatsAppPackageName + ".provider.sticker_whitelist_check").appendPath("is_whitelisted")
+                .appendQueryParameter("authority", StickerUris.AUTHORITY).appendQueryParameter("identifier", identifier).build();
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow("result")) == 1;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
 }

@@ -20,6 +20,11 @@ public final class WindowHelper {
         }
     }
 
+    /** Whether the window's content goes under the system bars (its decor no longer fits them). */
+    public static void setEdgeToEdge(Window window, boolean edgeToEdge) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, !edgeToEdge);
+    }
+
     /** Whether the status bar is translucent over the window's content. */
     public static void setTranslucentStatusBar(Window window, boolean translucent) {
         if (translucent) {

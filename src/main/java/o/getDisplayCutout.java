@@ -1,12 +1,10 @@
 package o;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
- * androidx.lifecycle.MutableLiveData under the name some view models use: setValue as
- * RemoteActionCompatParcelizer, getValue as read.
+ * androidx.lifecycle.MutableLiveData (as the sticker tasks publish into it) under the name some
+ * view models use: setValue as RemoteActionCompatParcelizer, getValue as read.
  */
-public class getDisplayCutout<T> extends MutableLiveData<T> {
+public class getDisplayCutout<T> extends app.ResultLiveData<T> {
 
     public getDisplayCutout() {
         super();

@@ -55,6 +55,13 @@ public abstract class BaseFragment_New extends Fragment {
 
     public abstract void setupListeners();
 
+    /** Shows or hides a view (gone while hidden); a null view is ignored. */
+    public final void setViewVisible(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     /**
      * Enables or disables a view, dimming it while disabled.
      */

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import java.util.ArrayList;
 
-import o.Sticker;
+import app.StickerPackLoader;
 import o.StickersCallback;
-import o.StickersRepository;
+import o.StickerPack;
 import o.getDisplayCutout;
 import o.getTargetElevation;
 import o.setIsCanceled;
@@ -20,11 +20,11 @@ public class StickersViewModel extends setRootWindowInsets implements StickersCa
 
     public final getDisplayCutout<String> message = new getTargetElevation<>();
     public final getDisplayCutout<Boolean> loading = new getTargetElevation<>();
-    public StickersRepository repository;
-    public final getDisplayCutout<ArrayList<Sticker>> stickers = new getTargetElevation<>();
+    public StickerPackLoader repository;
+    public final getDisplayCutout<ArrayList<StickerPack>> stickers = new getTargetElevation<>();
 
     @setIsCanceled
     public StickersViewModel(Application application) {
-        repository = new StickersRepository(application, stickers, message);
+        repository = new StickerPackLoader(application, stickers, message);
     }
 }

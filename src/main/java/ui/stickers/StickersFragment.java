@@ -26,17 +26,15 @@ import o.Analytics;
 import o.ColorHelper;
 import o.PackageHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import o.ScopeLauncher;
 import o.StatusBarHelper;
-import o.StickerAdapter;
+import o.ImageGridAdapter;
 import o.StickerPack;
-import o.StickerRepository;
+import app.StickerPackLoader;
 import o.ViewModelScopes;
 import o.ViewModelStoreHelper;
 import o.WindowHelper;
 
 import ui.activities.main.MainActivitySharedViewModel;
-import ui.activities.main.MainActivitySharedViewModel$Action;
 import ui.stickers.vm.StickersViewModel;
 
 /**
@@ -65,7 +63,7 @@ public class StickersFragment extends Hilt_StickersFragment {
     TextView mTvHeaderTitle;
 
     @Override
-    public final void onViewReady(View view) {
+    public final void setupView(View view) {
 
         // Scoped to the activity, so other screens see the same instance. The second view model is
         // scoped to this fragment.
@@ -94,22 +92,22 @@ public class StickersFragment extends Hilt_StickersFragment {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_stickers;
     }
 
     private StickerPack selectedPack;
 
-    private StickerAdapter adapter;
+    private ImageGridAdapter adapter;
 
     @Override
-    public final void onStickersLoading() {
+    public final void initViews() {
         this.sharedViewModel.setLoading(true);
         this.setViewVisible(this.mFlAddToWhatsApp, false);
     }
 
     @Override
-    public final void setupStickers() {
+    public final void setupListeners() {
 
         // Three columns; the layout listener sizes the cells to match.
         final GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
@@ -120,7 +118,7 @@ public class StickersFragment extends Hilt_StickersFragment {
 
         // selectedPack may still be null here; the loading observer copies the chosen pack in
         // later.
-        this.adapter = new StickerAdapter(
+        this.adapter = new ImageGridAdapter(
                 this.getLayoutInflater(),
                 this.getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_size),
                 this.getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_padding),
@@ -129,14 +127,14 @@ public class StickersFragment extends Hilt_StickersFragment {
 
         this.mRecyclerView.setAdapter(this.adapter);
 
-        this.viewModel.packs.observe(this.getViewLifecycleOwner(), (stickerPacks) -> {
+        this.viewModel.stickers.observe(this.getViewLifecycleOwner(), (stickerPacks) -> {
             // Only the first pack is used. A null or empty list shows a toast and leaves
             // selectedPack unchanged.
             if (stickerPacks != null && stickerPacks.size() > 0) {
                 this.selectedPack = stickerPacks.get(0);
                 // The status task reports through viewModel.loading, which drives the button and
                 // adapter refresh below.
-                new StickerRepository.PackStatusTask(this.viewModel.repository.context, this.viewModel.loading)
+                new StickerPackLoader.CheckPackTask(this.viewModel.repository.application, this.viewModel.loading)
                         .execute(new StickerPack[]{this.selectedPack});
             } else {
                 String message = "error fetching sticker packs";
@@ -146,7 +144,7 @@ public class StickersFragment extends Hilt_StickersFragment {
             }
         });
 
-        this.viewModel.error.observe(this.getViewLifecycleOwner(), (message) -> {
+        this.viewModel.message.observe(this.getViewLifecycleOwner(), (message) -> {
             String errorMessage = "error fetching sticker packs, " + message;
             if (!TextUtils.isEmpty(errorMessage)) {
                 Toast.makeText(this.getActivity(), errorMessage, Toast.LENGTH_LONG).show();
@@ -163,14 +161,14 @@ public class StickersFragment extends Hilt_StickersFragment {
             } else {
                 this.setViewVisible(this.mFlAddToWhatsApp, true);
             }
-            this.adapter.selectedPack = this.selectedPack;
+            this.adapter.data = this.selectedPack;
             this.adapter.notifyDataSetChanged();
         });
 
-        StickerRepository repository = this.viewModel.repository;
+        StickerPackLoader repository = this.viewModel.repository;
         // The fetch starts after all observers are registered. Results come back through the
         // repository's packs and error.
-        new StickerRepository.FetchPacksTask(repository.context, repository.packs, repository.error)
+        new StickerPackLoader.LoadStickerPacksTask(repository.application, repository.packs, repository.errorMessage)
                 .execute(new Void[0]);
     }
 
@@ -231,8 +229,7 @@ public class StickersFragment extends Hilt_StickersFragment {
     void onHeaderBackPress() {
         MainActivitySharedViewModel model = this.sharedViewModel;
         // Back navigation goes through the shared view model so the activity handles it.
-        ScopeLauncher.launch(ViewModelScopes.getScope(model), null, null,
-                new MainActivitySharedViewModel$Action(model, MainActivitySharedViewModel.Destination.Back.INSTANCE, null), 3);
+        model.closeMenu();
     }
 
     // Sizes the grid cells once the list has been laid out: three columns, five rows.
@@ -251,7 +248,7 @@ public class StickersFragment extends Hilt_StickersFragment {
                         - StickersFragment.this.getResources().getDimensionPixelOffset(R.dimen.stickers_recycler_margin);
                 int widthItem = measuredWidth / 3;
                 int heightItem = measuredHeight / 5;
-                StickerAdapter stickerAdapter = StickersFragment.this.adapter;
+                ImageGridAdapter stickerAdapter = StickersFragment.this.adapter;
                 if (widthItem > 0 && heightItem > 0) {
                     stickerAdapter.itemWidth = widthItem;
                     stickerAdapter.itemHeight = heightItem;
@@ -327,8 +324,7 @@ public class StickersFragment extends Hilt_StickersFragment {
     public void onPause() {
         MainActivitySharedViewModel model = this.sharedViewModel;
         // The pause event is sent before super.onPause().
-        ScopeLauncher.launch(ViewModelScopes.getScope(model), null, null,
-                new MainActivitySharedViewModel$Action(model, MainActivitySharedViewModel.Destination.ScreenPaused.INSTANCE, null), 3);
+        model.clearSelection();
         super.onPause();
     }
 
@@ -337,9 +333,7 @@ public class StickersFragment extends Hilt_StickersFragment {
         MainActivitySharedViewModel model = this.sharedViewModel;
         // The screen is tracked and announced on every resume, not only the first.
         Analytics.trackScreen("Stickers", "");
-        MainActivitySharedViewModel.Destination.ScreenShown screenShown = new MainActivitySharedViewModel.Destination.ScreenShown("Stickers");
-        ScopeLauncher.launch(ViewModelScopes.getScope(model), null, null,
-                new MainActivitySharedViewModel$Action(model, screenShown, null), 3);
+        MainActivitySharedViewModel.showTitle(model, "Stickers");
         super.onResume();
     }
 

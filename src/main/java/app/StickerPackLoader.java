@@ -9,6 +9,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import o.StickerPack;
+
 /**
  * Holds the application and the LiveData objects that the load tasks below publish into.
  */
