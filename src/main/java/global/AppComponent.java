@@ -455,6 +455,7 @@ public final class AppComponent implements GeneratedComponent,
                         analyticsManager()));
         viewModels.put(ui.fragments.menuFragment.MenuFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.fragments.menuFragment.MenuFragmentViewModel(application, new o.MenuRepository(apiService())));
+        viewModels.put("ui.stickers.vm.StickersViewModel", () -> new ui.stickers.vm.StickersViewModel(application));
         viewModels.put(ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel(application,
                         new o.ScheduleRepository(flightScheduleDataUseCase())));
@@ -486,7 +487,7 @@ public final class AppComponent implements GeneratedComponent,
                         new common.MenuDataProvider(application), new common.FilledPathProvider(),
                         new common.MenuActionProvider(), new common.MenuConfig(), new common.PropertyValues(),
                         new app.MemberDetailsUseCase(application, new app.AppConfig(), apiService()),
-                        configRepository(), logoutManager()));
+                        configRepository(), logoutManager(), new o.NotificationsRepository(apiService())));
         viewModels.put(ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel(application,
                         new common.MatmidLoginUseCase(requestQueueHolder()), new common.LoginPasswordUseCase(requestQueueHolder()),
