@@ -505,7 +505,16 @@ final class Api {
                 "Seats", seats, "Tickets", tickets, "MealTotal", mealTotal, "BaggageAllowances", allow,
                 "BaggageAllowanceTotal", List.of(obj("Count", pax.size(), "Weight", 23 * pax.size())),
                 "Baggages", bags(b, fn), "LoungeAllowance", List.of(), "UsefulCategories", usefulCategories(s), "SpecialOffers", List.of(), "ShareImages", List.of(obj("ImageUrl", Store.self + "/img/promo.png", "HasCredit", false)),
-                "SeatMapCabin", f.get("Cabin"), "SeatMapAircraft", s.get("Aircraft"), "Weather", null, "Currency", null);
+                "SeatMapCabin", f.get("Cabin"), "SeatMapAircraft", s.get("Aircraft"), "Weather", null, "Currency", currencyPair(s));
+    }
+    /** The flight's currencies: one of the origin's (From) and its worth in the destination's (To). */
+    Map<String, Object> currencyPair(Map<String, Object> s) {
+        Map<String, Object> a = st.currency(str(((Map<String, Object>) st.airports.getOrDefault(str(s.get("Origin")), Map.of())).get("Currency")));
+        Map<String, Object> b = st.currency(str(((Map<String, Object>) st.airports.getOrDefault(str(s.get("Destination")), Map.of())).get("Currency")));
+        if (a == null || b == null) return null;
+        double rate = ((Number) a.get("CurrencyToILS")).doubleValue() / ((Number) b.get("CurrencyToILS")).doubleValue();
+        return obj("From", obj("CurrencyCode", a.get("CurrencyCode"), "CurrencyImage", a.get("CurrencyImage"), "ExchangeRate", 1.0),
+                "To", obj("CurrencyCode", b.get("CurrencyCode"), "CurrencyImage", b.get("CurrencyImage"), "ExchangeRate", Math.round(rate * 100) / 100.0));
     }
     List<Object> usefulCategories(Map<String, Object> s) {
         return List.of(obj("ID", 1, "DestinationID", 1, "Name", "Airport " + s.get("DestinationName"), "CreatedDate", null, "ModifiedDate", null,
@@ -565,7 +574,8 @@ final class Api {
         String now = ISO.format(LocalDateTime.now());
         List<Object> future = new ArrayList<>(), past = new ArrayList<>();
         for (Map<String, Object> p : list) (lastArrival(p).compareTo(now) >= 0 ? future : past).add(p);
-        return obj("CurrentFlight", currentFlight(key), "PnrList", list, "FuturePnrs", future, "PastPnrs", past);
+        // the active PNRs: a reservation whose last flight has landed is no longer listed
+        return obj("CurrentFlight", currentFlight(key), "PnrList", future, "FuturePnrs", future, "PastPnrs", past);
     }
     Map<String, Object> currentFlight(String key) {
         String now = ISO.format(LocalDateTime.now());
@@ -606,7 +616,8 @@ final class Api {
     Reply retrievePnr(Req r) {
         Map<String, Object> b = st.booking(r.s("PNRNum", "PNR", "PnrNumber", "PNRnum"));
         if (b == null || !r.s("LastName").equalsIgnoreCase(str(b.get("LastName")))) return fail(301, "PNR not found");
-        if (Boolean.TRUE.equals(b.get("IsGroupPNR")) && r.s("TicketNumber").isEmpty()) return fail(307, "Group PNR needs a ticket number");
+        // a group PNR joins by one of its ticket numbers (PairGroupPNRToUser): the answer only tells the app it is one
+        if (Boolean.TRUE.equals(b.get("IsGroupPNR")) && r.s("TicketNumber").isEmpty()) return ok(pnr(b));
         if (Boolean.FALSE.equals(b.get("Ticketed"))) return fail(309, "No tickets found for the PNR");
         if (lastArrival(pnr(b)).compareTo(ISO.format(LocalDateTime.now())) < 0) return fail(310, "PNR is no longer active");
         st.tripsOf(userKey(r)).add(str(b.get("PnrNumber")));
@@ -831,9 +842,7 @@ final class Api {
         try { amount = Double.parseDouble(r.s("Amount").replace(",", "")); } catch (NumberFormatException e) { return fail(12, "Amount is not a number"); }
         double rate = ((Number) a.get("CurrencyToILS")).doubleValue() / ((Number) b.get("CurrencyToILS")).doubleValue();
         double result = Math.round(amount * rate * 100) / 100.0;
-        return ok(obj("From", obj("CurrencyCode", a.get("CurrencyCode"), "CurrencyImage", a.get("CurrencyImage"), "ExchangeRate", amount),
-                "To", obj("CurrencyCode", b.get("CurrencyCode"), "CurrencyImage", b.get("CurrencyImage"), "ExchangeRate", result),
-                "Rate", Math.round(rate * 10000) / 10000.0, "Amount", amount, "ConvertedAmount", result));
+        return ok(result);
     }
     Reply representation(Req r) {
         List<Map<String, Object>> reps = (List<Map<String, Object>>) ((Map<String, Object>) st.appData.get("AppSettings")).get("Representaions");

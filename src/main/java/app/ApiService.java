@@ -20,7 +20,6 @@ import network.pojos.responses.phoneCountryCode.PhoneCountryCodeResponse;
 import network.pojos.responses.promo.PromoResponse;
 import network.pojos.responses.searchFlights.SearchFlightsResponse;
 import o.ConvertCurrencyAmountRequest;
-import o.CurrencyMainResponse;
 import o.DatabindException;
 import o.DeleteUserPnrRequest;
 import o.DeleteUserPnrsContentResponse;
@@ -136,7 +135,7 @@ public interface ApiService {
     Object deleteUserPushMessage(@Body SetPushNotificationAsReadRequest request, Continuation<? super ApiResult<ContentResponse<DatabindException>>> continuation);
 
     @POST("api/Application/ConvertCurrencyAmount")
-    Object convertCurrencyAmount(@Body ConvertCurrencyAmountRequest request, Continuation<? super ApiResult<ContentResponse<CurrencyMainResponse>>> continuation);
+    Object convertCurrencyAmount(@Body ConvertCurrencyAmountRequest request, Continuation<? super ApiResult<ContentResponse<Double>>> continuation);
 
     @POST("api/FlightSchedules/GetFlightLiveData")
     Object getFlightLiveData(@Body FlightLiveDataRequest request, Continuation<? super ApiResult<ContentResponse<FlightResponse>>> continuation);

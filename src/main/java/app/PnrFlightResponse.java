@@ -97,7 +97,7 @@ public final class PnrFlightResponse {
     public final String cabin;
     @SerializedName("Currency")
     @JsonProperty("Currency")
-    public final CurrencyInfo currency;
+    public final o.CurrencyMainResponse currency;
     @SerializedName("IsMatmidFutureFlight")
     @JsonProperty("IsMatmidFutureFlight")
     public final Boolean isMatmidFutureFlight;
@@ -154,7 +154,7 @@ public final class PnrFlightResponse {
      * response, including in equals and hashCode. The parameter order, not the declaration order,
      * is the order that equals, hashCode and toString follow.
      */
-    private PnrFlightResponse(final ArrayList<FlightLeg> legs, final ArrayList<UsefulCategoriesResponse> usefulCategories, final ArrayList<SpecialOffer> specialOffers, final ArrayList<PnrMealTotalResponse> mealTotal, final ArrayList<BaggageAllowanceTotal> baggageAllowanceTotal, final ArrayList<PNRBaggageAllowanceResponse> baggageAllowances, final ArrayList<PNRBaggageResponse> baggages, final ArrayList<Object> loungeAllowance, final ArrayList<Seat> seats, final PNRBoardingResponse boarding, final PNRCheckinResponse checkIn, final Weather weather, final CurrencyInfo currency, final Boolean isNextFlight, final String getToSeeLink, final Boolean isWifi, final Boolean isDreamStream, final Integer matmidCreditPointsFlyCard, final Integer matmidCreditPointsFlyCardPremium, final Integer matmidCreditDiamonds, final Boolean isMatmidFutureFlight, final Boolean isTicketed, final Integer matmidCreditPoints, final Boolean isGroupPNR, final String cabin, final Boolean setToFlyApproved, final Boolean isSandor, final String checkInLink, final String trainCheckInLink, final ArrayList<ShareImage> shareDestinationImagesResponse, final String seatMapCabin, final String seatMapAircraft) {
+    private PnrFlightResponse(final ArrayList<FlightLeg> legs, final ArrayList<UsefulCategoriesResponse> usefulCategories, final ArrayList<SpecialOffer> specialOffers, final ArrayList<PnrMealTotalResponse> mealTotal, final ArrayList<BaggageAllowanceTotal> baggageAllowanceTotal, final ArrayList<PNRBaggageAllowanceResponse> baggageAllowances, final ArrayList<PNRBaggageResponse> baggages, final ArrayList<Object> loungeAllowance, final ArrayList<Seat> seats, final PNRBoardingResponse boarding, final PNRCheckinResponse checkIn, final Weather weather, final o.CurrencyMainResponse currency, final Boolean isNextFlight, final String getToSeeLink, final Boolean isWifi, final Boolean isDreamStream, final Integer matmidCreditPointsFlyCard, final Integer matmidCreditPointsFlyCardPremium, final Integer matmidCreditDiamonds, final Boolean isMatmidFutureFlight, final Boolean isTicketed, final Integer matmidCreditPoints, final Boolean isGroupPNR, final String cabin, final Boolean setToFlyApproved, final Boolean isSandor, final String checkInLink, final String trainCheckInLink, final ArrayList<ShareImage> shareDestinationImagesResponse, final String seatMapCabin, final String seatMapAircraft) {
         this.legs = legs;
         this.usefulCategories = usefulCategories;
         this.specialOffers = specialOffers;
@@ -887,7 +887,7 @@ public final class PnrFlightResponse {
         else {
             hashCode12 = weather.hashCode();
         }
-        final CurrencyInfo currency = this.currency;
+        final o.CurrencyMainResponse currency = this.currency;
         int hashCode13;
         if (currency == null) {
             hashCode13 = 0;

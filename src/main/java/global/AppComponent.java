@@ -536,8 +536,10 @@ public final class AppComponent implements GeneratedComponent,
                         new shared.TimelineItemsBuilder(new shared.DestinationImagesProvider()),
                         new shared.UrlProvider(), new shared.FlightStatusRepository(), new shared.CheckInEventProvider(),
                         new shared.CheckInLocalDataSource(), new shared.DepartureItemMapper(new shared.DestinationImagesProvider()),
-                        new shared.DestinationImagesProvider(), new shared.TimelineLocationManager(),
-                        new shared.GoogleDirectionsUseCase(), new shared.TimelinePreferences()));
+                        new shared.DestinationImagesProvider(), new shared.TimelineLocationManager(application),
+                        new shared.GoogleDirectionsUseCase(new o.DirectionsUseCase(application, new o.DirectionsConfig(), new o.DirectionsApi(apiService()))),
+                        new app.CurrencyUseCase(application, new app.Selection(), new o.CurrencyRepository(apiService())),
+                        new shared.TimelinePreferences()));
         viewModels.put("ui.timeline.fragment.boardingPassesFragment.BoardingPassesFragmentViewModel",
                 () -> new ui.timeline.fragment.boardingPassesFragment.BoardingPassesFragmentViewModel(component.savedStateHandle,
                         application, new o.ImageSaveManager(application), apiService()));

@@ -41,6 +41,23 @@ class CurrencyRepository @Inject constructor(private val apiService: ApiService)
         }
     }
 
+    /**
+     * ConvertCurrencyAmount: the answer (its content the converted amount) as Success, a server
+     * refusal as Error, no answer as NetworkError.
+     */
+    suspend fun convertCurrency(request: ConvertCurrencyAmountRequest): Resource<ContentResponse<Double>> {
+        val result: ApiResult<ContentResponse<Double>> = suspendCoroutineUninterceptedOrReturn {
+            apiService.convertCurrencyAmount(request, it)
+        }
+        if (result is ApiResult.Success) {
+            return Resource.Success(result.data)
+        }
+        return when (val other: Any = result) {
+            is ApiResult.Failure -> Resource.Error(code = other.errorCode, message = other.errorMessage)
+            else -> Resource.NetworkError
+        }
+    }
+
     companion object {
         @JvmField
         var INSTANCE: CurrencyRepository? = null

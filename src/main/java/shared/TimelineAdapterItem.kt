@@ -72,8 +72,9 @@ sealed class TimelineAdapterItem(val type: TimelineItemType) {
     /** The trip's documents: booking details, baggage tags and the traveller's own (the list opens on a tap). */
     class DocumentsItem : TimelineAdapterItem(TimelineItemType.DOCUMENTS_TYPE)
 
-    /** The currency converter (it opens on a tap). */
-    class CurrencyItem : TimelineAdapterItem(TimelineItemType.CURRENCY_TYPE)
+    /** The currency converter: the trip's two currencies with their amounts (a tap picks the other currency). */
+    class CurrencyItem(val source: o.CurrencyField? = null, val target: o.CurrencyField? = null) :
+        TimelineAdapterItem(TimelineItemType.CURRENCY_TYPE)
 
     /** A row with the user's outbound and return choices. */
     class SelectionItem(

@@ -1,6 +1,9 @@
 package shared
 
+import android.content.Context
 import android.location.Location
+import app.LocationClient
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -91,7 +94,7 @@ class TimelineItemsBuilder @Inject constructor(private val destinationImagesProv
         items.add(
             TimelineAdapterItem.DepartureItem(
                 isDataAvailable = tripDetails != null,
-                destinationCityName = tripDetails?.arrivalCityName,
+                destinationCityName = tripDetails?.arrivalCityName?.let { TimelineUtils.getCityName(it) },
                 departureTitle = tripDetails?.flightNumber,
                 departureDate = DateFormatter.formatDepartureDate(firstSegment?.departureDateTime),
                 countDown = CountDownMapper.map(tripDetails),
@@ -148,9 +151,14 @@ class TimelineItemsBuilder @Inject constructor(private val destinationImagesProv
             items.add(TimelineAdapterItem.UsefulInfoItem(usefulCategories.size))
         }
         items.add(TimelineAdapterItem.DocumentsItem())
-        items.add(TimelineAdapterItem.CurrencyItem())
+        val currency = flight.currency
+        items.add(TimelineAdapterItem.CurrencyItem(currencyField(currency?.from), currencyField(currency?.to)))
         return items
     }
+
+    /** A side of the converter as the trip's currency answer gives it: its code and amount. */
+    private fun currencyField(currency: o.CurrencyResponse?): o.CurrencyField? =
+        currency?.let { o.CurrencyField(it.currencyCode, it.currencyCode, it.exchangeRate, it.exchangeRate?.toString()) }
 }
 
 /** The trip's web pages: check-in, manage booking and boarding passes. */
@@ -164,8 +172,8 @@ class UrlProvider @Inject constructor() {
         DeepLinks.buildFlightLink(true, if (!reference.isNullOrEmpty()) reference else pnr, lastName,
             AppSession.instance().user == null || AppSession.instance().user.isGuest, AppSession.instance().language?.code, 1)
 
-    fun getBoardingPassUrl(pnr: String, lastName: String, reference: String?): String =
-        getCheckInUrl(pnr, lastName, reference)
+    /** The boarding-pass page's address is among the encoded ones: there is none to open here. */
+    fun getBoardingPassUrl(pnr: String, lastName: String, reference: String?): String? = null
 }
 
 /** The live status of the trip's flights. */
@@ -204,18 +212,32 @@ class DepartureItemMapper @Inject constructor(val destinationImagesProvider: Des
     }
 }
 
-/** The device's location, as the ride-to-airport row asks for it. */
-class TimelineLocationManager @Inject constructor() {
-    val locationFlow: Flow<Location?> = MutableStateFlow(null)
+/**
+ * The device's location, as the ride-to-airport row asks for it: the newest fix the location client
+ * (app.LocationClient) knows, or null when it has none or may not read it.
+ */
+class TimelineLocationManager @Inject constructor(private val context: Context) {
+    val locationFlow: Flow<Location?> = flow {
+        emit(runCatching { LocationClient(context).lastLocation.await() }.getOrNull())
+    }
 }
 
-/** The route from the user's location to the airport. */
-class GoogleDirectionsUseCase @Inject constructor() {
+/**
+ * The route from the user's location to the trip's airport, through the directions use case
+ * (o.DirectionsUseCase, which asks the directions call): [route] names the airport once a route to
+ * it is found, and is null otherwise.
+ */
+class GoogleDirectionsUseCase @Inject constructor(private val directionsUseCase: o.DirectionsUseCase) {
     var directionsResponse: Any? = null
     var route: Any? = null
 
+    /** The airport to drive to: the trip's departure station. */
+    var destinationAirport: String? = null
+
     suspend fun loadDirections(location: Location) {
-        AppLogger.log("GoogleDirectionsUseCase-> loadDirections-> $location")
+        val found = runCatching { directionsUseCase(destinationAirport, location) }.getOrDefault(false)
+        directionsResponse = found
+        route = if (found) directionsUseCase.destinationAirport else null
     }
 }
 
@@ -236,5 +258,12 @@ object TimelineUtils {
 
     fun getWeatherIconUrl(icon: String?): String? = icon
 
-    fun getCityName(stationCode: String): String = stationCode
+    /** The city of a station of the user's trips (the active-PNR answer names both ends of each flight); else the code. */
+    fun getCityName(stationCode: String): String {
+        for (flight in o.CurrentPnr.list.orEmpty().flatMap { it.segments.orEmpty() }) {
+            if (stationCode.equals(flight.destination, true) && !flight.destinationName.isNullOrEmpty()) return flight.destinationName
+            if (stationCode.equals(flight.origin, true) && !flight.originName.isNullOrEmpty()) return flight.originName
+        }
+        return stationCode
+    }
 }

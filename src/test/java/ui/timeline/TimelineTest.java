@@ -55,7 +55,7 @@ public class TimelineTest {
         AppDriver app = timelineOfFirstTrip();
         assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof TimelineFragment);
         View screen = app.main.getWindow().getDecorView();
-        assertNotNull("the departure row; shown: " + texts(screen), AppDriver.find(screen, "Departure to JFK"));
+        assertNotNull("the departure row; shown: " + texts(screen), AppDriver.find(screen, "Departure to New York"));
         assertNotNull("the boarding row", MemberTripsTest.findStarting(screen, "Flight EX001"));
     }
 
@@ -75,7 +75,7 @@ public class TimelineTest {
     @Test
     public void theDepartureRowSharesTheDestinationsImage() throws Exception {
         AppDriver app = timelineOfFirstTrip();
-        app.tap(app.main, "Departure to JFK");
+        app.tap(app.main, "Departure to New York");
         app.runUntil(() -> sheet(app, ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog.class) != null, 5_000);
         androidx.fragment.app.Fragment sheet = sheet(app, ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog.class);
         assertNotNull("the images sheet did not open", sheet);
@@ -163,11 +163,16 @@ public class TimelineTest {
         View screen = app.main.getWindow().getDecorView();
         app.runUntil(() -> findContaining(screen, "EX100001") != null, 5_000);
         assertNotNull("the bag's tag from the server; shown: " + texts(screen), findContaining(screen, "EX100001"));
+        assertNotNull("its weight with the unit; shown: " + texts(screen), AppDriver.find(screen, "23 kg"));
     }
 
-    /** Job C8: the currency row opens the converter with the server's currencies. */
+    /**
+     * Job C8: the currency row opens the converter with the server's currencies; the picked one
+     * comes back to the row converted from the trip's other currency (ConvertCurrencyAmount: one
+     * euro is four shekels).
+     */
     @Test
-    public void theCurrencyRowOpensTheConverterWithTheServersCurrencies() throws Exception {
+    public void aCurrencyPickedInTheConverterIsConverted() throws Exception {
         AppDriver app = timelineOfFirstTrip();
         tapRow(app, "Currency converter");
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.currencySearchFragment.CurrencySearchFragment, 5_000);
@@ -176,6 +181,38 @@ public class TimelineTest {
         app.runUntil(() -> MemberTripsTest.findStarting(screen, "US Dollar") != null || AppDriver.find(screen, "USD") != null, 5_000);
         assertTrue("the server's currencies; shown: " + texts(screen),
                 MemberTripsTest.findStarting(screen, "US Dollar") != null || AppDriver.find(screen, "USD") != null);
+        app.tap(app.main, "Euro");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TimelineFragment && ((TimelineFragment) AppDriver.current(app.main)).isDataLoaded(), 5_000);
+        assertTrue("the timeline did not come back", AppDriver.current(app.main) instanceof TimelineFragment);
+        androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine);
+        app.runUntil(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return AppDriver.find(rows, "4.0 ILS") != null;
+        }, 10_000);
+        assertNotNull("the converted amount; shown: " + texts(screen), AppDriver.find(screen, "4.0 ILS"));
+        assertNotNull("the picked currency", AppDriver.find(screen, "1.0 EUR"));
+    }
+
+    /**
+     * Job C9: the route row asks the directions call (the server stand-in) for the drive from the
+     * device's location to the departure airport, and opens the found route in the navigation app.
+     */
+    @Test
+    public void theRouteRowOpensTheDriveToTheAirport() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        org.robolectric.Shadows.shadowOf(app.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) app.application.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(32.0853);
+        here.setLongitude(34.7818);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        org.robolectric.Shadows.shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        app.started = null;
+        tapRow(app, "Route");
+        app.runUntil(() -> app.started != null && app.started.getData() != null, 10_000);
+        assertNotNull("no route was opened", app.started);
+        assertEquals("google.navigation:q=TLV", String.valueOf(app.started.getData()));
     }
 
     /** The timeline's sheet of the given type, once shown. */

@@ -71,6 +71,8 @@ public class MemberTripsTest {
         View row = findStarting(app.main.getWindow().getDecorView(), "EX001");
         assertNotNull("the member's booking ABC123 (EX001) is not listed", row);
         assertTrue(((TextView) row).getText().toString().contains("Tel Aviv - New York"));
+        assertNull("the member's flight of twenty days ago (PAST77, EX315) is listed as upcoming",
+                findStarting(app.main.getWindow().getDecorView(), "EX315"));
     }
 
     /** Job C4: a booking the member added leaves the list through the trip menu's remove row (DeleteUserPNR). */

@@ -167,4 +167,20 @@ public class TripsTest {
         assertNull("the server refused a booking with its own last name", errorDialog());
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomNavigationView).getVisibility());
     }
+
+    /** A group booking: the server's answer turns the form to the ticket number, which joins the booking. */
+    @Test
+    public void aGroupBookingIsJoinedByOneOfItsTicketNumbers() throws Exception {
+        openMyTrips();
+        addBooking("GRP555", "GROUP");
+        assertNull("the server refused the group booking", errorDialog());
+        View form = current().requireView();
+        assertTrue("the form did not ask for a ticket number", form.findViewById(R.id.ll_addNewFlight_GroupPnr).isShown());
+        input(form.findViewById(R.id.cetETicketNumber)).setText("1140000000041");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.findViewById(R.id.tvAddNewFlight).performClick();
+        runUntil(() -> current() instanceof TripsTabManagerFragment, 5_000);
+        assertNull("the server refused the ticket number", errorDialog());
+        assertTrue("the form did not close", current() instanceof TripsTabManagerFragment);
+    }
 }

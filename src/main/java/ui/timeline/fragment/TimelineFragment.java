@@ -32,6 +32,7 @@ import ui.timeline.dialogs.PartialCheckInDialogFragment;
 import ui.timeline.dialogs.TimelineUsefulInfoBottomDialog;
 import ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog;
 import ui.timeline.fragment.TimelineFragmentViewModel.TimelineEvent;
+import ui.timeline.fragment.currencySearchFragment.CurrencySearchModel;
 import ui.trips.dataClasses.TimelineItem;
 
 /**
@@ -69,6 +70,11 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
         return (TimelineFragmentViewModel) viewModel.getValue();
     }
 
+    /** The timeline's view model, as the fragment's handlers read it. */
+    public TimelineFragmentViewModel viewModel() {
+        return getViewModel();
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     protected Function3<LayoutInflater, ViewGroup, Boolean, TimelineViewBinding> bindingInflater() {
@@ -95,6 +101,11 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
         });
         binding.recyclerView.setAdapter(adapter);
         binding.shlitaErrorView.setVisibility(false);
+        // The converter hands back the picked currency; the currency row converts to it.
+        o.FragmentExtensions.setResultListener(this, "currencyModel", bundle -> {
+            new CurrencyResultHandler(this).invoke((CurrencySearchModel) bundle.getParcelable("currencyModel"));
+            return Unit.INSTANCE;
+        });
     }
 
     /** The view model builds the trip's rows; they arrive as TimelineAdapterItemsReceived. */
@@ -145,6 +156,18 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
         } else if (event instanceof TimelineEvent.NavigateToFragmentWithBundleAndAction) {
             TimelineEvent.NavigateToFragmentWithBundleAndAction navigate = (TimelineEvent.NavigateToFragmentWithBundleAndAction) event;
             NavHostFragment.findNavController(this).navigate(navigate.getAction(), navigate.getBundle());
+        } else if (event instanceof TimelineEvent.LaunchNavigationAppIntent) {
+            // The navigation app drives the route; without it, whatever app shows the address.
+            TimelineEvent.LaunchNavigationAppIntent launch = (TimelineEvent.LaunchNavigationAppIntent) event;
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, launch.getUri());
+            if (intent.setPackage(launch.getGooglePlayPackageName()).resolveActivity(requireContext().getPackageManager()) == null) {
+                intent.setPackage(null);
+            }
+            try {
+                startActivity(intent);
+            } catch (android.content.ActivityNotFoundException e) {
+                shared.AppLogger.log("TimelineFragment-> no app opens " + launch.getUri());
+            }
         } else if (event instanceof TimelineEvent.NavigateBack) {
             NavHostFragment.findNavController(this).navigateUp();
         } else if (event instanceof TimelineEvent.ShowPartialCheckInDialog) {
@@ -193,9 +216,33 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
             model.navigateToMyDocuments(o.DocumentSectionType.TYPE_DOCUMENT_SECTION_TRAVEL);
         } else if (item instanceof TimelineAdapterItem.CurrencyItem) {
             model.navigateToCurrencySearch(true);
+        } else if (item instanceof TimelineAdapterItem.RouteItem) {
+            // The ride to the airport: the device's location (its permission asked for first), then the directions call.
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                findRouteToAirport();
+            } else {
+                requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST);
+            }
         } else if (item instanceof TimelineAdapterItem.DepartureItem
                 && ((TimelineAdapterItem.DepartureItem) item).getHasDestinationImages()) {
             model.onShareDestinationImagesClicked();
+        }
+    }
+
+    private static final int LOCATION_PERMISSION_REQUEST = 4101;
+
+    private void findRouteToAirport() {
+        getViewModel().emitLoadingState(true);
+        getViewModel().collectLocationManagerData();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_PERMISSION_REQUEST && grantResults.length > 0
+                && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            findRouteToAirport();
         }
     }
 

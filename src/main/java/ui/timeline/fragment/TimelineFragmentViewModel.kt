@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import shared.AppLogger
 import shared.Booking
 import shared.BoardingCountDownUseCase
@@ -82,6 +83,7 @@ class TimelineFragmentViewModel @Inject constructor(
     private val destinationImagesProvider: DestinationImagesProvider,
     val locationManager: TimelineLocationManager,
     val googleDirectionsUseCase: GoogleDirectionsUseCase,
+    val currencyUseCase: app.CurrencyUseCase,
     val timelinePreferences: TimelinePreferences
 ) : AndroidViewModel(application) {
     private var locationManagerJob: Job? = null
@@ -540,8 +542,12 @@ class TimelineFragmentViewModel @Inject constructor(
         }
         // The directions request runs on the IO dispatcher; its result is held by the use case,
         // not returned here.
+        googleDirectionsUseCase.destinationAirport = getTripDetails()?.segments?.firstOrNull()?.departureStation
         viewModelScope.launch(Dispatchers.IO) {
             googleDirectionsUseCase.loadDirections(location)
+            // The request ends the loading; a route found opens the navigation to the airport.
+            emitEvent(TimelineEvent.LoadingState(false))
+            if (googleDirectionsUseCase.route != null) navigateToAirport() else emitEvent(TimelineEvent.LocationUnavailable)
         }
     }
 
@@ -662,6 +668,7 @@ class TimelineFragmentViewModel @Inject constructor(
         // countdown and lookup helpers treat that as "no items".
         viewModelScope.launch(Dispatchers.Default) {
             val items = timelineItemsBuilder.buildTimelineItems(getTripDetails(), isHomeTimeline())
+            restoreCurrencyRow(items)
             timelineItemsList = items
             emitEvent(TimelineEvent.TimelineAdapterItemsReceived(items))
         }
@@ -675,7 +682,7 @@ class TimelineFragmentViewModel @Inject constructor(
     }
 
     fun navigateToAirport() {
-        val uri = Uri.parse("google.navigation:q=${navigationDestination.query}")
+        val uri = Uri.parse("google.navigation:q=${googleDirectionsUseCase.destinationAirport ?: navigationDestination.query}")
         emitEvent(TimelineEvent.LaunchNavigationAppIntent(uri, "com.google.android.apps.maps"))
         val directionsUseCase = googleDirectionsUseCase
         AppLogger.log("GoogleDirectionsUseCase-> resetData")
@@ -732,6 +739,56 @@ class TimelineFragmentViewModel @Inject constructor(
             return homeActionId
         }
         return timelineActionId
+    }
+
+    /** The currency row's sides as the trip's row gives them, before the user picks a currency. */
+    val initialSourceCurrency: o.CurrencyField?
+        get() = (findItemByType(TimelineItemType.CURRENCY_TYPE).first as? TimelineAdapterItem.CurrencyItem)?.source
+    val initialTargetCurrency: o.CurrencyField?
+        get() = (findItemByType(TimelineItemType.CURRENCY_TYPE).first as? TimelineAdapterItem.CurrencyItem)?.target
+
+    /** The user's copies of the two sides, from the first pick on (CurrencyResultHandler). */
+    var sourceCurrency: o.CurrencyField? = null
+    var targetCurrency: o.CurrencyField? = null
+
+    /** A rebuilt list keeps the sides the user picked. */
+    private fun restoreCurrencyRow(items: ArrayList<TimelineAdapterItem>) {
+        val index = items.indexOfFirst { it is TimelineAdapterItem.CurrencyItem }
+        if (index >= 0 && (sourceCurrency != null || targetCurrency != null)) {
+            val row = items[index] as TimelineAdapterItem.CurrencyItem
+            items[index] = TimelineAdapterItem.CurrencyItem(sourceCurrency ?: row.source, targetCurrency ?: row.target)
+        }
+    }
+
+    /**
+     * Converts [amountText] of the updated side's currency into the other side's
+     * (ConvertCurrencyAmount); the other side takes the converted amount and the currency row at
+     * [position] shows both. A refusal shows the general error.
+     */
+    suspend fun convertCurrency(
+        position: Int,
+        updatedCurrency: o.CurrencyField,
+        otherCurrency: o.CurrencyField,
+        amountText: String,
+        isTargetCurrency: Boolean
+    ) {
+        AppLogger.log("TimelineFragmentViewModel-> convertCurrency-> isTargetCurrency: $isTargetCurrency")
+        currencyUseCase.invoke(updatedCurrency.currencyCode ?: "", otherCurrency.currencyCode ?: "", amountText).collect { result ->
+            withContext(Dispatchers.Main) {
+                if (result is common.Resource.Success) {
+                    otherCurrency.amount = result.data
+                    otherCurrency.amountText = result.data?.toString()
+                    otherCurrency.status = o.CurrencyField.Status.READY
+                    val items = timelineItemsList
+                    if (items != null && position in items.indices) {
+                        items[position] = TimelineAdapterItem.CurrencyItem(sourceCurrency, targetCurrency)
+                        emitNotifyTimelineAdapterByIndexEvent(position)
+                    }
+                } else if (result is common.Resource.Error) {
+                    emitEvent(TimelineEvent.ShowGeneralError)
+                }
+            }
+        }
     }
 
     companion object {

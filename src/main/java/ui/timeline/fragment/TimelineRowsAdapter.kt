@@ -91,7 +91,11 @@ class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Uni
                 )
                 is TimelineAdapterItem.UsefulInfoItem -> show(context.getString(R.string.timeline_row_useful_info), null, null)
                 is TimelineAdapterItem.DocumentsItem -> show(context.getString(R.string.timeline_row_documents), null, null)
-                is TimelineAdapterItem.CurrencyItem -> show(context.getString(R.string.timeline_row_currency), null, null)
+                is TimelineAdapterItem.CurrencyItem -> show(
+                    context.getString(R.string.timeline_row_currency),
+                    item.source?.let { "${it.amountText ?: ""} ${it.currencyCode ?: ""}" },
+                    item.target?.let { "${it.amountText ?: ""} ${it.currencyCode ?: ""}" }
+                )
                 is TimelineAdapterItem.SelectionItem -> show(null, item.departureSelection?.value, item.returnSelection?.value)
             }
         }

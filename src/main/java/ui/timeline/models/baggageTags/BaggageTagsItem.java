@@ -77,7 +77,8 @@ public final class BaggageTagsItem implements Parcelable {
         this.isBaggageWeightNull = isBaggageWeightNull;
         this.passengerName = passengerFirstName + " " + passengerLastName;
         this.weight = baggageWeightStr;
-        this.weightUnit = "";
+        // the server's weights are in kilograms
+        this.weightUnit = "kg";
         this.weightHidden = isBaggageWeightNull;
         this.destinationCode = destinationIATA;
         this.destinationTime = flightNumber;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import o.CurrencyField
 import o.DispatcherProvider
 import o.LogUtil
-import o.TimelineItemType
+import shared.TimelineItemType
 import ui.timeline.fragment.currencySearchFragment.CurrencySearchModel
 
 internal class CurrencyResultHandler(private val fragment: TimelineFragment) : Lambda<Unit>(1), Function1<CurrencySearchModel, Unit> {

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * "Currency" of a PNR flight. No caller reads its fields yet, so it holds none.
- */
-public final class CurrencyInfo {
-}
