@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (stubs/server): the HTTP front. Binds to 127.0.0.1 only.
 // Usage: java -cp target/stub-server server.StubServer [port] [data dir]   (PORT and SESSION_TTL env also read)
 // Admin endpoints for tests: GET|POST /__admin/appdata, GET /__admin/lastcode?to=..., POST /__admin/expire?member=...,
-// POST /__admin/notify?member=...&text=... (a new unread message in the member's inbox)
+// POST /__admin/notify?member=...&text=...[&link=...&inApp=true] (a new unread message in the member's inbox)
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -121,6 +121,11 @@ public final class StubServer {
                 Map<String, Object> n = obj("CampaignID", st.nextCampaign++, "CampaignName", "Message", "MessageName", r.s("text"), "MessageText", r.s("text"),
                         "PushType", 2, "FlightNumber", "", "FlightDate", "", "EventID", "", "IsRead", false, "IsPinned", false,
                         "RecievedDate", Api.ISO.format(java.time.LocalDateTime.now()));
+                // a link of its own: an in-app screen's code (inApp) or an address, as a push carries them
+                if (!r.s("link").isEmpty()) {
+                    n.put("P1", Boolean.parseBoolean(r.s("inApp")));
+                    n.put("P2", r.s("link"));
+                }
                 inbox.add(n);
                 return new Api.Reply(200, obj("CampaignID", n.get("CampaignID")), Map.of());
             }

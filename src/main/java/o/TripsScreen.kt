@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * What the trips list shows: the rows the active-PNR use case built (common.TripListItem) and
- * whether a load runs. It also moves PnrDataStore's load state, which the main screen waits on, and
+ * whether a load runs. It also moves PnrDataStore's and TimelineDataStore's load states (and the
+ * timeline's reservations), which the main screen waits on, and
  * common.FlightsStateManager's state, which the trips list follows.
  */
 object TripsScreen {
@@ -29,6 +30,7 @@ object TripsScreen {
     fun hideLoading() {
         _isLoading.value = false
         PnrDataStore.loadState.value = PnrDataStore.LoadState.Error()
+        TimelineDataStore.loadState.value = TimelineDataStore.LoadState.Error()
         common.FlightsStateManager.setUnchanged(_trips.value)
     }
 
@@ -37,6 +39,9 @@ object TripsScreen {
         _trips.value = list
         _isLoading.value = false
         PnrDataStore.loadState.value = PnrDataStore.LoadState.Success
+        // The timeline: one item per reservation of the answer, in its order (a TimelineItem's pnrIndex).
+        TimelineRepository.timelineItems = CurrentPnr.list?.map { TimelineRepository.TimelinePnr(it.flightKey) }
+        TimelineDataStore.loadState.value = TimelineDataStore.LoadState.Success
         common.FlightsStateManager.setRows(list)
     }
 }

@@ -98,6 +98,22 @@ public class ReactNativeBookTest {
         assertEquals(View.GONE, app.main.findViewById(R.id.reactWrapperFragment).getVisibility());
     }
 
+    /** The React side's goToFeed opens the timeline of the member's booking it names. */
+    @Test
+    public void goToFeedOpensTheBookingsTimeline() throws Exception {
+        ServerStandIn.admin("/__admin/appdata", "{\"AppSettings\": {\"IsReactEngine\": true}}");
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        openBook(app);
+        NativeModule module = app.main.getReactInstanceManager().getCurrentReactContext().getNativeModule("ConnectNative");
+        callFromJs(module, "goToFeed", "ABC123");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment, 10_000);
+        assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
+        assertEquals("ABC123", o.CurrentPnr.INSTANCE.getList().get(
+                ((ui.timeline.fragment.TimelineFragment) AppDriver.current(app.main)).getTimelineItem().pnrIndex).getFlightKey());
+    }
+
     @Test
     public void aTicketedBookingIsSentToTheMembersInbox() throws Exception {
         ServerStandIn.admin("/__admin/appdata", "{\"AppSettings\": {\"IsReactEngine\": true}}");

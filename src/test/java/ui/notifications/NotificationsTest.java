@@ -91,6 +91,20 @@ public class NotificationsTest {
         assertEquals(View.INVISIBLE, unreadMark(app, message).getVisibility());
     }
 
+    /** A message whose link names an in-app screen (its code, as a push carries it) opens that screen: my trips. */
+    @Test
+    public void aMessagesInAppLinkOpensItsScreen() throws Exception {
+        String message = "Your trip is ready. " + System.nanoTime();
+        ServerStandIn.admin("/__admin/notify", "{\"member\":\"100200300\",\"text\":\"" + message + "\",\"link\":\""
+                + common.InAppNavigationType.MY_FLIGHT.ordinal() + "\",\"inApp\":\"true\"}");
+        AppDriver app = loggedIn();
+        openInbox(app);
+        assertNotNull("the server's message", app.waitFor(app.main, message, 5_000));
+        app.tap(app.main, message);
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.trips.fragments.TripsTabManagerFragment, 5_000);
+        assertTrue("the message did not open my trips", AppDriver.current(app.main) instanceof ui.trips.fragments.TripsTabManagerFragment);
+    }
+
     @Test
     public void theSelectedMessageIsDeleted() throws Exception {
         String kept = newMessage("Kept message.");

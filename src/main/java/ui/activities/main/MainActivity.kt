@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentContainerView
@@ -94,6 +95,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // The Book tab shows the React container over the nav host while the app data enables the engine
         // (else its destination goes on to the booking web view); any other destination hides it again.
         navController.addOnDestinationChangedListener { _, destination, _ ->
+            // The screens that follow the main screen's destination (the React container's back handling) read it here.
+            mainActivitySharedViewModel.setCurrentDestination(o.keyToDirection.of(destination))
             if (destination.id == il.co.elal.mobile.R.id.bookFragmentReactNative && o.AppData.getInstance().enabled) {
                 lifecycleScope.launch {
                     revealReactFragment()
@@ -147,6 +150,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             is MainActivityViewModel.NavigationEvent.NavigateToLoginActivity -> openLogin(event.pageType, false)
             MainActivityViewModel.NavigationEvent.NavigateToRegistration -> openLogin(LoginActivity.PageType.REGISTRATION, false)
             MainActivityViewModel.NavigationEvent.ShowConsentBanner -> OTPublishersHeadlessSDK(this).showBannerUI(this)
+            // The screens a push or the React side names, with what each reads from its arguments.
+            is MainActivityViewModel.NavigationEvent.NavigateToTimelineFragment ->
+                navController.navigate(il.co.elal.mobile.R.id.timelineFragment, bundleOf("timelineItem" to event.timelineItem))
+            is MainActivityViewModel.NavigationEvent.NavigateToUserDetailsFragment ->
+                navController.navigate(il.co.elal.mobile.R.id.userDetailsFragment, bundleOf("isFromFirstMatmidLogin" to event.isFromFirstMatmidLogin))
+            is MainActivityViewModel.NavigationEvent.NavigateToFlightInfoFragment ->
+                navController.navigate(il.co.elal.mobile.R.id.flightInfoFragment, bundleOf("flightItem" to event.flightItem))
+            is MainActivityViewModel.NavigationEvent.NavigateToBaggageFragment ->
+                navController.navigate(il.co.elal.mobile.R.id.baggageTagsFragment, bundleOf("baggageTagsList" to event.baggageList))
             // The Book tab's React host: the package list's packages and the app's own (the JS side's calls into the app) on the Hermes executor.
             MainActivityViewModel.NavigationEvent.InitReactInstanceManager -> if (reactInstanceManager == null) {
                 reactInstanceManager = ReactInstanceManager.builder().setApplication(application)
@@ -178,6 +190,29 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 viewModel.getUserActivePnrFlow(event.isSilentMode, event.isNeedToOverrideCurrentPnr)
             is MainActivitySharedViewModel.MainActivityEvent.SendCustomNotificationToWs ->
                 viewModel.sendCustomNotificationToWs(event.message, event.url)
+            is MainActivitySharedViewModel.MainActivityEvent.NavigateToTimelineFragment ->
+                navController.navigate(il.co.elal.mobile.R.id.timelineFragment, event.bundle)
+            is MainActivitySharedViewModel.MainActivityEvent.NavigateToUserDetailsFragment ->
+                navController.navigate(il.co.elal.mobile.R.id.userDetailsFragment, bundleOf("isFromFirstMatmidLogin" to event.isFromFirstMatmidLogin))
+            is MainActivitySharedViewModel.MainActivityEvent.NavigateToBaggageFragment ->
+                navController.navigate(il.co.elal.mobile.R.id.baggageTagsFragment, event.bundle ?: bundleOf("baggageTagsList" to event.baggageList))
+            // An inbox message opens what its push would: an in-app screen by its code (P1 set), else its link.
+            is MainActivitySharedViewModel.MainActivityEvent.NotificationRowClick -> {
+                val message = event.notificationResponse
+                val link = message.p2
+                if (!link.isNullOrEmpty()) {
+                    val push = dataClasses.pushNotification.PushNotificationObject()
+                    if (message.p1 == true) {
+                        // the screen's code is its place in the list (InAppNavigationType's fromCode); an unknown one lands on HOME
+                        push.inAppNavigation = link.toIntOrNull()?.let { common.InAppNavigationType.values().getOrNull(it) } ?: common.InAppNavigationType.HOME
+                        push.extrasP3 = message.p3?.toString()
+                    } else {
+                        push.url = link
+                        push.inAppNavigation = common.InAppNavigationType.WEV_VIEW
+                    }
+                    viewModel.checkNotificationAfterBundleDataRetrieved(push)
+                }
+            }
             is MainActivitySharedViewModel.Action.OpenSection -> selectTab(
                 when (event.section) {
                     MenuSection.HOME -> il.co.elal.mobile.R.id.homeFragmentWrapper
