@@ -934,6 +934,11 @@ public final class AppComponent implements GeneratedComponent,
         }
 
         @Override
+        public void inject(ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment fragment) {
+            fragment.mFirebaseAnalyticsManager = analyticsManager();
+        }
+
+        @Override
         public void RemoteActionCompatParcelizer(ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog d) {
             d.profileImageManager = profileImageManager();
         }

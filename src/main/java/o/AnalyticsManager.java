@@ -28,4 +28,16 @@ public final class AnalyticsManager {
     public final void logEventWithParam(String screenName, String key, String value, String eventName) {
         logger.logScreenEvent(screenName, key, value, eventName);
     }
+
+    public final void trackEvent(String screenName, String firstKey, String firstValue, String secondKey, String secondValue, String eventName) {
+        logger.logScreenEvent(screenName, firstKey, firstValue, secondKey, secondValue, eventName);
+    }
+
+    public final void trackSingleParamEvent(String screenName, String key, String value, String eventName) {
+        logger.logScreenEvent(screenName, key, value, eventName);
+    }
+
+    public final void logEvent(String eventName) {
+        logger.logEvent(eventName);
+    }
 }

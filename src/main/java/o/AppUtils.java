@@ -660,6 +660,21 @@ public class AppUtils {
         return savedImageURL;
     }
 
+    /** encodeBitmapToBase64 under the name the add-document screen calls. */
+    public static String encodeImage(Bitmap bitmap) {
+        return encodeBitmapToBase64(bitmap);
+    }
+
+    /** decodeBase64ToBitmap under the name the document viewer calls (a stored photo is Base64). */
+    public static Bitmap decodeBitmap(String stringBase64Image) {
+        return decodeBase64ToBitmap(stringBase64Image);
+    }
+
+    /** A booking number as the documents are stored under it: without surrounding blanks. */
+    public static String toPath(String pnr) {
+        return pnr.trim();
+    }
+
     public static Bitmap decodeBase64ToBitmap(String stringBase64Image) {
         Bitmap decodedByte = null;
         if (!TextUtils.isEmpty(stringBase64Image)) {

@@ -11,6 +11,9 @@ import global.ElAlApplication;
 public class DocumentItem extends ModelObject implements DocumentItemAccessors {
     public Bitmap image;
 
+    /** A listed stored document's picture, once decoded. */
+    public Bitmap bitmap;
+
     private int code;
 
     private boolean enabled;
@@ -127,6 +130,11 @@ public class DocumentItem extends ModelObject implements DocumentItemAccessors {
     @Override
     public boolean isEnabled() {
         return enabled;
+    }
+
+    /** A listed stored document's file: its path, or its photo encoded as Base64 (its name field). */
+    public String getPdfPath() {
+        return getName();
     }
 
     @Override

@@ -13,6 +13,14 @@ public final class PermissionConstants {
     /**
      * Requires the ElAlApplication instance to exist and ignores any passed context.
      */
+    /** The camera's permissions from Android 13 on, and before it (with the storage it then needs). */
+    public static final String[] PERMISSIONS_API_33 = {"android.permission.CAMERA"};
+    public static final String[] PERMISSIONS_LEGACY = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+
+    public Context getAppContext() {
+        return getContext();
+    }
+
     public static Context getContext() {
         ElAlApplication.Companion companion = ElAlApplication.Companion;
         return ElAlApplication.Companion.getInstance().getApplicationContext();

@@ -106,6 +106,73 @@ public final class RealmDocumentHelper {
         }
     }
 
+    /** A write to the documents' Realm, for saveDocument. */
+    public final DocumentWriter createWriter() {
+        return new DocumentWriter(getRealm());
+    }
+
+    /**
+     * Stores a document the user added as an o.Document of its booking, flight and type (its title
+     * as the name, its content as the data, its source type as the file type) and reports through
+     * the callback: onSuccess once stored, onFailed when the transaction fails.
+     */
+    public final void saveDocument(DocumentWriter writer, DocumentData data, ItemsCallback itemsCallback) {
+        Document document = new Document();
+        document.setPnr(data.getPnr());
+        document.setUserId(data.getId());
+        document.setType(data.getDocumentTypeId());
+        document.setName(data.getTitle());
+        document.setData(data.getFilePath());
+        document.setFlightNum(data.getFlightNum());
+        document.setFileType(data.getSourceType());
+        document.setAddedByUser(true);
+        insertDocument(writer.realm, document, itemsCallback);
+    }
+
+    /** The stored documents behind the items the viewer last loaded. */
+    private static final java.util.Map<DocumentItem, Document> shown = new java.util.IdentityHashMap<>();
+
+    /**
+     * The documents of a booking and type as the viewer lists them (DocumentItem: the title, the
+     * data as its path, the type, the id, the booking, the flight and the file type).
+     */
+    public static final void loadDocument(setPersistentScrollbar realm, String pnr, DocumentItem.DocumentType type, final ItemsCallback itemsCallback) {
+        findDocuments(realm, pnr, Document.DocumentType.valueOf(type.name()), new ItemsCallback() {
+            @Override
+            public void onResult(ArrayList<Document> documents) {
+                if (documents == null) {
+                    itemsCallback.onItemsLoadFailed();
+                    return;
+                }
+                ArrayList<DocumentItem> items = new ArrayList<>();
+                for (Document document : documents) {
+                    DocumentItem item = new DocumentItem(document.getName(), document.getData(), document.getType(),
+                            document.getUserId(), document.getPnr(), document.getFlightNum(), document.getFileType());
+                    shown.put(item, document);
+                    items.add(item);
+                }
+                itemsCallback.onItemsLoaded(items);
+            }
+        });
+    }
+
+    /** Deletes the stored document behind a listed item. */
+    public static final void deleteDocument(setPersistentScrollbar realm, DocumentItem item) {
+        Document document = shown.remove(item);
+        if (document == null || realm.MediaBrowserCompat$MediaItem$1()) {
+            return;
+        }
+        realm.sharedRealm.beginTransaction();
+        try {
+            removeDocument(document);
+            realm.sharedRealm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.sharedRealm.cancelTransaction();
+            throw e;
+        }
+        realm.cache.notifyCommitted();
+    }
+
     /**
      * The change listener's refresh of its record: a managed record already reads the committed
      * values, so there is nothing to copy.

@@ -59,5 +59,11 @@ public class AccountTest {
         assertTrue(AppDriver.current(app.main) instanceof UserDetailsFragment);
         assertEquals("Dana", ((TextView) app.main.findViewById(R.id.firstNameEditText)).getText().toString());
         assertEquals("dana@example.test", ((TextView) app.main.findViewById(R.id.emailEditText)).getText().toString());
+        // the profile photo's options sheet (camera, gallery, remove)
+        app.tap(app.main.findViewById(R.id.profileImage));
+        androidx.fragment.app.Fragment form = AppDriver.current(app.main);
+        app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog") != null, 5_000);
+        androidx.fragment.app.Fragment sheet = form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog");
+        assertTrue("the photo options did not open", sheet != null && sheet.getView() != null && sheet.getView().isShown());
     }
 }

@@ -121,6 +121,47 @@ public class TimelineTest {
         return app;
     }
 
+    /**
+     * Job C11: "Passport photo" opens the add screen; a photo picked from the gallery, titled and
+     * saved, is stored as the trip's passport photo, which the documents list counts and the
+     * viewer lists and enlarges.
+     */
+    @Test
+    public void aPhotoFromTheGalleryIsSavedAsThePassportPhoto() throws Exception {
+        AppDriver app = documentsOfFirstTrip();
+        app.tap(app.main, "Passport photo");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment, 5_000);
+        assertTrue("the add screen did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment);
+
+        // the gallery answers with a picture of the device
+        java.io.File picture = new java.io.File(app.application.getCacheDir(), "passport.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.tap(app.main, "Gallery");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(app.main).getNextStartedActivityForResult();
+        assertNotNull("the gallery was not asked", pick);
+        assertEquals(android.content.Intent.ACTION_PICK, pick.intent.getAction());
+        org.robolectric.Shadows.shadowOf(app.main).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        app.runUntil(() -> app.main.findViewById(il.co.elal.mobile.R.id.iv_gallery_indicator).getVisibility() == View.VISIBLE, 5_000);
+        assertEquals("the picked photo's mark", View.VISIBLE, app.main.findViewById(il.co.elal.mobile.R.id.iv_gallery_indicator).getVisibility());
+
+        ((android.widget.EditText) app.main.findViewById(il.co.elal.mobile.R.id.et_addNewDocument_DocumentTitle)).setText("My passport");
+        app.tap(app.main.findViewById(il.co.elal.mobile.R.id.btn_addNewDocument_Save));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment
+                && AppDriver.find(app.main.getWindow().getDecorView(), "Passport photo") != null, 5_000);
+        assertTrue("the documents list did not come back",
+                AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment);
+
+        app.tap(app.main, "Passport photo");
+        app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "My passport") != null, 5_000);
+        assertTrue("the viewer did not open",
+                AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.viewDocument.ViewDocumentFragment);
+        app.tap(app.main, "My passport");
+        assertEquals("the enlarged photo", View.VISIBLE, app.main.findViewById(il.co.elal.mobile.R.id.fl_zoomable_container).getVisibility());
+    }
+
     /** The first shown text view holding the text. */
     static View findContaining(View view, String text) {
         if (!view.isShown()) {

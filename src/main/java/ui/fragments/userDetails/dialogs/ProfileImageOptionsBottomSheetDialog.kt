@@ -25,7 +25,7 @@ class ProfileImageOptionsBottomSheetDialog : Hilt_ProfileImageOptionsBottomSheet
     override fun write() = true
 
 
-    override fun RemoteActionCompatParcelizer(): Int? = 2131099837
+    override fun RemoteActionCompatParcelizer(): Int? = il.co.elal.mobile.R.color.generic_dialog_background
 
     override fun MediaDescriptionCompat() {
         // The coroutine is scoped to the view lifecycle, so the suspend check is cancelled when

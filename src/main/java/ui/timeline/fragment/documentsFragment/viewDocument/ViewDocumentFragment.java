@@ -166,10 +166,10 @@ public class ViewDocumentFragment extends Hilt_ViewDocumentFragment implements D
 		DocumentSectionInfo sectionInfo = null;
 		// Home items use the default section; the title falls back to "" so it is never null.
 		if (timelineItem != null) {
-			if (timelineItem.isHome) {
+			if (timelineItem.isHomeTabTimeline) {
 				sectionInfo = DocumentSections.defaultSection;
 			} else {
-				sectionInfo = DocumentSections.sectionFor(timelineItem.documentSection);
+				sectionInfo = DocumentSections.sectionFor(documentSectionType);
 			}
 		}
 
@@ -218,7 +218,7 @@ public class ViewDocumentFragment extends Hilt_ViewDocumentFragment implements D
 		Bundle bundle = AddDocumentFragment.createArguments(bookingRef, flightNum, documentTypeId, documentSectionType, timelineItem);
 		// The navigation action depends on whether the screen was entered from home or from the
 		// timeline; timelineItem must be set here.
-		if (timelineItem.isHome) {
+		if (timelineItem.isHomeTabTimeline) {
 			NavControllerProvider.getController(requireView()).navigate(R.id.action_homeFragment_viewDocumentFragment_to_addDocumentFragment, bundle, null, null);
 		} else {
 			NavControllerProvider.getController(requireView()).navigate(R.id.action_viewDocumentFragment_to_addDocumentFragment, bundle, null, null);
@@ -260,7 +260,7 @@ public class ViewDocumentFragment extends Hilt_ViewDocumentFragment implements D
 		if (document != null && !TextUtils.isEmpty(document.getPdfPath())) {
 			Bundle arguments = new Bundle();
 			arguments.putString("pdfFilePath", document.getPdfPath());
-			if (timelineItem.isHome) {
+			if (timelineItem.isHomeTabTimeline) {
 				NavControllerProvider.getController(requireView()).navigate(R.id.action_homeFragment_viewDocumentFragment_to_pdfViewerFragment, arguments, null, null);
 			} else {
 				NavControllerProvider.getController(requireView()).navigate(R.id.action_viewDocumentFragment_to_pdfViewerFragment, arguments, null, null);

@@ -74,7 +74,6 @@ import o.getSupportImageTintList;
 import o.getTopInset;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
-import o.setStatusBarBackgroundResource;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.trips.dataClasses.TimelineItem;
@@ -160,6 +159,13 @@ public class AddDocumentFragment extends Hilt_AddDocumentFragment implements Ite
         args.putParcelable("timelineItem", timelineItem);
 
         return args;
+    }
+
+    /** newInstance's arguments under the name the document viewer asks for them. */
+    public static Bundle createArguments(String userActivePnr, String flightNum, int documentTypeId,
+                                         DocumentSectionType documentSectionType, TimelineItem timelineItem)
+    {
+        return newInstance(userActivePnr, flightNum, documentTypeId, documentSectionType, timelineItem);
     }
 
     @Override
@@ -524,7 +530,7 @@ public class AddDocumentFragment extends Hilt_AddDocumentFragment implements Ite
                 String title = getString(2131952304);
                 String text = getString(2131951819);
 
-                setStatusBarBackgroundResource supportFragmentManager = requireActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
 
                 dialogHelper.showMessageDialog(requireActivity, supportFragmentManager, title, text, null, null);
             }
@@ -588,7 +594,7 @@ public class AddDocumentFragment extends Hilt_AddDocumentFragment implements Ite
                     String title = getString(2131952392);
                     String text = getString(2131951819);
 
-                    setStatusBarBackgroundResource supportFragmentManager = requireActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
 
                     dialogHelper.showMessageDialog(requireActivity, supportFragmentManager, title, text, null, null);
                 }
@@ -658,7 +664,7 @@ public class AddDocumentFragment extends Hilt_AddDocumentFragment implements Ite
 
         // timelineItem must be non-null here; isFromHome picks which navigation action leads to
         // the documents list.
-        if (timelineItem.isFromHome)
+        if (timelineItem.isHomeTabTimeline)
             getFocusedVirtualView.ServiceStartNotAllowedException(requireView()).
                     read(R.id.action_homeFragment_addDocumentFragment_to_myDocumentsFragment, args, null, null);
         else
