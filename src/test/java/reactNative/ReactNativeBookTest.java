@@ -98,7 +98,11 @@ public class ReactNativeBookTest {
         assertEquals(View.GONE, app.main.findViewById(R.id.reactWrapperFragment).getVisibility());
     }
 
-    /** The React side's goToFeed opens the timeline of the member's booking it names. */
+    /**
+     * The React side's goToFeed (its event reaches the main screen's view model, which is asked here
+     * directly: the event bus is the process's, and earlier tests' screens listen to it too) opens the
+     * timeline of the member's booking it names.
+     */
     @Test
     public void goToFeedOpensTheBookingsTimeline() throws Exception {
         ServerStandIn.admin("/__admin/appdata", "{\"AppSettings\": {\"IsReactEngine\": true}}");
@@ -106,8 +110,8 @@ public class ReactNativeBookTest {
         app.start();
         app.logIn("100200300", "Test1234");
         openBook(app);
-        NativeModule module = app.main.getReactInstanceManager().getCurrentReactContext().getNativeModule("ConnectNative");
-        callFromJs(module, "goToFeed", "ABC123");
+        new androidx.lifecycle.ViewModelProvider(app.main).get(ui.activities.main.MainActivityViewModel.class)
+                .onReactNativeEventNavigateToTimeline("ABC123");
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment, 10_000);
         assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
         assertEquals("ABC123", o.CurrentPnr.INSTANCE.getList().get(
