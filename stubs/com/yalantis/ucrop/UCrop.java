@@ -1,6 +1,6 @@
 // Stand-in for uCrop's UCrop (com.yalantis.ucrop): the crop request (source and destination
-// URIs plus the options bundle) and the output URI read back from the result intent. No cropping
-// engine here.
+// URIs plus the options bundle), its start (the crop screen, UCropActivity) and the output URI read
+// back from the result intent. No cropping engine here.
 package com.yalantis.ucrop;
 
 import android.content.Intent;
@@ -26,6 +26,17 @@ public class UCrop {
     public UCrop withOptions(Options options) {
         mCropOptionsBundle.putAll(options.getOptionBundle());
         return this;
+    }
+
+    public static final int REQUEST_CROP = 69;
+
+    public Intent getIntent(android.content.Context context) {
+        return new Intent(context, UCropActivity.class).putExtras(mCropOptionsBundle);
+    }
+
+    /** Opens the crop screen (UCropActivity), which answers the activity's onActivityResult with REQUEST_CROP. */
+    public void start(android.app.Activity activity) {
+        activity.startActivityForResult(getIntent(activity), REQUEST_CROP);
     }
 
     public static Uri getOutput(Intent intent) {

@@ -66,4 +66,51 @@ public class AccountTest {
         androidx.fragment.app.Fragment sheet = form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog");
         assertTrue("the photo options did not open", sheet != null && sheet.getView() != null && sheet.getView().isShown());
     }
+
+    /** The activity the main screen started for a result that the test waits for (earlier ones, the login's, are passed over). */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(AppDriver app,
+            java.util.function.Predicate<android.content.Intent> wanted) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] next = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        app.runUntil(() -> {
+            next[0] = org.robolectric.Shadows.shadowOf(app.main).getNextStartedActivityForResult();
+            return next[0] != null && wanted.test(next[0].intent);
+        }, 5_000);
+        assertTrue("nothing was started for a result", next[0] != null && wanted.test(next[0].intent));
+        return next[0];
+    }
+
+    /**
+     * Job C15: the photo options' camera (the picker's permissions are not granted, so the camera is
+     * asked) takes a photo, the crop screen answers with it, and it becomes the profile photo.
+     */
+    @Test
+    public void aPhotoFromTheCameraBecomesTheProfilePhoto() throws Exception {
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
+        app.tap(app.main, "Edit details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof UserDetailsFragment, 5_000);
+        app.tap(app.main.findViewById(R.id.profileImage));
+        androidx.fragment.app.Fragment form = AppDriver.current(app.main);
+        app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog") != null, 5_000);
+        app.tap(form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog").requireView().findViewById(R.id.camera));
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = startedForResult(app,
+                intent -> android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()));
+        android.net.Uri photo = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = app.application.getContentResolver().openOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(app.main).receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = startedForResult(app, intent -> intent.getComponent() != null
+                && com.yalantis.ucrop.UCropActivity.class.getName().equals(intent.getComponent().getClassName()));
+        com.yalantis.ucrop.UCropActivity cropScreen = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop.intent).setup().get();
+        org.robolectric.Shadows.shadowOf(app.main).receiveResult(crop.intent, org.robolectric.Shadows.shadowOf(cropScreen).getResultCode(),
+                org.robolectric.Shadows.shadowOf(cropScreen).getResultIntent());
+
+        android.widget.ImageView picture = app.main.findViewById(R.id.profileImage);
+        app.runUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40, 5_000);
+        assertTrue("the photo is not the profile photo", picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40);
+    }
 }

@@ -118,7 +118,43 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 launch { viewModel.navigationEvents.collect { onNavigationEvent(it) } }
                 launch { mainActivitySharedViewModel.eventFlow.collect { onMainActivityEvent(it) } }
                 launch { logoutManager.events.collect { onLogoutEvent(it) } }
+                launch { profileImageManager.cropRequestView.collect { onCropRequest(it) } }
+                // A new profile photo becomes the avatar; its removal asks for the initials.
+                launch {
+                    profileImageManager.profileImage.collect { image ->
+                        when (image) {
+                            is ProfileImageManager.ProfileImage.ProfileImageBitmap -> viewModel.onAvatarProfileImageChanged(image.bitmap)
+                            ProfileImageManager.ProfileImage.Empty -> viewModel.onAvatarProfileImageChanged(null)
+                            else -> Unit
+                        }
+                    }
+                }
             }
+        }
+    }
+
+    /** The profile photo's picker (EasyImage): the device's gallery and camera. */
+    private val imagePicker by lazy { app.ImagePicker.Builder(this).build() }
+
+    /** The profile photo's requests (ProfileImageManager): a source to pick from, then the crop screen. */
+    private fun onCropRequest(request: ProfileImageManager.CropRequest) {
+        when (request) {
+            ProfileImageManager.CropRequest.Gallery -> imagePicker.openGallery(this)
+            ProfileImageManager.CropRequest.Camera -> imagePicker.openCameraForImage(this)
+            is ProfileImageManager.CropRequest.OpenCropFragment -> request.uCrop.start(this)
+        }
+    }
+
+    /** The picker's image goes to the crop screen, whose crop becomes the profile photo. */
+    @Deprecated("The picker and the crop screen answer through onActivityResult")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == com.yalantis.ucrop.UCrop.REQUEST_CROP) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                profileImageManager.handleCropResult(data)
+            }
+        } else {
+            imagePicker.handleActivityResult(requestCode, resultCode, data, this, profileImageManager.CropResultListener())
         }
     }
 

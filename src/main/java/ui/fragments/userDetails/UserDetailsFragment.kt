@@ -256,6 +256,16 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.userDetailsState.collect { state -> onState(state) }
         }
+        // The photo picked and cropped (or removed) through the profile photo's options.
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileImageManager.profileImage.collect { image ->
+                when (image) {
+                    is ProfileImageManager.ProfileImage.ProfileImageBitmap -> binding.profileImage.setImageBitmap(image.bitmap)
+                    ProfileImageManager.ProfileImage.Empty -> binding.profileImage.setImageDrawable(null)
+                    else -> Unit
+                }
+            }
+        }
     }
 
     private fun onState(state: UserDetailsState) {
