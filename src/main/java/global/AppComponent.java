@@ -254,6 +254,16 @@ public final class AppComponent implements GeneratedComponent,
         return picasso;
     }
 
+    private o.RandomBackgroundProvider randomBackgroundProvider;
+
+    /** The home screen's background, picked once for the program among the provider's images. */
+    synchronized o.RandomBackgroundProvider randomBackgroundProvider() {
+        if (randomBackgroundProvider == null) {
+            randomBackgroundProvider = new o.RandomBackgroundProvider(application, o.jni_YGNodePrintJNI.INSTANCE, picasso(), appScope());
+        }
+        return randomBackgroundProvider;
+    }
+
     private app.TimeoutManager timeoutManager;
 
     synchronized app.TimeoutManager timeoutManager() {
@@ -431,7 +441,7 @@ public final class AppComponent implements GeneratedComponent,
                         contextHolder()));
         viewModels.put(ui.fragments.homeFragment.HomeFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.fragments.homeFragment.HomeFragmentViewModel(application, appFlags(),
-                        new o.BackgroundSettings(() -> il.co.elal.mobile.R.drawable.home_background),
+                        new o.BackgroundSettings(randomBackgroundProvider()::randomImageRes),
                         new o.FamilyRepository(), analyticsManager()));
         viewModels.put(ui.trips.fragments.TripsFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.trips.fragments.TripsFragmentViewModel(application, activePnrUseCase(),

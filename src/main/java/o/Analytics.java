@@ -1,11 +1,6 @@
 package o;
 
-import com.adobe.marketing.mobile.MobileCore;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * AdobeError implements this by storing only the int argument.
@@ -13,20 +8,13 @@ import java.util.Locale;
 public interface Analytics {
     void log(String str, int i, boolean z, String str2);
 
-    /** Reports an action to the analytics SDK (its trackAction), with the visitor id and the time added. */
+    /** Reports an action through the app's analytics tracker (common.AnalyticsTracker.trackAction). */
     static void logEvent(String action, HashMap<String, String> params) {
-        MobileCore.read(action, withContext(params));
+        common.AnalyticsTracker.trackAction(action, params);
     }
 
-    /** Reports a screen view to the analytics SDK (its trackState), with the visitor id and the time added. */
+    /** Reports a screen view through the app's analytics tracker (common.AnalyticsTracker.trackState). */
     static void logScreen(String screenName, HashMap<String, String> params) {
-        MobileCore.RemoteActionCompatParcelizer(screenName, withContext(params));
-    }
-
-    private static HashMap<String, String> withContext(HashMap<String, String> params) {
-        String visitorId = common.IdentityHandler.INSTANCE.getExperienceCloudId();
-        params.put("experienceCloudId", visitorId == null ? "" : visitorId);
-        params.put("timestamp", new SimpleDateFormat("E dd-MM-yyyy HH:mm", Locale.ENGLISH).format(new Date()));
-        return params;
+        common.AnalyticsTracker.trackState(screenName, params);
     }
 }

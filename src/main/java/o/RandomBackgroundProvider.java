@@ -11,8 +11,8 @@ public final class RandomBackgroundProvider {
 
     private final Context context;
     private final jni_YGNodePrintJNI source;
-    private final removeRootNode selector;
-    private final setSelection strategy;
+    private final com.squareup.picasso.Picasso selector;
+    private final kotlinx.coroutines.CoroutineScope strategy;
     private final ScrollEvent lazyItems;
 
     /**
@@ -25,8 +25,8 @@ public final class RandomBackgroundProvider {
     public RandomBackgroundProvider(
             Context context,
             jni_YGNodePrintJNI source,
-            removeRootNode selector,
-            setSelection strategy
+            com.squareup.picasso.Picasso selector,
+            kotlinx.coroutines.CoroutineScope strategy
     ) {
         getTextBreakStrategy.ServiceStartNotAllowedException((Object)context, "");
         getTextBreakStrategy.ServiceStartNotAllowedException((Object)source, "");
@@ -54,7 +54,7 @@ public final class RandomBackgroundProvider {
             return cachedValue.intValue();
         } else {
             Object items = this.lazyItems.ServiceStartNotAllowedException();
-            getEffectiveLineHeight random = getEffectiveLineHeight.RemoteActionCompatParcelizer;
+            kotlin.random.Random random = kotlin.random.Random.Default;
             getTextBreakStrategy.ServiceStartNotAllowedException((Collection)((List)items),"");
             getTextBreakStrategy.ServiceStartNotAllowedException((Object)random, "");
 
@@ -65,7 +65,7 @@ public final class RandomBackgroundProvider {
             Object out;
             // The index is drawn for the collection size, e.g. 6 for the default images; a direct
             // list get needs it in 0..size-1.
-            int index = random.ServiceStartNotAllowedException(((Collection)toPick).size());
+            int index = random.nextInt(((Collection)toPick).size());
             Iterable iterable = (Iterable)toPick;
             getTextBreakStrategy.ServiceStartNotAllowedException((Object)iterable, "");
             // List results are indexed directly; other collections are walked in iteration order
