@@ -1,30 +1,48 @@
 package app
 
-import android.os.Handler
-import android.os.Looper
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 
 /**
- * Follows the app's process lifecycle: alive while an activity is started; finished once the app
- * went to the background, until reset.
+ * Follows the app's activities: alive while one of them is started; finished once the app went to
+ * the background (its last activity stopped), until reset.
  */
-object SessionMonitor : DefaultLifecycleObserver {
+object SessionMonitor : Application.ActivityLifecycleCallbacks {
     @Volatile
     private var finished = false
 
-    init {
-        // The lifecycle accepts observers on the main thread only.
-        Handler(Looper.getMainLooper()).post { ProcessLifecycleOwner.get().lifecycle.addObserver(this) }
+    @Volatile
+    private var started = 0
+
+    private var application: Application? = null
+
+    /** Called by the application as it starts: a new process has no activity yet. */
+    fun attach(application: Application) {
+        this.application = application
+        started = 0
+        finished = false
+        application.registerActivityLifecycleCallbacks(this)
     }
 
-    override fun onStop(owner: LifecycleOwner) {
-        finished = true
+    override fun onActivityStarted(activity: Activity) {
+        if (activity.application === application) started++
     }
 
-    fun isAlive(): Boolean = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+    override fun onActivityStopped(activity: Activity) {
+        if (activity.application === application && --started <= 0) {
+            started = 0
+            finished = true
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+
+    fun isAlive(): Boolean = started > 0
 
     fun isFinished(): Boolean = finished
 

@@ -101,6 +101,7 @@ public final class AppComponent implements GeneratedComponent,
     /** Fills the Application's injected members, as its members injector does, before its onCreate. */
     void injectElAlApplication(ElAlApplication application) {
         application.workerFactory = workerFactory();
+        o.ViewManagersPropertyCache$FloatPropSetter.injectTimeoutManager(application, timeoutManager());
     }
 
     /**

@@ -29,7 +29,7 @@ public class ElAlApplication extends Application implements Configuration.Provid
     /** Set from the graph before onCreate. */
     public WorkerFactory workerFactory;
 
-    /** Set by the members injector before onCreate; the application only keeps it alive. */
+    /** Set by the members injector before onCreate: the session's countdown, which the session's start reaches here. */
     public Object timeoutManager;
 
     @Override
@@ -38,6 +38,8 @@ public class ElAlApplication extends Application implements Configuration.Provid
         SecuredPreferenceStore.init(this, null);
         ((AppComponent) generatedComponent()).injectElAlApplication(this);
         super.onCreate();
+        // the session's countdown asks whether the app is in use or went to the background
+        app.SessionMonitor.INSTANCE.attach(this);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package o
 
 /**
- * Called by the splash screen once the data after a successful login is in place; it only records
- * the step.
+ * Called once the data after a successful login is in place: the member's session starts its
+ * countdown (the first commit's login does the same through startSession).
  */
 object LoginSuccessHandler {
     @JvmStatic
     fun onLoginSuccess() {
         AppLogger.log("LoginSuccessHandler-> onLoginSuccess")
+        SessionManager.startSession()
     }
 }

@@ -18,9 +18,21 @@ public class SessionManager extends AppSession {
         STATES.tryEmit(state);
     }
 
-    /** Counts one more session of the app in the shared session. */
+    /**
+     * Starts the session's countdown (at the main screen's start and after each login): the
+     * keep-alive count starts again from now, the session is live, and the timeout manager schedules
+     * the periodic token renewal and counts down to the next keep-alive.
+     */
     public static void startSession() {
         instance().sessionCount++;
+        if (app.SessionTimer.instance == null) {
+            app.SessionTimer.instance = new app.SessionTimer();
+        }
+        app.SessionTimer.instance.attempts = 0;
+        app.SessionTimer.instance.lastUpdate = new java.util.Date();
+        app.TimeoutManager timeoutManager = (app.TimeoutManager) global.ElAlApplication.getInstance().timeoutManager;
+        timeoutManager.getSessionFlow().setValue(app.LogoutState.Idle.INSTANCE);
+        timeoutManager.startTimeout();
     }
 
     /** Keeps the guest login's user id and profile in the shared session. */

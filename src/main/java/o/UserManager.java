@@ -414,7 +414,12 @@ public final class UserManager {
      * (RSA_BIOMETRIC) when fingerprint login is on, otherwise no fingerprint login (NONE).
      */
     public final UserLoginType loginType() {
-        return android.text.TextUtils.isEmpty(devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance()
-                .getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null)) ? UserLoginType.NONE : UserLoginType.RSA_BIOMETRIC;
+        return isBiometricTokenStored() ? UserLoginType.RSA_BIOMETRIC : UserLoginType.NONE;
+    }
+
+    /** Whether fingerprint login is on: the device token of the fingerprint login is stored. */
+    public static boolean isBiometricTokenStored() {
+        return !android.text.TextUtils.isEmpty(devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance()
+                .getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null));
     }
 }

@@ -42,6 +42,9 @@ public final class AppDriver {
     public final Application application = RuntimeEnvironment.getApplication();
     public Intent started;
     public MainActivity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
+    /** Every activity the driver started, for sending the app to the background and back. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
 
     /** The server stand-in and the key store, once per test class; the session starts logged out. */
     public static void prepare() throws Exception {
@@ -71,9 +74,11 @@ public final class AppDriver {
         // a new process: the loyalty store of an earlier test's app (a static here) starts empty again
         core.MatmidOperationsStore.INSTANCE.setState(core.MatmidOperationsStore.OperationsState.Idle.INSTANCE);
         startProviders(application);
-        Robolectric.buildActivity(LauncherActivity.class).setup();
+        opened.add(Robolectric.buildActivity(LauncherActivity.class).setup());
         runUntil(() -> startedIs(MainActivity.class), 20_000);
-        main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, started).setup();
+        opened.add(mainController);
+        main = mainController.get();
         runUntil(() -> find(main.getWindow().getDecorView(), "My trips") != null, 20_000);
         return main;
     }
@@ -101,7 +106,27 @@ public final class AppDriver {
         }
         Intent intent = started;
         started = null;
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The user leaves the app (home button): its activities stop, the finished ones go. */
+    public void toBackground() throws InterruptedException {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            } else if (!controller.get().isDestroyed()) {
+                controller.pause().stop();
+            }
+        }
+        runUntil(() -> false, 1_000);
+    }
+
+    /** The user comes back to the main screen. */
+    public void toForeground() throws InterruptedException {
+        mainController.restart().resume();
+        runUntil(() -> false, 500);
     }
 
     /** Taps a tab of the main screen's bottom navigation. */

@@ -33,7 +33,7 @@ import il.co.elal.mobile.R;
 import o.AppSession;
 
 /**
- * Job F9 from the start: while a member is logged in, the background work that WorkManager runs
+ * Job F9 from the start: the start schedules the periodic work; while a member is logged in, the background work that WorkManager runs
  * (built by the app's worker factory, as WorkManager builds it) renews the session token
  * (RefreshSessionToken); the server ends the old session, and the app goes on with the new token.
  */
@@ -63,6 +63,16 @@ public class SessionTokenWorkerTest {
         ListenableFuture<ListenableWorker.Result> result = worker.startWork();
         app.runUntil(result::isDone, 10_000);
         return result.get();
+    }
+
+    @Test
+    public void theStartSchedulesThePeriodicRenewal() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        List<androidx.work.WorkInfo> scheduled = androidx.work.WorkManager.getInstance(app.application)
+                .getWorkInfosByTag(SessionTokenWorker.Companion.tag()).get();
+        assertTrue("no session-token work was scheduled at the start", !scheduled.isEmpty());
+        assertTrue(scheduled.get(0).getState() == androidx.work.WorkInfo.State.ENQUEUED);
     }
 
     @Test

@@ -115,7 +115,27 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 launch { viewModel.navigationEvents.collect { onNavigationEvent(it) } }
                 launch { mainActivitySharedViewModel.eventFlow.collect { onMainActivityEvent(it) } }
                 launch { logoutManager.events.collect { onLogoutEvent(it) } }
+                launch { timeoutManager.state.collect { if (it is app.LogoutState.LoggedOut) onSessionEnded() } }
             }
+        }
+    }
+
+    /** Back from the background: the timeout manager ends a session that outlived its time. */
+    override fun onResume() {
+        super.onResume()
+        timeoutManager.checkTimeout()
+    }
+
+    /**
+     * The session ended: it is logged out as ended sessions are (a stored login is tried again), and a
+     * member with fingerprint login gets the session-ended page, any other the login screens.
+     */
+    private fun onSessionEnded() {
+        logoutManager.logout(false)
+        if (o.UserManager.isBiometricTokenStored()) {
+            navController.navigate(il.co.elal.mobile.R.id.biometricSessionEndedFragment)
+        } else {
+            openLogin(LoginActivity.PageType.LOGIN, false)
         }
     }
 
@@ -123,7 +143,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     private fun onLogoutEvent(event: LogoutEvent) {
         when (event) {
             is LogoutEvent.Status -> if (event.isLoading) showLoader() else hideLoader()
-            is LogoutEvent.Session -> mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)
+            is LogoutEvent.Session -> {
+                mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)
+                // the session-ended page keeps back to itself: a logout from it leaves it
+                if (event.isFromLogoutDialog) {
+                    navController.popBackStack(il.co.elal.mobile.R.id.biometricSessionEndedFragment, true)
+                }
+            }
             else -> Unit
         }
     }

@@ -23,6 +23,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.AppDriver;
+import app.SessionConfig;
+import app.SessionTimer;
 import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import o.AppSession;
@@ -157,5 +159,44 @@ public class FingerprintLoginTest {
         String token = SecuredPreferenceStore.getSharedInstance().getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
         assertTrue("the refused token is still kept: " + token, token == null || token.isEmpty());
         assertTrue("a member is logged in after a refused token", AppSession.instance().memberId == null);
+    }
+
+    /** The user stays away longer than a session lasts: the session's last keep-alive is older than its time. */
+    private void awayLongerThanTheSession() throws InterruptedException {
+        app.toBackground();
+        SessionTimer.instance.lastUpdate = new java.util.Date(System.currentTimeMillis() - SessionConfig.INSTANCE.timeout() - 60_000);
+        app.toForeground();
+    }
+
+    /** Job B9: a member with fingerprint login whose session ended gets the session-ended page; its Log out goes home. */
+    @Test
+    public void anEndedSessionOfAFingerprintMemberShowsTheSessionEndedPage() throws Exception {
+        app.start();
+        app.logIn("100200300", "Test1234");
+        SecuredPreferenceStore.getSharedInstance().edit().putString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", "the-members-device-token").apply();
+        awayLongerThanTheSession();
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.fragments.BiometricSessionEndedFragment, 5_000);
+        assertTrue("no session-ended page: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof ui.fragments.BiometricSessionEndedFragment);
+        app.runUntil(() -> AppSession.instance().memberId == null, 5_000);
+        assertTrue("the ended session is still logged in", AppSession.instance().memberId == null);
+        app.tap(app.main, "Log out");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.fragments.homeFragment.wrapper.HomeFragmentWrapper, 5_000);
+        assertTrue("Log out did not leave the page: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof ui.fragments.homeFragment.wrapper.HomeFragmentWrapper);
+    }
+
+    /** Without fingerprint login, an ended session opens the login screens; a session within its time stays. */
+    @Test
+    public void anEndedSessionWithoutFingerprintOpensTheLoginAndALiveOneStays() throws Exception {
+        SecuredPreferenceStore.getSharedInstance().edit().remove("MATMID_BIOMETRIC_FINGERPRINT_TOKEN").apply();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.toBackground();
+        app.toForeground();
+        assertEquals("a session within its time ended", "100200300", AppSession.instance().memberId);
+        awayLongerThanTheSession();
+        app.runUntil(() -> app.startedIs(LoginActivity.class), 5_000);
+        assertTrue("the ended session did not open the login screens", app.startedIs(LoginActivity.class));
+        app.runUntil(() -> AppSession.instance().memberId == null, 5_000);
+        assertTrue("the ended session is still logged in", AppSession.instance().memberId == null);
     }
 }
