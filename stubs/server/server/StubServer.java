@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (stubs/server): the HTTP front. Binds to 127.0.0.1 only.
 // Usage: java -cp target/stub-server server.StubServer [port] [data dir]   (PORT and SESSION_TTL env also read)
 // Admin endpoints for tests: GET|POST /__admin/appdata, GET /__admin/lastcode?to=..., POST /__admin/expire?member=...,
-// POST /__admin/notify?member=...&text=... (a new unread message in the member's inbox)
+// POST /__admin/notify?member=...&text=... (a new unread message in the member's inbox), GET /__admin/feedback (the feedback received)
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -123,6 +123,9 @@ public final class StubServer {
                         "RecievedDate", Api.ISO.format(java.time.LocalDateTime.now()));
                 inbox.add(n);
                 return new Api.Reply(200, obj("CampaignID", n.get("CampaignID")), Map.of());
+            }
+            case "feedback" -> {
+                return new Api.Reply(200, obj("Feedback", st.feedback), Map.of());
             }
             default -> { return new Api.Reply(404, obj("error", "unknown admin endpoint"), Map.of()); }
         }

@@ -1,5 +1,8 @@
 package common;
 
-/** androidx.lifecycle.MutableLiveData under the name the rating step's view model holds its events by. */
-public class LiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
+/**
+ * The rating step's events (open the feedback or the store page, close): each is delivered once,
+ * not again to the observer of a view made anew when the user comes back to the step.
+ */
+public class LiveEvent<T> extends o.SingleLiveEvent<T> {
 }

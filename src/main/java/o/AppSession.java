@@ -29,7 +29,8 @@ public class AppSession {
     public Language language = deviceLanguage();
     public Language localeSetting;
 
-    public String udid;
+    /** The device's id the requests carry (UDID): Android's id for the device. */
+    public String udid = global.ElAlApplication.getInstance() == null ? null : AppUtils.getAndroidId();
     public int representationId;
 
     public String token;

@@ -1,0 +1,56 @@
+package ui.settings;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.AppDriver;
+import app.ServerStandIn;
+import il.co.elal.mobile.R;
+import ui.fragments.menuFragment.MenuFragment;
+
+/**
+ * Job F1: settings opened the way the side menu's row opens them (its rows stop at the hidden
+ * check-in address); the page shows the app's version and its labelled toggles, and a consent
+ * switched on reaches the member's settings on the server (SetUserSettings).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsTest {
+
+    @BeforeClass
+    public static void prepare() throws Exception {
+        AppDriver.prepare();
+    }
+
+    /** A logged-in member on the More tab taps the settings row. */
+    static AppDriver onTheSettingsPage() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.tab(R.id.menuFragment);
+        ((MenuFragment) AppDriver.current(app.main)).onSettingsClick();
+        app.runUntil(() -> AppDriver.current(app.main) instanceof SettingsFragment, 5_000);
+        assertTrue("the settings row did not open settings: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof SettingsFragment);
+        return app;
+    }
+
+    @Test
+    public void settingsShowTheVersionAndSaveAConsentForTheMember() throws Exception {
+        AppDriver app = onTheSettingsPage();
+        assertNotNull("the app's version", app.waitFor(app.main, "v8.6", 2_000));
+        assertNotNull("the text-message consent's label", app.waitFor(app.main, "Receive text messages", 2_000));
+        app.tap(app.main.findViewById(R.id.tb_settings_frag_receive_sms));
+        String memberSettings = "";
+        for (int i = 0; i < 50 && !memberSettings.contains("\"IsApproveSMS\":true"); i++) {
+            app.runUntil(() -> false, 100);
+            memberSettings = ServerStandIn.admin("/ExamplairAppWS/api/AppUsers/GetUserSettings", "{\"MemberID\": \"100200300\"}");
+        }
+        assertTrue("the consent did not reach the server: " + memberSettings, memberSettings.contains("\"IsApproveSMS\":true"));
+    }
+}
