@@ -2,7 +2,7 @@ package o;
 
 /** The member status line of the home header: its text and its colour, as resources. */
 public final class MemberStatusInfo {
-    /** The status the login answer's profile gives every signed-in member. */
+    /** The status line of a member whose tier is not known. */
     public static final MemberStatusInfo MEMBER = new MemberStatusInfo(il.co.elal.mobile.R.string.home_status_member, il.co.elal.mobile.R.color.white);
 
     public final int textRes;

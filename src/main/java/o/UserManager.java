@@ -281,9 +281,10 @@ public final class UserManager {
         return points != null ? NumberParser.toIntOrNull(points) : null;
     }
 
-    /** The status line the home header shows for a signed-in member. */
+    /** The status line the home header shows for a signed-in member: the tier the login answer gives. */
     public final MemberStatusInfo statusInfo() {
-        return MemberStatusInfo.MEMBER;
+        String tier = getAppState().user != null ? getAppState().user.getMemberClass() : null;
+        return new MemberStatusInfo(StatusNames.ENTRY.find(tier).nameRes, il.co.elal.mobile.R.color.white);
     }
 
     /** The birthday benefit's link, which the login answer's profile carries on the member's birthday. */

@@ -40,6 +40,9 @@ public class UserProfile {
     private String matmidMemberId;
     @SerializedName("MatmidTypeID")
     private int matmidTypeId;
+    /** The member's tier code as the login answer gives it (StatusNames' codes). */
+    @SerializedName("MemberClass")
+    private String memberClass;
     @SerializedName("MobilePrefix")
     private String mobilePrefix;
     @SerializedName("PassportExpiration")
@@ -193,6 +196,10 @@ public class UserProfile {
 
     public Date getPassportExpiration() {
         return this.passportExpiration;
+    }
+
+    public String getMemberClass() {
+        return memberClass;
     }
 
     public String getMatmidPoints() {

@@ -10,9 +10,9 @@ public class UserSession extends AppSession {
         return CurrentPnr.INSTANCE.getCurrent();
     }
 
-    /** The signed-in user's first name, or null when there is none. */
+    /** The name registration's code step greets: the first name registration step two took. */
     public static String getUserName() {
-        return instance().getUserNameOrNull();
+        return RegistrationPrefs.getFirstName();
     }
 
     /** The session user's first name, as the personal-details step sets it. */

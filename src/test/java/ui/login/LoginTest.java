@@ -125,6 +125,8 @@ public class LoginTest {
         input(screen.findViewById(R.id.customEditText)).setText(memberNumber);
         input(screen.findViewById(R.id.passwordView)).setText(password);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the number typed first, then the password: the button turns on
+        assertTrue("Log in stays off with both fields filled", screen.findViewById(R.id.loginButton).isEnabled());
         screen.findViewById(R.id.loginButton).performClick();
         runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
         return login;

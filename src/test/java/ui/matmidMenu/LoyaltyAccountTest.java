@@ -79,6 +79,7 @@ public class LoyaltyAccountTest {
         app.tap(app.main, "Log out");
         assertNotNull("the question", inDialog(app, "Are you sure you want to log out?", 5_000));
         assertTrue("still logged in before confirming", AppSession.isRegisteredUser());
+        assertNotNull("the sheet's way back", inDialog(app, "Cancel", 1_000));
         View confirm = inDialog(app, "Log out", 1_000);
         while (!confirm.hasOnClickListeners()) {
             confirm = (View) confirm.getParent();

@@ -40,7 +40,7 @@ import ui.registration.step2.RegistrationStepTwoFragment;
 /**
  * Job B6 from the start: the home screen's "Join" opens registration at step 1; names and a birth
  * date picked in the date picker lead to step 2; the name in English letters, phone, ID number and
- * the terms lead to step 3, and the server (MatmidShortRegistration) texts the code that step 3 asks for.
+ * the terms (which Next needs) lead to step 3, and the server (MatmidShortRegistration) texts the code that step 3 asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,11 +124,18 @@ public class RegistrationTest {
         ViewGroup phone = contact.findViewById(R.id.phone);
         ((EditText) phone.getChildAt(phone.getChildCount() - 1)).setText("521112233");
         input(contact.findViewById(R.id.email)).setText("000000018");
+        // the terms not accepted: Next stays on the step
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        contact.findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("Next went on without the terms", current(login) instanceof RegistrationStepTwoFragment);
         ((android.widget.CheckBox) contact.findViewById(R.id.termsCheckbox)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         contact.findViewById(R.id.nextButton).performClick();
         runUntil(() -> current(login) instanceof ui.registration.step3.RegistrationStepThreeFragment, 5_000);
         assertTrue("Next did not lead to the password step", current(login) instanceof ui.registration.step3.RegistrationStepThreeFragment);
+        String title = ((android.widget.TextView) current(login).requireView().findViewById(R.id.titleText)).getText().toString();
+        assertTrue("the code step does not greet the new member: " + title, title.startsWith("DANA, "));
 
         // the contact step registered the member (MatmidShortRegistration), which texts the code
         assertTrue("the server texted no code", app.ServerStandIn.lastCode("972521112233").matches("[0-9]+"));

@@ -84,11 +84,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // A fresh main screen has a fresh home wrapper, which must set its graph again.
         if (savedInstanceState == null) HomeNavigationState.didHadFragment = false
         // Each tab opens its destination of the main graph once, above the graph's start.
+        // A tab whose screen is still in the back stack is gone back to, so the screen is kept (the
+        // home wrapper sets its nested graph only once); any other opens once above the graph's start.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
-            navController.navigate(item.itemId, null, NavOptions.Builder()
-                .setLaunchSingleTop(true)
-                .setPopUpTo(navController.graph.startDestinationId, false)
-                .build())
+            if (navController.currentDestination?.id != item.itemId && !navController.popBackStack(item.itemId, false)) {
+                navController.navigate(item.itemId, null, NavOptions.Builder()
+                    .setLaunchSingleTop(true)
+                    .setPopUpTo(navController.graph.startDestinationId, false)
+                    .build())
+            }
             true
         }
         // The Book tab shows the React container over the nav host while the app data enables the engine

@@ -32,10 +32,11 @@ class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
     /**
      * Step two's submit: hands the ID, country code and phone on (SubmitResult), asks for the SMS
      * code to that phone, and moves on to step three once it is sent. A failure ends the loading
-     * and goes to [state] as FailedMatmidShortRegistration.
+     * and goes to [state] as FailedMatmidShortRegistration. Without the terms accepted the step stays.
      */
     @Suppress("UNUSED_PARAMETER")
     fun submit(idNumber: String, firstName: String, countryCode: String, phoneNumber: String, termsAccepted: Boolean) {
+        if (!termsAccepted) return
         uiStates.trySend(UiState.SubmitResult(idNumber, countryCode, phoneNumber))
         viewModelScope.launch {
             chart.requestRegistrationCode(countryCode, phoneNumber).collect { result ->

@@ -65,6 +65,16 @@ public class HomeTest {
         assertTrue("the member's details are not shown", app.main.findViewById(R.id.matmidDetailsLayout).isShown());
         assertEquals(View.GONE, app.main.findViewById(R.id.loginButtonLayout).getVisibility());
         assertEquals("12,500 points", points.getText().toString());
-        assertTrue("no status line", ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText().length() > 0);
+        assertEquals("the member's tier", "Gold", ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText().toString());
+    }
+
+    @Test
+    public void homeShowsItsContentAgainAfterAnotherTab() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.tab(R.id.tripsFragment);
+        app.tab(R.id.homeFragmentWrapper);
+        app.runUntil(() -> app.main.findViewById(R.id.loginButtonLayout) != null && app.main.findViewById(R.id.loginButtonLayout).isShown(), 5_000);
+        assertTrue("home is blank after another tab", app.main.findViewById(R.id.loginButtonLayout) != null && app.main.findViewById(R.id.loginButtonLayout).isShown());
     }
 }

@@ -125,6 +125,12 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWi
             setOnDoneListener {
                 submitFromKeyboard()
             }
+            // the listener onDestroyView takes off again: the login button follows the password as it does the number
+            ViewListeners.setTextListener(binding.editText, object : android.text.TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: android.text.Editable?) = onCancelClicked()
+            })
         }
         sharedViewModelJobInit()
 
