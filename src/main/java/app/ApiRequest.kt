@@ -20,6 +20,16 @@ class ApiRequest<T>(
     errorListener: Response.ErrorListener
 ) : JsonRequest<T>(Method.POST, url, body?.let { Gson().toJson(it) }, listener, errorListener) {
 
+    init {
+        // Volley sends a request the server refused (401, 403) once more; a refused session is not sent again.
+        retryPolicy = object : com.android.volley.DefaultRetryPolicy() {
+            override fun retry(error: com.android.volley.VolleyError) {
+                if (error is com.android.volley.AuthFailureError) throw error
+                super.retry(error)
+            }
+        }
+    }
+
     override fun getHeaders(): Map<String, String> = headers ?: super.getHeaders()
 
     override fun parseNetworkResponse(response: NetworkResponse): Response<T> =

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import o.AppSession
 
 /**
- * What the short registration sends: the new member's names, contact details, ID number and password.
+ * What the short registration sends: the new member's names, birth date, contact details, ID number and password.
  */
 data class MatmidShortRegistrationRequest(
     @SerializedName("FirstNameEng")
@@ -21,6 +21,9 @@ data class MatmidShortRegistrationRequest(
     val password: String?,
     @SerializedName("IDNumber")
     val idNumber: String? = null,
+    /** Step one's birth date, yyyy-MM-dd. */
+    @SerializedName("DOB")
+    val dateOfBirth: String? = null,
     @SerializedName("LanguageCode")
     val languageCode: String? = (AppSession.instance ?: AppSession().also { AppSession.instance = it }).language?.code
 )

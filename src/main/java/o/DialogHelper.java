@@ -42,8 +42,9 @@ public final class DialogHelper {
         showGenericDialog(activity, fragment, title, message, actionButtonText, dismissButtonText, matmidErrorMessage, canBeSwipeDownByUser, isCanceledOnTouchOutside, isExitButtonVisible, isDismissButtonTransparent, listener);
     }
 
+    /** The screens call it as they stop, after their state was saved. */
     public final void dismissAll() {
-        GenericDialogHelper.INSTANCE.dismissDialog();
+        GenericDialogHelper.INSTANCE.dismissDialogAllowingStateLoss();
     }
 
     public final void release() {

@@ -157,6 +157,18 @@ public final class GenericDialogHelper {
         currentDialog = null;
     }
 
+    /**
+     * dismissDialog for a screen that is stopping: its state is saved already, so the sheet goes
+     * without a state-saving transaction (which would throw).
+     */
+    public final void dismissDialogAllowingStateLoss() {
+        DialogFragment shownDialog = currentDialog;
+        if (shownDialog != null) {
+            shownDialog.dismissAllowingStateLoss();
+        }
+        currentDialog = null;
+    }
+
     // Intentionally empty.
     public final void noOp() {
     }

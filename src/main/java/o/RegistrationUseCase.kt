@@ -24,7 +24,7 @@ class RegistrationUseCase @Inject constructor(private val apiService: ApiService
         emit(toResult(result))
     }
 
-    /** Registers the member: the names of step one, with the model's details. */
+    /** Registers the member: the names and birth date of step one, with the model's details. */
     fun performMatmidShortRegistration(model: RegistrationDataModel): Flow<jni_YGNodeStyleSetMarginAutoJNI> = flow {
         emit(jni_YGNodeStyleSetMarginAutoJNI.ServiceStartNotAllowedException())
         val store = RegistrationDataStore.INSTANCE
@@ -36,6 +36,7 @@ class RegistrationUseCase @Inject constructor(private val apiService: ApiService
             phoneNumber = model.phoneNumber,
             password = model.newPassword,
             idNumber = model.nationalId,
+            dateOfBirth = model.dateOfBirth ?: store.birthDate?.let { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(it.time) },
         )
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { apiService.loyaltyShortRegistration(request, it) }
         val registered = toResult(result)

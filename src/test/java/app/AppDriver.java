@@ -111,13 +111,13 @@ public final class AppDriver {
         return controller.get();
     }
 
-    /** The user leaves the app (home button): its activities stop, the finished ones go. */
+    /** The user leaves the app (home button): its activities save their state and stop, the finished ones go. */
     public void toBackground() throws InterruptedException {
         for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
             if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
             } else if (!controller.get().isDestroyed()) {
-                controller.pause().stop();
+                controller.pause().saveInstanceState(new android.os.Bundle()).stop();
             }
         }
         runUntil(() -> false, 1_000);

@@ -353,9 +353,12 @@ public final class MatmidNumberAndTzView extends Hilt_MatmidNumberAndTzView {
         return isMatmidNumberSelected();
     }
 
-    /** isInputValid under the name the restore-password screen calls it by. */
+    /**
+     * Whether the input holds a valid number, as the restore-password screen asks on every change:
+     * an empty field is not valid and shows no warning, as nothing was typed yet.
+     */
     public static boolean hasValidInput(MatmidNumberAndTzView view) {
-        return isInputValid(view);
+        return view.validateInput(true);
     }
 
     /** The screen's views go: the input reports to no callback any more. */

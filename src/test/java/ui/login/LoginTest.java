@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.AndroidKeyStoreStandIn;
+import app.AppDriver;
 import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import o.AppSession;
@@ -146,5 +147,22 @@ public class LoginTest {
         Activity login = logIn("100200300", "Wrong999");
         assertNull(AppSession.instance().memberId);
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void theAppGoesToTheBackgroundWithTheErrorSheetOfAWrongPasswordOpen() throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.start();
+        Activity login = driver.openLogin();
+        driver.tap(login, "Password");
+        driver.runUntil(() -> login.findViewById(R.id.passwordView) != null, 5_000);
+        AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200300");
+        AppDriver.input(login.findViewById(R.id.passwordView)).setText("Wrong999");
+        driver.tap(login.findViewById(R.id.loginButton));
+        driver.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        assertTrue("no error sheet", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // the screens save their state and stop, and the sheet goes with them
+        driver.toBackground();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -67,6 +67,19 @@ public class RestoreAndCodeTest {
         return login;
     }
 
+    /** Whether a shown text of the view matches the pattern. */
+    private static boolean shows(View view, String pattern) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().matches(pattern)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), pattern)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void typeCode(LoginActivity login, String code) {
         java.util.List<android.widget.EditText> boxes = new java.util.ArrayList<>();
         collectInputs(login.findViewById(R.id.codeView), boxes);
@@ -79,6 +92,9 @@ public class RestoreAndCodeTest {
     public void aOneTimeCodeFromTheServerLogsTheMemberIn() throws Exception {
         AppDriver app = new AppDriver();
         LoginActivity login = askForACode(app);
+        String countdown = "You can ask for a new code in \\d+ seconds";
+        app.runUntil(() -> shows(login.getWindow().getDecorView(), countdown), 5_000);
+        assertTrue("no countdown to a new code", shows(login.getWindow().getDecorView(), countdown));
         String code = ServerStandIn.lastCode("100200300");
         assertTrue("the server sent no code", code.length() > 0);
         typeCode(login, code);
@@ -131,6 +147,7 @@ public class RestoreAndCodeTest {
         app.tap(login, "Password");
         app.tap(login, "Forgot your password?");
         app.runUntil(() -> login.findViewById(R.id.continueButton) != null, 5_000);
+        assertNull("a warning before anything is typed", AppDriver.find(login.getWindow().getDecorView(), "Please enter a valid member number"));
         AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200400");
         app.tap(login.findViewById(R.id.emailRadioButton));
         app.tap(login.findViewById(R.id.continueButton));

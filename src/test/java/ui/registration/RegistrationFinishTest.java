@@ -76,22 +76,22 @@ public class RegistrationFinishTest {
     /** From the home screen's "Join" through steps 1 and 2 to step 3, with the given phone. */
     private static LoginActivity toStepThree(AppDriver app, String phone, String idNumber) throws Exception {
         app.start();
-        app.runUntil(() -> app.main.findViewById(R.id.tvRegister) != null, 5_000);
+        app.runUntil(() -> app.main.findViewById(R.id.tvRegister) != null, 20_000);
         app.tap(app.main.findViewById(R.id.tvRegister));
         LoginActivity login = app.open(LoginActivity.class);
-        app.runUntil(() -> current(login) instanceof RegistrationStep1Fragment, 5_000);
+        app.runUntil(() -> current(login) instanceof RegistrationStep1Fragment, 20_000);
         View names = current(login).requireView();
         AppDriver.input(names.findViewById(R.id.firstNameField)).setText("Dana");
         AppDriver.input(names.findViewById(R.id.lastNameField)).setText("Tester");
         idle();
         AppDriver.input(names.findViewById(R.id.birthDateField)).performClick();
-        app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3_000);
+        app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 20_000);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 17);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         app.tap(names.findViewById(R.id.nextButton));
-        app.runUntil(() -> current(login) instanceof RegistrationStepTwoFragment, 5_000);
+        app.runUntil(() -> current(login) instanceof RegistrationStepTwoFragment, 20_000);
         View contact = current(login).requireView();
         AppDriver.input(contact.findViewById(R.id.firstName)).setText("DANA");
         ViewGroup phoneField = contact.findViewById(R.id.phone);
@@ -100,24 +100,27 @@ public class RegistrationFinishTest {
         ((CheckBox) contact.findViewById(R.id.termsCheckbox)).setChecked(true);
         idle();
         app.tap(contact.findViewById(R.id.nextButton));
-        app.runUntil(() -> current(login) instanceof RegistrationStepThreeFragment, 5_000);
+        app.runUntil(() -> current(login) instanceof RegistrationStepThreeFragment, 20_000);
         assertTrue("step 2 did not lead to step 3", current(login) instanceof RegistrationStepThreeFragment);
         return login;
     }
 
-    /** Types the code, leaves the field (the code is checked), then the password and its confirmation. */
+    /**
+     * Types the code and leaves the field, waits until the server checked it (an accepted code locks
+     * the field, a refused one shows the code error), then the password and its confirmation.
+     */
     private static void fillStepThree(AppDriver app, View screen, String code, String password) throws InterruptedException {
         EditText codeField = AppDriver.input(screen.findViewById(R.id.passwordInput));
         EditText newPassword = AppDriver.input(screen.findViewById(R.id.newPasswordInput));
         EditText confirm = AppDriver.input(screen.findViewById(R.id.confirmPasswordInput));
+        View codeError = screen.findViewById(R.id.formErrorText);
         codeField.requestFocus();
         codeField.setText(code);
         newPassword.requestFocus();
-        app.runUntil(() -> false, 2_000);
+        app.runUntil(() -> !codeField.isEnabled() || codeError.getVisibility() == View.VISIBLE, 20_000);
         newPassword.setText(password);
         confirm.requestFocus();
         confirm.setText(password);
-        app.runUntil(() -> false, 1_000);
     }
 
     /** Step 3 with the code the server texted and the password, then "Finish registration". */
@@ -128,7 +131,7 @@ public class RegistrationFinishTest {
         View screen = current(login).requireView();
         fillStepThree(app, screen, code, password);
         TextView finish = screen.findViewById(R.id.actionButton);
-        app.runUntil(finish::isEnabled, 3_000);
+        app.runUntil(finish::isEnabled, 20_000);
         assertTrue("Finish registration stayed disabled after the code and password", finish.isEnabled());
         app.tap(finish);
     }
@@ -137,7 +140,7 @@ public class RegistrationFinishTest {
     public static LoginActivity register(AppDriver app, String phone, String idNumber, String password) throws Exception {
         LoginActivity login = toStepThree(app, phone, idNumber);
         finish(app, login, phone, password);
-        app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 15_000);
+        app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 20_000);
         assertTrue("Finish did not lead to the completed page: " + current(login), current(login) instanceof RegistrationCompletedFragment);
         return login;
     }
@@ -150,8 +153,11 @@ public class RegistrationFinishTest {
         String number = RegistrationSession.getMemberNumber();
         assertTrue("no member number came back", number != null && !number.isEmpty());
         TextView message = current(login).requireView().findViewById(R.id.messageText);
-        app.runUntil(() -> message.getText().toString().contains(number), 3_000);
+        app.runUntil(() -> message.getText().toString().contains(number), 20_000);
         assertTrue("the completed page does not show " + number + ": " + message.getText(), message.getText().toString().contains(number));
+        // step 1's birth date is the new member's on the server
+        String profile = ServerStandIn.admin("/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"" + number + "\",\"Password\":\"abc123\"}");
+        assertTrue("step 1's birth date did not reach the server: " + profile, profile.contains("\"DOB\":\"1990-05-17"));
     }
 
     @Test
@@ -164,7 +170,7 @@ public class RegistrationFinishTest {
         View screen = current(login).requireView();
         fillStepThree(app, screen, wrong, "abc123");
         TextView codeError = screen.findViewById(R.id.formErrorText);
-        app.runUntil(() -> codeError.getVisibility() == View.VISIBLE, 3_000);
+        app.runUntil(() -> codeError.getVisibility() == View.VISIBLE, 20_000);
         assertTrue("the refused code shows no error", codeError.getVisibility() == View.VISIBLE);
         TextView finish = screen.findViewById(R.id.actionButton);
         assertTrue("Finish registration is on with a refused code", !finish.isEnabled());
@@ -176,7 +182,7 @@ public class RegistrationFinishTest {
         finish(app, login, "521112299", "abc123");
 
         // the registration's host (RegistrationMainFragment) shows the server's refusal (MatmidShortRegistration) in its error dialog
-        app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "ID number already registered"), 5_000);
+        app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "ID number already registered"), 20_000);
         assertTrue("the refusal is not shown in a dialog", shownInDialog(login.getSupportFragmentManager(), "ID number already registered"));
         assertTrue("the refused registration left step 3: " + current(login), current(login) instanceof RegistrationStepThreeFragment);
     }

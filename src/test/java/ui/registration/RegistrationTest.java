@@ -125,6 +125,7 @@ public class RegistrationTest {
         ((EditText) phone.getChildAt(phone.getChildCount() - 1)).setText("521112233");
         input(contact.findViewById(R.id.email)).setText("000000018");
         // the terms not accepted: Next stays on the step
+        ((android.widget.CheckBox) contact.findViewById(R.id.termsCheckbox)).setChecked(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         contact.findViewById(R.id.nextButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();

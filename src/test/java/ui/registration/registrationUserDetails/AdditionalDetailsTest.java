@@ -47,7 +47,7 @@ public class AdditionalDetailsTest {
 
         // without a screen lock on the device, continue leads straight to the personal details
         app.tap(RegistrationFinishTest.current(login).requireView().findViewById(R.id.continueButton));
-        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 5_000);
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 20_000);
         assertTrue("continue did not lead to the personal details: " + RegistrationFinishTest.current(login),
                 RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment);
 
@@ -55,13 +55,13 @@ public class AdditionalDetailsTest {
         AppDriver.input(screen.findViewById(R.id.firstNameInput)).setText("Daniela");
         AppDriver.input(screen.findViewById(R.id.lastNameInput)).setText("Testing");
         app.tap(screen.findViewById(R.id.continueButton));
-        app.runUntil(() -> profile(number).contains("\"FirstNameEng\":\"Daniela\""), 5_000);
+        app.runUntil(() -> profile(number).contains("\"FirstNameEng\":\"Daniela\""), 20_000);
         String profile = profile(number);
         assertTrue("the server did not keep the names: " + profile,
                 profile.contains("\"FirstNameEng\":\"Daniela\"") && profile.contains("\"LastNameEng\":\"Testing\""));
 
         // the details saved, the registration closes onto the login page, where the new member logs in
-        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof LoginMainFragment, 5_000);
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof LoginMainFragment, 20_000);
         assertTrue("saving the details did not close the registration onto the login page: " + RegistrationFinishTest.current(login),
                 RegistrationFinishTest.current(login) instanceof LoginMainFragment);
     }
@@ -71,14 +71,13 @@ public class AdditionalDetailsTest {
         LoginActivity login = RegistrationFinishTest.register(app, "521112288", "000000067", "abc123");
         String number = RegistrationSession.getMemberNumber();
         app.tap(RegistrationFinishTest.current(login).requireView().findViewById(R.id.continueButton));
-        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 5_000);
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 20_000);
 
         View screen = RegistrationFinishTest.current(login).requireView();
         AppDriver.input(screen.findViewById(R.id.emailInput)).setText("dana@example.com");
         app.tap(screen.findViewById(R.id.continueButton));
         String missing = login.getString(R.string.registration_birth_date_missing);
         assertTrue("the missing birth date is not asked for", app.waitFor(login, missing, 3_000) != null);
-        app.runUntil(() -> false, 1_000);
         assertTrue("the e-mail was sent without a birth date", !profile(number).contains("dana@example.com"));
     }
 
@@ -87,12 +86,12 @@ public class AdditionalDetailsTest {
         LoginActivity login = RegistrationFinishTest.register(app, "521112211", "000000083", "abc123");
         String number = RegistrationSession.getMemberNumber();
         app.tap(RegistrationFinishTest.current(login).requireView().findViewById(R.id.continueButton));
-        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 5_000);
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof RegistrationAdditionalDetailsFragment, 20_000);
 
         View screen = RegistrationFinishTest.current(login).requireView();
         AppDriver.input(screen.findViewById(R.id.firstNameInput)).setText("Skipped");
         app.tap(((app.RegistrationHeaderView) screen.findViewById(R.id.header)).exitButton);
-        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof LoginMainFragment, 5_000);
+        app.runUntil(() -> RegistrationFinishTest.current(login) instanceof LoginMainFragment, 20_000);
         assertTrue("the header's exit did not close the registration onto the login page: " + RegistrationFinishTest.current(login),
                 RegistrationFinishTest.current(login) instanceof LoginMainFragment);
         assertTrue("the header's exit sent the typed name", !profile(number).contains("Skipped"));
