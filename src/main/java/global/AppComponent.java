@@ -151,7 +151,7 @@ public final class AppComponent implements GeneratedComponent,
 
     synchronized o.UserRepository userRepository() {
         if (userRepository == null) {
-            userRepository = new o.UserRepository();
+            userRepository = new o.UserRepository(loginByUserStateUseCase());
         }
         return userRepository;
     }
@@ -232,15 +232,27 @@ public final class AppComponent implements GeneratedComponent,
         if (logoutManager == null) {
             o.RequestQueueHolder queue = requestQueueHolder();
             o.EncryptedPreferencesManager preferences = encryptedPreferencesManager();
-            app.GuestLoginUseCase guestLogin = new app.GuestLoginUseCase(application, queue, new o.SessionManager(),
-                    new app.FetchProfileUseCase(queue), new app.ErrorReporter());
-            o.RememberMeLoginUseCase rememberMe = new o.RememberMeLoginUseCase(application, new o.LoginService(queue, preferences),
-                    new o.CredentialStorage(preferences), new o.BiometricSaveDetailsUseCase(preferences),
-                    new o.AnalyticsTracker(new app.AnalyticsLogger(application)), new o.BiometricHelper());
-            logoutManager = new app.LogoutManager(appScope(), application, queue, guestLogin, queue, new app.AutoLoginUseCase(),
-                    rememberMe, preferences, new app.SessionHandler(), userManager());
+            logoutManager = new app.LogoutManager(appScope(), application, queue, guestLoginUseCase(), queue, new app.AutoLoginUseCase(),
+                    rememberMeLoginUseCase(), preferences, new app.SessionHandler(), userManager());
         }
         return logoutManager;
+    }
+
+    synchronized app.GuestLoginUseCase guestLoginUseCase() {
+        return new app.GuestLoginUseCase(application, requestQueueHolder(), new o.SessionManager(),
+                new app.FetchProfileUseCase(requestQueueHolder()), new app.ErrorReporter());
+    }
+
+    synchronized o.RememberMeLoginUseCase rememberMeLoginUseCase() {
+        o.EncryptedPreferencesManager preferences = encryptedPreferencesManager();
+        return new o.RememberMeLoginUseCase(application, new o.LoginService(requestQueueHolder(), preferences),
+                new o.CredentialStorage(preferences), new o.BiometricSaveDetailsUseCase(preferences),
+                new o.AnalyticsTracker(new app.AnalyticsLogger(application)), new o.BiometricHelper());
+    }
+
+    /** The login at the start by the user's state: a stored login, else a guest login. */
+    synchronized app.LoginByUserStateUseCase loginByUserStateUseCase() {
+        return new app.LoginByUserStateUseCase(application, userManager(), guestLoginUseCase(), new app.AutoLoginUseCase(), rememberMeLoginUseCase());
     }
 
     private com.squareup.picasso.Picasso picasso;

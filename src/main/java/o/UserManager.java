@@ -44,7 +44,7 @@ public final class UserManager {
 
     /** The signed-in user's profile, or null when nobody is signed in. */
     public static UserProfile getCurrentUser() {
-        return getAppState().user;
+        return getAppState().guest ? null : getAppState().user;
     }
 
     /** The shared session, as the callers that hold a UserManager read it. */

@@ -19,11 +19,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 
 /**
- * Runs the splash's server steps: the version check (maintenance and mandatory update), then the
- * promo, and reports the outcome as splash events.
+ * Runs the splash's server steps: the version check (maintenance and mandatory update), the login
+ * by the user's state, then the promo, and reports the outcome as splash events.
  */
 @Singleton
-class UserRepository @Inject constructor() {
+class UserRepository @Inject constructor(private val loginByUserState: app.LoginByUserStateUseCase) {
 
     private val client = OkHttpClient()
     private val gson = Gson()
@@ -46,6 +46,11 @@ class UserRepository @Inject constructor() {
             .readValue(versionContent.toString(), UpdateInfo::class.java)
         if (updateInfo.isMaintenance || updateInfo.isMandatory) {
             emit(SplashEvent.Maintenance)
+            return@flow
+        }
+        // The user's login by the state the device keeps (stored login, else a guest login, which gives the guest its user id).
+        if (loginByUserState.loginByUserState() != null) {
+            emit(SplashEvent.LoginFailed)
             return@flow
         }
         // A failed promo call only drops the promo.

@@ -97,6 +97,8 @@ public class StartPathTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomNavigationView).getVisibility());
+        // the start logged the guest in (by the user's state): the guest has the server's user id
+        assertTrue("the guest has no user id", o.AppSession.instance().userId > 0 && o.AppSession.instance().guest);
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Context
 import javax.inject.Inject
 import javax.inject.Singleton
 import o.UserState
+import o.RememberMeLoginUseCase
+import o.UserManager as UserStateProvider
 
 @Singleton
 class LoginByUserStateUseCase @Inject constructor(private val context: Context, private val nodePrinter: UserStateProvider, private val guestLoginUseCase: GuestLoginUseCase, private val autoLoginUseCase: AutoLoginUseCase, private val formatter: RememberMeLoginUseCase) {
@@ -24,7 +26,7 @@ class LoginByUserStateUseCase @Inject constructor(private val context: Context, 
                 needsGuestLogin = true xor autoLoggedIn
             }
             UserState.RSA_REMEMBER_ME -> {
-                val rememberMeLoggedIn = formatter.rememberMeLogin()
+                val rememberMeLoggedIn = formatter.loginWithStoredCredentials()
                 if (!rememberMeLoggedIn) {
                     AppLogger.tree().log("LoginByUserStateUseCase-> UserStateType.RSA_REMEMBER_ME-> error!!")
                 }
