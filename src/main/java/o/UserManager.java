@@ -44,7 +44,7 @@ public final class UserManager {
 
     /** The signed-in user's profile, or null when nobody is signed in. */
     public static UserProfile getCurrentUser() {
-        return getAppState().user;
+        return getAppState().guest ? null : getAppState().user;
     }
 
     /** The shared session, as the callers that hold a UserManager read it. */
@@ -281,9 +281,10 @@ public final class UserManager {
         return points != null ? NumberParser.toIntOrNull(points) : null;
     }
 
-    /** The status line the home header shows for a signed-in member. */
+    /** The status line the home header shows for a signed-in member: the tier the login answer gives. */
     public final MemberStatusInfo statusInfo() {
-        return MemberStatusInfo.MEMBER;
+        String tier = getAppState().user != null ? getAppState().user.getMemberClass() : null;
+        return new MemberStatusInfo(StatusNames.ENTRY.find(tier).nameRes, il.co.elal.mobile.R.color.white);
     }
 
     /** The birthday benefit's link, which the login answer's profile carries on the member's birthday. */
@@ -414,7 +415,12 @@ public final class UserManager {
      * (RSA_BIOMETRIC) when fingerprint login is on, otherwise no fingerprint login (NONE).
      */
     public final UserLoginType loginType() {
-        return android.text.TextUtils.isEmpty(devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance()
-                .getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null)) ? UserLoginType.NONE : UserLoginType.RSA_BIOMETRIC;
+        return isBiometricTokenStored() ? UserLoginType.RSA_BIOMETRIC : UserLoginType.NONE;
+    }
+
+    /** Whether fingerprint login is on: the device token of the fingerprint login is stored. */
+    public static boolean isBiometricTokenStored() {
+        return !android.text.TextUtils.isEmpty(devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance()
+                .getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null));
     }
 }

@@ -85,11 +85,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // A fresh main screen has a fresh home wrapper, which must set its graph again.
         if (savedInstanceState == null) HomeNavigationState.didHadFragment = false
         // Each tab opens its destination of the main graph once, above the graph's start.
+        // A tab whose screen is still in the back stack is gone back to, so the screen is kept (the
+        // home wrapper sets its nested graph only once); any other opens once above the graph's start.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
-            navController.navigate(item.itemId, null, NavOptions.Builder()
-                .setLaunchSingleTop(true)
-                .setPopUpTo(navController.graph.startDestinationId, false)
-                .build())
+            if (navController.currentDestination?.id != item.itemId && !navController.popBackStack(item.itemId, false)) {
+                navController.navigate(item.itemId, null, NavOptions.Builder()
+                    .setLaunchSingleTop(true)
+                    .setPopUpTo(navController.graph.startDestinationId, false)
+                    .build())
+            }
             true
         }
         // The Book tab shows the React container over the nav host while the app data enables the engine
@@ -129,6 +133,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         }
                     }
                 }
+                launch { timeoutManager.state.collect { if (it is app.LogoutState.LoggedOut) onSessionEnded() } }
             }
         }
     }
@@ -158,11 +163,36 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
+    /** Back from the background: the timeout manager ends a session that outlived its time. */
+    override fun onResume() {
+        super.onResume()
+        timeoutManager.checkTimeout()
+    }
+
+    /**
+     * The session ended: it is logged out as ended sessions are (a stored login is tried again), and a
+     * member with fingerprint login gets the session-ended page, any other the login screens.
+     */
+    private fun onSessionEnded() {
+        logoutManager.logout(false)
+        if (o.UserManager.isBiometricTokenStored()) {
+            navController.navigate(il.co.elal.mobile.R.id.biometricSessionEndedFragment)
+        } else {
+            openLogin(LoginActivity.PageType.LOGIN, false)
+        }
+    }
+
     /** A finished logout leaves a guest session: the screens show the user's data again. */
     private fun onLogoutEvent(event: LogoutEvent) {
         when (event) {
             is LogoutEvent.Status -> if (event.isLoading) showLoader() else hideLoader()
-            is LogoutEvent.Session -> mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)
+            is LogoutEvent.Session -> {
+                mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)
+                // the session-ended page keeps back to itself: a logout from it leaves it
+                if (event.isFromLogoutDialog) {
+                    navController.popBackStack(il.co.elal.mobile.R.id.biometricSessionEndedFragment, true)
+                }
+            }
             else -> Unit
         }
     }
