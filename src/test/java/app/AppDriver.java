@@ -73,6 +73,8 @@ public final class AppDriver {
         AppSession.instance = null;
         // a new process: the loyalty store of an earlier test's app (a static here) starts empty again
         core.MatmidOperationsStore.INSTANCE.setState(core.MatmidOperationsStore.OperationsState.Idle.INSTANCE);
+        // and Glide (a static) keeps no images or pooled bitmaps of an earlier test's app
+        com.bumptech.glide.Glide.tearDown();
         startProviders(application);
         opened.add(Robolectric.buildActivity(LauncherActivity.class).setup());
         runUntil(() -> startedIs(MainActivity.class), 20_000);
