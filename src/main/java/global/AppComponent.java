@@ -420,7 +420,30 @@ public final class AppComponent implements GeneratedComponent,
 
     /** A holder of the application's context, as the timeline use cases' provider makes it. */
     o.ContextHolder contextHolder() {
-        return new o.ContextHolder(application);
+        return di.TimelineUseCases.INSTANCE.provideContextHolder(application);
+    }
+
+    /** The image saver (share and baggage-tag images to the gallery), as the timeline use cases' provider makes it. */
+    o.ImageSaver imageSaver() {
+        return di.TimelineUseCases.INSTANCE.provideImageSaver(application);
+    }
+
+    /** The registration's server calls, as the repositories' provider makes them. */
+    o.RegistrationUseCase registrationUseCase() {
+        return di.RepositoryModule.INSTANCE.provideXAxisRendererHorizontalBarChart(application, flightScheduleDataUseCase(), apiService());
+    }
+
+    /** The loyalty menu's builder, as its use cases' provider makes it from the menu's sources. */
+    common.MenuDataProvider menuDataProvider() {
+        di.MatmidMenuUseCases menu = di.MatmidMenuUseCases.INSTANCE;
+        o.MenuRepository menuRepository = new o.MenuRepository(apiService());
+        return menu.provideBubbleDataProvider(application, menuRepository, menu.provideCandleDataSet(application, menuRepository),
+                menu.provideScatterDataProvider(application),
+                menu.provideLineDataSet(application, menuRepository, new o.LineDataSetSource()),
+                menu.provideLineDataProvider(application, menuRepository),
+                menu.provideBarLineScatterCandleBubbleDataSet(application, menuRepository),
+                menu.provideBarDataSet(application, menuRepository), menu.provideChartInterface(application, menuRepository),
+                menu.provideBubbleDataSet(application, menuRepository), menu.provideCombinedDataProvider(application, menuRepository));
     }
 
     /**
@@ -461,15 +484,15 @@ public final class AppComponent implements GeneratedComponent,
                         activePnrUseCase(), activePnrUseCase(), navigator()));
         viewModels.put(ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragmentViewModel(
-                        new o.StateHandle(component.savedStateHandle), application, new o.ImageSaver(application)));
+                        new o.StateHandle(component.savedStateHandle), application, imageSaver()));
         viewModels.put(ui.registration.RegistrationSharedViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.registration.RegistrationSharedViewModel(application, new o.Repository()));
         viewModels.put(ui.registration.step2.RegistrationStep2FragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.registration.step2.RegistrationStep2FragmentViewModel(new o.Repository(),
-                        new o.RegistrationUseCase(apiService())));
+                        registrationUseCase()));
         viewModels.put(ui.registration.step3.RegistrationStep3FragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.registration.step3.RegistrationStep3FragmentViewModel(application, new o.UserSessionManager(),
-                        new o.RegistrationRepository(apiService(), new o.RegistrationUseCase(apiService())),
+                        new o.RegistrationRepository(apiService(), registrationUseCase()),
                         new o.RegistrationCompletionHandler()));
         viewModels.put(ui.notifications.fragments.AllNotificationsViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.notifications.fragments.AllNotificationsViewModel(application, new o.SessionManager(),
@@ -481,7 +504,7 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put("ui.stickers.vm.StickersViewModel", () -> new ui.stickers.vm.StickersViewModel(application));
         viewModels.put(ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.flightBoard.searchDestination.SearchDestinationFragmentViewModel(application,
-                        new o.ScheduleRepository(flightScheduleDataUseCase())));
+                        di.RepositoryModule.INSTANCE.provideScheduleRepository(application, apiService(), flightScheduleDataUseCase())));
         viewModels.put(ui.flightBoard.flightSearch.FlightSearchFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.flightBoard.flightSearch.FlightSearchFragmentViewModel(application,
                         new common.FlightSearchRepository(apiService(), flightScheduleDataUseCase()), new repository.TrackedFlightsRepository()));
@@ -499,7 +522,7 @@ public final class AppComponent implements GeneratedComponent,
                         new common.ResourceProvider(application), new common.StringFormatter()));
         viewModels.put(ui.registration.registrationUserDetails.UserDetailsViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.registration.registrationUserDetails.UserDetailsViewModel(
-                        new o.RegistrationRepository(apiService(), new o.RegistrationUseCase(apiService())), requestQueueHolder()));
+                        new o.RegistrationRepository(apiService(), registrationUseCase()), requestQueueHolder()));
         viewModels.put(ui.login.fragments.loginWithSms.LoginSmsFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.login.fragments.loginWithSms.LoginSmsFragmentViewModel(application, component.savedStateHandle,
                         new o.SmsLoginUseCase(new o.GetMatmidOtpUseCase(requestQueueHolder())),
@@ -507,8 +530,9 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put(ui.matmidMenu.fragments.MatmidMenuFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.matmidMenu.fragments.MatmidMenuFragmentViewModel(application, timeoutManager(),
                         new common.TimeoutController(), new common.SessionTimeout(application),
-                        new common.MenuDataProvider(application), new common.FilledPathProvider(),
-                        new common.MenuActionProvider(), new common.MenuConfig(), new common.PropertyValues(),
+                        menuDataProvider(), new common.FilledPathProvider(),
+                        di.MatmidMenuUseCases.INSTANCE.provideCandleDataProvider(application, new o.MenuRepository(apiService()), apiService()),
+                        new common.MenuConfig(), new common.PropertyValues(),
                         new app.MemberDetailsUseCase(application, new app.AppConfig(), apiService()),
                         configRepository(), logoutManager(), new o.NotificationsRepository(apiService())));
         viewModels.put(ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel_HiltModules.KeyModule.provide(),
@@ -560,20 +584,20 @@ public final class AppComponent implements GeneratedComponent,
                         new common.BiometricRegistrationRepository(new o.BiometricRepository(application, requestQueueHolder(),
                                 encryptedPreferencesManager(), new common.CredentialEncryptor())), new o.BiometricHelper(), analyticsManager()));
         viewModels.put(ui.settings.model.SettingsFragViewModel_HiltModules.KeyModule.provide(),
-                () -> new ui.settings.model.SettingsFragViewModel(application, new o.SettingsRepository(application, new o.SettingsService()),
+                () -> new ui.settings.model.SettingsFragViewModel(application, di.RepositoryModule.INSTANCE.provideSettingsRepository(application, new o.SettingsService()),
                         io.reactivex.schedulers.Schedulers.io(), o.MainThreadWorker.get(), new o.AnalyticsTracker(new app.AnalyticsLogger(application))));
         viewModels.put(ui.matmidMenu.dialogs.usefulInfo.MatmidUsefulInfoDialogViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.matmidMenu.dialogs.usefulInfo.MatmidUsefulInfoDialogViewModel(application, new o.UsefulInfoRepository()));
         viewModels.put(ui.timeline.fragment.TimelineFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.timeline.fragment.TimelineFragmentViewModel(application, new shared.SharedDataManager(),
-                        component.savedStateHandle, new shared.DepartureCountDownUseCase(), new shared.BoardingCountDownUseCase(),
+                        component.savedStateHandle, di.TimelineUseCases.INSTANCE.provideCountDownFlowFactory(), di.TimelineUseCases.INSTANCE.provideBoardingCountDownFlow(),
                         new shared.TripsDataManager(), new shared.StickyHeaderMapper(),
                         new shared.TimelineItemsBuilder(new shared.DestinationImagesProvider()),
                         new shared.UrlProvider(), new shared.FlightStatusRepository(), new shared.CheckInEventProvider(),
                         new shared.CheckInLocalDataSource(), new shared.DepartureItemMapper(new shared.DestinationImagesProvider()),
                         new shared.DestinationImagesProvider(), new shared.TimelineLocationManager(application),
-                        new shared.GoogleDirectionsUseCase(new o.DirectionsUseCase(application, new o.DirectionsConfig(), new o.DirectionsApi(apiService()))),
-                        new app.CurrencyUseCase(application, new app.Selection(), new o.CurrencyRepository(apiService())),
+                        new shared.GoogleDirectionsUseCase(di.TimelineUseCases.INSTANCE.provideDirectionsUseCase(application, new o.DirectionsConfig(), new o.DirectionsApi(apiService()))),
+                        di.TimelineUseCases.INSTANCE.provideLocationRequest(application, new app.Selection(), new o.CurrencyRepository(apiService())),
                         new shared.TimelinePreferences()));
         viewModels.put("ui.timeline.fragment.boardingPassesFragment.BoardingPassesFragmentViewModel",
                 () -> new ui.timeline.fragment.boardingPassesFragment.BoardingPassesFragmentViewModel(component.savedStateHandle,
@@ -873,7 +897,7 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectMembers(ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog dialog) {
             dialog.picasso = picasso();
-            dialog.shareImageUseCase = new o.ImageSaver(application);
+            dialog.shareImageUseCase = imageSaver();
             dialog.firebaseAnalyticsManager = new app.AnalyticsLogger(application);
         }
 

@@ -6,7 +6,7 @@ import o.CameraPosition;
 import o.GoogleMapOptions;
 import o.LatLng;
 import o.LatLngBounds;
-import o.LocationRequest;
+import app.CurrencyUseCase;
 import o.LocationResult;
 import o.RuntimeRemoteException;
 import o.StreetViewPanoramaCamera;
@@ -15,11 +15,13 @@ import o.SupportMapFragment;
 import o.SupportStreetViewPanoramaFragment;
 import o.TimelineSectionUseCase;
 import o.getTextBreakStrategy;
-import o.DirectionsRepository;
+import o.DirectionsConfig;
+import o.DirectionsApi;
+import o.CurrencyRepository;
 import o.TimelineRepository;
 import o.MenuRepository;
-import o.CommonRepository;
-import o.AccountDataSource;
+import app.ApiService;
+import app.Selection;
 import o.ContextHolder;
 import o.Placeholder;
 import o.SeatConstants;
@@ -28,7 +30,7 @@ import o.ImageSaver;
 import o.ItemListConverter;
 import o.BoardingDataSources;
 import o.ContextHolder2;
-import o.BoardingCountDownFlow;
+import shared.BoardingCountDownUseCase;
 import o.BaggageRowBuilder;
 import o.BaggageTagsPaginator;
 import o.BoardingStateHandler;
@@ -36,7 +38,7 @@ import o.BoardingPlaceholder;
 import o.AppContextHolder;
 import o.BoardingUseCase;
 import o.JsonTextExtractor;
-import o.CountDownFlowFactory;
+import shared.DepartureCountDownUseCase;
 import o.DirectionsUseCase;
 
 /**
@@ -72,12 +74,12 @@ public final class TimelineUseCases {
     /**
      * This takes no inputs, so there is nothing to check before construction.
      */
-    public final CountDownFlowFactory provideCountDownFlowFactory() {
-        return new CountDownFlowFactory();
+    public final DepartureCountDownUseCase provideCountDownFlowFactory() {
+        return new DepartureCountDownUseCase();
     }
 
-    public final BoardingCountDownFlow provideBoardingCountDownFlow() {
-        return new BoardingCountDownFlow();
+    public final BoardingCountDownUseCase provideBoardingCountDownFlow() {
+        return new BoardingCountDownUseCase();
     }
 
     /**
@@ -141,11 +143,11 @@ public final class TimelineUseCases {
      * AccountDataSource and CommonRepository are not built by this class, so they must be supplied
      * from elsewhere in the graph.
      */
-    public final LocationRequest provideLocationRequest(Application application, AccountDataSource accountDataSource, CommonRepository commonRepository) {
+    public final CurrencyUseCase provideLocationRequest(Application application, Selection accountDataSource, CurrencyRepository commonRepository) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(accountDataSource, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
-        return new LocationRequest(application, accountDataSource, commonRepository);
+        return new CurrencyUseCase(application, accountDataSource, commonRepository);
     }
 
     public final SupportStreetViewPanoramaFragment provideSupportStreetViewPanoramaFragment(Application application) {
@@ -200,7 +202,7 @@ public final class TimelineUseCases {
      * This aggregates the timeline graph. Fifteen of its sixteen inputs are built by methods in
      * this class, so it can only be resolved after all of them.
      */
-    public final StreetViewPanoramaCamera provideStreetViewPanoramaCamera(Application application, LatLngBounds latLngBounds, StreetViewPanoramaOptions streetViewPanoramaOptions, LatLng latLng, BoardingStateHandler boardingStateHandler, LocationResult locationResult, ContextHolder2 contextHolder2, TimelineSectionUseCase timelineSectionUseCase, SupportMapFragment supportMapFragment, LocationRequest locationRequest, SupportStreetViewPanoramaFragment supportStreetViewPanoramaFragment, ItemListConverter itemListConverter, CameraPosition cameraPosition, BoardingUseCase boardingUseCase, ContextHolder contextHolder, AppContextHolder appContextHolder) {
+    public final StreetViewPanoramaCamera provideStreetViewPanoramaCamera(Application application, LatLngBounds latLngBounds, StreetViewPanoramaOptions streetViewPanoramaOptions, LatLng latLng, BoardingStateHandler boardingStateHandler, LocationResult locationResult, ContextHolder2 contextHolder2, TimelineSectionUseCase timelineSectionUseCase, SupportMapFragment supportMapFragment, CurrencyUseCase locationRequest, SupportStreetViewPanoramaFragment supportStreetViewPanoramaFragment, ItemListConverter itemListConverter, CameraPosition cameraPosition, BoardingUseCase boardingUseCase, ContextHolder contextHolder, AppContextHolder appContextHolder) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(latLngBounds, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(streetViewPanoramaOptions, "");
@@ -245,7 +247,7 @@ public final class TimelineUseCases {
      * Here CommonRepository comes before MenuRepository, and the constructor takes them in the
      * same order.
      */
-    public final BoardingDataSources provideBoardingDataSources(Application application, CommonRepository commonRepository, MenuRepository menuRepository) {
+    public final BoardingDataSources provideBoardingDataSources(Application application, ApiService commonRepository, MenuRepository menuRepository) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
@@ -255,7 +257,7 @@ public final class TimelineUseCases {
     /**
      * DirectionsRepository appears only here among the providers in this class.
      */
-    public final DirectionsUseCase provideDirectionsUseCase(Application application, DirectionsRepository directionsRepository, CommonRepository commonRepository) {
+    public final DirectionsUseCase provideDirectionsUseCase(Application application, DirectionsConfig directionsRepository, DirectionsApi commonRepository) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(directionsRepository, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");

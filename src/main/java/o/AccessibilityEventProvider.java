@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import app.CurrencyUseCase;
 import di.TimelineUseCases;
 
 import javax.inject.Provider;
@@ -22,13 +23,13 @@ public final class AccessibilityEventProvider implements access$2600<StreetViewP
     private Provider<AppContextHolder> appContextHolder;
     private Provider<LatLng> latLng;
     private Provider<ItemListConverter> itemListConverter;
-    private Provider<EventIdGenerator> eventId;
-    private Provider<LocationRequest> locationRequest;
+    private Provider<TimelineSectionUseCase> eventId;
+    private Provider<CurrencyUseCase> locationRequest;
     private Provider<BoardingStateHandler> boardingStateHandler;
     private Provider<Application> application;
     private Provider<BoardingUseCase> boardingUseCase;
 
-    public static StreetViewPanoramaCamera provide(Application application, LatLngBounds bounds, StreetViewPanoramaOptions streetViewOptions, LatLng latLng, BoardingStateHandler boardingStateHandler, LocationResult locationResult, ContextHolder2 contextHolder2, EventIdGenerator eventId, SupportMapFragment mapFragment, LocationRequest locationRequest, SupportStreetViewPanoramaFragment streetViewFragment, ItemListConverter itemListConverter, CameraPosition cameraPosition, BoardingUseCase boardingUseCase, ContextHolder contextHolder, AppContextHolder appContextHolder) {
+    public static StreetViewPanoramaCamera provide(Application application, LatLngBounds bounds, StreetViewPanoramaOptions streetViewOptions, LatLng latLng, BoardingStateHandler boardingStateHandler, LocationResult locationResult, ContextHolder2 contextHolder2, TimelineSectionUseCase eventId, SupportMapFragment mapFragment, CurrencyUseCase locationRequest, SupportStreetViewPanoramaFragment streetViewFragment, ItemListConverter itemListConverter, CameraPosition cameraPosition, BoardingUseCase boardingUseCase, ContextHolder contextHolder, AppContextHolder appContextHolder) {
         StreetViewPanoramaCamera camera = TimelineUseCases.INSTANCE.provideStreetViewPanoramaCamera(application, bounds, streetViewOptions, latLng, boardingStateHandler, locationResult, contextHolder2, eventId, mapFragment, locationRequest, streetViewFragment, itemListConverter, cameraPosition, boardingUseCase, contextHolder, appContextHolder);
         // A null from the module becomes an NPE here, so null never reaches an injection site.
         if (camera == null) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import o.DefaultAxisValueFormatter;
 import o.ProfileDataSource;
 import o.ReactScrollViewManager;
-import o.XAxisRendererHorizontalBarChart;
+import o.RegistrationUseCase;
 import o.CacheRepository;
 import o.MemoryRepository;
 import o.ContentDataSource;
@@ -18,13 +18,13 @@ import o.MainDataSource;
 import o.AccountRepository;
 import o.MainConfigSource;
 import o.MainPreferencesSource;
-import o.CommonRepository;
+import app.ApiService;
 import o.MainCacheSource;
 import o.MainRepository;
 import o.ScheduleRepository;
-import o.AccountDataSource;
-import o.SettingsDataSource;
-import o.ScheduleDataSource;
+import app.Selection;
+import o.SettingsService;
+import o.FlightScheduleDataUseCase;
 
 public final class RepositoryModule {
     public static final RepositoryModule INSTANCE = new RepositoryModule();
@@ -50,9 +50,9 @@ public final class RepositoryModule {
     }
 
     @ReactScrollViewManager
-    public final SettingsRepository provideSettingsRepository(SettingsDataSource settingsDataSource) {
+    public final SettingsRepository provideSettingsRepository(Application application, SettingsService settingsDataSource) {
         getTextBreakStrategy.ServiceStartNotAllowedException(settingsDataSource, "");
-        return new SettingsRepository(settingsDataSource);
+        return new SettingsRepository(application, settingsDataSource);
     }
 
     @ReactScrollViewManager
@@ -71,7 +71,7 @@ public final class RepositoryModule {
      * before the constructor runs.
      */
     @ReactScrollViewManager
-    public final MainRepository provideMainRepository(Application application, MainDataSource mainDataSource, MainCacheSource mainCacheSource, DefaultAxisValueFormatter defaultAxisValueFormatter, CommonRepository commonRepository, MainConfigSource mainConfigSource, MainPreferencesSource mainPreferencesSource) {
+    public final MainRepository provideMainRepository(Application application, MainDataSource mainDataSource, MainCacheSource mainCacheSource, DefaultAxisValueFormatter defaultAxisValueFormatter, ApiService commonRepository, MainConfigSource mainConfigSource, MainPreferencesSource mainPreferencesSource) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(mainDataSource, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(mainCacheSource, "");
@@ -89,7 +89,7 @@ public final class RepositoryModule {
      * this class builds it.
      */
     @ReactScrollViewManager
-    public final AccountRepository provideAccountRepository(Application application, CommonRepository commonRepository, AccountDataSource accountDataSource) {
+    public final AccountRepository provideAccountRepository(Application application, ApiService commonRepository, Selection accountDataSource) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(accountDataSource, "");
@@ -98,25 +98,25 @@ public final class RepositoryModule {
 
     /**
      * This uses the same three input types as provideScheduleRepository, but here
-     * scheduleDataSource comes before commonRepository. The constructor follows this method's
-     * order.
+     * scheduleDataSource comes before commonRepository. The registration use case takes only the
+     * server's calls.
      */
     @ReactScrollViewManager
-    public final XAxisRendererHorizontalBarChart provideXAxisRendererHorizontalBarChart(Application application, ScheduleDataSource scheduleDataSource, CommonRepository commonRepository) {
+    public final RegistrationUseCase provideXAxisRendererHorizontalBarChart(Application application, FlightScheduleDataUseCase scheduleDataSource, ApiService commonRepository) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(scheduleDataSource, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
-        return new XAxisRendererHorizontalBarChart(application, scheduleDataSource, commonRepository);
+        return new RegistrationUseCase(commonRepository);
     }
 
     /**
-     * Here commonRepository comes second and scheduleDataSource third, matching this constructor.
+     * Here commonRepository comes second and scheduleDataSource third; the repository asks the schedule's use case.
      */
     @ReactScrollViewManager
-    public final ScheduleRepository provideScheduleRepository(Application application, CommonRepository commonRepository, ScheduleDataSource scheduleDataSource) {
+    public final ScheduleRepository provideScheduleRepository(Application application, ApiService commonRepository, FlightScheduleDataUseCase scheduleDataSource) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(scheduleDataSource, "");
-        return new ScheduleRepository(application, commonRepository, scheduleDataSource);
+        return new ScheduleRepository(scheduleDataSource);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class CombinedDataProvider {
     private final Context context;
-    final WorkspaceContainer workspaceContainer;
+    final MenuRepository workspaceContainer;
 
     @Tracked
-    public CombinedDataProvider(Context SignalContext, WorkspaceContainer SignalWorkspaceContainer) {
+    public CombinedDataProvider(Context SignalContext, MenuRepository SignalWorkspaceContainer) {
         Diagnostics.check(SignalContext, "");
         Diagnostics.check(SignalWorkspaceContainer, "");
         this.context = SignalContext;

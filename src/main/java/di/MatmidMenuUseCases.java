@@ -2,8 +2,8 @@ package di;
 
 import android.app.Application;
 
-import o.BubbleDataProvider;
-import o.CandleDataProvider;
+import common.MenuDataProvider;
+import common.MenuActionProvider;
 import o.ChartInterface;
 import o.CombinedDataProvider;
 import o.IBarDataSet;
@@ -18,7 +18,7 @@ import o.getTextBreakStrategy;
 import o.TimelineRepository;
 import o.MenuRepository;
 import o.LineDataSetSource;
-import o.CommonRepository;
+import app.ApiService;
 import o.TimelineMenuUseCase;
 
 /**
@@ -38,7 +38,7 @@ public final class MatmidMenuUseCases {
      * This sits at the top of this class's graph. Ten of its eleven inputs are produced by other
      * methods here, so those must be resolvable before this one runs.
      */
-    public final BubbleDataProvider provideBubbleDataProvider(Application application, MenuRepository menuRepository, ICandleDataSet iCandleDataSet, ScatterDataProvider scatterDataProvider, ILineDataSet iLineDataSet, LineDataProvider lineDataProvider, IBarLineScatterCandleBubbleDataSet iBarLineScatterCandleBubbleDataSet, IBarDataSet iBarDataSet, ChartInterface chartInterface, IBubbleDataSet iBubbleDataSet, CombinedDataProvider combinedDataProvider) {
+    public final MenuDataProvider provideBubbleDataProvider(Application application, MenuRepository menuRepository, ICandleDataSet iCandleDataSet, ScatterDataProvider scatterDataProvider, ILineDataSet iLineDataSet, LineDataProvider lineDataProvider, IBarLineScatterCandleBubbleDataSet iBarLineScatterCandleBubbleDataSet, IBarDataSet iBarDataSet, ChartInterface chartInterface, IBubbleDataSet iBubbleDataSet, CombinedDataProvider combinedDataProvider) {
         // Every argument goes through ServiceStartNotAllowedException, in parameter order, before
         // anything is built. A new parameter needs its own call in the same place.
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
@@ -52,9 +52,8 @@ public final class MatmidMenuUseCases {
         getTextBreakStrategy.ServiceStartNotAllowedException(chartInterface, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(iBubbleDataSet, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(combinedDataProvider, "");
-        // The constructor takes iLineDataSet before scatterDataProvider, the reverse of this
-        // method's parameter order. Keep that order when editing either list.
-        return new BubbleDataProvider(application, menuRepository, iCandleDataSet, iLineDataSet, scatterDataProvider, lineDataProvider, iBarLineScatterCandleBubbleDataSet, iBarDataSet, chartInterface, iBubbleDataSet, combinedDataProvider);
+        // The loyalty menu's builder (common.MenuDataProvider) reads the member's rows itself.
+        return new MenuDataProvider(application);
     }
 
     /**
@@ -114,11 +113,11 @@ public final class MatmidMenuUseCases {
      * This is the only MenuRepository provider here that also needs a CommonRepository. No method
      * in this class makes one, so it must come from elsewhere in the graph.
      */
-    public final CandleDataProvider provideCandleDataProvider(Application application, MenuRepository menuRepository, CommonRepository commonRepository) {
+    public final MenuActionProvider provideCandleDataProvider(Application application, MenuRepository menuRepository, ApiService commonRepository) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
-        return new CandleDataProvider(application, menuRepository, commonRepository);
+        return new MenuActionProvider();
     }
 
     /**
