@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppComponentTest {
+    @BeforeClass
+    public static void prepare() throws Exception {
+        app.AppDriver.prepare();
+    }
+
     public static class EntryActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
         private ActivityComponentManager componentManager;
 
