@@ -84,7 +84,7 @@ public final class StubServer {
         ex.close();
     }
 
-    /** Switches for tests: app-data flags and promo, the last code sent to a destination, expiring sessions. */
+    /** Switches for tests: app-data flags and promo, the last code sent to a destination, expiring sessions, a member's stored record. */
     @SuppressWarnings("unchecked")
     private static Api.Reply admin(Api.Req r, Store st) {
         String what = r.path().substring("/__admin/".length());
@@ -131,6 +131,10 @@ public final class StubServer {
             }
             case "feedback" -> {
                 return new Api.Reply(200, obj("Feedback", st.feedback), Map.of());
+            }
+            case "member" -> {
+                Map<String, Object> m = st.memberByNumber(r.s("member"));
+                return m == null ? new Api.Reply(404, obj("member", r.s("member")), Map.of()) : new Api.Reply(200, m, Map.of());
             }
             default -> { return new Api.Reply(404, obj("error", "unknown admin endpoint"), Map.of()); }
         }

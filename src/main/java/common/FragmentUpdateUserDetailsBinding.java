@@ -30,6 +30,8 @@ public final class FragmentUpdateUserDetailsBinding implements FragmentBinding {
     public final TextView birthDateText;
     public final TextView clearBirthDateButton;
     public final EditText cityEditText;
+    /** The passport details row: the stored passport number; a tap opens the passport sheet. */
+    public final TextView passportDetailsRow;
     public final InputField passwordLayout;
     public final TextView errorText;
     public final Button refreshButton;
@@ -74,6 +76,7 @@ public final class FragmentUpdateUserDetailsBinding implements FragmentBinding {
         birthDateText = find(rootView, R.id.birthDateText);
         clearBirthDateButton = find(rootView, R.id.clearBirthDateButton);
         cityEditText = find(rootView, R.id.cityEditText);
+        passportDetailsRow = find(rootView, R.id.passportDetailsRow);
         passwordLayout = new InputField(find(rootView, R.id.passwordLayout), find(rootView, R.id.passwordEditText),
                 find(rootView, R.id.passwordErrorContainer));
         errorText = find(rootView, R.id.errorText);

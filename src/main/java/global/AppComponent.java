@@ -791,7 +791,8 @@ public final class AppComponent implements GeneratedComponent,
             o.InjectableComponent,
             o.LoginTabManagerFragmentInjector,
             o.FragmentInjector,
-            o.getNumberContentDescription {
+            o.getNumberContentDescription,
+            o.autoAdjustWithinGrandparentBounds {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -976,6 +977,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void RemoteActionCompatParcelizer(ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog d) {
             d.profileImageManager = profileImageManager();
+        }
+
+        @Override
+        public void ForegroundServiceStartNotAllowedException(ui.fragments.userDetails.dialogs.EditPassportDetailsBottomSheetDialog d) {
+            d.userManager = userManager();
         }
 
         @Override

@@ -11,4 +11,9 @@ public final class Strings {
     public static boolean needsEncoding(CharSequence charSequence, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(charSequence, other, ignoreCase);
     }
+
+    /** True when the text is neither null nor empty. */
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
 }

@@ -11,5 +11,6 @@ data class UserDetailsRequest(
     @SerializedName("Gender") val gender: Any?,
     @SerializedName("City") val city: String?,
     @SerializedName("IDNumber") val idNumber: String?,
-    @SerializedName("MemberID") val memberId: String?
+    @SerializedName("MemberID") val memberId: String?,
+    @SerializedName("PassportNum") val passportNum: String? = null
 )

@@ -47,6 +47,18 @@ public final class UserManager {
         return getAppState().guest ? null : getAppState().user;
     }
 
+    /** The signed-in member's passport number, or null. */
+    public static String getPassportNumber() {
+        UserProfile user = getCurrentUser();
+        return user != null ? user.getPassportNum() : null;
+    }
+
+    /** The birth date and gender the passport sheet shows, from the signed-in member's profile; null when nobody is signed in. */
+    public static PassportInfo getPassportInfo() {
+        UserProfile user = getCurrentUser();
+        return user != null ? new PassportInfo(DateParser.format(user.getDob()), user.getGender()) : null;
+    }
+
     /** The shared session, as the callers that hold a UserManager read it. */
     public final AppSession getInstance() {
         return getAppState();

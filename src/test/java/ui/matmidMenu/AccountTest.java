@@ -1,6 +1,7 @@
 package ui.matmidMenu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +68,51 @@ public class AccountTest {
         app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog") != null, 5_000);
         androidx.fragment.app.Fragment sheet = form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog");
         assertTrue("the photo options did not open", sheet != null && sheet.getView() != null && sheet.getView().isShown());
+    }
+
+    /**
+     * Job C15's passport details: the personal details screen's passport row opens the passport sheet
+     * filled from the member's profile; a number that is not digits is refused with the sheet left open,
+     * and a valid one is stored, shown on the row and sent to the server (MatmidUpdateMemberData).
+     */
+    @Test
+    public void thePassportSheetSavesTheNumberToTheServer() throws Exception {
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
+        app.tap(app.main, "Edit details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof UserDetailsFragment, 5_000);
+        androidx.fragment.app.Fragment form = AppDriver.current(app.main);
+        String stored = o.UserManager.getPassportNumber();
+        app.tap(app.main.findViewById(R.id.passportDetailsRow));
+        app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("EditPassportDetailsBottomSheetDialog") != null, 5_000);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                form.getChildFragmentManager().findFragmentByTag("EditPassportDetailsBottomSheetDialog");
+        app.runUntil(() -> sheet.getView() != null, 5_000);
+        android.widget.EditText number = AppDriver.input(sheet.requireView().findViewById(R.id.passportNumberLayout));
+        assertEquals("the stored passport number", stored, number.getText().toString());
+
+        number.setText("12AB");
+        app.tap(sheet.requireView().findViewById(R.id.saveButton));
+        assertTrue("a number with letters was taken", sheet.isAdded());
+        assertNotNull("no error for a number with letters", AppDriver.find(sheet.requireView(), "The passport number must be digits only, at most 15"));
+
+        String newNumber = stored != null && stored.equals("98765432") ? "87654321" : "98765432";
+        number.setText(newNumber);
+        app.tap(sheet.requireView().findViewById(R.id.saveButton));
+        app.runUntil(() -> !sheet.isAdded() && memberHas("100200300", "PassportNum", newNumber), 5_000);
+        assertFalse("the sheet stayed open", sheet.isAdded());
+        assertEquals(newNumber, o.UserManager.getPassportNumber());
+        assertTrue("the row does not show the number",
+                ((TextView) app.main.findViewById(R.id.passportDetailsRow)).getText().toString().endsWith(newNumber));
+        assertTrue("the server did not get the number", memberHas("100200300", "PassportNum", newNumber));
+    }
+
+    /** Whether the server stand-in's record of the member holds the value. */
+    private static boolean memberHas(String member, String field, String value) {
+        try {
+            return app.ServerStandIn.admin("/__admin/member", "{\"member\":\"" + member + "\"}").contains("\"" + field + "\":\"" + value + "\"");
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     /** The activity the main screen started for a result that the test waits for (earlier ones, the login's, are passed over). */

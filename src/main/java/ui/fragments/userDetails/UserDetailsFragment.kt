@@ -22,6 +22,7 @@ import o.UserDetailsRefreshClickListener
 import o.UserDetailsRequest
 import o.UserDetailsSaveClickListener
 import ui.fragments.userDetails.UserDetailsFragmentViewModel.UserDetailsState
+import ui.fragments.userDetails.dialogs.EditPassportDetailsBottomSheetDialog
 import ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,10 +31,11 @@ import java.util.Locale
 /**
  * Personal details (reached from the loyalty menu's personal details link): the member's names,
  * e-mail, ID number, phone, birth date, city and password, checked as they are typed and saved
- * through the view model; the profile photo opens its options sheet.
+ * through the view model; the profile photo opens its options sheet, the passport row the passport
+ * sheet, whose save is sent to the server with the other details.
  */
 class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBinding>(),
-    ProfileImageOptionsBottomSheetDialog.Listener {
+    ProfileImageOptionsBottomSheetDialog.Listener, EditPassportDetailsBottomSheetDialog.OnSaveListener {
 
     lateinit var profileImageManager: ProfileImageManager
 
@@ -160,6 +162,14 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
             dialog.show(fragment.childFragmentManager, ProfileImageOptionsBottomSheetDialog::class.java.simpleName)
         }
 
+        /** The passport row: opens the passport sheet (number, birth date, gender). */
+        @JvmStatic
+        fun onPassportDetailsClick(fragment: UserDetailsFragment) {
+            val dialog = EditPassportDetailsBottomSheetDialog()
+            dialog.saveListener = fragment
+            dialog.show(fragment.childFragmentManager, EditPassportDetailsBottomSheetDialog::class.java.simpleName)
+        }
+
         @JvmStatic
         fun handleEdit(fragment: UserDetailsFragment) {
             fragment.setEditable(true)
@@ -204,7 +214,8 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
                     getFirstName(fragment), getLastName(fragment), getEmail(fragment), getPhone(fragment),
                     user?.gender ?: AppSession.instance().gender,
                     fragment.binding.cityEditText.text.toString().trim(), getIdNumber(fragment),
-                    user?.matmidMemberId
+                    user?.matmidMemberId,
+                    user?.passportNum
                 ),
                 fragment.birthDate
             )
@@ -228,6 +239,7 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
             cancelButton.setOnClickListener(UserDetailsCancelClickListener(this@UserDetailsFragment))
             refreshButton.setOnClickListener(UserDetailsRefreshClickListener(this@UserDetailsFragment))
             clearBirthDateButton.setOnClickListener(UserDetailsDeleteClickListener(this@UserDetailsFragment))
+            passportDetailsRow.setOnClickListener { onPassportDetailsClick(this@UserDetailsFragment) }
             birthDateText.setOnClickListener { ShowDatePickerAction(this@UserDetailsFragment).invoke() }
             val nameFocus = NameFocusListener(this@UserDetailsFragment)
             firstNameEditText.setOnFocusChangeListener { _, hasFocus -> nameFocus.invoke(hasFocus) }
@@ -294,6 +306,21 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
         profileImageManager.setProfileBitmap(null)
     }
 
+    /** The passport sheet stored its details in the profile: show them and send them to the server. */
+    override fun onSave() {
+        showPassportNumber()
+        val dob = AppSession.instance().user?.dob
+        birthDate = dob?.let { Calendar.getInstance().apply { time = it } }
+        clearBirthDate(this, birthDate)
+        handleSave(this)
+    }
+
+    private fun showPassportNumber() {
+        val passportNumber = AppSession.instance().user?.passportNum
+        binding.passportDetailsRow.text = if (passportNumber.isNullOrEmpty()) getString(R.string.user_details_passport)
+            else getString(R.string.user_details_passport) + ": " + passportNumber
+    }
+
     /** Fills the fields from the signed-in member's stored profile. */
     private fun fillFromSession() {
         val session = AppSession.instance()
@@ -310,6 +337,7 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
         val dob = user?.dob
         birthDate = dob?.let { Calendar.getInstance().apply { time = it } }
         clearBirthDate(this, birthDate)
+        showPassportNumber()
     }
 
     private fun setEditable(editable: Boolean) {

@@ -13,6 +13,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import il.co.elal.mobile.R;
 import il.co.ewave.elal.databinding.DialogEditPersonalDetailsPassportInformationBinding;
 
 import javax.inject.Inject;
@@ -26,7 +27,6 @@ import o.ClickBinder;
 import o.DateField;
 import o.DateParser;
 import o.Gender;
-import o.InputLayout;
 import o.PassportDetailsUpdater;
 import o.PassportInfo;
 import o.PassportValidator;
@@ -55,7 +55,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
 
     @Override
     public final Integer RemoteActionCompatParcelizer() {
-        return 2131099837;
+        return R.color.generic_dialog_background;
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
      */
     @Override
     public final void read() {
-        initViews();
+        super.read();
         String str = null;
         if (this.userManager == null) {
             Checks.throwUninitializedPropertyAccessException("");
@@ -201,11 +201,11 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
         DialogEditPersonalDetailsPassportInformationBinding binding = (DialogEditPersonalDetailsPassportInformationBinding) dialog.getBinding();
         Checks.checkNotNull(binding);
         // Error states from an earlier attempt are reset first, so only the current errors remain.
-        binding.passportNumberLayout.setValidViewMode();
+        binding.passportNumberLayout.hideWarning();
         DateField dateField = binding.dateField;
         Checks.checkNotNullExpressionValue(dateField, "");
         dateField.setValidViewMode();
-        EditText passportEditText = binding.passportNumberLayout.binding.editText;
+        EditText passportEditText = binding.passportNumberLayout.editText;
         Checks.checkNotNullExpressionValue(passportEditText, "");
         boolean passportEmpty = passportEditText.getText().toString().length() == 0;
         boolean passportValid = PassportValidator.isValid(passportEditText.getText().toString());
@@ -218,9 +218,9 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
             if (!passportValid) {
                 // The message depends on whether the passport number is empty or just fails
                 // validation.
-                String message = dialog.getString(passportEmpty ? 2132017441 : 2132017640);
+                String message = dialog.getString(passportEmpty ? R.string.passport_number_empty_error : R.string.passport_number_invalid_error);
                 Checks.checkNotNullExpressionValue(message, "");
-                InputLayout.showError(binding.passportNumberLayout, message);
+                binding.passportNumberLayout.addWarningIfNotShown(message);
                 valid = false;
             } else {
                 valid = true;
@@ -230,9 +230,9 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
                 // An empty date and a malformed date get different messages. The second message is
                 // looked up through the date field's own context.
                 if (dateEmpty) {
-                    message = dialog.getString(2132017440);
+                    message = dialog.getString(R.string.passport_birth_date_empty_error);
                 } else {
-                    message = dateField.getContext().getString(2132017639);
+                    message = dateField.getContext().getString(R.string.passport_birth_date_invalid_error);
                 }
                 Checks.checkNotNullExpressionValue(message, "");
                 dateField.showError(message);

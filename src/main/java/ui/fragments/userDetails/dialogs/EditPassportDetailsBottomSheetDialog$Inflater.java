@@ -14,7 +14,7 @@ import il.co.ewave.elal.databinding.DialogEditPersonalDetailsPassportInformation
  * Adapts the generated binding's static inflate method to the Function3 that the base dialog
  * expects. It keeps no state, so one shared instance serves every dialog.
  */
-final class EditPassportDetailsBottomSheetDialog$Inflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, DialogEditPersonalDetailsPassportInformationBinding> {
+final class EditPassportDetailsBottomSheetDialog$Inflater extends FunctionReferenceImpl implements Function3 {
     public static final EditPassportDetailsBottomSheetDialog$Inflater INSTANCE = new EditPassportDetailsBottomSheetDialog$Inflater();
 
     EditPassportDetailsBottomSheetDialog$Inflater() {
@@ -24,9 +24,9 @@ final class EditPassportDetailsBottomSheetDialog$Inflater extends FunctionRefere
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final DialogEditPersonalDetailsPassportInformationBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
-        LayoutInflater layoutInflater2 = layoutInflater;
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         Checks.checkNotNullParameter(layoutInflater2, "");
-        return DialogEditPersonalDetailsPassportInformationBinding.inflate(layoutInflater2, viewGroup, bool.booleanValue());
+        return DialogEditPersonalDetailsPassportInformationBinding.inflate(layoutInflater2, (ViewGroup) viewGroup, (Boolean) bool);
     }
 }
