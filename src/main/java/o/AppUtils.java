@@ -670,6 +670,11 @@ public class AppUtils {
         return decodeBase64ToBitmap(stringBase64Image);
     }
 
+    /** A document's name as its row shows it: the last part of a path, the name itself otherwise. */
+    public static String formatFileName(String name) {
+        return name == null ? "" : name.substring(name.lastIndexOf('/') + 1);
+    }
+
     /** A booking number as the documents are stored under it: without surrounding blanks. */
     public static String toPath(String pnr) {
         return pnr.trim();

@@ -2,6 +2,7 @@ package ui.timeline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -158,8 +159,45 @@ public class TimelineTest {
         app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "My passport") != null, 5_000);
         assertTrue("the viewer did not open",
                 AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.viewDocument.ViewDocumentFragment);
-        app.tap(app.main, "My passport");
+        app.tap(app.main.findViewById(il.co.elal.mobile.R.id.iv_documentsForTypeCell_DocumentImage));
         assertEquals("the enlarged photo", View.VISIBLE, app.main.findViewById(il.co.elal.mobile.R.id.fl_zoomable_container).getVisibility());
+    }
+
+    /**
+     * Job C11 with a file: a PDF picked as "Other", titled and saved, is listed by the viewer as a PDF
+     * page (its preview row showing the first page, not a photo's row), whose tap opens the PDF viewer
+     * on the stored file. The device's PDF engine is stood in (app.PdfRendererStandIn).
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = {app.PdfRendererStandIn.class, app.PdfRendererStandIn.Page.class})
+    public void aPickedPdfIsListedAsAPdfPageAndOpens() throws Exception {
+        AppDriver app = documentsOfFirstTrip();
+        app.tap(app.main, "Other");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment, 5_000);
+        java.io.File pdf = new java.io.File(app.application.getCacheDir(), "ticket.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        app.tap(app.main, "File");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(app.main).getNextStartedActivityForResult();
+        assertNotNull("no file was asked for", pick);
+        org.robolectric.Shadows.shadowOf(app.main).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(pdf)));
+        ((android.widget.EditText) app.main.findViewById(il.co.elal.mobile.R.id.et_addNewDocument_DocumentTitle)).setText("My ticket");
+        app.tap(app.main.findViewById(il.co.elal.mobile.R.id.btn_addNewDocument_Save));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment
+                && AppDriver.find(app.main.getWindow().getDecorView(), "Other") != null, 5_000);
+
+        app.tap(app.main, "Other");
+        app.runUntil(() -> app.main.findViewById(il.co.elal.mobile.R.id.imgPdfPreview) != null, 5_000);
+        assertTrue("the viewer did not open",
+                AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.viewDocument.ViewDocumentFragment);
+        assertNull("the PDF is listed as a photo", app.main.findViewById(il.co.elal.mobile.R.id.iv_documentsForTypeCell_DocumentImage));
+        android.widget.ImageView page = app.main.findViewById(il.co.elal.mobile.R.id.imgPdfPreview);
+        app.runUntil(() -> page.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 5_000);
+        assertTrue("the PDF's first page is not shown", page.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        app.tap(page);
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.fragments.PdfViewerFragment, 5_000);
+        assertTrue("the PDF viewer did not open", AppDriver.current(app.main) instanceof ui.fragments.PdfViewerFragment);
+        assertEquals(pdf.getPath(), AppDriver.current(app.main).requireArguments().getString("pdfFilePath"));
     }
 
     /** The first shown text view holding the text. */
