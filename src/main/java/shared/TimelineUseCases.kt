@@ -30,7 +30,10 @@ class SharedDataManager @Inject constructor() {
         return session.user == null || session.user.isGuest
     }
 
-    /** The home timeline's prompt is off: nothing in the app turns it on. */
+    /**
+     * The home timeline's prompt stays off: no file of the tree says what turns it on or shows it (no
+     * screen handles ShowHomePrompt or ShowFirstTimeHomePrompt, and no layout or text of it exists).
+     */
     fun isPromptEnabled(): Boolean = false
 
     fun markPromptShown() {
