@@ -54,6 +54,7 @@ public class EntryPointsTest {
             "ui.fragments.menuFragment.MenuFragment",
             "ui.fragments.reactNative.ReactNativeContainerFragment",
             "ui.fragments.userDetails.UserDetailsFragment",
+            "ui.fragments.userDetails.dialogs.EditPassportDetailsBottomSheetDialog",
             "ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog",
             "ui.login.biometric.BiometricAuthenticationFailedFragment",
             "ui.login.biometric.BiometricNoFingerPrintInDeviceFragment",
