@@ -559,6 +559,11 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.login.biometric.biometricRegister.BiometricRegisterFragmentViewModel(component.savedStateHandle, application,
                         new common.BiometricRegistrationRepository(new o.BiometricRepository(application, requestQueueHolder(),
                                 encryptedPreferencesManager(), new common.CredentialEncryptor())), new o.BiometricHelper(), analyticsManager()));
+        viewModels.put(ui.login.biometric.biometricRegisterFromSettings.BiometricRegisterFromSettingsFragmentViewModel.class.getName(),
+                () -> new ui.login.biometric.biometricRegisterFromSettings.BiometricRegisterFromSettingsFragmentViewModel(component.savedStateHandle, application,
+                        new ui.login.biometric.biometricRegisterFromSettings.MatmidBiometricRepository(new o.BiometricRepository(application, requestQueueHolder(),
+                                encryptedPreferencesManager(), new common.CredentialEncryptor()),
+                                new common.CredentialStorage(encryptedPreferencesManager(), new common.CredentialEncryptor())), new o.BiometricHelper()));
         viewModels.put(ui.settings.model.SettingsFragViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.settings.model.SettingsFragViewModel(application, new o.SettingsRepository(application, new o.SettingsService()),
                         io.reactivex.schedulers.Schedulers.io(), o.MainThreadWorker.get(), new o.AnalyticsTracker(new app.AnalyticsLogger(application))));
@@ -778,6 +783,7 @@ public final class AppComponent implements GeneratedComponent,
             common.FragmentComponentInjector,
             o.MenuFragmentComponent,
             o.BiometricRegisterFragment_GeneratedInjector,
+            o.BiometricRegisterFromSettingsFragmentInjector,
             o.getScrimAnimationDuration,
             injection.SettingsFragmentInjector,
             ui.dialogs.bottomSheetDialog.countryCodeDialog.CountryCodeOptionsBottomDialog_GeneratedInjector,
@@ -902,6 +908,13 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectBiometricRegisterFragment(ui.login.biometric.biometricRegister.BiometricRegisterFragment f) {
             f.firebaseAnalyticsManager = analyticsManager();
+        }
+
+        @Override
+        public void injectBiometricRegisterFromSettingsFragment(ui.login.biometric.biometricRegisterFromSettings.BiometricRegisterFromSettingsFragment f) {
+            f.biometricPromptManager = new o.setUseAutoScaleMaxRestriction(new o.BiometricPromptManager());
+            f.firebaseAnalyticsManager = new o.BarDataSet(analyticsManager());
+            f.userManager = new o.getPositiveSum(userManager());
         }
 
         @Override

@@ -441,6 +441,11 @@ public class AppUtils {
         return name.matches(NAME_PATTERN);
     }
 
+    /** Text of English letters, spaces and apostrophes only, or none yet (the form field's Latin-letters warning). */
+    public static boolean isLatinLetters(String text) {
+        return text.isEmpty() || isAlphaName(text);
+    }
+
     /**
      * validate a name only alpha or dot
      */

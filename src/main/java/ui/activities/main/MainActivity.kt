@@ -133,7 +133,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         }
                     }
                 }
-                launch { timeoutManager.state.collect { if (it is app.LogoutState.LoggedOut) onSessionEnded() } }
+                // a BaseFragment page hears the session's end itself (BaseFragment.onSessionTimedOut)
+                launch { timeoutManager.state.collect { if (it is app.LogoutState.LoggedOut && currentPage() !is ui.fragments.base.BaseFragment<*>) onSessionEnded() } }
             }
         }
     }
@@ -173,7 +174,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * The session ended: it is logged out as ended sessions are (a stored login is tried again), and a
      * member with fingerprint login gets the session-ended page, any other the login screens.
      */
-    private fun onSessionEnded() {
+    fun onSessionEnded() {
         logoutManager.logout(false)
         if (o.UserManager.isBiometricTokenStored()) {
             navController.navigate(il.co.elal.mobile.R.id.biometricSessionEndedFragment)
@@ -181,6 +182,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             openLogin(LoginActivity.PageType.LOGIN, false)
         }
     }
+
+    /** The page the navigation shows. */
+    private fun currentPage(): androidx.fragment.app.Fragment? =
+        supportFragmentManager.findFragmentById(il.co.elal.mobile.R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** A finished logout leaves a guest session: the screens show the user's data again. */
     private fun onLogoutEvent(event: LogoutEvent) {

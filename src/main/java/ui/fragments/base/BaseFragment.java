@@ -181,8 +181,16 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
   protected void onFragmentReady() {}
 
-  /** The session's moments a screen may react to: it timed out, expired or was restored; the app went to the foreground or background. */
-  protected void onSessionTimedOut() {}
+  /**
+   * The session's moments a screen may react to: it timed out, expired or was restored; the app went
+   * to the foreground or background. The main screen's page on show hears them; a timeout there logs
+   * the member out and shows the session-ended page or the login, unless the page reacts otherwise.
+   */
+  protected void onSessionTimedOut() {
+    if (getActivity() instanceof MainActivity) {
+      ((MainActivity) getActivity()).onSessionEnded();
+    }
+  }
 
   protected void onSessionExpired() {}
 
@@ -389,6 +397,32 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     sendScreenAnalytics();
     reportScreenView();
     setupAnalytics();
+    observeSession();
+  }
+
+  /** The page the main screen's navigation shows (not one nested in it). */
+  private boolean isMainScreenPage() {
+    return getActivity() instanceof MainActivity && getParentFragment() != null
+        && getParentFragment().getId() == il.co.elal.mobile.R.id.nav_host_fragment;
+  }
+
+  /** Whether the session had ended as far as this page knows: a page shown after the end does not end it again. */
+  private boolean sessionEndedOnShow;
+
+  private void observeSession() {
+    if (!isMainScreenPage()) {
+      return;
+    }
+    final app.TimeoutManager timeoutManager = (app.TimeoutManager) global.ElAlApplication.getInstance().timeoutManager;
+    sessionEndedOnShow = timeoutManager.getState().getValue() instanceof app.LogoutState.LoggedOut;
+    common.Navigation.observe(this, timeoutManager.getState(), (state, continuation) -> {
+      final boolean ended = state instanceof app.LogoutState.LoggedOut;
+      if (ended && !sessionEndedOnShow) {
+        onSessionTimedOut();
+      }
+      sessionEndedOnShow = ended;
+      return kotlin.Unit.INSTANCE;
+    });
   }
 
   private final void setStatusBarByType() {
@@ -725,6 +759,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     FragmentUtils.dispatchStart(this);
 
     super.onStart();
+    // back from the background (the session monitor keeps it until the main screen's check)
+    if (isMainScreenPage() && app.SessionMonitor.INSTANCE.isFinished()) {
+      onAppForeground();
+    }
   }
 
   @Override
@@ -758,6 +796,10 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     super.onStop();
     onFragmentStop();
+    // the app's last activity stopped: the app went to the background
+    if (isMainScreenPage() && app.SessionMonitor.INSTANCE.isFinished()) {
+      onAppBackground();
+    }
 
     /* dismiss any residual dialogHelper shown */
     DialogHelper.INSTANCE.dismissAll();

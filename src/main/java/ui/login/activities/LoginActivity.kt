@@ -94,6 +94,10 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     private fun startArguments(): Bundle = Bundle().apply {
         putSerializable(EXTRA_PAGE_TYPE, pageType)
         putBoolean(EXTRA_IS_FROM_AUTO_LOGIN, isFromAutoLogin)
+        // the terms page opened from settings goes on to settings' own fingerprint sign-up
+        if (pageType == PageType.BIOMETRIC_ACCEPT_SERVICE_FROM_SETTINGS_FRAGMENT) {
+            putSerializable("loginFrom", o.LoginFrom.BIOMETRIC_REGISTER_FROM_SETTINGS)
+        }
     }
 
     override fun observeViewModels() {
@@ -155,6 +159,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             // From registration (RegistrationMainFragment's hand-over) the registration closes behind the login page.
             LoginActivitySharedViewModel.LoginEvent.ShowLogin -> navController.navigate(il.co.elal.mobile.R.id.loginMainFragment, null,
                 NavOptions.Builder().setPopUpTo(il.co.elal.mobile.R.id.registrationMainFragment, true).build())
+            // Fingerprint login accepted from settings: the page that asks for the password again.
+            LoginActivitySharedViewModel.LoginEvent.SettingsAction -> navController.navigate(il.co.elal.mobile.R.id.biometricQuickLoginFromSettingsFragment)
             LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent -> finishWithResult(Activity.RESULT_OK)
             LoginActivitySharedViewModel.LoginEvent.Dismiss -> finishWithResult(Activity.RESULT_CANCELED)
             is LoginActivitySharedViewModel.ActionType -> sharedViewModel.handleAction(event)

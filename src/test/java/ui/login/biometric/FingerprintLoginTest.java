@@ -1,6 +1,8 @@
 package ui.login.biometric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
+import android.widget.ImageView;
+import android.hardware.biometrics.BiometricManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,9 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.AppDriver;
+import app.LogoutState;
+import app.TimeoutManager;
 import app.SessionConfig;
 import app.SessionTimer;
 import app.ServerStandIn;
@@ -33,6 +41,7 @@ import ui.login.activities.LoginActivity;
 import ui.login.biometric.biometricAuthentication.BiometricAuthenticateFingerFragment;
 import ui.login.biometric.biometricLogin.BiometricLoginFragment;
 import ui.login.biometric.biometricRegister.BiometricRegisterFragment;
+import ui.login.biometric.biometricRegisterFromSettings.BiometricRegisterFromSettingsFragment;
 
 /**
  * Job B8 from the start, on a device with a screen lock and an enrolled fingerprint: the login
@@ -161,6 +170,45 @@ public class FingerprintLoginTest {
         assertTrue("a member is logged in after a refused token", AppSession.instance().memberId == null);
     }
 
+    /**
+     * Job B8 from settings: a member turns fingerprint login on with the settings' toggle, accepts the
+     * terms, enters the password again (MatmidLoginNEW hands out the device token), the finger is read,
+     * and back on settings the toggle shows on.
+     */
+    @Test
+    public void fingerprintTurnedOnFromSettingsShowsTheSettingOn() throws Exception {
+        fingerprintDevice();
+        ((ShadowBiometricManager) Shadow.extract(app.application.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        SecuredPreferenceStore.getSharedInstance().edit().remove("MATMID_BIOMETRIC_FINGERPRINT_TOKEN").apply();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.tab(R.id.menuFragment);
+        ((ui.fragments.menuFragment.MenuFragment) AppDriver.current(app.main)).onSettingsClick();
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.settings.SettingsFragment, 5_000);
+        app.tap(app.main.findViewById(R.id.tb_settings_frag_fingerprint));
+        LoginActivity login = app.open(LoginActivity.class);
+        app.runUntil(() -> current(login) instanceof BiometricAcceptServiceFragment, 5_000);
+        app.tap(login.findViewById(R.id.tvEnableFinger));
+        app.runUntil(() -> current(login) instanceof BiometricRegisterFromSettingsFragment, 5_000);
+        assertTrue("accepting the terms did not ask for the password: " + current(login), current(login) instanceof BiometricRegisterFromSettingsFragment);
+        AppDriver.input(login.findViewById(R.id.biometricSettingsPasswordField)).setText("Test1234");
+        app.tap(login.findViewById(R.id.activateBiometricButton));
+        app.runUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, 10_000);
+        assertTrue("the password did not lead to the fingerprint prompt: " + texts(login.getWindow().getDecorView()), ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        app.runUntil(login::isFinishing, 5_000);
+        assertTrue("the login screens did not close after the finger was read", login.isFinishing());
+        String token = SecuredPreferenceStore.getSharedInstance().getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
+        assertTrue("no fingerprint token was kept", token != null && !token.isEmpty());
+
+        // back on settings, which the login screens covered
+        app.toBackground();
+        app.toForeground();
+        ImageView toggle = app.main.findViewById(R.id.tb_settings_frag_fingerprint);
+        app.runUntil(() -> shadowOf(toggle.getDrawable()).getCreatedFromResId() == R.drawable.ic_custom_toggle_on, 5_000);
+        assertEquals("the setting does not show on", R.drawable.ic_custom_toggle_on, shadowOf(toggle.getDrawable()).getCreatedFromResId());
+    }
+
     /** The user stays away longer than a session lasts: the session's last keep-alive is older than its time. */
     private void awayLongerThanTheSession() throws InterruptedException {
         app.toBackground();
@@ -168,7 +216,7 @@ public class FingerprintLoginTest {
         app.toForeground();
     }
 
-    /** Job B9: a member with fingerprint login whose session ended gets the session-ended page; its Log out goes home. */
+    /** Job B9: a member with fingerprint login whose session ended gets the session-ended page, which stays when the session ends again; its Log out goes home. */
     @Test
     public void anEndedSessionOfAFingerprintMemberShowsTheSessionEndedPage() throws Exception {
         app.start();
@@ -179,6 +227,18 @@ public class FingerprintLoginTest {
         assertTrue("no session-ended page: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof ui.fragments.BiometricSessionEndedFragment);
         app.runUntil(() -> AppSession.instance().memberId == null, 5_000);
         assertTrue("the ended session is still logged in", AppSession.instance().memberId == null);
+        // the session (restarted, as a stored login restarts it) ends again while the page shows: the
+        // page only marks it ended, and does not open itself once more
+        Fragment page = AppDriver.current(app.main);
+        TimeoutManager timeouts = (TimeoutManager) global.ElAlApplication.getInstance().timeoutManager;
+        timeouts.getSessionFlow().setValue(LogoutState.Idle.INSTANCE);
+        app.runUntil(() -> false, 200);
+        timeouts.getSessionFlow().setValue(LogoutState.LoggedOut.INSTANCE);
+        app.runUntil(timeouts::getSessionEnded, 2_000);
+        assertTrue("the session-ended page did not hear the end", timeouts.getSessionEnded());
+        app.runUntil(() -> false, 500);
+        assertSame("the session-ended page opened itself again", page, AppDriver.current(app.main));
+        assertFalse("the ended session was ended again with the login screens", app.startedIs(LoginActivity.class));
         app.tap(app.main, "Log out");
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.fragments.homeFragment.wrapper.HomeFragmentWrapper, 5_000);
         assertTrue("Log out did not leave the page: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof ui.fragments.homeFragment.wrapper.HomeFragmentWrapper);

@@ -24,7 +24,7 @@ public final class BiometricRegisterFromSettingsFragment$ValidationCallback impl
     @Override
     public final void ServiceStartNotAllowedException() {
         setConditionalUserProperty passwordField = BiometricRegisterFromSettingsFragment.getPasswordField(this.fragment);
-        String string = this.fragment.getString(2132018071);
+        String string = this.fragment.getString(il.co.elal.mobile.R.string.registration_password_syntax);
         ViewGroup viewGroup = passwordField.ForegroundServiceStartNotAllowedException;
         // Showing nothing when an error is already present keeps the child count above zero. That
         // count is what blocks the registration request.
@@ -36,7 +36,7 @@ public final class BiometricRegisterFromSettingsFragment$ValidationCallback impl
     @Override
     public final void RemoteActionCompatParcelizer() {
         setConditionalUserProperty passwordField = BiometricRegisterFromSettingsFragment.getPasswordField(this.fragment);
-        String string = this.fragment.getString(2132018070);
+        String string = this.fragment.getString(il.co.elal.mobile.R.string.registration_password_too_short);
         ViewGroup viewGroup = passwordField.ForegroundServiceStartNotAllowedException;
         if (viewGroup != null && viewGroup.getChildCount() <= 0) {
             passwordField.ForegroundServiceStartNotAllowedException(string);

@@ -91,8 +91,8 @@ public class CustomDetailsField extends BaseFieldLayout {
                 // Animates only on the empty-to-non-empty change while the hint is VISIBLE.
                 // INVISIBLE then keeps the hint's space in the layout.
                 if (charSequence.length() != 0 && CustomDetailsField.this.previousLength == 0 && (CustomDetailsField.this.hintLayout != null && CustomDetailsField.this.hintLayout.getVisibility() == 0)) {
-                    Animation loadAnimation = AnimationUtils.loadAnimation(ElAlApplication.getInstance(), 2130772071);
-                    Animation loadAnimation2 = AnimationUtils.loadAnimation(ElAlApplication.getInstance(), 2130772072);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(ElAlApplication.getInstance(), il.co.elal.mobile.R.anim.abc_fade_out);
+                    Animation loadAnimation2 = AnimationUtils.loadAnimation(ElAlApplication.getInstance(), il.co.elal.mobile.R.anim.abc_fade_in);
                     CustomDetailsField.this.hintLayout.startAnimation(loadAnimation);
                     CustomDetailsField.this.titleView.startAnimation(loadAnimation2);
                     CustomDetailsField.this.hintLayout.setVisibility(4);
@@ -186,7 +186,7 @@ public class CustomDetailsField extends BaseFieldLayout {
         if (this.editText != null) {
             // setFilters replaces every existing filter, so any earlier max-length filter is
             // dropped.
-            this.editText.setFilters(new InputFilter[]{new TextOnlyInputFilter()});
+            this.editText.setFilters(new InputFilter[]{new CharSequenceFilter()});
             this.editText.setText("");
         }
     }
@@ -299,7 +299,7 @@ public class CustomDetailsField extends BaseFieldLayout {
     }
 
     public void setEditTextNumberOfCharsMaxLength(int i) {
-        // Replaces every existing filter, including TextOnlyInputFilter.
+        // Replaces every existing filter, including CharSequenceFilter.
         this.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(i)});
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import o.AppLogger
+import o.BiometricHelper
 
 class BiometricRegisterFromSettingsFragmentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -73,10 +74,15 @@ class BiometricRegisterFromSettingsFragmentViewModel @Inject constructor(
      * Every state is sent from its own coroutine, so collecting the registration flow never waits
      * on the UI; while no one collects, those sends stay suspended.
      */
-    private fun emit(state: RegistrationState) {
+    fun emit(state: RegistrationState) {
         viewModelScope.launch {
             this@BiometricRegisterFromSettingsFragmentViewModel._state.send(state)
         }
+    }
+
+    /** Keeps the member number and the password the finger was read for. */
+    fun saveCredentials(password: String) {
+        repository.saveCredentials(matmidNumber, password)
     }
 
     sealed class RegistrationState {

@@ -26,7 +26,7 @@ public final class BiometricRegisterFromSettingsFragment$PasswordValidationCallb
     @Override
     public final void ServiceStartNotAllowedException() {
         setConditionalUserProperty passwordField = BiometricRegisterFromSettingsFragment.getPasswordField(this.fragment);
-        String string = this.fragment.getString(2132018071);
+        String string = this.fragment.getString(il.co.elal.mobile.R.string.registration_password_syntax);
         ViewGroup viewGroup = passwordField.ForegroundServiceStartNotAllowedException;
         // When the container is null, nothing is shown.
         if (viewGroup != null && viewGroup.getChildCount() <= 0) {
@@ -37,7 +37,7 @@ public final class BiometricRegisterFromSettingsFragment$PasswordValidationCallb
     @Override
     public final void RemoteActionCompatParcelizer() {
         setConditionalUserProperty passwordField = BiometricRegisterFromSettingsFragment.getPasswordField(this.fragment);
-        String string = this.fragment.getString(2132018070);
+        String string = this.fragment.getString(il.co.elal.mobile.R.string.registration_password_too_short);
         ViewGroup viewGroup = passwordField.ForegroundServiceStartNotAllowedException;
         if (viewGroup != null && viewGroup.getChildCount() <= 0) {
             passwordField.ForegroundServiceStartNotAllowedException(string);

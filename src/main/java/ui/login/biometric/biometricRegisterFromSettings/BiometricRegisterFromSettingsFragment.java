@@ -12,11 +12,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import o.AbstractBuffer;
 import o.BarDataSet;
-import o.BasePendingResult;
+import o.ApiResult;
+import o.MatmidError;
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
 import o.Easing$28;
 import o.StatusBarType;
-import o.SelectionWatcher;
+import common.Navigation;
 import o.ViewGroupClickEvent;
 import o.WindowInsetsCompat$Impl20;
 import o.addDrawerListener;
@@ -28,7 +29,6 @@ import o.feed;
 import o.getCenterTextRadiusPercent;
 import o.getExtraTopOffset;
 import o.getPositiveSum;
-import o.getValueTextColor;
 import kotlin.coroutines.Continuation;
 import o.isDrawerView;
 import kotlin.Lazy;
@@ -87,8 +87,8 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         // Failure posts the failed event to the view model. It comes back through the collector in
         // MediaBrowserCompat$MediaItem and navigates to the authentication-failed screen.
         BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue();
-        BiometricRegisterFromSettingsFragmentViewModel.write.read failedEvent = BiometricRegisterFromSettingsFragmentViewModel.write.read.read;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$RemoteActionCompatParcelizer(viewModel, failedEvent, null), 3);
+        BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Unknown failedEvent = BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Unknown.INSTANCE;
+        viewModel.emit(failedEvent);
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         // Cancel posts the same done event as a successful prompt, so cancelling also ends with
         // sendFinishEvent and not on the failure screen.
         BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue();
-        BiometricRegisterFromSettingsFragmentViewModel.write._1 doneEvent = BiometricRegisterFromSettingsFragmentViewModel.write._1.ForegroundServiceStartNotAllowedException;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$RemoteActionCompatParcelizer(viewModel, doneEvent, null), 3);
+        BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Dismiss doneEvent = BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Dismiss.INSTANCE;
+        viewModel.emit(doneEvent);
     }
 
     @Override
@@ -105,48 +105,48 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         final BiometricRegisterFromSettingsFragment fragment = this;
         // Every event emitted by the view model is routed here. Each subtype must have a branch,
         // because an unmatched one throws NoWhenBranchMatchedException.
-        SelectionWatcher.RemoteActionCompatParcelizer(this, ((BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue()).write_5, new setAxisLineColor() {
+        Navigation.observe(this, ((BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue()).getEvents(), new setAxisLineColor() {
 
             @Override
             public final Object read(Object obj, Continuation isdragenabled) {
-                BiometricRegisterFromSettingsFragmentViewModel.write event = (BiometricRegisterFromSettingsFragmentViewModel.write) obj;
+                BiometricRegisterFromSettingsFragmentViewModel.RegistrationState event = (BiometricRegisterFromSettingsFragmentViewModel.RegistrationState) obj;
                 // This event type needs no handling here
-                if (!(event instanceof BiometricRegisterFromSettingsFragmentViewModel.write.RemoteActionCompatParcelizer)) {
-                    if (event instanceof BiometricRegisterFromSettingsFragmentViewModel.write.MediaItem) {
+                if (!(event instanceof BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.EmitLoginButtonStateChange)) {
+                    if (event instanceof BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.NavigateToForgotMatmidPasswordFragment) {
                         // Passes the value carried by the event on to the shared view model.
-                        LoginActivitySharedViewModel.read(BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment), ((BiometricRegisterFromSettingsFragmentViewModel.write.MediaItem) event).ForegroundServiceStartNotAllowedException);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.read.read)) {
+                        LoginActivitySharedViewModel.loginWithMatmid(BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment), ((BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.NavigateToForgotMatmidPasswordFragment) event).getMatmidNumber());
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Unknown.INSTANCE)) {
                         BiometricRegisterFromSettingsFragment.navigateToAuthenticationFailed(fragment);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write._1.ForegroundServiceStartNotAllowedException)) {
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Dismiss.INSTANCE)) {
                         BiometricRegisterFromSettingsFragment.sendFinishEvent(fragment);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.ItemReceiver.ForegroundServiceStartNotAllowedException)) {
-                        // This branch and the write_2 branch set the same shared flag, to true and
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Loading.INSTANCE)) {
+                        // This branch and the Idle branch set the same shared flag, to true and
                         // false respectively.
-                        BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).ServiceStartNotAllowedException(true);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.write_2.read)) {
-                        BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).ServiceStartNotAllowedException(false);
-                    } else if (event instanceof BiometricRegisterFromSettingsFragmentViewModel.write.ForegroundServiceStartNotAllowedException) {
-                        BiometricRegisterFromSettingsFragmentViewModel.write.ForegroundServiceStartNotAllowedException errorEvent = (BiometricRegisterFromSettingsFragmentViewModel.write.ForegroundServiceStartNotAllowedException) event;
-                        getValueTextColor.read error = errorEvent.ServiceStartNotAllowedException;
-                        // An error may carry no pending result. Only the
-                        // BasePendingResult.ServiceStartNotAllowedException kind is rewrapped.
-                        BasePendingResult pendingResult = error != null ? error.IconCompatParcelizer : null;
-                        if (pendingResult != null && errorEvent.ServiceStartNotAllowedException.IconCompatParcelizer instanceof BasePendingResult.ServiceStartNotAllowedException) {
+                        BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).setLoading(true);
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Idle.INSTANCE)) {
+                        BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).setLoading(false);
+                    } else if (event instanceof BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.BiometricRegistrationFailure) {
+                        BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.BiometricRegistrationFailure errorEvent = (BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.BiometricRegistrationFailure) event;
+                        ApiResult.Failure error = errorEvent.getResultFailure() != null ? errorEvent.getResultFailure().getFailure() : null;
+                        // An error may carry no member error. Only the server's refusal
+                        // (MatmidError.ServerError) is rewrapped.
+                        MatmidError pendingResult = error != null ? error.matmidError : null;
+                        if (pendingResult != null && error.matmidError instanceof MatmidError.ServerError) {
                             LoginActivitySharedViewModel model = BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment);
-                            BasePendingResult basePendingResult = errorEvent.ServiceStartNotAllowedException.IconCompatParcelizer;
-                            // The new error keeps only the pending result and drops the other
+                            MatmidError basePendingResult = error.matmidError;
+                            // The new error keeps only the member error and drops the other
                             // fields of the original error.
-                            model.ServiceStartNotAllowedException(new getValueTextColor.read(false, null, null, basePendingResult, null, 47));
+                            model.handleLoginResult(new ApiResult.Failure(null, null, null, basePendingResult, null, 23));
                         } else {
-                            BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).ServiceStartNotAllowedException(errorEvent.ServiceStartNotAllowedException);
+                            BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).handleLoginResult(error);
                         }
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.ServiceStartNotAllowedException.read)) {
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Success.INSTANCE)) {
                         // The system prompt is only shown when the view model asks for it, never
                         // directly from the button.
                         BiometricRegisterFromSettingsFragment.showBiometricPromptDialog(fragment);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.write.CustomActionResultReceiver.RemoteActionCompatParcelizer)) {
+                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Cancelled.INSTANCE)) {
                         LoginActivitySharedViewModel model = BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment);
-                        LoginActivitySharedViewModel.write._1_4 sharedEvent = LoginActivitySharedViewModel.write._1_4.ServiceStartNotAllowedException;
+                        LoginActivitySharedViewModel.LoginEvent.Dismiss sharedEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
                         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(model), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, sharedEvent, null), 3);
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -212,9 +212,9 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFragmentViewModel-> onBiometricPromptSuccess", "");
         // The password is handed over before the done event is posted, so it is in place by the
         // time the finish event reaches the shared view model.
-        viewModel.RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer(viewModel.read, str);
-        BiometricRegisterFromSettingsFragmentViewModel.write._1 doneEvent = BiometricRegisterFromSettingsFragmentViewModel.write._1.ForegroundServiceStartNotAllowedException;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$RemoteActionCompatParcelizer(viewModel, doneEvent, null), 3);
+        viewModel.saveCredentials(str);
+        BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Dismiss doneEvent = BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Dismiss.INSTANCE;
+        viewModel.emit(doneEvent);
     }
 
     // Validates the entered password and, when no error is shown, starts the biometric registration
@@ -267,8 +267,13 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             clearAllViewportJobs.write((Object) str2, "");
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(userId, "");
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
-            getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new BiometricRegisterFromSettingsFragmentViewModel$ForegroundServiceStartNotAllowedException(viewModel, userId, str2, true, null), 3);
+            viewModel.performBiometricRegistration(userId, str2, true);
         }
+    }
+
+    /** Drops the keyboard (hideKeyboard, under the name this screen calls it by). */
+    private void MediaDescriptionCompat$1() {
+        hideKeyboard();
     }
 
     public static final void showBiometricPromptDialog(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
@@ -294,7 +299,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
 
     public static final void sendFinishEvent(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.getValue();
-        LoginActivitySharedViewModel.write.write_2 finishEvent = LoginActivitySharedViewModel.write.write_2.ServiceStartNotAllowedException;
+        LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent finishEvent = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
         getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, finishEvent, null), 3);
     }
 
@@ -309,7 +314,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             currentDestination = null;
         }
         // Falls back to this screen's id when there is no current destination
-        SelectionWatcher.ServiceStartNotAllowedException(biometricRegisterFromSettingsFragment, R.id.action_biometricQuickLoginFromSettingsFragment_to_biometricAuthenticationFailedFragment, currentDestination != null ? currentDestination.RemoteActionCompatParcelizer() : R.id.biometricQuickLoginFromSettingsFragment, null, null, null, 28);
+        Navigation.navigate(biometricRegisterFromSettingsFragment, R.id.action_biometricQuickLoginFromSettingsFragment_to_biometricAuthenticationFailedFragment, currentDestination != null ? currentDestination.RemoteActionCompatParcelizer() : R.id.biometricQuickLoginFromSettingsFragment, null, null, null, 28);
     }
 
     @Override
@@ -324,7 +329,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     public final void ServiceStartNotAllowedException() {
         setConditionalUserProperty passwordField = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField, "");
-        passwordField.setField(getResources().getString(2132018066));
+        passwordField.setField(getResources().getString(R.string.biometric_settings_password));
         setConditionalUserProperty passwordField2 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField2, "");
         passwordField2.setSavedEnabled(false);
