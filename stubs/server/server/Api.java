@@ -926,10 +926,9 @@ final class Api {
         return ok(okc("CampaignID", n.get("CampaignID")));
     }
 
-    // ---------- travel partners (path not readable in the code: any last segment naming TravelPartner) ----------
+    // ---------- travel partners (paths not in the code: any last segment naming TravelPartner) ----------
     String memberKeyOrFail(Req r) {
         Map<String, Object> m = caller(r);
-        if (m == null) m = st.memberByUserId(num(r.s("id")));
         return m == null ? null : str(m.get("MemberID"));
     }
     Reply getPartners(Req r) {
@@ -950,12 +949,25 @@ final class Api {
                 if (!num.matches("\\d{8,10}")) return fail(23, "Invalid member number entered");
                 if (st.memberByNumber(num) == null) return fail(22, "Member number does not exist");
             }
+            // a partner sent with its PartnerID is that partner, edited: it takes the sent fields in its place
+            int at = p.get("PartnerID") == null ? -1 : indexOfPartner(list, str(p.get("PartnerID")));
+            if (at >= 0) {
+                p.put("IsNewlyAdded", false);
+                p.put("IsInfoCompleted", !str(p.get("FirstName")).isEmpty() && !str(p.get("LastName")).isEmpty());
+                list.set(at, p);
+                continue;
+            }
             p.put("PartnerID", st.nextPartner++);
             p.put("IsNewlyAdded", true);
             p.putIfAbsent("IsInfoCompleted", !str(p.get("FirstName")).isEmpty() && !str(p.get("LastName")).isEmpty());
             list.add(p);
         }
         return ok(obj("TravelPartners", list));
+    }
+
+    static int indexOfPartner(List<Map<String, Object>> list, String partnerId) {
+        for (int i = 0; i < list.size(); i++) if (str(list.get(i).get("PartnerID")).equals(partnerId)) return i;
+        return -1;
     }
 
     /** Removes the member's partner named by PartnerID and answers the remaining list. */

@@ -148,4 +148,11 @@ public interface ApiService {
 
     @POST("api/Application/GetMobileCountryCodes")
     Object getMobileCountryCodes(Continuation<? super ApiResult<? extends ContentResponse<ArrayList<PhoneCountryCodeResponse>>>> continuation);
+
+    /** The partners' calls: their paths are not in the tree, so each is named after its request class. */
+    @POST("api/AppUsers/AddTravelPartner")
+    Object addTravelPartners(@Body ui.travelPartners.dialogs.AddTravelPartnerRequest request, Continuation<? super ApiResult<ContentResponse<ui.travelPartners.dialogs.TravelPartnersContent>>> continuation);
+
+    @POST("api/AppUsers/DeleteTravelPartner")
+    Object deleteTravelPartner(@Body ui.travelPartners.dialogs.DeleteTravelPartnerRequest request, Continuation<? super ApiResult<ContentResponse<ui.travelPartners.dialogs.TravelPartnersContent>>> continuation);
 }

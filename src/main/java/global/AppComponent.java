@@ -596,6 +596,13 @@ public final class AppComponent implements GeneratedComponent,
                 () -> new ui.timeline.fragment.currencySearchFragment.CurrencySearchFragmentViewModel(application, new o.CurrencyRepository(apiService())));
         viewModels.put(ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragmentViewModel_HiltModules.KeyModule.key(),
                 () -> new ui.timeline.fragment.orderDetailsFragment.OrderDetailsFragmentViewModel(new common.SavedState(component.savedStateHandle), application));
+        viewModels.put(ui.travelPartners.travelPartnersList.TravelPartnersListFragmentViewModel.class.getName(),
+                () -> new ui.travelPartners.travelPartnersList.TravelPartnersListFragmentViewModel(application,
+                        new ui.travelPartners.travelPartnersList.TravelPartnersRepository(),
+                        new ui.travelPartners.travelPartnersList.TravelPartnerSelectUseCase(apiService())));
+        viewModels.put(ui.travelPartners.travelPartnerView.TravelPartnerViewFragmentViewModel.class.getName(),
+                () -> new ui.travelPartners.travelPartnerView.TravelPartnerViewFragmentViewModel(application, component.savedStateHandle,
+                        analyticsManager(), new o.showsChipIcon(new ui.travelPartners.travelPartnersList.TravelPartnerSelectUseCase(apiService()))));
         return viewModels;
     }
 
@@ -791,7 +798,8 @@ public final class AppComponent implements GeneratedComponent,
             o.InjectableComponent,
             o.LoginTabManagerFragmentInjector,
             o.FragmentInjector,
-            o.getNumberContentDescription {
+            o.getNumberContentDescription,
+            ui.travelPartners.dialogs.DialogInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -890,6 +898,12 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void inject(ui.rating.RatingGooglePlayReviewFragment f) {
             f.mFirebaseAnalyticsManager = analyticsManager();
+        }
+
+        @Override
+        public void injectDialog(ui.travelPartners.dialogs.AddTravelPartnerBottomDialog dialog) {
+            dialog.setUserManager(userManager());
+            dialog.setElAlApi(apiService());
         }
 
         @Override

@@ -75,6 +75,9 @@ public class UserProfile {
     private int userId;
     @SerializedName("UserPassword")
     private String userPassword;
+    /** The member's travel partners; replaced by the list each add, edit or delete answers. */
+    @SerializedName("TravelPartners")
+    public java.util.ArrayList<network.pojos.responses.travelPartners.TravelPartnerResponse> travelPartners;
 
     public UserProfile() {
     }

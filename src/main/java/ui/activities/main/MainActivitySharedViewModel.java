@@ -148,6 +148,17 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         }
     }
 
+    /** A call the server refused or that failed: its message, or the general one when it gives none. */
+    public final void showApiFailure(o.ApiResult.Failure failure) {
+        String message = failure != null ? failure.errorMessage : null;
+        showMessage(message != null && message.length() > 0 ? message : application.getString(il.co.elal.mobile.R.string.general_error_message));
+    }
+
+    /** A call made without a connection. */
+    public final void showNetworkError() {
+        showMessage(application.getString(il.co.elal.mobile.R.string.no_connection_message));
+    }
+
     public final void showLoading(boolean isLoading) {
         AppDispatchers defaultDispatcher = AppDispatchers.DEFAULT;
         Checks.checkNotNull(new StringBuilder("MainActivitySharedViewModel-> showLoading-> isLoading 1: ").append(isLoading).toString(), "");

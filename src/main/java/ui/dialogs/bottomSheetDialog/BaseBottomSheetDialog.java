@@ -35,6 +35,9 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
     /** The binding's inflate method when the subclass passes it at construction. */
     private final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflater;
 
+    /** The loader that showLoader shows, made on first use. */
+    private o.LoadingDialog loader;
+
     protected BaseBottomSheetDialog() {
         this(null);
     }
@@ -93,6 +96,28 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
     /** Called when the user cancels the sheet (back key or a touch outside). */
     protected void MediaBrowserCompat$ItemReceiver() {
         dismiss();
+    }
+
+    /** Shows the app's loader over the sheet while a request runs. */
+    protected final void showLoader() {
+        if (loader == null) {
+            loader = new o.LoadingDialog(requireActivity());
+        }
+        loader.show();
+    }
+
+    /** Hides the loader that showLoader showed. */
+    protected final void hideLoader() {
+        if (loader != null) {
+            loader.dismiss();
+        }
+    }
+
+    /** A request's error: the server's message, or the general one when it gives none. */
+    protected final void handleError(common.Resource.Error error, Object unused) {
+        String message = error.getMessage();
+        android.widget.Toast.makeText(requireContext(), message != null && !message.isEmpty() ? message
+                : getString(il.co.elal.mobile.R.string.general_error_message), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /** The binding; only between onCreateView and onDestroyView. */

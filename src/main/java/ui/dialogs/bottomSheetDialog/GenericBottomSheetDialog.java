@@ -118,7 +118,8 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     public interface ActionListener extends Listener {
     }
 
-    public interface RemoteActionCompatParcelizer extends Callbacks {
+    /** The three callbacks under another version's names; a Listener, so that the sheet takes it. */
+    public interface RemoteActionCompatParcelizer extends Listener {
         void write();
 
         void ServiceStartNotAllowedException();

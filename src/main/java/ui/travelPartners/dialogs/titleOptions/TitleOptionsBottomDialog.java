@@ -134,6 +134,11 @@ public final class TitleOptionsBottomDialog extends Hilt_TitleOptionsBottomDialo
         titleOptionsDialog.dismiss();
     }
 
+    /** Who hears of the pick (the add-partner sheet's host, which opens the sheet again). */
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+
     public interface Callback {
         void onTitleSelected(TitlesResponse selectedTitle);
 

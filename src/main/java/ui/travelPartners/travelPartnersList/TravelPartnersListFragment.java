@@ -12,6 +12,7 @@ import dataClasses.CountryCodeItem;
 import il.co.elal.mobile.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -56,7 +57,7 @@ import ui.travelPartners.dialogs.titleOptions.TitleOptionsBottomDialog;
  * Screen that lists travel partners. It also receives callbacks from the add-partner,
  * title-options and country-code dialogs and from the list adapter.
  */
-public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFragment<jni_YGConfigSetExperimentalFeatureEnabledJNI> implements AddTravelPartnerBottomDialog.ForegroundServiceStartNotAllowedException, TitleOptionsBottomDialog.Callback, CountryCodeOptionsBottomDialog.Listener, drawChipBackground.read {
+public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFragment<jni_YGConfigSetExperimentalFeatureEnabledJNI> implements AddTravelPartnerBottomDialog.OnTravelPartnersChangedListener, TitleOptionsBottomDialog.Callback, CountryCodeOptionsBottomDialog.Listener, drawChipBackground.read {
     /**
      * Set to null in onDestroyView, so list updates that arrive after the view is gone are dropped
      * in write(fragment, list).
@@ -108,25 +109,25 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     public final void MediaBrowserCompat$MediaItem() {
         TravelPartnersListFragment travelPartnersListFragment = this;
         // React to the events emitted by the list view model
-        createPropSetters.read(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer_4, new setAxisLineColor() {
+        createPropSetters.read(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.getValue()).getState(), new setAxisLineColor() {
             @Override
             public final Object read(Object obj, Continuation continuation) {
-                TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException event = (TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException) obj;
-                if (event instanceof TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.read) {
+                TravelPartnersListFragmentViewModel.TravelPartnersListState event = (TravelPartnersListFragmentViewModel.TravelPartnersListState) obj;
+                if (event instanceof TravelPartnersListFragmentViewModel.TravelPartnersListState.TravelPartnersListReady) {
                     // Hands the list carried by the event to the adapter. This is a no-op while no
                     // adapter exists.
-                    TravelPartnersListFragment.write(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.read) event).write);
-                } else if (event instanceof TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer) {
-                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).ServiceStartNotAllowedException(((TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer) event).ServiceStartNotAllowedException);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.RemoteActionCompatParcelizer)) {
-                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).MediaSessionCompat$Token();
-                } else if (event instanceof TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.write) {
-                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).RemoteActionCompatParcelizer(((TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.write) event).RemoteActionCompatParcelizer);
+                    TravelPartnersListFragment.write(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel.TravelPartnersListState.TravelPartnersListReady) event).getTravelPartners());
+                } else if (event instanceof TravelPartnersListFragmentViewModel.TravelPartnersListState.ShowLoading) {
+                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).showLoading(((TravelPartnersListFragmentViewModel.TravelPartnersListState.ShowLoading) event).isLoading());
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, TravelPartnersListFragmentViewModel.TravelPartnersListState.NetworkError.INSTANCE)) {
+                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).showNetworkError();
+                } else if (event instanceof TravelPartnersListFragmentViewModel.TravelPartnersListState.ApiFailure) {
+                    TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).showApiFailure(((TravelPartnersListFragmentViewModel.TravelPartnersListState.ApiFailure) event).getResultFailure());
                 } else {
                     // The event set is closed. An event type not matched above throws
                     // NoWhenBranchMatchedException, so every new event subtype needs its own
                     // branch here.
-                    if (!clearAllViewportJobs.RemoteActionCompatParcelizer(event, TravelPartnersListFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException)) {
+                    if (!clearAllViewportJobs.RemoteActionCompatParcelizer(event, TravelPartnersListFragmentViewModel.TravelPartnersListState.PopFragment.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     isDrawerView.RemoteActionCompatParcelizer(travelPartnersListFragment).MediaBrowserCompat$MediaItem$1();
@@ -179,7 +180,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(addTravelPartnerBottomDialog);
             // The listener is set before show() so that the dialog's callbacks reach this
             // fragment.
-            addTravelPartnerBottomDialog.ServiceStartNotAllowedException = this;
+            addTravelPartnerBottomDialog.setCallback(this);
             DialogFragment dialogFragment = this.addTravelPartnerDialog;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
             // The child fragment manager ties the dialog to this fragment's lifecycle. Both
@@ -214,7 +215,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     }
 
     /**
-     * Sets up the RecyclerView, then calls the view model's RemoteActionCompatParcelizer(). The
+     * Sets up the RecyclerView, then calls the view model's loadPartners(). The
      * adapter starts with null data until a list event arrives.
      */
     @Override
@@ -242,7 +243,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
         // Tells RecyclerView that content changes do not change its own size, so it skips a full
         // relayout on adapter updates.
         performcreateview5.setHasFixedSize(true);
-        ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer();
+        ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.getValue()).loadPartners();
     }
 
     /**
@@ -254,7 +255,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
         if (travelPartnerItem == null) {
             return;
         }
-        BaseFragment.ServiceStartNotAllowedException(this, getString(2132018372), null, getString(2132018370), getString(2132018371), null, true, true, false, false, new TravelPartnersListFragment$ServiceStartNotAllowedException(this, travelPartnerItem), 400, null);
+        BaseFragment.ServiceStartNotAllowedException(this, getString(R.string.travel_partner_delete_title), null, getString(R.string.travel_partner_delete_confirm), getString(R.string.travel_partner_delete_cancel), null, true, true, false, false, new TravelPartnersListFragment$ServiceStartNotAllowedException(this, travelPartnerItem), 400, null);
     }
 
     @Override
@@ -295,14 +296,14 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      * Static accessor used by the bottom-sheet callback class to reach the list view model.
      */
     public static final TravelPartnersListFragmentViewModel RemoteActionCompatParcelizer(TravelPartnersListFragment travelPartnersListFragment) {
-        return (TravelPartnersListFragmentViewModel) travelPartnersListFragment.viewModel$delegate.ForegroundServiceStartNotAllowedException();
+        return (TravelPartnersListFragmentViewModel) travelPartnersListFragment.viewModel$delegate.getValue();
     }
 
     /**
      * Static accessor for the activity-scoped shared view model, used by the event collector.
      */
     public static final MainActivitySharedViewModel ForegroundServiceStartNotAllowedException(TravelPartnersListFragment travelPartnersListFragment) {
-        return (MainActivitySharedViewModel) travelPartnersListFragment.sharedViewModel$delegate.ForegroundServiceStartNotAllowedException();
+        return (MainActivitySharedViewModel) travelPartnersListFragment.sharedViewModel$delegate.getValue();
     }
 
     /**
@@ -318,12 +319,12 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     }
 
     /**
-     * The passed list is ignored; the view model's RemoteActionCompatParcelizer() is called again
+     * The passed list is ignored; the view model's loadPartners() is called again
      * instead.
      */
     @Override
-    public final void read(ArrayList<TravelPartnerResponse> arrayList) {
-        ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.ForegroundServiceStartNotAllowedException()).RemoteActionCompatParcelizer();
+    public final void onTravelPartnersChanged(List<TravelPartnerResponse> arrayList) {
+        ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.getValue()).loadPartners();
     }
 
     @Override

@@ -10,18 +10,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import o.BarDataSet
-import o.ReactTextInputSubmitEditingEvent
-import o.ScrollWatcher
-import o.getBorderColor
-import o.getValueTextColor
+import o.AnalyticsManager as BarDataSet
+import il.co.elal.mobile.R
+import o.TextPresence as ScrollWatcher
+import o.`ViewManagersPropertyCache$StringPropSetter` as DateFormatter
+import o.ApiResult as getValueTextColor
 import o.showsChipIcon
 import ui.matmidMenu.dataClasses.travelPartners.TravelPartnerItem
 
 class TravelPartnerViewFragmentViewModel @Inject constructor(
     private val application: Application,
-    private val savedStateHandle: SavedStateHandle,
-    private val dataSet: BarDataSet,
+    val savedStateHandle: SavedStateHandle,
+    val dataSet: BarDataSet,
     private val interactor: showsChipIcon
 ) : ViewModel() {
 
@@ -40,8 +40,8 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
      */
     private val events = Channel<Event>(Channel.RENDEZVOUS)
     val eventFlow = events.receiveAsFlow()
-    private fun sendEvent(event: Event) {
-        viewModelScope.launch { ReactTextInputSubmitEditingEvent.ServiceStartNotAllowedException(this, events, event) }
+    fun sendEvent(event: Event) {
+        viewModelScope.launch { events.send(event) }
     }
 
     sealed class Event {
@@ -83,7 +83,7 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
 
         data class ShowLoading(val isLoading: Boolean) : Event()
 
-        data class ApiFailure(val resultFailure: getValueTextColor.read?) : Event()
+        data class ApiFailure(val resultFailure: getValueTextColor.Failure?) : Event()
 
         data object ShowTravelPartnersDialog : Event()
 
@@ -99,24 +99,24 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
     /**
      * The title becomes empty when there is no usable item.
      */
-    internal fun updateToolbarTitle() {
+    fun updateToolbarTitle() {
         sendEvent(
             Event.ToolbarTitle(
-                toolbarTitle = currentItem?.RemoteActionCompatParcelizer ?: ""
+                toolbarTitle = currentItem?.fullNameFormat ?: ""
             )
         )
     }
 
-    internal fun updateDetails() {
+    fun updateDetails() {
 
         sendEvent(
             Event.PersonalDetailsName(
-                name = currentItem?.RemoteActionCompatParcelizer() ?: ""
+                name = currentItem?.getFullNameWithTitle() ?: ""
             )
         )
 
-        val idNumber = currentItem?.IconCompatParcelizer
-        val matmid = currentItem?.`MediaBrowserCompat$CustomActionResultReceiver`
+        val idNumber = currentItem?.idNumber
+        val matmid = currentItem?.matmidMemberId
 
         // Visibility is set to true first and overwritten with false in the else branch below.
         // Keep this order or the field would stay visible when neither number passes.
@@ -155,8 +155,8 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
                 dateOfBirth = currentItem?.let {
                     // The date is formatted with the device's default locale at the time of each
                     // call.
-                    getBorderColor.write(
-                        it.ServiceStartNotAllowedException,
+                    DateFormatter.formatIsoAsDayMonthYear(
+                        it.dateOfBirth,
                         Locale.getDefault()
                     )
                 } ?: ""
@@ -164,13 +164,13 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
         )
     }
 
-    internal fun updateContactSection() {
+    fun updateContactSection() {
 
         // && binds tighter than ||, so this means no item, or neither contact field passes the
         // check.
         if (currentItem == null ||
-            !ScrollWatcher.`MediaBrowserCompat$MediaItem`(currentItem?.`MediaDescriptionCompat$1`) &&
-            !ScrollWatcher.`MediaBrowserCompat$MediaItem`(currentItem?.read)
+            !ScrollWatcher.`MediaBrowserCompat$MediaItem`(currentItem?.phoneNumber) &&
+            !ScrollWatcher.`MediaBrowserCompat$MediaItem`(currentItem?.email)
         ) {
             sendEvent(
                 Event.ShowEditContactImage(
@@ -188,11 +188,11 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
 
 
             // Comparing to true turns a null item into false rather than null.
-            val hasEmail = currentItem?.let { ScrollWatcher.`MediaBrowserCompat$MediaItem`(it.read) } == true
+            val hasEmail = currentItem?.let { ScrollWatcher.`MediaBrowserCompat$MediaItem`(it.email) } == true
             if (hasEmail) {
                 sendEvent(
                     Event.EmailText(
-                        email = currentItem?.read ?: ""
+                        email = currentItem?.email ?: ""
                     )
                 )
             } else sendEvent(Event.EmailText(""))
@@ -202,12 +202,12 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
 
 
             val hasPhoneNumber = currentItem?.let {
-                ScrollWatcher.`MediaBrowserCompat$MediaItem`(it.`MediaDescriptionCompat$1`)
+                ScrollWatcher.`MediaBrowserCompat$MediaItem`(it.phoneNumber)
             } == true
             if (hasPhoneNumber) {
                 sendEvent(
                     Event.PhoneNumberText(
-                        phoneNumber = currentItem?.read() ?: ""
+                        phoneNumber = currentItem?.getFullPhoneNumber() ?: ""
                     )
                 )
             } else {
@@ -223,7 +223,7 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
         }
     }
 
-    internal fun observeInteractor() {
+    fun observeInteractor() {
         viewModelScope.launch {
             // currentItem is read once, when collection starts, and may be passed as null. Later
             // changes to the saved state do not reach this flow.
@@ -256,7 +256,7 @@ class TravelPartnerViewFragmentViewModel @Inject constructor(
     }
 
     // Only returns the stored item when it is present and parcelable.
-    private val currentItem: TravelPartnerItem?
+    val currentItem: TravelPartnerItem?
         get() = if (savedStateHandle.contains("travelPartnerItem") &&
             savedStateHandle.get<Any>("travelPartnerItem") is Parcelable
         ) {

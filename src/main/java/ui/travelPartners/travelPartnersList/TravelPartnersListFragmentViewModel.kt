@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import o.ApiResult.Failure as ApiError
 import ui.matmidMenu.dataClasses.travelPartners.TravelPartnerItem
 
 class TravelPartnersListFragmentViewModel @Inject constructor(
@@ -30,7 +31,7 @@ class TravelPartnersListFragmentViewModel @Inject constructor(
    */
   val state = eventChannel.receiveAsFlow()
 
-  private fun loadPartners() {
+  fun loadPartners() {
     // Reads the partner list from the repository type itself, not the injected instance. A null or
     // empty list emits nothing, so a retry with no partners leaves the screen unchanged.
     val travelPartners = TravelPartnersRepository.travelPartners ?: return

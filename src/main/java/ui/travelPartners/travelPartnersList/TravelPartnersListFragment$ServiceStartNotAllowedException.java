@@ -1,8 +1,6 @@
 package ui.travelPartners.travelPartnersList;
 
 import o.clearAllViewportJobs;
-import o.getCenterTextRadiusPercent;
-import o.sendEventForVirtualView;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 import ui.matmidMenu.dataClasses.travelPartners.TravelPartnerItem;
@@ -21,7 +19,7 @@ public final class TravelPartnersListFragment$ServiceStartNotAllowedException im
     }
 
     /**
-     * Starts TravelPartnersListFragmentViewModel$RemoteActionCompatParcelizer with the stored
+     * Starts the view model's delete (selectPartner) of the stored
      * item. The fragment only builds this object for a non-null item.
      */
     @Override
@@ -29,7 +27,7 @@ public final class TravelPartnersListFragment$ServiceStartNotAllowedException im
         TravelPartnersListFragmentViewModel viewModel = TravelPartnersListFragment.RemoteActionCompatParcelizer(this.fragment);
         TravelPartnerItem travelPartnerItem = this.item;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(travelPartnerItem, "");
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new TravelPartnersListFragmentViewModel$RemoteActionCompatParcelizer(viewModel, travelPartnerItem, null), 3);
+        viewModel.selectPartner(travelPartnerItem);
     }
 
     /**

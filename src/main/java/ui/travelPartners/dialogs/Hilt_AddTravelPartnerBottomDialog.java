@@ -35,6 +35,10 @@ public abstract class Hilt_AddTravelPartnerBottomDialog<VB extends ViewBinding>
      */
     private boolean injected = false;
 
+    protected Hilt_AddTravelPartnerBottomDialog(kotlin.jvm.functions.Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, VB> inflater) {
+        super(inflater);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -27,6 +27,6 @@ public final class TravelPartnerViewFragment$DialogListener implements GenericBo
     @Override
     public final void write() {
         TravelPartnerViewFragmentViewModel viewModel = TravelPartnerViewFragment.IconCompatParcelizer(this.fragment);
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new TravelPartnerViewFragmentViewModel$ForegroundServiceStartNotAllowedException(viewModel, null), 3);
+        viewModel.observeInteractor();
     }
 }

@@ -9,7 +9,10 @@ import androidx.fragment.app.DialogFragment;
 
 import dataClasses.CountryCodeItem;
 
+import common.MenuSection;
+import il.co.elal.mobile.R;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -22,7 +25,7 @@ import o.StatusBarType;
 import o.createPropSetters;
 import o.WindowInsetsCompat$Impl20;
 import o.applyChildDrawable;
-import o.calculateChipIconBounds;
+import ui.travelPartners.travelPartnersList.TravelPartnerMapper;
 import o.calculateChipTouchBounds;
 import o.calculateTextBounds;
 import o.calculateTextCenterFromBaseline;
@@ -58,7 +61,7 @@ import ui.travelPartners.dialogs.titleOptions.TitleOptionsBottomDialog;
  * UI events emitted by the view model are observed and applied to the views.
  */
 
-public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragment<jni_YGConfigFreeJNI> implements AddTravelPartnerBottomDialog.ForegroundServiceStartNotAllowedException, TitleOptionsBottomDialog.Callback, CountryCodeOptionsBottomDialog.Listener {
+public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragment<jni_YGConfigFreeJNI> implements AddTravelPartnerBottomDialog.OnTravelPartnersChangedListener, TitleOptionsBottomDialog.Callback, CountryCodeOptionsBottomDialog.Listener {
     /**
      * Null until the add partner dialog is first opened. It is kept so that a second tap does not
      * open another copy while one is still showing.
@@ -136,77 +139,77 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     @Override
     public final void MediaBrowserCompat$MediaItem() {
         TravelPartnerViewFragment travelPartnerViewFragment = this;
-        // Collects the events of the view model's read_3 stream. Each event type maps to exactly
+        // Collects the events of the view model's eventFlow. Each event type maps to exactly
         // one UI change. Any event with no branch reaches the throw at the end, so a new event
         // type needs a branch here.
-        createPropSetters.read(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue()).read_3, new setAxisLineColor() {
+        createPropSetters.read(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue()).getEventFlow(), new setAxisLineColor() {
             @Override
             public final Object read(Object value, Continuation continuation) {
-                TravelPartnerViewFragmentViewModel.write obj = (TravelPartnerViewFragmentViewModel.write) value;
-                if (obj instanceof TravelPartnerViewFragmentViewModel.write.ParcelableVolumeInfo) {
-                    TravelPartnerViewFragment.write(travelPartnerViewFragment, ((TravelPartnerViewFragmentViewModel.write.ParcelableVolumeInfo) obj).write);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.RatingCompat) {
-                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).ServiceStartNotAllowedException(((TravelPartnerViewFragmentViewModel.write.RatingCompat) obj).RemoteActionCompatParcelizer);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.IconCompatParcelizer) {
-                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaSessionCompat$QueueItem.setText(((TravelPartnerViewFragmentViewModel.write.IconCompatParcelizer) obj).RemoteActionCompatParcelizer);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.MediaItem) {
+                TravelPartnerViewFragmentViewModel.Event obj = (TravelPartnerViewFragmentViewModel.Event) value;
+                if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ToolbarTitle) {
+                    TravelPartnerViewFragment.write(travelPartnerViewFragment, ((TravelPartnerViewFragmentViewModel.Event.ToolbarTitle) obj).getToolbarTitle());
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowLoading) {
+                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).showLoading(((TravelPartnerViewFragmentViewModel.Event.ShowLoading) obj).isLoading());
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.PersonalDetailsName) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaSessionCompat$QueueItem.setText(((TravelPartnerViewFragmentViewModel.Event.PersonalDetailsName) obj).getName());
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.PersonalDetailsMatmidOrIdNumberVisibility) {
                     // When the flag is false the view becomes INVISIBLE (4), so it keeps its
                     // layout space. The visibility branches further down use GONE (8) instead.
-                    if (((TravelPartnerViewFragmentViewModel.write.MediaItem) obj).ForegroundServiceStartNotAllowedException) {
+                    if (((TravelPartnerViewFragmentViewModel.Event.PersonalDetailsMatmidOrIdNumberVisibility) obj).isVisible()) {
                         View view = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat;
                         clearAllViewportJobs.write(view, "");
                         view.setVisibility(0);
                     } else {
                         TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat.setVisibility(4);
                     }
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write._1) {
-                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat.setText(((TravelPartnerViewFragmentViewModel.write._1) obj).ServiceStartNotAllowedException);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.read) {
-                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaMetadataCompat$1.setText(((TravelPartnerViewFragmentViewModel.write.read) obj).RemoteActionCompatParcelizer);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write._1_4.write)) {
-                    // The _1_4 event emitted by the static click handlers below ends here and
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.PersonalDetailsMatmidOrIdNumberText) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat.setText(((TravelPartnerViewFragmentViewModel.Event.PersonalDetailsMatmidOrIdNumberText) obj).getMatmidOrIdNumberFullText());
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.PersonalDetailsDateOfBirth) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaMetadataCompat$1.setText(((TravelPartnerViewFragmentViewModel.Event.PersonalDetailsDateOfBirth) obj).getDateOfBirth());
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE)) {
+                    // The ShowTravelPartnersDialog event emitted by the static click handlers below ends here and
                     // opens the add partner dialog.
                     TravelPartnerViewFragment.MediaMetadataCompat$1(travelPartnerViewFragment);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.ServiceStartNotAllowedException.RemoteActionCompatParcelizer)) {
-                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).RatingCompat$1();
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.SearchResultReceiver.ForegroundServiceStartNotAllowedException)) {
-                    // The SearchResultReceiver event from MediaBrowserCompat$ItemReceiver ends
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.NavigateToMatmidMenuFragmentNoHistory.INSTANCE)) {
+                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).sendEvent(new MainActivitySharedViewModel.Action.OpenSection(MenuSection.ACCOUNT));
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowDeleteTravelPartnersDialog.INSTANCE)) {
+                    // The ShowDeleteTravelPartnersDialog event from MediaBrowserCompat$ItemReceiver ends
                     // here and shows the delete confirmation.
                     TravelPartnerViewFragment.MediaBrowserCompat$SearchResultReceiver(travelPartnerViewFragment);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write._1_2.write)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowAddContactInfoLayout.INSTANCE)) {
                     TravelPartnerViewFragment.MediaDescriptionCompat$1(travelPartnerViewFragment);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.ExtraBinderRequestResultReceiver.ForegroundServiceStartNotAllowedException)) {
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowHasContactInfoLayout.INSTANCE)) {
                     TravelPartnerViewFragment.MediaDescriptionCompat(travelPartnerViewFragment);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.write_2) {
-                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat$1.setText(((TravelPartnerViewFragmentViewModel.write.write_2) obj).ServiceStartNotAllowedException);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.CustomActionResultReceiver) {
-                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaSessionCompat$QueueItem$1.setText(((TravelPartnerViewFragmentViewModel.write.CustomActionResultReceiver) obj).ServiceStartNotAllowedException);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.MediaDescriptionCompat) {
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.EmailText) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat$1.setText(((TravelPartnerViewFragmentViewModel.Event.EmailText) obj).getEmail());
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.PhoneNumberText) {
+                    TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaSessionCompat$QueueItem$1.setText(((TravelPartnerViewFragmentViewModel.Event.PhoneNumberText) obj).getPhoneNumber());
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowEditContactImage) {
                     View view2 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaBrowserCompat$MediaItem;
                     clearAllViewportJobs.write(view2, "");
                     // true shows the view (0); false removes it from the layout (8).
-                    view2.setVisibility(((TravelPartnerViewFragmentViewModel.write.MediaDescriptionCompat) obj).read ? 0 : 8);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.MediaMetadataCompat) {
+                    view2.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowEditContactImage) obj).getShouldShow() ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowAddEmailContent) {
                     View view3 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaMetadataCompat;
                     clearAllViewportJobs.write(view3, "");
-                    view3.setVisibility(((TravelPartnerViewFragmentViewModel.write.MediaMetadataCompat) obj).read ? 0 : 8);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.QueueItem) {
+                    view3.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowAddEmailContent) obj).getShouldShowAddEmailContent() ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowNoEmailIndication) {
                     View view4 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).ForegroundServiceStartNotAllowedException;
                     clearAllViewportJobs.write(view4, "");
-                    view4.setVisibility(((TravelPartnerViewFragmentViewModel.write.QueueItem) obj).write ? 0 : 8);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write._1_5) {
+                    view4.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowNoEmailIndication) obj).getShouldShowNoEmailIndication() ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowNoPhoneNumberIndication) {
                     View view5 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaBrowserCompat$ItemReceiver;
                     clearAllViewportJobs.write(view5, "");
-                    view5.setVisibility(((TravelPartnerViewFragmentViewModel.write._1_5) obj).RemoteActionCompatParcelizer ? 0 : 8);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write._1_3) {
+                    view5.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowNoPhoneNumberIndication) obj).getShouldShowNoPhoneNumberIndication() ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowAddPhoneNumberContent) {
                     View view6 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).write;
                     clearAllViewportJobs.write(view6, "");
-                    view6.setVisibility(((TravelPartnerViewFragmentViewModel.write._1_3) obj).ForegroundServiceStartNotAllowedException ? 0 : 8);
-                } else if (obj instanceof TravelPartnerViewFragmentViewModel.write.RemoteActionCompatParcelizer) {
-                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).RemoteActionCompatParcelizer(((TravelPartnerViewFragmentViewModel.write.RemoteActionCompatParcelizer) obj).RemoteActionCompatParcelizer);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException)) {
-                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).MediaSessionCompat$Token();
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.write.ItemReceiver.ForegroundServiceStartNotAllowedException)) {
+                    view6.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowAddPhoneNumberContent) obj).getShouldShowAddPhoneNumberContent() ? 0 : 8);
+                } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ApiFailure) {
+                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).showApiFailure(((TravelPartnerViewFragmentViewModel.Event.ApiFailure) obj).getResultFailure());
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.NetworkError.INSTANCE)) {
+                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).showNetworkError();
+                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.PopFragment.INSTANCE)) {
                     isDrawerView.RemoteActionCompatParcelizer(travelPartnerViewFragment).MediaBrowserCompat$MediaItem$1();
                 } else {
                     // Unknown event types fail loudly here instead of being ignored.
@@ -233,13 +236,12 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                 return;
             }
         }
-        AddTravelPartnerBottomDialog.ServiceStartNotAllowedException companion = AddTravelPartnerBottomDialog.write;
         AddTravelPartnerBottomDialog bottomDialog2 = new AddTravelPartnerBottomDialog();
         this.addPartnerDialog = bottomDialog2;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog2);
         // This fragment is set as the dialog's callback target before show(), so its callbacks
         // reach this fragment.
-        bottomDialog2.ServiceStartNotAllowedException = this;
+        bottomDialog2.setCallback(this);
         DialogFragment dialogFragment = this.addPartnerDialog;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -264,7 +266,6 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                 return;
             }
         }
-        CountryCodeOptionsBottomDialog.ServiceStartNotAllowedException companion = CountryCodeOptionsBottomDialog.write;
         CountryCodeOptionsBottomDialog bottomDialog2 = new CountryCodeOptionsBottomDialog();
         Bundle args = new Bundle();
         // Tells the picker that it was opened from the travel partners screen.
@@ -307,10 +308,10 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     public final void ServiceStartNotAllowedException() {
         // Refreshes only when the view model holds a partner. The three calls run in this order.
         TravelPartnerViewFragmentViewModel viewModel = (TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue();
-        if (viewModel.RemoteActionCompatParcelizer() != null) {
-            viewModel.MediaBrowserCompat$MediaItem();
-            viewModel.ForegroundServiceStartNotAllowedException();
-            viewModel.ServiceStartNotAllowedException();
+        if (viewModel.getCurrentItem() != null) {
+            viewModel.updateToolbarTitle();
+            viewModel.updateDetails();
+            viewModel.updateContactSection();
         }
     }
 
@@ -324,9 +325,9 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
 
     // Reloads the shown partner when the refreshed list still contains it
     @Override
-    public final void read(ArrayList<TravelPartnerResponse> travelPartnersResponse) {
-        // Looks for the first response whose IconCompatParcelizer id equals the shown partner's
-        // MediaMetadataCompat id. If the view model holds no partner, the id compared is null. A
+    public final void onTravelPartnersChanged(List<TravelPartnerResponse> travelPartnersResponse) {
+        // Looks for the first response whose partnerId equals the shown partner's
+        // partnerId. If the view model holds no partner, the id compared is null. A
         // null list or a list with no match changes nothing.
         Object obj;
         TravelPartnerViewFragmentViewModel viewModel = (TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue();
@@ -339,9 +340,9 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                 }
                 obj = it.next();
                 TravelPartnerResponse responseItem = (TravelPartnerResponse) obj;
-                Integer num = responseItem.IconCompatParcelizer;
-                TravelPartnerItem partnerItem = viewModel.RemoteActionCompatParcelizer();
-                if (clearAllViewportJobs.RemoteActionCompatParcelizer(num, partnerItem != null ? Integer.valueOf(partnerItem.MediaMetadataCompat) : null)) {
+                Integer num = responseItem.partnerId;
+                TravelPartnerItem partnerItem = viewModel.getCurrentItem();
+                if (clearAllViewportJobs.RemoteActionCompatParcelizer(num, partnerItem != null ? Integer.valueOf(partnerItem.partnerId) : null)) {
                     break;
                 }
             }
@@ -349,11 +350,11 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
             if (!(travelPartnerResponse == null)) {
                 // The matched partner is stored under the key "travelPartnerItem" before the
                 // refresh calls below run.
-                viewModel.RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException("travelPartnerItem", calculateChipIconBounds.read(travelPartnerResponse));
-                if (viewModel.RemoteActionCompatParcelizer() != null) {
-                    viewModel.MediaBrowserCompat$MediaItem();
-                    viewModel.ForegroundServiceStartNotAllowedException();
-                    viewModel.ServiceStartNotAllowedException();
+                viewModel.getSavedStateHandle().set("travelPartnerItem", TravelPartnerMapper.map(travelPartnerResponse));
+                if (viewModel.getCurrentItem() != null) {
+                    viewModel.updateToolbarTitle();
+                    viewModel.updateDetails();
+                    viewModel.updateContactSection();
                 }
             }
         }
@@ -369,16 +370,16 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
 
     /**
      * Passes the current partner to applyChildDrawable and calls ParcelableVolumeInfo$1. It then
-     * starts a view model job carrying the _1_4 event, which the observer turns into the add
+     * starts a view model job carrying the ShowTravelPartnersDialog event, which the observer turns into the add
      * partner dialog.
      */
     public static void ServiceStartNotAllowedException(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
-        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
         applyChildDrawable.ParcelableVolumeInfo$1();
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+        travelPartnerViewFragmentViewModel.sendEvent(TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE);
     }
 
     /**
@@ -389,50 +390,50 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
-        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
         applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+        travelPartnerViewFragmentViewModel.sendEvent(TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE);
     }
 
     public static void RemoteActionCompatParcelizer(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
-        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
         applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+        travelPartnerViewFragmentViewModel.sendEvent(TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE);
     }
 
     public static void read(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
-        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
         applyChildDrawable.MediaSessionCompat$ResultReceiverWrapper$1();
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+        travelPartnerViewFragmentViewModel.sendEvent(TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE);
     }
 
     /**
-     * Records "partner_deleted_android" first, then emits the SearchResultReceiver event. The
+     * Records "partner_deleted_android" first, then emits the ShowDeleteTravelPartnersDialog event. The
      * observer turns that event into the delete confirmation.
      */
     public static void MediaBrowserCompat$ItemReceiver(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
-        travelPartnerViewFragmentViewModel.ServiceStartNotAllowedException_4.read("partner_deleted_android");
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write.SearchResultReceiver.ForegroundServiceStartNotAllowedException, null), 3);
+        travelPartnerViewFragmentViewModel.getDataSet().logEvent("partner_deleted_android");
+        travelPartnerViewFragmentViewModel.sendEvent(TravelPartnerViewFragmentViewModel.Event.ShowDeleteTravelPartnersDialog.INSTANCE);
     }
 
     /**
-     * Like the handlers above, but with no second applyChildDrawable call before the _1_4 event is
+     * Like the handlers above, but with no second applyChildDrawable call before the ShowTravelPartnersDialog event is
      * emitted.
      */
     public static void MediaBrowserCompat$CustomActionResultReceiver(TravelPartnerViewFragment fragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
-        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
+        travelPartnerViewFragmentViewModel.sendEvent(TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE);
     }
 
     /**
@@ -442,9 +443,9 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
-        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.RemoteActionCompatParcelizer());
+        applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
         applyChildDrawable.ParcelableVolumeInfo$1();
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel), null, null, new TravelPartnerViewFragmentViewModel$RemoteActionCompatParcelizer(travelPartnerViewFragmentViewModel, TravelPartnerViewFragmentViewModel.write._1_4.write, null), 3);
+        travelPartnerViewFragmentViewModel.sendEvent(TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE);
     }
 
     /**
@@ -473,7 +474,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     public static final void MediaBrowserCompat$SearchResultReceiver(TravelPartnerViewFragment fragment) {
         // Confirming calls TravelPartnerViewFragment$DialogListener.write(), which starts the view
         // model job. The other two listener callbacks do nothing.
-        BaseFragment.ServiceStartNotAllowedException(fragment, fragment.getString(2132018372), null, fragment.getString(2132018370), fragment.getString(2132018371), null, true, true, false, false, new TravelPartnerViewFragment$DialogListener(fragment), 400, null);
+        BaseFragment.ServiceStartNotAllowedException(fragment, fragment.getString(R.string.travel_partner_delete_title), null, fragment.getString(R.string.travel_partner_delete_confirm), fragment.getString(R.string.travel_partner_delete_cancel), null, true, true, false, false, new TravelPartnerViewFragment$DialogListener(fragment), 400, null);
     }
 
     /**
@@ -491,7 +492,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     }
 
     /**
-     * Sets the RatingCompat view's text to str, as sent by the ParcelableVolumeInfo event.
+     * Sets the RatingCompat view's text to str, as sent by the ToolbarTitle event.
      */
     public static final void write(TravelPartnerViewFragment fragment, String str) {
         ((jni_YGConfigFreeJNI) fragment.N_()).RatingCompat.setText(str);
