@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.AppDriver;
 import il.co.elal.mobile.R;
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
+import ui.dialogs.bottomSheetDialog.countryCodeDialog.CountryCodeOptionsBottomDialog;
 import ui.matmidMenu.fragments.MatmidMenuFragment;
 import ui.travelPartners.dialogs.AddTravelPartnerBottomDialog;
 import ui.travelPartners.dialogs.TravelPartnerOptionsView;
@@ -28,8 +29,8 @@ import ui.travelPartners.travelPartnersList.TravelPartnersListFragment;
 
 /**
  * Job E6 from the start: a member's travel partners listed, one added through the add sheet (with
- * the title picker, which the sheet closes for and reopens after), opened, given an e-mail through
- * the sheet opened at its e-mail, and deleted, each against the server stand-in. Nothing in the
+ * the title picker, which the sheet closes for and reopens after), opened, given an e-mail and a
+ * phone number (with the country-code picker) through the sheet opened at its e-mail, and deleted, each against the server stand-in. Nothing in the
  * tree opens the list: it is navigated to as its destination in the main navigation graph.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,14 +73,23 @@ public class TravelPartnersTest {
         assertNotNull(app.waitFor(app.main, "01 Feb 2010", 1_000));
         assertNotNull(app.waitFor(app.main, "No contact details yet", 1_000));
 
-        // an e-mail added through the sheet, opened on this partner
+        // contact details added through the sheet, opened on this partner; the country-code picker
+        // is opened by the screen, which opens the sheet again after the pick
         app.tap(app.main, "Add contact details");
-        form = sheet(app, partner, null).requireView();
+        AddTravelPartnerBottomDialog edit = sheet(app, partner, null);
+        form = edit.requireView();
         assertEquals("Dan", AppDriver.input(form.findViewById(R.id.nameInput)).getText().toString());
         AppDriver.input(form.findViewById(R.id.emailInput)).setText("dan@example.com");
+        app.tap(form.findViewById(R.id.countryCodeButton));
+        app.runUntil(() -> shown(partner, CountryCodeOptionsBottomDialog.class) != null, 5_000);
+        app.tap(clickable(AppDriver.find(shown(partner, CountryCodeOptionsBottomDialog.class).requireView(), "United Kingdom")));
+        form = sheet(app, partner, edit).requireView();
+        assertEquals("+44", ((TextView) form.findViewById(R.id.countryCodeButton)).getText().toString());
+        assertEquals("dan@example.com", AppDriver.input(form.findViewById(R.id.emailInput)).getText().toString());
+        AppDriver.input(form.findViewById(R.id.phoneInput)).setText("07700900123");
         app.tap(form.findViewById(R.id.saveButton));
         assertNotNull("the partner's e-mail", app.waitFor(app.main, "dan@example.com", 5_000));
-        assertNotNull(app.waitFor(app.main, "No phone number", 1_000));
+        assertNotNull("the partner's phone", app.waitFor(app.main, "+447700900123", 1_000));
 
         // deleted, after the confirmation: back on the list without it
         app.tap(app.main.findViewById(R.id.deletePartnerButton));
@@ -127,6 +137,8 @@ public class TravelPartnersTest {
     private static AppDriver openList(String memberNumber, String password) throws Exception {
         AppDriver app = new AppDriver();
         app.start();
+        // a new process: the add sheet's kept form (a static) starts empty
+        o.applyChildDrawable.clear();
         app.logIn(memberNumber, password);
         app.tab(R.id.matmidFragment);
         app.runUntil(() -> AppDriver.current(app.main) instanceof MatmidMenuFragment, 5_000);

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog
-import network.pojos.responses.appData.TitlesResponse
 import network.pojos.responses.phoneCountryCode.PhoneCountryCodeResponse
 import network.pojos.responses.travelPartners.TravelPartnerContactResponse
 import o.TitleSelector

@@ -57,7 +57,7 @@ class CountryCodeOptionsBottomDialog :
         return DialogCountryCodeOptionsBinding::inflate
     }
 
-    override fun RemoteActionCompatParcelizer(): Int? = 2131099837
+    override fun RemoteActionCompatParcelizer(): Int? = R.color.generic_dialog_background
 
     override fun `MediaDescriptionCompat$1`() {
         // Unlike onCloseClicked, this path tells the listener before dismissing.
