@@ -30,8 +30,9 @@ import ui.travelPartners.travelPartnersList.TravelPartnersListFragment;
 /**
  * Job E6 from the start: a member's travel partners listed, one added through the add sheet (with
  * the title picker, which the sheet closes for and reopens after), opened, given an e-mail and a
- * phone number (with the country-code picker) through the sheet opened at its e-mail, and deleted, each against the server stand-in. Nothing in the
- * tree opens the list: it is navigated to as its destination in the main navigation graph.
+ * phone number (with the country-code picker) through the sheet opened at its e-mail, and deleted
+ * from the list, each against the server stand-in. Nothing in the tree opens the list: it is
+ * navigated to as its destination in the main navigation graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelPartnersTest {
@@ -91,18 +92,19 @@ public class TravelPartnersTest {
         assertNotNull("the partner's e-mail", app.waitFor(app.main, "dan@example.com", 5_000));
         assertNotNull("the partner's phone", app.waitFor(app.main, "+447700900123", 1_000));
 
-        // deleted, after the confirmation: back on the list without it
-        app.tap(app.main.findViewById(R.id.deletePartnerButton));
+        // back on the list, deleted from its row after the confirmation: the list again, without it
+        app.tap(app.main.findViewById(R.id.backButton));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TravelPartnersListFragment, 5_000);
+        View row = app.waitFor(app.main, "MR Dan Tester", 5_000);
+        app.tap(((View) row.getParent()).findViewById(R.id.deleteButton));
         app.tap(confirmation(app));
-        app.runUntil(() -> AppDriver.current(app.main) instanceof TravelPartnersListFragment
-                && AppDriver.find(app.main.getWindow().getDecorView(), "MR Dan Tester") == null, 5_000);
-        assertTrue("on: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof TravelPartnersListFragment);
+        app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "MR Dan Tester") == null, 5_000);
         assertNull(AppDriver.find(app.main.getWindow().getDecorView(), "MR Dan Tester"));
         assertNotNull(app.waitFor(app.main, "MISS NOA TESTER", 1_000));
     }
 
     @Test
-    public void aRefusedMemberNumberKeepsTheSheetAndDeletingTheLastPartnerLeavesTheList() throws Exception {
+    public void aRefusedMemberNumberKeepsTheSheetAndDeletingTheLastPartnerLeadsToTheLoyaltyMenu() throws Exception {
         AppDriver app = openList("100200400", "Pass5678");
         TravelPartnersListFragment list = (TravelPartnersListFragment) AppDriver.current(app.main);
 
@@ -122,12 +124,14 @@ public class TravelPartnersTest {
         assertEquals("No member has this member number.", error.getText().toString());
         assertTrue("the sheet stays open", sheet.isShowing);
 
-        // a member's number that exists: added, then deleted from the list, which then has none and closes
+        // a member's number that exists: added, opened and deleted, the last one: the loyalty menu again
         AppDriver.input(form.findViewById(R.id.numberInput)).setText("100200500");
         app.tap(form.findViewById(R.id.saveButton));
-        View row = app.waitFor(app.main, "Ron Sample", 5_000);
-        assertNotNull("the added partner", row);
-        app.tap(((View) row.getParent()).findViewById(R.id.deleteButton));
+        assertNotNull("the added partner", app.waitFor(app.main, "Ron Sample", 5_000));
+        app.tap(app.main, "Ron Sample");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TravelPartnerViewFragment, 5_000);
+        assertNotNull(app.waitFor(app.main, "Member number 100200500", 5_000));
+        app.tap(app.main.findViewById(R.id.deletePartnerButton));
         app.tap(confirmation(app));
         app.runUntil(() -> AppDriver.current(app.main) instanceof MatmidMenuFragment, 5_000);
         assertTrue("on: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof MatmidMenuFragment);

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 
 import dataClasses.CountryCodeItem;
 
-import common.MenuSection;
+import androidx.navigation.fragment.NavHostFragment;
 import il.co.elal.mobile.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,8 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                     // opens the add partner dialog.
                     TravelPartnerViewFragment.MediaMetadataCompat$1(travelPartnerViewFragment);
                 } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.NavigateToMatmidMenuFragmentNoHistory.INSTANCE)) {
-                    TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).sendEvent(new MainActivitySharedViewModel.Action.OpenSection(MenuSection.ACCOUNT));
+                    // The loyalty menu, with nothing of the partners above it.
+                    NavHostFragment.findNavController(travelPartnerViewFragment).popBackStack(R.id.matmidFragment, false);
                 } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowDeleteTravelPartnersDialog.INSTANCE)) {
                     // The ShowDeleteTravelPartnersDialog event from MediaBrowserCompat$ItemReceiver ends
                     // here and shows the delete confirmation.
