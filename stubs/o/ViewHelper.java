@@ -18,4 +18,9 @@ public final class ViewHelper {
     public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    /** The same, under the name the timeline's flight details sheet calls. */
+    public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

@@ -830,7 +830,9 @@ public final class AppComponent implements GeneratedComponent,
             o.FragmentInjector,
             o.getNumberContentDescription,
             o.autoAdjustWithinGrandparentBounds,
-            ui.travelPartners.dialogs.DialogInjector {
+            ui.travelPartners.dialogs.DialogInjector,
+            o.addAccessibilityDelegateIfNeeded,
+            o.getUseCompatRipple {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -898,6 +900,16 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectLoginTabManagerFragment(ui.login.fragments.LoginTabManagerFragment fragment) {
             app.LoginTabManagerFragmentInjector.injectPreferencesManager(fragment, encryptedPreferencesManager());
+        }
+
+        @Override
+        public void write(ui.dialogs.bottomSheetDialog.WebView3dSeatBottomSheetDialog dialog) {
+            dialog.mOneTrustManager = bannerManager();
+        }
+
+        @Override
+        public void read(ui.trips.dialogs.pointsAndDiamondsDialog.TripPointsAndDiamondsBottomDialog dialog) {
+            dialog.tripPointsAndDiamondsUseCase = new o.getCheckedChipId(application);
         }
 
         @Override

@@ -47,6 +47,11 @@ public final class setTargetPosition {
         ADLog.logInfo(activity.getClass().getSimpleName() + ".onConfigurationChanged");
     }
 
+    /** A page the web view is about to load. */
+    public static void ServiceStartNotAllowedException(WebView webView) {
+        ADLog.logInfo("loadUrl " + webView.getUrl());
+    }
+
     /** A page the web view finished loading. */
     public static void write(WebView webView) {
         ADLog.logInfo("onPageFinished " + webView.getUrl());

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import common.TripItem;
 import shared.TripsListItem;
 import ui.trips.dialogs.TripMenuBottomDialog;
+import ui.trips.dialogs.pointsAndDiamondsDialog.TripPointsAndDiamondsBottomDialog;
 import ui.trips.sealedClasses.TripsAdapterRow;
 
 /**
  * Opens the trip menu sheet for one row of the trips list and carries out its choices: remove asks
- * the view model to delete the row's booking (DeleteUserPNR), details opens the row as a tap does.
+ * the view model to delete the row's booking (DeleteUserPNR), details opens the row as a tap does, points
+ * and diamonds opens the trip's points sheet.
  */
 public final class TripMenuLauncher implements TripMenuBottomDialog.RemoteActionCompatParcelizer {
     private final TripsFragment fragment;
@@ -47,7 +49,13 @@ public final class TripMenuLauncher implements TripMenuBottomDialog.RemoteAction
         fragment.onFlightClicked(item);
     }
 
+    /** The points and diamonds row (shown for a trip flagged as having them): opens the trip's points sheet. */
     @Override
     public void write(TripsAdapterRow.Trip trip) {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("tripItem", trip == null ? null : trip.tripItem);
+        TripPointsAndDiamondsBottomDialog dialog = new TripPointsAndDiamondsBottomDialog();
+        dialog.setArguments(arguments);
+        dialog.show(fragment.getChildFragmentManager(), "TripPointsAndDiamondsBottomDialog");
     }
 }

@@ -23,17 +23,17 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.BarEntry;
+import o.BannerManager;
 import o.CircularRevealCoordinatorLayout;
 import o.Easing$28;
 import o.ReactViewManager$1;
 import o.clearAllViewportJobs;
-import o.hasRoundedBorders;
 import o.lambda$init$1;
-import o.serializeEventData;
 import o.setSnapToInterval;
 import o.setTargetPosition;
-import o.updateCachedSpannable;
+import o.SessionStore;
+import o.TokenProvider;
+import o.ViewUtil;
 import o.zoom;
 
 public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBottomSheetDialog<ReactViewManager$1>
@@ -45,7 +45,7 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
     private final String interfaceName = "Native";
     private final Map<String, String> cookies = new HashMap<>();
     @Easing$28
-    public BarEntry mOneTrustManager;
+    public BannerManager mOneTrustManager;
 
     public static final WebView3dSeatBottomSheetDialog.ConstructorTag constructorTag = new WebView3dSeatBottomSheetDialog.ConstructorTag((byte) 0);
 
@@ -77,8 +77,8 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
         return webView;
     }
 
-    private final BarEntry getOneTrustEntry() {
-        BarEntry barEntry = this.mOneTrustManager;
+    private final BannerManager getOneTrustEntry() {
+        BannerManager barEntry = this.mOneTrustManager;
         if (!(barEntry == null)) {
             return barEntry;
         }
@@ -207,17 +207,14 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
         getWebView().getSettings().setUserAgentString("CarrierMobile/2.0 (Android) Studio/1.0 (http://www.studio.example)");
         CookieManager.getInstance().setAcceptThirdPartyCookies(getWebView(), true);
         CookieManager.getInstance().removeAllCookie();
-        if (updateCachedSpannable.write == null) {
-            updateCachedSpannable.write = new updateCachedSpannable();
-        }
-        String cookieValue = String.valueOf(updateCachedSpannable.write.$r8$lambda$O2bz0ZEuUtwXm7DlWI3o8br_Srs);
+        String cookieValue = String.valueOf(SessionStore.getInstance().getCookieValue());
         Object[] cookieUrl = new Object[1];
         decode(165, new char[]{'\u0006', '\ufffd', '\ufff8', '\t', '\u0007', '\ufff9'}, 3, false, 6, cookieUrl);
         CookieManager.getInstance().setCookie(((String) cookieUrl[0]).intern(), cookieValue);
-        if (hasRoundedBorders.read == null) {
-            hasRoundedBorders.read = serializeEventData.write.ForegroundServiceStartNotAllowedException();
+        if (ViewUtil.write == null) {
+            ViewUtil.write = TokenProvider.instance.createToken();
         }
-        String sdkCookie = hasRoundedBorders.read;
+        String sdkCookie = ViewUtil.write;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sdkCookie);
         CookieManager.getInstance().setCookie("rbzsdk", sdkCookie);
         String contentUrl = this.htmlContent;
@@ -226,15 +223,9 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
             contentUrl = null;
         }
         // The session cookie falls back to an empty value when no session is stored
-        if (updateCachedSpannable.write == null) {
-            updateCachedSpannable.write = new updateCachedSpannable();
-        }
-        String session = updateCachedSpannable.write.$r8$lambda$7a_KmqYuIF_m7fi95_T1aOJxSNE_2;
+        String session = SessionStore.getInstance().getSmSession();
         CookieManager.getInstance().setCookie(contentUrl, "SMSESSION=" + (session == null || TextUtils.isEmpty(session) ? "" : session));
-        if (updateCachedSpannable.write == null) {
-            updateCachedSpannable.write = new updateCachedSpannable();
-        }
-        String domainSession = updateCachedSpannable.write.$r8$lambda$7a_KmqYuIF_m7fi95_T1aOJxSNE_2;
+        String domainSession = SessionStore.getInstance().getSmSession();
         String domainCookie = "SMSESSION=" + (domainSession == null || TextUtils.isEmpty(domainSession) ? "" : domainSession) + ";path=/";
         CookieManager.getInstance().setCookie(".carrier-club.example", domainCookie);
         CookieManager.getInstance().setCookie(".carrier.example", domainCookie);
@@ -279,8 +270,8 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
     }
 
     private final void injectOneTrustScript() {
-        BarEntry oneTrustEntry = getOneTrustEntry();
-        String oTConsentJSForWebView = oneTrustEntry != null ? new OTPublishersHeadlessSDK(oneTrustEntry.ServiceStartNotAllowedException).getOTConsentJSForWebView() : null;
+        BannerManager oneTrustEntry = getOneTrustEntry();
+        String oTConsentJSForWebView = oneTrustEntry != null ? new OTPublishersHeadlessSDK(oneTrustEntry.context).getOTConsentJSForWebView() : null;
         getWebView().evaluateJavascript("javascript:" + oTConsentJSForWebView, null);
     }
 

@@ -3,6 +3,7 @@ package ui.trips.dialogs.pointsAndDiamondsDialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import o.BarBuffer;
 import o.ChipDrawable$Delegate;
 import o.Easing$28;
-import o.ScrollWatcher;
 import o.WindowInsetsCompat$Impl20;
 import o.clearAllViewportJobs;
 import o.clearCheck;
@@ -80,7 +80,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
     
     @Override
     public final Integer RemoteActionCompatParcelizer() {
-        return 2131099837;
+        return il.co.elal.mobile.R.color.generic_dialog_background;
     }
     
     @Override
@@ -119,7 +119,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
     @Override
     public final void MediaBrowserCompat$SearchResultReceiver() {
         ((MainActivitySharedViewModel) activityViewModel.getValue())
-                .MediaMetadataCompat$1();
+                .hideLoading();
     }
 
     // Dismisses the given dialog
@@ -155,15 +155,15 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
         // label, one row per segment, then a points label around the use case's item. Otherwise
         // the use case's item is shown alone, or, when the flag is clear, a fixed entry is shown
         // instead.
-        if (tripItem.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver) {
-            ArrayList<TripFutureFlightsSegments> segments = tripItem.MediaMetadataCompat$1;
+        if (tripItem.hasValidMatmidPointsAndDiamonds) {
+            ArrayList<TripFutureFlightsSegments> segments = tripItem.futureFlightsSegments;
             // A single segment falls to the else branch, so it gets no journey section.
             boolean hasMultipleSegments = segments != null && !segments.isEmpty() && segments.size() > 1;
             
             if (hasMultipleSegments) {
                 items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(10));
                 
-                String journeyLabel = tripPointsAndDiamondsUseCase.read.getString(2132018393);
+                String journeyLabel = tripPointsAndDiamondsUseCase.read.getString(il.co.elal.mobile.R.string.trip_points_and_diamonds_journey);
                 clearAllViewportJobs.write((Object) journeyLabel, "");
                 items.add(new ChipDrawable$Delegate.read(journeyLabel));
                 items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(15));
@@ -173,15 +173,15 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
                     // "A" and "B" give "A > B". If any field fails, the row still gets the
                     // segment's RemoteActionCompatParcelizer value but a null route.
                     boolean validSegment =
-                            ScrollWatcher.MediaBrowserCompat$MediaItem(segment.write)
-                                    && ScrollWatcher.MediaBrowserCompat$MediaItem(segment.ForegroundServiceStartNotAllowedException)
-                                    && ScrollWatcher.MediaBrowserCompat$MediaItem(segment.RemoteActionCompatParcelizer);
+                            !TextUtils.isEmpty(segment.from)
+                                    && !TextUtils.isEmpty(segment.to)
+                                    && !TextUtils.isEmpty(segment.flightNumber);
                     
                     items.add(
                             new ChipDrawable$Delegate.ServiceStartNotAllowedException(
-                                    segment.RemoteActionCompatParcelizer,
+                                    segment.flightNumber,
                                     validSegment
-                                            ? segment.write + " > " + segment.ForegroundServiceStartNotAllowedException
+                                            ? segment.from + " > " + segment.to
                                             : null
                             )
                     );
@@ -190,7 +190,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
                 
                 items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(8));
                 
-                String pointsLabel = tripPointsAndDiamondsUseCase.read.getString(2132018392);
+                String pointsLabel = tripPointsAndDiamondsUseCase.read.getString(il.co.elal.mobile.R.string.trip_points_and_diamonds_points);
                 clearAllViewportJobs.write((Object) pointsLabel, "");
                 items.add(new ChipDrawable$Delegate.read(pointsLabel));
                 items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(5));

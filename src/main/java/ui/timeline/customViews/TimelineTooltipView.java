@@ -23,13 +23,13 @@ import o.ColorResources;
 import o.ContentLayout;
 import o.DebugLogger;
 import o.EmptyResult;
-import o.HostLifecycle;
+import androidx.lifecycle.Lifecycle;
 import o.LambdaBase;
 import o.LazyFactory;
 import o.LazyMode;
 import kotlin.Lazy;
-import o.LifecycleCallbacks;
-import o.LifecycleHost;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import o.NullChecks;
 import o.ResultSupplier;
 import o.RoundedCardLayout;
@@ -40,8 +40,8 @@ import o.ViewClicks;
  * Tooltip frame that inflates its own layout, styles it from XML attributes and starts hidden
  * outside the layout editor. It observes a lifecycle host so that a queued hide can be cancelled.
  */
-public final class TimelineTooltipView extends FrameLayout implements LifecycleCallbacks {
-    public LifecycleHost lifecycleOwner;
+public final class TimelineTooltipView extends FrameLayout implements DefaultLifecycleObserver {
+    public LifecycleOwner lifecycleOwner;
     public final Lazy mainHandler = LazyFactory.create(LazyMode.NONE, MainHandlerFactory.INSTANCE);
     /**
      * One instance is kept so that removeCallbacks can match it by identity. A freshly built
@@ -234,14 +234,14 @@ public final class TimelineTooltipView extends FrameLayout implements LifecycleC
      * destroyed. A null lifecycleOwner only skips the removal, and the cancel still runs.
      */
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         NullChecks.checkParameterNotNull(owner, "");
-        LifecycleCallbacks.super.onDestroy(owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
         DebugLogger logger = DebugLogger.INSTANCE;
         NullChecks.checkParameterNotNull("TimelineTooltipView-> onDestroy", "");
-        LifecycleHost lifecycleHost = this.lifecycleOwner;
+        LifecycleOwner lifecycleHost = this.lifecycleOwner;
         if (lifecycleHost != null) {
-            HostLifecycle lifecycle = lifecycleHost.getLifecycle();
+            Lifecycle lifecycle = lifecycleHost.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.removeObserver(this);
             }
