@@ -822,6 +822,7 @@ public final class AppComponent implements GeneratedComponent,
             shared.MaintainMatmidStatusBottomDialogInjector,
             shared.UpgradeMatmidStatusBottomDialogInjector,
             o.setFabAnchorMode,
+            o.setHideOnScroll,
             o.VouchersBottomDialogInjector,
             o.VouchersEmptyBottomDialogInjector,
             o.FlightInfoFragmentInjector,
@@ -994,6 +995,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void write(ui.matmidMenu.dialogs.FlyPlusBottomDialog d) {
             d.picasso = picasso();
+        }
+
+        @Override
+        public void ForegroundServiceStartNotAllowedException(ui.matmidMenu.dialogs.ShareFlyCardBottomDialog d) {
+            // The share-card sheet has no injected members.
         }
 
         @Override

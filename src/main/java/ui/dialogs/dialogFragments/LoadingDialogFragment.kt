@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieDrawable
+import common.ViewBindingInflater
 import il.co.ewave.elal.R
 import il.co.ewave.elal.databinding.DialogLoadingBinding
 import kotlinx.coroutines.delay
@@ -21,11 +22,19 @@ class LoadingDialogFragment : BaseDialogFragment<DialogLoadingBinding>() {
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogLoadingBinding
-        get() = DialogLoadingBinding::inflate
+    override fun getInflater(): ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, DialogLoadingBinding> =
+        ViewBindingInflater(DialogLoadingBinding::inflate)
+
+    // This tree's base asks for these; the views are set up by setupAnimation.
+    override fun readArguments(arguments: Bundle?) {}
+    override fun setupViews() = setupAnimation()
+    override fun setupListeners() {}
+    override fun isCancelableDialog() = isCancelableOnTouchOutside()
+    override fun onBackPressed() {}
+    override fun getBackgroundColorRes(): Int? = null
 
 
-    override fun setupAnimation() {
+    fun setupAnimation() {
         binding.animationView.apply {
             // Set animation speed (times normal speed)
             speed = 1.5f
@@ -53,23 +62,23 @@ class LoadingDialogFragment : BaseDialogFragment<DialogLoadingBinding>() {
         setStyle(STYLE_NO_TITLE, R.style.CustomFullScreenDialog)
     }
 
-    override fun animationResId(): Int? {
+    fun animationResId(): Int? {
         return 2131100636
     }
 
-    override fun onPrepareView() {
+    fun onPrepareView() {
     }
 
-    override fun onViewHidden() {
+    fun onViewHidden() {
     }
 
-    override fun onSaveState(outState: Bundle) {
+    fun onSaveState(outState: Bundle) {
     }
 
     /**
      * Taps outside the dialog leave it open.
      */
-    override fun isCancelableOnTouchOutside(): Boolean {
+    fun isCancelableOnTouchOutside(): Boolean {
         return false
     }
 
