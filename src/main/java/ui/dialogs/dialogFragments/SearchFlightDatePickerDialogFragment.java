@@ -183,6 +183,11 @@ public final class SearchFlightDatePickerDialogFragment extends
                 this)));
     }
 
+    /** Closes the picker without a choice (o.DatePickerClickListener). */
+    public static void dismissPicker(@NonNull SearchFlightDatePickerDialogFragment fragment) {
+        fragment.dismiss();
+    }
+
     public static void onYesterdayClicked(@NonNull SearchFlightDatePickerDialogFragment fragment) {
         // The dialog is dismissed before the listener is told. The date is non-null here because
         // setupViews would already have dismissed the dialog if any date were missing.

@@ -25,6 +25,7 @@ import ui.timeline.models.flightDetails.FlightInfoItem;
 import ui.timeline.models.flightDetails.FlightLayoverItem;
 import ui.timeline.models.flightDetails.TrainInfoItem;
 import ui.timeline.sealedClasses.FlightDetailsAdapterItem;
+import common.ItemType;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -356,14 +357,14 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 FlightDetailsAdapterItem.FlightItem flightItem = (FlightDetailsAdapterItem.FlightItem) item;
                 // A visible item whose info exists but has no details returns here. Its holder's
                 // views keep whatever an earlier bind put in them.
-                if (!flightItem.hidden) {
-                    FlightInfoItem info = flightItem.info;
-                    if (info != null && !info.hasDetails) {
+                if (flightItem.isValid) {
+                    FlightInfoItem info = flightItem.flightInfoItem;
+                    if (info != null && !info.isValid) {
                         return;
                     }
                 }
                 FlightItemViews views = flightHolder.views;
-                FlightInfoItem info2 = flightItem.info;
+                FlightInfoItem info2 = flightItem.flightInfoItem;
                 // From here on, info must be non-null. This also applies to hidden items, which
                 // skip the check above; a null info throws here.
                 Intrinsics.checkNotNull(info2);
@@ -376,13 +377,13 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 textView.setText(str);
                 TextView textView2 = views.tvDestination;
-                String str2 = info2.destination;
+                String str2 = info2.destinationIATA;
                 if (str2 == null) {
                     str2 = "";
                 }
                 textView2.setText(str2);
                 TextView textView3 = views.tvFlightDepartureDate;
-                String str3 = info2.departureDate;
+                String str3 = info2.departureDateFormat;
                 if (str3 == null) {
                     str3 = "";
                 }
@@ -394,7 +395,7 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 textView4.setText(str4);
                 TextView textView5 = views.tvFlightDestinationAirport;
-                String str5 = info2.destinationAirport;
+                String str5 = info2.arrivalAirport;
                 if (str5 == null) {
                     str5 = "";
                 }
@@ -406,13 +407,13 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 textView6.setText(str6);
                 TextView textView7 = views.tvFlightDuration;
-                String str7 = info2.duration;
+                String str7 = info2.flightDuration;
                 if (str7 == null) {
                     str7 = "";
                 }
                 textView7.setText(str7);
                 TextView textView8 = views.tvFlightLandingDate;
-                String str8 = info2.landingDate;
+                String str8 = info2.landingDateFormat;
                 if (str8 == null) {
                     str8 = "";
                 }
@@ -421,14 +422,14 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 Intrinsics.checkNotNullExpressionValue(view, "");
                 boolean z = false;
                 // A null and an empty terminal are treated alike.
-                if (!(info2.destinationTerminal == null || info2.destinationTerminal.length() == 0)) {
+                if (!(info2.arrivalTerminal == null || info2.arrivalTerminal.length() == 0)) {
                     z = true;
                 }
                 // 0 is VISIBLE and 8 is GONE. The terminal shows only for a non-empty value, yet
                 // its text is set either way.
                 view.setVisibility(z ? 0 : 8);
                 TextView textView9 = views.tvFlightDestinationTerminal;
-                String str9 = info2.destinationTerminal;
+                String str9 = info2.arrivalTerminal;
                 if (str9 == null) {
                     str9 = "";
                 }
@@ -441,8 +442,8 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 textView10.setText(str10);
                 // The origination note's text is written only when it is shown. When hidden, the
                 // view keeps its old text.
-                if (!(info2.originationNote == null || info2.originationNote.length() == 0)) {
-                    views.tvOrigination.setText(info2.originationNote);
+                if (!(info2.originationIATA == null || info2.originationIATA.length() == 0)) {
+                    views.tvOrigination.setText(info2.originationIATA);
                     View view2 = views.tvOrigination;
                     Intrinsics.checkNotNullExpressionValue(view2, "");
                     view2.setVisibility(0);
@@ -452,15 +453,15 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                     view3.setVisibility(8);
                 }
                 TextView textView11 = views.tvFlightOriginationAirport;
-                String str11 = info2.originationAirport;
+                String str11 = info2.departureAirport;
                 if (str11 == null) {
                     str11 = "";
                 }
                 textView11.setText(str11);
                 // The terminal note follows the same rule: text is written only when it is
                 // non-empty and shown.
-                if (!(info2.originationTerminalNote == null || info2.originationTerminalNote.length() == 0)) {
-                    views.tvFlightOriginationTerminal.setText(info2.originationTerminalNote);
+                if (!(info2.departureTerminal == null || info2.departureTerminal.length() == 0)) {
+                    views.tvFlightOriginationTerminal.setText(info2.departureTerminal);
                     View view4 = views.tvFlightOriginationTerminal;
                     Intrinsics.checkNotNullExpressionValue(view4, "");
                     view4.setVisibility(0);
@@ -469,13 +470,13 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intrinsics.checkNotNullExpressionValue(view5, "");
                     view5.setVisibility(8);
                 }
-                if (!(info2.airlineLogoUrl == null || info2.airlineLogoUrl.length() == 0)) {
+                if (!(info2.airlineLogoImageUrl == null || info2.airlineLogoImageUrl.length() == 0)) {
                     // A null or empty URL leaves the image view untouched, so it keeps any earlier
                     // image.
-                    Picasso.get().load(info2.airlineLogoUrl).into(views.imgAirlineLogo, null);
+                    Picasso.get().load(info2.airlineLogoImageUrl).into(views.imgAirlineLogo, null);
                 }
                 // A null list and an empty list both hide the extra data area.
-                if (info2.extraItems != null && !info2.extraItems.isEmpty()) {
+                if (info2.extraDataList != null && !info2.extraDataList.isEmpty()) {
                     View view6 = views.extraDataFlexboxLayout;
                     Intrinsics.checkNotNullExpressionValue(view6, "");
                     view6.setVisibility(0);
@@ -485,7 +486,7 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                     ViewGroup viewGroup = views.extraDataFlexboxLayout;
                     // The ViewGroup here is the same flexbox layout that was just made visible and
                     // cleared.
-                    for (FlightInfoExtraDataItem item2 : info2.extraItems) {
+                    for (FlightInfoExtraDataItem item2 : info2.extraDataList) {
                         Context context = viewGroup.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "");
                         ExtraDataView view7 = new ExtraDataView(context, (byte) 0);
@@ -522,9 +523,9 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 FlightDetailsAdapterItem.TrainItem trainItem = (FlightDetailsAdapterItem.TrainItem) item;
                 // Unlike the flight branch, info is tested twice here. A visible item with
                 // non-null info and no details returns early, and its views stay as last bound.
-                if (!trainItem.hidden && trainItem.info != null) {
-                    TrainInfoItem info3 = trainItem.info;
-                    if (info3 != null && !info3.hasDetails) {
+                if (trainItem.isValid && trainItem.trainInfoItem != null) {
+                    TrainInfoItem info3 = trainItem.trainInfoItem;
+                    if (info3 != null && !info3.isValid) {
                         return;
                     }
                 }
@@ -533,7 +534,7 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 ViewBinder.setOnClick(trainHolder.views.tvTrainWebsite, new TrainWebsiteClickListener(FlightDetailsAdapter.this, item));
                 ViewBinder.setOnClick(trainHolder.views.tvTrainInfo, new TrainInfoClickListener(FlightDetailsAdapter.this, item));
                 TrainViews views2 = trainHolder.views;
-                TrainInfoItem info4 = trainItem.info;
+                TrainInfoItem info4 = trainItem.trainInfoItem;
                 // A hidden train item with null info passes the check above and throws here.
                 Intrinsics.checkNotNull(info4);
                 TextView textView12 = views2.tvArrivalTrainStation;
@@ -543,13 +544,13 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 textView12.setText(str12);
                 TextView textView13 = views2.tvDestination;
-                String str13 = info4.destination;
+                String str13 = info4.destinationIATA;
                 if (str13 == null) {
                     str13 = "";
                 }
                 textView13.setText(str13);
                 TextView textView14 = views2.tvOrigination;
-                String str14 = info4.origination;
+                String str14 = info4.originationIATA;
                 if (str14 == null) {
                     str14 = "";
                 }
@@ -561,7 +562,7 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 textView15.setText(str15);
                 TextView textView16 = views2.tvTrainArrivalDate;
-                String str16 = info4.arrivalDate;
+                String str16 = info4.landingDateFormat;
                 if (str16 == null) {
                     str16 = "";
                 }
@@ -573,7 +574,7 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 textView17.setText(str17);
                 TextView textView18 = views2.tvTrainDepartureDate;
-                String str18 = info4.departureDate;
+                String str18 = info4.departureDateFormat;
                 if (str18 == null) {
                     str18 = "";
                 }
@@ -585,20 +586,20 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 textView19.setText(str19);
                 TextView textView20 = views2.tvTrainRideDuration;
-                String str20 = info4.rideDuration;
+                String str20 = info4.trainRideDuration;
                 if (str20 == null) {
                     str20 = "";
                 }
                 textView20.setText(str20);
                 TextView textView21 = views2.tvTrainRideNumber;
-                String str21 = info4.rideNumber;
+                String str21 = info4.trainRideNumber;
                 if (str21 == null) {
                     str21 = "";
                 }
                 textView21.setText(str21);
-                if (!(info4.logoUrl == null || info4.logoUrl.length() == 0)) {
+                if (!(info4.trainLogoImageUrl == null || info4.trainLogoImageUrl.length() == 0)) {
                     // As for flights, an empty or null logo URL leaves the image view as it was.
-                    Picasso.get().load(info4.logoUrl).into(views2.imgAirlineLogo, null);
+                    Picasso.get().load(info4.trainLogoImageUrl).into(views2.imgAirlineLogo, null);
                 }
             }
         } else if (holder instanceof LayoverHolder) {
@@ -606,9 +607,9 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             if (item instanceof FlightDetailsAdapterItem.LayoverItem) {
                 TextView textView24 = layoverHolder.views.tvLayoverTime;
                 FlightDetailsAdapterItem.LayoverItem layoverItem = (FlightDetailsAdapterItem.LayoverItem) item;
-                FlightLayoverItem flightLayoverItem = layoverItem.layover;
+                FlightLayoverItem flightLayoverItem = layoverItem.layoverItem;
                 // A null layover or a null time both show as empty text.
-                CharSequence charSequence = flightLayoverItem == null ? null : flightLayoverItem.time;
+                CharSequence charSequence = flightLayoverItem == null ? null : flightLayoverItem.layoverTime;
                 if (charSequence == null) {
                     charSequence = "";
                 }
@@ -624,13 +625,13 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 FlightDetailsAdapterItem.Divider divider = (FlightDetailsAdapterItem.Divider) item;
                 // A zero or negative height leaves the line at whatever height it already has,
                 // either from the layout or from an earlier bind.
-                if (divider.height > 0) {
+                if (divider.dividerHeight > 0) {
                     ViewGroup.LayoutParams layoutParams = dividerHolder.views.line.getLayoutParams();
                     Intrinsics.checkNotNullExpressionValue(layoutParams, "");
                     // Unit 1 is dp, converted with the system display metrics. For example, a
                     // height of 2 at density 3.0 becomes 6 px. The cast truncates fractional
                     // pixels.
-                    layoutParams.height = (int) TypedValue.applyDimension(1, (float) divider.height, Resources.getSystem().getDisplayMetrics());
+                    layoutParams.height = (int) TypedValue.applyDimension(1, (float) divider.dividerHeight, Resources.getSystem().getDisplayMetrics());
                     dividerHolder.views.line.setLayoutParams(layoutParams);
                 }
             }
@@ -708,8 +709,8 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
         public static void notifyTrainWebsiteClick(FlightDetailsAdapter adapter, FlightDetailsAdapterItem item) {
             Intrinsics.checkNotNullParameter(adapter, "");
             Listener listener = adapter.listener;
-            TrainInfoItem info = ((FlightDetailsAdapterItem.TrainItem) item).info;
-            listener.onTrainWebsiteClick(info != null ? info.website : null);
+            TrainInfoItem info = ((FlightDetailsAdapterItem.TrainItem) item).trainInfoItem;
+            listener.onTrainWebsiteClick(info != null ? info.trainCheckInLink : null);
         }
 
         /**
@@ -718,7 +719,7 @@ public final class FlightDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
         public static void notifyTrainInfoClick(FlightDetailsAdapter adapter, FlightDetailsAdapterItem item) {
             Intrinsics.checkNotNullParameter(adapter, "");
             Listener listener = adapter.listener;
-            TrainInfoItem info = ((FlightDetailsAdapterItem.TrainItem) item).info;
+            TrainInfoItem info = ((FlightDetailsAdapterItem.TrainItem) item).trainInfoItem;
             listener.onTrainInfoClick(info != null ? info.trainInfoUrl : null);
         }
     }
