@@ -13,7 +13,7 @@ import o.BindingInflater;
 import o.Checks;
 import o.CloseClickListener;
 import o.DialogTimelineFlightDetailsBinding;
-import o.FlightDetailsAdapter;
+import o.TimelineFlightDetailsAdapter;
 import o.Logger;
 import androidx.recyclerview.widget.RecyclerView;
 import o.ViewHelper;
@@ -25,9 +25,9 @@ import ui.timeline.models.flightDetails.FlightDetailsItem;
  * Bottom sheet that lists the details of one flight and passes each row action from the adapter on
  * to the optional listener.
  */
-public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDialog<DialogTimelineFlightDetailsBinding> implements FlightDetailsAdapter.Callbacks {
+public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDialog<DialogTimelineFlightDetailsBinding> implements TimelineFlightDetailsAdapter.Callbacks {
     public static final Companion Companion = new Companion((byte) 0);
-    private FlightDetailsAdapter adapter;
+    private TimelineFlightDetailsAdapter adapter;
     /**
      * Optional. Every forwarding callback checks it first, so a null listener turns clicks into
      * no-ops.
@@ -95,7 +95,7 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
         Integer num;
         Logger logger = Logger.INSTANCE;
         Checks.checkNotNullParameter("TimelineFlightDetailsBottomDialog-> onFlightDetailsDialogShareClicked-> starting point", "");
-        FlightDetailsAdapter flightDetailsAdapter = this.adapter;
+        TimelineFlightDetailsAdapter flightDetailsAdapter = this.adapter;
         if (flightDetailsAdapter == null) {
             Checks.throwUninitializedPropertyAccessException("");
             flightDetailsAdapter = null;
@@ -118,12 +118,12 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
                 // Only ItemHolder rows that currently have an attached view are counted.
                 // Off-screen rows and other holder types add 0. For example, visible rows of 120,
                 // 80 and 100 px give 300.
-                if (findViewHolderForAdapterPosition instanceof FlightDetailsAdapter.ItemHolder) {
+                if (findViewHolderForAdapterPosition instanceof TimelineFlightDetailsAdapter.ItemHolder) {
                     RecyclerView recyclerView2 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
                     Checks.checkNotNullExpressionValue(recyclerView2, "");
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition2 = recyclerView2.findViewHolderForAdapterPosition(position);
                     Checks.checkNotNull(findViewHolderForAdapterPosition2);
-                    totalHeight += ((FlightDetailsAdapter.ItemHolder) findViewHolderForAdapterPosition2).itemView.getHeight();
+                    totalHeight += ((TimelineFlightDetailsAdapter.ItemHolder) findViewHolderForAdapterPosition2).itemView.getHeight();
                 }
                 if (position == itemCount) {
                     break;
@@ -194,10 +194,10 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
         recyclerView.setLayoutManager(linearLayoutManager);
         FlightDetailsItem flightItem = getFlightItem();
         Checks.checkNotNull(flightItem);
-        this.adapter = new FlightDetailsAdapter(flightItem.details, this);
+        this.adapter = new TimelineFlightDetailsAdapter(flightItem.details, this);
         RecyclerView recyclerView2 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
         Checks.checkNotNullExpressionValue(recyclerView2, "");
-        FlightDetailsAdapter flightDetailsAdapter = this.adapter;
+        TimelineFlightDetailsAdapter flightDetailsAdapter = this.adapter;
         if (flightDetailsAdapter == null) {
             Checks.throwUninitializedPropertyAccessException("");
             flightDetailsAdapter = null;
