@@ -32,6 +32,8 @@ public final class FragmentUpdateUserDetailsBinding implements FragmentBinding {
     public final EditText cityEditText;
     /** The passport details row: the stored passport number; a tap opens the passport sheet. */
     public final TextView passportDetailsRow;
+    /** The contact details row: a tap opens the contact sheet (e-mail, phone and its country code). */
+    public final TextView contactDetailsRow;
     public final InputField passwordLayout;
     public final TextView errorText;
     public final Button refreshButton;
@@ -77,6 +79,7 @@ public final class FragmentUpdateUserDetailsBinding implements FragmentBinding {
         clearBirthDateButton = find(rootView, R.id.clearBirthDateButton);
         cityEditText = find(rootView, R.id.cityEditText);
         passportDetailsRow = find(rootView, R.id.passportDetailsRow);
+        contactDetailsRow = find(rootView, R.id.contactDetailsRow);
         passwordLayout = new InputField(find(rootView, R.id.passwordLayout), find(rootView, R.id.passwordEditText),
                 find(rootView, R.id.passwordErrorContainer));
         errorText = find(rootView, R.id.errorText);

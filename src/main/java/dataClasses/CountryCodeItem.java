@@ -45,6 +45,19 @@ public final class CountryCodeItem implements Parcelable {
         return prefix;
     }
 
+    /** The dialling prefix, under the name the phone views show it by. */
+    public final String ForegroundServiceStartNotAllowedException() {
+        return prefix;
+    }
+
+    /**
+     * The address of the country's flag image, under the name the phone views load it by: the
+     * country list of this version carries no flag, so there is none and the view keeps its own.
+     */
+    public final String RemoteActionCompatParcelizer() {
+        return null;
+    }
+
     /** The dialling prefix, under the name the country-code picker reads it by. */
     public final String getDialCode() {
         return prefix;

@@ -830,6 +830,7 @@ public final class AppComponent implements GeneratedComponent,
             o.FragmentInjector,
             o.getNumberContentDescription,
             o.autoAdjustWithinGrandparentBounds,
+            o.EditContactInformationInjector,
             ui.travelPartners.dialogs.DialogInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
@@ -1036,6 +1037,11 @@ public final class AppComponent implements GeneratedComponent,
         }
 
         @Override
+        public void inject(ui.fragments.userDetails.dialogs.EditContactInformationBottomSheetDialog d) {
+            d.userManager = new o.getPositiveSum(userManager());
+        }
+
+        @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityComponent.getHiltInternalFactoryFactory();
         }
@@ -1072,7 +1078,7 @@ public final class AppComponent implements GeneratedComponent,
     final class ViewWithFragmentComponentImpl implements ViewWithFragmentComponent, GeneratedComponent,
             o.HomeFragmentDetailsViewInjector, o.MatmidNumberAndTzViewInjector, o.UserDetailsStickyViewInjector,
             o.TimelineBirthdayViewInjector, o.TimelineLoginButtonViewInjector, o.ShlitaErrorViewInjector,
-            o.TimelineWeatherViewInjector {
+            o.TimelineWeatherViewInjector, o.CountryCodePhoneNumberViewInjector {
         final View view;
 
         ViewWithFragmentComponentImpl(View view) {
@@ -1108,6 +1114,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectTimelineWeatherView(ui.timeline.customViews.TimelineWeatherView view) {
             view.picasso = picasso();
+        }
+
+        @Override
+        public void injectCountryCodePhoneNumberView(ui.fragments.userDetails.customViews.CountryCodePhoneNumberView view) {
+            view.userManager = new o.getPositiveSum(userManager());
         }
 
         @Override

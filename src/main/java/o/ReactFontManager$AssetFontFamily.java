@@ -10,4 +10,9 @@ public interface ReactFontManager$AssetFontFamily<P1, R> extends kotlin.jvm.func
     default R invoke(P1 p1) {
         return RemoteActionCompatParcelizer(p1);
     }
+
+    /** Picasso's image requests by address (Picasso.get().load), under the name the phone view loads its country flag by. */
+    static ReactFontManager$AssetFontFamily<String, ImageRequest> ForegroundServiceStartNotAllowedException() {
+        return url -> new ImageRequest(com.squareup.picasso.Picasso.get().load(url));
+    }
 }

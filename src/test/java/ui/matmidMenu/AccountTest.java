@@ -106,6 +106,46 @@ public class AccountTest {
         assertTrue("the server did not get the number", memberHas("100200300", "PassportNum", newNumber));
     }
 
+    /**
+     * Job C15's contact details: the contact row opens the contact sheet filled from the stored
+     * details; an e-mail that is not one is refused with the sheet left open, and a valid phone is
+     * stored, shown on the screen and sent to the server (the member's record is put back after).
+     */
+    @Test
+    public void theContactSheetSavesThePhoneToTheServer() throws Exception {
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
+        app.tap(app.main, "Edit details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof UserDetailsFragment, 5_000);
+        androidx.fragment.app.Fragment form = AppDriver.current(app.main);
+        String email = "dana@example.test";
+        String phone = "501234567";
+        String newPhone = "0527654321";
+        for (String[] step : new String[][] {{phone, newPhone}, {newPhone, phone}}) {
+            app.tap(app.main.findViewById(R.id.contactDetailsRow));
+            app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog") != null, 5_000);
+            androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                    form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog");
+            app.runUntil(() -> sheet.getView() != null, 5_000);
+            android.widget.EditText emailField = ((o.getCachedAppInstanceId) sheet.requireView().findViewById(R.id.contactEmailInput)).write_3.ServiceStartNotAllowedException;
+            android.widget.EditText phoneField = sheet.requireView().findViewById(R.id.phoneNumberEditText);
+            assertEquals("the stored e-mail", email, emailField.getText().toString());
+            assertEquals("the stored phone", step[0], phoneField.getText().toString());
+
+            emailField.setText("dana@");
+            app.tap(sheet.requireView().findViewById(R.id.contactSaveButton));
+            assertTrue("an e-mail without a domain was taken", sheet.isAdded());
+            assertNotNull("no error for the e-mail", AppDriver.find(sheet.requireView(), "Please enter a valid e-mail address"));
+
+            emailField.setText(email);
+            phoneField.setText(step[1]);
+            app.tap(sheet.requireView().findViewById(R.id.contactSaveButton));
+            app.runUntil(() -> !sheet.isAdded() && memberHas("100200300", "PhoneNumber", step[1]), 5_000);
+            assertTrue("the server did not get the phone", memberHas("100200300", "PhoneNumber", step[1]));
+            assertEquals("the screen does not show the phone", step[1],
+                    ((TextView) app.main.findViewById(R.id.phoneEditText)).getText().toString());
+        }
+    }
+
     /** Whether the server stand-in's record of the member holds the value. */
     private static boolean memberHas(String member, String field, String value) {
         try {

@@ -14,6 +14,7 @@ import il.co.elal.mobile.R
 import kotlinx.coroutines.launch
 import o.AppSession
 import o.AppUtils
+import o.getNumberBadgeText
 import o.UserDetailsCancelClickListener
 import o.UserDetailsClickListener
 import o.UserDetailsDeleteClickListener
@@ -22,6 +23,8 @@ import o.UserDetailsRefreshClickListener
 import o.UserDetailsRequest
 import o.UserDetailsSaveClickListener
 import ui.fragments.userDetails.UserDetailsFragmentViewModel.UserDetailsState
+import ui.dialogs.bottomSheetDialog.countryCodeDialog.CountryCodeOptionsBottomDialog
+import ui.fragments.userDetails.dialogs.EditContactInformationBottomSheetDialog
 import ui.fragments.userDetails.dialogs.EditPassportDetailsBottomSheetDialog
 import ui.fragments.userDetails.dialogs.ProfileImageOptionsBottomSheetDialog
 import java.text.SimpleDateFormat
@@ -32,10 +35,11 @@ import java.util.Locale
  * Personal details (reached from the loyalty menu's personal details link): the member's names,
  * e-mail, ID number, phone, birth date, city and password, checked as they are typed and saved
  * through the view model; the profile photo opens its options sheet, the passport row the passport
- * sheet, whose save is sent to the server with the other details.
+ * sheet and the contact row the contact sheet, whose saves are sent to the server with the other details.
  */
 class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBinding>(),
-    ProfileImageOptionsBottomSheetDialog.Listener, EditPassportDetailsBottomSheetDialog.OnSaveListener {
+    ProfileImageOptionsBottomSheetDialog.Listener, EditPassportDetailsBottomSheetDialog.OnSaveListener,
+    EditContactInformationBottomSheetDialog.RemoteActionCompatParcelizer, CountryCodeOptionsBottomDialog.Listener {
 
     lateinit var profileImageManager: ProfileImageManager
 
@@ -170,6 +174,14 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
             dialog.show(fragment.childFragmentManager, EditPassportDetailsBottomSheetDialog::class.java.simpleName)
         }
 
+        /** The contact row: opens the contact sheet (e-mail, phone and its country code). */
+        @JvmStatic
+        fun onContactDetailsClick(fragment: UserDetailsFragment) {
+            val dialog = EditContactInformationBottomSheetDialog()
+            dialog.ServiceStartNotAllowedException = fragment
+            dialog.show(fragment.childFragmentManager, EditContactInformationBottomSheetDialog::class.java.simpleName)
+        }
+
         @JvmStatic
         fun handleEdit(fragment: UserDetailsFragment) {
             fragment.setEditable(true)
@@ -240,6 +252,7 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
             refreshButton.setOnClickListener(UserDetailsRefreshClickListener(this@UserDetailsFragment))
             clearBirthDateButton.setOnClickListener(UserDetailsDeleteClickListener(this@UserDetailsFragment))
             passportDetailsRow.setOnClickListener { onPassportDetailsClick(this@UserDetailsFragment) }
+            contactDetailsRow.setOnClickListener { onContactDetailsClick(this@UserDetailsFragment) }
             birthDateText.setOnClickListener { ShowDatePickerAction(this@UserDetailsFragment).invoke() }
             val nameFocus = NameFocusListener(this@UserDetailsFragment)
             firstNameEditText.setOnFocusChangeListener { _, hasFocus -> nameFocus.invoke(hasFocus) }
@@ -312,6 +325,32 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
         val dob = AppSession.instance().user?.dob
         birthDate = dob?.let { Calendar.getInstance().apply { time = it } }
         clearBirthDate(this, birthDate)
+        handleSave(this)
+    }
+
+    /** The contact sheet's country code: the sheet closed after storing what was valid; the picker opens. */
+    override fun RemoteActionCompatParcelizer() {
+        val picker = CountryCodeOptionsBottomDialog()
+        picker.arguments = android.os.Bundle().apply { putBoolean("isFromTravelPartners", false) }
+        picker.listener = this
+        picker.show(childFragmentManager, CountryCodeOptionsBottomDialog::class.java.simpleName)
+    }
+
+    /** The code picked is stored with the contact details, and the contact sheet opens again to show it. */
+    override fun onCountryCodeSelected(item: dataClasses.CountryCodeItem) {
+        getNumberBadgeText.ForegroundServiceStartNotAllowedException.read(item)
+        onContactDetailsClick(this)
+    }
+
+    override fun onDismissed() {
+        onContactDetailsClick(this)
+    }
+
+    /** The contact sheet stored a valid e-mail and phone: show them and send them to the server. */
+    override fun `MediaBrowserCompat$SearchResultReceiver`() {
+        val contact = getNumberBadgeText.ForegroundServiceStartNotAllowedException
+        binding.emailLayout.editText.setText(contact.RemoteActionCompatParcelizer())
+        binding.phoneEditText.setText(contact.`MediaBrowserCompat$MediaItem$1`())
         handleSave(this)
     }
 

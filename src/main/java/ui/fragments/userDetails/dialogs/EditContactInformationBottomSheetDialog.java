@@ -17,7 +17,7 @@ import dataClasses.CountryCodeItem;
 
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
 import o.Easing$28;
-import o.ScrollWatcher;
+import o.TextPresence;
 import o.ViewOffsetHelper;
 import o.getCachedAppInstanceId;
 import o.getNavButtonView;
@@ -51,7 +51,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
 
     @Override
     public final Integer RemoteActionCompatParcelizer() {
-        return 2131099837;
+        return il.co.elal.mobile.R.color.generic_dialog_background;
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
             getNavButtonView.ForegroundServiceStartNotAllowedException(decorView, (v, insets) -> {
                 // With imeHeight 900 and systemBarsHeight 48, the bottom padding is 900 - 48 =
                 // 852.
-                int imeHeight = insets.read(WindowInsetsCompat.CustomActionResultReceiver.RemoteActionCompatParcelizer()).read;
-                int systemBarsHeight = insets.read(WindowInsetsCompat.CustomActionResultReceiver.write()).read;
+                int imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+                int systemBarsHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
                 ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).read.setPadding(0, 0, 0, imeHeight - systemBarsHeight);
                 // The same insets object it received is handed back.
                 return insets;
@@ -93,7 +93,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
     // Fills the e-mail and phone fields from the stored values, falling back to the user's profile
     @Override
     public final void read() {
-        R_();
+        super.read();
         ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.setOnFocusChangeListener(focused -> {
             // Only gaining focus acts here. Losing focus leaves the phone view alone.
             boolean hasFocus = (Boolean) focused;
@@ -115,7 +115,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
         getNumberBadgeText contactStore = getNumberBadgeText.ForegroundServiceStartNotAllowedException;
         // A stored e-mail that passes this check wins. Otherwise the field takes the e-mail from
         // userManager.
-        if (ScrollWatcher.MediaBrowserCompat$MediaItem(contactStore.RemoteActionCompatParcelizer())) {
+        if (TextPresence.MediaBrowserCompat$MediaItem(contactStore.RemoteActionCompatParcelizer())) {
             ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.setText(contactStore.RemoteActionCompatParcelizer());
         } else {
             getCachedAppInstanceId emailInput = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException;
@@ -258,7 +258,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
         String message;
         if (!setMostRecentEventCount.RemoteActionCompatParcelizer(emailField.getText().toString())) {
             getCachedAppInstanceId emailInput = ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException;
-            message = dialog.getString(2132017438);
+            message = dialog.getString(il.co.elal.mobile.R.string.invalid_email);
             getCachedAppInstanceId.ServiceStartNotAllowedException(emailInput, message);
         }
 
@@ -266,7 +266,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
         if (!ColorContrast$ColorContrastActivityLifecycleCallbacks.IconCompatParcelizer(phoneField.getText().toString())) {
             ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException();
             CountryCodePhoneNumberView phoneInput = ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
-            message = phoneInput.getContext().getString(2132017439);
+            message = phoneInput.getContext().getString(il.co.elal.mobile.R.string.invalid_phone);
             phoneInput.ServiceStartNotAllowedException(message);
         }
     }

@@ -16,7 +16,7 @@ import o.CanvasUtil;
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
 import o.Easing$28;
 import o.ReactFontManager$AssetFontFamily;
-import o.ScrollWatcher;
+import o.TextPresence;
 import o.applyIfPossible;
 import o.clearAllViewportJobs;
 import o.getDiameter;
@@ -48,6 +48,8 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     private boolean isTransitioning;
     private final Lazy countryCodeProvider;
     public jni_YGNodeStyleGetMaxWidthJNI binding;
+    /** The binding, under the name the contact sheet reads the number's field through. */
+    public jni_YGNodeStyleGetMaxWidthJNI read;
     private CountryCodeItem countryCode;
     private setEntryLabelColor subscription;
     @Easing$28
@@ -72,6 +74,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(initializer, "");
         this.countryCodeProvider = new BarBuffer<>(initializer);
         this.binding = jni_YGNodeStyleGetMaxWidthJNI.ForegroundServiceStartNotAllowedException(LayoutInflater.from(context));
+        this.read = this.binding;
         addView(this.binding.MediaBrowserCompat$MediaItem);
         // Layout preview shows the edit view with the error text invisible. It returns before
         // listeners are set or userManager is read.
@@ -137,7 +140,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         viewBinding.MediaBrowserCompat$CustomActionResultReceiver.setText(str);
         // The image is loaded only when the second value passes the check. Otherwise the image
         // already shown is kept.
-        if (ScrollWatcher.MediaBrowserCompat$MediaItem(str2)) {
+        if (TextPresence.MediaBrowserCompat$MediaItem(str2)) {
             ReactFontManager$AssetFontFamily.ForegroundServiceStartNotAllowedException().RemoteActionCompatParcelizer(str2).ForegroundServiceStartNotAllowedException(android.R.drawable.progress_horizontal).read(viewBinding.read, null);
         }
     }
@@ -212,7 +215,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         animateHint();
     }
 
-    public final void setOnCountryCodeClickListener(setHighlightPerDragEnabled<setDataSet> listener) {
+    public final void setOnCountryCodeClickListener(setHighlightPerDragEnabled<kotlin.Unit> listener) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) listener, "");
         setTargetPosition.ServiceStartNotAllowedException(this.binding.RemoteActionCompatParcelizer, new setLogoScaleType(listener));
     }
@@ -269,6 +272,16 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         textView.setText(str);
     }
 
+    /** Checks the number (validate), under the name the contact sheet calls. */
+    public final void ForegroundServiceStartNotAllowedException() {
+        validate();
+    }
+
+    /** Shows the message as the number's error (setErrorText), under the name the contact sheet calls. */
+    public final void ServiceStartNotAllowedException(String message) {
+        setErrorText(message);
+    }
+
     public final void setValidViewMode() {
         jni_YGNodeStyleGetMaxWidthJNI viewBinding = this.binding;
         viewBinding.write.setBackgroundResource(R.drawable.simple_edit_text_selector);
@@ -321,7 +334,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
             jni_YGNodeStyleGetMaxWidthJNI viewBinding = this.binding;
             viewBinding.write.setBackgroundResource(R.drawable.shape_simple_edit_text_background_error);
             viewBinding.ForegroundServiceStartNotAllowedException.setBackgroundResource(R.drawable.shape_simple_edit_text_background_error);
-            String string = getContext().getString(2132017439);
+            String string = getContext().getString(R.string.invalid_phone);
             clearAllViewportJobs.write((Object) string, "");
             setErrorText(string);
             return;
@@ -341,7 +354,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) str, "");
         // A number that fails the check is ignored, leaving text, layout and validation state
         // unchanged.
-        if (ScrollWatcher.MediaBrowserCompat$MediaItem(str)) {
+        if (TextPresence.MediaBrowserCompat$MediaItem(str)) {
             TextView textView = this.binding.ServiceStartNotAllowedException;
             clearAllViewportJobs.write(textView, "");
             textView.setText(str);
