@@ -18,7 +18,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src', 'main', 'res')
 # R packages that the code imports besides the manifest's own package.
-EXTRA_APP_PACKAGES = ['il.co.ewave.elal', 'com.yalantis.ucrop', 'com.facebook.react']
+EXTRA_APP_PACKAGES = ['il.co.ewave.elal', 'com.yalantis.ucrop', 'com.facebook.react', 'ultraplayzf.android']
 LSTAR = '0x0101064b'
 
 

@@ -106,6 +106,17 @@ public final class PreferenceStore {
         return value == null ? t : (T) value;
     }
 
+    /** The key of whether the welcome notification was sent (the landing page's view model). */
+    public static final String WELCOME_PUSH_SENT = "didSendWelcomePushNotification";
+
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        return get(key, defaultValue);
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        put(key, value);
+    }
+
     public final void saveLoginType(boolean z) {
         if (z) {
             put("loginType", Integer.valueOf(DocumentType.MATMID_NUMBER_TYPE.code));
