@@ -833,7 +833,8 @@ public final class AppComponent implements GeneratedComponent,
             o.autoAdjustWithinGrandparentBounds,
             ui.travelPartners.dialogs.DialogInjector,
             o.addAccessibilityDelegateIfNeeded,
-            o.getUseCompatRipple {
+            o.getUseCompatRipple,
+            o.EditContactInformationInjector {
         final ActivityComponentImpl activityComponent;
         final Fragment fragment;
 
@@ -1054,6 +1055,11 @@ public final class AppComponent implements GeneratedComponent,
         }
 
         @Override
+        public void inject(ui.fragments.userDetails.dialogs.EditContactInformationBottomSheetDialog d) {
+            d.userManager = new o.getPositiveSum(userManager());
+        }
+
+        @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityComponent.getHiltInternalFactoryFactory();
         }
@@ -1090,7 +1096,7 @@ public final class AppComponent implements GeneratedComponent,
     final class ViewWithFragmentComponentImpl implements ViewWithFragmentComponent, GeneratedComponent,
             o.HomeFragmentDetailsViewInjector, o.MatmidNumberAndTzViewInjector, o.UserDetailsStickyViewInjector,
             o.TimelineBirthdayViewInjector, o.TimelineLoginButtonViewInjector, o.ShlitaErrorViewInjector,
-            o.TimelineWeatherViewInjector {
+            o.TimelineWeatherViewInjector, o.CountryCodePhoneNumberViewInjector {
         final View view;
 
         ViewWithFragmentComponentImpl(View view) {
@@ -1126,6 +1132,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectTimelineWeatherView(ui.timeline.customViews.TimelineWeatherView view) {
             view.picasso = picasso();
+        }
+
+        @Override
+        public void injectCountryCodePhoneNumberView(ui.fragments.userDetails.customViews.CountryCodePhoneNumberView view) {
+            view.userManager = new o.getPositiveSum(userManager());
         }
 
         @Override
