@@ -18,4 +18,14 @@ public final class ContextChecks {
     public static boolean isHiltWrapped(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /** Kotlin's parameter null check, under the name ProgressLayout calls it. */
+    public static <T> T requireContext(T value, String paramName) {
+        return NullChecks.checkNotNullParameter(value, paramName);
+    }
+
+    /** Kotlin's expression null check, under the name ProgressLayout calls it on its binding. */
+    public static <T> T requireBinding(T value, String expression) {
+        return NullChecks.checkNotNullExpressionValue(value, expression);
+    }
 }

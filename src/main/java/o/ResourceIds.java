@@ -22,4 +22,10 @@ public final class ResourceIds {
         public static final int res2131951800 = 2131951800;
         public static final int res2131951803 = 2131951803;
     }
+
+    /** AppCompat's text appearance styleable, under the name TwoLineEllipsisTextView reads it. */
+    public static final class styleable {
+        public static final int[] TextAppearance = androidx.appcompat.R.styleable.TextAppearance;
+        public static final int TextAppearance_android_textSize = androidx.appcompat.R.styleable.TextAppearance_android_textSize;
+    }
 }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 /**
  * LinearLayout that accepts a fit-system-windows listener.
  */
-public class FitLinearLayout extends LinearLayout implements FitSystemWindowsHost
+public class FitLinearLayout extends LinearLayout implements androidx.appcompat.widget.FitWindowsViewGroup
 {
-    private FitSystemWindowsHost.FitSystemWindowsListener listener;
+    private androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener listener;
     
     public FitLinearLayout(final Context context) {
         super(context);
@@ -31,7 +31,7 @@ public class FitLinearLayout extends LinearLayout implements FitSystemWindowsHos
     /**
      * Replaces any earlier listener. Passing null clears it.
      */
-    public void setOnFitSystemWindowsListener(final FitSystemWindowsHost.FitSystemWindowsListener listener) {
+    public void setOnFitSystemWindowsListener(final androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener listener) {
         this.listener = listener;
     }
 }
