@@ -14,5 +14,8 @@ public final class ViewAttrs {
 
         /** ToggleButtonGroup: 0 first label, 1 second label, 2 selected option (see attrs.xml). */
         public static final int[] toggleView = il.co.elal.mobile.R.styleable.toggleView;
+
+        /** LogoView: 0 the logo drawable (see attrs.xml). */
+        public static final int[] logoView = il.co.elal.mobile.R.styleable.logoView;
     }
 }

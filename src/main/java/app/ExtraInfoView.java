@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import o.ItemViewHolder;
+
 public final class ExtraInfoView extends FrameLayout {
     // Companion instance; created once but never stored.
     static {
