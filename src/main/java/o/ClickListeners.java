@@ -10,4 +10,9 @@ public final class ClickListeners {
     public static void setOnClickListener(View view, View.OnClickListener listener) {
         ClickListenerUtils.setClickListener(view, listener);
     }
+
+    /** The same set-up under the name GenderSelector calls. */
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        ClickListenerUtils.setClickListener(view, listener);
+    }
 }

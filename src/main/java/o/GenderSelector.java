@@ -20,7 +20,7 @@ public final class GenderSelector extends FrameLayout {
         new Marker((byte) 0);
     }
 
-    private Callback<? super GenderSelector.Gender, VoidResult> listener;
+    private kotlin.jvm.functions.Function1<? super GenderSelector.Gender, kotlin.Unit> listener;
     private GenderSelectorBinding views;
     public GenderSelector.Gender selectedGender;
 
@@ -35,7 +35,7 @@ public final class GenderSelector extends FrameLayout {
      */
     public static void selectMale(final GenderSelector genderSelector) {
         genderSelector.selectedGender = GenderSelector.Gender.TYPE_MALE;
-        final Callback<? super GenderSelector.Gender, VoidResult> listener = genderSelector.listener;
+        final kotlin.jvm.functions.Function1<? super GenderSelector.Gender, kotlin.Unit> listener = genderSelector.listener;
         if (listener != null) {
             listener.invoke(GenderSelector.Gender.TYPE_MALE);
         }
@@ -46,7 +46,7 @@ public final class GenderSelector extends FrameLayout {
 
     public static void selectFemale(final GenderSelector genderSelector) {
         genderSelector.selectedGender = GenderSelector.Gender.TYPE_FEMALE;
-        final Callback<? super GenderSelector.Gender, VoidResult> listener = genderSelector.listener;
+        final kotlin.jvm.functions.Function1<? super GenderSelector.Gender, kotlin.Unit> listener = genderSelector.listener;
         if (listener != null) {
             listener.invoke(GenderSelector.Gender.TYPE_FEMALE);
         }
