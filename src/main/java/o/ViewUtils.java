@@ -90,4 +90,9 @@ public final class ViewUtils {
     public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    /** The child with the given id, or null: ViewBindings' lookup under the name SnackBarView calls. */
+    public static View findViewById(View view, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+    }
 }
