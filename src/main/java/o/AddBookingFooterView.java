@@ -66,7 +66,7 @@ public final class AddBookingFooterView extends FrameLayout {
                             if (AppSession.instance == null) {
                                 AppSession.instance = new AppSession();
                             }
-                            SessionUser user = AppSession.instance.user;
+                            UserProfile user = AppSession.instance.user;
                             // Without a user, or for a guest, the disclaimer is hidden.
                             if (user == null || user.isGuest()) {
                                 this.holder.tvSubtitle.setText(getContext().getString(2131952685));
