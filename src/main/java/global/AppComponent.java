@@ -833,6 +833,7 @@ public final class AppComponent implements GeneratedComponent,
             o.autoAdjustWithinGrandparentBounds,
             ui.travelPartners.dialogs.DialogInjector,
             o.addAccessibilityDelegateIfNeeded,
+            o.AppBarLayout$$ExternalSyntheticLambda1,
             o.getUseCompatRipple,
             o.EditContactInformationInjector {
         final ActivityComponentImpl activityComponent;
@@ -983,6 +984,11 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectSettingsFragment(ui.settings.SettingsFragment f) {
             f.mFirebaseAnalyticsManager = analyticsManager();
+        }
+
+        @Override
+        public void read(ui.dialogs.bottomSheetDialog.MySettingsBottomDialog d) {
+            d.firebaseAnalyticsManager = new o.BarDataSet(analyticsManager());
         }
 
         @Override

@@ -36,6 +36,15 @@ public class SettingsRepository {
         this.representationId = session.representationId;
     }
 
+    /** The version line ("v" and the app's version name), made on first use. */
+    public MutableValue<String> getVersionText() {
+        if (versionText == null) {
+            versionText = new MutableValue<>();
+            versionText.read(String.format("v%s", String.valueOf(AppUtils.getVersionName(appContext))));
+        }
+        return versionText;
+    }
+
     /** Whether fingerprint login is on: a fingerprint token is stored. */
     public static Observable<Boolean> createRequest() {
         return Observable.fromCallable(SettingsRepository::isFingerprintOn);

@@ -505,6 +505,21 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         }));
     }
 
+    /** The settings sheet's push switch: the session keeps the choice, and the save reports it. */
+    public final void setPushNotifications(boolean enabled)
+    {
+        o.AppSession.instance().pushNotificationsEnabled = Boolean.valueOf(enabled);
+        saveSettings(true, () -> onPushNotificationsSaved(this, enabled));
+    }
+
+    /** The settings sheet's fingerprint switch: reads whether fingerprint login is on. */
+    public final void checkFingerprint()
+    {
+        disposables.add(SettingsRepository.createRequest()
+                .subscribeOn(ioScheduler)
+                .subscribe(result -> onFingerprintResult(this, result), SettingsFragViewModel::onFingerprintError));
+    }
+
     /**
      * The selected language is stored in the repository before the afterStore step runs. Errors
      * from either step go to the shared consumers, not to the log below.

@@ -1,16 +1,15 @@
 package ui.dialogs.bottomSheetDialog;
 
-import o.CandleStickChart;
-import o.Easing$5;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
 import o.clearAllViewportJobs;
-import o.performActionForChild;
 import o.setRendererLeftYAxis;
 
 /**
  * Wraps a callback as an observer. Equality and hash code delegate to the wrapped callback, so two
  * wrappers around one callback are interchangeable.
  */
-final class MySettingsBottomDialog$ValueObserver implements performActionForChild, CandleStickChart {
+final class MySettingsBottomDialog$ValueObserver implements Observer {
     private final setRendererLeftYAxis callback;
 
     MySettingsBottomDialog$ValueObserver(setRendererLeftYAxis setrendererleftyaxis) {
@@ -20,8 +19,8 @@ final class MySettingsBottomDialog$ValueObserver implements performActionForChil
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal only to objects that implement both interfaces and wrap an equal callback.
-        return (obj instanceof performActionForChild) && (obj instanceof CandleStickChart) && clearAllViewportJobs.RemoteActionCompatParcelizer(write(), ((CandleStickChart) obj).write());
+        // Equal only to another such observer that wraps an equal callback.
+        return (obj instanceof MySettingsBottomDialog$ValueObserver) && clearAllViewportJobs.RemoteActionCompatParcelizer(write(), ((MySettingsBottomDialog$ValueObserver) obj).write());
     }
 
     @Override
@@ -29,13 +28,12 @@ final class MySettingsBottomDialog$ValueObserver implements performActionForChil
         return write().hashCode();
     }
 
-    @Override // o.CandleStickChart
-    public final Easing$5<?> write() {
+    public final Function<?> write() {
         return this.callback;
     }
 
-    @Override // o.performActionForChild
-    public final void ForegroundServiceStartNotAllowedException(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         this.callback.RemoteActionCompatParcelizer(obj);
     }
 }

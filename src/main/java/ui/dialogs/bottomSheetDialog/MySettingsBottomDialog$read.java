@@ -1,7 +1,9 @@
 package ui.dialogs.bottomSheetDialog;
 
 import o.clearAllViewportJobs;
-import o.getBoundsInParent;
+import common.SecureStorage;
+import o.LiveValue;
+import o.SecurePreferences;
 
 import ui.settings.model.SettingsFragViewModel;
 
@@ -9,15 +11,15 @@ import ui.settings.model.SettingsFragViewModel;
  * Confirm listener for the fingerprint dialog. It notifies the shared view model, then passes
  * FALSE to the stream whose observer unchecks the fingerprint switch.
  */
-public final class MySettingsBottomDialog$read implements GenericBottomSheetDialog.RemoteActionCompatParcelizer {
+public final class MySettingsBottomDialog$read implements GenericBottomSheetDialog.Listener {
     private MySettingsBottomDialog dialog;
 
     @Override // ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog.RemoteActionCompatParcelizer
-    public final void ForegroundServiceStartNotAllowedException() {
+    public final void onCancel() {
     }
 
     @Override // ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog.RemoteActionCompatParcelizer
-    public final void ServiceStartNotAllowedException() {
+    public final void onDismiss() {
     }
 
     MySettingsBottomDialog$read(MySettingsBottomDialog mySettingsBottomDialog) {
@@ -25,14 +27,17 @@ public final class MySettingsBottomDialog$read implements GenericBottomSheetDial
     }
 
     @Override // ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog.RemoteActionCompatParcelizer
-    public final void write() {
-        MySettingsBottomDialog.MediaMetadataCompat(this.dialog).RemoteActionCompatParcelizer();
+    public final void onConfirm() {
+        SecureStorage secureStorage = MySettingsBottomDialog.MediaMetadataCompat(this.dialog).secureStorage;
+        secureStorage.remove("matmid_number");
+        secureStorage.remove("password");
+        SecurePreferences.save("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
         SettingsFragViewModel settingsFragViewModel = MySettingsBottomDialog.MediaMetadataCompat$1(this.dialog);
         if (settingsFragViewModel == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel = null;
         }
-        getBoundsInParent getboundsinparent = settingsFragViewModel.MediaDescriptionCompat$1;
+        LiveValue getboundsinparent = settingsFragViewModel.fingerprintToggle;
         // The stream may not exist yet, since the dialog creates it only when it subscribes; a
         // missing stream is skipped.
         if (getboundsinparent != null) {

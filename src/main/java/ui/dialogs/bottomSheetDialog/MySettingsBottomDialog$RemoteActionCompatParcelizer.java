@@ -6,22 +6,22 @@ import android.os.Process;
 import java.util.Locale;
 
 import o.clearAllViewportJobs;
-import o.updateCachedSpannable;
+import o.AppSession;
 
 import ui.activities.main.MainActivitySharedViewModel;
 
 /**
  * Confirm listener for the language dialog. Only write() acts; the other two callbacks do nothing.
  */
-public final class MySettingsBottomDialog$RemoteActionCompatParcelizer implements GenericBottomSheetDialog.RemoteActionCompatParcelizer {
+public final class MySettingsBottomDialog$RemoteActionCompatParcelizer implements GenericBottomSheetDialog.Listener {
     private MySettingsBottomDialog dialog;
 
     @Override // ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog.RemoteActionCompatParcelizer
-    public final void ForegroundServiceStartNotAllowedException() {
+    public final void onCancel() {
     }
 
     @Override // ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog.RemoteActionCompatParcelizer
-    public final void ServiceStartNotAllowedException() {
+    public final void onDismiss() {
     }
 
     MySettingsBottomDialog$RemoteActionCompatParcelizer(MySettingsBottomDialog mySettingsBottomDialog) {
@@ -29,18 +29,18 @@ public final class MySettingsBottomDialog$RemoteActionCompatParcelizer implement
     }
 
     @Override // ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog.RemoteActionCompatParcelizer
-    public final void write() {
+    public final void onConfirm() {
         // Does nothing once the dialog is detached, because both the shared view model and the
         // activity require attachment.
         if (this.dialog.getActivity() != null) {
             MainActivitySharedViewModel activityViewModel = MySettingsBottomDialog.MediaMetadataCompat(this.dialog);
-            if (updateCachedSpannable.write == null) {
-                updateCachedSpannable.write = new updateCachedSpannable();
+            if (AppSession.instance == null) {
+                AppSession.instance = new AppSession();
             }
             // The locale tag is read from the global updateCachedSpannable instance, which is
             // created here if it is still null.
-            String str = updateCachedSpannable.write.MediaSessionCompat$QueueItem$1.MediaBrowserCompat$CustomActionResultReceiver;
-            activityViewModel.RemoteActionCompatParcelizer(new Locale(str));
+            String str = AppSession.instance.language.code;
+            activityViewModel.sendEvent(new MainActivitySharedViewModel.MainActivityEvent.UpdateLocale(new Locale(str)));
             Activity activity = this.dialog.getActivity();
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(activity);
             // Restart the app so the new locale takes effect

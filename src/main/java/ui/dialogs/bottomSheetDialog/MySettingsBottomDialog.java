@@ -25,46 +25,39 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.BarDataSet;
-import o.CircularRevealCoordinatorLayout;
+import o.ReflectionUtils;
 import o.Easing$28;
-import o.ReactDrawableHelper;
-import o.ReactUnimplementedView;
-import o.ReactViewBackgroundDrawable;
-import o.ScrollWatcher;
+import o.PreferenceTracking;
+import o.NotificationOptions;
+import o.TrackingState;
+import o.ErrorHandler;
 import o.WindowInsetsCompat$Impl20;
 import o.applyIfPossible;
-import o.autoScale;
+import java.util.Arrays;
 import o.clearAllViewportJobs;
-import o.createEvent;
-import o.getColorRoles;
+import androidx.lifecycle.Lifecycle;
+import o.ItemInfo;
 import o.getExtraTopOffset;
-import o.getMask;
+import o.Language;
 import o.getOrderedChildIndex;
-import o.getRippleDrawable;
-import o.getTotalScrollRange;
-import o.getUpNestedPreScrollRange;
-import o.hasScrollableChildren;
-import o.isColorLight;
-import o.isLifted;
+import o.AnalyticsEvent;
+import o.VisibilitySetter;
+import o.UserProfile;
 import kotlin.Lazy;
 import o.nextFocusLeft;
-import o.onWindowInsetChanged;
-import o.removeOnOffsetChangedListener;
-import o.requestAccessibilityFocus;
+import o.MutableValue;
+import kotlin.Unit;
 import o.setDataSet;
-import o.setDefaultEventParameters;
-import o.setLiftOnScroll;
-import o.setLiftOnScrollTargetViewId;
-import o.setLiftable;
-import o.setLiftedState;
+import o.ToggleButtonGroup;
+import o.ToggleListener;
+import o.VoidResult;
 import o.setRendererLeftYAxis;
-import o.setStatusBarForeground;
 import o.setTargetPosition;
-import o.setUseAutoScaleMinRestriction;
-import o.shortToByteArray;
-import o.updateCachedSpannable;
+import o.DialogHelper;
+import o.LiveValue;
+import o.AppSession;
 import o.zoom;
-import o.zzam;
+import o.AnalyticsLogger;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.settings.model.SettingsFragViewModel;
@@ -97,12 +90,12 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * Holds the label and on/off action of the latest marketing switch change. Each switch handler
      * fills it just before calling pushMarketingState, which reads it.
      */
-    private final ReactDrawableHelper preferenceHelper = new ReactDrawableHelper();
+    private final PreferenceTracking preferenceHelper = new PreferenceTracking();
     /**
      * Used with ViewCollections to show or hide a whole group of views (mainViews or
      * fingerprintViews) in one call.
      */
-    private final Setter<View, Boolean> visibilitySetter = new getTotalScrollRange();
+    private final Setter<View, Boolean> visibilitySetter = new VisibilitySetter();
 
     public static final class ServiceStartNotAllowedException {
         private ServiceStartNotAllowedException() {
@@ -165,13 +158,13 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> onCreate", "");
         super.onCreate(savedInstanceState);
         this.settingsViewModel = (SettingsFragViewModel) new getOrderedChildIndex(this).ServiceStartNotAllowedException(SettingsFragViewModel.class);
-        createEvent lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         SettingsFragViewModel settingsFragViewModel = this.settingsViewModel;
         if (settingsFragViewModel == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel = null;
         }
-        lifecycle.write(settingsFragViewModel);
+        lifecycle.addObserver(settingsFragViewModel);
     }
 
     @Override
@@ -183,15 +176,15 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         // The observers in MediaDescriptionCompat show and hide these groups: mainViews by one
         // visibility stream, fingerprintViews by another. Both lists must be built before those
         // streams deliver a value.
-        this.mainViews = autoScale.RemoteActionCompatParcelizer(new View[]{((nextFocusLeft) this.RemoteActionCompatParcelizer_4).read, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaMetadataCompat$1, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaDescriptionCompat, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaDescriptionCompat$1});
-        this.fingerprintViews = autoScale.RemoteActionCompatParcelizer(new TextView[]{((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaMetadataCompat, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer});
+        this.mainViews = Arrays.asList(new View[]{((nextFocusLeft) this.RemoteActionCompatParcelizer_4).read, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaMetadataCompat$1, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaDescriptionCompat, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaDescriptionCompat$1});
+        this.fingerprintViews = Arrays.asList(new TextView[]{((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaMetadataCompat, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer});
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setSpinnerRepresentationsAdapter", "");
         // Without the global representations list the spinner gets no adapter, so it has no items
         // and never reports a selection.
-        if (ReactUnimplementedView.ForegroundServiceStartNotAllowedException().MediaMetadataCompat$1 != null) {
+        if (NotificationOptions.getInstance().items != null) {
             FragmentActivity activity = requireActivity();
-            ArrayList arrayList = ReactUnimplementedView.ForegroundServiceStartNotAllowedException().MediaMetadataCompat$1;
+            List arrayList = NotificationOptions.getInstance().items;
             // Each item is displayed through its toString() in android.R.id.text1 of the item
             // layout. The open drop-down uses its own layout.
             ArrayAdapter arrayAdapter = new ArrayAdapter<>(activity, 2131558782, android.R.id.text1, arrayList);
@@ -216,11 +209,11 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
     protected final void MediaDescriptionCompat$1() {
         // Needs the inflated binding. Each click listener receives this dialog so it can reach the
         // handlers below.
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).write, new onWindowInsetChanged(this));
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver, new isLifted(this));
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver, new removeOnOffsetChangedListener(this));
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1, new setLiftOnScrollTargetViewId(this));
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer, new setLiftable(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).write, view -> ServiceStartNotAllowedException(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver, view -> MediaBrowserCompat$CustomActionResultReceiver(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver, view -> read(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1, view -> IconCompatParcelizer(this));
+        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer, view -> MediaBrowserCompat$MediaItem$1(this));
         ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -231,17 +224,17 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 if (MySettingsBottomDialog.this.selectedPosition != position) {
                     // Adapter items must be getColorRoles, otherwise this cast throws
                     // ClassCastException.
-                    getColorRoles representation = (getColorRoles) parent.getItemAtPosition(position);
+                    ItemInfo representation = (ItemInfo) parent.getItemAtPosition(position);
                     SettingsFragViewModel settingsFragViewModel = MySettingsBottomDialog.this.settingsViewModel;
                     if (settingsFragViewModel == null) {
                         clearAllViewportJobs.ServiceStartNotAllowedException("");
                         settingsFragViewModel = null;
                     }
-                    int representationId = representation.RemoteActionCompatParcelizer();
+                    int representationId = representation.getRepresentationId();
                     // Reload only when the chosen representation actually changed
-                    if (settingsFragViewModel.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer != representationId) {
-                        settingsFragViewModel.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer = representationId;
-                        settingsFragViewModel.write(false, null);
+                    if (settingsFragViewModel.repository.representationId != representationId) {
+                        settingsFragViewModel.repository.representationId = representationId;
+                        settingsFragViewModel.saveSettings(false, null);
                     }
                     // Recorded even when the id already matched, so the next callback for this
                     // position is skipped.
@@ -277,7 +270,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             settingsFragViewModel = null;
         }
         // A null text leaves the current label as it is.
-        settingsFragViewModel.MediaBrowserCompat$ItemReceiver.ServiceStartNotAllowedException().RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<String, setDataSet>) text -> {
+        settingsFragViewModel.repository.getVersionText().observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<String, Unit>) text -> {
             if (text != null) {
                 ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$SearchResultReceiver.setText(text);
             }
@@ -288,18 +281,18 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel2 = null;
         }
-        if (settingsFragViewModel2.MediaBrowserCompat$CustomActionResultReceiver == null) {
-            settingsFragViewModel2.MediaBrowserCompat$CustomActionResultReceiver = new requestAccessibilityFocus();
+        if (settingsFragViewModel2.matmidVisible == null) {
+            settingsFragViewModel2.matmidVisible = new MutableValue<>();
         }
         // Shows or hides every view in mainViews at once.
-        settingsFragViewModel2.MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) visible -> {
+        settingsFragViewModel2.matmidVisible.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) visible -> {
             boolean isVisible = visible;
             List<? extends View> views = this.mainViews;
             if (views == null) {
                 clearAllViewportJobs.ServiceStartNotAllowedException("");
                 views = null;
             }
-            ViewCollections.RemoteActionCompatParcelizer(views, this.visibilitySetter, isVisible);
+            ViewCollections.set(views, this.visibilitySetter, isVisible);
             return setDataSet.ForegroundServiceStartNotAllowedException;
         }));
         SettingsFragViewModel settingsFragViewModel3 = this.settingsViewModel;
@@ -307,11 +300,11 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel3 = null;
         }
-        if (settingsFragViewModel3.ForegroundServiceStartNotAllowedException == null) {
-            settingsFragViewModel3.ForegroundServiceStartNotAllowedException = new shortToByteArray();
+        if (settingsFragViewModel3.smsEnabled == null) {
+            settingsFragViewModel3.smsEnabled = new LiveValue<>();
         }
         // Mirrors the SMS switch, the same switch the SMS handler reads as smsChecked.
-        settingsFragViewModel3.ForegroundServiceStartNotAllowedException.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) checked -> {
+        settingsFragViewModel3.smsEnabled.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) checked -> {
             boolean isChecked = checked;
             ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.setChecked(isChecked);
             return setDataSet.ForegroundServiceStartNotAllowedException;
@@ -321,21 +314,21 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel4 = null;
         }
-        if (settingsFragViewModel4.RemoteActionCompatParcelizer == null) {
-            settingsFragViewModel4.RemoteActionCompatParcelizer = new shortToByteArray();
+        if (settingsFragViewModel4.mailEnabled == null) {
+            settingsFragViewModel4.mailEnabled = new LiveValue<>();
         }
         // Mirrors the mail switch through the static helper MediaBrowserCompat$MediaItem$1.
-        settingsFragViewModel4.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) checked -> MediaBrowserCompat$MediaItem$1(this, checked)));
+        settingsFragViewModel4.mailEnabled.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) checked -> MediaBrowserCompat$MediaItem$1(this, checked)));
         SettingsFragViewModel settingsFragViewModel5 = this.settingsViewModel;
         if (settingsFragViewModel5 == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel5 = null;
         }
-        if (settingsFragViewModel5.MediaBrowserCompat$MediaItem == null) {
-            settingsFragViewModel5.MediaBrowserCompat$MediaItem = new shortToByteArray();
+        if (settingsFragViewModel5.pushNotifications == null) {
+            settingsFragViewModel5.pushNotifications = new LiveValue<>();
         }
         // Push state is saved to shared preferences first; the switch is updated after that.
-        settingsFragViewModel5.MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) enabled -> {
+        settingsFragViewModel5.pushNotifications.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) enabled -> {
             // The reflective lookup may throw checked exceptions, which a lambda cannot declare
             try {
                 boolean isEnabled = enabled;
@@ -343,7 +336,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setPushNotificationsEnable -> istate=" + isEnabled, "");
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) CircularRevealCoordinatorLayout.read(32 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 27127), 24 - (ViewConfiguration.getPressedStateDuration() >> 16))).getField("write").get(null);
+                ((Class) ReflectionUtils.loadClass(32 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 27127), 24 - (ViewConfiguration.getPressedStateDuration() >> 16))).getField("write").get(null);
                 Context context = ElAlApplication.write.RemoteActionCompatParcelizer();
                 // 0 is Context.MODE_PRIVATE. apply() updates the in-memory preferences at once and
                 // writes to disk in the background.
@@ -359,20 +352,20 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel6 = null;
         }
-        if (settingsFragViewModel6.MediaBrowserCompat$SearchResultReceiver == null) {
-            settingsFragViewModel6.MediaBrowserCompat$SearchResultReceiver = new shortToByteArray();
+        if (settingsFragViewModel6.englishSelected == null) {
+            settingsFragViewModel6.englishSelected = new LiveValue<>();
         }
         // true selects TYPE_SECOND and false selects TYPE_FIRST. Each emission installs a new type
         // listener, replacing the old one.
-        settingsFragViewModel6.MediaBrowserCompat$SearchResultReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) secondType -> {
+        settingsFragViewModel6.englishSelected.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) secondType -> {
             boolean isSecondType = secondType;
             if (isSecondType) {
-                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem.setSelectedType(setDefaultEventParameters.RemoteActionCompatParcelizer.TYPE_SECOND);
+                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem.setSelectedType(ToggleButtonGroup.ToggleType.TYPE_SECOND);
             } else {
-                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem.setSelectedType(setDefaultEventParameters.RemoteActionCompatParcelizer.TYPE_FIRST);
+                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem.setSelectedType(ToggleButtonGroup.ToggleType.TYPE_FIRST);
             }
-            setDefaultEventParameters languageSwitch = ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem;
-            setRendererLeftYAxis typeListener = (setRendererLeftYAxis<setDefaultEventParameters.RemoteActionCompatParcelizer, setDataSet>) type -> {
+            ToggleButtonGroup languageSwitch = ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem;
+            ToggleListener<ToggleButtonGroup.ToggleType, VoidResult> typeListener = type -> {
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException(type, "");
                 SettingsFragViewModel languageViewModel = null;
                 // TYPE_FIRST asks the view model for Hebrew and TYPE_SECOND for English; any other
@@ -385,7 +378,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                         } else {
                             languageViewModel = current;
                         }
-                        languageViewModel.RemoteActionCompatParcelizer(getMask.Hebrew);
+                        languageViewModel.setLanguage(Language.Hebrew);
                         break;
                     }
                     case TYPE_SECOND: {
@@ -395,15 +388,15 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                         } else {
                             languageViewModel = current;
                         }
-                        languageViewModel.RemoteActionCompatParcelizer(getMask.English);
+                        languageViewModel.setLanguage(Language.English);
                         break;
                     }
                     default:
                         break;
                 }
-                return setDataSet.ForegroundServiceStartNotAllowedException;
+                return null;
             };
-            languageSwitch.ServiceStartNotAllowedException = typeListener;
+            languageSwitch.listener = typeListener;
             return setDataSet.ForegroundServiceStartNotAllowedException;
         }));
         SettingsFragViewModel settingsFragViewModel7 = this.settingsViewModel;
@@ -411,36 +404,36 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel7 = null;
         }
-        if (settingsFragViewModel7.MediaMetadataCompat$1 == null) {
-            settingsFragViewModel7.MediaMetadataCompat$1 = new shortToByteArray();
+        if (settingsFragViewModel7.spinnerSelection == null) {
+            settingsFragViewModel7.spinnerSelection = new LiveValue<>();
         }
-        settingsFragViewModel7.MediaMetadataCompat$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new getUpNestedPreScrollRange(this)));
+        settingsFragViewModel7.spinnerSelection.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Integer, Unit>) position -> RemoteActionCompatParcelizer(this, position)));
         SettingsFragViewModel settingsFragViewModel8 = this.settingsViewModel;
         if (settingsFragViewModel8 == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel8 = null;
         }
-        if (settingsFragViewModel8.write == null) {
-            settingsFragViewModel8.write = new shortToByteArray();
+        if (settingsFragViewModel8.fingerprintEnabled == null) {
+            settingsFragViewModel8.fingerprintEnabled = new LiveValue<>();
         }
-        settingsFragViewModel8.write.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new hasScrollableChildren(this)));
+        settingsFragViewModel8.fingerprintEnabled.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) enabled -> write(this)));
         SettingsFragViewModel settingsFragViewModel9 = this.settingsViewModel;
         if (settingsFragViewModel9 == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel9 = null;
         }
-        if (settingsFragViewModel9.MediaMetadataCompat == null) {
-            settingsFragViewModel9.MediaMetadataCompat = new shortToByteArray();
+        if (settingsFragViewModel9.errorEvent == null) {
+            settingsFragViewModel9.errorEvent = new LiveValue<>();
         }
         // Only a non-null error opens a dialog, so clearing the value to null shows nothing.
-        settingsFragViewModel9.MediaMetadataCompat.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Throwable, setDataSet>) error -> {
+        settingsFragViewModel9.errorEvent.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Throwable, Unit>) error -> {
             if (error != null) {
                 applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> showErrorDialog", "");
-                setUseAutoScaleMinRestriction setuseautoscaleminrestriction = setUseAutoScaleMinRestriction.ForegroundServiceStartNotAllowedException;
+                DialogHelper setuseautoscaleminrestriction = DialogHelper.INSTANCE;
                 FragmentActivity activityRequireActivity = requireActivity();
                 clearAllViewportJobs.write(activityRequireActivity, "");
-                setuseautoscaleminrestriction.RemoteActionCompatParcelizer(activityRequireActivity, this, ScrollWatcher.read(error), null, null);
+                ErrorHandler.handle(error, activityRequireActivity);
             }
             return setDataSet.ForegroundServiceStartNotAllowedException;
         }));
@@ -449,11 +442,11 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel10 = null;
         }
-        if (settingsFragViewModel10.MediaDescriptionCompat$1 == null) {
-            settingsFragViewModel10.MediaDescriptionCompat$1 = new shortToByteArray();
+        if (settingsFragViewModel10.fingerprintToggle == null) {
+            settingsFragViewModel10.fingerprintToggle = new LiveValue<>();
         }
         // The fingerprint switch follows whether biometric login is set up.
-        settingsFragViewModel10.MediaDescriptionCompat$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) hasBiometric -> {
+        settingsFragViewModel10.fingerprintToggle.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) hasBiometric -> {
             boolean zBooleanValue = hasBiometric;
             applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> checkIfUserHasBiometricLoginFingerprint", "");
@@ -469,20 +462,20 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel11 = null;
         }
-        if (settingsFragViewModel11.IconCompatParcelizer == null) {
-            settingsFragViewModel11.IconCompatParcelizer = new shortToByteArray();
+        if (settingsFragViewModel11.messageDialogEvent == null) {
+            settingsFragViewModel11.messageDialogEvent = new LiveValue<>();
         }
-        settingsFragViewModel11.IconCompatParcelizer.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new setLiftOnScroll(this)));
+        settingsFragViewModel11.messageDialogEvent.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<String, Unit>) message -> ForegroundServiceStartNotAllowedException(this)));
         SettingsFragViewModel settingsFragViewModel12 = this.settingsViewModel;
         if (settingsFragViewModel12 == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel12 = null;
         }
-        if (settingsFragViewModel12.ServiceStartNotAllowedException == null) {
-            settingsFragViewModel12.ServiceStartNotAllowedException = new shortToByteArray();
+        if (settingsFragViewModel12.fingerprintViewsVisible == null) {
+            settingsFragViewModel12.fingerprintViewsVisible = new LiveValue<>();
         }
         // Shows or hides the fingerprint rows as one group.
-        settingsFragViewModel12.ServiceStartNotAllowedException.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, setDataSet>) visible -> {
+        settingsFragViewModel12.fingerprintViewsVisible.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) visible -> {
             boolean isVisible = visible;
             applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setFingerpringViews", "");
@@ -491,7 +484,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 clearAllViewportJobs.ServiceStartNotAllowedException("");
                 views = null;
             }
-            ViewCollections.RemoteActionCompatParcelizer(views, this.visibilitySetter, isVisible);
+            ViewCollections.set(views, this.visibilitySetter, isVisible);
             return setDataSet.ForegroundServiceStartNotAllowedException;
         }));
         SettingsFragViewModel settingsFragViewModel13 = this.settingsViewModel;
@@ -499,20 +492,20 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel13 = null;
         }
-        if (settingsFragViewModel13.MediaBrowserCompat$MediaItem$1 == null) {
-            settingsFragViewModel13.MediaBrowserCompat$MediaItem$1 = new shortToByteArray();
+        if (settingsFragViewModel13.showFingerprintDialog == null) {
+            settingsFragViewModel13.showFingerprintDialog = new LiveValue<>();
         }
-        settingsFragViewModel13.MediaBrowserCompat$MediaItem$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new setStatusBarForeground(this)));
+        settingsFragViewModel13.showFingerprintDialog.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) shown -> MediaBrowserCompat$ItemReceiver(this)));
         SettingsFragViewModel settingsFragViewModel14 = this.settingsViewModel;
         if (settingsFragViewModel14 == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
         } else {
             checkedViewModel = settingsFragViewModel14;
         }
-        if (checkedViewModel.read == null) {
-            checkedViewModel.read = new shortToByteArray();
+        if (checkedViewModel.showLanguageDialog == null) {
+            checkedViewModel.showLanguageDialog = new LiveValue<>();
         }
-        checkedViewModel.read.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver(new setLiftedState(this)));
+        checkedViewModel.showLanguageDialog.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) shown -> shown ? RemoteActionCompatParcelizer(this) : Unit.INSTANCE));
     }
 
     /**
@@ -525,14 +518,14 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> pushState", "");
         MainActivitySharedViewModel model = (MainActivitySharedViewModel) this.activityViewModel.getValue();
-        zzam.RemoteActionCompatParcelizer(str, map);
+        AnalyticsLogger.log(str, map);
     }
 
     /**
      * Only marketing_details_updated fills the map. Any other value is pushed under its own name
      * with an empty map.
      */
-    private void pushMarketingState(getRippleDrawable read) {
+    private void pushMarketingState(AnalyticsEvent read) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(read, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> pushState", "");
@@ -540,39 +533,39 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         switch (read) {
             case marketing_details_updated:
                 map.put("screenName", "updated marketing preferences");
-                if (updateCachedSpannable.write == null) {
-                    updateCachedSpannable.write = new updateCachedSpannable();
+                if (AppSession.instance == null) {
+                    AppSession.instance = new AppSession();
                 }
-                isColorLight user = updateCachedSpannable.write._init_$lambda$2;
+                UserProfile user = AppSession.instance.user;
                 // A missing user, or one whose RatingCompat() is true, is reported as logged out.
                 // Only a logged-in user adds matmidId.
-                if (user == null || user.RatingCompat()) {
-                    map.put("loggedInStatus", ReactViewBackgroundDrawable.logged_out.IconCompatParcelizer);
+                if (user == null || user.isGuest()) {
+                    map.put("loggedInStatus", TrackingState.logged_out.value);
                 } else {
-                    map.put("loggedInStatus", ReactViewBackgroundDrawable.logged_in.IconCompatParcelizer);
-                    if (updateCachedSpannable.write == null) {
-                        updateCachedSpannable.write = new updateCachedSpannable();
+                    map.put("loggedInStatus", TrackingState.logged_in.value);
+                    if (AppSession.instance == null) {
+                        AppSession.instance = new AppSession();
                     }
-                    map.put("matmidId", updateCachedSpannable.write.ForegroundServiceStartNotAllowedException());
+                    map.put("matmidId", AppSession.instance.getMemberId());
                 }
                 // The label and action come from preferenceHelper, which the calling handler sets
                 // just before this call. If it were not set first, the previous change's values
                 // would be sent.
-                map.put("marketingPreference", this.preferenceHelper.ForegroundServiceStartNotAllowedException);
-                map.put("marketingPreferenceAction", this.preferenceHelper.read);
+                map.put("marketingPreference", this.preferenceHelper.marketingPreference);
+                map.put("marketingPreferenceAction", this.preferenceHelper.marketingPreferenceAction);
                 map.put("&&events", "event166");
                 break;
             default:
                 break;
         }
-        pushState(read.MediaSessionCompat$QueueItem, map);
+        pushState(read.getEventName(), map);
     }
 
     /**
      * Moves the spinner to position. The selection listener then skips the reload if this position
      * is already selectedPosition, or if the view model already holds that representation.
      */
-    public static setDataSet RemoteActionCompatParcelizer(MySettingsBottomDialog dialog, int position) {
+    public static Unit RemoteActionCompatParcelizer(MySettingsBottomDialog dialog, int position) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setRepresentationSelectedPosition", "");
@@ -582,17 +575,17 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         return setDataSet.ForegroundServiceStartNotAllowedException;
     }
 
-    public static setDataSet ForegroundServiceStartNotAllowedException(MySettingsBottomDialog dialog) {
+    public static Unit ForegroundServiceStartNotAllowedException(MySettingsBottomDialog dialog) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         // Shows nothing when the activity is gone or finishing, so callbacks that arrive after
         // leaving the screen have no effect.
         if (dialog.getActivity() != null && !dialog.requireActivity().isFinishing()) {
-            setUseAutoScaleMinRestriction setuseautoscaleminrestriction = setUseAutoScaleMinRestriction.ForegroundServiceStartNotAllowedException;
+            DialogHelper setuseautoscaleminrestriction = DialogHelper.INSTANCE;
             FragmentActivity activityRequireActivity = dialog.requireActivity();
             clearAllViewportJobs.write(activityRequireActivity, "");
             String string = dialog.getString(2132018434);
             String str = dialog.getResources().getString(2132017363);
-            setuseautoscaleminrestriction.write(activityRequireActivity, dialog, string, str, null, null);
+            setuseautoscaleminrestriction.showMessageDialog(activityRequireActivity, dialog, string, str, null, null);
         }
         return setDataSet.ForegroundServiceStartNotAllowedException;
     }
@@ -605,11 +598,11 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnReceiveSmsStateChanged", "");
-        ReactDrawableHelper reactDrawableHelper = dialog.preferenceHelper;
+        PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Receive text", "");
-        reactDrawableHelper.ForegroundServiceStartNotAllowedException = "Receive text";
-        reactDrawableHelper.read = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked() ? ReactViewBackgroundDrawable.on.IconCompatParcelizer : ReactViewBackgroundDrawable.off.IconCompatParcelizer;
-        dialog.pushMarketingState(getRippleDrawable.marketing_details_updated);
+        reactDrawableHelper.marketingPreference = "Receive text";
+        reactDrawableHelper.marketingPreferenceAction = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked() ? TrackingState.on.value : TrackingState.off.value;
+        dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
@@ -618,7 +611,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         boolean smsChecked = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked();
         // Arguments are (channel, mail checked, SMS checked), the same order the mail handler
         // uses.
-        settingsFragViewModel.ServiceStartNotAllowedException("sms", ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked(), smsChecked);
+        settingsFragViewModel.setConsent("sms", smsChecked);
     }
 
     public static void ServiceStartNotAllowedException(MySettingsBottomDialog dialog) {
@@ -630,14 +623,14 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * Asks to confirm the language change. Confirming runs
      * MySettingsBottomDialog$RemoteActionCompatParcelizer.write, which restarts the app.
      */
-    public static setDataSet RemoteActionCompatParcelizer(MySettingsBottomDialog dialog) {
+    public static Unit RemoteActionCompatParcelizer(MySettingsBottomDialog dialog) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
-        setUseAutoScaleMinRestriction setuseautoscaleminrestriction = setUseAutoScaleMinRestriction.ForegroundServiceStartNotAllowedException;
+        DialogHelper setuseautoscaleminrestriction = DialogHelper.INSTANCE;
         FragmentActivity activityRequireActivity = dialog.requireActivity();
         clearAllViewportJobs.write(activityRequireActivity, "");
         String string = dialog.getString(2132018136);
         String string2 = dialog.getString(2132017364);
-        setuseautoscaleminrestriction.read(activityRequireActivity, dialog, null, string, string2, null, null, false, false, false, false, new MySettingsBottomDialog$RemoteActionCompatParcelizer(dialog));
+        setuseautoscaleminrestriction.showBottomSheetDialog(activityRequireActivity, dialog, null, string, string2, null, null, false, false, false, false, new MySettingsBottomDialog$RemoteActionCompatParcelizer(dialog));
         return setDataSet.ForegroundServiceStartNotAllowedException;
     }
 
@@ -645,11 +638,11 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * Starts the biometric acceptance flow on the shared view model and logs that fingerprint was
      * turned on.
      */
-    public static setDataSet write(MySettingsBottomDialog dialog) {
+    public static Unit write(MySettingsBottomDialog dialog) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> goToBiometricAcceptServiceScreen", "");
-        ((MainActivitySharedViewModel) dialog.activityViewModel.getValue()).write(true);
+        ((MainActivitySharedViewModel) dialog.activityViewModel.getValue()).setFingerprintEnabled(true);
         BarDataSet firebaseAnalyticsManager = dialog.firebaseAnalyticsManager;
         if (firebaseAnalyticsManager == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
@@ -671,7 +664,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel = null;
         }
-        settingsFragViewModel.ServiceStartNotAllowedException();
+        settingsFragViewModel.checkFingerprint();
     }
 
     public static void read(View view, Boolean visible) {
@@ -690,17 +683,17 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnReceiveMailStateChanged", "");
-        ReactDrawableHelper reactDrawableHelper = dialog.preferenceHelper;
+        PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Receive email newsletters", "");
-        reactDrawableHelper.ForegroundServiceStartNotAllowedException = "Receive email newsletters";
-        reactDrawableHelper.read = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked() ? ReactViewBackgroundDrawable.on.IconCompatParcelizer : ReactViewBackgroundDrawable.off.IconCompatParcelizer;
-        dialog.pushMarketingState(getRippleDrawable.marketing_details_updated);
+        reactDrawableHelper.marketingPreference = "Receive email newsletters";
+        reactDrawableHelper.marketingPreferenceAction = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked() ? TrackingState.on.value : TrackingState.off.value;
+        dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel = null;
         }
-        settingsFragViewModel.ServiceStartNotAllowedException("mail", ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked(), ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked());
+        settingsFragViewModel.setConsent("mail", ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked());
     }
 
     /**
@@ -711,33 +704,33 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnPushNotificationStateChanged", "");
-        ReactDrawableHelper reactDrawableHelper = dialog.preferenceHelper;
+        PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Push notifications", "");
-        reactDrawableHelper.ForegroundServiceStartNotAllowedException = "Push notifications";
-        reactDrawableHelper.read = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.isChecked() ? ReactViewBackgroundDrawable.on.IconCompatParcelizer : ReactViewBackgroundDrawable.off.IconCompatParcelizer;
-        dialog.pushMarketingState(getRippleDrawable.marketing_details_updated);
+        reactDrawableHelper.marketingPreference = "Push notifications";
+        reactDrawableHelper.marketingPreferenceAction = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.isChecked() ? TrackingState.on.value : TrackingState.off.value;
+        dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel = null;
         }
-        settingsFragViewModel.ForegroundServiceStartNotAllowedException(((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.isChecked());
+        settingsFragViewModel.setPushNotifications(((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.isChecked());
     }
 
-    public static setDataSet MediaBrowserCompat$ItemReceiver(MySettingsBottomDialog dialog) {
+    public static Unit MediaBrowserCompat$ItemReceiver(MySettingsBottomDialog dialog) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> createFingerDialog", "");
         // Same attachment guard as the info dialog. Confirming runs
         // MySettingsBottomDialog$read.write, which unchecks the fingerprint switch.
         if (dialog.getActivity() != null && !dialog.requireActivity().isFinishing()) {
-            setUseAutoScaleMinRestriction setuseautoscaleminrestriction = setUseAutoScaleMinRestriction.ForegroundServiceStartNotAllowedException;
+            DialogHelper setuseautoscaleminrestriction = DialogHelper.INSTANCE;
             FragmentActivity activityRequireActivity = dialog.requireActivity();
             clearAllViewportJobs.write(activityRequireActivity, "");
             String string = dialog.getString(2132018160);
             String string2 = dialog.getString(2132017411);
             String string3 = dialog.getString(2132017315);
-            setuseautoscaleminrestriction.read(activityRequireActivity, dialog, null, string, string2, string3, null, true, true, true, false, new MySettingsBottomDialog$read(dialog));
+            setuseautoscaleminrestriction.showBottomSheetDialog(activityRequireActivity, dialog, null, string, string2, string3, null, true, true, true, false, new MySettingsBottomDialog$read(dialog));
         }
         return setDataSet.ForegroundServiceStartNotAllowedException;
     }
@@ -745,7 +738,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
     /**
      * Target of the mail stream observer; it only sets the mail switch.
      */
-    public static setDataSet MediaBrowserCompat$MediaItem$1(MySettingsBottomDialog dialog, boolean checked) {
+    public static Unit MediaBrowserCompat$MediaItem$1(MySettingsBottomDialog dialog, boolean checked) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.setChecked(checked);
         return setDataSet.ForegroundServiceStartNotAllowedException;
