@@ -13,7 +13,7 @@ import ui.timeline.models.baggageTags.BaggageTagsFlightItem
 
 class BaggageFlightView : FrameLayout {
 
-    private lateinit var binding: ItemViewHolder
+    private lateinit var binding: BaggageFlightViews
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -58,7 +58,7 @@ class BaggageFlightView : FrameLayout {
                 )
             )
 
-        binding = ItemViewHolder(root, root, airportName, flightNumber, iata, iataDummy, toTitle)
+        binding = BaggageFlightViews(root, root, airportName, flightNumber, iata, iataDummy, toTitle)
         this.addView(this.binding.root)
     }
 
@@ -70,15 +70,15 @@ class BaggageFlightView : FrameLayout {
         if (item == null) {
             this.visibility = View.GONE
         } else {
-            val via = item.isVia
+            val via = item.isConnection
             if (via) {
                 this.binding.toTitleView.setText("via")
             } else {
                 this.binding.toTitleView.setText("to")
             }
 
-            this.binding.fromIataView.setText(item.fromIata)
-            this.binding.toIataView.setText(item.toIata)
+            this.binding.fromIataView.setText(item.flightIATA)
+            this.binding.toIataView.setText(item.airport)
             this.binding.flightNumberView.setText(item.flightNumber)
         }
     }
