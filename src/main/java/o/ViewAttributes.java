@@ -5,6 +5,8 @@ public final class ViewAttributes {
         public static final int ATTRS[];
         public static final int ATTRS_A[];
         public static final int ATTRS_B[];
+        /** The spinner view's attributes (o.ValueFormatter): its entries, and the drawable it reads at 1. */
+        public static final int[] ValueFormatter = il.co.elal.mobile.R.styleable.ValueFormatter;
         /**
          * Each INDEX_ value is a position in one of the arrays below, so reordering an array entry
          * changes which attribute that index reads.

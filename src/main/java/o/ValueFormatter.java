@@ -87,7 +87,7 @@ public final class ValueFormatter extends FrameLayout implements AdapterView.OnI
         NullChecks.requireParameterNotNull(arrayList, "");
         Context context = getContext();
         NullChecks.requireValueNotNull(context, "");
-        PercentFormatter percentFormatter = new PercentFormatter(context, arrayList);
+        SpinnerTextAdapter percentFormatter = new SpinnerTextAdapter(context, arrayList);
         Spinner spinner = this.views.spinner;
         NullChecks.requireValueNotNull(spinner, "");
         spinner.setAdapter(percentFormatter);
