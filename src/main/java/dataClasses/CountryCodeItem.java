@@ -63,6 +63,15 @@ public final class CountryCodeItem implements Parcelable {
         return prefix;
     }
 
+    /** The dialling prefix and the country's name, under the names the dial-code suggestions read them by. */
+    public final String getCode() {
+        return prefix;
+    }
+
+    public final String getLabel() {
+        return countryName;
+    }
+
     public final String getCountryIsoCode() {
         return countryIsoCode;
     }

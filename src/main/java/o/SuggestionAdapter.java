@@ -10,24 +10,26 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import dataClasses.CountryCodeItem;
+
 import il.co.elal.mobile.R;
 
-public final class SuggestionAdapter extends ArrayAdapter<DialCode> {
+public final class SuggestionAdapter extends ArrayAdapter<CountryCodeItem> {
 
     /**
      * allItems is a copy of the starting list, so filtering always searches the full set even
      * after the displayed list has been replaced.
      */
-    ArrayList<DialCode> allItems;
-    ArrayList<DialCode> filteredItems;
+    ArrayList<CountryCodeItem> allItems;
+    ArrayList<CountryCodeItem> filteredItems;
 
-    private ArrayList<DialCode> items;
+    private ArrayList<CountryCodeItem> items;
     private Context context;
     private int resource;
 
     private Filter filter;
 
-    public SuggestionAdapter(Context ctx, ArrayList<DialCode> items) {
+    public SuggestionAdapter(Context ctx, ArrayList<CountryCodeItem> items) {
         super(ctx, android.R.layout.select_dialog_item, items);
 
         // Android runs performFiltering on a worker thread and publishResults on the main thread.
@@ -44,7 +46,7 @@ public final class SuggestionAdapter extends ArrayAdapter<DialCode> {
                     // rather than a copy.
                     filteredItems.clear();
 
-                    for (DialCode item : allItems) {
+                    for (CountryCodeItem item : allItems) {
                         // Case-insensitive substring match on the code only. Labels are not
                         // searched.
                         if (item.getCode().toLowerCase().contains(constraint.toString().toLowerCase()))
@@ -60,10 +62,10 @@ public final class SuggestionAdapter extends ArrayAdapter<DialCode> {
             @Override
             protected final void publishResults(CharSequence constraint, Filter.FilterResults results) {
 
-                ArrayList<DialCode> filterList = null;
+                ArrayList<CountryCodeItem> filterList = null;
 
                 try {
-                    filterList = (ArrayList<DialCode>) results.values;
+                    filterList = (ArrayList<CountryCodeItem>) results.values;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -74,7 +76,7 @@ public final class SuggestionAdapter extends ArrayAdapter<DialCode> {
                     // clear() and add() change the list passed to the constructor, which is also
                     // items, so getView shows the filtered entries.
                     clear();
-                    for (DialCode object : filterList) {
+                    for (CountryCodeItem object : filterList) {
                         add(object);
                         notifyDataSetChanged();
                     }
@@ -86,7 +88,7 @@ public final class SuggestionAdapter extends ArrayAdapter<DialCode> {
                 try {
                     // On selection the field receives the code prefixed with "+". Any other object
                     // gives an empty string.
-                    return "+" + ((DialCode) resultValue).getCode();
+                    return "+" + ((CountryCodeItem) resultValue).getCode();
                 } catch (Exception e) {
                     return "";
                 }
@@ -111,7 +113,7 @@ public final class SuggestionAdapter extends ArrayAdapter<DialCode> {
             v = inflater.inflate(2131493011, parent, false);
         }
 
-        DialCode airportItem = items.get(position);
+        CountryCodeItem airportItem = items.get(position);
 
         if (airportItem != null) {
 			TextView destinationTextView = (TextView) v.findViewById(R.id.tv_destination_layout);
