@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** The root view type of some binding classes: a plain ConstraintLayout (o.RootLayout); layouts name it as their root tag. */
+public class ActionBarView extends RootLayout {
+
+    public ActionBarView(Context context) {
+        super(context);
+    }
+
+    public ActionBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ActionBarView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
