@@ -23,7 +23,7 @@ public final class SimpleSpringInterpolator implements RootViewProvider {
   }
 
   @Override
-  public View read() {
+  public View getRoot() {
     return root;
   }
 
