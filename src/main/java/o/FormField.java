@@ -1,8 +1,6 @@
 package o;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -70,20 +68,7 @@ public class FormField extends LinearLayout {
 
     /** Called with the new text after each change. */
     public void setOnTextChanged(Function1<? super String, Unit> listener) {
-        input.editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.invoke(s == null ? "" : s.toString());
-            }
-        });
+        input.editText.addTextChangedListener(new TextChangeWatcher(listener));
     }
 
     /** Called with whether the input has the focus, each time that changes. */

@@ -1,9 +1,7 @@
 package o;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -55,20 +53,7 @@ public final class getCachedAppInstanceId extends LinearLayout {
 
     /** The text after each change. */
     public final void ForegroundServiceStartNotAllowedException(setRendererLeftYAxis<? super String, Unit> listener) {
-        write_3.ServiceStartNotAllowedException.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.invoke(s.toString());
-            }
-        });
+        write_3.ServiceStartNotAllowedException.addTextChangedListener(new TextChangeWatcher(listener));
     }
 
     /** Hides the error. */
