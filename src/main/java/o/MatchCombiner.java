@@ -2,10 +2,12 @@ package o;
 
 import android.text.TextUtils;
 
-public final class MatchCombiner implements Combiner {
+import io.reactivex.functions.Function3;
+
+public final class MatchCombiner implements Function3 {
     
     @Override
-    public final Object combine(final Object first, final Object second, final Object third) {
+    public final Object apply(final Object first, final Object second, final Object third) {
         final Boolean hasExistingToken = (Boolean) first;
         final String tokenSource = (String) second;
         final String currentSource = (String) third;

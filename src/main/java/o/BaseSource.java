@@ -1,0 +1,5 @@
+package o;
+
+/** The base o.MarkersSource and o.MarkerViewsSource extend; it declares no member. */
+public interface BaseSource {
+}

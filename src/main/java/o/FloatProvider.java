@@ -1,0 +1,5 @@
+package o;
+
+/** The base o.FloatValueHolder extends; it declares no member. */
+public interface FloatProvider {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The item an o.ItemCallback receives; no member is called on it. */
+public interface ItemData {
+}

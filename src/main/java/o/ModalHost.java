@@ -1,0 +1,5 @@
+package o;
+
+/** The host an o.ModalGate decides for; no member is called on it. */
+public interface ModalHost {
+}

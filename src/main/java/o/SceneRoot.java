@@ -1,0 +1,5 @@
+package o;
+
+/** The base o.GoneWidgetSupport extends; it declares no member. */
+public interface SceneRoot {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The updates o.ItemProperties holds; no member is called on it. */
+public interface UpdateProcessor {
+}
