@@ -1,0 +1,5 @@
+package o;
+
+/** The event that a PerformanceListener receives. */
+public interface BridgeEvent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The collection type that ResponderList extends. */
+public interface ItemCollection {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An element that a PayloadVisitor visits. */
+public interface PayloadElement {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A section that a PayloadVisitor visits. */
+public interface PayloadSection {
+}

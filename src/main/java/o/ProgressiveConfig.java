@@ -1,0 +1,5 @@
+package o;
+
+/** The progressive settings handed to NativeJpegTranscoder with an etag set. */
+public interface ProgressiveConfig {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An entry that a PropertyRegistry holds. */
+public interface RegistryEntry {
+}

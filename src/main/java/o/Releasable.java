@@ -1,0 +1,6 @@
+package o;
+
+/** What ReleasingRunnable releases once its task has run. */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The content that PayloadResponse carries. */
+public class ResponsePayload {
+}

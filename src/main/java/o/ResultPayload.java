@@ -1,0 +1,5 @@
+package o;
+
+/** The content that ResultPayloadResponse carries. */
+public class ResultPayload {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The scale handed to NativeJpegTranscoder. */
+public interface ScaleSpec {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value handed to ObjectAlreadyConsumedException's one method. */
+public interface resolve {
+}
