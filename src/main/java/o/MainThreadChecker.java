@@ -11,4 +11,19 @@ public final class MainThreadChecker {
 
   MainThreadChecker(Context context) {
   }
+
+  private static Thread mainThread;
+
+  /**
+   * Caches the main looper's thread on first use; any other calling thread gets
+   * IllegalStateException.
+   */
+  public static void checkMainThread() {
+    if (mainThread == null) {
+      mainThread = Looper.getMainLooper().getThread();
+    }
+    if (Thread.currentThread() != mainThread) {
+      throw new IllegalStateException("Must be called on the Main thread.");
+    }
+  }
 }

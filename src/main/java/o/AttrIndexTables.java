@@ -1,6 +1,6 @@
 package o;
 
-public final class ResourceIds {
+public final class AttrIndexTables {
     public static final class Ids {
         /**
          * Both arrays are in ascending order. ATTRS_B holds every entry of ATTRS_A except the

@@ -3,12 +3,12 @@ package o;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory implements ThreadFactory {
+public final class DefaultPriorityThreadFactory implements ThreadFactory {
 
   private final ThreadFactory delegate = Executors.defaultThreadFactory();
   private final String name;
 
-  public NamedThreadFactory(String name) {
+  public DefaultPriorityThreadFactory(String name) {
     this.name = name;
   }
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResourceIds {
+public final class NavStyleables {
 
     public final static class Styleable {
 

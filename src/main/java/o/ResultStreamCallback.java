@@ -3,7 +3,7 @@ package o;
 /**
  * Receives results of type T, completion, and errors.
  */
-public interface ResultCallback<T> {
+public interface ResultStreamCallback<T> {
     void onComplete();
 
     void onResult(T result);

@@ -1,5 +1,5 @@
 package o;
 
-interface ResultListener<TResult> {
+interface ResultInfoListener<TResult> {
     void onResult(ResultInfo resultInfo);
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class AttrIds {
+public final class StyleableAttrIds {
     public static final class Attrs {
         /**
          * Shared static array, so any element written at runtime is seen by every reader.

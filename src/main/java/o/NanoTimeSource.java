@@ -3,6 +3,6 @@ package o;
 /**
  * Abstract clock in nanoseconds that callers read instead of the system clock.
  */
-public abstract class TimeSource {
+public abstract class NanoTimeSource {
     public abstract long getNanos();
 }

@@ -6,14 +6,14 @@ import android.content.Context;
 /**
  * Process-wide singleton. host is public, mutable and null until assigned.
  */
-public final class ContextProvider {
-    private static ContextProvider INSTANCE = new ContextProvider();
+public final class HostContextProvider {
+    private static HostContextProvider INSTANCE = new HostContextProvider();
     public Host host;
 
-    private ContextProvider() {
+    private HostContextProvider() {
     }
 
-    public static ContextProvider get() {
+    public static HostContextProvider get() {
         return INSTANCE;
     }
 

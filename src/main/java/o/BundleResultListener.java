@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Callback that receives one string and one Bundle for each result.
  */
-public abstract interface ResultListener
+public abstract interface BundleResultListener
 {
 
 	public abstract void onResult(String s, Bundle bundle);
