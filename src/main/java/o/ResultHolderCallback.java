@@ -1,6 +1,6 @@
 package o;
 
-public interface ResultCallback<T> {
+public interface ResultHolderCallback<T> {
     /**
      * Gets the holder itself, so it can check isComplete; may throw any Exception.
      */
