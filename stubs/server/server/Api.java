@@ -849,7 +849,7 @@ final class Api {
     }
     Reply representation(Req r) {
         List<Map<String, Object>> reps = (List<Map<String, Object>>) ((Map<String, Object>) st.appData.get("AppSettings")).get("Representaions");
-        return ok(reps.get(0));
+        return ok(List.of(reps.get(0)));
     }
     Reply feedback(Req r) {
         Map<String, Object> f = new LinkedHashMap<>(r.body());

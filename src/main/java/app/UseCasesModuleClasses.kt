@@ -144,17 +144,6 @@ class LocalDataUseCase(
 
 class LoggerRepository
 
-class MainUseCase(
-    val application: Application,
-    val deviceRepository: DeviceRepository,
-    val localDataUseCase: LocalDataUseCase,
-    val loadDataUseCase: LoadDataUseCase,
-    val preferencesUseCase: PreferencesUseCase,
-    val accountPreferencesUseCase: AccountPreferencesUseCase,
-    val stateRepository: StateRepository,
-    val configRepository: ConfigRepository
-)
-
 class NetworkRepository
 
 class NetworkUseCase(

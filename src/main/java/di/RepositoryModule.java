@@ -2,7 +2,7 @@ package di;
 
 import android.app.Application;
 
-import o.DefaultAxisValueFormatter;
+import o.VolleyQueue;
 import o.ProfileDataSource;
 import o.ReactScrollViewManager;
 import o.RegistrationUseCase;
@@ -14,13 +14,13 @@ import o.ProfileRepository;
 import o.ContentCacheSource;
 import o.SettingsRepository;
 import o.getTextBreakStrategy;
-import o.MainDataSource;
+import o.RequestQueueHolder;
 import o.AccountRepository;
-import o.MainConfigSource;
-import o.MainPreferencesSource;
+import o.JsonService;
+import o.ConfigService;
 import app.ApiService;
-import o.MainCacheSource;
-import o.MainRepository;
+import o.NodeService;
+import o.SplashRepository;
 import o.ScheduleRepository;
 import app.Selection;
 import o.SettingsService;
@@ -71,7 +71,7 @@ public final class RepositoryModule {
      * before the constructor runs.
      */
     @ReactScrollViewManager
-    public final MainRepository provideMainRepository(Application application, MainDataSource mainDataSource, MainCacheSource mainCacheSource, DefaultAxisValueFormatter defaultAxisValueFormatter, ApiService commonRepository, MainConfigSource mainConfigSource, MainPreferencesSource mainPreferencesSource) {
+    public final SplashRepository provideMainRepository(Application application, RequestQueueHolder mainDataSource, RequestQueueHolder mainCacheSource, VolleyQueue defaultAxisValueFormatter, ApiService commonRepository, JsonService mainConfigSource, ConfigService mainPreferencesSource) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(mainDataSource, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(mainCacheSource, "");
@@ -81,7 +81,7 @@ public final class RepositoryModule {
         getTextBreakStrategy.ServiceStartNotAllowedException(mainPreferencesSource, "");
         // The constructor takes commonRepository before defaultAxisValueFormatter, swapped
         // relative to the parameters. Keep that order when adding inputs.
-        return new MainRepository(application, mainDataSource, mainCacheSource, commonRepository, defaultAxisValueFormatter, mainConfigSource, mainPreferencesSource);
+        return new SplashRepository(application, mainDataSource, mainCacheSource, new NodeService(commonRepository), defaultAxisValueFormatter, mainConfigSource, mainPreferencesSource);
     }
 
     /**

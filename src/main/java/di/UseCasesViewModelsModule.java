@@ -11,7 +11,14 @@ import app.DeviceRepository;
 import app.DeviceStateUseCase;
 import app.LoadDataUseCase;
 import app.LocalDataUseCase;
-import app.MainUseCase;
+import app.MatmidLoginUseCase;
+import app.AnalyticsManager;
+import app.FetchBasicDataUseCase;
+import app.MatmidBatchSequenceTopicHandler;
+import app.MatmidNetworkService;
+import app.MatmidRepository;
+import app.UserDataRequiredInfoRepository;
+import core.MatmidOperationsDataUseCases;
 import app.PreferencesInfoUseCase;
 import app.PreferencesRepository;
 import app.PreferencesUseCase;
@@ -26,8 +33,8 @@ public final class UseCasesViewModelsModule {
    * The constructor expects accountPreferencesUseCase before stateRepository, the opposite of the
    * parameter order here.
    */
-  public final MainUseCase provideMainUseCase(Application application, DeviceRepository deviceRepository, LocalDataUseCase localDataUseCase, LoadDataUseCase loadDataUseCase, PreferencesUseCase preferencesUseCase, StateRepository stateRepository, AccountPreferencesUseCase accountPreferencesUseCase, ConfigRepository configRepository) {
-    return new MainUseCase(application, deviceRepository, localDataUseCase, loadDataUseCase, preferencesUseCase, accountPreferencesUseCase, stateRepository, configRepository);
+  public final MatmidLoginUseCase provideMainUseCase(Application application, MatmidNetworkService deviceRepository, MatmidRepository localDataUseCase, UserDataRequiredInfoRepository loadDataUseCase, FetchBasicDataUseCase preferencesUseCase, MatmidBatchSequenceTopicHandler stateRepository, MatmidOperationsDataUseCases accountPreferencesUseCase, AnalyticsManager configRepository) {
+    return new MatmidLoginUseCase(application, deviceRepository, localDataUseCase, loadDataUseCase, preferencesUseCase, accountPreferencesUseCase, stateRepository, configRepository);
   }
 
   public final DeviceStateUseCase provideDeviceStateUseCase(DeviceRepository deviceRepository, StateRepository stateRepository) {

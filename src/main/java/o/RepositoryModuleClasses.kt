@@ -29,25 +29,7 @@ class ContentRepository(
     val contentCacheSource: ContentCacheSource
 )
 
-class DefaultAxisValueFormatter
-
-class MainCacheSource
-
-class MainConfigSource
-
-class MainDataSource
-
-class MainPreferencesSource
-
-class MainRepository(
-    val application: Application,
-    val mainDataSource: MainDataSource,
-    val mainCacheSource: MainCacheSource,
-    val commonRepository: ApiService,
-    val defaultAxisValueFormatter: DefaultAxisValueFormatter,
-    val mainConfigSource: MainConfigSource,
-    val mainPreferencesSource: MainPreferencesSource
-)
+class ConfigService
 
 class MemoryRepository
 

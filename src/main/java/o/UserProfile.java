@@ -226,6 +226,11 @@ public class UserProfile {
         return this.idNumber;
     }
 
+    /** The member's language as the login answer gives it (LanguageID). */
+    public String getLanguageId() {
+        return this.languageId;
+    }
+
     public int getRepresentationId() {
         return this.representationId;
     }

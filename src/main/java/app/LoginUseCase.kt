@@ -16,6 +16,11 @@ import o.setIsCanceled
 import ui.login.fragments.LoginTabManagerFragment
 import common.Resource
 import common.ResultChecker as ResourceUtils
+import app.AnalyticsManager as MatmidBatchRequestNameHandler
+import core.MatmidOperationsDataUseCases as MatmidActivitiesUseCase
+import core.MatmidSession as MatmidDataCache
+import core.MatmidSession
+import o.LoginSuccessHandler
 
 class MatmidLoginUseCase @setIsCanceled constructor(
     private val context: Context,
@@ -34,7 +39,7 @@ class MatmidLoginUseCase @setIsCanceled constructor(
         credential: String,
         isShortFlow: Boolean,
         identifier: String,
-        loginType: LoginTabManagerFragment.LoginType
+        loginType: LoginTabManagerFragment.LoginTab
     ): Flow<Resource<Boolean>> = flow {
         AppLogger.d("MatmidLoginUseCase-> starting point")
         // A second collection while a login is still running ends without emitting anything, so
@@ -78,7 +83,7 @@ class MatmidLoginUseCase @setIsCanceled constructor(
         AppLogger.d("MatmidLoginUseCase-> Success")
         val response = (loginResult as Resource.Success<MatmidLoginResponse?>).data
         // Every login type except SMS_LOGIN is handled as a password login.
-        val result = if (loginType != LoginTabManagerFragment.LoginType.SMS_LOGIN) {
+        val result = if (loginType != LoginTabManagerFragment.LoginTab.SMS_LOGIN) {
             loginWithPassword(response, isShortFlow)
         } else {
             loginWithSms(response, isShortFlow)
@@ -94,10 +99,10 @@ class MatmidLoginUseCase @setIsCanceled constructor(
         }
 
         // Cache invalidation runs before the two follow-up use cases.
-        LoginSuccessNotifier.notifyLoggedIn()
-        MatmidDataCache.invalidate()
+        LoginSuccessHandler.onLoginSuccess()
+        MatmidDataCache.reset()
         AppLogger.d("MatmidLoginUseCase-> matmidActivitiesUseCase.invoke started")
-        throwableWrapper()
+        throwableWrapper.fetchOperations(MatmidSession.getOperationCode(), MatmidSession.getStartDate(), MatmidSession.getEndDate())
         AppLogger.d("MatmidLoginUseCase-> matmidActivitiesUseCase.invoke finished")
         AppLogger.d("MatmidLoginUseCase-> fetchBasicDataUseCase.invoke started")
         val basicFetchSuccess = resourcesWrapper()
@@ -207,7 +212,7 @@ class MatmidLoginUseCase @setIsCanceled constructor(
         shortFlowValue: String,
         passwordValue: String,
         identifier: String,
-        loginType: LoginTabManagerFragment.LoginType
+        loginType: LoginTabManagerFragment.LoginTab
     ): Resource<MatmidLoginResponse?> {
         AppLogger.d("MatmidLoginUseCase-> performMatmidLoginCall-> starting point")
 
@@ -220,7 +225,7 @@ class MatmidLoginUseCase @setIsCanceled constructor(
                 passwordValue,
                 identifier,
                 "",
-                if (loginType == LoginTabManagerFragment.LoginType.SMS_LOGIN) LoginApiTypes.smsLoginApiType() else passwordApiType,
+                if (loginType == LoginTabManagerFragment.LoginTab.SMS_LOGIN) LoginApiTypes.smsLoginApiType() else passwordApiType,
                 SuccessCallback<MatmidLoginResponse>(continuation),
                 ItemCallback(continuation)
             )

@@ -10,6 +10,14 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import common.Resource as NetworkResult
 import common.ResultChecker
+import app.HashGenerator
+import app.PromoRequest as PromoRequestBody
+import com.android.volley.Request as BaseRequest
+import o.AppSession as SessionData
+import o.RequestQueueHolder as ApiService
+import o.RequestQueueHolder as HttpClient
+import o.SingletonScope as AppScope
+import ui.dialogs.bottomSheetDialog.countryCodeDialog.ApiDataManager as CountryCodeCache
 
 @AppScope
 class SplashRepository @InjectConstructor constructor(
@@ -64,7 +72,7 @@ class SplashRepository @InjectConstructor constructor(
                 if (body != null && body.isValidResponse) {
                     // The cache is overwritten only by a valid body. On error or an invalid body,
                     // the previous codes stay in place.
-                    CountryCodeCache.getInstance().mobileCountryCodes = body.content
+                    CountryCodeCache.getInstance().phoneCountryCodes = body.content
                 }
             }
             ResultChecker.isError(response) -> logMessage("SplashRepository->getMobileCountryCode-> ERROR: ${(response as NetworkResult.Error).message} ")
@@ -110,7 +118,7 @@ class SplashRepository @InjectConstructor constructor(
             if (SessionData.instance == null) {
                 SessionData.instance = SessionData()
             }
-            SessionData.instance.representation = savedRepresentation
+            SessionData.instance.representationId = savedRepresentation
             return true
         }
 
@@ -127,8 +135,8 @@ class SplashRepository @InjectConstructor constructor(
                     continuation.resume(NetworkResult.Error(message = error.message))
                 }
             )
-            request.retrySettings = RetrySettings(3000, 1)
-            httpClient.requestQueue.addToRequestQueue(request)
+            request.retryPolicy = RetrySettings(3000, 1)
+            httpClient.requestQueue.add(request)
         }
         var ip: String? = if (ResultChecker.succeeded(ipInfoResult)) {
             (ipInfoResult as NetworkResult.Success<IpInfo>).data?.ip
@@ -149,7 +157,7 @@ class SplashRepository @InjectConstructor constructor(
                         continuation.resume(NetworkResult.Error(message = error.message))
                     }
                 )
-                apiService.requestQueue.addToRequestQueue(request)
+                apiService.requestQueue.add(request)
             }
             if (ResultChecker.succeeded(externalIpResult)) {
                 ip = (externalIpResult as NetworkResult.Success<String>).data
@@ -175,11 +183,11 @@ class SplashRepository @InjectConstructor constructor(
                 )
                 // The ewavehash header is added only when the hasher returns a non-empty string.
                 // Otherwise the request goes out without it.
-                val hash = RequestHasher.getInstance().hash(request.requestBody(), 0, "")
+                val hash = HashGenerator.getInstance().generate(request.body, 0, "")
                 if (!TextUtils.isEmpty(hash)) {
-                    request.requestHeaders()["ewavehash"] = hash
+                    request.headers["ewavehash"] = hash
                 }
-                httpClient.requestQueue.addToRequestQueue(request)
+                httpClient.requestQueue.add(request)
             }
             representation = if (ResultChecker.succeeded(representationResult)) {
                 val body = (representationResult as NetworkResult.Success<RepresentationResponse>).data
@@ -198,7 +206,7 @@ class SplashRepository @InjectConstructor constructor(
         if (SessionData.instance == null) {
             SessionData.instance = SessionData()
         }
-        SessionData.instance.representation = resolvedRepresentation
+        SessionData.instance.representationId = resolvedRepresentation
         // Always returns true, whichever source supplied the representation.
         return true
     }
