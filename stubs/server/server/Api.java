@@ -446,7 +446,7 @@ final class Api {
             }
             String d = date(str(op.get("OperationDate")));
             if ((from.isEmpty() || d.compareTo(from) >= 0) && (to.isEmpty() || d.compareTo(to) <= 0)
-                    && (r.s("OperationCode").isEmpty() || r.s("OperationCode").equalsIgnoreCase(str(op.get("OperationDescription"))))) out.add(op);
+                    && (r.s("OperationCode").isEmpty() || r.s("OperationCode").equals("ALL") || r.s("OperationCode").equalsIgnoreCase(str(op.get("OperationDescription"))))) out.add(op);
         }
         return ok(out);
     }

@@ -73,7 +73,7 @@ class OperationsRepository @Inject constructor() {
     /** The request for the range, emitting Success with the rows, or ServerError with what the server said. */
     fun operationsEmitter(startDate: String, endDate: String): suspend FlowCollector<OperationsResult>.() -> Unit = {
         // The flights history lists the flights alone.
-        val answer = operations.request("FLIGHT", startDate, endDate)
+        val answer = operations.request(common.OperationFilter.FLIGHTS.code, startDate, endDate)
         if (answer == null || !answer.status) {
             emit(OperationsResult.ServerError(answer?.customerServiceErrorCode, answer?.errorMessage))
         } else {

@@ -86,8 +86,8 @@ class MatmidOperationsBuilderUseCases @Inject constructor(val context: Context) 
     val menuProvider: Provider<OperationsListItem> = object : Provider<OperationsListItem> {
         private val menu by lazy {
             val types = arrayListOf(
-                OperationTypeOption(context.getString(il.co.elal.mobile.R.string.operations_type_all), ""),
-                OperationTypeOption(context.getString(il.co.elal.mobile.R.string.operations_type_flights), "FLIGHT"),
+                OperationTypeOption(context.getString(il.co.elal.mobile.R.string.operations_type_all), common.OperationFilter.ALL),
+                OperationTypeOption(context.getString(il.co.elal.mobile.R.string.operations_type_flights), common.OperationFilter.FLIGHTS),
             )
             val ranges = arrayListOf(1, 2, 3).mapTo(ArrayList()) { years ->
                 val range = o.TimeRangeFilter.yearsBack(years)

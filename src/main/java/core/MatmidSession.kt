@@ -1,53 +1,25 @@
 package core
 
+import common.OperationsHelper
 import o.AppSession
 
 /**
- * The points-operations filter the member has chosen (operation type and date range) and the
- * member's name, as the operations screen reads them. An empty type asks for every operation; the
- * range starts as the time spinner's first choice, the last year.
+ * The points-operations filter the member has chosen (operation type and date range), as the
+ * operations screen reads it from common.OperationsHelper, and the member's name.
  */
 object MatmidSession {
-    @Volatile
-    private var code: String = ""
-
-    @Volatile
-    private var from: String = o.TimeRangeFilter.yearsBack(1).first
-
-    @Volatile
-    private var to: String = o.TimeRangeFilter.yearsBack(1).second
-
-    /** Back to every operation of the last year, as a new operations screen's spinners show. */
+    /** Back to every operation of the default range, as a new operations screen's spinners show. */
     @JvmStatic
-    fun reset() {
-        code = ""
-        from = o.TimeRangeFilter.yearsBack(1).first
-        to = o.TimeRangeFilter.yearsBack(1).second
-    }
+    fun reset() = OperationsHelper.clear()
 
     @JvmStatic
-    fun getOperationCode(): String = code
+    fun getOperationCode(): String = OperationsHelper.getFilterCode()
 
     @JvmStatic
-    fun getStartDate(): String = from
+    fun getStartDate(): String = OperationsHelper.getFirstDate()
 
     @JvmStatic
-    fun getEndDate(): String = to
-
-    @JvmStatic
-    fun setOperationCode(operationCode: String) {
-        code = operationCode
-    }
-
-    @JvmStatic
-    fun setStartDate(startDate: String) {
-        from = startDate
-    }
-
-    @JvmStatic
-    fun setEndDate(endDate: String) {
-        to = endDate
-    }
+    fun getEndDate(): String = OperationsHelper.getSecondDate()
 
     /** The signed-in member's first name, or null. */
     @JvmStatic

@@ -42,20 +42,5 @@ class TimeRangeOption(@JvmField val label: String, @JvmField val rangeStart: Str
     val toTime: String = rangeEnd
 }
 
-/** One choice of the operation type spinner: its label and the code the request filters by (empty: all). */
-class OperationTypeOption(@JvmField val label: String, @JvmField val code: String)
-
-/**
- * The points operations screen's filter: the picked operation type and range go to the loyalty
- * session the operations request reads (core.MatmidSession).
- */
-object OperationsFilter {
-    @JvmStatic
-    fun setOperationType(option: OperationTypeOption) = core.MatmidSession.setOperationCode(option.code)
-
-    @JvmStatic
-    fun setFromTime(time: String) = core.MatmidSession.setStartDate(time)
-
-    @JvmStatic
-    fun setToTime(time: String) = core.MatmidSession.setEndDate(time)
-}
+/** One choice of the operation type spinner: its label and the filter it sets (common.OperationsHelper). */
+class OperationTypeOption(@JvmField val label: String, @JvmField val filter: common.OperationFilter)

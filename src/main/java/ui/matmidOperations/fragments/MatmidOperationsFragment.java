@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import o.NullChecks;
 import o.OperationTypeOption;
 import o.OperationsAdapter;
-import o.OperationsFilter;
+import common.OperationsHelper;
 import o.OperationsListItem;
 import o.OperationsScreenListener;
 import kotlin.coroutines.Continuation;
@@ -149,10 +149,10 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
         // An index outside the option list leaves the filter unchanged and does not reload.
         if (i >= 0 && i < arrayList2.size()) {
             OperationTypeOption it = (OperationTypeOption) arrayList2.get(i);
-            OperationsFilter operationsFilter = OperationsFilter.INSTANCE;
+            OperationsHelper operationsFilter = OperationsHelper.INSTANCE;
             // OperationsFilter is static, so the chosen type stays set for every later reader of
             // the filter.
-            OperationsFilter.setOperationType(it);
+            OperationsHelper.setFilter(it);
             matmidOperationsViewModel.loadOperations();
         }
         OperationsAdapter it2 = this.adapter;
@@ -208,10 +208,10 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
         // An index outside the range list leaves both bounds unchanged and does not reload.
         if (i >= 0 && i < arrayList.size()) {
             TimeRangeOption it = (TimeRangeOption) arrayList.get(i);
-            OperationsFilter operationsFilter = OperationsFilter.INSTANCE;
+            OperationsHelper operationsFilter = OperationsHelper.INSTANCE;
             // Both bounds come from the same option, so from and to always change together.
-            OperationsFilter.setFromTime(it.fromTime);
-            OperationsFilter.setToTime(it.toTime);
+            OperationsHelper.setFirstDate(it.fromTime);
+            OperationsHelper.setSecondDate(it.toTime);
             matmidOperationsViewModel.loadOperations();
         }
     }

@@ -64,7 +64,7 @@ public final class OperationsHelper {
         secondDate = str;
     }
 
-    public static void setFilter(FilterSelection selection) {
+    public static void setFilter(o.OperationTypeOption selection) {
         NullChecks.checkParameter(selection, "");
         filter = selection.filter;
     }
