@@ -11,7 +11,7 @@ public final class UserDetailsStickyItem {
   public final String profileImagePath;
   private final String memberId;
   private final String memberIdTextFormatted;
-  public final MatmidClass matmidClass;
+  public final StatusNames matmidClass;
   private final int matmidPoints;
   public final String matmidPointsFormatted;
 
@@ -20,7 +20,7 @@ public final class UserDetailsStickyItem {
       String profileImagePath,
       String memberId,
       String memberIdTextFormatted,
-      MatmidClass matmidClass,
+      StatusNames matmidClass,
       int matmidPoints,
       String matmidPointsFormatted) {
     // profileImagePath is the one reference parameter not passed to checkParameter, and hashCode
