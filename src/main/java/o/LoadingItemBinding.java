@@ -1,11 +1,15 @@
 package o;
 
-/** View binding of the notifications list's loading row. */
-public final class LoadingItemBinding {
-    public final ContentLayout root;
-    public final LoadingAnimationView animationView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
-    public LoadingItemBinding(ContentLayout root, LoadingAnimationView animationView) {
+import com.airbnb.lottie.LottieAnimationView;
+
+/** View binding of a list's loading row (the notifications' and the currency search's). */
+public final class LoadingItemBinding {
+    public final ConstraintLayout root;
+    public final LottieAnimationView animationView;
+
+    public LoadingItemBinding(ConstraintLayout root, LottieAnimationView animationView) {
         this.root = root;
         this.animationView = animationView;
     }

@@ -17,7 +17,7 @@ import o.CoroutineContexts;
 import o.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.CurrencyRepository;
-import o.CurrencySearchAdapter;
+import o.CurrencyListAdapter;
 import o.FragmentCurrencySearchBinding;
 import o.FragmentExtensions;
 import o.StatusBarType;
@@ -45,16 +45,16 @@ import ui.activities.main.MainActivitySharedViewModel;
  * Screen that lists currencies, narrows them as the user types, and hands the picked one back to
  * the previous screen as a fragment result.
  */
-public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<FragmentCurrencySearchBinding> implements CurrencySearchAdapter.OnCurrencyClickListener {
+public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<FragmentCurrencySearchBinding> implements CurrencyListAdapter.ItemClickListener {
     private final Lazy viewModel;
     private final Lazy sharedViewModel;
-    private CurrencySearchAdapter adapter;
+    private CurrencyListAdapter adapter;
 
     /**
      * Static accessor used by the receiver and filter classes. It returns null before initViews
      * and after onDestroyView, so callers must check.
      */
-    public static final CurrencySearchAdapter getAdapter(CurrencySearchFragment currencySearchFragment) {
+    public static final CurrencyListAdapter getAdapter(CurrencySearchFragment currencySearchFragment) {
         return currencySearchFragment.adapter;
     }
 
@@ -99,11 +99,11 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
                 case SUCCESS:
                     // The adapter is null once the view is gone, so an emission arriving after
                     // that is dropped.
-                    CurrencySearchAdapter adapter = CurrencySearchFragment.getAdapter(fragment);
+                    CurrencyListAdapter adapter = CurrencySearchFragment.getAdapter(fragment);
                     if (adapter != null) {
                         // The full repository list is shown here, not a filtered one.
                         List currencies = CurrencySearchFragment.getCurrencies();
-                        adapter.isLoading = false;
+                        adapter.loading = false;
                         try {
                             adapter.items = (ArrayList) currencies;
                         } catch (Exception e) {
@@ -173,7 +173,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         ListDivider divider = new ListDivider();
         // The adapter starts empty and is filled on SUCCESS or when the user types.
-        this.adapter = new CurrencySearchAdapter(null, this);
+        this.adapter = new CurrencyListAdapter(null, this);
         RecyclerView recyclerView = ((FragmentCurrencySearchBinding) getBinding()).currencyList;
         // Adds the divider only once, even if initViews runs again on the same list.
         if (recyclerView.getItemDecorationCount() == 0) {
@@ -197,7 +197,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
     }
 
     @Override
-    public final void onCurrencyClicked(CurrencySearchModel currencySearchModel) {
+    public final void onItemClick(CurrencySearchModel currencySearchModel) {
         hideKeyboard();
         // Missing arguments or a missing key default to true.
         Bundle arguments = getArguments();

@@ -3,7 +3,7 @@ package ui.timeline.fragment.currencySearchFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import o.CurrencySearchAdapter;
+import o.CurrencyListAdapter;
 import o.LambdaBase;
 import o.OneArgFunction;
 import o.TextMatching;
@@ -37,9 +37,9 @@ final class SearchResultFilter extends LambdaBase implements OneArgFunction {
                 }
             }
             // A null adapter means the view is gone, so the filtered list is dropped.
-            CurrencySearchAdapter adapter = CurrencySearchFragment.getAdapter(fragment);
+            CurrencyListAdapter adapter = CurrencySearchFragment.getAdapter(fragment);
             if (adapter != null) {
-                adapter.isLoading = false;
+                adapter.loading = false;
                 try {
                     adapter.items = (ArrayList) arrayList;
                 } catch (Exception e) {

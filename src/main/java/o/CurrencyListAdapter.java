@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -84,7 +87,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         if (i == 1) {
             // Loading row with a single Lottie animation
             View loadingView = LayoutInflater.from(viewGroup.getContext()).inflate(2131493234, viewGroup, false);
-            calculateDyToMakeVisible lottieView = (calculateDyToMakeVisible) onCreateContextMenu.RemoteActionCompatParcelizer(loadingView, il.co.elal.mobile.R.id.lottieAnimation);
+            LottieAnimationView lottieView = (LottieAnimationView) onCreateContextMenu.RemoteActionCompatParcelizer(loadingView, il.co.elal.mobile.R.id.lottieAnimation);
             // Fails at once, with the resource name, if the loading layout lacks the animation
             // view.
             if (lottieView == null) {
@@ -128,14 +131,14 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
             // No item at this position: nothing is set, so the row keeps whatever it showed
             // before.
             if (item != null) {
-                currencyViewHolder.views.titleText.setText(item.title);
-                currencyViewHolder.views.subtitleText.setText(item.subtitle);
-                CharSequence charSequence = item.imageUrl;
+                currencyViewHolder.views.titleText.setText(item.currencyName);
+                currencyViewHolder.views.subtitleText.setText(item.currencyCode);
+                CharSequence charSequence = item.currencyImage;
                 // A null or empty URL starts no request and leaves the image view untouched.
                 if (!(charSequence == null || charSequence.length() == 0)) {
-                    newFullSpacingArray request = removeRootNode.write().ServiceStartNotAllowedException(item.imageUrl);
-                    request.RemoteActionCompatParcelizer = true;
-                    request.ForegroundServiceStartNotAllowedException(android.R.drawable.progress_horizontal).write(currencyViewHolder.views.currencyImage, null);
+                    RequestCreator request = Picasso.get().load(item.currencyImage);
+                    request.noFade();
+                    request.placeholder(android.R.drawable.progress_horizontal).into(currencyViewHolder.views.currencyImage, null);
                 }
             }
         }
