@@ -25,7 +25,7 @@ class NotificationRepository(
         var items: ArrayList<NotificationItem> = arrayListOf()
         when (val result = api.getNotifications(NotificationsRequest())) {
             is ApiResult.Error -> {
-                return arrayListOf(NotificationItem.Empty)
+                return arrayListOf(NotificationItem.Empty.INSTANCE)
             }
 
             is ApiResult.Unauthorized -> {
@@ -33,7 +33,7 @@ class NotificationRepository(
             }
 
             ApiResult.NoConnection -> {
-                return arrayListOf(NotificationItem.Empty)
+                return arrayListOf(NotificationItem.Empty.INSTANCE)
             }
 
             is ApiResult.Success -> {
@@ -137,7 +137,7 @@ class NotificationRepository(
         val items = arrayListOf<NotificationItem>()
 
         if (notificationList.isNullOrEmpty())
-            return arrayListOf(NotificationItem.Empty)
+            return arrayListOf(NotificationItem.Empty.INSTANCE)
 
         // the first item uses its own read state, every later one the read state of the item before it
         var displayLine = false
@@ -170,11 +170,11 @@ class NotificationRepository(
             if (index == 0) displayLine = !isRead
 
             items += NotificationItem.Notification(
-                image = imgId,
-                date = formattedDate,
-                isRead = isRead,
-                data = notification,
-                displayLine = displayLine
+                notification.messageText.orEmpty(),
+                formattedDate,
+                isRead,
+                notification,
+                displayLine
 
             )
             displayLine = !isRead

@@ -1,36 +1,37 @@
-package common;
+package o;
 
+import common.Checks;
 import network.pojos.responses.notification.NotificationResponse;
 
 /**
- * Row model for a list; paintValues selects the view type used for the row.
+ * Row model for a list; viewType selects the view type used for the row.
  */
-public abstract class ListItem {
-    public final ItemViewType paintValues;
+public abstract class NotificationListItem {
+    public final NotificationViewType viewType;
 
     /**
      * Shared singleton; every empty row uses this one instance.
      */
-    public static final class Empty extends ListItem {
+    public static final class Empty extends NotificationListItem {
         public static final Empty INSTANCE = new Empty();
 
         private Empty() {
-            super(ItemViewType.EMPTY_VIEW, (byte) 0);
+            super(NotificationViewType.EMPTY_VIEW, (byte) 0);
         }
     }
 
     /**
      * Shared singleton shown while data loads.
      */
-    public static final class Loading extends ListItem {
+    public static final class Loading extends NotificationListItem {
         public static final Loading INSTANCE = new Loading();
 
         private Loading() {
-            super(ItemViewType.LOADING, (byte) 0);
+            super(NotificationViewType.LOADING, (byte) 0);
         }
     }
 
-    public static final class NotificationItem extends ListItem {
+    public static final class Notification extends NotificationListItem {
         public final String date;
         /**
          * isRead is mutable and used in equals and hashCode. Changing it while the item is held in
@@ -38,7 +39,7 @@ public abstract class ListItem {
          */
         public boolean isRead;
         private final boolean isPreviousRowSetAsUnRead;
-        public final NotificationResponse response;
+        public final NotificationResponse data;
 
         /**
          * Compares all five fields; hashCode uses the same fields, so equal items hash equally.
@@ -48,10 +49,10 @@ public abstract class ListItem {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof NotificationItem)) {
+            if (!(obj instanceof Notification)) {
                 return false;
             }
-            NotificationItem notificationItem = (NotificationItem) obj;
+            Notification notificationItem = (Notification) obj;
             if (!Checks.areEqual(this.message, notificationItem.message)) {
                 return false;
             }
@@ -61,7 +62,7 @@ public abstract class ListItem {
             if (this.isRead != notificationItem.isRead) {
                 return false;
             }
-            if (!Checks.areEqual(this.response, notificationItem.response)) {
+            if (!Checks.areEqual(this.data, notificationItem.data)) {
                 return false;
             }
             if (this.isPreviousRowSetAsUnRead != notificationItem.isPreviousRowSetAsUnRead) {
@@ -78,24 +79,24 @@ public abstract class ListItem {
             String str = this.date;
             int hashCode2 = (hashCode * 31) + (str != null ? str.hashCode() : 0);
             int i = this.isRead ? 1 : 0;
-            int hashCode3 = this.response.hashCode();
+            int hashCode3 = this.data.hashCode();
             int i2 = this.isPreviousRowSetAsUnRead ? 1 : 0;
             return (((hashCode2 * 31) + i) * 31 + hashCode3) * 31 + i2;
         }
 
         @Override
         public final String toString() {
-            return "NotificationItem(notificationMessage=" + this.message + ", notificationDate=" + this.date + ", isRead=" + this.isRead + ", notificationResponse=" + this.response + ", isPreviousRowSetAsUnRead=" + this.isPreviousRowSetAsUnRead + ')';
+            return "NotificationItem(notificationMessage=" + this.message + ", notificationDate=" + this.date + ", isRead=" + this.isRead + ", notificationResponse=" + this.data + ", isPreviousRowSetAsUnRead=" + this.isPreviousRowSetAsUnRead + ')';
         }
 
-        public NotificationItem(String str, String str2, boolean z, NotificationResponse notificationResponse, boolean z2) {
-            super(ItemViewType.NOTIFICATION_ITEM, (byte) 0);
+        public Notification(String str, String str2, boolean z, NotificationResponse notificationResponse, boolean z2) {
+            super(NotificationViewType.NOTIFICATION_ITEM, (byte) 0);
             // message and response are required; date may be null.
             Checks.checkNotNull(str, "");
             Checks.checkNotNull(notificationResponse, "");
             this.date = str2;
             this.isRead = z;
-            this.response = notificationResponse;
+            this.data = notificationResponse;
             this.isPreviousRowSetAsUnRead = z2;
             this.message = str;
         }
@@ -103,14 +104,14 @@ public abstract class ListItem {
         public final String message;
     }
 
-    private ListItem(ItemViewType itemViewType) {
-        this.paintValues = itemViewType;
+    private NotificationListItem(NotificationViewType itemViewType) {
+        this.viewType = itemViewType;
     }
 
     /**
      * The byte argument is unused. It only separates this public constructor from the private one.
      */
-    public ListItem(ItemViewType itemViewType, byte b) {
+    public NotificationListItem(NotificationViewType itemViewType, byte b) {
         this(itemViewType);
     }
 }
