@@ -22,7 +22,7 @@ import common.AnalyticsValue;
 import shared.Bundles;
 import common.CurrentUser;
 import common.DateFormatting;
-import common.FlightResultsAdapter;
+import o.FlightAdapter;
 import common.FragmentExtensions;
 import common.FragmentFlightSearchResultBinding;
 import shared.KeyValuePair;
@@ -50,7 +50,7 @@ import ui.fragments.base.BaseFragment;
  */
 public final class FlightSearchResultFragment
         extends Hilt_FlightSearchResultFragment<FragmentFlightSearchResultBinding>
-        implements FlightResultsAdapter.Listener {
+        implements FlightAdapter.FlightListener {
 
     public static final Companion Companion = new Companion((byte) 0);
 
@@ -63,10 +63,10 @@ public final class FlightSearchResultFragment
     private Date date;
     private String origin, destination, flightNumber;
     private ArrayList<FlightResponse> flightResponses;
-    private FlightResultsAdapter adapter;
+    private FlightAdapter adapter;
 
     @Override
-    public final void onSelectionChanged(FlightResponse response, boolean selected) {
+    public final void onTrackedChanged(FlightResponse response, boolean selected) {
         RuntimeChecks.checkParameterNotNull(response, "");
         ((FlightSearchResultFragmentViewModel) viewModel.getValue()).updateSelection(response, selected);
     }
@@ -200,10 +200,10 @@ public final class FlightSearchResultFragment
         // reaches throwUninitialized while adapter is unset.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         ((FragmentFlightSearchResultBinding) getBinding()).recyclerView.setLayoutManager(manager);
-        adapter = new FlightResultsAdapter(flightResponses, this);
+        adapter = new FlightAdapter(flightResponses, this);
 
         RecyclerView recyclerView = ((FragmentFlightSearchResultBinding) getBinding()).recyclerView;
-        FlightResultsAdapter adapterRef = adapter;
+        FlightAdapter adapterRef = adapter;
         if (adapterRef == null) {
             adapterRef = null;
             RuntimeChecks.throwUninitialized("");
@@ -300,7 +300,7 @@ public final class FlightSearchResultFragment
                 }
             }
         }
-        FlightResultsAdapter adapter = fragment.adapter;
+        FlightAdapter adapter = fragment.adapter;
         if (adapter == null) {
             adapter = null;
             RuntimeChecks.throwUninitialized("");

@@ -24,7 +24,7 @@ import ui.activities.main.MainActivitySharedViewModel
 import ui.flightBoard.searchFlightResult.FlightSearchResultFragmentViewModel
 
 class TrackedFlightsFragment : Hilt_TrackedFlightsFragment<FragmentTrackedFlightsBinding>(
-), TrackedFlightsAdapter.ActionListener {
+), TrackedFlightsAdapter.Listener {
     /**
      * Both view models are scoped to the activity, so their state and events are shared with other
      * screens.
@@ -56,13 +56,13 @@ class TrackedFlightsFragment : Hilt_TrackedFlightsFragment<FragmentTrackedFlight
         getBinding().recyclerView.layoutManager = linearLayoutManager
         adapter = TrackedFlightsAdapter(
             trackedFlights(),
-            actionListener = this
+            this
         )
         getBinding().recyclerView.adapter = adapter
         getBinding().recyclerView.setHasFixedSize(true)
     }
 
-    override fun onFlightClicked(item: FlightResponse) {
+    override fun onFlightClick(item: FlightResponse) {
         val set = "flightItem" to item
         FragmentNavigation.navigateSafely(this,
             R.id.action_trackedFlightsFragment_to_flightInfoFragment, R.id.trackedFlightsFragment,
@@ -70,7 +70,7 @@ class TrackedFlightsFragment : Hilt_TrackedFlightsFragment<FragmentTrackedFlight
         )
     }
 
-    override fun onTrackStateChanged(flight: FlightResponse, set: Boolean) {
+    override fun onTrackedChanged(flight: FlightResponse, set: Boolean) {
         flightSearchViewModel.trackFlight(flight, set)
         // The flight leaves the shared store here, and the Success event below then redraws the
         // list from that same store.

@@ -100,6 +100,41 @@ public final class FlightResponse implements Parcelable {
         return common.FlightStatus.of(status);
     }
 
+    /** The scheduled departure and arrival ("2026-12-15T08:15:00") and the remarks, as the flight card reads them. */
+    public String getDepartureDateTime() {
+        return scheduledDeparture;
+    }
+
+    public String getArrivalDateTime() {
+        return scheduledArrival;
+    }
+
+    public String getFlightMessage() {
+        return remarks;
+    }
+
+    /**
+     * The status badge of the flight card (o.FlightStatusView): the state's name, on a warning
+     * colour for a changed plan; none for an unknown state. A landed or cancelled flight has
+     * nothing left to track.
+     */
+    public o.FlightStatusData flightStatus() {
+        common.FlightStatus state = status();
+        Integer text;
+        switch (state) {
+            case ON_TIME: text = il.co.elal.mobile.R.string.flight_status_on_time; break;
+            case BOARDING: text = il.co.elal.mobile.R.string.flight_status_boarding; break;
+            case DURING_FLIGHT: text = il.co.elal.mobile.R.string.flight_status_departed; break;
+            case LANDED: text = il.co.elal.mobile.R.string.flight_status_landed; break;
+            case DELAYED: text = il.co.elal.mobile.R.string.flight_status_delayed; break;
+            case CANCELLED: text = il.co.elal.mobile.R.string.flight_status_cancelled; break;
+            default: text = null;
+        }
+        int background = state.hasBadge ? il.co.elal.mobile.R.color.flight_status_changed : il.co.elal.mobile.R.color.flight_status_background;
+        boolean trackable = state != common.FlightStatus.LANDED && state != common.FlightStatus.CANCELLED;
+        return new o.FlightStatusData(text, il.co.elal.mobile.R.color.flight_status_text, null, background, trackable);
+    }
+
     public static final Parcelable.Creator<FlightResponse> CREATOR = new Parcelable.Creator<FlightResponse>() {
         @Override
         public FlightResponse createFromParcel(Parcel parcel) {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import il.co.elal.mobile.R
 import network.pojos.responses.flightScheduleData.FlightResponse
+import o.FlightStatusView
 import o.setItemInvoker
 import o.setShowingForActionMode
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.NoSuchElementException;
 
+import app.SearchedFlightInfoView;
 import kotlin.NoWhenBranchMatchedException;
 
 import network.pojos.responses.flightScheduleData.FlightResponse;
@@ -95,9 +96,9 @@ public final class FlightAdapter extends RecyclingList.ItemAdapter<RecyclingList
             FlightViewHolder flightViewHolder = (FlightViewHolder) boundHolder;
             FlightResponse flight = flightAt(i);
             if (flight != null) {
-                FlightCardView flightCard = flightViewHolder.binding.flightCard;
+                SearchedFlightInfoView flightCard = flightViewHolder.binding.flightCard;
                 flightCard.setCallback(new FlightTrackCallback(this, flight, flightViewHolder));
-                flightCard.setFlightData(flight, FlightCardView.Source.FROM_SEARCH_FLIGHTS);
+                flightCard.setFlightData(flight, SearchedFlightInfoView.FlightListType.FROM_SEARCH_FLIGHTS);
             }
         }
     }

@@ -8,13 +8,14 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import app.SearchedFlightInfoView;
 import network.pojos.responses.flightScheduleData.FlightResponse;
 
 /**
  * Adapter that shows each flight in a FlightCardView. Row taps and tracked-toggle changes go to
  * the Listener given at construction.
  */
-public final class FlightAdapter
+public final class TrackedFlightsAdapter
         extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
     /**
      * May be null; every read treats null like an empty list.
@@ -22,7 +23,7 @@ public final class FlightAdapter
     public ArrayList<FlightResponse> flights;
     private Listener listener;
 
-    public FlightAdapter(ArrayList<FlightResponse> arrayList, Listener trackedFlightsListener) {
+    public TrackedFlightsAdapter(ArrayList<FlightResponse> arrayList, Listener trackedFlightsListener) {
         this.flights = arrayList;
         this.listener = trackedFlightsListener;
     }
@@ -44,8 +45,8 @@ public final class FlightAdapter
             if (flight != null) {
                 // A fresh callback is made on every bind because rows are recycled and the toggle
                 // must report the flight now bound.
-                flightHolder.binding.flightView.setCallback(new TrackedFlightsListener(this, flight));
-                flightHolder.binding.flightView.setFlightData(flight, FlightCardView.Source.FROM_TRACKED_FLIGHTS);
+                flightHolder.binding.flightCard.setCallback(new TrackedFlightsListener(this, flight));
+                flightHolder.binding.flightCard.setFlightData(flight, SearchedFlightInfoView.FlightListType.FROM_TRACKED_FLIGHTS);
             }
         }
     }
@@ -77,19 +78,19 @@ public final class FlightAdapter
         final FlightItemBinding binding;
 
         public FlightViewHolder(FlightItemBinding binding) {
-            super(binding.rootView);
+            super(binding.root);
             this.binding = binding;
             // Set once per holder. The flight is looked up at click time, so the click still
             // matches the row after it is rebound.
-            ClickListeners.setOnClick(this.itemView, new FlightItemClickListener(FlightAdapter.this, this));
+            ClickListeners.setOnClick(this.itemView, new FlightItemClickListener(TrackedFlightsAdapter.this, this));
         }
 
-        public static void onItemClick(FlightAdapter adapter, FlightViewHolder holder) {
+        public static void onItemClick(TrackedFlightsAdapter adapter, FlightViewHolder holder) {
             // The position is read at click time; a stale or out-of-range one gives null and the
             // tap is ignored.
-            FlightResponse flight = FlightAdapter.getFlightAt(adapter, holder.getBindingAdapterPosition());
+            FlightResponse flight = TrackedFlightsAdapter.getFlightAt(adapter, holder.getBindingAdapterPosition());
             if (flight != null) {
-                FlightAdapter.getListener(adapter).onFlightClick(flight);
+                TrackedFlightsAdapter.getListener(adapter).onFlightClick(flight);
             }
         }
     }
@@ -100,11 +101,11 @@ public final class FlightAdapter
         void onTrackedChanged(FlightResponse flight, boolean isTracked);
     }
 
-    public static final Listener getListener(FlightAdapter adapter) {
+    public static final Listener getListener(TrackedFlightsAdapter adapter) {
         return adapter.listener;
     }
 
-    public static final FlightResponse getFlightAt(FlightAdapter adapter, int position) {
+    public static final FlightResponse getFlightAt(TrackedFlightsAdapter adapter, int position) {
         return adapter.getFlight(position);
     }
 }
