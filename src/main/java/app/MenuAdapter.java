@@ -25,6 +25,7 @@ import o.setActionBarVisibilityCallback;
 import o.updateChildrenImportantForAccessibility;
 import o.MenuChildAdapter;
 import o.MenuItem;
+import o.UIViewOperationQueue$ConfigureLayoutAnimationOperation;
 import o.RowItem;
 import o.Section;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,22 +57,22 @@ public final class MenuAdapter
             return ItemType.TYPE_IDLE_ITEM.viewType;
         }
         MenuItem item = getItem(n);
-        if (item instanceof MenuItem.Main) {
+        if (item instanceof MenuItem.MainItem) {
             return ItemType.TYPE_MAIN_ITEM.viewType;
         }
-        if (item instanceof MenuItem.Sub) {
+        if (item instanceof MenuItem.SubItem) {
             return ItemType.TYPE_SUB_ITEM.viewType;
         }
-        if (item instanceof MenuItem.FollowUs) {
+        if (item instanceof MenuItem.FollowUsItem) {
             return ItemType.TYPE_FOLLOW_US_ITEM.viewType;
         }
         if (getTextBreakStrategy.write(item, MenuItem.Divider.INSTANCE)) {
             return ItemType.TYPE_DIVIDER_ITEM.viewType;
         }
-        if (item instanceof MenuItem.Debug) {
+        if (item instanceof MenuItem.DebugItem) {
             return ItemType.TYPE_DEBUG_ITEM.viewType;
         }
-        if (getTextBreakStrategy.write(item, MenuItem.Idle.INSTANCE)) {
+        if (getTextBreakStrategy.write(item, MenuItem.Spacer.INSTANCE)) {
             return ItemType.TYPE_IDLE_ITEM.viewType;
         }
         throw new NoWhenBranchMatchedException();
@@ -84,12 +85,12 @@ public final class MenuAdapter
     private MenuItem getItem(int n) {
         ArrayList<MenuItem> arrayList = this.items;
         if (arrayList == null || arrayList.isEmpty()) {
-            return MenuItem.Idle.INSTANCE;
+            return MenuItem.Spacer.INSTANCE;
         }
         ArrayList<MenuItem> arrayList2 = this.items;
         getTextBreakStrategy.ServiceStartNotAllowedException(arrayList2);
         if (n >= arrayList2.size()) {
-            return MenuItem.Idle.INSTANCE;
+            return MenuItem.Spacer.INSTANCE;
         }
         ArrayList<MenuItem> arrayList3 = this.items;
         getTextBreakStrategy.ServiceStartNotAllowedException(arrayList3);
@@ -234,21 +235,21 @@ public final class MenuAdapter
         if (resultReceiverWrapper instanceof MainViewHolder) {
             MainViewHolder mainViewHolder = (MainViewHolder) resultReceiverWrapper;
             MenuItem menuItem = this.getItem(n);
-            if (menuItem == null || !(menuItem instanceof MenuItem.Main)) {
+            if (menuItem == null || !(menuItem instanceof MenuItem.MainItem)) {
                 return;
             }
             // Holders are reused across positions, so the child list is hidden first. When the
             // item has no children, the early return below leaves it hidden.
             mainViewHolder.binding.recyclerViewChildren.setVisibility(8);
-            MenuItem.Main main = (MenuItem.Main) menuItem;
-            Integer iconRes = main.iconRes;
-            Integer titleRes = main.titleRes;
+            MenuItem.MainItem main = (MenuItem.MainItem) menuItem;
+            Integer iconRes = main.icon;
+            Integer titleRes = main.title;
             String iconUrl = main.iconUrl;
-            CharSequence title = main.title;
+            CharSequence title = main.titleStr;
             // Icon precedence: a resource id wins, then a non-empty URL loaded through the image
             // loader with a tint applied, and otherwise the ic_menu_time drawable.
             if (iconRes != null) {
-                mainViewHolder.binding.imgIcon.setImageResource(main.iconRes.intValue());
+                mainViewHolder.binding.imgIcon.setImageResource(main.icon.intValue());
             } else if (iconUrl != null && iconUrl.length() != 0) {
                 mainViewHolder.binding.imgIcon.setColorFilter(getSupportImageTintList.read(mainViewHolder.itemView.getContext(), 2131034266));
                 mainViewHolder.adapter.imageLoader.load(iconUrl).into(mainViewHolder.binding.imgIcon, null);
@@ -258,13 +259,13 @@ public final class MenuAdapter
             // Title precedence: a string resource, then non-empty text, otherwise an empty string.
             // The empty string clears any title left from the holder's previous item.
             if (titleRes != null) {
-                mainViewHolder.binding.tvTitle.setText(main.titleRes.intValue());
+                mainViewHolder.binding.tvTitle.setText(main.title.intValue());
             } else if (title != null && title.length() != 0) {
                 mainViewHolder.binding.tvTitle.setText(title);
             } else {
                 mainViewHolder.binding.tvTitle.setText("");
             }
-            Collection<?> children = main.children;
+            Collection<?> children = main.childList;
             // A null or empty children collection marks a plain row: no arrow, and no child
             // adapter is built.
             if (children == null || children.isEmpty()) {
@@ -274,16 +275,16 @@ public final class MenuAdapter
             mainViewHolder.binding.imgArrow.setVisibility(0);
             // A new child adapter is built on every bind, and this adapter is passed as its
             // MenuChildAdapter.OnItemClickListener. Child events therefore reach this adapter.
-            MenuChildAdapter childAdapter = new MenuChildAdapter(mainViewHolder.adapter.imageLoader, main.children, main.childMode, mainViewHolder.adapter);
+            MenuChildAdapter childAdapter = new MenuChildAdapter(mainViewHolder.adapter.imageLoader, main.childList, main.doesSingleChildHasIcon, mainViewHolder.adapter);
             RecyclerView recyclerView = mainViewHolder.binding.recyclerViewChildren;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
             recyclerView.setLayoutManager(new LinearLayoutManager(mainViewHolder.itemView.getContext()));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(childAdapter);
-            boolean expanded = main.expanded;
+            boolean expanded = main.isExpanded;
             // 200 ms when the item asks for animation. With 0 the arrow jumps straight to its
             // final angle, e.g. on the first bind.
-            int duration = main.animate ? 200 : 0;
+            int duration = main.isRowClicked ? 200 : 0;
             // The arrow points down at 180 degrees when expanded and back at 0 when collapsed. The
             // child list's visibility follows the same flag.
             if (expanded) {
@@ -296,19 +297,19 @@ public final class MenuAdapter
         } else if (resultReceiverWrapper instanceof SubViewHolder) {
             SubViewHolder subViewHolder = (SubViewHolder) resultReceiverWrapper;
             MenuItem menuItem = this.getItem(n);
-            if (menuItem != null && menuItem instanceof MenuItem.Sub) {
-                subViewHolder.binding.tvTitle.setText(((MenuItem.Sub) menuItem).title);
+            if (menuItem != null && menuItem instanceof MenuItem.SubItem) {
+                subViewHolder.binding.tvTitle.setText(((MenuItem.SubItem) menuItem).title);
             }
         } else if (resultReceiverWrapper instanceof DebugViewHolder) {
             DebugViewHolder debugViewHolder = (DebugViewHolder) resultReceiverWrapper;
             MenuItem menuItem = this.getItem(n);
-            if (menuItem != null && menuItem instanceof MenuItem.Debug) {
+            if (menuItem != null && menuItem instanceof MenuItem.DebugItem) {
                 TextView textView = debugViewHolder.binding.tvTitle;
-                MenuItem.Debug debug = (MenuItem.Debug) menuItem;
+                MenuItem.DebugItem debug = (MenuItem.DebugItem) menuItem;
                 textView.setText(debug.title);
                 // The colour is set on both paths so that a reused holder never keeps the colour
                 // of a row of the other debug type.
-                if (debug.type == DebugType.VERSION) {
+                if (debug.debugRowType == DebugType.VERSION) {
                     debugViewHolder.binding.tvTitle.setTextColor(getSupportImageTintList.read(debugViewHolder.itemView.getContext(), 2131034977));
                     return;
                 }
@@ -317,9 +318,9 @@ public final class MenuAdapter
         } else if (resultReceiverWrapper instanceof FollowUsViewHolder) {
             FollowUsViewHolder followUsViewHolder = (FollowUsViewHolder) resultReceiverWrapper;
             MenuItem menuItem = this.getItem(n);
-            if (menuItem != null && menuItem instanceof MenuItem.FollowUs) {
-                MenuItem.FollowUs followUs = (MenuItem.FollowUs) menuItem;
-                CharSequence title = followUs.title;
+            if (menuItem != null && menuItem instanceof MenuItem.FollowUsItem) {
+                MenuItem.FollowUsItem followUs = (MenuItem.FollowUsItem) menuItem;
+                CharSequence title = followUs.titleStr;
                 if (title != null && title.length() != 0) {
                     followUsViewHolder.binding.tvHeader.setText(title);
                 }
@@ -330,7 +331,7 @@ public final class MenuAdapter
                 if (viewGroup.getChildCount() > 0) {
                     viewGroup.removeAllViews();
                 }
-                Iterable<SocialLink> links = followUs.links;
+                Iterable<SocialLink> links = followUs.childList;
                 if (links != null) {
                     MenuAdapter adapter = followUsViewHolder.adapter;
                     // Each link gets its own icon view and click listener. The listener holds the
@@ -423,15 +424,15 @@ public final class MenuAdapter
             getTextBreakStrategy.ServiceStartNotAllowedException(menuAdapter, "");
             getTextBreakStrategy.ServiceStartNotAllowedException(mainViewHolder, "");
             MenuItem menuItem = MenuAdapter.itemOf(menuAdapter, mainViewHolder.getBindingAdapterPosition());
-            if (!(menuItem instanceof MenuItem.Main)) return;
-            MenuItem.Main main = (MenuItem.Main) menuItem;
-            MainAction action = main.action;
+            if (!(menuItem instanceof MenuItem.MainItem)) return;
+            MenuItem.MainItem main = (MenuItem.MainItem) menuItem;
+            MainAction action = main.mainRowType;
             switch (action) {
                 // URL rows open their link; FLIGHT_TRACKER rows toggle through the listener.
                 // EXPANDABLE rows pass the item and its position, so the listener can change the
                 // expanded state. Any other action does nothing.
                 case URL: {
-                    MenuAdapter.listenerOf(menuAdapter).onLinkClick(main.link);
+                    MenuAdapter.listenerOf(menuAdapter).onLinkClick(new UIViewOperationQueue$ConfigureLayoutAnimationOperation(main.iconUrl, main.url, null));
                     return;
                 }
                 case FLIGHT_TRACKER: {
@@ -472,8 +473,8 @@ public final class MenuAdapter
             getTextBreakStrategy.ServiceStartNotAllowedException(menuAdapter, "");
             getTextBreakStrategy.ServiceStartNotAllowedException(subViewHolder, "");
             MenuItem menuItem = MenuAdapter.itemOf(menuAdapter, subViewHolder.getBindingAdapterPosition());
-            if (!(menuItem instanceof MenuItem.Sub)) return;
-            Section action = ((MenuItem.Sub) menuItem).action;
+            if (!(menuItem instanceof MenuItem.SubItem)) return;
+            Section action = ((MenuItem.SubItem) menuItem).subRowType;
             switch (action) {
                 case PRIVACY: {
                     MenuAdapter.listenerOf(menuAdapter).onPrivacyClick();
@@ -524,8 +525,8 @@ public final class MenuAdapter
             getTextBreakStrategy.ServiceStartNotAllowedException(menuAdapter, "");
             getTextBreakStrategy.ServiceStartNotAllowedException(debugViewHolder, "");
             MenuItem menuItem = MenuAdapter.itemOf(menuAdapter, debugViewHolder.getBindingAdapterPosition());
-            if (!(menuItem instanceof MenuItem.Debug)) return;
-            DebugType type = ((MenuItem.Debug) menuItem).type;
+            if (!(menuItem instanceof MenuItem.DebugItem)) return;
+            DebugType type = ((MenuItem.DebugItem) menuItem).debugRowType;
             switch (type) {
                 case FCM: {
                     MenuAdapter.listenerOf(menuAdapter).onFcmToggle();
@@ -625,7 +626,7 @@ public final class MenuAdapter
 
         public void onStickersClick();
 
-        public void onChildClick(MenuItem.Main item, int position);
+        public void onChildClick(MenuItem.MainItem item, int position);
 
         public void attachRecyclerView(RowItem childItem);
 

@@ -315,13 +315,13 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     }
 
     @Override
-    public final void onChildClick(MenuItem.Main item, int index) {
+    public final void onChildClick(MenuItem.MainItem item, int index) {
         Checks.checkNotNullParameter(item, "");
-        MenuItem.Main state = item;
+        MenuItem.MainItem state = item;
         // The flag is flipped even when the view is gone, so the saved state stays in step with
         // the next bind.
-        state.expanded = !state.expanded;
-        state.animate = true;
+        state.isExpanded = !state.isExpanded;
+        state.isRowClicked = true;
         MenuAdapter menuAdapter = this.menuAdapter;
         if (menuAdapter != null) {
             // Redraws only this row. The adapter is null between onDestroyView and the next
