@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The row model a {@link DimensionViewHolder} binds.
+ */
+public interface Model {
+}
