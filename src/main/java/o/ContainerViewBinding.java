@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import app.HeaderBinding;
+
 /**
  * Holds the views of one layout. getView returns root, which is the layout's top view.
  */

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base that {@link DefaultComponent} extends.
+ */
+public class BaseComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The options of a {@link DeviceChannel} request.
+ */
+public interface ChannelOptions {
+}

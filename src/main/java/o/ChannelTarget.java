@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The target a {@link DeviceChannel} sends to and its listeners hear from.
+ */
+public interface ChannelTarget {
+}

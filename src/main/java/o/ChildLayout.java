@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The layout handed to {@link DropListener#onDrop}.
+ */
+public interface ChildLayout {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public final class CipherSuiteHolder {
+    public com.google.zxing.common.BitMatrix statusBarModule;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The handler type that bounds the parameter of {@link CommandTarget}.
+ */
+public interface CommandHandler {
+}

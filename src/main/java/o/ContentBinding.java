@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The content binding that {@link ContainerViewBinding} holds beside its header.
+ */
+public interface ContentBinding {
+}

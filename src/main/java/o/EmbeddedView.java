@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The embedded view that {@link ClosedDrawerItem} holds.
+ */
+public interface EmbeddedView {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The included view that {@link ContentPanelBinding} holds.
+ */
+public interface IncludedView {
+}

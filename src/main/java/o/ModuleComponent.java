@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The component type that {@link AppModuleComponent} narrows.
+ */
+public interface ModuleComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The applications an {@link AppRegistry} takes.
+ */
+public interface MultiDexApplication {
+}

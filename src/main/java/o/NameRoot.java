@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The root a {@link DottedName} holds.
+ */
+public interface NameRoot {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that {@link DispatchMode} implements.
+ */
+public interface Selectable {
+}

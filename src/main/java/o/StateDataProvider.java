@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that {@link DevOptionHandler} extends.
+ */
+public interface StateDataProvider {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The visibility binding that {@link AndroidSwipeRefreshLayoutManagerDelegate} holds.
+ */
+public interface VisibilityBinding {
+}
