@@ -1,0 +1,5 @@
+package o;
+
+/** The base of o.ViewTypeCounter, which adds no members. */
+public interface BaseMarker {
+}

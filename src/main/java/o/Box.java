@@ -1,0 +1,5 @@
+package o;
+
+/** A box of an o.TokenTable; no member is read from it. */
+public interface Box {
+}

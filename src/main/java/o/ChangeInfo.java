@@ -1,0 +1,5 @@
+package o;
+
+/** What o.VisibilityChangeInfo is; it adds no members. */
+public interface ChangeInfo {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The o.LazyInstance that o.VersionUtils starts with. */
+public class DefaultLazyInstance implements LazyInstance {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base of o.SecureText, which adds nothing to it. */
+public class DelegateBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The renderer an o.TextDetailsHolder is built with; no member is called on it. */
+public interface DetailsSource {
+}

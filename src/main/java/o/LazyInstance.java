@@ -1,0 +1,5 @@
+package o;
+
+/** The instance o.VersionUtils holds; no member is called on it. */
+public interface LazyInstance {
+}

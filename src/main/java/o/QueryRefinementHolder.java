@@ -1,0 +1,7 @@
+package o;
+
+/** Holds the listener type that o.SubmitButtonHolder implements without adding members. */
+public interface QueryRefinementHolder {
+    interface Listener {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The data o.StateListener is told about; no member is called on it. */
+public interface SendContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base of o.SpanHolder, which adds no members. */
+public interface SpanBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/** Holds the base type that o.ThemeData extends without adding members. */
+public interface ThemeDataHost {
+    interface Base {
+    }
+}

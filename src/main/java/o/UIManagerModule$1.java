@@ -1,0 +1,5 @@
+package o;
+
+/** The base that o.ViewManagersPropertyCache$BoxedBooleanPropSetter names anew. */
+public interface UIManagerModule$1 {
+}

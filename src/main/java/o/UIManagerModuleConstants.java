@@ -1,0 +1,5 @@
+package o;
+
+/** The base that o.ViewManagersPropertyCache$BoxedColorPropSetter names anew. */
+public interface UIManagerModuleConstants {
+}

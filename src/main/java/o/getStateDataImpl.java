@@ -1,0 +1,5 @@
+package o;
+
+/** The base that PackagerStatusCheck and PackagerStatusCheckVariant extend without adding members. */
+public interface getStateDataImpl {
+}

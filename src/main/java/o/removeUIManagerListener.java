@@ -1,0 +1,5 @@
+package o;
+
+/** The base that o.ViewManagersPropertyCache$ColorPropSetter names anew. */
+public interface removeUIManagerListener {
+}
