@@ -214,6 +214,11 @@ public class AppUtils {
         return Settings.Secure.getString(ElAlApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
+    /** A new random identifier (the app settings' own, made once when they are created). */
+    public static String createIdentifier() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     public static void showSnackbarAligned(Context context, View view, String message) {
         if (AppState.instance == null) {
             AppState.instance = new AppState();

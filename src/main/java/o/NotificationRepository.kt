@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import network.pojos.responses.notification.NotificationResponse
 import o.NotificationApiResult as ApiResult
-import o.AppSession as AppSettings
 import o.DateFormatUtils as DateFormatter
 import il.co.elal.mobile.R
 import common.Resource

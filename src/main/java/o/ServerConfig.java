@@ -15,11 +15,11 @@ public class ServerConfig {
      */
     public ServerConfig(String iPAddress) {
         // Create the shared settings on first use
-        if (AppSession.instance == null) {
-            AppSession.instance = new AppSession();
+        if (AppSettings.instance == null) {
+            AppSettings.instance = new AppSettings();
         }
         String str = null;
-        Language language = AppSession.instance.language;
+        Language language = AppSettings.instance.language;
         if (language != null) {
             str = language.code;
         }

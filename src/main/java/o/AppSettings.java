@@ -18,12 +18,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public final class AppSettings {
+public final class AppSettings extends AppSession {
    private String tempValue;
    public int count;
    public String pendingValue;
    public boolean dirtyFlag;
-   public Language prop;
    public String searchName;
    public String fallbackValue;
    public ArrayList<String> history;
@@ -56,7 +55,6 @@ public final class AppSettings {
    private String resultText;
    private String defaultCode;
    public String cachedValue;
-   public static AppSettings instance;
    public boolean ready;
    public boolean pendingReset;
 
@@ -106,7 +104,7 @@ public final class AppSettings {
          }
 
          // No fallback is passed here, unlike reset, which falls back to English.
-         this.prop = Language.fromCode(language, (Language)null);
+         this.language = Language.fromShortName(language, (Language)null);
 
          ElAlApplication versionContext = ElAlApplication.getInstance();
          String storedVersion;
@@ -208,7 +206,7 @@ public final class AppSettings {
    /**
     * Created lazily on the first call and then reused.
     */
-   public static AppSettings getInstance() {
+   public static AppSession getInstance() {
       if(instance == null) {
          instance = new AppSettings();
       }
@@ -395,7 +393,7 @@ public final class AppSettings {
       this.mode = 4;
       this.fallbackName = null;
       // Unlike the constructor, this always supplies English as the fallback.
-      this.prop = Language.fromCode(LanguageProvider.getDefaultLanguage(), Language.English);
+      this.language = Language.fromShortName(LanguageProvider.getDefaultLanguage(), Language.English);
       this.optedIn = false;
       this.fallbackValue = null;
       this.scrollEffect = null;
