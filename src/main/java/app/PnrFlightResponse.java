@@ -1058,4 +1058,39 @@ public final class PnrFlightResponse {
     public final ArrayList<Seat> getSeats() {
         return seats;
     }
+
+    /**
+     * The check-in's tickets that hold a boarding pass (the boarding card offers the passes when there
+     * is one); empty without a check-in.
+     */
+    public final List<o.PNRTicketsResponse> boardingPasses() {
+        final List<o.PNRTicketsResponse> passes = new ArrayList<>();
+        if (this.checkIn != null && this.checkIn.passengers != null) {
+            for (final o.PNRTicketsResponse ticket : this.checkIn.passengers) {
+                if (ticket.boardingPassImage != null && ticket.boardingPassImage.length() != 0) {
+                    passes.add(ticket);
+                }
+            }
+        }
+        return passes;
+    }
+
+    /**
+     * Whether the first leg departs within the next four hours, when the boarding card shows boarding
+     * as upcoming; false when its departure is missing or unreadable.
+     */
+    public final boolean isHomeCarrierFlight4HoursBeforeDeparture() {
+        final FlightLeg firstLeg = this.getFirstLeg();
+        final Date date = DateHelper.parseDate(firstLeg != null ? firstLeg.departureDate : null);
+        if (date == null || firstLeg.departureTime == null) {
+            return false;
+        }
+        try {
+            final int hours = DateHelper.hoursUntil(date, DateHelper.parseHour(firstLeg.departureTime), DateHelper.parseMinute(firstLeg.departureTime));
+            return hours >= 0 && hours < 4;
+        }
+        catch (RuntimeException ex) {
+            return false;
+        }
+    }
 }

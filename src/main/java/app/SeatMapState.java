@@ -1,10 +1,17 @@
 package app;
 
 /**
- * Seat map state of a flight, from the boarding "Status" value. ERROR stands for a missing or
- * unknown value.
+ * The boarding stage of a flight, from the boarding "Status" value (PnrFlightResponse.getSeatMapSetter;
+ * the boarding and baggage cards switch on it). The stages run in the order the boarding card lists
+ * them; no file gives the server's numbers, so they are numbered in that order. ERROR stands for a
+ * missing or unknown value.
  */
 public enum SeatMapState {
+    FUTURE(0),
+    NOW(1),
+    ABOUT_TO_END(2),
+    CLOSED(3),
+    ENDED(4),
     ERROR(-1);
 
     public static final Companion Companion = new Companion();
@@ -19,7 +26,7 @@ public enum SeatMapState {
         }
 
         /**
-         * The state with this value, or null when none has it.
+         * The state with this value, or ERROR when none has it.
          */
         public final SeatMapState fromValue(Integer value) {
             if (value != null) {
@@ -29,7 +36,7 @@ public enum SeatMapState {
                     }
                 }
             }
-            return null;
+            return ERROR;
         }
     }
 }

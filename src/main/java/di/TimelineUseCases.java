@@ -20,7 +20,8 @@ import o.DirectionsApi;
 import o.CurrencyRepository;
 import o.TimelineRepository;
 import o.MenuRepository;
-import app.ApiService;
+import o.BoardingRepository;
+import o.ClientInfoProvider;
 import app.Selection;
 import o.ContextHolder;
 import o.Placeholder;
@@ -247,7 +248,7 @@ public final class TimelineUseCases {
      * Here CommonRepository comes before MenuRepository, and the constructor takes them in the
      * same order.
      */
-    public final BoardingDataSources provideBoardingDataSources(Application application, ApiService commonRepository, MenuRepository menuRepository) {
+    public final BoardingDataSources provideBoardingDataSources(Application application, BoardingRepository commonRepository, ClientInfoProvider menuRepository) {
         getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");

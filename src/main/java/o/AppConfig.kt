@@ -36,5 +36,16 @@ class AppConfig @Inject constructor() {
         @JvmStatic
         fun isDebugBuild(): Boolean =
             (ElAlApplication.getInstance().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+        /**
+         * The app data's settings, as the boarding card loads them before it reads the boarding stage
+         * (BoardingUseCase): the seat map loader of app.AppSettings, which PnrFlightResponse's stage calls too.
+         */
+        @JvmStatic
+        fun refresh(): app.AppSettings = app.AppSettings.loadSeatMapSettings()
+
+        /** The same load, under the name the baggage card calls it by (BoardingStateHandler). */
+        @JvmStatic
+        fun load(): app.AppSettings = refresh()
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
-/** The position a string decoder has reached. */
+/** The position a string decoder has reached, and the length of what it decodes. */
 public final class DecodeCursor {
     public int index;
+    public int length;
 }

@@ -5,9 +5,8 @@ import android.app.Application
 /*
  * The loyalty menu's sources that di/MatmidMenuUseCases makes or takes, under the module's names, besides
  * the menu builder and its action provider (common.MenuDataProvider, common.MenuActionProvider) and
- * CombinedDataProvider. Each keeps what it is built with. The first commit's LineDataProvider
- * (src/pending/java/o) is another version's fly-card use case: its label is an encoded string and it needs
- * that version's settings and state classes, which no file holds.
+ * CombinedDataProvider and the first commit's fly-cards use case (LineDataProvider). Each keeps what it is
+ * built with.
  */
 
 class ChartInterface(
@@ -39,11 +38,6 @@ class ILineDataSet(
     val application: Application,
     val menuRepository: MenuRepository,
     val lineDataSetSource: LineDataSetSource
-)
-
-class LineDataProvider(
-    val application: Application,
-    val menuRepository: MenuRepository
 )
 
 class LineDataSetSource

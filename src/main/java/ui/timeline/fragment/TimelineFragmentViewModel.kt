@@ -880,4 +880,11 @@ class TimelineFragmentViewModel @Inject constructor(
 
         data class TimelineAdapterItemsReceived(val timelineItemsList: ArrayList<TimelineAdapterItem>?) : TimelineEvent()
     }
+
+    /** What writing the trip's diary to the device's calendar gave (o.CalendarExporter). */
+    sealed class CalendarResult {
+        object PermissionDenied : CalendarResult()
+
+        object Success : CalendarResult()
+    }
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.util.Collection;
 
+import app.BaggageRowType;
+import app.PnrFlightResponse;
+import app.SeatMapState;
+import app.TimelineRow;
+
 public final class BoardingStateHandler {
     private final Context context;
     private final BaggageRowBuilder baggageRowBuilder;
@@ -24,31 +29,31 @@ public final class BoardingStateHandler {
      * FUTURE goes to the row builder, and every other status gives the tag pages or a "not sent"
      * row.
      */
-    public final CardData handle(FlightData flightData) {
+    public final TimelineRow handle(PnrFlightResponse flightData) {
         AppConfig appConfig = AppConfig.INSTANCE;
         AppConfig.load();
-        StageStatus status;
+        SeatMapState status;
         // A null flightData and a null baggage status both fall back to ERROR, so the switch never
         // sees null, and flightData is non-null in the other branches.
-        if (flightData == null || (status = flightData.baggageStatus()) == null) {
-            status = StageStatus.ERROR;
+        if (flightData == null || (status = flightData.getSeatMapSetter()) == null) {
+            status = SeatMapState.ERROR;
         }
 
-        CardData transact;
+        TimelineRow transact;
         // i stays 1 unless baggageItems is non-empty, so the paginator runs only when there is at
         // least one item.
         int i = 1;
         switch (status) {
             case ERROR:
-                transact = new CardData.Simple(false, null, null, 0, 14);
+                transact = new TimelineRow.BaggageTagsRow(false, null, null, 0, 14);
                 break;
             case FUTURE:
-                transact = this.baggageRowBuilder.build(flightData);
+                transact = this.baggageRowBuilder.buildRows(flightData);
                 break;
             default:
                 Collection collection;
                 if (flightData != null) {
-                    collection = flightData.baggageItems;
+                    collection = flightData.baggages;
                 } else {
                     collection = null;
                 }
@@ -57,11 +62,11 @@ public final class BoardingStateHandler {
                     i = 0;
                 }
                 if (i == 0) {
-                    transact = this.baggageTagsPaginator.paginate(flightData);
+                    transact = this.baggageTagsPaginator.buildGroups(flightData);
                 } else {
                     // no baggage items: show the "baggage not sent" row
-                    RowType rowType = RowType.BAGGAGE_NOT_SENT_ROW;
-                    transact = new CardData.Baggage(false, rowType, null, false, null, 0, 53);
+                    BaggageRowType rowType = BaggageRowType.BAGGAGE_NOT_SENT_ROW;
+                    transact = new TimelineRow.BaggageRow(false, rowType, null, false, null, 0, 53);
                 }
                 break;
         }

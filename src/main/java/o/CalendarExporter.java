@@ -15,10 +15,10 @@ import ui.timeline.fragment.TimelineFragmentViewModel;
 
 public final class CalendarExporter {
     private final Context context;
-    private final DataSource source;
+    private final MenuRepository source;
 
     @setIsCanceled
-    public CalendarExporter(Context context, DataSource source) {
+    public CalendarExporter(Context context, MenuRepository source) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(source, "");
         this.context = context;
@@ -31,8 +31,8 @@ public final class CalendarExporter {
      * where every item is skipped, returns null.
      */
     public final TimelineFragmentViewModel.CalendarResult exportDiaryEvents(ArrayList<PNRDiaryResponse> diaryItems) {
-        CalendarPermission permission = CalendarPermission.INSTANCE;
-        if (!CalendarPermission.isGranted(this.context)) {
+        PermissionConstants permission = PermissionConstants.INSTANCE;
+        if (!PermissionConstants.hasCalendarPermission(this.context)) {
             return TimelineFragmentViewModel.CalendarResult.PermissionDenied.INSTANCE;
         }
         if (diaryItems != null) {
@@ -65,8 +65,8 @@ public final class CalendarExporter {
         if (diaryItem == null) {
             return null;
         }
-        String destination = diaryItem.destination;
-        String origin = diaryItem.origin;
+        String destination = diaryItem.destinationName;
+        String origin = diaryItem.originationName;
         boolean isHebrew = true;
         if (!(destination == null || destination.length() == 0)) {
             if (!(origin == null || origin.length() == 0)) {
@@ -75,7 +75,7 @@ public final class CalendarExporter {
                 if (AppSettings.instance == null) {
                     AppSettings.instance = new AppSettings();
                 }
-                AppSettings settings = AppSettings.instance;
+                AppSession settings = AppSettings.instance;
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(settings, "");
                 // A null language is treated as not Hebrew.
                 if (settings.language == null || settings.language != Language.Hebrew) {

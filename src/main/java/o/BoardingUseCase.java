@@ -4,6 +4,11 @@ import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import app.PnrFlightResponse;
+import app.SeatMapState;
+import app.TimelineRow;
+import common.CheckInStatus;
+
 public final class BoardingUseCase {
     private final Context context;
 
@@ -17,21 +22,21 @@ public final class BoardingUseCase {
      * Returns a bare Boarding card when there is no flight or it has landed. Otherwise it builds a
      * BoardingItem from the flight details, the check-in status and the boarding stage.
      */
-    public static CardData.Boarding invoke(FlightData flightData) {
-        if ((flightData != null ? flightData.flight : null) == null) {
-            return new CardData.Boarding(false, false, null, null, 14);
+    public static TimelineRow.BoardingRow invoke(PnrFlightResponse flightData) {
+        if ((flightData != null ? flightData.boarding : null) == null) {
+            return new TimelineRow.BoardingRow(false, false, null, null, 14);
         }
-        if (flightData.hasLanded()) {
+        if (flightData.hasFlown()) {
             AppLogger logger = AppLogger.INSTANCE;
             getTextBreakStrategy.ServiceStartNotAllowedException("BoardingUseCase-> invoke-> ACME FLIGHT LANDED!", "");
-            return new CardData.Boarding(false, false, null, null, 14);
+            return new TimelineRow.BoardingRow(false, false, null, null, 14);
         }
         boolean fourHoursBeforeDeparture = flightData.isHomeCarrierFlight4HoursBeforeDeparture();
         AppLogger logger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("BoardingUseCase-> invoke-> isAcmeFlight4HoursBeforeDeparture: ");
         sb.append(fourHoursBeforeDeparture);
         getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
-        FlightDetails flight = flightData.flight;
+        PNRBoardingResponse flight = flightData.boarding;
         String str = flight.airportName;
         // The airport name and counters number fall back to an empty string.
         String str2 = str == null ? "" : str;
@@ -44,7 +49,7 @@ public final class BoardingUseCase {
         if (str3 == null || str3.length() == 0) {
             str3 = str4;
         }
-        String str5 = flight.countersNumber;
+        String str5 = flight.counter;
         if (str5 == null) {
             str5 = "";
         }
@@ -53,22 +58,22 @@ public final class BoardingUseCase {
             str4 = str6;
         }
 
-        TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
-        String gateOpeningTime = TimeFormatter.formatTime(flight.gateOpeningTime);
+        DateFormatter timeFormatter = DateFormatter.INSTANCE;
+        String gateOpeningTime = DateFormatter.normalize(flight.boardingTime);
         AppConfig appConfig = AppConfig.INSTANCE;
         AppConfig.refresh();
         // The raw closing time keeps the unformatted string, empty if null. The same field is
         // formatted separately below.
-        String str8 = flight.gateClosingTime;
+        String str8 = flight.boardingClosed;
         if (str8 == null) {
             str8 = "";
         }
 
         AppConfig appConfig2 = AppConfig.INSTANCE;
         AppConfig.refresh();
-        String gateClosingTime = TimeFormatter.formatTime(flight.gateClosingTime);
+        String gateClosingTime = DateFormatter.normalize(flight.boardingClosed);
 
-        CheckInStatus checkInStatus = flightData.checkInStatus();
+        CheckInStatus checkInStatus = flightData.getCheckInStatus();
         boolean showCheckInButton;
         boolean showBoardingButton;
         // DONE, PARTIAL_CLOSE and PARTIAL_DONE show the boarding pass button, and PARTIAL and NOW
@@ -90,13 +95,13 @@ public final class BoardingUseCase {
         StringBuilder boardingStatus = new StringBuilder("BoardingUseCase-> invoke-> boardingStatus: ");
         AppConfig appConfig3 = AppConfig.INSTANCE;
         AppConfig.refresh();
-        StageStatus.Companion companion = StageStatus.Companion;
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingStatus.append(StageStatus.Companion.fromValue(flight.boardingStatus)).toString(), "");
+        SeatMapState.Companion companion = SeatMapState.Companion;
+        getTextBreakStrategy.ServiceStartNotAllowedException(boardingStatus.append(SeatMapState.Companion.fromValue(flight.status)).toString(), "");
         AppConfig appConfig4 = AppConfig.INSTANCE;
         AppConfig.refresh();
-        StageStatus.Companion companion2 = StageStatus.Companion;
-        StageStatus status = StageStatus.Companion.fromValue(flight.boardingStatus);
-        BoardingState boardingState;
+        SeatMapState.Companion companion2 = SeatMapState.Companion;
+        SeatMapState status = SeatMapState.Companion.fromValue(flight.status);
+        ComponentMarker boardingState;
         boolean isPayingBaggageAvailable;
         String str9;
         switch (status) {
@@ -104,24 +109,24 @@ public final class BoardingUseCase {
                 // Boarding shows as Upcoming, with paying baggage, only inside the four-hour
                 // window. Otherwise it shows NotAvailable.
                 if (fourHoursBeforeDeparture) {
-                    boardingState = BoardingState.Upcoming.INSTANCE;
+                    boardingState = ComponentMarker.Upcoming.INSTANCE;
                     isPayingBaggageAvailable = true;
                 } else {
-                    boardingState = BoardingState.NotAvailable.INSTANCE;
+                    boardingState = ComponentMarker.NotAvailable.INSTANCE;
                     isPayingBaggageAvailable = false;
                 }
                 str9 = null;
                 break;
             case NOW:
             case ABOUT_TO_END:
-                boardingState = BoardingState.Open.INSTANCE;
+                boardingState = ComponentMarker.Open.INSTANCE;
                 // Only open boarding (NOW or ABOUT_TO_END) gets countdown text. Every other branch
                 // leaves str9 null.
                 str9 = CountdownCalculator.INSTANCE.calculate(flightData).text;
                 isPayingBaggageAvailable = true;
                 break;
             case CLOSED:
-                boardingState = BoardingState.Closed.INSTANCE;
+                boardingState = ComponentMarker.Closed.INSTANCE;
                 // CLOSED forces the boarding pass button on whatever the check-in status, which
                 // also clears check-in below. ENDED keeps the flags set earlier.
                 showBoardingButton = true;
@@ -129,12 +134,12 @@ public final class BoardingUseCase {
                 str9 = null;
                 break;
             case ENDED:
-                boardingState = BoardingState.Closed.INSTANCE;
+                boardingState = ComponentMarker.Closed.INSTANCE;
                 isPayingBaggageAvailable = true;
                 str9 = null;
                 break;
             case ERROR:
-                boardingState = BoardingState.NotAvailable.INSTANCE;
+                boardingState = ComponentMarker.NotAvailable.INSTANCE;
                 isPayingBaggageAvailable = false;
                 str9 = null;
                 break;
@@ -150,6 +155,6 @@ public final class BoardingUseCase {
         // Argument order matters: str4 is the gate, str8 the raw closing time and str9 the
         // countdown.
         BoardingItem boardingItem = new BoardingItem(str2, str3, str5, str4, gateOpeningTime, gateClosingTime, str8, str9, showBoardingButton, checkInButton);
-        return new CardData.Boarding(false, isPayingBaggageAvailable, boardingItem, boardingState, 1);
+        return new TimelineRow.BoardingRow(false, isPayingBaggageAvailable, boardingItem, boardingState, 1);
     }
 }

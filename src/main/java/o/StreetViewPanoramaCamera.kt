@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.CurrencyUseCase
 
 /**
  * Every injected dependency is kept as a property; only context and latLngBounds are private.
@@ -12,9 +13,9 @@ class StreetViewPanoramaCamera @Inject constructor(
     latLng: LatLng,
     boardingStateHandler: BoardingStateHandler,
     locationResult: LocationResult,
-    eventIdGenerator: EventIdGenerator,
+    eventIdGenerator: TimelineSectionUseCase,
     supportMapFragment: SupportMapFragment,
-    locationRequest: LocationRequest,
+    locationRequest: CurrencyUseCase,
     supportStreetViewPanoramaFragment: SupportStreetViewPanoramaFragment,
     itemListConverter: ItemListConverter,
     cameraPosition: CameraPosition,

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import app.TimelineRow;
+
 public final class MarginSpanHelper {
     public static final MarginSpanHelper INSTANCE = new MarginSpanHelper();
     private static final ScrollEvent enabledLazy = new getStepValue<>(MarginSpanHelperSupplier.INSTANCE);
@@ -21,10 +23,10 @@ public final class MarginSpanHelper {
     /**
      * Cycles FULL to LEFT to RIGHT and back to FULL; three calls return the starting type.
      */
-    public static final SpanType flipSpan(SpanHolder spanHolder) {
+    public static final SpanType flipSpan(TimelineRow spanHolder) {
         SpanType spanType;
         getTextBreakStrategy.ServiceStartNotAllowedException(spanHolder, "");
-        switch (spanHolder.spanType) {
+        switch (spanHolder.span) {
             case FULL_SPAN:
                 spanType = SpanType.LEFT_SPAN;
                 break;

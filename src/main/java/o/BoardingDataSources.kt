@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.BoardingDataRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -15,6 +15,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import app.PnrFlightResponse;
+import app.SpecialOffer;
+import app.TimelineRow;
+
 public final class ItemListConverter {
     // counters steering the control flow of decode()
     private static int decodeState;
@@ -48,11 +52,11 @@ public final class ItemListConverter {
      * A null response, a null offers list and an empty offers list all give the same row, built
      * with a null item. Only a non-empty list produces items.
      */
-    public static ListRow.SpecialOffersRow createRow(SpecialOffersResponse response) {
+    public static TimelineRow.SpecialOffersRow createRow(PnrFlightResponse response) {
         int i = flowSeed + 51;
         flowState = i % 128;
         if (response != null) {
-            Collection collection = response.offers;
+            Collection collection = response.specialOffers;
             boolean hasOffers = false;
             if (collection != null) {
                 int i2 = flowSeed + 103;
@@ -69,20 +73,20 @@ public final class ItemListConverter {
             } else {
                 // Items keep the order of response.offers, one per entry.
                 ArrayList arrayList = new ArrayList();
-                for (SpecialOfferEntry entry : response.offers) {
+                for (SpecialOffer entry : response.specialOffers) {
                     String formatImageName = formatImageName(entry.imageName);
                     String str = entry.label;
                     // Each flag counts as set only when it matches Boolean.TRUE.
                     boolean primary = getTextBreakStrategy.write((Object) entry.primaryFlag, (Object) Boolean.TRUE);
                     boolean secondary = getTextBreakStrategy.write((Object) entry.secondaryFlag, (Object) Boolean.TRUE);
-                    arrayList.add(new SpecialOfferItem(false, primary, secondary, formatImageName, null, str, 17));
+                    arrayList.add(new ItemRecord(false, primary, secondary, formatImageName, null, str, 17));
                     int i3 = flowState + 63;
                     flowSeed = i3 % 128;
                 }
-                return new ListRow.SpecialOffersRow(false, new SpecialOffersItem(false, arrayList, 1), 1);
+                return new TimelineRow.SpecialOffersRow(false, new SpecialOffersItem(false, arrayList, 1), 1);
             }
         }
-        ListRow.SpecialOffersRow row = new ListRow.SpecialOffersRow(false, null, 2);
+        TimelineRow.SpecialOffersRow row = new TimelineRow.SpecialOffersRow(false, null, 2);
         int i3 = flowState + 31;
         flowSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -125,7 +129,7 @@ public final class ItemListConverter {
         // reads only the bytes argument here, so codes and chars may be null.
         decode(128 - Long.signum(uptimeMillis), null, null, bytes, result);
         String prefixed = new StringBuilder().append(((String) result[0]).intern()).append(str).toString();
-        return new ReactContentSizeChangedEvent(" ").write(prefixed, "%20");
+        return new kotlin.text.Regex(" ").replace(prefixed, "%20");
     }
 
     // decodes an obfuscated string into result[0]

@@ -2,6 +2,18 @@ package app;
 
 import java.util.ArrayList;
 
+import common.CabinClass;
+import o.BaggageItem;
+import o.BaggageTagGroupItem;
+import o.BoardingItem;
+import o.ComponentMarker;
+import o.CountDownItem;
+import o.CurrencyItem;
+import o.MarginType;
+import o.SeatItem;
+import o.SpanType;
+import o.SpecialOffersItem;
+
 import ui.timeline.models.WeatherItem;
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 import ui.timeline.models.flightDetails.FlightDetailsItem;
@@ -68,7 +80,7 @@ public abstract class TimelineRow {
                 return false;
             }
             BaggageRow baggageRow = (BaggageRow)object;
-            if (this.MeasurementFlag != o.MeasurementFlag) {
+            if (this.MeasurementFlag != baggageRow.MeasurementFlag) {
                 return false;
             }
             if (this.rowType != baggageRow.rowType) {
@@ -148,7 +160,7 @@ public abstract class TimelineRow {
                 return false;
             }
             BaggageTagsRow baggageTagsRow = (BaggageTagsRow)object;
-            if (this.MeasurementFlag != o.MeasurementFlag) {
+            if (this.MeasurementFlag != baggageTagsRow.MeasurementFlag) {
                 return false;
             }
             if (!ObjectUtils.equal(this.baggageTagsList, baggageTagsRow.baggageTagsList)) {
@@ -218,7 +230,7 @@ public abstract class TimelineRow {
                 return false;
             }
             BoardingRow boardingRow = (BoardingRow)object;
-            if (this.MeasurementFlag != o.MeasurementFlag) {
+            if (this.MeasurementFlag != boardingRow.MeasurementFlag) {
                 return false;
             }
             if (this.doesRowPositionFirst != boardingRow.doesRowPositionFirst) {
@@ -329,7 +341,7 @@ public abstract class TimelineRow {
                 return false;
             }
             CurrencyRow currencyRow = (CurrencyRow)object;
-            if (this.MeasurementFlag != o.MeasurementFlag) {
+            if (this.MeasurementFlag != currencyRow.MeasurementFlag) {
                 return false;
             }
             if (!ObjectUtils.equal(this.currencyToItem, currencyRow.currencyToItem)) {
@@ -995,18 +1007,18 @@ public abstract class TimelineRow {
     }
 
     public static final class UpgradeCenterRow extends TimelineRow {
-        public final CabinType cabinType;
+        public final CabinClass cabinType;
         public final String formattedHtml;
         public final boolean isValid;
 
         // Each set bit of mask replaces the matching argument with its default value.
-        public UpgradeCenterRow(boolean isValid, String formattedHtml, CabinType cabinType, int mask) {
+        public UpgradeCenterRow(boolean isValid, String formattedHtml, CabinClass cabinType, int mask) {
             // Mask bits: 1 sets isValid to true, 2 sets null HTML, 4 sets a null cabinType.
             this((mask & 1) != 0 ? true : isValid, (mask & 2) != 0 ? null : formattedHtml,
                     (mask & 4) != 0 ? null : cabinType);
         }
 
-        public UpgradeCenterRow(boolean isValid, String formattedHtml, CabinType cabinType) {
+        public UpgradeCenterRow(boolean isValid, String formattedHtml, CabinClass cabinType) {
             super(TimelineRowType.UPGRADE_CENTER_TYPE);
             this.isValid = isValid;
             this.formattedHtml = formattedHtml;

@@ -29,10 +29,10 @@ public final class LineDataProvider {
 
     private final Context context;
 
-    private final FlyCardSettings flyCardSettings;
+    private final MenuRepository flyCardSettings;
 
     @InjectedConstructor
-    public LineDataProvider(Context context, FlyCardSettings flyCardSettings) {
+    public LineDataProvider(Context context, MenuRepository flyCardSettings) {
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(flyCardSettings, "");
         this.context = context;
@@ -88,10 +88,10 @@ public final class LineDataProvider {
         if (LocaleSettings.instance == null) {
             LocaleSettings.instance = new LocaleSettings();
         }
-        LocaleSettings settings = LocaleSettings.instance;
+        AppSession settings = LocaleSettings.instance;
         NullChecks.checkValue(settings, "");
         String label;
-        if (settings.language != null && settings.language == AppLanguage.Hebrew) {
+        if (settings.language != null && settings.language == Language.Hebrew) {
             int step = itemIndex + 115;
             mediaIndex = step % 128;
             if (step % 2 == 0) {

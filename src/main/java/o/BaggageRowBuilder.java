@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import app.BaggageAllowanceTotal;
+import app.BaggageRowType;
+import app.PnrFlightResponse;
+import app.TimelineRow;
+import common.CheckInStatus;
+
 public final class BaggageRowBuilder {
     private final Context context;
 
@@ -20,30 +26,30 @@ public final class BaggageRowBuilder {
      * A null input or an empty passenger list gives Rows with a null view type, null rows, no
      * title and mask 62.
      */
-    public final BaggageState.Rows buildRows(BagTotals myTripsBagTotals) {
-        BaggageViewType viewType;
+    public final TimelineRow.BaggageRow buildRows(PnrFlightResponse myTripsBagTotals) {
+        BaggageRowType viewType;
         if (myTripsBagTotals != null) {
-            Collection collection = myTripsBagTotals.passengers;
+            Collection collection = myTripsBagTotals.baggageAllowances;
             if (!(collection == null || collection.isEmpty())) {
                 ArrayList arrayList = new ArrayList();
-                CompletionStatus status = myTripsBagTotals.getCompletionStatus();
+                CheckInStatus status = myTripsBagTotals.getCheckInStatus();
                 boolean flown = myTripsBagTotals.getTripStatus() == TripStatus.FLOWN;
-                List<PassengerBags> passengers = myTripsBagTotals.passengers;
-                PassengerBags firstPassenger = passengers.isEmpty() ? null : passengers.get(0);
-                String title = MarginSpanHelper.formatHeader(this.context, firstPassenger != null ? firstPassenger.reference : null, myTripsBagTotals.getDetails());
+                List<PNRBaggageAllowanceResponse> passengers = myTripsBagTotals.baggageAllowances;
+                PNRBaggageAllowanceResponse firstPassenger = passengers.isEmpty() ? null : passengers.get(0);
+                String title = MarginSpanHelper.getTitle(this.context, firstPassenger != null ? firstPassenger.flightPath : null, myTripsBagTotals.hasMultipleLegs());
                 // Passengers but no totals give an empty ADD_BAGGAGE_ROW state that keeps the
                 // title. No passenger rows are built.
-                if (myTripsBagTotals.totals == null || myTripsBagTotals.totals.isEmpty()) {
-                    viewType = BaggageViewType.ADD_BAGGAGE_ROW;
-                    return new BaggageState.Rows(false, viewType, arrayList, false, title, 0, 33);
+                if (myTripsBagTotals.baggageAllowanceTotal == null || myTripsBagTotals.baggageAllowanceTotal.isEmpty()) {
+                    viewType = BaggageRowType.ADD_BAGGAGE_ROW;
+                    return new TimelineRow.BaggageRow(false, viewType, arrayList, false, title, 0, 33);
                 }
                 // The total row appears only with more than one passenger. It is editable unless
                 // the status is PARTIAL or the trip is flown.
-                if (myTripsBagTotals.passengers.size() > 1) {
-                    boolean editable = (status == CompletionStatus.PARTIAL || flown) ? false : true;
-                    boolean done = status == CompletionStatus.DONE;
+                if (myTripsBagTotals.baggageAllowances.size() > 1) {
+                    boolean editable = (status == CheckInStatus.PARTIAL || flown) ? false : true;
+                    boolean done = status == CheckInStatus.DONE;
                     ArrayList arrayList2 = new ArrayList();
-                    for (BagTotal total : myTripsBagTotals.totals) {
+                    for (BaggageAllowanceTotal total : myTripsBagTotals.baggageAllowanceTotal) {
                         Number number = total.weight;
                         // A missing weight defaults to 23 and a missing quantity to 1. A total
                         // with only quantity 2 formats as "2 x 23" followed by the resource text.
@@ -51,31 +57,31 @@ public final class BaggageRowBuilder {
                         Number number2 = total.quantity;
                         arrayList2.add(baggageRow(intValue, number2 != null ? number2.intValue() : 1));
                     }
-                    arrayList.add(new BaggageRow(BaggageRowType.TOTAL_ROW, arrayList2, null, false, done, editable, false, 76));
+                    arrayList.add(new BaggageItem(BaggageDataType.TOTAL_ROW, arrayList2, null, false, done, editable, false, 76));
                 }
-                if (!myTripsBagTotals.passengers.isEmpty()) {
+                if (!myTripsBagTotals.baggageAllowances.isEmpty()) {
                     // Passenger rows lock only when the trip is flown; PARTIAL status does not
                     // affect them.
                     boolean editable = !flown;
-                    for (PassengerBags passenger : myTripsBagTotals.passengers) {
+                    for (PNRBaggageAllowanceResponse passenger : myTripsBagTotals.baggageAllowances) {
                         ArrayList arrayList3 = new ArrayList();
-                        boolean passengerFound = getTextBreakStrategy.write(passenger.passengerFound, Boolean.TRUE);
+                        boolean passengerFound = getTextBreakStrategy.write(passenger.hasInfantTraveler, Boolean.TRUE);
                         // A passenger with null or empty bags still gets a row, of the no-suitcase
                         // type, with no bag data.
                         if (passenger.bags == null || passenger.bags.isEmpty()) {
-                            arrayList.add(new BaggageRow(BaggageRowType.PASSENGER_ROW_NO_SUITE_CASE, null, passenger.name, false, getTextBreakStrategy.write(passenger.completed, Boolean.TRUE), editable, passengerFound, 8));
+                            arrayList.add(new BaggageItem(BaggageDataType.PASSENGER_ROW_NO_SUITE_CASE, null, passenger.passengerName, false, getTextBreakStrategy.write(passenger.isCheckedIn, Boolean.TRUE), editable, passengerFound, 8));
                         } else {
-                            for (PassengerBag bag : passenger.bags) {
+                            for (Baggage bag : passenger.bags) {
                                 Number number3 = bag.weight;
                                 int intValue2 = number3 != null ? number3.intValue() : 23;
                                 Number number4 = bag.quantity;
                                 arrayList3.add(baggageRow(intValue2, number4 != null ? number4.intValue() : 1));
                             }
-                            arrayList.add(new BaggageRow(BaggageRowType.PASSENGER_ROW, arrayList3, passenger.name, false, getTextBreakStrategy.write(passenger.completed, Boolean.TRUE), editable, passengerFound, 8));
+                            arrayList.add(new BaggageItem(BaggageDataType.PASSENGER_ROW, arrayList3, passenger.passengerName, false, getTextBreakStrategy.write(passenger.isCheckedIn, Boolean.TRUE), editable, passengerFound, 8));
                         }
                     }
                 }
-                BaggageViewType viewType2 = arrayList.isEmpty() ? BaggageViewType.ADD_BAGGAGE_ROW : BaggageViewType.DATA_ROW;
+                BaggageRowType viewType2 = arrayList.isEmpty() ? BaggageRowType.ADD_BAGGAGE_ROW : BaggageRowType.DATA_ROW;
                 // hasData is true exactly when the view type is DATA_ROW.
                 boolean hasData;
                 switch (viewType2) {
@@ -86,11 +92,11 @@ public final class BaggageRowBuilder {
                         hasData = false;
                         break;
                 }
-                return new BaggageState.Rows(false, viewType2, arrayList, hasData, title, 0, 33);
+                return new TimelineRow.BaggageRow(false, viewType2, arrayList, hasData, title, 0, 33);
             }
         }
         viewType = null;
-        return new BaggageState.Rows(false, viewType, null, false, null, 0, 62);
+        return new TimelineRow.BaggageRow(false, viewType, null, false, null, 0, 62);
     }
 
     /**
@@ -100,7 +106,7 @@ public final class BaggageRowBuilder {
     private final BaggageData baggageRow(int costPerBag, int pieces) {
         String str;
         MarginSpanHelper marginSpanHelper = MarginSpanHelper.INSTANCE;
-        if (MarginSpanHelper.useStyledFormat()) {
+        if (MarginSpanHelper.isEnabled()) {
             // {0} is filled with a font-styled "x"
             String pattern = new StringBuilder().append(pieces).append(" {0} ").append(costPerBag).append(' ').append(this.context.getString(2131952550)).toString();
             FontHelper fontHelper = FontHelper.getInstance();

@@ -11,13 +11,13 @@ public final class BaggageItem {
    public final boolean hasInfantTraveler;
    public final boolean isPassengerCheckedIn;
    public final boolean isAddBaggageButtonNeedToShow;
-   public final ArrayList<BaggageDataItem> baggageDataItems;
+   public final ArrayList<BaggageData> baggageDataItems;
    public final String passengerName;
    private final boolean didUserSendBaggage;
    public final BaggageDataType dataType;
 
 
-   private BaggageItem(BaggageDataType dataType, ArrayList<BaggageDataItem> baggageDataItems, String passengerName, boolean didUserSendBaggage, boolean isPassengerCheckedIn, boolean isAddBaggageButtonNeedToShow, boolean hasInfantTraveler) {
+   private BaggageItem(BaggageDataType dataType, ArrayList<BaggageData> baggageDataItems, String passengerName, boolean didUserSendBaggage, boolean isPassengerCheckedIn, boolean isAddBaggageButtonNeedToShow, boolean hasInfantTraveler) {
       getTextBreakStrategy.ServiceStartNotAllowedException(dataType, "");
       this.dataType = dataType;
       this.baggageDataItems = baggageDataItems;
@@ -72,7 +72,7 @@ public final class BaggageItem {
       // 0.
       int dataTypeHash = this.dataType.hashCode();
 
-      ArrayList<BaggageDataItem> items = this.baggageDataItems;
+      ArrayList<BaggageData> items = this.baggageDataItems;
       int itemsHash;
       if(items != null) {
          itemsHash = items.hashCode();

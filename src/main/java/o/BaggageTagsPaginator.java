@@ -6,6 +6,8 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import app.PnrFlightResponse;
+import app.TimelineRow;
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 
 public final class BaggageTagsPaginator {
@@ -17,16 +19,16 @@ public final class BaggageTagsPaginator {
         this.context = context;
     }
 
-    public final BaggageState.Tags buildGroups(BagTotals myTripsBagTotals) {
+    public final TimelineRow.BaggageTagsRow buildGroups(PnrFlightResponse myTripsBagTotals) {
         PaginationTracker.begin();
         if (myTripsBagTotals != null) {
-            Collection collection = myTripsBagTotals.baggageTags;
+            Collection collection = myTripsBagTotals.baggages;
             if (!(collection == null || collection.isEmpty())) {
                 BaggageTagsMapper baggageTagsMapper = BaggageTagsMapper.INSTANCE;
-                ArrayList<BaggageTagsItem> tagItems = BaggageTagsMapper.map(this.context, myTripsBagTotals.baggageTags);
+                ArrayList<BaggageTagsItem> tagItems = BaggageTagsMapper.INSTANCE.buildTags(this.context, myTripsBagTotals.baggages);
                 // A null mapping result yields the same empty Tags, mask 14, as missing input.
                 if (tagItems == null) {
-                    return new BaggageState.Tags(false, null, null, 0, 14);
+                    return new TimelineRow.BaggageTagsRow(false, null, null, 0, 14);
                 }
                 ArrayList arrayList = new ArrayList();
                 AbstractCollection arrayList2 = new ArrayList();
@@ -37,7 +39,7 @@ public final class BaggageTagsPaginator {
                     if (i < 0) {
                         throw new ArithmeticException("Index overflow has happened.");
                     }
-                    BaggageTagCell cell = new BaggageTagCell((BaggageTagsItem) item, i);
+                    BaggageTagGroupItem cell = new BaggageTagGroupItem((BaggageTagsItem) item, i);
                     // Each even index after 0 closes the current pair and starts a new one. The
                     // last group is added when the final index is reached. For example, five items
                     // give [0,1], [2,3], [4].
@@ -56,9 +58,9 @@ public final class BaggageTagsPaginator {
                     }
                     i++;
                 }
-                return new BaggageState.Tags(false, tagItems, arrayList, 0, 9);
+                return new TimelineRow.BaggageTagsRow(false, tagItems, arrayList, 0, 9);
             }
         }
-        return new BaggageState.Tags(false, null, null, 0, 14);
+        return new TimelineRow.BaggageTagsRow(false, null, null, 0, 14);
     }
 }

@@ -18,16 +18,16 @@ public final class RuntimeRemoteException {
         this.mapOptions = mapOptions;
     }
 
-    public final ModuleDescriptor createDescriptor(createJsonParser screenshot, boolean isFrame) {
+    public final ModuleDescriptor createDescriptor(JsonParser screenshot, boolean isFrame) {
         // A null screenshot yields a descriptor flagged false, with no text.
         if (screenshot == null) {
             return new ModuleDescriptor(false, null, null, 0, 0, 62);
         }
-        String base64 = JsonTextExtractor.extract(screenshot);
+        String base64 = JsonTextExtractor.getFirstText(screenshot);
         ViewManagersPropertyCache$StringPropSetter setter = ViewManagersPropertyCache$StringPropSetter.INSTANCE;
         getFormatReadFeatureType policy = screenshot.getPolicy();
         // A missing policy passes null to format.
-        String description = ViewManagersPropertyCache$StringPropSetter.format(policy != null ? policy.value : null);
+        String description = ViewManagersPropertyCache$StringPropSetter.formatIsoAsDayMonthYear(policy != null ? policy.value : null);
         // 0, 4 and 8 are Android's View.VISIBLE, INVISIBLE and GONE. With isFrame, the frame value
         // is GONE and the description VISIBLE. Otherwise the frame is VISIBLE and the description
         // INVISIBLE, which keeps its space.

@@ -1,0 +1,26 @@
+package app;
+
+/** The kind of each timeline row, which every TimelineRow subclass passes up. */
+public enum TimelineRowType {
+    HEADER_TYPE,
+    FLIGHT_DETAILS_TYPE,
+    BOARDING_TYPE,
+    CHECK_IN_TYPE,
+    SEATS_TYPE,
+    BAGGAGE_TYPE,
+    BAGGAGE_TAGS_TYPE,
+    MY_DOCUMENTS_TYPE,
+    SET_TO_FLY_TYPE,
+    UPGRADE_CENTER_TYPE,
+    SPECIAL_OFFERS_TYPE,
+    RIDE_TO_AIRPORT_TYPE,
+    CURRENCY_TYPE,
+    USEFUL_INFO_TYPE,
+    MAGAZINE_TYPE,
+    WIFI_LARGE_TYPE,
+    WIFI_SMALL_TYPE,
+    DREAM_STREAM_LARGE_TYPE,
+    DREAM_STREAM_SMALL_TYPE,
+    DIVIDER_TYPE,
+    DIVIDER_VERTICAL_TYPE
+}
