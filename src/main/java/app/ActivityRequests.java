@@ -1,12 +1,13 @@
 package app;
 
 import android.app.Activity;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Requests are identified by a string key plus an integer request code.
  */
 public interface ActivityRequests {
-    ResultInfo<Integer> getResult(int requestCode);
+    Task<Integer> getResult(int requestCode);
 
     void start(String key, Activity activity, int requestCode);
 

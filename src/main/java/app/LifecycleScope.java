@@ -1,0 +1,5 @@
+package app;
+
+/** The base of app.TimberLifecycleScope; it declares no members. */
+public interface LifecycleScope {
+}

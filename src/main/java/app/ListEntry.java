@@ -1,0 +1,5 @@
+package app;
+
+/** A list entry; app.DatedEntry extends it with its date. */
+public interface ListEntry {
+}

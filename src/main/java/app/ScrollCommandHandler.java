@@ -1,0 +1,5 @@
+package app;
+
+/** The base of app.ScrollStateHandler; it declares no members. */
+public interface ScrollCommandHandler {
+}

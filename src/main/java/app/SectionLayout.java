@@ -1,0 +1,5 @@
+package app;
+
+/** The section view that app.CardItemBinding holds; no member is called on it. */
+public class SectionLayout {
+}

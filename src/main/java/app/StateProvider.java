@@ -1,0 +1,5 @@
+package app;
+
+/** The base of app.ExtendedStateProvider; it declares no members. */
+public interface StateProvider {
+}

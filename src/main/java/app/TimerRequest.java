@@ -1,0 +1,5 @@
+package app;
+
+/** The request an app.TimerRequestExecutor executes; no member is called on it. */
+public interface TimerRequest {
+}

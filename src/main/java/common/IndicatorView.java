@@ -1,0 +1,5 @@
+package common;
+
+/** The indicator that common.TextFieldsBinding holds; no member is called on it. */
+public class IndicatorView {
+}
