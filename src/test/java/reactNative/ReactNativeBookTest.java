@@ -114,6 +114,8 @@ public class ReactNativeBookTest {
                 .onReactNativeEventNavigateToTimeline("ABC123");
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment, 10_000);
         assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
+        assertEquals("the booking's timeline is under My trips", R.id.tripsFragment,
+                ((com.google.android.material.bottomnavigation.BottomNavigationView) app.main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
         assertEquals("ABC123", o.CurrentPnr.INSTANCE.getList().get(
                 ((ui.timeline.fragment.TimelineFragment) AppDriver.current(app.main)).getTimelineItem().pnrIndex).getFlightKey());
     }

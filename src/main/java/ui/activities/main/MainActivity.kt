@@ -101,6 +101,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             // The screens that follow the main screen's destination (the React container's back handling) read it here.
             mainActivitySharedViewModel.setCurrentDestination(o.keyToDirection.of(destination))
+            // A tab's screen reached without its tap (Back, goToFeed) moves the bar's highlight to its tab.
+            binding.bottomNavigationView.menu.findItem(destination.id)?.isChecked = true
             if (destination.id == il.co.elal.mobile.R.id.bookFragmentReactNative && o.AppData.getInstance().enabled) {
                 lifecycleScope.launch {
                     revealReactFragment()
@@ -222,8 +224,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             MainActivityViewModel.NavigationEvent.NavigateToRegistration -> openLogin(LoginActivity.PageType.REGISTRATION, false)
             MainActivityViewModel.NavigationEvent.ShowConsentBanner -> OTPublishersHeadlessSDK(this).showBannerUI(this)
             // The screens a push or the React side names, with what each reads from its arguments.
-            is MainActivityViewModel.NavigationEvent.NavigateToTimelineFragment ->
+            is MainActivityViewModel.NavigationEvent.NavigateToTimelineFragment -> {
+                // a booking's timeline is a My trips screen (tripsFragment's action): its tab first, so the bar and Back follow it
+                selectTab(il.co.elal.mobile.R.id.tripsFragment)
                 navController.navigate(il.co.elal.mobile.R.id.timelineFragment, bundleOf("timelineItem" to event.timelineItem))
+            }
             is MainActivityViewModel.NavigationEvent.NavigateToUserDetailsFragment ->
                 navController.navigate(il.co.elal.mobile.R.id.userDetailsFragment, bundleOf("isFromFirstMatmidLogin" to event.isFromFirstMatmidLogin))
             is MainActivityViewModel.NavigationEvent.NavigateToFlightInfoFragment ->

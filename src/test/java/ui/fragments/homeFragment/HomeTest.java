@@ -80,5 +80,11 @@ public class HomeTest {
         app.tab(R.id.homeFragmentWrapper);
         app.runUntil(() -> app.main.findViewById(R.id.loginButtonLayout) != null && app.main.findViewById(R.id.loginButtonLayout).isShown(), 5_000);
         assertTrue("home is blank after another tab", app.main.findViewById(R.id.loginButtonLayout) != null && app.main.findViewById(R.id.loginButtonLayout).isShown());
+        // Back from another tab: home shows under its own tab's highlight
+        app.tab(R.id.tripsFragment);
+        app.main.getOnBackPressedDispatcher().onBackPressed();
+        app.runUntil(() -> app.main.findViewById(R.id.loginButtonLayout) != null && app.main.findViewById(R.id.loginButtonLayout).isShown(), 5_000);
+        assertEquals("the highlighted tab", R.id.homeFragmentWrapper,
+                ((com.google.android.material.bottomnavigation.BottomNavigationView) app.main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
     }
 }
