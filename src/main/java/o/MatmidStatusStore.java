@@ -31,10 +31,10 @@ public final class MatmidStatusStore {
         return details != null;
     }
 
-    /** The date until which the current tier holds. */
+    /** The date until which the current tier holds, as the menu card and my card show it. */
     public static String getStationName() {
         MatmidMemberDetailsResponse record = details;
-        return record != null ? record.tierExpiryDate : null;
+        return record != null ? common.DateFormatter.formatDate(record.tierExpiryDate) : null;
     }
 
     /** What is still needed to keep the tier, or null when the details hold none. */

@@ -12,5 +12,7 @@ data class UserDetailsRequest(
     @SerializedName("City") val city: String?,
     @SerializedName("IDNumber") val idNumber: String?,
     @SerializedName("MemberID") val memberId: String?,
-    @SerializedName("PassportNum") val passportNum: String? = null
+    @SerializedName("PassportNum") val passportNum: String? = null,
+    /** The phone's country code the contact sheet picked; none keeps the one the server has. */
+    @SerializedName("MobileCountryPrefix") val mobileCountryPrefix: String? = null
 )

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -52,6 +53,17 @@ public class AccountTest {
         assertTrue(AppDriver.current(app.main) instanceof ui.matmidOperations.fragments.MatmidOperationsFragment);
         assertNotNull("the server's operation of the last year", app.waitFor(app.main, "Flight EX316 CDG-TLV", 5_000));
         assertNull("the spinner's range, the last year", AppDriver.find(app.main.getWindow().getDecorView(), "Flight EX315 TLV-CDG"));
+        // the last three years show the older one; the screen opened again starts at the last year with its list
+        ((ui.matmidOperations.fragments.MatmidOperationsFragment) AppDriver.current(app.main)).onSpinnerTimeItemSelected(2);
+        assertNotNull("the operation of the last three years", app.waitFor(app.main, "Flight EX315 TLV-CDG", 5_000));
+        app.main.getOnBackPressedDispatcher().onBackPressed();
+        app.runUntil(() -> AppDriver.current(app.main) instanceof MatmidMenuFragment, 5_000);
+        LoyaltyAccountTest.scrollTo(app, 5);
+        app.tap(app.main, "More details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.matmidOperations.fragments.MatmidOperationsFragment
+                && AppDriver.find(app.main.getWindow().getDecorView(), "Flight EX315 TLV-CDG") == null, 5_000);
+        assertNull("the reopened screen shows the earlier range's list", AppDriver.find(app.main.getWindow().getDecorView(), "Flight EX315 TLV-CDG"));
+        assertNotNull("the reopened screen's list", app.waitFor(app.main, "Flight EX316 CDG-TLV", 5_000));
     }
 
     @Test
@@ -108,8 +120,9 @@ public class AccountTest {
 
     /**
      * Job C15's contact details: the contact row opens the contact sheet filled from the stored
-     * details; an e-mail that is not one is refused with the sheet left open, and a valid phone is
-     * stored, shown on the screen and sent to the server (the member's record is put back after).
+     * details; the country code picked from the server's list, an e-mail that is not one is refused
+     * with the sheet left open, and a valid phone is stored, shown on the screen and sent to the
+     * server with the code (the member's record is put back after).
      */
     @Test
     public void theContactSheetSavesThePhoneToTheServer() throws Exception {
@@ -120,9 +133,23 @@ public class AccountTest {
         String email = "dana@example.test";
         String phone = "501234567";
         String newPhone = "0527654321";
-        for (String[] step : new String[][] {{phone, newPhone}, {newPhone, phone}}) {
+        for (String[] step : new String[][] {{phone, newPhone, "Greece", "30"}, {newPhone, phone, "Israel", "972"}}) {
             app.tap(app.main.findViewById(R.id.contactDetailsRow));
             app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog") != null, 5_000);
+            // the phone's country code, picked from the server's list; the sheet opens again with it
+            androidx.fragment.app.Fragment first = form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog");
+            app.runUntil(() -> first.getView() != null, 5_000);
+            app.tap(first.requireView().findViewById(R.id.countryCodeButton));
+            app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("CountryCodeOptionsBottomDialog") != null, 5_000);
+            androidx.fragment.app.Fragment picker = form.getChildFragmentManager().findFragmentByTag("CountryCodeOptionsBottomDialog");
+            app.runUntil(() -> picker.getView() != null && AppDriver.find(picker.requireView(), step[2]) != null, 5_000);
+            View country = AppDriver.find(picker.requireView(), step[2]);
+            while (!country.hasOnClickListeners()) {
+                country = (View) country.getParent();
+            }
+            app.tap(country);
+            app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog") != first
+                    && form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog") != null, 5_000);
             androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
                     form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog");
             app.runUntil(() -> sheet.getView() != null, 5_000);
@@ -141,6 +168,7 @@ public class AccountTest {
             app.tap(sheet.requireView().findViewById(R.id.contactSaveButton));
             app.runUntil(() -> !sheet.isAdded() && memberHas("100200300", "PhoneNumber", step[1]), 5_000);
             assertTrue("the server did not get the phone", memberHas("100200300", "PhoneNumber", step[1]));
+            assertTrue("the server did not get the country code", memberHas("100200300", "MobilePrefix", step[3]));
             assertEquals("the screen does not show the phone", step[1],
                     ((TextView) app.main.findViewById(R.id.phoneEditText)).getText().toString());
         }

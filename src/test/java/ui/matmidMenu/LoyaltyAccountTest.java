@@ -57,7 +57,7 @@ public class LoyaltyAccountTest {
     }
 
     /** The text in the dialog shown last (a bottom sheet has its own window). */
-    static View inDialog(AppDriver app, String text, int limit) throws InterruptedException {
+    public static View inDialog(AppDriver app, String text, int limit) throws InterruptedException {
         app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null, limit);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -121,6 +121,8 @@ public class LoyaltyAccountTest {
         app.waitFor(app.main, "Gold", 5_000);
         app.tap(app.main.findViewById(R.id.tvMaintainStatus));
         assertNotNull(inDialog(app, "To keep your Gold status", 5_000));
+        String sheet = ui.timeline.TimelineTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue("the tier's expiry as a date: " + sheet, sheet.contains("By 31 Dec 2027"));
         ShadowDialog.getLatestDialog().cancel();
         app.runUntil(() -> app.main.findViewById(R.id.tvNextStatus) != null, 5_000);
         app.tap(app.main.findViewById(R.id.tvNextStatus));

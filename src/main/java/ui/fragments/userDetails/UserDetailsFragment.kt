@@ -227,7 +227,8 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
                     user?.gender ?: AppSession.instance().gender,
                     fragment.binding.cityEditText.text.toString().trim(), getIdNumber(fragment),
                     user?.matmidMemberId,
-                    user?.passportNum
+                    user?.passportNum,
+                    getNumberBadgeText.ForegroundServiceStartNotAllowedException.write()?.ForegroundServiceStartNotAllowedException()
                 ),
                 fragment.birthDate
             )

@@ -98,10 +98,8 @@ class MatmidOperationsViewModel @Inject constructor(
     }
 
     init {
-        // Nothing loaded yet: the screen's first list comes from a fetch of the current filter.
-        if (MatmidOperationsStore.operationsState.value == MatmidOperationsStore.OperationsState.Idle) {
-            loadOperations()
-        }
+        // A new screen's filter starts where its spinners do: its first list is a fetch of that filter.
+        loadOperations()
     }
 
     sealed class Event {
