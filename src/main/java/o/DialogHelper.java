@@ -26,9 +26,9 @@ public final class DialogHelper {
         GenericDialogHelper.INSTANCE.showErrorDialogInFragment(activity, fragment, message, actionButtonText, matmidErrorMessage, listener);
     }
 
-    /** A titled message over the activity (the add-document screen's errors). */
-    public final void showMessageDialog(FragmentActivity activity, FragmentManager fragmentManager, String title, String message, String actionButtonText, GenericBottomSheetDialog.Listener listener) {
-        GenericDialogHelper.showCustomDialogInActivity(GenericDialogHelper.INSTANCE, activity, title, message, actionButtonText, null, null, true, true, true, listener, 0);
+    /** A message with its button over the activity (the add-document screen's errors), as GenericDialogHelper.showErrorDialog takes them. */
+    public final void showMessageDialog(FragmentActivity activity, FragmentManager fragmentManager, String message, String actionButtonText, String matmidErrorMessage, GenericBottomSheetDialog.Listener listener) {
+        GenericDialogHelper.INSTANCE.showErrorDialog(activity, fragmentManager, message, actionButtonText, matmidErrorMessage, listener);
     }
 
     public final void showMessage(FragmentActivity activity, FragmentManager fragmentManager, String message, String actionButtonText, String matmidErrorMessage, GenericBottomSheetDialog.Listener listener) {

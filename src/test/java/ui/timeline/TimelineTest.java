@@ -133,6 +133,13 @@ public class TimelineTest {
         app.tap(app.main, "Passport photo");
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment, 5_000);
         assertTrue("the add screen did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.addDocument.AddDocumentFragment);
+        // Save with nothing picked: the message with its button
+        app.tap(app.main.findViewById(il.co.elal.mobile.R.id.btn_addNewDocument_Save));
+        assertNotNull("no message for a save with nothing picked", ui.matmidMenu.LoyaltyAccountTest.inDialog(app, "Add a photo or a file first", 5_000));
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("the message", "Add a photo or a file first", ((android.widget.TextView) sheet.findViewById(il.co.elal.mobile.R.id.messageView)).getText().toString());
+        assertEquals("its button", "OK", ((android.widget.TextView) sheet.findViewById(il.co.elal.mobile.R.id.actionButton)).getText().toString());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
 
         // the gallery answers with a picture of the device
         java.io.File picture = new java.io.File(app.application.getCacheDir(), "passport.png");
@@ -274,7 +281,8 @@ public class TimelineTest {
 
     /**
      * Job C9: the route row asks the directions call (the server stand-in) for the drive from the
-     * device's location to the departure airport, and opens the found route in the navigation app.
+     * device's location to the departure airport, and opens the found route in the navigation app;
+     * without a location it says so.
      */
     @Test
     public void theRouteRowOpensTheDriveToTheAirport() throws Exception {
@@ -286,8 +294,12 @@ public class TimelineTest {
         here.setLongitude(34.7818);
         here.setTime(System.currentTimeMillis());
         org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        org.robolectric.Shadows.shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
         app.started = null;
+        // no location yet: the row says so
+        tapRow(app, "Route");
+        assertNotNull("no word of the missing location", ui.matmidMenu.LoyaltyAccountTest.inDialog(app, app.main.getString(il.co.elal.mobile.R.string.timeline_location_unavailable), 5_000));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        org.robolectric.Shadows.shadowOf(locations).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
         tapRow(app, "Route");
         app.runUntil(() -> app.started != null && app.started.getData() != null, 10_000);
         assertNotNull("no route was opened", app.started);

@@ -168,6 +168,9 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
             } catch (android.content.ActivityNotFoundException e) {
                 shared.AppLogger.log("TimelineFragment-> no app opens " + launch.getUri());
             }
+        } else if (event instanceof TimelineEvent.LocationUnavailable) {
+            // No location (or no route from it): the route row says so.
+            o.DialogHelper.INSTANCE.showMessageDialog(requireActivity(), this, getString(il.co.elal.mobile.R.string.timeline_location_unavailable), null, null, null);
         } else if (event instanceof TimelineEvent.NavigateBack) {
             NavHostFragment.findNavController(this).navigateUp();
         } else if (event instanceof TimelineEvent.ShowPartialCheckInDialog) {
