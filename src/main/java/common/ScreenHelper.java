@@ -14,5 +14,6 @@ public final class ScreenHelper {
 
     public static void reset() {
         RegistrationDataStore.INSTANCE.clear();
+        o.RegistrationPrefs.clear();
     }
 }

@@ -55,4 +55,13 @@ public final class RegistrationPrefs {
     public static void setTermsAccepted(boolean value) {
         termsAccepted = value;
     }
+
+    /** Forgets what step two took. */
+    public static void clear() {
+        firstName = null;
+        countryCode = null;
+        phone = null;
+        email = null;
+        termsAccepted = false;
+    }
 }

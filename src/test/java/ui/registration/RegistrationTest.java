@@ -1,5 +1,6 @@
 package ui.registration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,8 @@ import ui.registration.step2.RegistrationStepTwoFragment;
 /**
  * Job B6 from the start: the home screen's "Join" opens registration at step 1; names and a birth
  * date picked in the date picker lead to step 2; the name in English letters, phone, ID number and
- * the terms (which Next needs) lead to step 3, and the server (MatmidShortRegistration) texts the code that step 3 asks for.
+ * the terms (which Next needs) lead to step 3, and the server (MatmidShortRegistration) texts the code that step 3 asks for;
+ * the next registration's step 2 starts empty.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,22 +103,7 @@ public class RegistrationTest {
         runUntil(() -> startedIs(LoginActivity.class), 5_000);
         assertTrue("Join did not open registration", startedIs(LoginActivity.class));
 
-        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
-        runUntil(() -> current(login) instanceof RegistrationStep1Fragment, 5_000);
-        assertTrue(current(login) instanceof RegistrationStep1Fragment);
-        View screen = current(login).requireView();
-        input(screen.findViewById(R.id.firstNameField)).setText("Dana");
-        input(screen.findViewById(R.id.lastNameField)).setText("Tester");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        input(screen.findViewById(R.id.birthDateField)).performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3_000);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1990, 4, 17);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.findViewById(R.id.nextButton).performClick();
-        runUntil(() -> current(login) instanceof RegistrationStepTwoFragment, 5_000);
-        assertTrue("Next did not lead to the contact step", current(login) instanceof RegistrationStepTwoFragment);
+        FragmentActivity login = toStepTwo();
 
         // the second step: the name in English letters, the phone, the ID number, the terms
         View contact = current(login).requireView();
@@ -140,5 +127,42 @@ public class RegistrationTest {
 
         // the contact step registered the member (MatmidShortRegistration), which texts the code
         assertTrue("the server texted no code", app.ServerStandIn.lastCode("972521112233").matches("[0-9]+"));
+
+        // the next registrant's contact step starts empty
+        started = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.tvRegister).performClick();
+        runUntil(() -> startedIs(LoginActivity.class), 5_000);
+        View next = toStepTwo(Robolectric.buildActivity(LoginActivity.class, started).setup().get());
+        assertEquals("the earlier registrant's name", "", input(next.findViewById(R.id.firstName)).getText().toString());
+        ViewGroup nextPhone = next.findViewById(R.id.phone);
+        assertEquals("the earlier registrant's phone", "", ((EditText) nextPhone.getChildAt(nextPhone.getChildCount() - 1)).getText().toString());
+        assertEquals("the earlier registrant's ID", "", input(next.findViewById(R.id.email)).getText().toString());
+    }
+
+    /** Step 1 of the opened registration (names and a birth date), then Next to step 2. */
+    private FragmentActivity toStepTwo() throws InterruptedException {
+        FragmentActivity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
+        toStepTwo(login);
+        return login;
+    }
+
+    private View toStepTwo(FragmentActivity login) throws InterruptedException {
+        runUntil(() -> current(login) instanceof RegistrationStep1Fragment, 5_000);
+        assertTrue(current(login) instanceof RegistrationStep1Fragment);
+        View screen = current(login).requireView();
+        input(screen.findViewById(R.id.firstNameField)).setText("Dana");
+        input(screen.findViewById(R.id.lastNameField)).setText("Tester");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        input(screen.findViewById(R.id.birthDateField)).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3_000);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.nextButton).performClick();
+        runUntil(() -> current(login) instanceof RegistrationStepTwoFragment, 5_000);
+        assertTrue("Next did not lead to the contact step", current(login) instanceof RegistrationStepTwoFragment);
+        return current(login).requireView();
     }
 }
