@@ -70,6 +70,8 @@ class UserRepository @Inject constructor(private val client: OkHttpClient, priva
             // which the Book tab reads (ReactNativeNavigatorFragment).
             appData?.let { app.AppSettings.INSTANCE = gson.fromJson(it, app.AppSettings::class.java) }
             appData?.let { AppData.getInstance().enabled = app.AppSettings.INSTANCE.isReactEngine }
+            // The terms-of-use page, which the start's config answer carries (SplashDataLoader's termsUrl), for the side menu's terms row.
+            appData?.get("TermsURL")?.takeIf { it.isJsonPrimitive }?.let { AppConfig.INSTANCE.termsUrl = it.asString }
         } catch (e: IOException) {
             AppLogger.log("UserRepository-> getAppData-> ERROR: ${e.message}")
         }

@@ -25,7 +25,7 @@ import ui.fragments.menuFragment.MenuFragment;
  * Job F3 from the start: the side menu's stickers row (its handler in MenuFragment; the menu's
  * rows stop at a hidden address) opens the stickers screen, which reads the app's pack from its
  * own sticker provider; "Add to WhatsApp" opens the store while no WhatsApp is installed, and
- * otherwise hands WhatsApp the pack through the intent it builds.
+ * otherwise hands WhatsApp the pack through the intent it builds. The menu's terms row (C14).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,5 +76,18 @@ public class StickersTest {
         assertEquals("1", add.getStringExtra("sticker_pack_id"));
         assertEquals("Travel", add.getStringExtra("sticker_pack_name"));
         assertEquals("il.co.elal.mobile.stickercontentprovider", add.getStringExtra("sticker_pack_authority"));
+    }
+
+    /** Job C14: the side menu's terms row opens the terms page that the app data answer gives. */
+    @Test
+    public void theTermsRowOpensTheTermsPage() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.tab(R.id.menuFragment);
+        app.started = null;
+        ((MenuFragment) AppDriver.current(app.main)).onTermsClick();
+        app.runUntil(() -> app.startedIs(ui.activities.WebViewActivity.class), 2_000);
+        assertTrue("no web page was opened", app.startedIs(ui.activities.WebViewActivity.class));
+        assertEquals("http://127.0.0.1/terms", app.started.getBundleExtra("extraData").getString("url"));
     }
 }
