@@ -536,7 +536,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
         // shown on a closing screen.
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
             DialogHelper.INSTANCE.showMessageDialog(fragment.requireActivity(), fragment,
-                    fragment.getString(R.string.settings_consent_off_message), fragment.getResources().getString(2131951794), null, null);
+                    fragment.getString(2131952699), fragment.getResources().getString(2131951794), null, null);
         }
     }
 

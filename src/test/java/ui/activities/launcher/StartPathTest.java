@@ -1,6 +1,7 @@
 package ui.activities.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -134,6 +135,14 @@ public class StartPathTest {
         assertNotNull("no web view was asked for", started);
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("http://127.0.0.1/offer", started.getBundleExtra("extraData").getString("url"));
+        // the page's setup finds the resources it reads by number, and goes on to the encoded look-up
+        try {
+            Robolectric.buildActivity(WebViewActivity.class, started).setup();
+        } catch (Exception stop) {
+            for (Throwable cause = stop; cause != null; cause = cause.getCause()) {
+                assertFalse("the web page wants a resource: " + cause, cause instanceof android.content.res.Resources.NotFoundException);
+            }
+        }
     }
 
     @Test
