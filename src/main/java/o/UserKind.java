@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The kind of signed-in user: a biometric user with valid RSA credentials (BIRTHDAY_USER), a
- * biometric user without them (MATMID_USER), or anyone else (GUEST_USER).
+ * The kind of signed-in user: a member on the birthday (BIRTHDAY_USER), a member on other days
+ * (MATMID_USER), or anyone else (GUEST_USER).
  */
 public enum UserKind {
     BIRTHDAY_USER,

@@ -79,9 +79,10 @@ public final class UserManager {
         return token;
     }
 
+    /** Whether the member's profile carries the birthday link (the server gives it on the birthday). */
     public static boolean isRsaCredentialsValid() {
 
-        if (!getAppState().isLoggedIn()) {
+        if (android.text.TextUtils.isEmpty(getBirthdayUrl())) {
             Logger.INSTANCE.logFailure();
             return false;
         }
@@ -265,8 +266,8 @@ public final class UserManager {
     }
 
     /**
-     * Only a biometric user gets a specific kind: BIRTHDAY_USER with valid RSA credentials,
-     * MATMID_USER without. A missing or non-biometric user falls through to GUEST_USER.
+     * Only a member gets a specific kind: BIRTHDAY_USER on the birthday (the profile's birthday
+     * link), MATMID_USER on other days. A missing user or a guest falls through to GUEST_USER.
      */
     public final UserKind getUserKind() {
 

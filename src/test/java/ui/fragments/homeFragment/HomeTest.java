@@ -69,6 +69,8 @@ public class HomeTest {
         assertEquals(View.GONE, app.main.findViewById(R.id.loginButtonLayout).getVisibility());
         assertEquals("12,500 points", points.getText().toString());
         assertTrue("the greeting does not name the member: " + greeting.getText(), greeting.getText().toString().contains("Dana"));
+        // the birthday greeting comes only with the profile's birthday link (the member's birthday is 20 May)
+        assertEquals("the greeting: " + greeting.getText(), AppSession.instance().user.getBirthdayUrl() == null, greeting.getText().toString().startsWith("Good "));
         assertEquals("the member's tier", "Gold", ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText().toString());
     }
 
