@@ -22,6 +22,7 @@ object SessionMonitor : Application.ActivityLifecycleCallbacks {
         this.application = application
         started = 0
         finished = false
+        o.NavigationState.isMainScreenRunning = false
         application.registerActivityLifecycleCallbacks(this)
     }
 
@@ -36,11 +37,16 @@ object SessionMonitor : Application.ActivityLifecycleCallbacks {
         }
     }
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    // the main screen running in this process: a push opening the launcher goes straight on to it
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is ui.activities.main.MainActivity) o.NavigationState.isMainScreenRunning = true
+    }
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (activity is ui.activities.main.MainActivity) o.NavigationState.isMainScreenRunning = false
+    }
 
     fun isAlive(): Boolean = started > 0
 

@@ -32,8 +32,9 @@ import ui.activities.main.MainActivity;
 
 /**
  * Job F5 from the start: a push message handed to the app's messaging service (as the platform
- * hands it) is shown as a notification with its text; opening the notification starts the app,
- * which opens the screen the message names (here its link, in the app's web view).
+ * hands it) is shown as a notification with its text; opening the notification while a member is
+ * logged in takes the running app to the screen the message names (here its link, in the app's web
+ * view), and the member stays logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,8 +54,9 @@ public class FcmServiceTest {
 
     @Test
     public void aPushIsShownAndOpensThePageItNames() throws Exception {
-        AppSession.instance = null;
         AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
         Bundle data = new Bundle();
         data.putString("Message", "Your gate has changed");
         data.putString("p1", "2");
@@ -67,9 +69,14 @@ public class FcmServiceTest {
         assertEquals(1, shown.size());
         assertEquals("Your gate has changed", shown.get(0).extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
 
-        // the user opens the notification: the app starts and opens the page the message names
+        // the user opens the notification: the launcher goes on to the main screen with the page the
+        // message names; as on a device, a launcher that finishes before it resumes is not resumed
         Intent opened = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        Robolectric.buildActivity(LauncherActivity.class, opened).setup();
+        app.started = null;
+        org.robolectric.android.controller.ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class, opened).create().start();
+        if (!launcher.get().isFinishing()) {
+            launcher.postCreate(null).resume().visible();
+        }
         app.runUntil(() -> app.startedIs(MainActivity.class), 20_000);
         assertTrue("the notification did not lead to the main screen; last: " + app.started, app.startedIs(MainActivity.class));
         app.main = Robolectric.buildActivity(MainActivity.class, app.started).setup().get();
@@ -79,6 +86,7 @@ public class FcmServiceTest {
         Bundle extras = app.started.getBundleExtra("extraData");
         assertNotNull(extras);
         assertEquals("http://127.0.0.1:8089/gate-change", extras.getString("url"));
+        assertTrue("the member was logged out as a guest", AppSession.isRegisteredUser() && AppSession.instance().userId == 1001);
     }
 
     @Test
