@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -48,7 +49,7 @@ class TimeoutManager @Inject constructor(val context: Context, private val appSc
                 .setConstraints(tokenConstraints)
                 .build()
 
-        WorkManager.getInstance(context).enqueue(sessionRequest)
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(SessionTokenWorker.refreshWorkName(), ExistingPeriodicWorkPolicy.KEEP, sessionRequest)
 
         // Cancelling the old scope drops any pending countdown, so only the latest startTimeout
         // call can end the session.

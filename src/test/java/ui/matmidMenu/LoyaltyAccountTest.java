@@ -112,6 +112,7 @@ public class LoyaltyAccountTest {
         RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
         app.runUntil(() -> rows.findViewById(R.id.tvLogin) != null, 5_000);
         assertNotNull("the guest menu's log in", rows.findViewById(R.id.tvLogin));
+        assertEquals("the session's renewal outlived the log-out", 0, utils.worker.SessionTokenWorkerTest.renewals(app));
     }
 
     @Test

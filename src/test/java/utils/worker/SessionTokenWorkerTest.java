@@ -33,7 +33,7 @@ import il.co.elal.mobile.R;
 import o.AppSession;
 
 /**
- * Job F9 from the start: the start schedules the periodic work; while a member is logged in, the background work that WorkManager runs
+ * Job F9 from the start: the start schedules the periodic work, one a session; while a member is logged in, the background work that WorkManager runs
  * (built by the app's worker factory, as WorkManager builds it) renews the session token
  * (RefreshSessionToken); the server ends the old session, and the app goes on with the new token.
  */
@@ -73,6 +73,15 @@ public class SessionTokenWorkerTest {
                 .getWorkInfosByTag(SessionTokenWorker.Companion.tag()).get();
         assertTrue("no session-token work was scheduled at the start", !scheduled.isEmpty());
         assertTrue(scheduled.get(0).getState() == androidx.work.WorkInfo.State.ENQUEUED);
+        // a login goes on with the one renewal
+        app.logIn("100200300", "Test1234");
+        assertEquals("renewals after a login", 1, renewals(app));
+    }
+
+    /** The session-token works that WorkManager still runs. */
+    public static long renewals(AppDriver app) throws Exception {
+        return androidx.work.WorkManager.getInstance(app.application).getWorkInfosByTag(SessionTokenWorker.Companion.tag()).get()
+                .stream().filter(work -> !work.getState().isFinished()).count();
     }
 
     @Test

@@ -282,9 +282,10 @@ class MatmidMenuFragmentViewModel @Inject constructor(
 		}
 	}
 
-	/** Logs the member out, as confirmed in the logout dialog (AppUsers/Logout). */
+	/** Logs the member out, as confirmed in the logout dialog (AppUsers/Logout), and ends the session's renewal. */
 	fun logout() {
 		logoutManager.logout(true)
+		cancelSessionTimeout()
 	}
 
 	companion object {
