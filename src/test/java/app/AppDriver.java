@@ -207,7 +207,11 @@ public final class AppDriver {
 
     /** Logs in with member number and password through the login screen's password tab. */
     public LoginActivity logIn(String memberNumber, String password) throws InterruptedException {
-        LoginActivity login = openLogin();
+        return logIn(openLogin(), memberNumber, password);
+    }
+
+    /** Logs in with member number and password on the login screen shown. */
+    public LoginActivity logIn(LoginActivity login, String memberNumber, String password) throws InterruptedException {
         tap(login, "Password");
         runUntil(() -> login.findViewById(R.id.passwordView) != null, 5_000);
         input(login.findViewById(R.id.customEditText)).setText(memberNumber);

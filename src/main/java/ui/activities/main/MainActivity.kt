@@ -49,11 +49,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     /**
      * The login screens answer with their result (LoginActivity's navigateToMainActivityWithSuccessResult):
-     * a login that succeeded has the member's trips fetched.
+     * a login that succeeded has the member's trips fetched and the screens show the member's data.
      */
     private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             mainActivitySharedViewModel.getUserActivePnrFlow(false, true)
+            mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)
         }
     }
 

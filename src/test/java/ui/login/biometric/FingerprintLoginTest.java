@@ -2,6 +2,7 @@ package ui.login.biometric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.hardware.biometrics.BiometricManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -244,12 +246,16 @@ public class FingerprintLoginTest {
         assertTrue("Log out did not leave the page: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof ui.fragments.homeFragment.wrapper.HomeFragmentWrapper);
     }
 
-    /** Without fingerprint login, an ended session opens the login screens; a session within its time stays. */
+    /**
+     * Without fingerprint login, an ended session opens the login screens; a session within its time
+     * stays. A login there brings the open Account tab the member's menu again.
+     */
     @Test
     public void anEndedSessionWithoutFingerprintOpensTheLoginAndALiveOneStays() throws Exception {
         SecuredPreferenceStore.getSharedInstance().edit().remove("MATMID_BIOMETRIC_FINGERPRINT_TOKEN").apply();
         app.start();
         app.logIn("100200300", "Test1234");
+        app.tab(R.id.matmidFragment);
         app.toBackground();
         app.toForeground();
         assertEquals("a session within its time ended", "100200300", AppSession.instance().memberId);
@@ -258,5 +264,10 @@ public class FingerprintLoginTest {
         assertTrue("the ended session did not open the login screens", app.startedIs(LoginActivity.class));
         app.runUntil(() -> AppSession.instance().memberId == null, 5_000);
         assertTrue("the ended session is still logged in", AppSession.instance().memberId == null);
+        RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        app.runUntil(() -> rows.findViewById(R.id.tvLogin) != null, 5_000);
+        app.logIn(app.open(LoginActivity.class), "100200300", "Test1234");
+        app.runUntil(() -> rows.findViewById(R.id.tvLogin) == null, 5_000);
+        assertNull("the Account tab kept the guest menu", rows.findViewById(R.id.tvLogin));
     }
 }
