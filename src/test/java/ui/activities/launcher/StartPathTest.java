@@ -151,5 +151,8 @@ public class StartPathTest {
         launchUntil(() -> launcherScreen() instanceof MaintenanceFragment);
         assertTrue("the maintenance notice was not shown", launcherScreen() instanceof MaintenanceFragment);
         assertTrue("the main screen was started during maintenance", !mainActivityStarted());
+        // Back on the notice leaves the app
+        launcher.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("Back left the launcher open on: " + launcherScreen(), launcher.isFinishing());
     }
 }
