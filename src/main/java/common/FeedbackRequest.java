@@ -9,6 +9,10 @@ public class FeedbackRequest {
     @SerializedName("UDID")
     public final String udid;
 
+    /** The logged-in member's id; none for a guest. */
+    @SerializedName("MemberID")
+    public final String memberId;
+
     @SerializedName("Title")
     public final String title;
 
@@ -29,6 +33,7 @@ public class FeedbackRequest {
 
     public FeedbackRequest(String title, String feedback, String code, String label, int starRate, String screenName) {
         this.udid = AppSession.instance().udid;
+        this.memberId = AppSession.instance().memberId;
         this.title = title;
         this.feedback = feedback;
         this.code = code;

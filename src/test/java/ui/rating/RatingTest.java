@@ -23,7 +23,8 @@ import ui.rating.ratingStepOneScreen.RatingStepOneFragment;
 /**
  * Job F2: the rating opened the way the side menu's row opens it; a low rating asks for feedback,
  * "Change rating" goes back to the stars once (the step's events are delivered once), and the
- * feedback reaches the server (SendUserFeedback) with the stars, the screen and the device's id.
+ * member's feedback reaches the server (SendUserFeedback) with the stars, the screen, the device's
+ * id and the member's id.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,7 @@ public class RatingTest {
         AppDriver app = new AppDriver();
         Settings.Secure.putString(app.application.getContentResolver(), Settings.Secure.ANDROID_ID, "rating-device");
         app.start();
+        app.logIn("100200300", "Test1234");
         app.tab(R.id.menuFragment);
         ((MenuFragment) AppDriver.current(app.main)).onRateUsClick();
         RatingActivity rating = app.open(RatingActivity.class);
@@ -69,5 +71,6 @@ public class RatingTest {
         assertTrue("the feedback did not reach the server: " + received, received.contains("More legroom, please"));
         assertTrue("the feedback lacks the stars or the screen: " + received, received.contains("\"Rate\":2") && received.contains("SideMenu"));
         assertTrue("the feedback lacks the device's id: " + received, received.contains("\"UDID\":\"rating-device\""));
+        assertTrue("the feedback lacks the member's id: " + received, received.contains("\"MemberID\":\"100200300\""));
     }
 }
