@@ -76,7 +76,7 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
                     }
                     // VISIBLE (0) when the user has fingerprint login set up, otherwise
                     // GONE (8), so the container takes no space.
-                    view.setVisibility(!UserManager.hasBiometricUser() ? 8 : 0);
+                    view.setVisibility(!o.FingerprintHelper.shouldUseFingerprint(getContext()) ? 8 : 0);
                     return;
                 }
                 missingId = R.id.tvLogin;
