@@ -1,6 +1,7 @@
 package app;
 
 import network.pojos.responses.ContentResponse;
+import o.ContentPayload;
 
 /**
  * Fixes the generic payload to ContentPayload and the constructor arguments to null, 1, null.

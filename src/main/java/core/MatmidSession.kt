@@ -8,9 +8,12 @@ import o.AppSession
  * operations screen reads it from common.OperationsHelper, and the member's name.
  */
 object MatmidSession {
-    /** Back to every operation of the default range, as a new operations screen's spinners show. */
+    /** Back to every operation of the last year, the range a new operations screen's time spinner shows first. */
     @JvmStatic
-    fun reset() = OperationsHelper.clear()
+    fun reset() {
+        OperationsHelper.clear()
+        o.TimeRangeFilter.yearsBack(1).let { OperationsHelper.setFirstDate(it.first); OperationsHelper.setSecondDate(it.second) }
+    }
 
     @JvmStatic
     fun getOperationCode(): String = OperationsHelper.getFilterCode()

@@ -1,5 +1,5 @@
 package o;
 
-/** The content of o.EmptyContentResponse; no member is read from it. */
+/** The content of o.EmptyContentResponse, o.StreamWriteException and app.ContentItemResponse; no member is read from it. */
 public class ContentPayload {
 }

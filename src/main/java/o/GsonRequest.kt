@@ -11,7 +11,7 @@ import java.nio.charset.Charset
 
 /**
  * A request whose body Gson writes and whose answer Gson reads into responseClass (a String answer is
- * taken as the body's text); its headers take additions until it is queued.
+ * taken as the body's text); its headers take additions until it is queued. app.LogoutRequest is its other name.
  */
 open class GsonRequest<T>(
     method: Int,
@@ -25,6 +25,9 @@ open class GsonRequest<T>(
     private val headers = HashMap<String, String>()
 
     override fun getHeaders(): MutableMap<String, String> = headers
+
+    /** The body as it is sent. */
+    fun body(): ByteArray? = getBody()
 
     @Suppress("UNCHECKED_CAST")
     override fun parseNetworkResponse(response: NetworkResponse): Response<T> =
