@@ -44,7 +44,8 @@ import ui.fragments.menuFragment.MenuFragment;
  * Jobs D1-D4 from the start: a member opens the flight board the way the side menu's flight
  * tracker row does (its handler in MenuFragment; the menu's rows themselves stop at a hidden
  * address), searches by flight number or by a picked route (SearchFlights), sees the flights by
- * day, opens one with its route (GetFlightLiveData), and tracks and untracks it (TrackFlight).
+ * day, opens one with its route (GetFlightLiveData), and tracks and untracks it (TrackFlight) from its
+ * results card or its info.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,6 +151,26 @@ public class FlightBoardTest {
         app.runUntil(() -> app.main.findViewById(R.id.mapView).isShown(), 5_000);
         assertTrue("the route's map", app.main.findViewById(R.id.mapView).isShown());
         assertEquals("Scheduled 08:15\nEstimated 08:15", ((TextView) app.main.findViewById(R.id.departureTimesText)).getText().toString());
+    }
+
+    /** The results card's switch tracks the flight on the server, and the redrawn list keeps it tracked. */
+    @Test
+    public void aResultsCardsSwitchTracksTheFlight() throws Exception {
+        TrackedFlightsCache.INSTANCE.setTrackedFlights(null);
+        AppDriver app = openFlightBoard();
+        searchFor(app, "001");
+        app.runUntil(() -> AppDriver.find(page(app), "EX001") != null, 3_000);
+        app.tap(page(app).findViewById(R.id.tbTrackFlight));
+        app.runUntil(() -> TrackedFlightsCache.INSTANCE.getTrackedFlights() != null, 5_000);
+        app.runUntil(() -> false, 500);
+        assertEquals("the server's tracked flights", 1, TrackedFlightsCache.INSTANCE.getTrackedFlights().size());
+        assertNotNull("the card shows it tracked", AppDriver.find(page(app), app.main.getString(R.string.flight_card_tracked)));
+        assertTrue(((CompoundButton) page(app).findViewById(R.id.tbTrackFlight)).isChecked());
+
+        app.tap(page(app).findViewById(R.id.tbTrackFlight));
+        app.runUntil(() -> TrackedFlightsCache.INSTANCE.getTrackedFlights().isEmpty(), 5_000);
+        assertTrue("the server tracks nothing", TrackedFlightsCache.INSTANCE.getTrackedFlights().isEmpty());
+        assertNotNull(AppDriver.find(page(app), app.main.getString(R.string.flight_card_untracked)));
     }
 
     @Test

@@ -405,7 +405,7 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         if (flights != null) {
             for (network.pojos.responses.flightScheduleData.FlightResponse item : flights) {
                 if (item.flightId != null && item.flightId.equals(flight.flightId)) {
-                    item.tracked = flight.tracked;
+                    item.isSelected = flight.isSelected;
                 }
             }
         }

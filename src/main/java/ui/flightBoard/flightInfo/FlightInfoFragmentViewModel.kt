@@ -105,7 +105,7 @@ class FlightInfoFragmentViewModel @Inject constructor(
       state.collect {
         when (it) {
           is TrackState.TrackFlightSuccess -> {
-            it.flightResponse.tracked = it.isTracked
+            it.flightResponse.isSelected = it.isTracked
             _uiEvents.emit(UiEvent.FlightUpdated(it.flightResponse))
           }
           is TrackState.TrackFlightError -> _uiEvents.emit(UiEvent.Error(Exception(it.failure.message)))

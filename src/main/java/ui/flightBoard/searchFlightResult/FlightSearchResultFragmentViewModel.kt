@@ -67,6 +67,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
                         // holds an error while still showing progress.
                         emitLoading(false)
                         emitTrackState(TrackState.TrackFlightError(result))
+                        emitScreenState(ScreenState.ErrorState(result))
                     }
 
                     is ResultState.Loading -> {
@@ -84,6 +85,8 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
                         // The success state echoes the request's flight and flag rather than
                         // anything from the result, so the screen reflects what was asked for.
                         emitTrackState(TrackState.TrackFlightSuccess(flightResponse, isTracked))
+                        // a results list marks the flight with its new tracked state
+                        emitScreenState(ScreenState.SelectionChanged(flightResponse, isTracked))
                     }
                 }
             }
@@ -123,14 +126,19 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     @JvmField
     val screenState: SharedFlow<ScreenState> = screenStateFlow.asSharedFlow()
 
+    private fun emitScreenState(value: ScreenState) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            FlowEmitter.emitState(this, this@FlightSearchResultFragmentViewModel.screenStateFlow, value)
+        }
+    }
+
     /**
-     * A flight selected or unselected in a results list: the list marks it, and the header shows
-     * the selected flight's details or clears them.
+     * A results card's track switch: the flight is tracked or untracked on the server
+     * (TrackFlight), the list marks it once the server answers, and the header shows the selected
+     * flight's details or clears them.
      */
     fun updateSelection(flight: FlightResponse, selected: Boolean) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
-            FlowEmitter.emitState(this, this@FlightSearchResultFragmentViewModel.screenStateFlow, ScreenState.SelectionChanged(flight, selected))
-        }
+        trackFlight(flight, selected)
         getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
             FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.eventChannel,
                 if (selected) Event.ShowFlightDetails(flight) else Event.ClearFlightInfo)

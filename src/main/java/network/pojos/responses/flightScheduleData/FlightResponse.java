@@ -40,13 +40,12 @@ public final class FlightResponse implements Parcelable {
     public boolean isCodeshare;
     @SerializedName("HasMultipleDestinations")
     public boolean hasMultipleDestinations;
+    /** Whether the user tracks the flight: as the server sends it, and as a results list marks it. */
     @SerializedName("IsTracked")
-    public boolean tracked;
+    public boolean isSelected;
     /** The route's points, as the live data call (GetFlightLiveData) sends them. */
     @SerializedName("FlightPath")
     public java.util.ArrayList<FlightPathResponse> flightPath;
-    /** Whether the flight is selected in a results list; kept on the screen only. */
-    public transient boolean isSelected;
 
     /** The four times' hours and minutes ("2026-12-15T08:15:00" gives "08:15"), as the screens show them. */
     public String getScheduledDepartureTime() {
@@ -92,7 +91,7 @@ public final class FlightResponse implements Parcelable {
     }
 
     public boolean isTracked() {
-        return tracked;
+        return isSelected;
     }
 
     /** The server's status text as a status of the flight board. */
@@ -154,7 +153,7 @@ public final class FlightResponse implements Parcelable {
             flight.remarks = parcel.readString();
             flight.isCodeshare = parcel.readInt() != 0;
             flight.hasMultipleDestinations = parcel.readInt() != 0;
-            flight.tracked = parcel.readInt() != 0;
+            flight.isSelected = parcel.readInt() != 0;
             flight.flightPath = parcel.createTypedArrayList(FlightPathResponse.CREATOR);
             return flight;
         }
@@ -187,7 +186,7 @@ public final class FlightResponse implements Parcelable {
         out.writeString(remarks);
         out.writeInt(isCodeshare ? 1 : 0);
         out.writeInt(hasMultipleDestinations ? 1 : 0);
-        out.writeInt(tracked ? 1 : 0);
+        out.writeInt(isSelected ? 1 : 0);
         out.writeTypedList(flightPath);
     }
 }
