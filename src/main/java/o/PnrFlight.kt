@@ -40,7 +40,13 @@ data class PnrFlight(
     @SerializedName("Boarding")
     val boarding: Boarding? = null,
     @SerializedName("CheckIn")
-    val checkIn: CheckIn? = null
+    val checkIn: CheckIn? = null,
+    @SerializedName("IsMatmidFutureFlight")
+    val isMatmidFutureFlight: Boolean? = null,
+    @SerializedName("MatmidCreditPoints")
+    val matmidCreditPoints: Int? = null,
+    @SerializedName("MatmidCreditDiamonds")
+    val matmidCreditDiamonds: Int? = null
 ) {
 
     data class Leg(

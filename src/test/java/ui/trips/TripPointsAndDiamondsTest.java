@@ -3,7 +3,6 @@ package ui.trips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,19 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-
 import app.AppDriver;
 import il.co.elal.mobile.R;
-import ui.trips.dataClasses.TripFutureFlightsSegments;
-import ui.trips.dataClasses.TripItem;
 import ui.trips.dialogs.TripMenuBottomDialog;
 import ui.trips.dialogs.pointsAndDiamondsDialog.TripPointsAndDiamondsBottomDialog;
-import ui.trips.sealedClasses.TripsAdapterRow;
 
 /**
- * The trip menu's points and diamonds row: hidden for a trip the list gives no points data, and for
- * a trip flagged with them it opens the trip's points sheet (its flights, then its points and diamonds).
+ * The trip menu's points and diamonds row: a member's trip whose answer credits points and diamonds
+ * (GetUserActivePNRsNEW) shows it, and it opens the trip's points sheet (its flights ahead, then the
+ * points and diamonds they credit).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,23 +38,7 @@ public class TripPointsAndDiamondsTest {
         MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX001").performLongClick();
         app.runUntil(() -> MemberTripsTest.shown(app.main.getSupportFragmentManager(), TripMenuBottomDialog.class) != null, 5_000);
         TripMenuBottomDialog menu = (TripMenuBottomDialog) MemberTripsTest.shown(app.main.getSupportFragmentManager(), TripMenuBottomDialog.class);
-        assertEquals(View.GONE, menu.requireView().findViewById(R.id.tvTripMenuPointsAndDiamonds).getVisibility());
-
-        ArrayList<TripFutureFlightsSegments> segments = new ArrayList<>();
-        segments.add(new TripFutureFlightsSegments("TLV", "JFK", "EX001"));
-        segments.add(new TripFutureFlightsSegments("JFK", "TLV", "EX002"));
-        TripItem flagged = new TripItem(true, true, "ABC123", null, null, null, null, null, "TLV", "Tel Aviv", null, "JFK",
-                "New York", null, null, null, 4, "4", 1200, "1,200", null, null, true, false, true, true, segments);
-        TripsAdapterRow.Trip row = menu.requireArguments().getParcelable("tripsRowItem");
-        Bundle arguments = new Bundle();
-        arguments.putParcelable("tripsRowItem", new TripsAdapterRow.Trip(flagged, row.timelineItem));
-        TripMenuBottomDialog flaggedMenu = new TripMenuBottomDialog();
-        flaggedMenu.setArguments(arguments);
-        flaggedMenu.write = menu.write;
-        menu.dismiss();
-        flaggedMenu.show(menu.getParentFragmentManager(), "TripMenuBottomDialog");
-        app.runUntil(() -> flaggedMenu.getView() != null, 5_000);
-        View pointsRow = flaggedMenu.requireView().findViewById(R.id.tvTripMenuPointsAndDiamonds);
+        View pointsRow = menu.requireView().findViewById(R.id.tvTripMenuPointsAndDiamonds);
         assertEquals(View.VISIBLE, pointsRow.getVisibility());
 
         app.tap(pointsRow);
@@ -67,9 +46,10 @@ public class TripPointsAndDiamondsTest {
         Fragment sheet = MemberTripsTest.shown(app.main.getSupportFragmentManager(), TripPointsAndDiamondsBottomDialog.class);
         assertNotNull("the points sheet did not open", sheet);
         View view = sheet.requireView();
-        app.runUntil(() -> MemberTripsTest.findStarting(view, "1,200 points") != null, 5_000);
+        app.runUntil(() -> MemberTripsTest.findStarting(view, "2,000 points") != null, 5_000);
         assertNotNull("no journey label", MemberTripsTest.findStarting(view, "Your journey"));
         assertNotNull("the second flight is not listed", MemberTripsTest.findStarting(view, "EX002  JFK > TLV"));
-        assertNotNull("no points; shown: " + ui.timeline.TimelineTest.texts(view), MemberTripsTest.findStarting(view, "1,200 points\n4 diamonds"));
+        // the server credits 1,000 points and 40 diamonds a flight
+        assertNotNull("no points; shown: " + ui.timeline.TimelineTest.texts(view), MemberTripsTest.findStarting(view, "2,000 points\n80 diamonds"));
     }
 }

@@ -2,8 +2,15 @@ package ui.trips.fragments;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 import common.TripItem;
+import o.CurrentPnr;
+import o.NumberFormatter;
+import o.PnrFlight;
+import o.PnrInfo;
 import shared.TripsListItem;
+import ui.trips.dataClasses.TripFutureFlightsSegments;
 import ui.trips.dialogs.TripMenuBottomDialog;
 import ui.trips.dialogs.pointsAndDiamondsDialog.TripPointsAndDiamondsBottomDialog;
 import ui.trips.sealedClasses.TripsAdapterRow;
@@ -24,12 +31,27 @@ public final class TripMenuLauncher implements TripMenuBottomDialog.RemoteAction
 
     public static void show(TripsFragment fragment, TripsListItem.FlightItem item, int position) {
         TripItem row = item.details.trip;
-        // The row's own item carries no points data, so the sheet's points row stays hidden.
+        // The trip's flights still ahead, and the points and diamonds its answer credits for them
+        // (each flight's MatmidCreditPoints and MatmidCreditDiamonds, summed): the sheet's points row
+        // shows when there are any.
+        ArrayList<TripFutureFlightsSegments> segments = new ArrayList<>();
+        Integer points = null, diamonds = null;
+        ArrayList<PnrInfo> pnrs = CurrentPnr.INSTANCE.getList();
+        PnrInfo pnr = pnrs == null || item.timelineItem.pnrIndex >= pnrs.size() ? null : pnrs.get(item.timelineItem.pnrIndex);
+        for (PnrFlight flight : pnr == null || pnr.getSegments() == null ? new ArrayList<PnrFlight>() : pnr.getSegments()) {
+            if (Boolean.TRUE.equals(flight.isMatmidFutureFlight())) {
+                segments.add(new TripFutureFlightsSegments(flight.getOrigin(), flight.getDestination(), flight.getFlightNumber()));
+                points = sum(points, flight.getMatmidCreditPoints());
+                diamonds = sum(diamonds, flight.getMatmidCreditDiamonds());
+            }
+        }
+        boolean credited = points != null || diamonds != null;
         ui.trips.dataClasses.TripItem trip = new ui.trips.dataClasses.TripItem(true, true, item.details.reference,
                 row.getImageUrl(), row.getDepartureNumericDay(), row.getDepartureShortDay(), row.getDepartureTime(),
                 row.getArrivalTime(), null, row.getDepartureCityName(), null, row.getArrivalAirportCode(),
-                row.getArrivalCityName(), null, null, null, null, null, null, null, null, row.getStatus(),
-                false, false, false, true, null);
+                row.getArrivalCityName(), null, null, null, diamonds, diamonds == null ? null : NumberFormatter.formatInt(diamonds),
+                points, points == null ? null : NumberFormatter.formatInt(points), null, row.getStatus(),
+                credited, false, credited, true, segments);
         Bundle arguments = new Bundle();
         arguments.putParcelable("tripsRowItem", new TripsAdapterRow.Trip(trip, item.timelineItem));
         arguments.putInt("adapterPosition", position);
@@ -37,6 +59,10 @@ public final class TripMenuLauncher implements TripMenuBottomDialog.RemoteAction
         dialog.setArguments(arguments);
         dialog.write = new TripMenuLauncher(fragment, item);
         dialog.show(fragment.getChildFragmentManager(), "TripMenuBottomDialog");
+    }
+
+    private static Integer sum(Integer total, Integer value) {
+        return value == null ? total : Integer.valueOf((total == null ? 0 : total) + value);
     }
 
     @Override
