@@ -1,5 +1,6 @@
 package o
 
+import app.PnrState
 import app.RetrievePnrUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -21,7 +22,10 @@ class FlightScheduleApiAccess @Inject constructor(
         }
     }
 
+    /** A joined reservation is listed as an added booking is: the active PNRs are fetched again. */
     suspend fun addReservation(pnr: String?, lastName: String?) {
-        retrievePnrUseCase.retrievePnr(pnr, lastName, false).collect()
+        retrievePnrUseCase.retrievePnr(pnr, lastName, false).collect {
+            if (it == PnrState.Success) fetchUserActivePnr(false, true)
+        }
     }
 }

@@ -28,12 +28,14 @@ import app.ServerStandIn;
 import il.co.elal.mobile.R;
 import ui.fragments.reactNative.ReactNativeContainerFragment;
 import ui.notifications.fragments.AllNotificationsFragment;
+import ui.trips.MemberTripsTest;
 
 /**
  * Jobs C16 and F7 from the start: with the app data's React engine switched on, the Book tab shows
  * the React host (the app's packages' modules in its context, its root view started); a call from
  * the JavaScript side into ConnectNative on ticketing sends the ticketing message to the server
- * (SetCustomNotification), which the member then finds in the inbox.
+ * (SetCustomNotification), which the member then finds in the inbox, and joins the booking to the
+ * member's trips.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,28 +122,35 @@ public class ReactNativeBookTest {
                 ((ui.timeline.fragment.TimelineFragment) AppDriver.current(app.main)).getTimelineItem().pnrIndex).getFlightKey());
     }
 
+    /** The ticketed booking joins the member's trips (RetrievePNRNEW) and My trips lists it, as an added booking. */
     @Test
-    public void aTicketedBookingIsSentToTheMembersInbox() throws Exception {
+    public void aTicketedBookingIsListedAndSentToTheMembersInbox() throws Exception {
         ServerStandIn.admin("/__admin/appdata", "{\"AppSettings\": {\"IsReactEngine\": true}}");
         AppDriver app = new AppDriver();
         app.start();
         app.logIn("100200300", "Test1234");
         openBook(app);
-        String pnr = "T" + (System.nanoTime() % 100000);
         NativeModule module = app.main.getReactInstanceManager().getCurrentReactContext().getNativeModule("ConnectNative");
-        callFromJs(module, "onReservationTicketed", pnr, "Cohen");
-        app.runUntil(() -> false, 2_000);
+        try {
+            callFromJs(module, "onReservationTicketed", "XYZ789", "SAMPLE");
+            app.tab(R.id.tripsFragment);
+            app.runUntil(() -> MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX316") != null, 10_000);
+            assertNotNull("the booking's flight in My trips", MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX316"));
 
-        String message = app.application.getString(R.string.reservation_ticketed_message, pnr);
-        app.tab(R.id.matmidFragment);
-        RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
-        app.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 5, 5_000);
-        app.runUntil(() -> {
-            rows.scrollToPosition(5);
-            return AppDriver.find(rows, "Messages") != null;
-        }, 3_000);
-        app.tap(app.main, "Messages");
-        app.runUntil(() -> AppDriver.current(app.main) instanceof AllNotificationsFragment, 5_000);
-        assertNotNull("the ticketing message on the server", app.waitFor(app.main, message, 5_000));
+            String message = app.application.getString(R.string.reservation_ticketed_message, "XYZ789");
+            app.tab(R.id.matmidFragment);
+            RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+            app.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 5, 5_000);
+            app.runUntil(() -> {
+                rows.scrollToPosition(5);
+                return AppDriver.find(rows, "Messages") != null;
+            }, 3_000);
+            app.tap(app.main, "Messages");
+            app.runUntil(() -> AppDriver.current(app.main) instanceof AllNotificationsFragment, 5_000);
+            assertNotNull("the ticketing message on the server", app.waitFor(app.main, message, 5_000));
+        } finally {
+            // the booking leaves the member's trips on the server again, as the other tests expect them
+            ServerStandIn.admin("/AppWS/api/Reservation/DeleteUserPNR", "{\"UserID\": 1001, \"PNRnum\": \"XYZ789\"}");
+        }
     }
 }
