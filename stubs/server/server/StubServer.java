@@ -1,7 +1,8 @@
 // Stand-in for the app's API server (stubs/server): the HTTP front. Binds to 127.0.0.1 only.
 // Usage: java -cp target/stub-server server.StubServer [port] [data dir]   (PORT and SESSION_TTL env also read)
 // Admin endpoints for tests: GET|POST /__admin/appdata, GET /__admin/lastcode?to=..., POST /__admin/expire?member=...,
-// POST /__admin/notify?member=...&text=...[&link=...&inApp=true] (a new unread message in the member's inbox), GET /__admin/feedback (the feedback received)
+// POST /__admin/notify?member=...&text=...[&link=...&inApp=true] (a new unread message in the member's inbox), GET /__admin/feedback (the feedback received),
+// POST /__admin/member {"member":...[,"set":{field:value}]} (the member's record, its fields set first)
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -134,6 +135,7 @@ public final class StubServer {
             }
             case "member" -> {
                 Map<String, Object> m = st.memberByNumber(r.s("member"));
+                if (m != null && r.body().get("set") instanceof Map<?, ?> set) m.putAll((Map<String, Object>) set); // e.g. a birth date
                 return m == null ? new Api.Reply(404, obj("member", r.s("member")), Map.of()) : new Api.Reply(200, m, Map.of());
             }
             default -> { return new Api.Reply(404, obj("error", "unknown admin endpoint"), Map.of()); }

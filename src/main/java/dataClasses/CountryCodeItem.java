@@ -3,12 +3,12 @@ package dataClasses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A phone country code: the country's name and its dialling prefix. */
+/** A phone country code: the country's name, its dialling prefix and its flag image. */
 public final class CountryCodeItem implements Parcelable {
     public static final Creator<CountryCodeItem> CREATOR = new Creator<CountryCodeItem>() {
         @Override
         public CountryCodeItem createFromParcel(Parcel parcel) {
-            return new CountryCodeItem(parcel.readString(), parcel.readString(), parcel.readString());
+            return new CountryCodeItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 
         @Override
@@ -21,15 +21,18 @@ public final class CountryCodeItem implements Parcelable {
     private final String prefix;
     /** The country's code as the server lists it (MobCountryCode); null when unknown. */
     private final String countryIsoCode;
+    /** The address of the country's flag image as the server lists it (Image); null when unknown. */
+    private final String flagImage;
 
-    public CountryCodeItem(String countryName, String prefix, String countryIsoCode) {
+    public CountryCodeItem(String countryName, String prefix, String countryIsoCode, String flagImage) {
         this.countryName = countryName;
         this.prefix = prefix;
         this.countryIsoCode = countryIsoCode;
+        this.flagImage = flagImage;
     }
 
     public CountryCodeItem(String countryName, String prefix) {
-        this(countryName, prefix, null);
+        this(countryName, prefix, null, null);
     }
 
     public CountryCodeItem() {
@@ -50,12 +53,9 @@ public final class CountryCodeItem implements Parcelable {
         return prefix;
     }
 
-    /**
-     * The address of the country's flag image, under the name the phone views load it by: the
-     * country list of this version carries no flag, so there is none and the view keeps its own.
-     */
+    /** The address of the country's flag image, under the name the phone views load it by. */
     public final String RemoteActionCompatParcelizer() {
-        return null;
+        return flagImage;
     }
 
     /** The dialling prefix, under the name the country-code picker reads it by. */
@@ -86,5 +86,6 @@ public final class CountryCodeItem implements Parcelable {
         parcel.writeString(countryName);
         parcel.writeString(prefix);
         parcel.writeString(countryIsoCode);
+        parcel.writeString(flagImage);
     }
 }

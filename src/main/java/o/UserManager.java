@@ -416,11 +416,26 @@ public final class UserManager {
         return getAppState().user != null && getAppState().user.isBiometricUser();
     }
 
-    /** The country code of the signed-in user's mobile number (its prefix), or null when there is none. */
+    /**
+     * The country code of the signed-in user's mobile number: the server's listed country with its
+     * prefix (name and flag), the bare prefix when none is listed, or null when there is none.
+     */
     public static dataClasses.CountryCodeItem PlaybackStateCompat$CustomAction() {
         UserProfile user = getCurrentUser();
         String prefix = user != null ? user.getMobilePrefix() : null;
-        return prefix == null || prefix.isEmpty() ? null : new dataClasses.CountryCodeItem(null, prefix);
+        if (prefix == null || prefix.isEmpty()) {
+            return null;
+        }
+        java.util.List<network.pojos.responses.phoneCountryCode.PhoneCountryCodeResponse> listed =
+                ui.dialogs.bottomSheetDialog.countryCodeDialog.ApiDataManager.getInstance().getPhoneCountryCodes();
+        if (listed != null) {
+            for (network.pojos.responses.phoneCountryCode.PhoneCountryCodeResponse country : listed) {
+                if (prefix.equals(country.prefix)) {
+                    return ui.dialogs.bottomSheetDialog.countryCodeDialog.ApiDataManagerKt.toCountryCodeItem(country);
+                }
+            }
+        }
+        return new dataClasses.CountryCodeItem(null, prefix);
     }
 
     /**

@@ -120,7 +120,7 @@ public class AccountTest {
 
     /**
      * Job C15's contact details: the contact row opens the contact sheet filled from the stored
-     * details; the country code picked from the server's list, an e-mail that is not one is refused
+     * details; the country code picked from the server's list (its flag shown), an e-mail that is not one is refused
      * with the sheet left open, and a valid phone is stored, shown on the screen and sent to the
      * server with the code (the member's record is put back after).
      */
@@ -133,12 +133,16 @@ public class AccountTest {
         String email = "dana@example.test";
         String phone = "501234567";
         String newPhone = "0527654321";
-        for (String[] step : new String[][] {{phone, newPhone, "Greece", "30"}, {newPhone, phone, "Israel", "972"}}) {
+        for (String[] step : new String[][] {{phone, newPhone, "Greece", "30", "ff0d5eaf", "ff0038b8"}, {newPhone, phone, "Israel", "972", "ff0038b8", "ff0d5eaf"}}) {
             app.tap(app.main.findViewById(R.id.contactDetailsRow));
             app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog") != null, 5_000);
             // the phone's country code, picked from the server's list; the sheet opens again with it
             androidx.fragment.app.Fragment first = form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog");
             app.runUntil(() -> first.getView() != null, 5_000);
+            // the flag of the member's own country code, then of the picked one: the images the server's list names
+            android.widget.ImageView shown = first.requireView().findViewById(R.id.countryFlagImage);
+            app.runUntil(() -> pixel(shown) == (int) Long.parseLong(step[5], 16), 5_000);
+            assertEquals("the member's country's flag", (int) Long.parseLong(step[5], 16), pixel(shown));
             app.tap(first.requireView().findViewById(R.id.countryCodeButton));
             app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("CountryCodeOptionsBottomDialog") != null, 5_000);
             androidx.fragment.app.Fragment picker = form.getChildFragmentManager().findFragmentByTag("CountryCodeOptionsBottomDialog");
@@ -153,6 +157,10 @@ public class AccountTest {
             androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
                     form.getChildFragmentManager().findFragmentByTag("EditContactInformationBottomSheetDialog");
             app.runUntil(() -> sheet.getView() != null, 5_000);
+            android.widget.ImageView flag = sheet.requireView().findViewById(R.id.countryFlagImage);
+            int colour = (int) Long.parseLong(step[4], 16);
+            app.runUntil(() -> pixel(flag) == colour, 5_000);
+            assertEquals("the country's flag", colour, pixel(flag));
             android.widget.EditText emailField = ((o.getCachedAppInstanceId) sheet.requireView().findViewById(R.id.contactEmailInput)).write_3.ServiceStartNotAllowedException;
             android.widget.EditText phoneField = sheet.requireView().findViewById(R.id.phoneNumberEditText);
             assertEquals("the stored e-mail", email, emailField.getText().toString());
@@ -172,6 +180,12 @@ public class AccountTest {
             assertEquals("the screen does not show the phone", step[1],
                     ((TextView) app.main.findViewById(R.id.phoneEditText)).getText().toString());
         }
+    }
+
+    /** The colour of the image's first pixel, 0 when it shows no bitmap. */
+    private static int pixel(android.widget.ImageView image) {
+        return image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                ? ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) : 0;
     }
 
     /** Whether the server stand-in's record of the member holds the value. */

@@ -17,4 +17,4 @@ class ApiDataManager private constructor() {
 
 /** The picker's item for a listed country code; null when the entry names no country and no prefix. */
 fun PhoneCountryCodeResponse.toCountryCodeItem(): CountryCodeItem? =
-    if (countryName == null && prefix == null) null else CountryCodeItem(countryName, prefix, countryCode)
+    if (countryName == null && prefix == null) null else CountryCodeItem(countryName, prefix, countryCode, image)
