@@ -305,9 +305,14 @@ public final class UserManager {
         return getAppState().user != null ? getAppState().user.getBirthdayUrl() : null;
     }
 
-    /** Whether the signed-in member has a birthday benefit to show. */
+    /**
+     * Whether home's birthday gift button carries its label. Its one caller reads it for a guest,
+     * whose gift button is hidden, and the label keeps what it sets when the member's birthday
+     * shows the button: a switch of the app, not of the member (the birthday link decides whether
+     * the button shows). No setting of the program turns it off, so it is on.
+     */
     public final Boolean getBirthdayFlag() {
-        return !android.text.TextUtils.isEmpty(getBirthdayUrl());
+        return Boolean.TRUE;
     }
 
     /** The birthday benefit's link; null or empty when there is none. */

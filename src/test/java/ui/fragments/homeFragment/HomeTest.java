@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import app.AppDriver;
+import app.ServerStandIn;
 import o.AppSession;
 import ui.activities.launcher.LauncherActivity;
 import ui.activities.main.MainActivity;
@@ -72,6 +73,25 @@ public class HomeTest {
         // the birthday greeting comes only with the profile's birthday link (the member's birthday is 20 May)
         assertEquals("the greeting: " + greeting.getText(), AppSession.instance().user.getBirthdayUrl() == null, greeting.getText().toString().startsWith("Good "));
         assertEquals("the member's tier", "Gold", ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText().toString());
+    }
+
+    /** On the member's birthday (a birth date of today's day), home shows the gift button with its label. */
+    @Test
+    public void onTheirBirthdayTheMemberSeesTheGiftButton() throws Exception {
+        AppDriver app = new AppDriver();
+        ActivityController<MainActivity> main = start(app);
+        String today = java.time.LocalDate.now().toString().substring(4);
+        ServerStandIn.admin("/__admin/member", "{\"member\":\"100200600\",\"set\":{\"DOB\":\"1988" + today + "\"}}");
+        try {
+            app.logIn("100200600", "Check2468");
+        } finally {
+            ServerStandIn.admin("/__admin/member", "{\"member\":\"100200600\",\"set\":{\"DOB\":\"1988-03-09\"}}");
+        }
+        backToTheMainScreen(app, main);
+        app.runUntil(() -> app.main.findViewById(R.id.tvBirthdayButton).isShown(), 5_000);
+        assertTrue("no birthday gift button", app.main.findViewById(R.id.birthdayButtonLayout).isShown());
+        assertEquals("Your birthday gift", ((TextView) app.main.findViewById(R.id.tvBirthdayButton)).getText().toString());
+        assertTrue("the gift button has no label", app.main.findViewById(R.id.tvBirthdayButton).isShown());
     }
 
     @Test
