@@ -17,7 +17,6 @@ import ui.login.fragments.LoginTabManagerFragment
 import common.Resource
 import common.ResultChecker as ResourceUtils
 import app.AnalyticsManager as MatmidBatchRequestNameHandler
-import core.MatmidOperationsDataUseCases as MatmidActivitiesUseCase
 import core.MatmidSession as MatmidDataCache
 import core.MatmidSession
 import o.LoginSuccessHandler
@@ -102,7 +101,7 @@ class MatmidLoginUseCase @setIsCanceled constructor(
         LoginSuccessHandler.onLoginSuccess()
         MatmidDataCache.reset()
         AppLogger.d("MatmidLoginUseCase-> matmidActivitiesUseCase.invoke started")
-        throwableWrapper.fetchOperations(MatmidSession.getOperationCode(), MatmidSession.getStartDate(), MatmidSession.getEndDate())
+        throwableWrapper.fetch(MatmidSession.getOperationCode(), MatmidSession.getStartDate(), MatmidSession.getEndDate())
         AppLogger.d("MatmidLoginUseCase-> matmidActivitiesUseCase.invoke finished")
         AppLogger.d("MatmidLoginUseCase-> fetchBasicDataUseCase.invoke started")
         val basicFetchSuccess = resourcesWrapper()

@@ -35,6 +35,15 @@ public final class DateFormatter {
         return ViewManagersPropertyCache$StringPropSetter.formatStartOfDay(calendar);
     }
 
+    /** The filter's default start and end, under the names the activities use case reads them by. */
+    public static String formatSliceDate(Calendar calendar) {
+        return formatFirstDate(calendar);
+    }
+
+    public static String formatEndDate(Calendar calendar) {
+        return formatSecondDate(calendar);
+    }
+
     /** A server date-time shown as "dd MMM yyyy"; "" when empty or unreadable. */
     public static String formatDate(String date) {
         return ViewManagersPropertyCache$StringPropSetter.formatIsoAsDayMonthYear(date);

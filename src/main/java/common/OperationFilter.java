@@ -9,6 +9,11 @@ public enum OperationFilter {
     EXPIRING("EXP", false, false);
 
     public final String code;
+
+    /** The code, under the name the activities use case (app.MatmidActivitiesUseCase) reads it by. */
+    public String getValue() {
+        return code;
+    }
     public final boolean secondaryFlag;
     public final boolean statusFlag;
 

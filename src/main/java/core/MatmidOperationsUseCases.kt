@@ -36,15 +36,31 @@ class OperationsRepository @Inject constructor() {
     )
 
     /** The server's answer for the operation type ("" for all) and date range; null when unreadable. */
-    fun request(operationCode: String, startDate: String, endDate: String): Answer? {
+    fun request(operationCode: String, startDate: String, endDate: String): Answer? =
+        gson.fromJson(post(operationCode, startDate, endDate), Answer::class.java)
+
+    /**
+     * The answer for the activities use case's filter (its operation type and date range): Success
+     * with the server's OperationsResponse, NetworkError when the call fails, Failure when the answer
+     * is unreadable. The request names the member by its MemberID; the user id and token are not part of it.
+     */
+    fun getOperationsByFilter(userId: Int, token: String?, filter: app.OperationsFilter): app.ResultState<app.OperationsResponse?> =
+        try {
+            app.ResultState.Success(gson.fromJson(post(filter.chartFor, filter.sliceFor, filter.endDate), app.OperationsResponse::class.java))
+        } catch (e: java.io.IOException) {
+            app.ResultState.NetworkError
+        } catch (e: com.google.gson.JsonParseException) {
+            app.ResultState.Failure(e)
+        }
+
+    private fun post(operationCode: String, startDate: String, endDate: String): String? {
         val request = GetOperationsByFilterRequest(
             unitCode = "", operationCode = operationCode, requestCode = "", startDate = startDate, endDate = endDate,
             matmidId = o.UserManager.getCurrentUser()?.matmidMemberId, languageCode = null,
         )
         val body = gson.toJson(request).toRequestBody("application/json; charset=utf-8".toMediaType())
-        val text = client.newCall(Request.Builder().url(ApiPaths.operationsByFilterUrl()).post(body).build())
+        return client.newCall(Request.Builder().url(ApiPaths.operationsByFilterUrl()).post(body).build())
             .execute().use { it.body?.string() }
-        return gson.fromJson(text, Answer::class.java)
     }
 
     /** The operations, or null when the server refuses (no member, a failed call). */

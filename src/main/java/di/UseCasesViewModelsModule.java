@@ -18,7 +18,7 @@ import app.MatmidBatchSequenceTopicHandler;
 import app.MatmidNetworkService;
 import app.MatmidRepository;
 import app.UserDataRequiredInfoRepository;
-import core.MatmidOperationsDataUseCases;
+import app.MatmidActivitiesUseCase;
 import app.PreferencesInfoUseCase;
 import app.PreferencesRepository;
 import app.PreferencesUseCase;
@@ -33,7 +33,7 @@ public final class UseCasesViewModelsModule {
    * The constructor expects accountPreferencesUseCase before stateRepository, the opposite of the
    * parameter order here.
    */
-  public final MatmidLoginUseCase provideMainUseCase(Application application, MatmidNetworkService deviceRepository, MatmidRepository localDataUseCase, UserDataRequiredInfoRepository loadDataUseCase, FetchBasicDataUseCase preferencesUseCase, MatmidBatchSequenceTopicHandler stateRepository, MatmidOperationsDataUseCases accountPreferencesUseCase, AnalyticsManager configRepository) {
+  public final MatmidLoginUseCase provideMainUseCase(Application application, MatmidNetworkService deviceRepository, MatmidRepository localDataUseCase, UserDataRequiredInfoRepository loadDataUseCase, FetchBasicDataUseCase preferencesUseCase, MatmidBatchSequenceTopicHandler stateRepository, MatmidActivitiesUseCase accountPreferencesUseCase, AnalyticsManager configRepository) {
     return new MatmidLoginUseCase(application, deviceRepository, localDataUseCase, loadDataUseCase, preferencesUseCase, accountPreferencesUseCase, stateRepository, configRepository);
   }
 

@@ -106,6 +106,11 @@ public class AppSession {
         return token != null && token.length() != 0;
     }
 
+    /** The session token, under the name the activities use case reads it by. */
+    public static String token() {
+        return instance().token;
+    }
+
     public static String getSessionToken() {
         return instance().token;
     }

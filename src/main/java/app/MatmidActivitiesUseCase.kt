@@ -8,6 +8,10 @@ import o.ReactTextInputEvent
 import o.setIsCanceled
 import java.util.Calendar
 import o.UserSession
+import common.OperationFilter as ChartFilter
+import common.DateFormatter as DateFormats
+import core.OperationsRepository
+import o.AppSession as ApiSession
 
 @ReactScrollViewManager
 class MatmidActivitiesUseCase @setIsCanceled constructor(
