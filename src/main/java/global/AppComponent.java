@@ -681,6 +681,7 @@ public final class AppComponent implements GeneratedComponent,
             common.TestActivity_GeneratedInjector,
             o.LoginActivityInjector,
             o.WebViewActivityInjector,
+            o.BaseActivityInjector,
             common.ActivityInjector {
         final Activity activity;
 

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Declares no members. InjectableActivity casts its generated component to this type.
+ * Declares no members. common.ActivityBase casts its generated component to this type; the activity component implements it.
  */
 public interface BaseActivityInjector {
 }

@@ -10,4 +10,8 @@ public interface ViewOwner extends androidx.viewbinding.ViewBinding {
     default View getRoot() {
         return getRootView();
     }
+
+    /** What o.OwnerListener extends; it declares nothing. */
+    interface Listener {
+    }
 }

@@ -13,14 +13,14 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
-import androidx.appcompat.app.AppCompatActivity;
+import common.ActivityBase;
 import common.ColorUtils;
 import common.StatusBarController;
 import common.WindowUtils;
 
 import ui.activities.main.MainActivitySharedViewModel;
 
-public abstract class EWBaseActivity extends AppCompatActivity {
+public abstract class EWBaseActivity extends ActivityBase {
     private final String TAG = EWBaseActivity.class.getSimpleName();
     public MainActivitySharedViewModel sharedViewModel;
 

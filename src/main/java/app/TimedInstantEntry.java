@@ -5,12 +5,12 @@ import org.joda.time.Instant;
 /**
  * Entry tied to an instant, ordered against other entries by comparison.
  */
-public interface TimedEntry extends Comparable<TimedEntry> {
+public interface TimedInstantEntry extends Comparable<TimedInstantEntry> {
     Instant getInstant();
 
     long getMillis();
 
     ChronoOffset getOffset();
 
-    boolean isBefore(TimedEntry timedEntry);
+    boolean isBefore(TimedInstantEntry timedEntry);
 }

@@ -1,6 +1,6 @@
 package o;
 
-public interface PermissionChecker {
+public interface PermissionPolicy {
     boolean isAllowed(String str);
 
     boolean isAllowed(mapLibraryName mapLibraryName);

@@ -1,13 +1,19 @@
-package o;
+package common;
 
 import android.content.Context;
 
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
+import o.BaseActivityInjector;
+import o.ResultReceiver$1;
+import o.UIManagerModule$CustomEventNamesResolver;
+import o.access$1902;
+import o.access$2302;
+import o.getBubblingEventTypeConstants;
 import ui.activities.base.EWBaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends LocaleAwareCompatActivity implements access$2302 {
+public abstract class ActivityBase extends LocaleAwareCompatActivity implements access$2302 {
     private volatile getBubblingEventTypeConstants componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -16,7 +22,7 @@ public abstract class InjectableActivity extends LocaleAwareCompatActivity imple
      * Injection runs from a context-available listener, so it happens when the activity first gets
      * its context.
      */
-    public InjectableActivity() {
+    public ActivityBase() {
         this.componentManagerLock = new Object();
         this.injected = false;
         addOnContextAvailableListener(new ResultReceiver$1() {

@@ -1,6 +1,6 @@
 package app;
 
-public interface CallbackRegistry {
+public interface CallbackHandleRegistry {
     /**
      * add and remove take the same handle type, so a handle that was added can later be removed.
      */

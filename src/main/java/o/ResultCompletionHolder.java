@@ -3,6 +3,6 @@ package o;
 /**
  * A ResultEmitter that can also report whether it has completed.
  */
-public interface ResultHolder<T> extends ResultEmitter<T> {
+public interface ResultCompletionHolder<T> extends ResultEmitter<T> {
     boolean isComplete();
 }

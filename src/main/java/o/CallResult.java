@@ -1,0 +1,5 @@
+package o;
+
+/** The result type o.ResultConnector is bound to; it declares nothing. */
+public interface CallResult {
+}

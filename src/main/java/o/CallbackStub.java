@@ -1,0 +1,5 @@
+package o;
+
+/** The callback binder o.ParcelableAuthResult.create takes; no member is called on it. */
+public interface CallbackStub {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The state of o.ResultRecord; no member is read from it. */
+public class ConnectionState {
+}

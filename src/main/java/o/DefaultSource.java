@@ -1,0 +1,5 @@
+package o;
+
+/** The source o.NullToggles memoizes; no member is read from it. */
+public class DefaultSource {
+}

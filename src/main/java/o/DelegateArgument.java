@@ -1,0 +1,5 @@
+package o;
+
+/** The argument of o.FragmentDelegate's two binder calls; no member is read from it. */
+public class DelegateArgument {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A flight of o.MatmidMenuFlightsItem's list; no member is read from it. */
+public class MatmidFlight {
+}

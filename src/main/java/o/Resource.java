@@ -1,0 +1,5 @@
+package o;
+
+/** What o.SourceOpener.open returns; no member is read from it. */
+public class Resource {
+}

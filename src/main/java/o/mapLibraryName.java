@@ -1,0 +1,5 @@
+package o;
+
+/** The argument of one of o.PermissionPolicy's checks; no member is read from it. */
+public class mapLibraryName {
+}

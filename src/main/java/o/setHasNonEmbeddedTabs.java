@@ -1,0 +1,5 @@
+package o;
+
+/** The tabs view o.RefreshViewHolder holds; no member is read from it. */
+public class setHasNonEmbeddedTabs {
+}
