@@ -1,0 +1,6 @@
+package o;
+
+/** Told by ChangeObserver that the observed content changed. */
+interface ChangeListener {
+    void notifyChange();
+}

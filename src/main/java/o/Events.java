@@ -1,0 +1,8 @@
+package o;
+
+/** Holds the listener type that TimerEvent extends. */
+public final class Events {
+
+    public interface Listener {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.os.Parcelable;
+
+/** One item of an ItemArrayParcelable. */
+public interface ParcelItem extends Parcelable {
+}
