@@ -337,6 +337,16 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 return UnitValue.INSTANCE;
             }
         });
+        // The background the view model holds: a view made again (a tab round trip, a login) gets it too.
+        Flows.collectIn(this, ((HomeFragmentViewModel) this.homeViewModel.getValue()).background, new FlowCollector() {
+            @Override
+            public final Object emit(Object value, Continuation continuation) {
+                if (value instanceof HomeFragmentViewModel.BackgroundState.ImageRes) {
+                    HomeFragment.loadBackgroundImage(fragment, ((HomeFragmentViewModel.BackgroundState.ImageRes) value).imageRes);
+                }
+                return UnitValue.INSTANCE;
+            }
+        });
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class HomeFragmentViewModel extends BaseAndroidViewModel {
         this.settings = settings;
         this.repository = repository;
         this.analytics = analytics;
-        this.backgroundState = StateFactory.create(0, null, null, 7);
+        this.backgroundState = StateFactory.create(1, 0, BufferOverflow.DROP_OLDEST, 0);
         // background wraps the same holder as backgroundState, so both see the same value; only
         // backgroundState is meant for writing.
         this.background = new MutableStateImpl<>(this.backgroundState);
@@ -105,10 +105,9 @@ public final class HomeFragmentViewModel extends BaseAndroidViewModel {
        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, null, new BackgroundLoadCoroutine(this, event, null), 3);
     }
 
-    /** The screen's data: the background image the settings pick, handed to the screen to show. */
+    /** The screen's data: the background image the settings pick, kept in the background state the screen shows. */
     public final void loadData() {
-        BackgroundResolver resolver = new BackgroundResolver(this.settings.getSettings());
-        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, null, new HomeFragmentViewModel$SendEvent(this, new Event.LoadBackground(resolver.imageRes), null), 3);
+        loadBackgroundImage();
     }
 
     /** Redraws the screen for the member's current state. */

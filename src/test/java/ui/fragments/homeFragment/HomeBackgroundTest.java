@@ -23,7 +23,7 @@ import il.co.elal.mobile.R;
 
 /**
  * Job C1's background from the start: the home screen shows one of the six images that the
- * random background provider picks among.
+ * random background provider picks among, and shows it again after a tab round trip.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,5 +54,12 @@ public class HomeBackgroundTest {
             images.add(image.getPixel(image.getWidth() / 2, image.getHeight() / 2));
         }
         assertTrue("the background " + Integer.toHexString(pixel) + " is none of " + images, images.contains(pixel));
+
+        // a tab round trip makes the home view again: its header shows the background again
+        app.tab(R.id.tripsFragment);
+        app.tab(R.id.homeFragmentWrapper);
+        ImageView again = app.main.findViewById(R.id.backgroundImage);
+        app.runUntil(() -> bitmap(again.getDrawable()) != null, 10_000);
+        assertTrue("the home view made again has no background: " + again.getDrawable(), again != background && bitmap(again.getDrawable()) != null);
     }
 }
