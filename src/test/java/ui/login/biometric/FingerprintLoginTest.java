@@ -137,6 +137,7 @@ public class FingerprintLoginTest {
         assertTrue(again.isFinishing());
     }
 
+    /** Job B8 after registering (B6): the finger read keeps the new member's token, so the next start logs in with it. */
     @Test
     public void fingerprintOfferedAfterRegisteringReadsTheFingerAndGoesOnToTheDetails() throws Exception {
         ShadowFingerprintManager sensor = fingerprintDevice();
@@ -153,6 +154,16 @@ public class FingerprintLoginTest {
         app.runUntil(() -> current(login) instanceof ui.registration.registrationUserDetails.RegistrationAdditionalDetailsFragment, 5_000);
         assertTrue("the finger read did not lead on to the personal details: " + current(login) + " " + texts(login.getWindow().getDecorView()),
                 current(login) instanceof ui.registration.registrationUserDetails.RegistrationAdditionalDetailsFragment);
+
+        // the next start: "Log in" opens the fingerprint page, and the finger logs the new member in
+        String number = o.RegistrationSession.getMemberNumber();
+        app.start();
+        LoginActivity again = app.openLogin();
+        app.runUntil(() -> current(again) instanceof BiometricLoginFragment, 5_000);
+        assertTrue("Log in did not open the fingerprint page: " + current(again), current(again) instanceof BiometricLoginFragment);
+        finger(sensor);
+        app.runUntil(() -> number.equals(AppSession.instance().memberId), 5_000);
+        assertEquals("the fingerprint did not log the new member in", number, AppSession.instance().memberId);
     }
 
     @Test

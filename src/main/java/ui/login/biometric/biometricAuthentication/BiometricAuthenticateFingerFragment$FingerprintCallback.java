@@ -128,9 +128,8 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
                 return;
             }
             case BIOMETRIC_SUGGESTION_FROM_REGISTRATION: {
-                // The fragment publishes its success result instead of navigating.
-                FragmentEvent.ReturnSuccessResult returnSuccess = FragmentEvent.ReturnSuccessResult.INSTANCE;
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new BiometricAuthenticationFragmentViewModel$EmitEventJob(viewModel, returnSuccess, null), 3);
+                // The new member's token is asked for; the fragment then publishes its success result instead of navigating.
+                viewModel.performMatmidBiometricRegistrationFlow();
                 return;
             }
             case BIOMETRIC_REGISTER_FROM_LOGIN: {

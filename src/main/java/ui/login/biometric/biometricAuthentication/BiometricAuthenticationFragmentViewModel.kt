@@ -301,6 +301,10 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
                                 formatter.encryptionHelper.encrypt(enteredPassword),
                             )
                             emitEvent(Event.ShowLoading(false))
+                            if (loginType.value == LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION) {
+                                emitFragmentEvent(FragmentEvent.ReturnSuccessResult)
+                                return@collect
+                            }
                             emitNavigateToMainActivityWithSuccessResultEvent()
                         }
 
