@@ -9,9 +9,9 @@ import com.google.gson.Gson
 import java.nio.charset.Charset
 
 /**
- * A POST of a JSON body whose answer Gson reads into responseClass. Null headers send Volley's own.
+ * A POST of a JSON body whose answer Gson reads into responseClass. Null headers send Volley's own. o.ApiRequest builds on it.
  */
-class ApiRequest<T>(
+open class ApiRequest<T>(
     url: String,
     body: Any?,
     private val headers: Map<String, String>?,

@@ -184,7 +184,7 @@ public final class AppComponent implements GeneratedComponent,
     synchronized o.ActivePnrUseCase activePnrUseCase() {
         if (activePnrUseCase == null) {
             activePnrUseCase = new o.ActivePnrUseCase(application, new o.PnrRepository(), userSession(),
-                    pnrService(), new o.MeasurementFlag(), new o.TripDisplayContext(application));
+                    pnrService(), new o.MeasurementFlag(), silentModeManager(), new o.TripDisplayContext(application));
         }
         return activePnrUseCase;
     }
@@ -234,7 +234,7 @@ public final class AppComponent implements GeneratedComponent,
             o.RequestQueueHolder queue = requestQueueHolder();
             o.EncryptedPreferencesManager preferences = encryptedPreferencesManager();
             logoutManager = di.ManagersModule.INSTANCE.provideSessionManager(appScope(), application, queue, queue, guestLoginUseCase(),
-                    userManager(), rememberMeLoginUseCase(), preferences, new app.SessionHandler(), new app.AutoLoginUseCase());
+                    userManager(), rememberMeLoginUseCase(), preferences, new app.SessionHandler(), new app.AutoLoginUseCase(application, new o.LoginRequester(requestQueueHolder().requestQueue)));
         }
         return logoutManager;
     }
@@ -253,7 +253,7 @@ public final class AppComponent implements GeneratedComponent,
 
     /** The login at the start by the user's state: a stored login, else a guest login. */
     synchronized app.LoginByUserStateUseCase loginByUserStateUseCase() {
-        return new app.LoginByUserStateUseCase(application, userManager(), guestLoginUseCase(), new app.AutoLoginUseCase(), rememberMeLoginUseCase());
+        return new app.LoginByUserStateUseCase(application, userManager(), guestLoginUseCase(), new app.AutoLoginUseCase(application, new o.LoginRequester(requestQueueHolder().requestQueue)), rememberMeLoginUseCase());
     }
 
     private com.squareup.picasso.Picasso picasso;

@@ -33,6 +33,8 @@ class ActivePnrUseCase @InjectConstructor constructor(
     private val userSession: UserSession,
     private val pnrService: PnrService,
     private val measurementFlag: MeasurementFlag,
+    /** Says while the silent refresh runs (the splash shows its progress then). */
+    private val silentModeManager: SilentModeManager,
     private val displayContext: TripDisplayContext
 ) {
 
@@ -58,6 +60,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
             return
         }
         isFetching = true
+        silentModeManager.isInSilentMode = true
         Logger.debug(
             "ActivePnrUseCase-> invokeSilentMode-> starting point"
         )
@@ -91,6 +94,7 @@ class ActivePnrUseCase @InjectConstructor constructor(
         val endTime = System.currentTimeMillis()
         // Reached after every branch, including Loading, which leaves the loading indicator shown.
         isFetching = false
+        silentModeManager.isInSilentMode = false
         Logger.debug(
             "ActivePnrUseCase->" +
                     "invokeSilentMode-> TOTAL PNR FLOW TIME: ${endTime - startTime}"

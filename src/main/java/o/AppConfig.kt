@@ -7,7 +7,6 @@ import javax.inject.Singleton
 
 /**
  * The signed-in member's session as the splash flow reads it, and the push token sent for them.
- * At start no member has signed in.
  */
 @Singleton
 class AppConfig @Inject constructor() {
@@ -16,11 +15,10 @@ class AppConfig @Inject constructor() {
 
     class Session(@JvmField val user: User?)
 
-    private val session = Session(null)
-
     private val fcmToken: String? = null
 
-    fun session(): Session = session
+    /** The session's user (o.AppSession) with the language its profile gives (LanguageID); no user before a login. */
+    fun session(): Session = Session(AppSession.instance().user?.let { User(it.languageId) })
 
     /** The terms-of-use page of the app's config answer, which the splash data loader stores. */
     @JvmField

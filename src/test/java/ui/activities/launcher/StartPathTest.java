@@ -28,6 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.AndroidKeyStoreStandIn;
 import app.AppDriver;
+import com.zeugmasolutions.localehelper.LocaleHelper;
+import devliving.online.securedpreferencestore.SecuredPreferenceStore;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import app.ServerStandIn;
 import dataClasses.pushNotification.PushNotificationObject;
 import il.co.elal.mobile.R;
@@ -38,7 +43,8 @@ import ui.fragments.launcher.PromoFragment;
 
 /**
  * Jobs A1-A3: the launcher runs the splash against the server stand-in and hands over to the main
- * screen, or shows the promo or the maintenance notice when the stand-in's app data asks for them;
+ * screen (logging in with a stored auto-login token, switching to a logged-in member's language),
+ * or shows the promo or the maintenance notice when the stand-in's app data asks for them;
  * the manifest's startup provider starts the obmelin SDK's Loader on the way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +106,35 @@ public class StartPathTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomNavigationView).getVisibility());
         // the start logged the guest in (by the user's state): the guest has the server's user id
         assertTrue("the guest has no user id", o.AppSession.instance().userId > 0 && o.AppSession.instance().guest);
+    }
+
+    /** A start with the auto-login token a member's earlier login stored: the start logs the member in with it. */
+    @Test
+    public void aStoredAutoLoginTokenLogsTheMemberInAtTheStart() throws Exception {
+        Matcher token = Pattern.compile("\"Token\":\"([^\"]+)\"").matcher(
+                ServerStandIn.admin("/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"100200300\",\"Password\":\"Test1234\"}"));
+        assertTrue("the server handed out no token", token.find());
+        SecuredPreferenceStore.getSharedInstance().edit().putString("autoLoginToken", token.group(1)).apply();
+        try {
+            AppDriver app = new AppDriver();
+            app.start();
+            assertEquals("the stored token did not log the member in", "100200300", o.AppSession.instance().memberId);
+            app.tab(R.id.matmidFragment);
+            assertNotNull("the Account tab does not show the member's number", app.waitFor(app.main, "100200300", 5_000));
+        } finally {
+            SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        }
+    }
+
+    /** The app opened again while a member is logged in: the splash switches to the member's language (LanguageID, English). */
+    @Test
+    public void aStartWithAMemberLoggedInSwitchesToTheMembersLanguage() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        LocaleHelper.INSTANCE.setLocale(app.application, new Locale("he"));
+        launchUntil(() -> "en".equals(LocaleHelper.INSTANCE.getLocale(application).getLanguage()));
+        assertEquals("the start kept the app's language", "en", LocaleHelper.INSTANCE.getLocale(application).getLanguage());
     }
 
     @Test
