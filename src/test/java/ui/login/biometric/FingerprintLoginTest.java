@@ -105,6 +105,7 @@ public class FingerprintLoginTest {
     @Test
     public void fingerprintTurnedOnAtLoginLogsInTheNextTime() throws Exception {
         ShadowFingerprintManager sensor = fingerprintDevice();
+        SecuredPreferenceStore.getSharedInstance().edit().remove("MATMID_BIOMETRIC_FINGERPRINT_TOKEN").apply();
         app.start();
         LoginActivity login = app.openLogin();
         app.tap(login, "Password");
