@@ -209,6 +209,16 @@ public final class AppComponent implements GeneratedComponent,
         return requestQueueHolder;
     }
 
+    private o.LoginRequester loginRequester;
+
+    /** The token login of a user who stays signed in (auto-login). */
+    synchronized o.LoginRequester loginRequester() {
+        if (loginRequester == null) {
+            loginRequester = new o.LoginRequester(requestQueueHolder().requestQueue);
+        }
+        return loginRequester;
+    }
+
     private o.EncryptedPreferencesManager encryptedPreferencesManager;
 
     synchronized o.EncryptedPreferencesManager encryptedPreferencesManager() {
@@ -234,7 +244,7 @@ public final class AppComponent implements GeneratedComponent,
             o.RequestQueueHolder queue = requestQueueHolder();
             o.EncryptedPreferencesManager preferences = encryptedPreferencesManager();
             logoutManager = di.ManagersModule.INSTANCE.provideSessionManager(appScope(), application, queue, queue, guestLoginUseCase(),
-                    userManager(), rememberMeLoginUseCase(), preferences, new app.SessionHandler(), new app.AutoLoginUseCase(application, new o.LoginRequester(requestQueueHolder().requestQueue)));
+                    userManager(), rememberMeLoginUseCase(), preferences, new app.SessionHandler(), new app.AutoLoginUseCase(application, loginRequester()));
         }
         return logoutManager;
     }
@@ -253,7 +263,7 @@ public final class AppComponent implements GeneratedComponent,
 
     /** The login at the start by the user's state: a stored login, else a guest login. */
     synchronized app.LoginByUserStateUseCase loginByUserStateUseCase() {
-        return new app.LoginByUserStateUseCase(application, userManager(), guestLoginUseCase(), new app.AutoLoginUseCase(application, new o.LoginRequester(requestQueueHolder().requestQueue)), rememberMeLoginUseCase());
+        return new app.LoginByUserStateUseCase(application, userManager(), guestLoginUseCase(), new app.AutoLoginUseCase(application, loginRequester()), rememberMeLoginUseCase());
     }
 
     private com.squareup.picasso.Picasso picasso;
