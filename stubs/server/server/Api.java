@@ -429,7 +429,8 @@ final class Api {
                 "TierStartDate", m.get("TierStartDate") + "T00:00:00", "TierExpiryDate", m.get("TierExpiryDate") + "T00:00:00",
                 "PointsToBeExpired6MTS", num(m.get("PointsToBeExpired6MTS")),
                 "UpgradeTierAccumulation", obj("RequiredDiamondsUpgrade", 1000.0, "CreditDiamondsUpgrade", 400.0, "MissingDiamondsUpgrade", 600.0,
-                        "RequiredSegsUpgrade", 20, "CreditSegsUpgrade", 8, "MissingSegsUpgrade", 12, "NextTier", "PLATINUM"),
+                        "RequiredSegsUpgrade", 20, "CreditSegsUpgrade", 8, "MissingSegsUpgrade", 12, "NextTier", "PLATINUM",
+                        "RequiredSegDiamondsUpgrade", 300.0, "CreditSegDiamondsUpgrade", 120.0, "MissingSegDiamondsUpgrade", 180.0),
                 "RemainTierAccumulation", obj("RequiredDiamondsRemain", 500.0, "CreditDiamondsRemain", 400.0, "MissingDiamondsRemain", 100.0,
                         "RequiredSegsRemain", 10, "CreditSegsRemain", 8, "MissingSegsRemain", 2)));
     }

@@ -17,19 +17,33 @@ import o.MatmidCardDetailsItem
 import o.NotificationsItem
 import o.StatusNames
 import o.UsefulInfo
+import android.text.SpannableString
+import app.AppSettings
+import app.ProfileImageManager
+import o.FlyCardsState
+import o.LineDataProvider
+import o.UserManager
 
-/** Builds the loyalty menu's rows and its sticky header from the member's details. */
-class MenuDataProvider @Inject constructor(val context: Context) {
+/**
+ * Builds the loyalty menu's rows and its sticky header from the member's details, the app data (lounge
+ * entrances), the login profile (birthday benefit, fly cards through [flyCards]) and the saved photo.
+ */
+class MenuDataProvider @Inject constructor(val context: Context, private val flyCards: LineDataProvider) {
 
     @JvmField
     val indexSource = MenuIndexSource()
 
+    /** Where the member's profile photo is kept; the graph hands it in. */
+    @JvmField
+    var profileImages: ProfileImageManager? = null
+
     /**
      * The menu's rows for the given flights and operations states: for a guest the title and the
      * welcome row; for a member the details, status, points, operations, messages and flights,
-     * useful info, change password and log out rows, from the details MemberDetails last answered.
+     * fly card (join or cards), useful info, lounge entrances, change password and log out rows, from the
+     * details MemberDetails last answered.
      */
-    fun getMenuItems(
+    suspend fun getMenuItems(
         flightsState: FlightsStateManager.State,
         operationsState: MatmidOperationsStore.OperationsState
     ): ArrayList<MenuItem> {
@@ -49,7 +63,11 @@ class MenuDataProvider @Inject constructor(val context: Context) {
         val flights = (flightsState as? FlightsStateManager.State.Ready)?.flights
             ?.filterIsInstance<TripsRowItem.Flight>() ?: emptyList()
 
-        items.add(ListItem.UserDetailsItem(userName, letters, false, "", null, memberId, memberId))
+        val birthday = !UserManager.getBirthdayUrl().isNullOrEmpty()
+        val greeting = if (birthday) context.getString(R.string.timeline_birthday_message,
+            context.getString(R.string.timeline_birthday_title), AppSession.instance().getDisplayFallback() ?: userName) else ""
+        val photo = profileImages?.getProfileImagePath()?.takeIf { it.isNotEmpty() }
+        items.add(ListItem.UserDetailsItem(userName, letters, birthday, greeting, photo, memberId, memberId))
         items.add(ListItem.MatmidStatusItem(
             tier,
             details?.remainTierAccumulation != null,
@@ -59,7 +77,10 @@ class MenuDataProvider @Inject constructor(val context: Context) {
             context.getString(R.string.matmid_menu_upgrade_status),
             MatmidCardDetailsItem(userName, memberId, 0, details?.tierExpiryDate, DateFormatter.formatDate(details?.tierExpiryDate), false, false)
         ))
-        items.add(ListItem.PointsItem(tier, points, String.format(Locale.getDefault(), "%,d", points), 0, null))
+        val expiring = details?.pointsToBeExpired6MTS ?: 0
+        val warning = if (expiring > 0) SpannableString(context.getString(R.string.matmid_menu_points_expire,
+            String.format(Locale.getDefault(), "%,d", expiring))) else null
+        items.add(ListItem.PointsItem(tier, points, String.format(Locale.getDefault(), "%,d", points), expiring, warning))
         items.add(ListItem.ActivitiesItem(
             operationsState == MatmidOperationsStore.OperationsState.Loading,
             operationsState == MatmidOperationsStore.OperationsState.Error,
@@ -68,7 +89,13 @@ class MenuDataProvider @Inject constructor(val context: Context) {
             ""
         ))
         items.add(ListItem.MessagesAndFlightsItem(NotificationsItem(o.NotificationBadge.getCount()), FlightsItem(ArrayList(flights))))
+        when (val cards = flyCards.flyCards()) {
+            is FlyCardsState.Empty -> items.add(ListItem.JoinFlyCardItem.INSTANCE)
+            is FlyCardsState.Loaded -> items.add(ListItem.FlyCardsItem(cards.cards, cards.label))
+            else -> Unit
+        }
         items.add(ListItem.UsefulInfoItem(UsefulInfo(context.getString(R.string.timeline_row_useful_info))))
+        AppSettings.INSTANCE.loungeUrl?.takeIf { it.isNotEmpty() }?.let { items.add(ListItem.LoungeEntrancesItem(it)) }
         items.add(ListItem.DividerItem())
         items.add(ListItem.ChangePasswordItem.INSTANCE)
         items.add(ListItem.LogoutItem.INSTANCE)

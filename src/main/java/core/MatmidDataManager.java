@@ -39,6 +39,8 @@ public final class MatmidDataManager {
             option.achievedAmount = upgrade.creditDiamondsUpgrade;
             option.currentAchievement = upgrade.creditSegsUpgrade;
             option.secondaryAmount = upgrade.creditSegsUpgrade;
+            option.currentDiamonds = upgrade.creditSegDiamondsUpgrade;
+            option.secondaryDiamonds = upgrade.creditSegDiamondsUpgrade;
             items.add(option);
         }
         return new UpgradeStatusData(new MatmidStatus(details.tier), new UpgradeOptions(items));
@@ -61,8 +63,9 @@ public final class MatmidDataManager {
         return upgrade != null && upgrade.requiredSegsUpgrade != null ? upgrade.requiredSegsUpgrade : 0;
     }
 
-    /** Diamonds from flight segments needed on the segments route: the details give none, so 0 (no bar). */
+    /** Diamonds from flight segments needed on the segments route. */
     public int getNeededDiamonds() {
-        return 0;
+        UpgradeTierAccumulationResponse upgrade = upgrade();
+        return upgrade != null && upgrade.requiredSegDiamondsUpgrade != null ? upgrade.requiredSegDiamondsUpgrade.intValue() : 0;
     }
 }

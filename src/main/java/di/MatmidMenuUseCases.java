@@ -52,8 +52,9 @@ public final class MatmidMenuUseCases {
         getTextBreakStrategy.ServiceStartNotAllowedException(chartInterface, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(iBubbleDataSet, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(combinedDataProvider, "");
-        // The loyalty menu's builder (common.MenuDataProvider) reads the member's rows itself.
-        return new MenuDataProvider(application);
+        // The loyalty menu's builder (common.MenuDataProvider) reads the member's rows itself, the
+        // fly cards through the fly-cards use case.
+        return new MenuDataProvider(application, lineDataProvider);
     }
 
     /**

@@ -437,13 +437,15 @@ public final class AppComponent implements GeneratedComponent,
     common.MenuDataProvider menuDataProvider() {
         di.MatmidMenuUseCases menu = di.MatmidMenuUseCases.INSTANCE;
         o.MenuRepository menuRepository = new o.MenuRepository(apiService());
-        return menu.provideBubbleDataProvider(application, menuRepository, menu.provideCandleDataSet(application, menuRepository),
+        common.MenuDataProvider provider = menu.provideBubbleDataProvider(application, menuRepository, menu.provideCandleDataSet(application, menuRepository),
                 menu.provideScatterDataProvider(application),
                 menu.provideLineDataSet(application, menuRepository, new o.LineDataSetSource()),
                 menu.provideLineDataProvider(application, menuRepository),
                 menu.provideBarLineScatterCandleBubbleDataSet(application, menuRepository),
                 menu.provideBarDataSet(application, menuRepository), menu.provideChartInterface(application, menuRepository),
                 menu.provideBubbleDataSet(application, menuRepository), menu.provideCombinedDataProvider(application, menuRepository));
+        provider.profileImages = profileImageManager();
+        return provider;
     }
 
     /**

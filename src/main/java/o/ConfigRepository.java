@@ -16,10 +16,10 @@ public final class ConfigRepository {
     }
 
     /**
-     * The address of the loyalty status information page. No readable address for it stands in
-     * the code, so there is none.
+     * The address of the loyalty status information page. No file gives its path, so it is the
+     * loyalty site (the app data's MatmidDomain).
      */
     public String getStatusInfoUrl() {
-        return null;
+        return LinksManager.loyaltySite();
     }
 }

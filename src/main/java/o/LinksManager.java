@@ -2,8 +2,9 @@ package o;
 
 /**
  * The loyalty sheets' links: the page where a member keeps the status (maintain dialog), the one
- * where the member upgrades it, and the vouchers page. No readable address for any stands in the
- * code, so there is none; the shared view model sends nothing for a missing link.
+ * where the member upgrades it, and the vouchers page. The one loyalty address the app is given is
+ * the app data answer's loyalty domain (MatmidDomain) and no file gives these pages' paths, so each
+ * link is that site.
  */
 public class LinksManager {
 
@@ -11,15 +12,20 @@ public class LinksManager {
     public LinksManager() {
     }
 
+    /** The loyalty site, from the app data the splash read last; null before it was read. */
+    public static String loyaltySite() {
+        return app.AppSettings.INSTANCE.getDomain();
+    }
+
     public String getLinks() {
-        return null;
+        return loyaltySite();
     }
 
     public String getUpgradeLink() {
-        return null;
+        return loyaltySite();
     }
 
     public String getVouchersLink() {
-        return null;
+        return loyaltySite();
     }
 }

@@ -154,9 +154,9 @@ public abstract class ListItem {
     }
 
     /**
-     * Private, and read only by equals, hashCode and toString.
+     * The row's title, which its holder (o.getMatrix) shows.
      */
-    private final UsefulInfo usefulInfoItem;
+    public final UsefulInfo usefulInfoItem;
 
     @Override
     public final boolean equals(Object other) {

@@ -69,6 +69,10 @@ public final class MatmidMemberDetailsResponse {
         return this.tierDesc;
     }
 
+    public final Integer getPointsToBeExpired6MTS() {
+        return this.pointsToBeExpired6MTS;
+    }
+
     /**
      * Compares all eleven fields, nested responses through their own equals; a field added here
      * must also be added to hashCode or equal objects may hash apart.

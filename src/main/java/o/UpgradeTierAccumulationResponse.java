@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * "UpgradeTierAccumulation" of the member details: what the member has toward the next tier, in
- * diamonds and in flight segments, and that tier's code.
+ * diamonds and in flight segments (with the diamonds from flights that the segments route also
+ * asks for, as the first commit's models beside it carry them), and that tier's code.
  */
 public final class UpgradeTierAccumulationResponse {
     @SerializedName("RequiredDiamondsUpgrade")
@@ -19,6 +20,10 @@ public final class UpgradeTierAccumulationResponse {
     public Integer creditSegsUpgrade = null;
     @SerializedName("MissingSegsUpgrade")
     public Integer missingSegsUpgrade = null;
+    @SerializedName("RequiredSegDiamondsUpgrade")
+    public Double requiredSegDiamondsUpgrade = null;
+    @SerializedName("CreditSegDiamondsUpgrade")
+    public Double creditSegDiamondsUpgrade = null;
     @SerializedName("NextTier")
     public String nextTier = null;
 }

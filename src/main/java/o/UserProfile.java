@@ -78,6 +78,11 @@ public class UserProfile {
     /** The member's travel partners; replaced by the list each add, edit or delete answers. */
     @SerializedName("TravelPartners")
     public java.util.ArrayList<network.pojos.responses.travelPartners.TravelPartnerResponse> travelPartners;
+    /** The member's fly cards by type, and whether the member holds one (the login profile's, as MatmidProfileResponse reads them). */
+    @SerializedName("FlyCardTypes")
+    public java.util.ArrayList<String> flyCardTypes;
+    @SerializedName("IsFlyCard")
+    public boolean hasFlyCard;
 
     public UserProfile() {
     }

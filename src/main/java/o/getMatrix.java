@@ -1,6 +1,6 @@
 package o;
 
-/** The loyalty menu's useful info row: a tap opens the useful info dialog. */
+/** The loyalty menu's useful info row: its title; a tap opens the useful info dialog. */
 public final class getMatrix extends getLastGesture {
     private final setSupportedOrientations binding;
     private final BarDataProvider provider;
@@ -13,6 +13,10 @@ public final class getMatrix extends getLastGesture {
 
     @Override
     public final void read(ListItem item) {
+        if (!(item instanceof ListItem.UsefulInfoItem)) {
+            return;
+        }
+        binding.tvTitle.setText(((ListItem.UsefulInfoItem) item).usefulInfoItem.title);
         binding.cardView.setOnClickListener(view -> provider.onUsefulInfoClicked());
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-/** The loyalty menu's join fly card row: a tap opens the fly card's page. */
+/** The loyalty menu's join fly card row, for a member with no fly card: a tap opens the fly card's page. */
 public final class getXValue extends getLastGesture {
     private final setTrackTintColor binding;
     private final BarDataProvider provider;
@@ -13,6 +13,9 @@ public final class getXValue extends getLastGesture {
 
     @Override
     public final void read(ListItem item) {
-        binding.cardView.setOnClickListener(view -> provider.onFlyCardClicked());
+        if (item instanceof ListItem.JoinFlyCardItem) {
+            binding.cardView.setOnClickListener(view -> provider.onFlyCardClicked());
+            binding.tvJoinFlyCard.setOnClickListener(view -> provider.onFlyCardClicked());
+        }
     }
 }

@@ -4,7 +4,11 @@ import android.view.View;
 
 import com.squareup.picasso.Picasso;
 
-/** The loyalty menu's member details row: name, initials, member number and photo; edit opens the personal details. */
+/**
+ * The loyalty menu's member details row: name, initials, member number and the saved photo (a file);
+ * on the member's birthday the greeting, whose gift opens the birthday link; edit opens the personal
+ * details.
+ */
 public final class onLongPress extends getLastGesture {
     private final setTransparent binding;
     private final BarDataProvider provider;
@@ -27,10 +31,11 @@ public final class onLongPress extends getLastGesture {
         binding.tvUserLetters.setText(user.userNameTwoLetters);
         binding.tvMemberNumber.setText(user.memberIdTextFormatted);
         if (user.profileImagePath != null && picasso != null) {
-            picasso.load(user.profileImagePath).into(binding.imgProfile);
+            picasso.load(new java.io.File(user.profileImagePath)).into(binding.imgProfile);
         }
         binding.birthdayContent.setVisibility(user.doesNeedToShowBirthDayBenefit ? View.VISIBLE : View.GONE);
         binding.tvBirthdayGreeting.setText(user.happyBirthdayGreeting);
+        binding.tvGetGift.setOnClickListener(view -> provider.onUrlClicked(UserManager.getBirthdayUrl()));
         binding.tvEdit.setOnClickListener(view -> provider.onPersonalDetailsClicked());
     }
 }

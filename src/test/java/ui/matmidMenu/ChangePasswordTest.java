@@ -42,7 +42,7 @@ public class ChangePasswordTest {
 
     /** The change-password page opened from the Account tab's row. */
     private static LoginActivity changePasswordPage(AppDriver app) throws Exception {
-        LoyaltyAccountTest.scrollTo(app, 8);
+        LoyaltyAccountTest.scrollTo(app, 10);
         app.tap(app.main, "Change password");
         LoginActivity login = app.open(LoginActivity.class);
         app.runUntil(() -> login.findViewById(R.id.cetRepeatPassword) != null, 5_000);

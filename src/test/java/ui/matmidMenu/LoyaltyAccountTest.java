@@ -26,7 +26,8 @@ import ui.matmidMenu.fragments.myCard.MyCardFragment;
 
 /**
  * Jobs E1 (status and points), B10 (log out), E2 (status dialogs) and E4 (my card) from the start:
- * a member logs in and opens the Account tab, whose rows show what MemberDetails answered.
+ * a member logs in and opens the Account tab, whose rows show what MemberDetails, the login and the
+ * app data answered; the status sheets' buttons open the loyalty site (the app data's MatmidDomain).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +72,37 @@ public class LoyaltyAccountTest {
         assertNotNull("the member's tier", app.waitFor(app.main, "Gold", 5_000));
         scrollTo(app, 3);
         assertNotNull("the member's points", app.waitFor(app.main, "12,500", 5_000));
+        assertNotNull("the points about to expire", app.waitFor(app.main, "500 points expire within 6 months", 5_000));
+        scrollTo(app, 6);
+        assertNotNull("a member with no fly card is offered one", app.waitFor(app.main, "A credit card that earns points", 5_000));
+        scrollTo(app, 8);
+        app.tap(app.main, "Lounge entrances");
+        assertEquals("the app data's lounge page", "http://127.0.0.1/lounge", webPage(app));
+    }
+
+    /** The address of the web page the app asked for last. */
+    static String webPage(AppDriver app) throws InterruptedException {
+        app.runUntil(() -> app.startedIs(ui.activities.WebViewActivity.class), 5_000);
+        assertTrue("no web page was opened; last: " + app.started, app.startedIs(ui.activities.WebViewActivity.class));
+        String url = app.started.getBundleExtra("extraData").getString("url");
+        app.started = null;
+        return url;
+    }
+
+    @Test
+    public void onTheMembersBirthdayTheCardShowsTheGift() throws Exception {
+        String answer = ServerStandIn.admin("/AppWS/api/Matmid/MatmidShortRegistration", "{\"FirstNameEng\":\"Noa\",\"LastNameEng\":\"Birthday\","
+                + "\"PhoneNumber\":\"0509998877\",\"Password\":\"Cake1234\",\"DOB\":\"" + java.time.LocalDate.now() + "\"}");
+        java.util.regex.Matcher member = java.util.regex.Pattern.compile("\"MatmidID\":\"?(\\d+)").matcher(answer);
+        assertTrue(answer, member.find());
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn(member.group(1), "Cake1234");
+        app.tab(R.id.matmidFragment);
+        scrollTo(app, 1);
+        assertNotNull("the greeting", app.waitFor(app.main, "Happy birthday, Noa!", 5_000));
+        app.tap(app.main, "Get your gift");
+        assertEquals("the birthday link of the login", "http://127.0.0.1/birthday?member=" + member.group(1), webPage(app));
     }
 
     @Test
@@ -97,7 +129,7 @@ public class LoyaltyAccountTest {
     @Test
     public void logOutAsksFirstThenLeavesTheGuestMenu() throws Exception {
         AppDriver app = loggedInOnTheAccountTab();
-        scrollTo(app, 9);
+        scrollTo(app, 11);
         app.tap(app.main, "Log out");
         assertNotNull("the question", inDialog(app, "Are you sure you want to log out?", 5_000));
         assertTrue("still logged in before confirming", AppSession.isRegisteredUser());
@@ -122,12 +154,20 @@ public class LoyaltyAccountTest {
         app.waitFor(app.main, "Gold", 5_000);
         app.tap(app.main.findViewById(R.id.tvMaintainStatus));
         assertNotNull(inDialog(app, "To keep your Gold status", 5_000));
-        String sheet = ui.timeline.TimelineTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue("the tier's expiry as a date: " + sheet, sheet.contains("By 31 Dec 2027"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue("the tier's expiry as a date: " + ui.timeline.TimelineTest.texts(sheet), ui.timeline.TimelineTest.texts(sheet).contains("By 31 Dec 2027"));
+        String site = "http://127.0.0.1:" + Integer.getInteger("stub.port", 8089);
+        app.tap(sheet.findViewById(R.id.confirmButton));
+        assertEquals("keeping the status opens the loyalty site", site, webPage(app));
         ShadowDialog.getLatestDialog().cancel();
         app.runUntil(() -> app.main.findViewById(R.id.tvNextStatus) != null, 5_000);
         app.tap(app.main.findViewById(R.id.tvNextStatus));
         assertNotNull(inDialog(app, "Your status: Gold", 5_000));
+        View upgrade = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String texts = ui.timeline.TimelineTest.texts(upgrade);
+        assertTrue("the flights route's diamonds: " + texts, texts.contains("Required diamonds: 300") && texts.contains("Achieved diamonds: 120"));
+        app.tap(upgrade.findViewById(R.id.upgradeButton));
+        assertEquals("upgrading opens the loyalty site", site, webPage(app));
     }
 
     @Test
