@@ -228,5 +228,13 @@ public class AccountTest {
                 && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40, 5_000);
         assertTrue("the photo is not the profile photo", picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40);
+
+        // back on the Account tab, the member card shows the saved photo
+        app.main.getOnBackPressedDispatcher().onBackPressed();
+        app.runUntil(() -> AppDriver.current(app.main) instanceof MatmidMenuFragment, 5_000);
+        LoyaltyAccountTest.scrollTo(app, 1);
+        app.runUntil(() -> app.main.findViewById(R.id.imgProfile) != null
+                && ((android.widget.ImageView) app.main.findViewById(R.id.imgProfile)).getDrawable() != null, 5_000);
+        assertNotNull("the member card shows no photo", ((android.widget.ImageView) app.main.findViewById(R.id.imgProfile)).getDrawable());
     }
 }
