@@ -100,18 +100,7 @@ class MatmidOperationsBuilderUseCases @Inject constructor(val context: Context) 
     }
 
     /** One row an operation: its date, text and credited points, and the details its dialog shows. */
-    fun buildOperationItems(operations: List<ObjectCodec>, summary: String?): List<OperationsListItem> =
-        operations.map { operation ->
-            val date = (operation.operationDate ?: "").take(10)
-            val text = operation.operationDescriptionText ?: operation.operationDescription ?: ""
-            val points = operation.creditPoints ?: ""
-            val details = arrayListOf<MatmidOperationInfoAdapterItem>(
-                MatmidOperationInfoAdapterItem.TitleDate(date),
-                MatmidOperationInfoAdapterItem.FlightDestination(text),
-                MatmidOperationInfoAdapterItem.TitleAndText(operation.pointsSourceName ?: "", points),
-            )
-            OperationsListItem.OperationItem(date, text, points, OperationInfoItem(operation.operationDescription ?: "", text, details))
-        }
+    fun buildOperationItems(operations: List<ObjectCodec>, summary: String?): List<OperationsListItem> = operationItems(operations)
 
     companion object {
         /** A section's title row with the space above it (dp). */
@@ -133,3 +122,17 @@ object EmptyOperationsItemFactory {
             isError,
         )
 }
+
+/** The operations as rows (the operations list's, and the loyalty menu's operations card's). */
+fun operationItems(operations: List<ObjectCodec>): List<OperationsListItem.OperationItem> =
+    operations.map { operation ->
+        val date = (operation.operationDate ?: "").take(10)
+        val text = operation.operationDescriptionText ?: operation.operationDescription ?: ""
+        val points = operation.creditPoints ?: ""
+        val details = arrayListOf<MatmidOperationInfoAdapterItem>(
+            MatmidOperationInfoAdapterItem.TitleDate(date),
+            MatmidOperationInfoAdapterItem.FlightDestination(text),
+            MatmidOperationInfoAdapterItem.TitleAndText(operation.pointsSourceName ?: "", points),
+        )
+        OperationsListItem.OperationItem(date, text, points, OperationInfoItem(operation.operationDescription ?: "", text, details))
+    }

@@ -58,6 +58,9 @@ public class AccountTest {
         assertNotNull("the operation of the last three years", app.waitFor(app.main, "Flight EX315 TLV-CDG", 5_000));
         app.main.getOnBackPressedDispatcher().onBackPressed();
         app.runUntil(() -> AppDriver.current(app.main) instanceof MatmidMenuFragment, 5_000);
+        LoyaltyAccountTest.scrollTo(app, 4);
+        app.runUntil(() -> ui.timeline.TimelineTest.texts(app.main.findViewById(R.id.rvMatmidMenu)).contains("Flight EX315 TLV-CDG"), 5_000);
+        assertTrue("the menu's operations card", ui.timeline.TimelineTest.texts(app.main.findViewById(R.id.rvMatmidMenu)).contains("Flight EX315 TLV-CDG"));
         LoyaltyAccountTest.scrollTo(app, 5);
         app.tap(app.main, "More details");
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.matmidOperations.fragments.MatmidOperationsFragment
