@@ -1,13 +1,12 @@
 package o
 
+import app.ProfileImageManager
 import javax.inject.Inject
 
 /**
- * The signed-in user's avatar URL. No data source in the tree fills it yet, so it starts empty
- * and the main screen shows the initials avatar.
+ * The signed-in user's avatar: the path of the profile photo stored on the device, empty when the
+ * user has none (the main screen then shows the initials avatar).
  */
-class AvatarRepository @Inject constructor() {
-    private var avatarUrl: String? = null
-
-    fun getAvatarUrl(): String? = avatarUrl
+class AvatarRepository @Inject constructor(private val profileImageManager: ProfileImageManager) {
+    suspend fun getAvatarUrl(): String? = profileImageManager.getProfileImagePath()
 }

@@ -33,7 +33,7 @@ import ui.notifications.fragments.AllNotificationsFragment;
  * Jobs C16 and F7 from the start: with the app data's React engine switched on, the Book tab shows
  * the React host (the app's packages' modules in its context, its root view started); a call from
  * the JavaScript side into ConnectNative on ticketing sends the ticketing message to the server
- * (SetCustomNotification), which the member then finds in the inbox.
+ * (SetCustomNotification) and shows it; the member then finds it in the inbox, an open inbox at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,5 +143,13 @@ public class ReactNativeBookTest {
         app.tap(app.main, "Messages");
         app.runUntil(() -> AppDriver.current(app.main) instanceof AllNotificationsFragment, 5_000);
         assertNotNull("the ticketing message on the server", app.waitFor(app.main, message, 5_000));
+
+        // ticketed again while the inbox is open (this main screen's view model, asked directly as above):
+        // the message is shown and the open inbox lists it
+        String again = app.application.getString(R.string.reservation_ticketed_message, pnr + "B");
+        new androidx.lifecycle.ViewModelProvider(app.main).get(ui.activities.main.MainActivityViewModel.class)
+                .onReactNativeOnReservationTicketed(pnr + "B", "Cohen");
+        assertNotNull("the open inbox was not refreshed", app.waitFor(app.main, again, 5_000));
+        assertEquals("the sent message is shown", again, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

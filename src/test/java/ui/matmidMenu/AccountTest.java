@@ -197,7 +197,8 @@ public class AccountTest {
 
     /**
      * Job C15: the photo options' camera (the picker's permissions are not granted, so the camera is
-     * asked) takes a photo, the crop screen answers with it, and it becomes the profile photo.
+     * asked) takes a photo, the crop screen answers with it, and it becomes the profile photo and the
+     * main screen's avatar.
      */
     @Test
     public void aPhotoFromTheCameraBecomesTheProfilePhoto() throws Exception {
@@ -228,5 +229,10 @@ public class AccountTest {
                 && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40, 5_000);
         assertTrue("the photo is not the profile photo", picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 40);
+        // the main screen's avatar, the Account tab's icon, is the stored photo
+        android.view.MenuItem account = ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                app.main.findViewById(R.id.bottomNavigationView)).getMenu().findItem(R.id.matmidFragment);
+        app.runUntil(() -> account.getIcon() instanceof android.graphics.drawable.BitmapDrawable, 5_000);
+        assertTrue("the avatar is not the photo: " + account.getIcon(), account.getIcon() instanceof android.graphics.drawable.BitmapDrawable);
     }
 }

@@ -91,7 +91,7 @@ public class NotificationsTest {
         assertEquals(View.INVISIBLE, unreadMark(app, message).getVisibility());
     }
 
-    /** A message whose link names an in-app screen (its code, as a push carries it) opens that screen: my trips. */
+    /** A message whose link names an in-app screen (its code, as a push carries it) opens that screen: my trips, the account. */
     @Test
     public void aMessagesInAppLinkOpensItsScreen() throws Exception {
         String message = "Your trip is ready. " + System.nanoTime();
@@ -103,6 +103,16 @@ public class NotificationsTest {
         app.tap(app.main, message);
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.trips.fragments.TripsTabManagerFragment, 5_000);
         assertTrue("the message did not open my trips", AppDriver.current(app.main) instanceof ui.trips.fragments.TripsTabManagerFragment);
+
+        // the member's details (the Account tab's own screen), from the inbox under that tab
+        String details = "Check your details. " + System.nanoTime();
+        ServerStandIn.admin("/__admin/notify", "{\"member\":\"100200300\",\"text\":\"" + details + "\",\"link\":\""
+                + common.InAppNavigationType.USER_DETAILS.ordinal() + "\",\"inApp\":\"true\"}");
+        app.tab(R.id.matmidFragment);
+        openInbox(app);
+        app.tap(app.main, details);
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.matmidMenu.fragments.MatmidMenuFragment, 5_000);
+        assertTrue("the message did not open the account", AppDriver.current(app.main) instanceof ui.matmidMenu.fragments.MatmidMenuFragment);
     }
 
     @Test

@@ -1,7 +1,9 @@
 package ui.activities.main
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -243,8 +245,23 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     .addPackage(o.ConnectReactPackage()).addPackage(o.EventEmitterPackage())
                     .setJavaScriptExecutorFactory(o.AndroidPlatformServices()).build()
             }
+            MainActivityViewModel.NavigationEvent.AvatarUpdated -> showAvatar()
+            // the device's messaging app (its main screen), as the side menu's and the push's SMS link ask
+            MainActivityViewModel.NavigationEvent.OpenSmsApp -> startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MESSAGING))
+            MainActivityViewModel.NavigationEvent.RequestNotificationPermission -> requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+            is MainActivityViewModel.NavigationEvent.ShowCustomNotificationSent -> mainActivitySharedViewModel.showMessage(event.message)
+            // an open inbox loads the user's messages again
+            MainActivityViewModel.NavigationEvent.RefreshNotifications ->
+                mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)
             else -> Unit
         }
+    }
+
+    /** The user's avatar, the profile photo or the initials, stands for the Account tab in the bottom navigation. */
+    private fun showAvatar() {
+        binding.bottomNavigationView.itemIconTintList = null
+        binding.bottomNavigationView.menu.findItem(il.co.elal.mobile.R.id.matmidFragment).icon =
+            viewModel.bitmap?.let { BitmapDrawable(resources, it) } ?: viewModel.drawable
     }
 
     private fun onMainActivityEvent(event: MainActivitySharedViewModel.MainActivityEvent) {
@@ -304,6 +321,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun selectTab(destinationId: Int) {
+        // the tab already chosen, with a screen opened above its own (a message of the Account tab's inbox): back to the tab's screen
+        if (binding.bottomNavigationView.selectedItemId == destinationId) navController.popBackStack(destinationId, false)
         binding.bottomNavigationView.selectedItemId = destinationId
     }
 

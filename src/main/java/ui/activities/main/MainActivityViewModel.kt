@@ -478,7 +478,7 @@ class MainActivityViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Both follow-up events are sent only when the send reports success.
             if (timeoutTimeConfiguration.sendCustomNotification(message, url)) {
-                navigate(NavigationEvent.ShowCustomNotificationSent)
+                navigate(NavigationEvent.ShowCustomNotificationSent(message))
                 navigate(NavigationEvent.RefreshNotifications)
             }
         }
@@ -610,7 +610,7 @@ class MainActivityViewModel @Inject constructor(
 
         object NavigateToNotifications : NavigationEvent()
 
-        object ShowCustomNotificationSent : NavigationEvent()
+        data class ShowCustomNotificationSent(val message: String?) : NavigationEvent()
 
         object AvatarUpdated : NavigationEvent()
 

@@ -92,12 +92,16 @@ public class StartPathTest {
 
     @Test
     public void splashHandsOverToTheMainScreenWithItsBottomNavigation() throws Exception {
+        // a device whose notifications are off
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
         launchUntil(this::mainActivityStarted);
         assertTrue("the splash never started the main screen", mainActivityStarted());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomNavigationView).getVisibility());
+        // the main screen asks for the permission to show notifications
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         // the start logged the guest in (by the user's state): the guest has the server's user id
         assertTrue("the guest has no user id", o.AppSession.instance().userId > 0 && o.AppSession.instance().guest);
     }
