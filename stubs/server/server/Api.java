@@ -77,6 +77,7 @@ final class Api {
         on("GetFlightScheduleData", this::scheduleData);
         on("GetFlightLiveData", this::liveData);
         on("TrackFlight", this::trackFlight);
+        on("GetTrackedFlights", r -> ok(tracked(userKey(r))));
         // Application
         on("GetAppData", r -> ok(appData()));
         on("CheckAppVersion", this::checkVersion);
@@ -711,7 +712,8 @@ final class Api {
     }
 
     Reply baggage(Req r) {
-        String ev = r.s("UserEventID", "PNR", "PNRNum").replaceFirst("^EV-", "");
+        // the app's key is "<event id>-<user id>" (the booking's UserEventID, then the user's id)
+        String ev = r.s("UserEventID", "PNR", "PNRNum").replaceFirst("-\\d+$", "").replaceFirst("^EV-", "");
         Map<String, Object> b = st.booking(ev);
         if (b == null) return fail(301, "PNR not found");
         return ok(bags(b, null));
@@ -800,13 +802,17 @@ final class Api {
         String key = userKey(r), action = r.s("Action").toUpperCase();
         boolean track = action.equals("1") || action.equals("TRUE") || action.equals("ACTION_TRACK_FLIGHT") || action.equals("TRACK");
         if (track) st.trackedOf(key).add(entry); else st.trackedOf(key).remove(entry);
+        // The app reads the content as the user's tracked flights.
+        return ok(tracked(key));
+    }
+    /** The user's tracked flights, as TrackFlight answers them and GetTrackedFlights lists them. */
+    List<Object> tracked(String key) {
         List<Object> list = new ArrayList<>();
         for (String e : st.trackedOf(key)) {
             String[] p = e.split("\\|");
             list.add(flightItem(st.scheduled(p[0]), LocalDate.parse(p[1]), key));
         }
-        // The app reads the content as the user's tracked flights.
-        return ok(list);
+        return list;
     }
 
     // ---------- application ----------

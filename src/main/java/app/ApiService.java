@@ -70,6 +70,10 @@ public interface ApiService {
     @POST("api/FlightSchedules/TrackFlight")
     Object trackFlight(@Body TrackFlightRequest request, Continuation<? super ApiResult<FlightResponseList>> continuation);
 
+    /** The user's tracked flights as the server keeps them: the path is not in the tree, so it is named after what it loads (FlightInfoRepository.loadTrackedFlights). */
+    @POST("api/FlightSchedules/GetTrackedFlights")
+    Object getTrackedFlights(@Body UserActivePnrsRequest request, Continuation<? super ApiResult<FlightResponseList>> continuation);
+
     @POST("api/Application/GetCurrencies")
     Object getCurrencies(@Body GetCurrenciesRequest request, Continuation<? super ApiResult<ContentResponse<ArrayList<GetCurrenciesResponse>>>> continuation);
 

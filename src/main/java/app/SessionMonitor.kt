@@ -17,11 +17,16 @@ object SessionMonitor : Application.ActivityLifecycleCallbacks {
 
     private var application: Application? = null
 
+    /** The main screens alive in this process: each push may open one more, and Back closes one. */
+    @Volatile
+    private var mainScreens = 0
+
     /** Called by the application as it starts: a new process has no activity yet. */
     fun attach(application: Application) {
         this.application = application
         started = 0
         finished = false
+        mainScreens = 0
         o.NavigationState.isMainScreenRunning = false
         application.registerActivityLifecycleCallbacks(this)
     }
@@ -37,15 +42,15 @@ object SessionMonitor : Application.ActivityLifecycleCallbacks {
         }
     }
 
-    // the main screen running in this process: a push opening the launcher goes straight on to it
+    // a main screen running in this process: a push opening the launcher goes straight on to it
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (activity is ui.activities.main.MainActivity) o.NavigationState.isMainScreenRunning = true
+        if (activity is ui.activities.main.MainActivity) o.NavigationState.isMainScreenRunning = ++mainScreens > 0
     }
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity is ui.activities.main.MainActivity) o.NavigationState.isMainScreenRunning = false
+        if (activity is ui.activities.main.MainActivity) o.NavigationState.isMainScreenRunning = --mainScreens > 0
     }
 
     fun isAlive(): Boolean = started > 0

@@ -1,16 +1,19 @@
 package o
 
+import app.ApiService
+import app.UserActivePnrsRequest
 import javax.inject.Inject
-import network.pojos.responses.flightScheduleData.FlightResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The flights the user tracks. No data source in the tree fills them yet, so loading publishes
- * an empty list to TrackedFlightsCache.
+ * The flights the user tracks, which the server keeps: loading puts the server's list in
+ * TrackedFlightsCache; a failed call leaves the cache as it was.
  */
-class FlightInfoRepository @Inject constructor() {
-    private val trackedFlights = ArrayList<FlightResponse>()
-
+class FlightInfoRepository @Inject constructor(private val apiService: ApiService) {
     suspend fun loadTrackedFlights() {
-        TrackedFlightsCache.trackedFlights = ArrayList(trackedFlights)
+        val answer: Any = suspendCoroutineUninterceptedOrReturn<ApiResult<FlightResponseList>> { apiService.getTrackedFlights(UserActivePnrsRequest(), it) }
+        if (answer is ApiResult.Success<*>) {
+            TrackedFlightsCache.trackedFlights = (answer.data as FlightResponseList?)?.content
+        }
     }
 }

@@ -22,19 +22,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import app.AppDriver;
+import app.ServerStandIn;
+import o.TrackedFlightsCache;
 import o.AppSession;
 import ui.activities.WebViewActivity;
 import ui.activities.launcher.LauncherActivity;
 import ui.activities.main.MainActivity;
+import ui.flightBoard.flightInfo.FlightInfoFragment;
+import ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragment;
 
 /**
  * Job F5 from the start: a push message handed to the app's messaging service (as the platform
  * hands it) is shown as a notification with its text; opening the notification while a member is
- * logged in takes the running app to the screen the message names (here its link, in the app's web
- * view), and the member stays logged in.
+ * logged in takes the running app to the screen the message names (its link, in the app's web
+ * view, or an in-app screen), and the member stays logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +58,43 @@ public class FcmServiceTest {
         Intent message = new Intent(FirebaseMessagingService.ACTION_RECEIVE);
         message.putExtras(data);
         Robolectric.buildService(FcmService.class, message).create().startCommand(0, 1);
+    }
+
+    /** A push with an in-app link: the screen's code (its place in InAppNavigationType) and the data the screen needs. */
+    private static void pushInApp(common.InAppNavigationType screen, String payload) {
+        Bundle data = new Bundle();
+        data.putString("Message", "Open " + screen);
+        data.putString("p1", "1");
+        data.putString("p2", String.valueOf(screen.ordinal()));
+        if (payload != null) {
+            data.putString("p3", payload);
+        }
+        push(data);
+    }
+
+    /**
+     * The user opens the notification shown: the launcher goes on to a main screen (a new one) that
+     * opens what the message names; as on a device, a launcher that finishes before it resumes is
+     * not resumed.
+     */
+    private static ActivityController<MainActivity> openNotification(AppDriver app) throws Exception {
+        app.runUntil(() -> false, 500);
+        NotificationManager manager = (NotificationManager) app.application.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        manager.cancelAll();
+        Intent opened = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        app.started = null;
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class, opened).create().start();
+        if (!launcher.get().isFinishing()) {
+            launcher.postCreate(null).resume().visible();
+        }
+        app.runUntil(() -> app.startedIs(MainActivity.class), 20_000);
+        assertTrue("the notification did not lead to the main screen; last: " + app.started, app.startedIs(MainActivity.class));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, app.started).setup();
+        app.main = main.get();
+        app.started = null;
+        return main;
     }
 
     @Test
@@ -69,24 +114,83 @@ public class FcmServiceTest {
         assertEquals(1, shown.size());
         assertEquals("Your gate has changed", shown.get(0).extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
 
-        // the user opens the notification: the launcher goes on to the main screen with the page the
-        // message names; as on a device, a launcher that finishes before it resumes is not resumed
-        Intent opened = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        app.started = null;
-        org.robolectric.android.controller.ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class, opened).create().start();
-        if (!launcher.get().isFinishing()) {
-            launcher.postCreate(null).resume().visible();
-        }
-        app.runUntil(() -> app.startedIs(MainActivity.class), 20_000);
-        assertTrue("the notification did not lead to the main screen; last: " + app.started, app.startedIs(MainActivity.class));
-        app.main = Robolectric.buildActivity(MainActivity.class, app.started).setup().get();
-        app.started = null;
+        ActivityController<MainActivity> opened = openNotification(app);
         app.runUntil(() -> app.startedIs(WebViewActivity.class), 5_000);
         assertTrue("no web view was asked for; last: " + app.started, app.startedIs(WebViewActivity.class));
         Bundle extras = app.started.getBundleExtra("extraData");
         assertNotNull(extras);
         assertEquals("http://127.0.0.1:8089/gate-change", extras.getString("url"));
         assertTrue("the member was logged out as a guest", AppSession.isRegisteredUser() && AppSession.instance().userId == 1001);
+
+        // Back leaves the main screen the push opened; the first one still runs, so the next push goes
+        // straight to a main screen again (no splash, whose guest login would replace the member)
+        opened.pause().stop().destroy();
+        push(data);
+        openNotification(app);
+        assertTrue("the member was logged out as a guest", AppSession.isRegisteredUser() && AppSession.instance().userId == 1001);
+    }
+
+    /**
+     * In-app pushes to a logged-in member open the screens they name with the member's data: the
+     * booking event's baggage tags (GetUserBaggageNew), the tracked flight's info when no tracked
+     * flight is known yet, as in a new process (the server keeps them), and the device's SMS app.
+     */
+    @Test
+    public void inAppPushesOpenTheScreensTheyName() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+
+        pushInApp(common.InAppNavigationType.BAGGAGE, "EV-ABC123");
+        openNotification(app);
+        app.runUntil(() -> AppDriver.current(app.main) instanceof BaggageTagsFragment, 5_000);
+        assertTrue("the baggage tags did not open", AppDriver.current(app.main) instanceof BaggageTagsFragment);
+        assertNotNull("the booking's bag from the server", app.waitFor(app.main, "23 kg", 5_000));
+
+        String today = java.time.LocalDate.now().toString();
+        ServerStandIn.admin("/AppWS/api/FlightSchedules/TrackFlight",
+                "{\"UserID\": 1001, \"Action\": \"1\", \"FlightNumber\": \"EX007\", \"FlightDate\": \"" + today + "\"}");
+        TrackedFlightsCache.INSTANCE.setTrackedFlights(null);
+        pushInApp(common.InAppNavigationType.FLIGHT_INFO, "EX007@" + today + "T00:00:00");
+        openNotification(app);
+        app.runUntil(() -> AppDriver.current(app.main) instanceof FlightInfoFragment, 5_000);
+        assertTrue("the flight's info did not open", AppDriver.current(app.main) instanceof FlightInfoFragment);
+        assertNotNull(app.waitFor(app.main, "EX007", 5_000));
+
+        pushInApp(common.InAppNavigationType.SMS_EXTERNAL_APP, null);
+        openNotification(app);
+        app.runUntil(() -> app.started != null, 5_000);
+        assertTrue("the SMS app was not asked for; last: " + app.started, app.started != null && app.started.getSelector() != null
+                && app.started.getSelector().hasCategory(Intent.CATEGORY_APP_MESSAGING));
+    }
+
+    /** The app encrypts the check-in page's query for the server; this lets the test read it. */
+    @Implements(o.Encryptor.class)
+    public static class PlainEncryptor {
+        static String text;
+
+        @Implementation
+        public String encrypt(String text) {
+            PlainEncryptor.text = text;
+            return text;
+        }
+    }
+
+    /**
+     * A check-in push names the PNR: the page's query carries the last name of the member's booking
+     * (the page's address itself is a hidden string, o.AppUrls.getCheckinPathWithLanguage, where it stops).
+     */
+    @Test
+    @Config(shadows = PlainEncryptor.class)
+    public void aCheckInPushAsksForTheBookingsCheckInPage() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null, 5_000);
+        PlainEncryptor.text = null;
+        pushInApp(common.InAppNavigationType.CHECK_IN, "ABC123");
+        openNotification(app);
+        assertTrue("the page's query: " + PlainEncryptor.text, PlainEncryptor.text != null && PlainEncryptor.text.contains("&LAST_NAME=TESTER&"));
     }
 
     @Test
