@@ -101,6 +101,7 @@ public class StartPathTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottomNavigationView).getVisibility());
         // the main screen asks for the permission to show notifications
+        assertNotNull("no permission was asked for", shadowOf(main).getLastRequestedPermission());
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         // the start logged the guest in (by the user's state): the guest has the server's user id
         assertTrue("the guest has no user id", o.AppSession.instance().userId > 0 && o.AppSession.instance().guest);
