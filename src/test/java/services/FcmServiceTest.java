@@ -29,13 +29,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import app.AppDriver;
-import app.ServerStandIn;
-import o.TrackedFlightsCache;
 import o.AppSession;
 import ui.activities.WebViewActivity;
 import ui.activities.launcher.LauncherActivity;
 import ui.activities.main.MainActivity;
-import ui.flightBoard.flightInfo.FlightInfoFragment;
 import ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragment;
 
 /**
@@ -132,8 +129,7 @@ public class FcmServiceTest {
 
     /**
      * In-app pushes to a logged-in member open the screens they name with the member's data: the
-     * booking event's baggage tags (GetUserBaggageNew), the tracked flight's info when no tracked
-     * flight is known yet, as in a new process (the server keeps them), and the device's SMS app.
+     * booking event's baggage tags (GetUserBaggageNew) and the device's SMS app.
      */
     @Test
     public void inAppPushesOpenTheScreensTheyName() throws Exception {
@@ -146,16 +142,6 @@ public class FcmServiceTest {
         app.runUntil(() -> AppDriver.current(app.main) instanceof BaggageTagsFragment, 5_000);
         assertTrue("the baggage tags did not open", AppDriver.current(app.main) instanceof BaggageTagsFragment);
         assertNotNull("the booking's bag from the server", app.waitFor(app.main, "23 kg", 5_000));
-
-        String today = java.time.LocalDate.now().toString();
-        ServerStandIn.admin("/AppWS/api/FlightSchedules/TrackFlight",
-                "{\"UserID\": 1001, \"Action\": \"1\", \"FlightNumber\": \"EX007\", \"FlightDate\": \"" + today + "\"}");
-        TrackedFlightsCache.INSTANCE.setTrackedFlights(null);
-        pushInApp(common.InAppNavigationType.FLIGHT_INFO, "EX007@" + today + "T00:00:00");
-        openNotification(app);
-        app.runUntil(() -> AppDriver.current(app.main) instanceof FlightInfoFragment, 5_000);
-        assertTrue("the flight's info did not open", AppDriver.current(app.main) instanceof FlightInfoFragment);
-        assertNotNull(app.waitFor(app.main, "EX007", 5_000));
 
         pushInApp(common.InAppNavigationType.SMS_EXTERNAL_APP, null);
         openNotification(app);

@@ -1,6 +1,7 @@
 package ui.flightBoard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,19 +28,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.AppDriver;
+import app.ServerStandIn;
 import o.AppSession;
 import o.TrackedFlightsCache;
 import services.FcmService;
 import ui.activities.launcher.LauncherActivity;
 import ui.activities.main.MainActivity;
+import ui.flightBoard.flightInfo.FlightInfoFragment;
 import ui.flightBoard.trackedFlights.TrackedFlightsFragment;
 import ui.fragments.homeFragment.wrapper.HomeFragmentWrapper;
 
 /**
- * The flight board's only way in that needs no side menu row: a push naming the tracked flights
- * (an in-app link, screen code 7). Opening it starts the app, which opens the tracked flights
- * screen; in a new process nothing is tracked (only tracking a flight from the search fills the
- * list), so the screen gives way to the home screen.
+ * The flight board's only ways in that need no side menu row: a push naming the tracked flights
+ * (an in-app link, screen code 7) or a tracked flight (code 9). Opening it starts the app, which
+ * opens the tracked flights screen; in a new process nothing is tracked (only tracking a flight from
+ * the search fills the list), so the screen gives way to the home screen. A tracked flight's push
+ * loads the tracked flights the server keeps and opens that flight's info.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,15 +54,20 @@ public class TrackedFlightsPushTest {
         AppDriver.prepare();
     }
 
-    @Test
-    public void aTrackedFlightsPushOpensTheTrackedFlightsScreen() throws Exception {
+    /**
+     * A push with an in-app link (a screen's code and its data) delivered while the app is not
+     * running; the user opens it and the app starts: the screens the main screen opened.
+     */
+    private static List<Class<?>> openAtColdStart(AppDriver app, int screen, String payload) throws Exception {
         AppSession.instance = null;
         TrackedFlightsCache.INSTANCE.setTrackedFlights(null);
-        AppDriver app = new AppDriver();
         Bundle data = new Bundle();
         data.putString("Message", "Your flight departs on time");
         data.putString("p1", "1");
-        data.putString("p2", "7");
+        data.putString("p2", String.valueOf(screen));
+        if (payload != null) {
+            data.putString("p3", payload);
+        }
         Intent message = new Intent(FirebaseMessagingService.ACTION_RECEIVE);
         message.putExtras(data);
         Robolectric.buildService(FcmService.class, message).create().startCommand(0, 1);
@@ -82,11 +91,32 @@ public class TrackedFlightsPushTest {
         }, true);
         app.main = controller.start().postCreate(null).resume().visible().get();
         app.started = null;
+        return opened;
+    }
+
+    @Test
+    public void aTrackedFlightsPushOpensTheTrackedFlightsScreen() throws Exception {
+        AppDriver app = new AppDriver();
+        List<Class<?>> opened = openAtColdStart(app, 7, null);
         app.runUntil(() -> opened.contains(TrackedFlightsFragment.class), 5_000);
         assertTrue("the tracked flights screen was not opened; opened: " + opened, opened.contains(TrackedFlightsFragment.class));
 
         // nothing is tracked: the screen leaves, back to the home screen
         app.runUntil(() -> !(AppDriver.current(app.main) instanceof TrackedFlightsFragment), 5_000);
         assertTrue("still on: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof HomeFragmentWrapper);
+    }
+
+    /** A flight the device tracks, which the server keeps by the device's id: its push opens the flight's info. */
+    @Test
+    public void aFlightInfoPushOpensTheTrackedFlightsInfo() throws Exception {
+        AppDriver app = new AppDriver();
+        android.provider.Settings.Secure.putString(app.application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "push-device-9");
+        String today = java.time.LocalDate.now().toString();
+        ServerStandIn.admin("/AppWS/api/FlightSchedules/TrackFlight",
+                "{\"UDID\": \"push-device-9\", \"Action\": \"1\", \"FlightNumber\": \"EX007\", \"FlightDate\": \"" + today + "\"}");
+        List<Class<?>> opened = openAtColdStart(app, 9, "EX007@" + today + "T00:00:00");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof FlightInfoFragment, 5_000);
+        assertTrue("the flight's info was not opened; opened: " + opened, AppDriver.current(app.main) instanceof FlightInfoFragment);
+        assertNotNull(app.waitFor(app.main, "EX007", 5_000));
     }
 }
