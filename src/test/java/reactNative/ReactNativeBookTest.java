@@ -34,8 +34,8 @@ import ui.trips.MemberTripsTest;
  * Jobs C16 and F7 from the start: with the app data's React engine switched on, the Book tab shows
  * the React host (the app's packages' modules in its context, its root view started); a call from
  * the JavaScript side into ConnectNative on ticketing sends the ticketing message to the server
- * (SetCustomNotification), which the member then finds in the inbox, and joins the booking to the
- * member's trips.
+ * (SetCustomNotification) and shows it; the member then finds it in the inbox, an open inbox at once,
+ * and the booking joins the member's trips.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,6 +148,14 @@ public class ReactNativeBookTest {
             app.tap(app.main, "Messages");
             app.runUntil(() -> AppDriver.current(app.main) instanceof AllNotificationsFragment, 5_000);
             assertNotNull("the ticketing message on the server", app.waitFor(app.main, message, 5_000));
+
+            // ticketed again while the inbox is open (this main screen's view model, asked directly as above):
+            // the message is shown and the open inbox lists it
+            String again = app.application.getString(R.string.reservation_ticketed_message, "XYZ789B");
+            new androidx.lifecycle.ViewModelProvider(app.main).get(ui.activities.main.MainActivityViewModel.class)
+                    .onReactNativeOnReservationTicketed("XYZ789B", "SAMPLE");
+            assertNotNull("the open inbox was not refreshed", app.waitFor(app.main, again, 5_000));
+            assertEquals("the sent message is shown", again, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
             // the booking leaves the member's trips on the server again, as the other tests expect them
             ServerStandIn.admin("/AppWS/api/Reservation/DeleteUserPNR", "{\"UserID\": 1001, \"PNRnum\": \"XYZ789\"}");
