@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -92,6 +93,7 @@ public class HomeTest {
         assertTrue("no birthday gift button", app.main.findViewById(R.id.birthdayButtonLayout).isShown());
         assertEquals("Your birthday gift", ((TextView) app.main.findViewById(R.id.tvBirthdayButton)).getText().toString());
         assertTrue("the gift button has no label", app.main.findViewById(R.id.tvBirthdayButton).isShown());
+        assertNotNull("the gift button has no image", ((ImageView) app.main.findViewById(R.id.imgBirthdayGift)).getDrawable());
     }
 
     @Test
