@@ -110,6 +110,7 @@ public class FcmServiceTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Your gate has changed", shown.get(0).extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
+        assertNotNull("the small icon is no drawable", shown.get(0).getSmallIcon().loadDrawable(app.application));
 
         ActivityController<MainActivity> opened = openNotification(app);
         app.runUntil(() -> app.startedIs(WebViewActivity.class), 5_000);
