@@ -123,7 +123,7 @@ public class AccountTest {
 
     /**
      * Job C15's contact details: the contact row opens the contact sheet filled from the stored
-     * details; the country code picked from the server's list (its flag shown), an e-mail that is not one is refused
+     * details, its country code, number and Save on the sheet; the country code picked from the server's list (its flag shown), an e-mail that is not one is refused
      * with the sheet left open, and a valid phone is stored, shown on the screen and sent to the
      * server with the code (the member's record is put back after).
      */
@@ -168,6 +168,10 @@ public class AccountTest {
             android.widget.EditText phoneField = sheet.requireView().findViewById(R.id.phoneNumberEditText);
             assertEquals("the stored e-mail", email, emailField.getText().toString());
             assertEquals("the stored phone", step[0], phoneField.getText().toString());
+            // the phone row and Save lie on the sheet, with their size
+            for (int part : new int[] {R.id.countryCodeButton, R.id.phoneNumberEditText, R.id.contactSaveButton}) {
+                assertTrue("below the sheet: " + sheet.getResources().getResourceEntryName(part), onTheSheet(sheet.requireView(), sheet.requireView().findViewById(part)));
+            }
 
             emailField.setText("dana@");
             app.tap(sheet.requireView().findViewById(R.id.contactSaveButton));
@@ -183,6 +187,16 @@ public class AccountTest {
             assertEquals("the screen does not show the phone", step[1],
                     ((TextView) app.main.findViewById(R.id.phoneEditText)).getText().toString());
         }
+    }
+
+    /** Whether the part is shown within the sheet's bounds on the screen, with a size. */
+    private static boolean onTheSheet(View sheet, View part) {
+        int[] at = new int[2];
+        sheet.getLocationOnScreen(at);
+        android.graphics.Rect bounds = new android.graphics.Rect(at[0], at[1], at[0] + sheet.getWidth(), at[1] + sheet.getHeight());
+        part.getLocationOnScreen(at);
+        return part.isShown() && part.getWidth() > 0 && part.getHeight() > 0
+                && bounds.contains(new android.graphics.Rect(at[0], at[1], at[0] + part.getWidth(), at[1] + part.getHeight()));
     }
 
     /** The colour of the image's first pixel, 0 when it shows no bitmap. */
