@@ -550,7 +550,7 @@ public final class AppComponent implements GeneratedComponent,
         viewModels.put(ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel_HiltModules.KeyModule.provide(),
                 () -> new ui.login.fragments.loginWithPassword.LoginPasswordFragmentViewModel(application,
                         new common.MatmidLoginUseCase(requestQueueHolder()), new common.LoginPasswordUseCase(requestQueueHolder()),
-                        new common.LoginTypeRepository(encryptedPreferencesManager()), new common.ResourceProvider(application)));
+                        new common.LoginTypeRepository(encryptedPreferencesManager()), rememberMeLoginUseCase(), new common.ResourceProvider(application)));
         // this view model's key module answers a boolean, so its key is its class name
         viewModels.put(ui.login.fragments.loginMainFragment.LoginMainFragmentViewModel.class.getName(),
                 () -> new ui.login.fragments.loginMainFragment.LoginMainFragmentViewModel(application, loginRepository(),

@@ -165,4 +165,53 @@ public class LoginTest {
         driver.toBackground();
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /**
+     * "Keep me logged in" (remember me): a refused password keeps nothing; the right one with the
+     * toggle on logs the member in and keeps the login, and the next start logs the member in with it.
+     */
+    @Test
+    public void keepMeLoggedInLogsTheMemberInAgainAtTheNextStart() throws Exception {
+        // a device with a screen lock: the toggle stays on
+        shadowOf((android.app.KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        AppDriver driver = new AppDriver();
+        driver.start();
+        Activity login = driver.openLogin();
+        driver.tap(login, "Password");
+        driver.runUntil(() -> login.findViewById(R.id.passwordView) != null, 5_000);
+        driver.tap(login.findViewById(R.id.rememberMeToggle));
+        assertTrue("the toggle is off", ((android.widget.Checkable) login.findViewById(R.id.rememberMeToggle)).isChecked());
+        AppDriver.input(login.findViewById(R.id.customEditText)).setText("100200600");
+        AppDriver.input(login.findViewById(R.id.passwordView)).setText("Wrong999");
+        driver.tap(login.findViewById(R.id.loginButton));
+        driver.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        assertTrue("a wrong password was not refused", org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertNull(AppSession.instance().memberId);
+        assertFalse("a refused login was kept", new o.EncryptedPreferencesManager(driver.application).isCredentialsValid());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        AppDriver.input(login.findViewById(R.id.passwordView)).setText("Check2468");
+        driver.tap(login.findViewById(R.id.loginButton));
+        driver.runUntil(() -> AppSession.instance().memberId != null && login.isFinishing(), 5_000);
+        assertEquals("100200600", AppSession.instance().memberId);
+        assertTrue(login.isFinishing());
+
+        // the next start: the member is logged in again, and home is hers, by name (her trip's seats)
+        driver.start();
+        assertEquals("the next start did not log the member in", "100200600", AppSession.instance().memberId);
+        driver.runUntil(() -> shows(driver.main.getWindow().getDecorView(), "YAEL HADAR"), 5_000);
+        assertTrue("home does not show the member by name", shows(driver.main.getWindow().getDecorView(), "YAEL HADAR"));
+        assertNull("home offers the member a login", driver.main.findViewById(R.id.loginButtonLayout));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -277,6 +277,14 @@ class LoginActivitySharedViewModel @Inject constructor(
         _isLoginTypeMatmidNumber.value = isLoginTypeMatmidNumber
     }
 
+    /** The password page's Log in: its member number or ID becomes the screens' input, and the page on show logs in. */
+    fun submitMatmidInput(memberIdOrTz: String, isLoginTypeMatmidNumber: Boolean) {
+        onMemberIdOrTzChanged(memberIdOrTz, isLoginTypeMatmidNumber)
+        viewModelScope.launch {
+            emitValue(_loginEvents, Unit)
+        }
+    }
+
     /** A login page's request failed: the error as the server or the network gave it. */
     fun onLoginFailure(failure: LoginAttemptResult.Failure) {
         showGenericError(failure.errorCode, failure.message)

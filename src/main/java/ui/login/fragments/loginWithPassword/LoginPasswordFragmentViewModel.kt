@@ -16,6 +16,8 @@ import common.Resource
 import common.ResourceProvider
 import o.sendEvent
 import javax.inject.Inject
+import o.LoginOutcome
+import o.RememberMeLoginUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +32,7 @@ class LoginPasswordFragmentViewModel @Inject constructor(
     private val matmidLoginUseCase: MatmidLoginUseCase,
     private val loginPasswordUseCase: LoginPasswordUseCase,
     private val loginTypeRepository: LoginTypeRepository,
+    private val rememberMeLoginUseCase: RememberMeLoginUseCase,
     internal val resourceProvider: ResourceProvider
 ) : AndroidViewModel(application) {
 
@@ -83,10 +86,33 @@ class LoginPasswordFragmentViewModel @Inject constructor(
     /** The remember-me option is offered while fingerprint login is off. */
     val rememberMeVisibility: StateFlow<Boolean> = MutableStateFlow(BiometricSettings().biometricEnabled != true)
 
-    /** Logs in with the member number or ID and password, and has the server remember the login. */
+    /**
+     * Logs in with the member number or ID and password through the remember-me login, which keeps
+     * them for the next start's login; a refused login keeps nothing.
+     */
     fun loginAndRemember(memberIdOrTz: String, password: String, isLoginTypeMatmidNumber: Boolean) {
         AppLogger.log("LoginPasswordFragmentViewModel-> loginAndRemember-> isLoginTypeMatmidNumber: $isLoginTypeMatmidNumber")
-        loginMatmid(memberIdOrTz, password, true)
+        viewModelScope.launch {
+            rememberMeLoginUseCase.passwordLoginFlow(memberIdOrTz, password, isLoginTypeMatmidNumber)
+                .collect { result ->
+                    when {
+                        result is Resource.Loading -> loginResultFlow.emit(Resource.Loading())
+
+                        result is Resource.Success && result.data is LoginOutcome.Success -> {
+                            loginTypeRepository.save(
+                                "loginTabSelected",
+                                LoginTabManagerFragment.LoginTab.PASSWORD_LOGIN.index
+                            )
+                            loginResultFlow.emit(Resource.LoggedIn(LoginType.MATMID_LOGIN_WITH_PASSWORD))
+                        }
+
+                        // The server refused the number or the password.
+                        result is Resource.Success -> loginResultFlow.emit(Resource.AUTHENTICATION_ERROR)
+
+                        else -> Unit
+                    }
+                }
+        }
     }
 
     fun login(

@@ -333,8 +333,10 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWi
     }
 
     private fun submitLogin() {
-        // The button logs in with the number and password, as the keyboard's done key does.
-        submitFromKeyboard()
+        getActivityViewModel().submitMatmidInput(
+            binding.matmidNumberAndTzView.getInputText(),
+            binding.matmidNumberAndTzView.isMatmidNumberSelected()
+        )
     }
 
     /**
@@ -568,6 +570,8 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWi
                 // Every login event re-runs the popup decision, whatever the event's payload is.
                 getActivityViewModel().loginEvents.collect {
                     showPopupIfNeeded()
+                    // with remember-me off the popup only suggests: the login goes on as the done key sends it
+                    if (!binding.rememberMeToggle.isChecked) submitFromKeyboard()
                 }
             }
         }
