@@ -1,21 +1,20 @@
 package o
 
-import devliving.online.securedpreferencestore.SecuredPreferenceStore
 import javax.inject.Inject
 
 /**
  * The signed-in user as the main screen reads it: the login state, member or guest, the user id
- * and the settings (language) from the shared session, and the user's name from the secured
- * preference store.
+ * and the settings (language) from the shared session, and the user's name from the profile the
+ * login gave it.
  */
 class UserDataManager @Inject constructor() {
 
-    /** First and last name joined by a space; null when neither is stored. */
+    /** First and last name joined by a space; null when the session's profile has neither. */
     fun fullName(): String? {
-        val store = SecuredPreferenceStore.getSharedInstance()
+        val user = AppSession.instance().user
         val name = listOfNotNull(
-            store.getString("firstName", null)?.takeIf { it.isNotBlank() },
-            store.getString("lastName", null)?.takeIf { it.isNotBlank() }
+            user?.firstName?.takeIf { it.isNotBlank() },
+            user?.lastName?.takeIf { it.isNotBlank() }
         ).joinToString(" ")
         return name.ifEmpty { null }
     }

@@ -185,6 +185,46 @@ public class AccountTest {
         }
     }
 
+    /**
+     * A member without a photo, logged in at the start with the token an earlier login kept, has the
+     * initials of the name the login gave as the main screen's avatar (the Account tab's icon): two members.
+     */
+    @Test
+    public void aMemberWithoutAPhotoHasTheInitialsOfTheNameTheLoginGave() throws Exception {
+        for (String[] member : new String[][] {{"100200400", "Pass5678", "OS"}, {"100200600", "Check2468", "YH"}}) {
+            java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"Token\":\"([^\"]+)\"").matcher(app.ServerStandIn.admin(
+                    "/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"" + member[0] + "\",\"Password\":\"" + member[1] + "\"}"));
+            assertTrue("the server handed out no token", token.find());
+            devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().putString("autoLoginToken", token.group(1)).apply();
+            try {
+                AppDriver app = new AppDriver();
+                app.start();
+                android.view.MenuItem account = ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                        app.main.findViewById(R.id.bottomNavigationView)).getMenu().findItem(R.id.matmidFragment);
+                app.runUntil(() -> account.getIcon() instanceof o.InitialsDrawable, 5_000);
+                assertEquals(member[2], initials(account.getIcon()));
+            } finally {
+                devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+            }
+        }
+    }
+
+    /** The initials an initials avatar draws; null for another image. */
+    private static String initials(android.graphics.drawable.Drawable avatar) {
+        if (!(avatar instanceof o.InitialsDrawable)) {
+            return null;
+        }
+        StringBuilder drawn = new StringBuilder();
+        avatar.setBounds(0, 0, 48, 48);
+        avatar.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.append(text);
+            }
+        });
+        return drawn.toString();
+    }
+
     /** The colour of the image's first pixel, 0 when it shows no bitmap. */
     private static int pixel(android.widget.ImageView image) {
         return image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
@@ -215,7 +255,7 @@ public class AccountTest {
     /**
      * Job C15: the photo options' camera (the picker's permissions are not granted, so the camera is
      * asked) takes a photo, the crop screen answers with it, and it becomes the profile photo and the
-     * main screen's avatar.
+     * main screen's avatar; removed, the avatar is the member's initials.
      */
     @Test
     public void aPhotoFromTheCameraBecomesTheProfilePhoto() throws Exception {
@@ -251,6 +291,12 @@ public class AccountTest {
                 app.main.findViewById(R.id.bottomNavigationView)).getMenu().findItem(R.id.matmidFragment);
         app.runUntil(() -> account.getIcon() instanceof android.graphics.drawable.BitmapDrawable, 5_000);
         assertTrue("the avatar is not the photo: " + account.getIcon(), account.getIcon() instanceof android.graphics.drawable.BitmapDrawable);
+        // the photo removed, the avatar is the initials of the name the password login gave
+        app.tap(app.main.findViewById(R.id.profileImage));
+        app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog") != null, 5_000);
+        app.tap(form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog").requireView().findViewById(R.id.remove));
+        app.runUntil(() -> account.getIcon() instanceof o.InitialsDrawable, 5_000);
+        assertEquals("DT", initials(account.getIcon()));
 
         // back on the Account tab, the member card shows the saved photo
         app.main.getOnBackPressedDispatcher().onBackPressed();
