@@ -1,7 +1,9 @@
 package services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,7 +131,7 @@ public class FcmServiceTest {
 
     /**
      * In-app pushes to a logged-in member open the screens they name with the member's data: the
-     * booking event's baggage tags (GetUserBaggageNew) and the device's SMS app.
+     * booking event's baggage tags (GetUserBaggageNew) and the device's SMS app, where it has one.
      */
     @Test
     public void inAppPushesOpenTheScreensTheyName() throws Exception {
@@ -148,6 +150,22 @@ public class FcmServiceTest {
         app.runUntil(() -> app.started != null, 5_000);
         assertTrue("the SMS app was not asked for; last: " + app.started, app.started != null && app.started.getSelector() != null
                 && app.started.getSelector().hasCategory(Intent.CATEGORY_APP_MESSAGING));
+
+        // on a device with no messaging app the platform refuses the intent; an error nothing catches would end the app
+        // there (the main thread's handler), so here it is kept: the member stays on the main screen
+        shadowOf(app.application).checkActivities(true);
+        Throwable[] uncaught = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught[0] = error);
+        try {
+            pushInApp(common.InAppNavigationType.SMS_EXTERNAL_APP, null);
+            openNotification(app);
+            app.runUntil(() -> false, 1_000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull("the app ended: " + uncaught[0], uncaught[0]);
+        assertFalse("the main screen ended", app.main.isFinishing());
     }
 
     /** The app encrypts the check-in page's query for the server; this lets the test read it. */

@@ -246,8 +246,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     .setJavaScriptExecutorFactory(o.AndroidPlatformServices()).build()
             }
             MainActivityViewModel.NavigationEvent.AvatarUpdated -> showAvatar()
-            // the device's messaging app (its main screen), as the side menu's and the push's SMS link ask
-            MainActivityViewModel.NavigationEvent.OpenSmsApp -> startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MESSAGING))
+            // the device's messaging app (its main screen), as the side menu's and the push's SMS link ask; with none, nothing opens
+            MainActivityViewModel.NavigationEvent.OpenSmsApp -> try {
+                startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MESSAGING))
+            } catch (ignored: android.content.ActivityNotFoundException) {
+            }
             MainActivityViewModel.NavigationEvent.RequestNotificationPermission -> requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
             is MainActivityViewModel.NavigationEvent.ShowCustomNotificationSent -> mainActivitySharedViewModel.showMessage(event.message)
             // an open inbox loads the user's messages again
