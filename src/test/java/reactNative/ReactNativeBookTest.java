@@ -103,7 +103,8 @@ public class ReactNativeBookTest {
     /**
      * The React side's goToFeed (its event reaches the main screen's view model, which is asked here
      * directly: the event bus is the process's, and earlier tests' screens listen to it too) opens the
-     * timeline of the member's booking it names.
+     * timeline of the member's booking it names; one that comes while the trips load again (after a
+     * ticketing) waits for them and opens the timeline once, so a later ticketing stays on Book.
      */
     @Test
     public void goToFeedOpensTheBookingsTimeline() throws Exception {
@@ -120,6 +121,43 @@ public class ReactNativeBookTest {
                 ((com.google.android.material.bottomnavigation.BottomNavigationView) app.main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
         assertEquals("ABC123", o.CurrentPnr.INSTANCE.getList().get(
                 ((ui.timeline.fragment.TimelineFragment) AppDriver.current(app.main)).getTimelineItem().pnrIndex).getFlightKey());
+
+        openBook(app);
+        NativeModule module = app.main.getReactInstanceManager().getCurrentReactContext().getNativeModule("ConnectNative");
+        try {
+            callFromJs(module, "onReservationTicketed", "LMN456", "TESTER");
+            whileTripsLoad(() -> {
+                new androidx.lifecycle.ViewModelProvider(app.main).get(ui.activities.main.MainActivityViewModel.class).onReactNativeEventNavigateToTimeline("ABC123");
+                assertEquals("the request came after the trips had loaded", "ABC123", o.PendingTimelinePnr.INSTANCE.getPnr());
+            });
+            app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment, 10_000);
+            assertTrue("the waiting request's timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
+
+            openBook(app);
+            callFromJs(module, "onReservationTicketed", "LMN456", "TESTER");
+            whileTripsLoad(() -> { });
+            app.runUntil(() -> false, 1_000);
+            assertEquals("a later ticketing left Book", R.id.bookFragmentReactNative,
+                    ((com.google.android.material.bottomnavigation.BottomNavigationView) app.main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        } finally {
+            ServerStandIn.admin("/AppWS/api/Reservation/DeleteUserPNR", "{\"UserID\": 1001, \"PNRnum\": \"LMN456\"}");
+        }
+    }
+
+    /**
+     * Runs the main thread without a pause, as a device's runs, while the trips load again (on their own
+     * thread); the step comes once they have started loading.
+     */
+    private static void whileTripsLoad(Runnable step) {
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        long limit = System.currentTimeMillis() + 10_000;
+        while (o.PnrDataStore.INSTANCE.getLoadState().getValue() != o.PnrDataStore.LoadState.Loading.INSTANCE && System.currentTimeMillis() < limit) {
+            main.idle();
+        }
+        step.run();
+        while (o.PnrDataStore.INSTANCE.getLoadState().getValue() == o.PnrDataStore.LoadState.Loading.INSTANCE && System.currentTimeMillis() < limit) {
+            main.idle();
+        }
     }
 
     /** The ticketed booking joins the member's trips (RetrievePNRNEW) and My trips lists it, as an added booking. */

@@ -107,6 +107,9 @@ class MainActivityViewModel @Inject constructor(
     private val _uiEvents = MutableSharedFlow<SingleEvent<MainUiEvent>>(0)
     val uiEvents: SharedFlow<SingleEvent<MainUiEvent>> = _uiEvents.asSharedFlow()
 
+    /** This screen parked a timeline request in PendingTimelinePnr: it replays it, once, when both loads end. */
+    private var isTimelinePnrParked = false
+
     init {
         AppLogger.d("MainActivityViewModel-> init")
 
@@ -175,11 +178,14 @@ class MainActivityViewModel @Inject constructor(
 
         // A timeline request from React Native that arrived before the data was ready is replayed once both loads end.
         combine(PnrDataStore.loadState, TimelineDataStore.loadState) { _, _ ->
+            if (!isTimelinePnrParked) return@combine
             if (isPnrDataFetchedSuccessForReactNative()) {
                 val pendingPnr = PendingTimelinePnr.pnr
                 if (!pendingPnr.isNullOrEmpty()) {
                     navigate(NavigationEvent.HideLoader)
                     onReactNativeEventNavigateToTimeline(PendingTimelinePnr.pnr)
+                    isTimelinePnrParked = false
+                    PendingTimelinePnr.pnr = null
                 }
             }
         }.launchIn(viewModelScope)
@@ -494,6 +500,7 @@ class MainActivityViewModel @Inject constructor(
                 NavigationEvent.ShowLoader
             )
             PendingTimelinePnr.pnr = pnr
+            isTimelinePnrParked = true
             return
         }
         navigate(
