@@ -90,6 +90,12 @@ public class FlightBoardTest {
         return page == null ? null : page.getView();
     }
 
+    /** Tomorrow's page: its flights are ahead whatever the hour, so they can be tracked (a landed one can't). */
+    private static void tomorrow(AppDriver app) throws InterruptedException {
+        ((ViewPager2) app.main.findViewById(R.id.viewPager)).setCurrentItem(2);
+        app.runUntil(() -> page(app) != null, 3_000);
+    }
+
     private static void tapRow(AppDriver app, View root, String text) throws Exception {
         View row = AppDriver.find(root, text);
         assertNotNull("no row shows " + text, row);
@@ -159,6 +165,7 @@ public class FlightBoardTest {
         TrackedFlightsCache.INSTANCE.setTrackedFlights(null);
         AppDriver app = openFlightBoard();
         searchFor(app, "001");
+        tomorrow(app);
         app.runUntil(() -> AppDriver.find(page(app), "EX001") != null, 3_000);
         app.tap(page(app).findViewById(R.id.tbTrackFlight));
         app.runUntil(() -> TrackedFlightsCache.INSTANCE.getTrackedFlights() != null, 5_000);
@@ -178,6 +185,7 @@ public class FlightBoardTest {
         TrackedFlightsCache.INSTANCE.setTrackedFlights(null);
         AppDriver app = openFlightBoard();
         searchFor(app, "001");
+        tomorrow(app);
         app.runUntil(() -> AppDriver.find(page(app), "EX001") != null, 3_000);
         tapRow(app, page(app), "EX001");
         app.runUntil(() -> AppDriver.current(app.main) instanceof FlightInfoFragment, 3_000);
