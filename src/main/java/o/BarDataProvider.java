@@ -34,6 +34,8 @@ public interface BarDataProvider {
 
     void onJoinMatmidClicked();
 
+    void onLoginClicked();
+
     void onFlyCardClicked();
 
     void onMyCardClicked();

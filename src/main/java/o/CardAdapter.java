@@ -145,7 +145,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                         // only the four text views carry content.
                                         MaskedViewManagerDelegate welcomeBinding = new MaskedViewManagerDelegate((setActionBarVisibilityCallback) inflate12, guidelineEnd, guidelineStart, tvLogin, tvLoginSubtitle, tvRegister, tvWelcome);
                                         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(welcomeBinding, "");
-                                        midpoint = new getXOrigin(welcomeBinding, this.provider);
+                                        midpoint = new XOriginGesture(welcomeBinding, this.provider);
                                         break;
                                     } else {
                                         i2 = il.co.elal.mobile.R.id.tvWelcome;

@@ -69,6 +69,44 @@ public class AccountTest {
         assertNotNull("the reopened screen's list", app.waitFor(app.main, "Flight EX316 CDG-TLV", 5_000));
     }
 
+    /** The member card: name, number and "Edit details" beside the photo box; a tap at Edit details' place opens the personal details. */
+    @Test
+    public void editDetailsBesideThePhotoOpensThePersonalDetails() throws Exception {
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
+        app.waitFor(app.main, "Edit details", 5_000);
+        android.graphics.Rect photo = bounds(app.main.findViewById(R.id.userImageCardView));
+        for (int id : new int[] {R.id.tvUserName, R.id.tvMemberNumber, R.id.tvEdit}) {
+            android.graphics.Rect text = bounds(app.main.findViewById(id));
+            assertTrue("not beside the photo: " + text + " / " + photo, !text.isEmpty() && text.left >= photo.right && text.right <= app.main.getWindow().getDecorView().getWidth());
+        }
+        android.graphics.Rect edit = bounds(app.main.findViewById(R.id.tvEdit));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            app.main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, edit.exactCenterX(), edit.exactCenterY(), 0));
+        }
+        app.runUntil(() -> AppDriver.current(app.main) instanceof UserDetailsFragment, 5_000);
+        assertTrue(AppDriver.current(app.main) instanceof UserDetailsFragment);
+    }
+
+    /** Where the view lies in its window. */
+    private static android.graphics.Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** A guest's Account tab: the welcome row's "Log in" opens the login screens, and a login there works. */
+    @Test
+    public void theGuestsWelcomeRowLogsIn() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.tab(R.id.matmidFragment);
+        app.tap(app.main, "Log in");
+        app.logIn(app.open(ui.login.activities.LoginActivity.class), "100200600", "Check2468");
+        assertTrue("not logged in", o.AppSession.isRegisteredUser());
+        assertNotNull("the member's menu", app.waitFor(app.main, "100200600", 5_000));
+    }
+
     @Test
     public void editDetailsOpensThePersonalDetailsForm() throws Exception {
         AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();

@@ -677,6 +677,12 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
     }
 
+    /** The guest's welcome row: the login screens, as Home's Log in opens them. */
+    @Override
+    public final void onLoginClicked() {
+        MainActivitySharedViewModel.navigateToLogin$default(getSharedViewModel(this), null, false, 3, null);
+    }
+
     @Override
     public final void onFlyCardClicked() {
         ((MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException()).openUrl("https://www.cal-online.co.il/cards/flycard/?utm_source=airline-app&utm_medium=banner&utm_campaign=flycard", true);

@@ -4,20 +4,20 @@ package o;
  * Gesture tied to a chart provider; it works only through the two delegate streams observed at
  * construction.
  */
-public final class XOriginGesture extends GestureHandler {
+public final class XOriginGesture extends GestureBase {
     private final MaskedViewManagerDelegate delegate;
     private final BarDataProvider provider;
 
     public XOriginGesture(MaskedViewManagerDelegate delegate, BarDataProvider chart) {
-        super(delegate.RemoteActionCompatParcelizer);
+        super(delegate.root);
         NullChecks.checkNotNullParameter(delegate, "");
         NullChecks.checkNotNullParameter(chart, "");
-        NullChecks.checkNotNullExpressionValue(delegate.RemoteActionCompatParcelizer, "");
+        NullChecks.checkNotNullExpressionValue(delegate.root, "");
         this.delegate  = delegate;
         this.provider = chart;
         // Fields are assigned before this instance is handed to the observers.
-        ObservableBinder.observe(delegate.ServiceStartNotAllowedException, new AnimatedViewPortJob(this));
-        ObservableBinder.observe(delegate.ForegroundServiceStartNotAllowedException, new ViewPortJob(this));
+        onItemRangeChanged.ForegroundServiceStartNotAllowedException(delegate.tvLogin, new AnimatedViewPortJob(this));
+        onItemRangeChanged.ForegroundServiceStartNotAllowedException(delegate.tvRegister, new ViewPortJob(this));
         UnitValue constant = UnitValue.INSTANCE;
     }
 
@@ -26,18 +26,18 @@ public final class XOriginGesture extends GestureHandler {
      */
     public static void start(XOriginGesture gesture) {
         NullChecks.checkNotNullParameter(gesture, "");
-        gesture.provider.MediaSessionCompat$Token();
+        gesture.provider.onLoginClicked();
     }
 
     public static void stop(XOriginGesture gesture) {
         NullChecks.checkNotNullParameter(gesture, "");
-        gesture.provider.PlaybackStateCompat$1();
+        gesture.provider.onJoinMatmidClicked();
     }
 
     /**
      * Events are ignored; all work comes from the observed streams.
      */
     @Override
-    public final void onEvent(GestureEvent event) {
+    public final void onGesture(GestureEvent event) {
     }
 }

@@ -3,17 +3,17 @@ package o;
 import android.view.View;
 
 /**
- * Forwards every click to ClickTarget.handleClick, whichever view was clicked.
+ * Forwards every click to XOriginGesture.start, whichever view was clicked.
  */
 public final class AnimatedViewPortJob implements View.OnClickListener {
-    private ClickTarget target;
+    private XOriginGesture target;
 
-    public AnimatedViewPortJob(final ClickTarget target) {
+    public AnimatedViewPortJob(final XOriginGesture target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        ClickTarget.handleClick(this.target);
+        XOriginGesture.start(this.target);
     }
 }
