@@ -60,6 +60,26 @@ public class TimelineTest {
         assertNotNull("the boarding row", MemberTripsTest.findStarting(screen, "Flight EX001"));
     }
 
+    /** A member with no trips, logged in at the start (kept login), has Home's timeline without an empty departure row. */
+    @Test
+    public void aMemberWithoutTripsHasNoEmptyDepartureRow() throws Exception {
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"Token\":\"([^\"]+)\"").matcher(app.ServerStandIn.admin(
+                "/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"100200400\",\"Password\":\"Pass5678\"}"));
+        assertTrue("the server handed out no token", token.find());
+        devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().putString("autoLoginToken", token.group(1)).apply();
+        try {
+            AppDriver app = new AppDriver();
+            app.start();
+            app.runUntil(() -> app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine) != null
+                    && ((android.view.ViewGroup) app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine)).getChildCount() > 0, 10_000);
+            View screen = app.main.getWindow().getDecorView();
+            assertNotNull("Home shows no timeline", app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine));
+            assertNull("an empty departure row; shown: " + texts(screen), MemberTripsTest.findStarting(screen, "Departure to"));
+        } finally {
+            devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        }
+    }
+
     /** Job C10: the useful-info row opens its sheet with the destination's contacts from the server. */
     @Test
     public void usefulInfoShowsTheDestinationsContacts() throws Exception {

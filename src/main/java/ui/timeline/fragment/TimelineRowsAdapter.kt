@@ -50,9 +50,14 @@ class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Uni
         private val title: TextView = view.findViewById<TextView>(R.id.tvTimelineRowTitle)!!
         private val text: TextView = view.findViewById<TextView>(R.id.tvTimelineRowText)!!
         private val detail: TextView = view.findViewById<TextView>(R.id.tvTimelineRowDetail)!!
+        private val rowParams = view.layoutParams
 
         fun bind(item: TimelineAdapterItem) {
             val context = itemView.context
+            // A departure without a trip (isDataAvailable false) has none of its values: the row takes no room.
+            val hasData = item !is TimelineAdapterItem.DepartureItem || item.isDataAvailable
+            itemView.visibility = if (hasData) View.VISIBLE else View.GONE
+            itemView.layoutParams = if (hasData) rowParams else RecyclerView.LayoutParams(0, 0)
             when (item) {
                 is TimelineAdapterItem.DepartureItem -> show(
                     context.getString(R.string.timeline_row_departure, item.destinationCityName ?: ""),
