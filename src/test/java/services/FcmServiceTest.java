@@ -113,6 +113,8 @@ public class FcmServiceTest {
         assertEquals(1, shown.size());
         assertEquals("Your gate has changed", shown.get(0).extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
         assertNotNull("the small icon is no drawable", shown.get(0).getSmallIcon().loadDrawable(app.application));
+        assertEquals("the large icon is no bitmap", android.graphics.drawable.Icon.TYPE_BITMAP,
+                shown.get(0).getLargeIcon() == null ? -1 : shown.get(0).getLargeIcon().getType());
 
         ActivityController<MainActivity> opened = openNotification(app);
         app.runUntil(() -> app.startedIs(WebViewActivity.class), 5_000);
