@@ -2,7 +2,7 @@ package o
 
 /**
  * Whether the home wrapper has set its nested graph; kept apart from the fragment so that it
- * outlasts the fragment's recreation.
+ * outlasts the fragment's recreation. A new main screen and a logout clear it.
  */
 object HomeNavigationState {
     @JvmStatic

@@ -85,6 +85,15 @@ public final class AppDriver {
         return main;
     }
 
+    /** A start that logs the member in with the token an earlier login kept (autoLoginToken), as a kept login does. */
+    public MainActivity startLoggedIn(String member, String password) throws Exception {
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"Token\":\"([^\"]+)\"").matcher(ServerStandIn.admin(
+                "/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"" + member + "\",\"Password\":\"" + password + "\"}"));
+        token.find();
+        devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().putString("autoLoginToken", token.group(1)).apply();
+        return start();
+    }
+
     public void runUntil(BooleanSupplier condition, int limit) throws InterruptedException {
         for (int waited = 0; waited < limit && !condition.getAsBoolean(); waited += STEP.toMillis()) {
             Thread.sleep(STEP.toMillis());

@@ -223,6 +223,20 @@ public class AccountTest {
         }
     }
 
+    /** A password login in the running app gives the Account tab the member's avatar at once, as a start does: two members. */
+    @Test
+    public void aPasswordLoginShowsTheMembersInitialsAtOnce() throws Exception {
+        for (String[] member : new String[][] {{"100200400", "Pass5678", "OS"}, {"100200600", "Check2468", "YH"}}) {
+            AppDriver app = new AppDriver();
+            app.start();
+            app.logIn(member[0], member[1]);
+            android.view.MenuItem account = ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                    app.main.findViewById(R.id.bottomNavigationView)).getMenu().findItem(R.id.matmidFragment);
+            app.runUntil(() -> account.getIcon() instanceof o.InitialsDrawable, 5_000);
+            assertEquals(member[2], initials(account.getIcon()));
+        }
+    }
+
     /** The initials an initials avatar draws; null for another image. */
     private static String initials(android.graphics.drawable.Drawable avatar) {
         if (!(avatar instanceof o.InitialsDrawable)) {

@@ -57,6 +57,20 @@ public class LoyaltyAccountTest {
         }, 3_000);
     }
 
+    /** Account → Log out → confirm: the member is left a guest. */
+    public static void logOut(AppDriver app) throws InterruptedException {
+        app.tab(R.id.matmidFragment);
+        scrollTo(app, 11);
+        app.tap(app.main, "Log out");
+        inDialog(app, "Are you sure you want to log out?", 5_000);
+        View confirm = inDialog(app, "Log out", 1_000);
+        while (!confirm.hasOnClickListeners()) {
+            confirm = (View) confirm.getParent();
+        }
+        app.tap(confirm);
+        app.runUntil(() -> !AppSession.isRegisteredUser(), 5_000);
+    }
+
     /** The text in the dialog shown last (a bottom sheet has its own window). */
     public static View inDialog(AppDriver app, String text, int limit) throws InterruptedException {
         app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

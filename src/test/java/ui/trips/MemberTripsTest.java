@@ -75,6 +75,23 @@ public class MemberTripsTest {
                 findStarting(app.main.getWindow().getDecorView(), "EX315"));
     }
 
+    /** A member the start logged in (kept login) logs out: "My trips" is fetched for the guest and lists none of the member's trips: two members. */
+    @Test
+    public void afterALogOutMyTripsListsNoneOfTheMembersTrips() throws Exception {
+        for (String[] member : new String[][] {{"100200300", "Test1234", "EX001"}, {"100200600", "Check2468", "EX351"}}) {
+            AppDriver app = new AppDriver();
+            app.startLoggedIn(member[0], member[1]);
+            app.tab(R.id.tripsFragment);
+            View screen = app.main.getWindow().getDecorView();
+            app.runUntil(() -> findStarting(screen, member[2]) != null, 10_000);
+            assertNotNull("the member's trip is not listed", findStarting(screen, member[2]));
+            ui.matmidMenu.LoyaltyAccountTest.logOut(app);
+            app.tab(R.id.tripsFragment);
+            app.runUntil(() -> findStarting(screen, member[2]) == null, 5_000);
+            assertNull("the guest's list holds the member's trip " + member[2], findStarting(screen, member[2]));
+        }
+    }
+
     /** Job C4: a booking the member added leaves the list through the trip menu's remove row (DeleteUserPNR). */
     @Test
     public void aBookingRemovedThroughItsMenuLeavesTheList() throws Exception {

@@ -51,12 +51,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     /**
      * The login screens answer with their result (LoginActivity's navigateToMainActivityWithSuccessResult):
-     * a login that succeeded has the member's trips fetched and the screens show the member's data.
+     * a login that succeeded has the member's trips fetched, the screens show the member's data and the
+     * avatar is the member's, as at a start.
      */
     private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             mainActivitySharedViewModel.getUserActivePnrFlow(false, true)
             mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)
+            viewModel.loadUserAvatar(false)
         }
     }
 
@@ -89,7 +91,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         if (savedInstanceState == null) HomeNavigationState.didHadFragment = false
         // Each tab opens its destination of the main graph once, above the graph's start.
         // A tab whose screen is still in the back stack is gone back to, so the screen is kept (the
-        // home wrapper sets its nested graph only once); any other opens once above the graph's start.
+        // home wrapper sets its nested graph only once, and again after a logout); any other opens once
+        // above the graph's start.
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             if (navController.currentDestination?.id != item.itemId && !navController.popBackStack(item.itemId, false)) {
                 navController.navigate(item.itemId, null, NavOptions.Builder()
@@ -192,12 +195,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     private fun currentPage(): androidx.fragment.app.Fragment? =
         supportFragmentManager.findFragmentById(il.co.elal.mobile.R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
-    /** A finished logout leaves a guest session: the screens show the user's data again. */
+    /**
+     * A finished logout leaves a guest session: the guest's trips are fetched as after a login, the
+     * screens show the user's data again and Home picks its page again (HomeFragmentWrapper.navigateToHome).
+     */
     private fun onLogoutEvent(event: LogoutEvent) {
         when (event) {
             is LogoutEvent.Status -> if (event.isLoading) showLoader() else hideLoader()
             is LogoutEvent.Session -> {
+                mainActivitySharedViewModel.getUserActivePnrFlow(false, true)
                 mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)
+                HomeNavigationState.didHadFragment = false
                 // the session-ended page keeps back to itself: a logout from it leaves it
                 if (event.isFromLogoutDialog) {
                     navController.popBackStack(il.co.elal.mobile.R.id.biometricSessionEndedFragment, true)

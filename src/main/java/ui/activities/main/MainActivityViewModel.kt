@@ -274,7 +274,7 @@ class MainActivityViewModel @Inject constructor(
      * A logged-out user gets no avatar update and keeps whatever drawable or bitmap is already
      * set. isGeneric forces the initials avatar even when an uploaded image exists.
      */
-    private fun loadUserAvatar(isGeneric: Boolean) {
+    fun loadUserAvatar(isGeneric: Boolean) {
         if (UserDataManager.isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
                 val avatarUrl = setModals.getAvatarUrl()

@@ -2,6 +2,7 @@ package ui.fragments.homeFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -94,6 +95,22 @@ public class HomeTest {
         assertEquals("Your birthday gift", ((TextView) app.main.findViewById(R.id.tvBirthdayButton)).getText().toString());
         assertTrue("the gift button has no label", app.main.findViewById(R.id.tvBirthdayButton).isShown());
         assertNotNull("the gift button has no image", ((ImageView) app.main.findViewById(R.id.imgBirthdayGift)).getDrawable());
+    }
+
+    /** A member the start logged in (kept login) has the timeline as Home; logged out, Home is the guest's, with Log in and Join: two members. */
+    @Test
+    public void afterALogOutHomeOffersLogInAndJoin() throws Exception {
+        for (String[] member : new String[][] {{"100200300", "Test1234"}, {"100200600", "Check2468"}}) {
+            AppDriver app = new AppDriver();
+            app.startLoggedIn(member[0], member[1]);
+            assertNull("the member's Home offers a login", app.main.findViewById(R.id.loginButtonLayout));
+            ui.matmidMenu.LoyaltyAccountTest.logOut(app);
+            app.tab(R.id.homeFragmentWrapper);
+            java.util.function.IntPredicate shown = id -> app.main.findViewById(id) != null && app.main.findViewById(id).isShown();
+            app.runUntil(() -> shown.test(R.id.loginButtonLayout) && shown.test(R.id.tvRegister), 5_000);
+            assertTrue("Home offers the guest no Log in", shown.test(R.id.loginButtonLayout));
+            assertEquals("Join", ((TextView) app.main.findViewById(R.id.tvRegister)).getText().toString());
+        }
     }
 
     @Test
