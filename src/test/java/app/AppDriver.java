@@ -73,6 +73,9 @@ public final class AppDriver {
         AppSession.instance = null;
         // a new process: the loyalty store of an earlier test's app (a static here) starts empty again
         core.MatmidOperationsStore.INSTANCE.setState(core.MatmidOperationsStore.OperationsState.Idle.INSTANCE);
+        // and so do the trips of an earlier test's member
+        o.CurrentPnr.INSTANCE.setList(null);
+        o.CurrentPnr.INSTANCE.set(null);
         // and Glide (a static) keeps no images or pooled bitmaps of an earlier test's app
         com.bumptech.glide.Glide.tearDown();
         startProviders(application);

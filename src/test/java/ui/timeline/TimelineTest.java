@@ -63,13 +63,9 @@ public class TimelineTest {
     /** A member with no trips, logged in at the start (kept login), has Home's timeline without an empty departure row. */
     @Test
     public void aMemberWithoutTripsHasNoEmptyDepartureRow() throws Exception {
-        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"Token\":\"([^\"]+)\"").matcher(app.ServerStandIn.admin(
-                "/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"100200400\",\"Password\":\"Pass5678\"}"));
-        assertTrue("the server handed out no token", token.find());
-        devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().putString("autoLoginToken", token.group(1)).apply();
+        AppDriver app = new AppDriver();
         try {
-            AppDriver app = new AppDriver();
-            app.start();
+            app.startLoggedIn("100200400", "Pass5678");
             app.runUntil(() -> app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine) != null
                     && ((android.view.ViewGroup) app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine)).getChildCount() > 0, 10_000);
             View screen = app.main.getWindow().getDecorView();
