@@ -42,7 +42,7 @@ public final class AppDriver {
     public final Application application = RuntimeEnvironment.getApplication();
     public Intent started;
     public MainActivity main;
-    private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
+    public org.robolectric.android.controller.ActivityController<MainActivity> mainController;
     /** Every activity the driver started, for sending the app to the background and back. */
     private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
 

@@ -104,7 +104,8 @@ public class ReactNativeBookTest {
      * The React side's goToFeed (its event reaches the main screen's view model, which is asked here
      * directly: the event bus is the process's, and earlier tests' screens listen to it too) opens the
      * timeline of the member's booking it names; one that comes while the trips load again (after a
-     * ticketing) waits for them and opens the timeline once, so a later ticketing stays on Book.
+     * ticketing) waits for them and opens the timeline once, on each main screen that heard it (a push
+     * opened a second over the first), so a later ticketing stays on Book.
      */
     @Test
     public void goToFeedOpensTheBookingsTimeline() throws Exception {
@@ -122,16 +123,24 @@ public class ReactNativeBookTest {
         assertEquals("ABC123", o.CurrentPnr.INSTANCE.getList().get(
                 ((ui.timeline.fragment.TimelineFragment) AppDriver.current(app.main)).getTimelineItem().pnrIndex).getFlightKey());
 
+        // a push opened in the app: a second main screen (on Book) over the first, which stops; both hear the React side
+        ui.activities.main.MainActivity first = app.main;
+        services.FcmServiceTest.pushInApp(common.InAppNavigationType.BOOK_FLIGHT, null);
+        services.FcmServiceTest.openNotification(app);
+        app.mainController.pause().stop();
         openBook(app);
         NativeModule module = app.main.getReactInstanceManager().getCurrentReactContext().getNativeModule("ConnectNative");
         try {
             callFromJs(module, "onReservationTicketed", "LMN456", "TESTER");
             whileTripsLoad(() -> {
-                new androidx.lifecycle.ViewModelProvider(app.main).get(ui.activities.main.MainActivityViewModel.class).onReactNativeEventNavigateToTimeline("ABC123");
+                for (ui.activities.main.MainActivity screen : new ui.activities.main.MainActivity[]{first, app.main}) {
+                    new androidx.lifecycle.ViewModelProvider(screen).get(ui.activities.main.MainActivityViewModel.class).onReactNativeEventNavigateToTimeline("ABC123");
+                }
                 assertEquals("the request came after the trips had loaded", "ABC123", o.PendingTimelinePnr.INSTANCE.getPnr());
             });
             app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment, 10_000);
             assertTrue("the waiting request's timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
+            assertTrue("a loader stayed", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof common.LoaderDialog && d.isShowing()));
 
             openBook(app);
             callFromJs(module, "onReservationTicketed", "LMN456", "TESTER");
@@ -152,6 +161,10 @@ public class ReactNativeBookTest {
         org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
         long limit = System.currentTimeMillis() + 10_000;
         while (o.PnrDataStore.INSTANCE.getLoadState().getValue() != o.PnrDataStore.LoadState.Loading.INSTANCE && System.currentTimeMillis() < limit) {
+            main.idle();
+        }
+        // the main screens hear of the load's start (the loading thread posts it to them just after)
+        for (long heard = System.currentTimeMillis() + 5; System.currentTimeMillis() < heard; ) {
             main.idle();
         }
         step.run();

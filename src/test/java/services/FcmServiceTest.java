@@ -60,7 +60,7 @@ public class FcmServiceTest {
     }
 
     /** A push with an in-app link: the screen's code (its place in InAppNavigationType) and the data the screen needs. */
-    private static void pushInApp(common.InAppNavigationType screen, String payload) {
+    public static void pushInApp(common.InAppNavigationType screen, String payload) {
         Bundle data = new Bundle();
         data.putString("Message", "Open " + screen);
         data.putString("p1", "1");
@@ -76,7 +76,7 @@ public class FcmServiceTest {
      * opens what the message names; as on a device, a launcher that finishes before it resumes is
      * not resumed.
      */
-    private static ActivityController<MainActivity> openNotification(AppDriver app) throws Exception {
+    public static ActivityController<MainActivity> openNotification(AppDriver app) throws Exception {
         app.runUntil(() -> false, 500);
         NotificationManager manager = (NotificationManager) app.application.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();

@@ -27,6 +27,7 @@ import app.TimeoutManager
 import com.facebook.react.ReactInstanceManager
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import common.MenuSection
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import o.ActivityMainBinding
 import o.AppLogger
@@ -176,16 +177,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     /**
-     * The session ended: it is logged out as ended sessions are (a stored login is tried again), and a
-     * member with fingerprint login gets the session-ended page, any other the login screens.
+     * The session ended: it is logged out as ended sessions are (a stored login is tried again); once
+     * that leaves a guest (not when the stored login logged the member in again), a member with
+     * fingerprint login gets the session-ended page, any other the login screens.
      */
     fun onSessionEnded() {
-        logoutManager.logout(false)
-        if (o.UserManager.isBiometricTokenStored()) {
-            navController.navigate(il.co.elal.mobile.R.id.biometricSessionEndedFragment)
-        } else {
-            openLogin(LoginActivity.PageType.LOGIN, false)
+        // read before the logout, which drops the fingerprint token where the setting is off
+        val isBiometric = o.UserManager.isBiometricTokenStored()
+        lifecycleScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            if (logoutManager.events.first { it !is LogoutEvent.Status } !is LogoutEvent.Session) return@launch
+            if (isBiometric) {
+                navController.navigate(il.co.elal.mobile.R.id.biometricSessionEndedFragment)
+            } else {
+                openLogin(LoginActivity.PageType.LOGIN, false)
+            }
         }
+        logoutManager.logout(false)
     }
 
     /** The page the navigation shows. */

@@ -185,7 +185,6 @@ class MainActivityViewModel @Inject constructor(
                     navigate(NavigationEvent.HideLoader)
                     onReactNativeEventNavigateToTimeline(PendingTimelinePnr.pnr)
                     isTimelinePnrParked = false
-                    PendingTimelinePnr.pnr = null
                 }
             }
         }.launchIn(viewModelScope)

@@ -282,4 +282,25 @@ public class FingerprintLoginTest {
         app.runUntil(() -> rows.findViewById(R.id.tvLogin) == null, 5_000);
         assertNull("the Account tab kept the guest menu", rows.findViewById(R.id.tvLogin));
     }
+
+    /** A member with a kept login ("keep me logged in") whose session ended is logged in again with it, and no login screen opens. */
+    @Test
+    public void anEndedSessionOfAKeptLoginLogsTheMemberInAgain() throws Exception {
+        SecuredPreferenceStore.getSharedInstance().edit().remove("MATMID_BIOMETRIC_FINGERPRINT_TOKEN").apply();
+        shadowOf((KeyguardManager) app.application.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.tap(login, "Password");
+        app.runUntil(() -> login.findViewById(R.id.rememberMeToggle) != null, 5_000);
+        app.tap(login.findViewById(R.id.rememberMeToggle));
+        app.logIn(login, "100200600", "Check2468");
+        String token = AppSession.instance().token;
+        ServerStandIn.admin("/__admin/expire?member=100200600", "");
+        awayLongerThanTheSession();
+        app.runUntil(() -> !token.equals(AppSession.instance().token), 5_000);
+        app.runUntil(() -> false, 1_000);
+        assertEquals("the kept login did not log the member in again", "100200600", AppSession.instance().memberId);
+        assertFalse("no new session", token.equals(AppSession.instance().token));
+        assertFalse("the login screens opened", app.startedIs(LoginActivity.class));
+    }
 }
