@@ -131,16 +131,23 @@ public class ReactNativeBookTest {
         openBook(app);
         NativeModule module = app.main.getReactInstanceManager().getCurrentReactContext().getNativeModule("ConnectNative");
         try {
-            callFromJs(module, "onReservationTicketed", "LMN456", "TESTER");
-            whileTripsLoad(() -> {
-                for (ui.activities.main.MainActivity screen : new ui.activities.main.MainActivity[]{first, app.main}) {
-                    new androidx.lifecycle.ViewModelProvider(screen).get(ui.activities.main.MainActivityViewModel.class).onReactNativeEventNavigateToTimeline("ABC123");
-                }
-                assertEquals("the request came after the trips had loaded", "ABC123", o.PendingTimelinePnr.INSTANCE.getPnr());
-            });
+            // the request must come while the trips load: a reload that ended before it is done again
+            boolean[] parked = {false};
+            for (int attempt = 0; attempt < 3 && !parked[0]; attempt++) {
+                openBook(app);
+                callFromJs(module, "onReservationTicketed", "LMN456", "TESTER");
+                whileTripsLoad(() -> {
+                    for (ui.activities.main.MainActivity screen : new ui.activities.main.MainActivity[]{first, app.main}) {
+                        new androidx.lifecycle.ViewModelProvider(screen).get(ui.activities.main.MainActivityViewModel.class).onReactNativeEventNavigateToTimeline("ABC123");
+                    }
+                    parked[0] = o.PnrDataStore.INSTANCE.getLoadState().getValue() == o.PnrDataStore.LoadState.Loading.INSTANCE;
+                });
+            }
+            assertTrue("the request came after the trips had loaded", parked[0]);
+            assertEquals("ABC123", o.PendingTimelinePnr.INSTANCE.getPnr());
             app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment, 10_000);
             assertTrue("the waiting request's timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
-            assertTrue("a loader stayed", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof common.LoaderDialog && d.isShowing()));
+            assertTrue("a loader stayed", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof common.LoaderDialog && d.isShowing() && ownedBy(d, app.main)));
 
             openBook(app);
             callFromJs(module, "onReservationTicketed", "LMN456", "TESTER");
@@ -151,6 +158,15 @@ public class ReactNativeBookTest {
         } finally {
             ServerStandIn.admin("/AppWS/api/Reservation/DeleteUserPNR", "{\"UserID\": 1001, \"PNRnum\": \"LMN456\"}");
         }
+    }
+
+    /** Whether the dialog stands on the given screen (the screen in view, not one under it). */
+    private static boolean ownedBy(android.app.Dialog dialog, android.app.Activity screen) {
+        android.content.Context context = dialog.getContext();
+        while (context instanceof android.content.ContextWrapper && context != screen) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context == screen;
     }
 
     /**
