@@ -76,6 +76,9 @@ public final class AppDriver {
         // and so do the trips of an earlier test's member
         o.CurrentPnr.INSTANCE.setList(null);
         o.CurrentPnr.INSTANCE.set(null);
+        app.PnrHolder.setFlights(null);
+        app.PnrHolder.setCurrent(null);
+        app.PnrHolder.clearPending();
         // and Glide (a static) keeps no images or pooled bitmaps of an earlier test's app
         com.bumptech.glide.Glide.tearDown();
         startProviders(application);

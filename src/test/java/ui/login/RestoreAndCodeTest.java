@@ -45,6 +45,12 @@ public class RestoreAndCodeTest {
         AppSession.instance = null;
     }
 
+    /** The other tests log 100200400 in with its first password, whatever order they run in. */
+    @org.junit.AfterClass
+    public static void firstPasswordBack() throws Exception {
+        ServerStandIn.admin("/__admin/member", "{\"member\":\"100200400\",\"set\":{\"Password\":\"Pass5678\"}}");
+    }
+
     private static void collectInputs(View view, java.util.List<android.widget.EditText> out) {
         if (view instanceof android.widget.EditText) {
             out.add((android.widget.EditText) view);

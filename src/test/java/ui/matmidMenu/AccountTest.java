@@ -244,13 +244,9 @@ public class AccountTest {
     @Test
     public void aMemberWithoutAPhotoHasTheInitialsOfTheNameTheLoginGave() throws Exception {
         for (String[] member : new String[][] {{"100200400", "Pass5678", "OS"}, {"100200600", "Check2468", "YH"}}) {
-            java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"Token\":\"([^\"]+)\"").matcher(app.ServerStandIn.admin(
-                    "/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"" + member[0] + "\",\"Password\":\"" + member[1] + "\"}"));
-            assertTrue("the server handed out no token", token.find());
-            devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().putString("autoLoginToken", token.group(1)).apply();
             try {
                 AppDriver app = new AppDriver();
-                app.start();
+                app.startLoggedIn(member[0], member[1]);
                 android.view.MenuItem account = ((com.google.android.material.bottomnavigation.BottomNavigationView)
                         app.main.findViewById(R.id.bottomNavigationView)).getMenu().findItem(R.id.matmidFragment);
                 app.runUntil(() -> account.getIcon() instanceof o.InitialsDrawable, 5_000);

@@ -31,8 +31,6 @@ import app.AppDriver;
 import com.zeugmasolutions.localehelper.LocaleHelper;
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 import java.util.Locale;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import app.ServerStandIn;
 import dataClasses.pushNotification.PushNotificationObject;
 import il.co.elal.mobile.R;
@@ -116,13 +114,9 @@ public class StartPathTest {
     /** A start with the auto-login token a member's earlier login stored: the start logs the member in with it. */
     @Test
     public void aStoredAutoLoginTokenLogsTheMemberInAtTheStart() throws Exception {
-        Matcher token = Pattern.compile("\"Token\":\"([^\"]+)\"").matcher(
-                ServerStandIn.admin("/AppWS/api/Matmid/MatmidLoginNEW", "{\"MatmidID\":\"100200300\",\"Password\":\"Test1234\"}"));
-        assertTrue("the server handed out no token", token.find());
-        SecuredPreferenceStore.getSharedInstance().edit().putString("autoLoginToken", token.group(1)).apply();
         try {
             AppDriver app = new AppDriver();
-            app.start();
+            app.startLoggedIn("100200300", "Test1234");
             assertEquals("the stored token did not log the member in", "100200300", o.AppSession.instance().memberId);
             app.tab(R.id.matmidFragment);
             assertNotNull("the Account tab does not show the member's number", app.waitFor(app.main, "100200300", 5_000));
