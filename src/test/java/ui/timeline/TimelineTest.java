@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.AppDriver;
+import app.PnrHolder;
 import ui.timeline.fragment.TimelineFragment;
 import ui.trips.MemberTripsTest;
 
@@ -66,7 +67,9 @@ public class TimelineTest {
         AppDriver app = new AppDriver();
         try {
             app.startLoggedIn("100200400", "Pass5678");
-            app.runUntil(() -> app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine) != null
+            // the member's own trips (none) have come, so no trips of the guest before the login are shown
+            app.runUntil(() -> "100200400".equals(o.AppSession.instance().memberId) && PnrHolder.getFlights() != null
+                    && PnrHolder.getFlights().isEmpty() && app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine) != null
                     && ((android.view.ViewGroup) app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine)).getChildCount() > 0, 10_000);
             View screen = app.main.getWindow().getDecorView();
             assertNotNull("Home shows no timeline", app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine));
