@@ -54,7 +54,7 @@ class MenuDataProvider @Inject constructor(val context: Context, private val fly
             return items
         }
         val details = indexSource.memberDetails
-        val userName = AppSession.instance().getUserNameOrNull() ?: ""
+        val userName = core.MatmidSession.getMemberName() ?: ""
         val letters = userName.split(' ').filter { it.isNotEmpty() }.take(2)
             .joinToString("") { it.substring(0, 1).uppercase(Locale.getDefault()) }
         val memberId = AppSession.instance().getMemberId() ?: ""
@@ -114,7 +114,7 @@ class MenuDataProvider @Inject constructor(val context: Context, private val fly
 
         fun getUserDetailsStickyItem(): UserDetailsStickyItem? {
             val details = memberDetails ?: return null
-            val userName = AppSession.instance().getUserNameOrNull()
+            val userName = core.MatmidSession.getMemberName()
             val letters = userName?.split(' ')?.filter { it.isNotEmpty() }?.take(2)
                 ?.joinToString("") { it.substring(0, 1).uppercase(Locale.getDefault()) }
             val tier = MatmidTierItem(

@@ -24,7 +24,7 @@ object MatmidSession {
     @JvmStatic
     fun getEndDate(): String = OperationsHelper.getSecondDate()
 
-    /** The signed-in member's first name, or null. */
+    /** The signed-in member's first name, or null: in Hebrew the Hebrew one where there is one, else the English one (UserManager.getDisplayNameFallback). */
     @JvmStatic
-    fun getMemberName(): String? = AppSession.instance().getUserNameOrNull()
+    fun getMemberName(): String? = AppSession.instance().let { if (it.language == o.Language.Hebrew && it.getUserNameOrNull() != null) it.getUserNameOrNull() else it.getDisplayFallback() }
 }

@@ -97,7 +97,7 @@ public class SessionTokenWorkerTest {
         assertNotEquals("the token was not renewed", before, after);
         // the server ended the old session: the Account tab's member details come with the new token
         app.tab(R.id.matmidFragment);
-        assertNotNull("the member's name", app.waitFor(app.main, "DANA", 5_000));
+        assertNotNull("the member's name", app.waitFor(app.main, "Dana", 5_000));
     }
 
     @Test

@@ -26,7 +26,7 @@ public final class MyCardFragment extends Hilt_MyCardFragment<FragmentMyCardBind
     protected final void setupViews() {
         FragmentMyCardBinding binding = getBinding();
         AppSession session = AppSession.instance();
-        binding.tvCardName.setText(session.getUserNameOrNull());
+        binding.tvCardName.setText(core.MatmidSession.getMemberName());
         binding.tvCardMemberNumber.setText(session.getMemberId());
         MatmidMemberDetailsResponse details = MatmidStatusStore.getDetails();
         if (details != null) {
