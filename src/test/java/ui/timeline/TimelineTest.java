@@ -257,6 +257,23 @@ public class TimelineTest {
         assertNotNull("its arrival time", AppDriver.find(screen, "05:45"));
     }
 
+    /** Job C13 from Home: a member whom the start logged in has the trip's timeline as Home; its documents' flight details show the order's flight. */
+    @Test
+    public void flightDetailsFromHomesTimelineShowTheOrdersFlight() throws Exception {
+        AppDriver app = new AppDriver();
+        try {
+            app.startLoggedIn("100200300", "Test1234");
+            app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "Departure to New York") != null, 10_000);
+            tapRow(app, "My documents");
+            app.tap(app.main, "Flight details");
+            View screen = app.main.getWindow().getDecorView();
+            app.runUntil(() -> AppDriver.find(screen, "EX001") != null, 5_000);
+            assertNotNull("the order's flight; shown: " + texts(screen), AppDriver.find(screen, "EX001"));
+        } finally {
+            devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        }
+    }
+
     /** Job C12: the documents' baggage tags open the tags of the booking's bags. */
     @Test
     public void baggageTagsShowTheBookingsTags() throws Exception {

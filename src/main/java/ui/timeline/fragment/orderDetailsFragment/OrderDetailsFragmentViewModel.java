@@ -68,8 +68,11 @@ public final class OrderDetailsFragmentViewModel extends BaseViewModel {
       TimelineItem timelineItem = getTimelineItem();
       ArrayList<o.PnrInfo> pnrs = o.CurrentPnr.INSTANCE.getList();
       ArrayList<KeepName> pages = new ArrayList<>();
-      if (timelineItem != null && pnrs != null && timelineItem.pnrIndex < pnrs.size()) {
-         o.PnrInfo pnr = pnrs.get(timelineItem.pnrIndex);
+      // a trip's timeline shows the reservation at its index; the home tab's, the current one (its place in the same list)
+      int index = timelineItem == null ? -1 : !timelineItem.isHomeTabTimeline ? timelineItem.pnrIndex
+              : app.PnrHolder.getFlights() == null ? -1 : app.PnrHolder.getFlights().indexOf(app.PnrHolder.getCurrent());
+      if (pnrs != null && index >= 0 && index < pnrs.size()) {
+         o.PnrInfo pnr = pnrs.get(index);
          ArrayList<o.GoogleApiActivity> passengers = new ArrayList<>();
          if (pnr.getPassengers() != null) {
             for (o.PnrInfo.Passenger passenger : pnr.getPassengers()) {
