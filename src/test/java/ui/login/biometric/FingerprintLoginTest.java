@@ -44,6 +44,7 @@ import ui.login.biometric.biometricAuthentication.BiometricAuthenticateFingerFra
 import ui.login.biometric.biometricLogin.BiometricLoginFragment;
 import ui.login.biometric.biometricRegister.BiometricRegisterFragment;
 import ui.login.biometric.biometricRegisterFromSettings.BiometricRegisterFromSettingsFragment;
+import ui.login.restoreMatmidMemberId.ForgotMatmidMemberIdFragment;
 
 /**
  * Job B8 from the start, on a device with a screen lock and an enrolled fingerprint: the login
@@ -182,6 +183,21 @@ public class FingerprintLoginTest {
         String token = SecuredPreferenceStore.getSharedInstance().getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
         assertTrue("the refused token is still kept: " + token, token == null || token.isEmpty());
         assertTrue("a member is logged in after a refused token", AppSession.instance().memberId == null);
+    }
+
+    /** The sign-up page's number field has its own "Forgot your member number?": it opens the forgotten-number page (B5). */
+    @Test
+    public void theSignUpPagesForgotMemberNumberOpensItsPage() throws Exception {
+        SecuredPreferenceStore.getSharedInstance().edit().remove("MATMID_BIOMETRIC_FINGERPRINT_TOKEN").apply();
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.tap(login, "Password");
+        app.runUntil(() -> login.findViewById(R.id.biometricLoginButton) != null, 5_000);
+        app.tap(login.findViewById(R.id.biometricLoginButton));
+        app.runUntil(() -> current(login) instanceof BiometricRegisterFragment, 5_000);
+        app.tap(current(login).requireView().findViewById(R.id.tvForgotMemberId));
+        app.runUntil(() -> current(login) instanceof ForgotMatmidMemberIdFragment, 5_000);
+        assertTrue("the link did not open the forgotten-number page: " + current(login), current(login) instanceof ForgotMatmidMemberIdFragment);
     }
 
     /**

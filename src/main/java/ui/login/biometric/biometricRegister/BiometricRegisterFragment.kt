@@ -252,7 +252,7 @@ class BiometricRegisterFragment :
 
     override fun handleArguments(bundle: Bundle?) {}
 
-    override fun onCleared() {}
+    override fun onCleared() = onForgotMemberNumberClick()
 
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBiometricQuickLoginBinding =
         FragmentBiometricQuickLoginBinding::inflate
