@@ -46,13 +46,10 @@ public class AccountTest {
     /** A member who joined in the app gave English names only: the Account tab shows the English first name. */
     @Test
     public void aNewMembersEnglishNameIsOnTheAccountTab() throws Exception {
-        String answer = app.ServerStandIn.admin("/AppWS/api/Matmid/MatmidShortRegistration", "{\"FirstNameEng\":\"Eli\",\"LastNameEng\":\"Newman\","
-                + "\"PhoneNumber\":\"0509998866\",\"Password\":\"Newer1234\",\"DOB\":\"1990-01-01\"}");
-        java.util.regex.Matcher member = java.util.regex.Pattern.compile("\"MatmidID\":\"?(\\d+)").matcher(answer);
-        assertTrue(answer, member.find());
+        String member = LoyaltyAccountTest.newMember("Eli", "Newman", "0509998866", "Newer1234", "1990-01-01");
         AppDriver app = new AppDriver();
         app.start();
-        app.logIn(member.group(1), "Newer1234");
+        app.logIn(member, "Newer1234");
         app.tab(R.id.matmidFragment);
         assertNotNull("the member's name", app.waitFor(app.main, "Eli", 5_000));
     }

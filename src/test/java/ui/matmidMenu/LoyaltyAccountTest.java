@@ -103,20 +103,26 @@ public class LoyaltyAccountTest {
         return url;
     }
 
-    @Test
-    public void onTheMembersBirthdayTheCardShowsTheGift() throws Exception {
-        String answer = ServerStandIn.admin("/AppWS/api/Matmid/MatmidShortRegistration", "{\"FirstNameEng\":\"Noa\",\"LastNameEng\":\"Birthday\","
-                + "\"PhoneNumber\":\"0509998877\",\"Password\":\"Cake1234\",\"DOB\":\"" + java.time.LocalDate.now() + "\"}");
+    /** A member who joined with English names only (MatmidShortRegistration at the stand-in); returns the new number. */
+    static String newMember(String first, String last, String phone, String password, String birthDate) throws Exception {
+        String answer = ServerStandIn.admin("/AppWS/api/Matmid/MatmidShortRegistration", "{\"FirstNameEng\":\"" + first + "\",\"LastNameEng\":\"" + last
+                + "\",\"PhoneNumber\":\"" + phone + "\",\"Password\":\"" + password + "\",\"DOB\":\"" + birthDate + "\"}");
         java.util.regex.Matcher member = java.util.regex.Pattern.compile("\"MatmidID\":\"?(\\d+)").matcher(answer);
         assertTrue(answer, member.find());
+        return member.group(1);
+    }
+
+    @Test
+    public void onTheMembersBirthdayTheCardShowsTheGift() throws Exception {
+        String member = newMember("Noa", "Birthday", "0509998877", "Cake1234", java.time.LocalDate.now().toString());
         AppDriver app = new AppDriver();
         app.start();
-        app.logIn(member.group(1), "Cake1234");
+        app.logIn(member, "Cake1234");
         app.tab(R.id.matmidFragment);
         scrollTo(app, 1);
         assertNotNull("the greeting", app.waitFor(app.main, "Happy birthday, Noa!", 5_000));
         app.tap(app.main, "Get your gift");
-        assertEquals("the birthday link of the login", "http://127.0.0.1/birthday?member=" + member.group(1), webPage(app));
+        assertEquals("the birthday link of the login", "http://127.0.0.1/birthday?member=" + member, webPage(app));
     }
 
     @Test

@@ -103,9 +103,8 @@ public class FingerprintLoginTest {
         return all.toString();
     }
 
-    @Test
-    public void fingerprintTurnedOnAtLoginLogsInTheNextTime() throws Exception {
-        ShadowFingerprintManager sensor = fingerprintDevice();
+    /** A start without a fingerprint token, then Log in -> Password -> the fingerprint button: the sign-up page. */
+    private LoginActivity signUpPage() throws Exception {
         SecuredPreferenceStore.getSharedInstance().edit().remove("MATMID_BIOMETRIC_FINGERPRINT_TOKEN").apply();
         app.start();
         LoginActivity login = app.openLogin();
@@ -113,6 +112,13 @@ public class FingerprintLoginTest {
         app.runUntil(() -> login.findViewById(R.id.biometricLoginButton) != null, 5_000);
         app.tap(login.findViewById(R.id.biometricLoginButton));
         app.runUntil(() -> current(login) instanceof BiometricRegisterFragment, 5_000);
+        return login;
+    }
+
+    @Test
+    public void fingerprintTurnedOnAtLoginLogsInTheNextTime() throws Exception {
+        ShadowFingerprintManager sensor = fingerprintDevice();
+        LoginActivity login = signUpPage();
         assertTrue("the fingerprint button did not open the sign-up page: " + current(login), current(login) instanceof BiometricRegisterFragment);
 
         View page = current(login).requireView();
@@ -188,13 +194,7 @@ public class FingerprintLoginTest {
     /** The sign-up page's number field has its own "Forgot your member number?": it opens the forgotten-number page (B5). */
     @Test
     public void theSignUpPagesForgotMemberNumberOpensItsPage() throws Exception {
-        SecuredPreferenceStore.getSharedInstance().edit().remove("MATMID_BIOMETRIC_FINGERPRINT_TOKEN").apply();
-        app.start();
-        LoginActivity login = app.openLogin();
-        app.tap(login, "Password");
-        app.runUntil(() -> login.findViewById(R.id.biometricLoginButton) != null, 5_000);
-        app.tap(login.findViewById(R.id.biometricLoginButton));
-        app.runUntil(() -> current(login) instanceof BiometricRegisterFragment, 5_000);
+        LoginActivity login = signUpPage();
         app.tap(current(login).requireView().findViewById(R.id.tvForgotMemberId));
         app.runUntil(() -> current(login) instanceof ForgotMatmidMemberIdFragment, 5_000);
         assertTrue("the link did not open the forgotten-number page: " + current(login), current(login) instanceof ForgotMatmidMemberIdFragment);
