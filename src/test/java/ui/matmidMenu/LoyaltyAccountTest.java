@@ -136,6 +136,36 @@ public class LoyaltyAccountTest {
         assertTrue("counted: " + count.getText(), Integer.parseInt(count.getText().toString()) > 0);
     }
 
+    /** "My flights" pages the member's flights; a swipe shows the next, and a tap on that page opens its trip's timeline: two members. */
+    @Test
+    public void myFlightsPagesTheFlightsAndATapOpensTheTripsTimeline() throws Exception {
+        for (String[] member : new String[][] {{"100200300", "Test1234", "New York - Tel Aviv", "Departure to Tel Aviv"}, {"100200600", "Check2468", "Tel Aviv - Athens", "Departure to Athens"}}) {
+            AppDriver app = new AppDriver();
+            app.start();
+            app.logIn(member[0], member[1]);
+            app.tab(R.id.matmidFragment);
+            scrollTo(app, 5);
+            androidx.viewpager2.widget.ViewPager2 pager = app.main.findViewById(R.id.viewPager);
+            app.runUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 1, 5_000);
+            assertTrue("no flight pages", pager.getAdapter() != null && pager.getAdapter().getItemCount() > 1);
+            assertEquals("the indicator's dots", pager.getAdapter().getItemCount(), ((android.view.ViewGroup) app.main.findViewById(R.id.indicator)).getChildCount());
+            // the user's swipe to the next page
+            pager.beginFakeDrag();
+            pager.fakeDragBy(-pager.getWidth() * 0.6f);
+            pager.endFakeDrag();
+            app.runUntil(() -> pager.getCurrentItem() == 1 && pager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE, 3_000);
+            assertEquals("the swipe did not show the next page", 1, pager.getCurrentItem());
+            View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+            assertTrue("the next flight's page: " + ((TextView) page).getText(), ((TextView) page).getText().toString().startsWith(member[2]));
+            app.tap(page);
+            app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment
+                    && ((ui.timeline.fragment.TimelineFragment) AppDriver.current(app.main)).isDataLoaded(), 10_000);
+            assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
+            assertNotNull("the tapped trip's departure row: " + ui.timeline.TimelineTest.texts(app.main.getWindow().getDecorView()),
+                    app.waitFor(app.main, member[3], 5_000));
+        }
+    }
+
     @Test
     public void aGuestGetsTheGuestMenu() throws Exception {
         AppDriver app = new AppDriver();
