@@ -81,7 +81,7 @@ class MenuDataProvider @Inject constructor(val context: Context, private val fly
         val warning = if (expiring > 0) SpannableString(context.getString(R.string.matmid_menu_points_expire,
             String.format(Locale.getDefault(), "%,d", expiring))) else null
         items.add(ListItem.PointsItem(tier, points, String.format(Locale.getDefault(), "%,d", points), expiring, warning))
-        // The operations the store holds, as the operations screen last fetched them.
+        // The operations the store holds, as the login or the operations screen last fetched them.
         val operations = (operationsState as? MatmidOperationsStore.OperationsState.Success)?.data
             ?.let { ArrayList<o.OperationsListItem.Operation>(core.operationItems(it)) }
         items.add(ListItem.ActivitiesItem(

@@ -287,6 +287,16 @@ public final class AppComponent implements GeneratedComponent,
         return randomBackgroundProvider;
     }
 
+    private app.MatmidActivitiesUseCase matmidActivitiesUseCase;
+
+    /** The member's operations into the loyalty store, one for the program (a singleton); a member's login fetches them. */
+    public synchronized app.MatmidActivitiesUseCase matmidActivitiesUseCase() {
+        if (matmidActivitiesUseCase == null) {
+            matmidActivitiesUseCase = new app.MatmidActivitiesUseCase(application, appScope(), new app.OperationsFilterConfig(), new core.OperationsRepository());
+        }
+        return matmidActivitiesUseCase;
+    }
+
     private app.TimeoutManager timeoutManager;
 
     synchronized app.TimeoutManager timeoutManager() {

@@ -80,6 +80,23 @@ public class AccountTest {
         assertNotNull("the reopened screen's list", app.waitFor(app.main, "Flight EX316 CDG-TLV", 5_000));
     }
 
+    /**
+     * A login fetches the member's operations (MatmidGetOperationsByFilter, the default filter: the
+     * last three months): the Account tab's operations card lists the last one, the operations
+     * screen not opened.
+     */
+    @Test
+    public void theOperationsCardListsTheLastOperationAfterALogin() throws Exception {
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
+        LoyaltyAccountTest.scrollTo(app, 4);
+        androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        app.runUntil(() -> ui.timeline.TimelineTest.texts(rows).contains("Partner purchase")
+                && !ui.timeline.TimelineTest.texts(rows).contains("Flight EX316 CDG-TLV"), 5_000);
+        String card = ui.timeline.TimelineTest.texts(rows);
+        assertTrue("the card does not list the last operation: " + card, card.contains("Partner purchase"));
+        assertFalse("the card lists an operation older than the default range's three months: " + card, card.contains("Flight EX316 CDG-TLV"));
+    }
+
     /** The member card: name, number and "Edit details" beside the photo box; a tap at Edit details' place opens the personal details. */
     @Test
     public void editDetailsBesideThePhotoOpensThePersonalDetails() throws Exception {
