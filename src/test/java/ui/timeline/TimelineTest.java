@@ -61,19 +61,27 @@ public class TimelineTest {
         assertNotNull("the boarding row", MemberTripsTest.findStarting(screen, "Flight EX001"));
     }
 
-    /** A member with no trips, logged in at the start (kept login), has Home's timeline without an empty departure row. */
+    /**
+     * A member with no trips, logged in at the start (kept login), has Home's timeline without an empty departure row:
+     * its departure without a trip shows the member's greeting, status and points.
+     */
     @Test
-    public void aMemberWithoutTripsHasNoEmptyDepartureRow() throws Exception {
+    public void aMemberWithoutTripsSeesTheirDetailsOnHome() throws Exception {
         AppDriver app = new AppDriver();
         try {
             app.startLoggedIn("100200400", "Pass5678");
             // the member's own trips (none) have come, so no trips of the guest before the login are shown
             app.runUntil(() -> "100200400".equals(o.AppSession.instance().memberId) && PnrHolder.getFlights() != null
                     && PnrHolder.getFlights().isEmpty() && app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine) != null
-                    && ((android.view.ViewGroup) app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine)).getChildCount() > 0, 10_000);
+                    && app.main.findViewById(il.co.elal.mobile.R.id.matmidDetailsLayout) != null
+                    && app.main.findViewById(il.co.elal.mobile.R.id.matmidDetailsLayout).isShown(), 10_000);
             View screen = app.main.getWindow().getDecorView();
             assertNotNull("Home shows no timeline", app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine));
             assertNull("an empty departure row; shown: " + texts(screen), MemberTripsTest.findStarting(screen, "Departure to"));
+            android.widget.TextView greeting = app.main.findViewById(il.co.elal.mobile.R.id.tvGreeting);
+            assertTrue("the greeting does not name the member; shown: " + texts(screen), greeting != null && greeting.isShown() && greeting.getText().toString().contains("Omer"));
+            assertEquals("the member's tier", "Basic", ((android.widget.TextView) app.main.findViewById(il.co.elal.mobile.R.id.tvMatmidStatus)).getText().toString());
+            assertEquals("830 points", ((android.widget.TextView) app.main.findViewById(il.co.elal.mobile.R.id.tvMatmidPoints)).getText().toString());
         } finally {
             devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
         }

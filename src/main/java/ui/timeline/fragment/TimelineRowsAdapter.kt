@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import common.CheckInStatus
 import il.co.elal.mobile.R
 import shared.TimelineAdapterItem
+import ui.fragments.homeFragment.customViews.HomeFragmentDetailsView
 
 /**
  * The timeline's rows (TimelineAdapterItem): departure with its countdown, boarding, seats,
@@ -50,16 +51,24 @@ class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Uni
         private val title: TextView = view.findViewById<TextView>(R.id.tvTimelineRowTitle)!!
         private val text: TextView = view.findViewById<TextView>(R.id.tvTimelineRowText)!!
         private val detail: TextView = view.findViewById<TextView>(R.id.tvTimelineRowDetail)!!
-        private val rowParams = view.layoutParams
+        /** HomeFragment's details view, made the first time the row is a departure without a trip. */
+        private var details: HomeFragmentDetailsView? = null
 
         fun bind(item: TimelineAdapterItem) {
             val context = itemView.context
-            // A departure without a trip (isDataAvailable false) has none of its values: the row takes no room.
-            val hasData = item !is TimelineAdapterItem.DepartureItem || item.isDataAvailable
-            itemView.visibility = if (hasData) View.VISIBLE else View.GONE
-            itemView.layoutParams = if (hasData) rowParams else RecyclerView.LayoutParams(0, 0)
+            // A departure without a trip (isDataAvailable false) has none of its values: on Home's timeline the
+            // details are shown, so it shows the member's greeting, status and points (HomeFragment's details view).
+            val noTrip = item is TimelineAdapterItem.DepartureItem && !item.isDataAvailable
+            if (noTrip && details == null) {
+                details = HomeFragmentDetailsView(context).also {
+                    it.setBackgroundResource(R.color.home_background_placeholder)
+                    (itemView as ViewGroup).addView(it, 0)
+                }
+            }
+            details?.visibility = if (noTrip) View.VISIBLE else View.GONE
+            if (noTrip) details?.refreshView()
             when (item) {
-                is TimelineAdapterItem.DepartureItem -> show(
+                is TimelineAdapterItem.DepartureItem -> if (noTrip) show(null, null, null) else show(
                     context.getString(R.string.timeline_row_departure, item.destinationCityName ?: ""),
                     item.departureDate,
                     item.countDown?.text?.let { context.getString(R.string.timeline_row_countdown, it) }
@@ -107,6 +116,7 @@ class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Uni
 
         private fun show(titleText: String?, bodyText: String?, detailText: String?) {
             title.text = titleText
+            title.visibility = if (titleText.isNullOrEmpty()) View.GONE else View.VISIBLE
             text.text = bodyText
             text.visibility = if (bodyText.isNullOrEmpty()) View.GONE else View.VISIBLE
             detail.text = detailText
