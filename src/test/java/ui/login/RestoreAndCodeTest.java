@@ -109,6 +109,20 @@ public class RestoreAndCodeTest {
         assertTrue("the login screen stays open after the code", login.isFinishing());
     }
 
+    /** The resend countdown starts at 15 with the resend button hidden, counts down on the clock, and ends with the resend button instead. */
+    @Test
+    public void theResendCountdownCountsDownAndEndsWithTheResendButton() throws Exception {
+        AppDriver app = new AppDriver();
+        LoginActivity login = askForACode(app);
+        assertNotNull("the countdown does not start at 15", app.waitFor(login, "You can ask for a new code in 15 seconds", 1_000));
+        assertFalse("the resend button shows during the countdown", login.findViewById(R.id.resendButton).isShown());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4_500));
+        assertTrue("the countdown does not count down", shows(login.getWindow().getDecorView(), "You can ask for a new code in 11 seconds"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
+        assertFalse("the countdown stays after its end", shows(login.getWindow().getDecorView(), "You can ask for a new code in \\d+ seconds"));
+        assertTrue("no resend button after the countdown", login.findViewById(R.id.resendButton).isShown());
+    }
+
     @Test
     public void aWrongOneTimeCodeLeavesTheMemberLoggedOut() throws Exception {
         AppDriver app = new AppDriver();
@@ -143,6 +157,28 @@ public class RestoreAndCodeTest {
         assertTrue("the recovered member number is not shown: " + ShadowToast.getTextOfLatestToast(),
                 String.valueOf(ShadowToast.getTextOfLatestToast()).contains("100200300"));
         assertNotNull(login.findViewById(R.id.loginMainForgotMemberId));
+    }
+
+    /** On the one-time code and the password tab, the number field's own "Forgot your member number?" opens the forgotten-number page (B5). */
+    @Test
+    public void theNumberFieldsForgotMemberNumberOpensItsPageOnBothTabs() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        LoginActivity login = app.openLogin();
+        app.runUntil(() -> login.findViewById(R.id.phoneInput) != null, 5_000);
+        View codeTabLink = login.findViewById(R.id.loginMainNavHost).findViewById(R.id.tvForgotMemberId);
+        assertTrue(codeTabLink.isShown());
+        app.tap(codeTabLink);
+        app.runUntil(() -> login.findViewById(R.id.tvRestoreMemberId) != null, 5_000);
+        assertNotNull("the code tab's link did not open the forgotten-number page", login.findViewById(R.id.tvRestoreMemberId));
+        login.getOnBackPressedDispatcher().onBackPressed();
+        app.tap(login, "Password");
+        app.runUntil(() -> login.findViewById(R.id.passwordView) != null, 5_000);
+        View passwordTabLink = login.findViewById(R.id.loginMainNavHost).findViewById(R.id.tvForgotMemberId);
+        assertTrue(passwordTabLink.isShown());
+        app.tap(passwordTabLink);
+        app.runUntil(() -> login.findViewById(R.id.tvRestoreMemberId) != null, 5_000);
+        assertNotNull("the password tab's link did not open the forgotten-number page", login.findViewById(R.id.tvRestoreMemberId));
     }
 
     @Test

@@ -301,9 +301,13 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWi
         onCancelClicked()
     }
 
-    /** A cleared input leaves the form incomplete: the login button state is worked out again. */
+    /** The field's own "Forgot your member number?" (the field reports it as onCleared): the forgotten-number page, as the page's own link opens it. */
     override fun onCleared() {
-        onCancelClicked()
+        getActivityViewModel().run {
+            viewModelScope.launch {
+                navigate(LoginActivitySharedViewModel.Navigation.ForgotMemberNumber)
+            }
+        }
     }
 
     /**

@@ -89,9 +89,12 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         return StatusBarType.NONE;
     }
 
+    /** The field's own "Forgot your member number?" (the field reports it as onCleared): the forgotten-number page, as the page's own link opens it. */
     @Override
     public final void onCleared() {
         updateNextButtonState();
+        LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) this.loginViewModelProvider.getValue();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new SharedViewModelJob(model, LoginActivitySharedViewModel.LoginEvent.MediaItemEvent.INSTANCE, null), 3);
     }
 
     @Override

@@ -16,11 +16,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import il.co.elal.mobile.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import o.ApiResultItem
 import o.CodeType
@@ -99,9 +101,10 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
     /** The screen's own events (back, loading, help), sent through sendEvent. */
     private val uiEventFlow = MutableSharedFlow<UiEvent>()
 
-    private val eventFlow = MutableSharedFlow<ViewEvent>()
+    /** Kept until the screen collects: what init sends (the countdown's start, the resend button hidden) comes before it does. */
+    private val eventFlow = Channel<ViewEvent>(Channel.BUFFERED)
     @JvmField
-    val events: Flow<UiEvent> = merge(eventFlow.asSharedFlow().mapNotNull { it.toUiEvent() }, uiEventFlow)
+    val events: Flow<UiEvent> = merge(eventFlow.receiveAsFlow().mapNotNull { it.toUiEvent() }, uiEventFlow)
 
     private var countDownJob: Job? = null
     private var attemptCount = 0
@@ -269,7 +272,7 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
         uiEventFlow.emit(event)
     }
 
-    /** A view model event in the screen's terms; the screen shows no header image, timer group or keyboard event. */
+    /** A view model event in the screen's terms (the timer group is the screen's progress view and message text); the screen shows no header image or keyboard event. */
     private fun ViewEvent.toUiEvent(): UiEvent? = when (this) {
         ViewEvent.ShowLoading -> UiEvent.ShowLoading(true)
         ViewEvent.DismissLoading -> UiEvent.ShowLoading(false)
@@ -285,7 +288,8 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
         is ViewEvent.SendCodeViaMailButtonVisibility -> UiEvent.ShowHelpButton(isVisible)
         is ViewEvent.CodeTimerDelaySpannableText -> UiEvent.SetMessage(spannableWord)
         is ViewEvent.SetEditTextSmsCode -> UiEvent.FillCode(smsCode)
-        is ViewEvent.HeaderImage, is ViewEvent.TimerGroupVisibility, ViewEvent.HideKeyboard -> null
+        is ViewEvent.TimerGroupVisibility -> UiEvent.ShowLoading(isVisible)
+        is ViewEvent.HeaderImage, ViewEvent.HideKeyboard -> null
     }
 
     @JvmField
@@ -312,7 +316,7 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
 
     private fun emitEvent(event: ViewEvent) {
         viewModelScope.launch {
-            eventFlow.emit(event)
+            eventFlow.send(event)
         }
     }
 
