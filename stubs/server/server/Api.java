@@ -577,7 +577,10 @@ final class Api {
         List<Object> future = new ArrayList<>(), past = new ArrayList<>();
         for (Map<String, Object> p : list) (lastArrival(p).compareTo(now) >= 0 ? future : past).add(p);
         // the active PNRs: a reservation whose last flight has landed is no longer listed
-        return obj("CurrentFlight", currentFlight(key), "PnrList", future, "FuturePnrs", future, "PastPnrs", past);
+        Map<String, Object> current = currentFlight(key);
+        // the reservation of the current flight carries its next-flight flag too
+        for (Object p : future) if (current != null && current.get("PnrNumber").equals(((Map<String, Object>) p).get("PnrNumber"))) ((Map<String, Object>) p).put("IsNextFlight", true);
+        return obj("CurrentFlight", current, "PnrList", future, "FuturePnrs", future, "PastPnrs", past);
     }
     Map<String, Object> currentFlight(String key) {
         String now = ISO.format(LocalDateTime.now());

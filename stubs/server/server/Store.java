@@ -21,6 +21,7 @@ final class Store {
     final Map<String, Code> codes = new HashMap<>();        // by member number or destination
     final Map<String, String> lastCodeTo = new HashMap<>(); // destination (phone, e-mail, member) -> last code sent
     final Map<String, Integer> failedLogins = new HashMap<>();
+    final Map<String, Integer> delays = new HashMap<>();    // call (last path segment, lower case) -> ms its answers are held back
     final long sessionTtlMillis;
     private final SecureRandom random = new SecureRandom();
     int nextUserId = 5000, nextMember = 100300000, nextCampaign = 900, nextPartner = 100;

@@ -2,7 +2,8 @@
 // Usage: java -cp target/stub-server server.StubServer [port] [data dir]   (PORT and SESSION_TTL env also read)
 // Admin endpoints for tests: GET|POST /__admin/appdata, GET /__admin/lastcode?to=..., POST /__admin/expire?member=...,
 // POST /__admin/notify?member=...&text=...[&link=...&inApp=true] (a new unread message in the member's inbox), GET /__admin/feedback (the feedback received),
-// POST /__admin/member {"member":...[,"set":{field:value}]} (the member's record, its fields set first)
+// POST /__admin/member {"member":...[,"set":{field:value}]} (the member's record, its fields set first),
+// POST /__admin/delay?call=...&ms=... (that call's answers go out ms later, the others meanwhile; 0 ends it)
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -66,12 +67,19 @@ public final class StubServer {
             Api.Reply reply = path.startsWith("/__admin/") ? admin(req, store) : api.handle(req);
             System.out.println("[" + ex.getRequestMethod() + "] " + path + " -> " + reply.status()
                     + (reply.body() instanceof Map<?, ?> rb && rb.containsKey("ErrorCode") ? " ErrorCode=" + rb.get("ErrorCode") : ""));
+            Integer delay = store.delays.get(path.substring(path.lastIndexOf('/') + 1).toLowerCase());
+            if (delay != null) { // made now, sent later from another thread: the one state thread serves the others meanwhile
+                LATER.schedule(() -> { try { send(ex, reply); } catch (IOException e) { e.printStackTrace(); } }, delay, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return;
+            }
             send(ex, reply);
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, new Api.Reply(500, obj("Status", false, "ErrorCode", 12, "ErrorMessage", String.valueOf(e), "Content", null), Map.of()));
         }
     }
+
+    private static final java.util.concurrent.ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor(r -> { Thread t = new Thread(r); t.setDaemon(true); return t; });
 
     private static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
 
@@ -85,7 +93,7 @@ public final class StubServer {
         ex.close();
     }
 
-    /** Switches for tests: app-data flags and promo, the last code sent to a destination, expiring sessions, a member's stored record. */
+    /** Switches for tests: app-data flags and promo, the last code sent to a destination, expiring sessions, a member's stored record, held-back answers. */
     @SuppressWarnings("unchecked")
     private static Api.Reply admin(Api.Req r, Store st) {
         String what = r.path().substring("/__admin/".length());
@@ -137,6 +145,11 @@ public final class StubServer {
                 Map<String, Object> m = st.memberByNumber(r.s("member"));
                 if (m != null && r.body().get("set") instanceof Map<?, ?> set) m.putAll((Map<String, Object>) set); // e.g. a birth date
                 return m == null ? new Api.Reply(404, obj("member", r.s("member")), Map.of()) : new Api.Reply(200, m, Map.of());
+            }
+            case "delay" -> {
+                int ms = r.s("ms").isEmpty() ? 0 : Integer.parseInt(r.s("ms"));
+                if (ms > 0) st.delays.put(r.s("call").toLowerCase(), ms); else st.delays.remove(r.s("call").toLowerCase());
+                return new Api.Reply(200, obj("call", r.s("call"), "ms", ms), Map.of());
             }
             default -> { return new Api.Reply(404, obj("error", "unknown admin endpoint"), Map.of()); }
         }

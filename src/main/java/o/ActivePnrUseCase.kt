@@ -44,9 +44,12 @@ class ActivePnrUseCase @InjectConstructor constructor(
 
     private val applicationScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
 
-    /** Runs invokeSilentMode(false) in the use case's own scope, so it outlives the screen that starts it. */
+    /**
+     * Runs invokeSilentMode in the use case's own scope, so it outlives the screen that starts it. The
+     * start's fetch sets the current PNR as a login's does, so Home is rebuilt for it when it comes.
+     */
     fun invokeSilentModeWithApplicationScope() {
-        applicationScope.launch { invokeSilentMode(false) }
+        applicationScope.launch { invokeSilentMode(true) }
     }
 
     suspend fun invokeSilentMode(isNeedToOverrideCurrentPnr: Boolean) {

@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.AppDriver;
 import app.PnrHolder;
+import app.ServerStandIn;
 import ui.timeline.fragment.TimelineFragment;
 import ui.trips.MemberTripsTest;
 
@@ -270,6 +271,24 @@ public class TimelineTest {
             app.runUntil(() -> AppDriver.find(screen, "EX001") != null, 5_000);
             assertNotNull("the order's flight; shown: " + texts(screen), AppDriver.find(screen, "EX001"));
         } finally {
+            devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        }
+    }
+
+    /** Home's timeline made before the member's trips come (their answer held back 3 s at a kept-login start) shows the trip once they come, on Home. */
+    @Test
+    public void homesTimelineShowsTheTripsThatComeAfterIt() throws Exception {
+        AppDriver app = new AppDriver();
+        ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":3000}");
+        try {
+            app.startLoggedIn("100200300", "Test1234");
+            View screen = app.main.getWindow().getDecorView();
+            app.runUntil(() -> AppDriver.find(screen, "Departure to New York") != null, 10_000);
+            assertNotNull("Home's timeline has no trip; shown: " + texts(screen), AppDriver.find(screen, "Departure to New York"));
+            assertNotNull("the boarding row", MemberTripsTest.findStarting(screen, "Flight EX001"));
+            assertTrue("Home was left", AppDriver.current(app.main) instanceof ui.fragments.homeFragment.wrapper.HomeFragmentWrapper);
+        } finally {
+            ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":0}");
             devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
         }
     }

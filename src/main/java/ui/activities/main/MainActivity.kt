@@ -131,6 +131,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 launch { viewModel.navigationEvents.collect { onNavigationEvent(it) } }
                 launch { mainActivitySharedViewModel.eventFlow.collect { onMainActivityEvent(it) } }
                 launch { logoutManager.events.collect { onLogoutEvent(it) } }
+                // a new current reservation (ActivePnrUseCase's home reset): Home picks its page again and builds it for that one
+                launch { o.HomeFragmentReset.resets.collect { HomeNavigationState.didHadFragment = false; mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.HomeRequested.INSTANCE) } }
                 launch { profileImageManager.cropRequestView.collect { onCropRequest(it) } }
                 // A new profile photo becomes the avatar; its removal asks for the initials.
                 launch {

@@ -123,6 +123,11 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
                 return Unit.INSTANCE;
             }
         });
+        // a new current reservation (ActivePnrUseCase's home reset): the home timeline builds its rows again
+        FragmentExtensions.collect(this, o.HomeFragmentReset.INSTANCE.getResets(), (EventCollector<Boolean>) (reset, continuation) -> {
+            if (getViewModel().isHomeTimeline()) getViewModel().initFragmentData();
+            return Unit.INSTANCE;
+        });
     }
 
     private void onEvent(TimelineEvent event) {

@@ -27,8 +27,8 @@ import il.co.elal.mobile.R;
 
 /**
  * Job C1 from the start: the home screen greets a guest by the time of day with its login and register
- * buttons; after the member logs in (MatmidLoginNEW), it greets the member by name and shows the
- * member's points and status from the server.
+ * buttons; after a member without trips logs in (MatmidLoginNEW), it greets the member by name and shows
+ * the member's points and status from the server (a member's trip makes Home its timeline instead).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,30 +64,30 @@ public class HomeTest {
         assertEquals(View.VISIBLE, app.main.findViewById(R.id.loginButtonLayout).getVisibility());
         TextView greeting = app.main.findViewById(R.id.tvGreeting);
         assertTrue("a guest's greeting names nobody: " + greeting.getText(), greeting.getText().toString().startsWith("Good "));
-        app.logIn("100200300", "Test1234");
+        app.logIn("100200400", "Pass5678");
         backToTheMainScreen(app, main);
         app.runUntil(() -> app.main.findViewById(R.id.matmidDetailsLayout).isShown(), 5_000);
         TextView points = app.main.findViewById(R.id.tvMatmidPoints);
         assertTrue("the member's details are not shown", app.main.findViewById(R.id.matmidDetailsLayout).isShown());
         assertEquals(View.GONE, app.main.findViewById(R.id.loginButtonLayout).getVisibility());
-        assertEquals("12,500 points", points.getText().toString());
-        assertTrue("the greeting does not name the member: " + greeting.getText(), greeting.getText().toString().contains("Dana"));
-        // the birthday greeting comes only with the profile's birthday link (the member's birthday is 20 May)
+        assertEquals("830 points", points.getText().toString());
+        assertTrue("the greeting does not name the member: " + greeting.getText(), greeting.getText().toString().contains("Omer"));
+        // the birthday greeting comes only with the profile's birthday link (the member's birthday is 2 November)
         assertEquals("the greeting: " + greeting.getText(), AppSession.instance().user.getBirthdayUrl() == null, greeting.getText().toString().startsWith("Good "));
-        assertEquals("the member's tier", "Gold", ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText().toString());
+        assertEquals("the member's tier", "Basic", ((TextView) app.main.findViewById(R.id.tvMatmidStatus)).getText().toString());
     }
 
-    /** On the member's birthday (a birth date of today's day), home shows the gift button with its label. */
+    /** On the birthday of a member without trips (a birth date of today's day), home shows the gift button with its label. */
     @Test
     public void onTheirBirthdayTheMemberSeesTheGiftButton() throws Exception {
         AppDriver app = new AppDriver();
         ActivityController<MainActivity> main = start(app);
         String today = java.time.LocalDate.now().toString().substring(4);
-        ServerStandIn.admin("/__admin/member", "{\"member\":\"100200600\",\"set\":{\"DOB\":\"1988" + today + "\"}}");
+        ServerStandIn.admin("/__admin/member", "{\"member\":\"100200400\",\"set\":{\"DOB\":\"1990" + today + "\"}}");
         try {
-            app.logIn("100200600", "Check2468");
+            app.logIn("100200400", "Pass5678");
         } finally {
-            ServerStandIn.admin("/__admin/member", "{\"member\":\"100200600\",\"set\":{\"DOB\":\"1988-03-09\"}}");
+            ServerStandIn.admin("/__admin/member", "{\"member\":\"100200400\",\"set\":{\"DOB\":\"1990-11-02\"}}");
         }
         backToTheMainScreen(app, main);
         app.runUntil(() -> app.main.findViewById(R.id.tvBirthdayButton).isShown(), 5_000);
