@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -10,7 +11,8 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 object HomeFragmentReset {
 
-    private val _resets = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    // only the latest request counts: a listener that has not taken the last one yet holds back none
+    private val _resets = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val resets: SharedFlow<Boolean> = _resets.asSharedFlow()
 
     @JvmStatic
