@@ -112,7 +112,7 @@ class ProfileImageManager @Inject constructor(private val context: Context, priv
     fun isGalleryEnabled(): Boolean =
         PermissionHelper.hasPermissions(ElAlApplication.getInstance().applicationContext, *AppPermissions.permissions)
 
-    private fun emitCropRequest(request: CropRequest) {
+    fun emitCropRequest(request: CropRequest) {
         // Sending happens in a coroutine so callers never block while no collector is active.
         cropDefaults.launch {
             sendEvent(cropRequest, request)

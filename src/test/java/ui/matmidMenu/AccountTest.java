@@ -330,6 +330,26 @@ public class AccountTest {
         }
     }
 
+    /** Job C15: with the picker's permissions granted (the gallery offered too), "Take a photo" still asks the camera. */
+    @Test
+    public void takeAPhotoAsksTheCameraWhenTheGalleryIsOffered() throws Exception {
+        AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
+        org.robolectric.Shadows.shadowOf(app.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        app.tap(app.main, "Edit details");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof UserDetailsFragment, 5_000);
+        androidx.fragment.app.Fragment form = AppDriver.current(app.main);
+        app.tap(app.main.findViewById(R.id.profileImage));
+        app.runUntil(() -> form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog") != null, 5_000);
+        View sheet = form.getChildFragmentManager().findFragmentByTag("ProfileImageOptionsBottomSheetDialog").requireView();
+        assertNotNull("the gallery is offered", AppDriver.find(sheet, "Choose from gallery"));
+        app.tap(sheet.findViewById(R.id.camera));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] next = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        java.util.List<String> pickers = java.util.Arrays.asList(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.content.Intent.ACTION_PICK);
+        app.runUntil(() -> (next[0] = org.robolectric.Shadows.shadowOf(app.main).getNextStartedActivityForResult()) != null
+                && pickers.contains(next[0].intent.getAction()), 5_000);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, next[0] == null ? null : next[0].intent.getAction());
+    }
+
     /** The activity the main screen started for a result that the test waits for (earlier ones, the login's, are passed over). */
     private static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(AppDriver app,
             java.util.function.Predicate<android.content.Intent> wanted) throws InterruptedException {
@@ -343,8 +363,7 @@ public class AccountTest {
     }
 
     /**
-     * Job C15: the photo options' camera (the picker's permissions are not granted, so the camera is
-     * asked) takes a photo, the crop screen answers with it, and it becomes the profile photo and the
+     * Job C15: the photo options' camera (the picker's permissions are not granted) takes a photo, the crop screen answers with it, and it becomes the profile photo and the
      * main screen's avatar; removed, the avatar is the member's initials.
      */
     @Test

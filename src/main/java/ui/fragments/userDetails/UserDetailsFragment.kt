@@ -309,7 +309,7 @@ class UserDetailsFragment : Hilt_UserDetailsFragment<FragmentUpdateUserDetailsBi
     }
 
     override fun onCameraClick() {
-        profileImageManager.requestImageSource()
+        profileImageManager.emitCropRequest(ProfileImageManager.CropRequest.Camera)
     }
 
     override fun onGalleryClick() {
