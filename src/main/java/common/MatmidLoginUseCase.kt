@@ -86,6 +86,8 @@ class MatmidLoginUseCase @Inject constructor(private val queueHolder: RequestQue
             session.userId = profile.userId
             session.memberId = profile.matmidMemberId
             session.email = profile.email
+            session.rememberSms = profile.approveSms
+            session.rememberMail = profile.approveMail
             session.token = profile.sessionId
             session.sessionId = profile.sessionId
             session.smSession = profile.sessionId

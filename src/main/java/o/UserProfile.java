@@ -83,6 +83,11 @@ public class UserProfile {
     public java.util.ArrayList<String> flyCardTypes;
     @SerializedName("IsFlyCard")
     public boolean hasFlyCard;
+    /** The member's marketing consents (text messages, e-mail), as MatmidProfileResponse reads them; the settings' toggles show them. */
+    @SerializedName("IsApproveSMS")
+    public boolean approveSms;
+    @SerializedName("IsApproveMAIL")
+    public boolean approveMail;
 
     public UserProfile() {
     }

@@ -29,10 +29,10 @@ public class SettingsTest {
     }
 
     /** A logged-in member on the More tab taps the settings row. */
-    static AppDriver onTheSettingsPage() throws Exception {
+    static AppDriver onTheSettingsPage(String member, String password) throws Exception {
         AppDriver app = new AppDriver();
         app.start();
-        app.logIn("100200300", "Test1234");
+        app.logIn(member, password);
         app.tab(R.id.menuFragment);
         ((MenuFragment) AppDriver.current(app.main)).onSettingsClick();
         app.runUntil(() -> AppDriver.current(app.main) instanceof SettingsFragment, 5_000);
@@ -42,15 +42,27 @@ public class SettingsTest {
 
     @Test
     public void settingsShowTheVersionAndSaveAConsentForTheMember() throws Exception {
-        AppDriver app = onTheSettingsPage();
+        // a member who gave no consent to text messages (the login's IsApproveSMS)
+        AppDriver app = onTheSettingsPage("100200400", "Pass5678");
         assertNotNull("the app's version", app.waitFor(app.main, "v8.6", 2_000));
         assertNotNull("the text-message consent's label", app.waitFor(app.main, "Receive text messages", 2_000));
         app.tap(app.main.findViewById(R.id.tb_settings_frag_receive_sms));
         String memberSettings = "";
         for (int i = 0; i < 50 && !memberSettings.contains("\"IsApproveSMS\":true"); i++) {
             app.runUntil(() -> false, 100);
-            memberSettings = ServerStandIn.admin("/ExamplairAppWS/api/AppUsers/GetUserSettings", "{\"MemberID\": \"100200300\"}");
+            memberSettings = ServerStandIn.admin("/ExamplairAppWS/api/AppUsers/GetUserSettings", "{\"MemberID\": \"100200400\"}");
         }
         assertTrue("the consent did not reach the server: " + memberSettings, memberSettings.contains("\"IsApproveSMS\":true"));
+    }
+
+    /** A member who consented to text messages and e-mail (the login profile's IsApproveSMS, IsApproveMAIL) sees both switched on. */
+    @Test
+    public void settingsShowTheConsentsTheMemberGave() throws Exception {
+        AppDriver app = onTheSettingsPage("100200300", "Test1234");
+        android.widget.CompoundButton sms = app.main.findViewById(R.id.tb_settings_frag_receive_sms);
+        android.widget.CompoundButton mail = app.main.findViewById(R.id.tb_settings_frag_receive_email_newsletters);
+        app.runUntil(() -> sms.isChecked() && mail.isChecked(), 2_000);
+        assertTrue("the text-message consent shows off", sms.isChecked());
+        assertTrue("the e-mail consent shows off", mail.isChecked());
     }
 }
