@@ -45,8 +45,6 @@ public final class AppDriver {
     public org.robolectric.android.controller.ActivityController<MainActivity> mainController;
     /** Every activity the driver started, for sending the app to the background and back. */
     private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
-    /** The screens of earlier tests in this JVM, still started: a new process has none, so a start stops them. */
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> EARLIER = new java.util.ArrayList<>();
 
     /** The server stand-in and the key store, once per test class; the session starts logged out. */
     public static void prepare() throws Exception {
@@ -72,13 +70,6 @@ public final class AppDriver {
 
     /** From the launcher to the main screen. */
     public MainActivity start() throws InterruptedException {
-        for (org.robolectric.android.controller.ActivityController<?> controller : EARLIER) {
-            if (!(controller.get() instanceof androidx.activity.ComponentActivity activity)) continue;
-            androidx.lifecycle.Lifecycle.State state = activity.getLifecycle().getCurrentState();
-            if (state == androidx.lifecycle.Lifecycle.State.RESUMED) controller.pause();
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
-        }
-        EARLIER.clear();
         AppSession.instance = null;
         // a new process: the loyalty store of an earlier test's app (a static here) starts empty again
         core.MatmidOperationsStore.INSTANCE.setState(core.MatmidOperationsStore.OperationsState.Idle.INSTANCE);
@@ -92,11 +83,9 @@ public final class AppDriver {
         com.bumptech.glide.Glide.tearDown();
         startProviders(application);
         opened.add(Robolectric.buildActivity(LauncherActivity.class).setup());
-        EARLIER.add(opened.get(opened.size() - 1));
         runUntil(() -> startedIs(MainActivity.class), 20_000);
         mainController = Robolectric.buildActivity(MainActivity.class, started).setup();
         opened.add(mainController);
-        EARLIER.add(mainController);
         main = mainController.get();
         runUntil(() -> find(main.getWindow().getDecorView(), "My trips") != null, 20_000);
         return main;
@@ -136,7 +125,6 @@ public final class AppDriver {
         started = null;
         org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
-        EARLIER.add(controller);
         return controller.get();
     }
 
