@@ -46,6 +46,49 @@ public final class AppDriver {
     /** Every activity the driver started, for sending the app to the background and back. */
     private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
 
+    /** The activities of the tests that ran in this JVM and are not destroyed: 1 created, 2 started, 3 resumed. */
+    private static final java.util.Map<Activity, Integer> LIVE = new java.util.LinkedHashMap<>();
+    private static Application watched;
+
+    /** A new test's driver ends the activities of earlier tests, as a new process has none. */
+    public AppDriver() {
+        if (application != watched) {
+            endActivities();
+            watched = application;
+            application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(Activity activity, android.os.Bundle state) { LIVE.put(activity, 1); }
+                @Override public void onActivityStarted(Activity activity) { LIVE.put(activity, 2); }
+                @Override public void onActivityResumed(Activity activity) { LIVE.put(activity, 3); }
+                @Override public void onActivityPaused(Activity activity) { LIVE.put(activity, 2); }
+                @Override public void onActivityStopped(Activity activity) { LIVE.put(activity, 1); }
+                @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) { }
+                @Override public void onActivityDestroyed(Activity activity) { LIVE.remove(activity); }
+            });
+        }
+    }
+
+    /** Pauses, stops and destroys every activity still alive (what ending the process does to them). */
+    private static void endActivities() {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (java.util.Map.Entry<Activity, Integer> live : new java.util.LinkedHashMap<>(LIVE).entrySet()) {
+            Activity activity = live.getKey();
+            try {
+                if (live.getValue() == 3) {
+                    instrumentation.callActivityOnPause(activity);
+                }
+                if (live.getValue() >= 2) {
+                    instrumentation.callActivityOnStop(activity);
+                }
+                instrumentation.callActivityOnDestroy(activity);
+            } catch (RuntimeException e) {
+                // a screen an earlier test left where its own code cannot end it (a fragment added without
+                // its view, as EntryPointsTest adds them; a sheet dismissed after the state was saved) is
+                // no fault of the new test
+            }
+        }
+        LIVE.clear();
+    }
+
     /** The server stand-in and the key store, once per test class; the session starts logged out. */
     public static void prepare() throws Exception {
         ServerStandIn.ensureRunning();
@@ -70,6 +113,8 @@ public final class AppDriver {
 
     /** From the launcher to the main screen. */
     public MainActivity start() throws InterruptedException {
+        // a new process: no activity of an earlier start is at work
+        endActivities();
         AppSession.instance = null;
         // a new process: the loyalty store of an earlier test's app (a static here) starts empty again
         core.MatmidOperationsStore.INSTANCE.setState(core.MatmidOperationsStore.OperationsState.Idle.INSTANCE);

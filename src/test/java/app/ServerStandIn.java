@@ -36,7 +36,15 @@ public final class ServerStandIn {
                 .redirectOutput(new File("target", "stub-server.log"))
                 .start();
         Process started = process;
-        Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
+        // ends with this JVM, and has left its port before the next test JVM looks for it
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            started.destroy();
+            try {
+                started.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }));
         for (int i = 0; i < 300 && !listening(); i++) {
             Thread.sleep(100);
         }

@@ -166,19 +166,18 @@ public class RestoreAndCodeTest {
         app.start();
         LoginActivity login = app.openLogin();
         app.runUntil(() -> login.findViewById(R.id.phoneInput) != null, 5_000);
-        View codeTabLink = login.findViewById(R.id.loginMainNavHost).findViewById(R.id.tvForgotMemberId);
-        assertTrue(codeTabLink.isShown());
-        app.tap(codeTabLink);
-        app.runUntil(() -> login.findViewById(R.id.tvRestoreMemberId) != null, 5_000);
-        assertNotNull("the code tab's link did not open the forgotten-number page", login.findViewById(R.id.tvRestoreMemberId));
-        login.getOnBackPressedDispatcher().onBackPressed();
-        app.tap(login, "Password");
-        app.runUntil(() -> login.findViewById(R.id.passwordView) != null, 5_000);
-        View passwordTabLink = login.findViewById(R.id.loginMainNavHost).findViewById(R.id.tvForgotMemberId);
-        assertTrue(passwordTabLink.isShown());
-        app.tap(passwordTabLink);
-        app.runUntil(() -> login.findViewById(R.id.tvRestoreMemberId) != null, 5_000);
-        assertNotNull("the password tab's link did not open the forgotten-number page", login.findViewById(R.id.tvRestoreMemberId));
+        for (String tab : new String[] {"One-time code", "Password"}) {
+            if (tab.equals("Password")) {
+                login.getOnBackPressedDispatcher().onBackPressed();
+                app.tap(login, "Password");
+                app.runUntil(() -> login.findViewById(R.id.passwordView) != null, 5_000);
+            }
+            View link = login.findViewById(R.id.loginMainNavHost).findViewById(R.id.tvForgotMemberId);
+            assertTrue(link.isShown());
+            app.tap(link);
+            app.runUntil(() -> login.findViewById(R.id.tvRestoreMemberId) != null, 5_000);
+            assertNotNull("the " + tab + " tab's link did not open the forgotten-number page", login.findViewById(R.id.tvRestoreMemberId));
+        }
     }
 
     @Test
