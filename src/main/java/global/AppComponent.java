@@ -921,6 +921,7 @@ public final class AppComponent implements GeneratedComponent,
         @Override
         public void injectTimelineFragment(ui.timeline.fragment.TimelineFragment fragment) {
             fragment.picasso = picasso();
+            fragment.analytics = analyticsManager();
         }
 
         @Override

@@ -100,6 +100,9 @@ class TimelineItemsBuilder @Inject constructor(private val destinationImagesProv
                 destinationCityName = tripDetails?.arrivalCityName?.let { TimelineUtils.getCityName(it) },
                 departureTitle = tripDetails?.flightNumber,
                 departureDate = DateFormatter.formatDepartureDate(firstSegment?.departureDateTime),
+                // as the view model's getDepartureItem: on Home's timeline no header and the details shown
+                headerVisibility = if (isHomeTimeline) android.view.View.GONE else android.view.View.VISIBLE,
+                detailsVisibility = if (isHomeTimeline) android.view.View.VISIBLE else android.view.View.INVISIBLE,
                 countDown = CountDownMapper.map(tripDetails),
                 hasDestinationImages = destinationImagesProvider.hasDestinationImages(tripDetails)
             )

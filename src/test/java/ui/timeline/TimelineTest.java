@@ -88,6 +88,68 @@ public class TimelineTest {
         }
     }
 
+    /** The top row of Home's timeline once it shows a trip (its departure date), or null. */
+    static View topRowWithATrip(AppDriver app) {
+        androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder top = rows == null ? null : rows.findViewHolderForAdapterPosition(0);
+        return top != null && top.itemView.findViewById(il.co.elal.mobile.R.id.tvTimelineRowText).isShown() ? top.itemView : null;
+    }
+
+    /**
+     * A member with trips sees their greeting, status and points at the top of Home's timeline (kept-login start, login
+     * on the running app); the trip's own timeline (My trips) keeps its "Departure to" title and shows no details.
+     */
+    @Test
+    public void aMemberWithTripsSeesTheirDetailsAtTheTopOfHomesTimeline() throws Exception {
+        AppDriver kept = new AppDriver();
+        try {
+            kept.startLoggedIn("100200600", "Check2468");
+            kept.runUntil(() -> topRowWithATrip(kept) != null && topRowWithATrip(kept).findViewById(il.co.elal.mobile.R.id.tvGreeting) != null, 10_000);
+            assertNotNull("no trip on Home; shown: " + texts(kept.main.getWindow().getDecorView()), topRowWithATrip(kept));
+            assertTrue("no greeting at the top: " + texts(topRowWithATrip(kept)), texts(topRowWithATrip(kept)).contains("Yael"));
+            assertTrue("no status and points: " + texts(topRowWithATrip(kept)), texts(topRowWithATrip(kept)).contains("[Basic][1,200 points]"));
+        } finally {
+            devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        }
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.runUntil(() -> topRowWithATrip(app) != null && topRowWithATrip(app).findViewById(il.co.elal.mobile.R.id.tvGreeting) != null, 10_000);
+        assertNotNull("no trip on Home; shown: " + texts(app.main.getWindow().getDecorView()), topRowWithATrip(app));
+        assertTrue("no greeting at the top: " + texts(topRowWithATrip(app)), texts(topRowWithATrip(app)).contains("Dana"));
+        assertTrue("no status and points: " + texts(topRowWithATrip(app)), texts(topRowWithATrip(app)).contains("[Gold][12,500 points]"));
+        app.tab(il.co.elal.mobile.R.id.tripsFragment);
+        app.runUntil(() -> MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX001") != null, 10_000);
+        app.tap(MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX001"));
+        assertNotNull("the trip's title", app.waitFor(app.main, "Departure to New York", 10_000));
+        View greeting = app.main.findViewById(il.co.elal.mobile.R.id.tvGreeting);
+        assertTrue("details on the trip's timeline", greeting == null || !greeting.isShown());
+    }
+
+    /** The birthday gift on Home's timeline asks for the birthday page of the login: a member without trips and one with. */
+    @Test
+    public void theGiftOnHomesTimelineOpensTheBirthdayPage() throws Exception {
+        String today = java.time.LocalDate.now().toString().substring(4);
+        for (String[] member : new String[][] {{"100200400", "Pass5678", "1990-11-02"}, {"100200300", "Test1234", "1985-05-20"}}) {
+            ServerStandIn.admin("/__admin/member", "{\"member\":\"" + member[0] + "\",\"set\":{\"DOB\":\"" + member[2].substring(0, 4) + today + "\"}}");
+            AppDriver app = new AppDriver();
+            try {
+                app.startLoggedIn(member[0], member[1]);
+                boolean withTrips = member[0].equals("100200300");
+                app.runUntil(() -> app.main.findViewById(il.co.elal.mobile.R.id.birthdayButtonLayout) != null
+                        && app.main.findViewById(il.co.elal.mobile.R.id.birthdayButtonLayout).isShown() && (!withTrips || topRowWithATrip(app) != null), 10_000);
+                app.started = null;
+                app.tap(app.main.findViewById(il.co.elal.mobile.R.id.birthdayButtonLayout));
+                app.runUntil(() -> app.startedIs(ui.activities.WebViewActivity.class), 5_000);
+                assertTrue("no web page was opened; last: " + app.started, app.startedIs(ui.activities.WebViewActivity.class));
+                assertEquals("the birthday link of the login", "http://127.0.0.1/birthday?member=" + member[0], app.started.getBundleExtra("extraData").getString("url"));
+            } finally {
+                ServerStandIn.admin("/__admin/member", "{\"member\":\"" + member[0] + "\",\"set\":{\"DOB\":\"" + member[2] + "\"}}");
+                devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+            }
+        }
+    }
+
     /** Job C10: the useful-info row opens its sheet with the destination's contacts from the server. */
     @Test
     public void usefulInfoShowsTheDestinationsContacts() throws Exception {
@@ -272,7 +334,7 @@ public class TimelineTest {
         AppDriver app = new AppDriver();
         try {
             app.startLoggedIn("100200300", "Test1234");
-            app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "Departure to New York") != null, 10_000);
+            app.runUntil(() -> MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "Flight EX001") != null, 10_000);
             tapRow(app, "My documents");
             app.tap(app.main, "Flight details");
             View screen = app.main.getWindow().getDecorView();
@@ -291,9 +353,8 @@ public class TimelineTest {
         try {
             app.startLoggedIn("100200300", "Test1234");
             View screen = app.main.getWindow().getDecorView();
-            app.runUntil(() -> AppDriver.find(screen, "Departure to New York") != null, 10_000);
-            assertNotNull("Home's timeline has no trip; shown: " + texts(screen), AppDriver.find(screen, "Departure to New York"));
-            assertNotNull("the boarding row", MemberTripsTest.findStarting(screen, "Flight EX001"));
+            app.runUntil(() -> MemberTripsTest.findStarting(screen, "Flight EX001") != null, 10_000);
+            assertNotNull("Home's timeline has no trip; shown: " + texts(screen), MemberTripsTest.findStarting(screen, "Flight EX001"));
             assertTrue("Home was left", AppDriver.current(app.main) instanceof ui.fragments.homeFragment.wrapper.HomeFragmentWrapper);
         } finally {
             ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":0}");

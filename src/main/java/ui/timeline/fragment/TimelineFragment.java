@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,6 +21,7 @@ import o.Injected;
 import o.LoadingDialog;
 import o.StatusBarType;
 import o.TimelineViewBinding;
+import o.UserManager;
 import shared.ClassReferences;
 import shared.EventCollector;
 import shared.FragmentExtensions;
@@ -28,6 +30,8 @@ import shared.LazyMode;
 import shared.TimelineAdapterItem;
 import shared.ViewModelLazies;
 import ui.activities.WebViewActivity;
+import ui.activities.main.MainActivitySharedViewModel;
+import ui.fragments.homeFragment.customViews.HomeFragmentDetailsView;
 import ui.timeline.dialogs.PartialCheckInDialogFragment;
 import ui.timeline.dialogs.TimelineUsefulInfoBottomDialog;
 import ui.timeline.dialogs.destinationImagesShare.TimelineDestinationImagesShareBottomDialog;
@@ -42,6 +46,9 @@ import ui.trips.dataClasses.TimelineItem;
 public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBinding> {
     @Injected
     public Picasso picasso;
+
+    @Injected
+    public o.AnalyticsManager analytics;
 
     /** The trip this timeline shows, from the arguments; null until they are read. */
     private TimelineItem timelineItem;
@@ -97,6 +104,9 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new TimelineRowsAdapter(item -> {
             onRowClicked(item);
+            return Unit.INSTANCE;
+        }, details -> {
+            setupDetailsButtons(details);
             return Unit.INSTANCE;
         });
         binding.recyclerView.setAdapter(adapter);
@@ -236,6 +246,19 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
                 && ((TimelineAdapterItem.DepartureItem) item).getHasDestinationImages()) {
             model.onShareDestinationImagesClicked();
         }
+    }
+
+    /** The departure row's details view (Home's timeline) acts on its buttons as HomeFragment's does (HomeFragment.setupButtons). */
+    private void setupDetailsButtons(HomeFragmentDetailsView details) {
+        details.setOnBirthdayButtonClickListener(() -> {
+            analytics.logEvent("home_screen", "go_to_birthday_benefit");
+            new ViewModelProvider(requireActivity()).get(MainActivitySharedViewModel.class).navigateToWebViewWithUrl(UserManager.getBirthdayUrl(), true);
+            return Unit.INSTANCE;
+        });
+        details.setOnMatmidPointsClickListener(() -> {
+            analytics.logEvent("home_screen", "go_to_redeem_points");
+            return Unit.INSTANCE;
+        });
     }
 
     private static final int LOCATION_PERMISSION_REQUEST = 4101;

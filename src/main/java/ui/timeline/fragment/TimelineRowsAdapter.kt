@@ -12,9 +12,13 @@ import ui.fragments.homeFragment.customViews.HomeFragmentDetailsView
 
 /**
  * The timeline's rows (TimelineAdapterItem): departure with its countdown, boarding, seats,
- * check-in, route, useful info, documents and currency, each a title with its text; a tap goes to [onRowClicked].
+ * check-in, route, useful info, documents and currency, each a title with its text; a tap goes to [onRowClicked],
+ * a departure row's details view, once made, to [onDetailsMade].
  */
-class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Unit) :
+class TimelineRowsAdapter(
+    private val onRowClicked: (TimelineAdapterItem) -> Unit,
+    private val onDetailsMade: (HomeFragmentDetailsView) -> Unit
+) :
     RecyclerView.Adapter<TimelineRowsAdapter.RowViewHolder>() {
 
     var items: ArrayList<TimelineAdapterItem> = ArrayList()
@@ -39,7 +43,7 @@ class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Uni
     override fun getItemViewType(position: Int): Int = items[position].type.ordinal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowViewHolder =
-        RowViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_timeline_row, parent, false))
+        RowViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_timeline_row, parent, false), onDetailsMade)
 
     override fun onBindViewHolder(holder: RowViewHolder, position: Int) {
         val item = items[position]
@@ -47,29 +51,32 @@ class TimelineRowsAdapter(private val onRowClicked: (TimelineAdapterItem) -> Uni
         holder.itemView.setOnClickListener { onRowClicked(item) }
     }
 
-    class RowViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class RowViewHolder(view: View, private val onDetailsMade: (HomeFragmentDetailsView) -> Unit) : RecyclerView.ViewHolder(view) {
         private val title: TextView = view.findViewById<TextView>(R.id.tvTimelineRowTitle)!!
         private val text: TextView = view.findViewById<TextView>(R.id.tvTimelineRowText)!!
         private val detail: TextView = view.findViewById<TextView>(R.id.tvTimelineRowDetail)!!
-        /** HomeFragment's details view, made the first time the row is a departure without a trip. */
+        /** HomeFragment's details view, made the first time the row is a departure whose details are shown. */
         private var details: HomeFragmentDetailsView? = null
 
         fun bind(item: TimelineAdapterItem) {
             val context = itemView.context
-            // A departure without a trip (isDataAvailable false) has none of its values: on Home's timeline the
-            // details are shown, so it shows the member's greeting, status and points (HomeFragment's details view).
+            // A departure without a trip (isDataAvailable false) has none of its values. A departure shows the
+            // details (the member's greeting, status and points: HomeFragment's details view) as its
+            // detailsVisibility says, and its destination title as its headerVisibility says.
             val noTrip = item is TimelineAdapterItem.DepartureItem && !item.isDataAvailable
-            if (noTrip && details == null) {
+            val detailsVisibility = if (item is TimelineAdapterItem.DepartureItem) item.detailsVisibility else View.GONE
+            if (detailsVisibility == View.VISIBLE && details == null) {
                 details = HomeFragmentDetailsView(context).also {
                     it.setBackgroundResource(R.color.home_background_placeholder)
                     (itemView as ViewGroup).addView(it, 0)
+                    onDetailsMade(it)
                 }
             }
-            details?.visibility = if (noTrip) View.VISIBLE else View.GONE
-            if (noTrip) details?.refreshView()
+            details?.visibility = detailsVisibility
+            if (detailsVisibility == View.VISIBLE) details?.refreshView()
             when (item) {
                 is TimelineAdapterItem.DepartureItem -> if (noTrip) show(null, null, null) else show(
-                    context.getString(R.string.timeline_row_departure, item.destinationCityName ?: ""),
+                    context.getString(R.string.timeline_row_departure, item.destinationCityName ?: "").takeIf { item.headerVisibility == View.VISIBLE },
                     item.departureDate,
                     item.countDown?.text?.let { context.getString(R.string.timeline_row_countdown, it) }
                 )

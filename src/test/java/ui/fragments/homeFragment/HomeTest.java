@@ -103,7 +103,8 @@ public class HomeTest {
         for (String[] member : new String[][] {{"100200300", "Test1234"}, {"100200600", "Check2468"}}) {
             AppDriver app = new AppDriver();
             app.startLoggedIn(member[0], member[1]);
-            assertNull("the member's Home offers a login", app.main.findViewById(R.id.loginButtonLayout));
+            View login = app.main.findViewById(R.id.loginButtonLayout);
+            assertTrue("the member's Home offers a login", login == null || !login.isShown());
             ui.matmidMenu.LoyaltyAccountTest.logOut(app);
             app.tab(R.id.homeFragmentWrapper);
             java.util.function.IntPredicate shown = id -> app.main.findViewById(id) != null && app.main.findViewById(id).isShown();
