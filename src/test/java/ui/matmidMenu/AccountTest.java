@@ -97,6 +97,28 @@ public class AccountTest {
         assertFalse("the card lists an operation older than the default range's three months: " + card, card.contains("Flight EX316 CDG-TLV"));
     }
 
+    /** The open Account tab follows the operations store: the login's operations, held back 3 s, come to its card without leaving the tab (two members). */
+    @Test
+    public void operationsThatComeLateShowOnTheOpenAccountTab() throws Exception {
+        app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"MatmidGetOperationsByFilter\",\"ms\":3000}");
+        try {
+            for (String[] member : new String[][] {{"100200300", "Test1234", "Partner purchase"}, {"100200600", "Check2468", "Yael, there are no operations in this range"}}) {
+                AppDriver app = new AppDriver();
+                app.start();
+                app.logIn(member[0], member[1]);
+                app.tab(R.id.matmidFragment);
+                LoyaltyAccountTest.scrollTo(app, 4);
+                androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+                assertFalse("the operations were not held back", ui.timeline.TimelineTest.texts(rows).contains(member[2]));
+                app.runUntil(() -> ui.timeline.TimelineTest.texts(rows).contains(member[2]), 10_000);
+                assertTrue("the card: " + ui.timeline.TimelineTest.texts(rows), ui.timeline.TimelineTest.texts(rows).contains(member[2]));
+                assertTrue("the tab was left", AppDriver.current(app.main) instanceof MatmidMenuFragment);
+            }
+        } finally {
+            app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"MatmidGetOperationsByFilter\",\"ms\":0}");
+        }
+    }
+
     /** The member card: name, number and "Edit details" beside the photo box; a tap at Edit details' place opens the personal details. */
     @Test
     public void editDetailsBesideThePhotoOpensThePersonalDetails() throws Exception {

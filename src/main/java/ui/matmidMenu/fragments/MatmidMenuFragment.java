@@ -210,6 +210,19 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                 return setMaxValue.read;
             }
         });
+        // The menu rebuilt on each change of the flights or operations store: its rows as
+        // ShowMenuItems sets them, its sticky item as the sticky header shows it.
+        createPropSetters.read(this, ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).getMenuState(), new fastBorderCompatibleColorOrZero() {
+            @Override
+            public final Object read(Object value, Continuation continuation) {
+                if (value instanceof MatmidMenuFragmentViewModel.MenuState.DataListReady) {
+                    MatmidMenuFragment.setMenuItems(fragment, ((MatmidMenuFragmentViewModel.MenuState.DataListReady) value).getDataList());
+                } else if (value instanceof MatmidMenuFragmentViewModel.MenuState.UserDetailsStickyItemReady) {
+                    MatmidMenuFragment.setHeaderData(fragment, ((MatmidMenuFragmentViewModel.MenuState.UserDetailsStickyItemReady) value).getUserDetailsStickyItem());
+                }
+                return setMaxValue.read;
+            }
+        });
         // Trips events only drive the shared loader and timeline navigation; other trips events
         // are ignored.
         createPropSetters.read(this, ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
