@@ -869,15 +869,22 @@ final class Api {
         System.out.println("[feedback] " + Json.write(f));
         return ok(okc("FeedbackID", st.feedback.size()));
     }
+    /** A member's consents by setting name: kept only in the member record's fields, which the login profile reads too. */
+    static final Map<String, String> CONSENTS = Map.of("IsApproveSMS", "SMS_APP", "IsApproveMAIL", "MAIL_APP");
     Map<String, Object> settings(String key) {
         Map<String, Object> s = new LinkedHashMap<>(st.settingsDefaults);
         s.putAll(st.userSettings.getOrDefault(key, Map.of()));
+        Map<String, Object> m = key.startsWith("m:") ? st.memberByNumber(key.substring(2)) : null;
+        if (m != null) CONSENTS.forEach((setting, field) -> s.put(setting, "Y".equals(m.get(field))));
         return s;
     }
     Reply setSettings(Req r) {
         String key = userKey(r);
-        Map<String, Object> s = st.userSettings.computeIfAbsent(key, k -> new LinkedHashMap<>());
-        r.body().forEach((k, v) -> { if (!List.of("UDID", "UserID", "SessionID", "SessionToken", "Token").contains(k)) s.put(k, v); });
+        Map<String, Object> m = caller(r), s = st.userSettings.computeIfAbsent(key, k -> new LinkedHashMap<>());
+        r.body().forEach((k, v) -> {
+            if (m != null && CONSENTS.containsKey(k)) m.put(CONSENTS.get(k), Boolean.TRUE.equals(v) ? "Y" : "N");
+            else if (!List.of("UDID", "UserID", "SessionID", "SessionToken", "Token").contains(k)) s.put(k, v);
+        });
         return ok(settings(key));
     }
 

@@ -43,6 +43,7 @@ public class SettingsTest {
     @Test
     public void settingsShowTheVersionAndSaveAConsentForTheMember() throws Exception {
         // a member who gave no consent to text messages (the login's IsApproveSMS)
+        ServerStandIn.admin("/__admin/member", "{\"member\":\"100200400\",\"set\":{\"SMS_APP\":\"N\"}}");
         AppDriver app = onTheSettingsPage("100200400", "Pass5678");
         assertNotNull("the app's version", app.waitFor(app.main, "v8.6", 2_000));
         assertNotNull("the text-message consent's label", app.waitFor(app.main, "Receive text messages", 2_000));
@@ -64,5 +65,24 @@ public class SettingsTest {
         app.runUntil(() -> sms.isChecked() && mail.isChecked(), 2_000);
         assertTrue("the text-message consent shows off", sms.isChecked());
         assertTrue("the e-mail consent shows off", mail.isChecked());
+    }
+
+    /** A consent switched on in settings (the member had given none) shows on after the member's next login. */
+    @Test
+    public void aConsentChangedInSettingsShowsChangedAfterTheNextLogin() throws Exception {
+        ServerStandIn.admin("/__admin/member", "{\"member\":\"100200600\",\"set\":{\"SMS_APP\":\"N\"}}");
+        try {
+            AppDriver app = onTheSettingsPage("100200600", "Check2468");
+            app.tap(app.main.findViewById(R.id.tb_settings_frag_receive_sms));
+            for (int i = 0; i < 50 && !ServerStandIn.admin("/__admin/member", "{\"member\":\"100200600\"}").contains("\"SMS_APP\":\"Y\""); i++) {
+                app.runUntil(() -> false, 100);
+            }
+            AppDriver again = onTheSettingsPage("100200600", "Check2468");
+            android.widget.CompoundButton sms = again.main.findViewById(R.id.tb_settings_frag_receive_sms);
+            again.runUntil(sms::isChecked, 2_000);
+            assertTrue("the text-message consent switched on shows off after the next login", sms.isChecked());
+        } finally {
+            ServerStandIn.admin("/__admin/member", "{\"member\":\"100200600\",\"set\":{\"SMS_APP\":\"N\"}}");
+        }
     }
 }
