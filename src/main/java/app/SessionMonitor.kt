@@ -44,13 +44,13 @@ object SessionMonitor : Application.ActivityLifecycleCallbacks {
 
     // a main screen running in this process: a push opening the launcher goes straight on to it
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (activity is ui.activities.main.MainActivity) o.NavigationState.isMainScreenRunning = ++mainScreens > 0
+        if (activity is ui.activities.main.MainActivity && activity.application === application) o.NavigationState.isMainScreenRunning = ++mainScreens > 0
     }
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity is ui.activities.main.MainActivity) o.NavigationState.isMainScreenRunning = --mainScreens > 0
+        if (activity is ui.activities.main.MainActivity && activity.application === application) o.NavigationState.isMainScreenRunning = --mainScreens > 0
     }
 
     fun isAlive(): Boolean = started > 0
