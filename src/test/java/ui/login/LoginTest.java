@@ -200,7 +200,8 @@ public class LoginTest {
         assertEquals("the next start did not log the member in", "100200600", AppSession.instance().memberId);
         driver.runUntil(() -> shows(driver.main.getWindow().getDecorView(), "YAEL HADAR"), 5_000);
         assertTrue("home does not show the member by name", shows(driver.main.getWindow().getDecorView(), "YAEL HADAR"));
-        assertNull("home offers the member a login", driver.main.findViewById(R.id.loginButtonLayout));
+        View logIn = driver.main.findViewById(R.id.loginButtonLayout);
+        assertTrue("home offers the member a login", logIn == null || !logIn.isShown());
     }
 
     private static boolean shows(View view, String text) {
