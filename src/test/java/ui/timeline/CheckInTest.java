@@ -58,7 +58,9 @@ public class CheckInTest {
     static AppDriver passengerChoice(String flightNumber) throws Exception {
         AppDriver app = timelineOf(flightNumber);
         TimelineTest.tapRow(app, "Check-in");
-        app.runUntil(() -> TimelineTest.sheet(app, PartialCheckInDialogFragment.class) != null, 5_000);
+        // the passengers' rows (YAEL HADAR in each choice) are laid out after the sheet's view is made
+        app.runUntil(() -> TimelineTest.sheet(app, PartialCheckInDialogFragment.class) != null
+                && AppDriver.find(TimelineTest.sheet(app, PartialCheckInDialogFragment.class).requireView(), "YAEL HADAR") != null, 5_000);
         return app;
     }
 

@@ -16,6 +16,11 @@ import org.robolectric.annotation.GraphicsMode;
 import app.AppDriver;
 import app.PnrHolder;
 import app.ServerStandIn;
+import app.SessionConfig;
+import app.SessionTimer;
+import ui.login.activities.LoginActivity;
+import ui.registration.RegistrationFinishTest;
+import ui.registration.RegistrationStep1Fragment;
 import ui.timeline.fragment.TimelineFragment;
 import ui.trips.MemberTripsTest;
 
@@ -58,6 +63,7 @@ public class TimelineTest {
         AppDriver app = timelineOfFirstTrip();
         assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof TimelineFragment);
         View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> AppDriver.find(screen, "Departure to New York") != null && MemberTripsTest.findStarting(screen, "Flight EX001") != null, 5_000);
         assertNotNull("the departure row; shown: " + texts(screen), AppDriver.find(screen, "Departure to New York"));
         assertNotNull("the boarding row", MemberTripsTest.findStarting(screen, "Flight EX001"));
     }
@@ -104,7 +110,7 @@ public class TimelineTest {
         AppDriver kept = new AppDriver();
         try {
             kept.startLoggedIn("100200600", "Check2468");
-            kept.runUntil(() -> topRowWithATrip(kept) != null && topRowWithATrip(kept).findViewById(il.co.elal.mobile.R.id.tvGreeting) != null, 10_000);
+            kept.runUntil(() -> topRowWithATrip(kept) != null && texts(topRowWithATrip(kept)).contains("Yael") && texts(topRowWithATrip(kept)).contains("[Basic][1,200 points]"), 10_000);
             assertNotNull("no trip on Home; shown: " + texts(kept.main.getWindow().getDecorView()), topRowWithATrip(kept));
             assertTrue("no greeting at the top: " + texts(topRowWithATrip(kept)), texts(topRowWithATrip(kept)).contains("Yael"));
             assertTrue("no status and points: " + texts(topRowWithATrip(kept)), texts(topRowWithATrip(kept)).contains("[Basic][1,200 points]"));
@@ -114,7 +120,7 @@ public class TimelineTest {
         AppDriver app = new AppDriver();
         app.start();
         app.logIn("100200300", "Test1234");
-        app.runUntil(() -> topRowWithATrip(app) != null && topRowWithATrip(app).findViewById(il.co.elal.mobile.R.id.tvGreeting) != null, 10_000);
+        app.runUntil(() -> topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Dana") && texts(topRowWithATrip(app)).contains("[Gold][12,500 points]"), 10_000);
         assertNotNull("no trip on Home; shown: " + texts(app.main.getWindow().getDecorView()), topRowWithATrip(app));
         assertTrue("no greeting at the top: " + texts(topRowWithATrip(app)), texts(topRowWithATrip(app)).contains("Dana"));
         assertTrue("no status and points: " + texts(topRowWithATrip(app)), texts(topRowWithATrip(app)).contains("[Gold][12,500 points]"));
@@ -124,6 +130,43 @@ public class TimelineTest {
         assertNotNull("the trip's title", app.waitFor(app.main, "Departure to New York", 10_000));
         View greeting = app.main.findViewById(il.co.elal.mobile.R.id.tvGreeting);
         assertTrue("details on the trip's timeline", greeting == null || !greeting.isShown());
+    }
+
+    /**
+     * A member's session ends (no kept login) on Home's timeline; the guest's trips come while the login screens cover
+     * the main screen (stopped), so Back leaves the timeline, whose details then show the guest's Join, which opens
+     * registration's first step, and Log in, whose login brings her back.
+     */
+    @Test
+    public void logInAndJoinOnHomesTimelineAfterAnEndedSessionOpenTheirScreens() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.runUntil(() -> topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Dana"), 10_000);
+        ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":2000}");
+        try {
+            app.toBackground();
+            SessionTimer.instance.lastUpdate = new java.util.Date(System.currentTimeMillis() - SessionConfig.INSTANCE.timeout() - 60_000);
+            app.toForeground();
+            LoginActivity login = app.open(LoginActivity.class);
+            app.mainController.pause().stop();
+            app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null && o.CurrentPnr.INSTANCE.getList().isEmpty(), 10_000);
+            login.getOnBackPressedDispatcher().onBackPressed();
+            app.toForeground();
+            app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "Join") != null, 10_000);
+            assertNotNull("Home left the timeline", app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine));
+            app.tap(app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine).findViewById(il.co.elal.mobile.R.id.tvRegister));
+            LoginActivity registration = app.open(LoginActivity.class);
+            app.runUntil(() -> RegistrationFinishTest.current(registration) instanceof RegistrationStep1Fragment, 10_000);
+            assertTrue("Join did not open registration's first step", RegistrationFinishTest.current(registration) instanceof RegistrationStep1Fragment);
+            app.tap(app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine).findViewById(il.co.elal.mobile.R.id.loginButtonLayout));
+            app.logIn(app.open(LoginActivity.class), "100200300", "Test1234");
+            app.runUntil(() -> topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Dana"), 10_000);
+            assertEquals("the login did not bring the member back", "100200300", o.AppSession.instance().memberId);
+            assertTrue("no details of the member: " + texts(app.main.getWindow().getDecorView()), topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Dana"));
+        } finally {
+            ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":0}");
+        }
     }
 
     /** The birthday gift on Home's timeline asks for the birthday page of the login: a member without trips and one with. */
@@ -199,7 +242,8 @@ public class TimelineTest {
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment, 5_000);
         assertTrue("the documents list did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.documentsFragment.myDocuments.MyDocumentsFragment);
         View screen = app.main.getWindow().getDecorView();
-        assertNotNull("the travel section's title; shown: " + texts(screen), app.waitFor(app.main, "Travel documents", 5_000));
+        app.runUntil(() -> AppDriver.find(screen, "Travel documents") != null && AppDriver.find(screen, "Baggage tags") != null, 5_000);
+        assertNotNull("the travel section's title; shown: " + texts(screen), AppDriver.find(screen, "Travel documents"));
         assertNotNull("the booking's flight details", AppDriver.find(screen, "Flight details"));
         assertNotNull("the booking's baggage tags", AppDriver.find(screen, "Baggage tags"));
     }

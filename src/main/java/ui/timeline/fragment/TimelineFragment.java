@@ -259,6 +259,16 @@ public final class TimelineFragment extends Hilt_TimelineFragment<TimelineViewBi
             analytics.logEvent("home_screen", "go_to_redeem_points");
             return Unit.INSTANCE;
         });
+        details.setOnLoginClickListener(() -> {
+            analytics.logEventWithParam("home_screen", "method", "Regular", "go_to_login");
+            MainActivitySharedViewModel.navigateToLogin$default(new ViewModelProvider(requireActivity()).get(MainActivitySharedViewModel.class), null, false, 3, null);
+            return Unit.INSTANCE;
+        });
+        details.setOnRegisterClickListener(() -> {
+            analytics.logEvent("home_screen", "go_to_create_account");
+            new ViewModelProvider(requireActivity()).get(MainActivitySharedViewModel.class).openRegistration();
+            return Unit.INSTANCE;
+        });
     }
 
     private static final int LOCATION_PERMISSION_REQUEST = 4101;
