@@ -72,18 +72,21 @@ public final class AppDriver {
         android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         for (java.util.Map.Entry<Activity, Integer> live : new java.util.LinkedHashMap<>(LIVE).entrySet()) {
             Activity activity = live.getKey();
-            try {
-                if (live.getValue() == 3) {
-                    instrumentation.callActivityOnPause(activity);
+            int state = live.getValue();
+            // each step is taken even when an earlier one threw, so that the screen (and its view models) still ends
+            Runnable[] steps = {
+                    () -> { if (state == 3) instrumentation.callActivityOnPause(activity); },
+                    () -> { if (state >= 2) instrumentation.callActivityOnStop(activity); },
+                    () -> instrumentation.callActivityOnDestroy(activity)};
+            for (Runnable step : steps) {
+                try {
+                    step.run();
+                } catch (Exception e) {
+                    // a screen an earlier test left where its own code cannot end it (a fragment added without
+                    // its view, as EntryPointsTest adds them; a sheet dismissed after the state was saved), or
+                    // that throws a checked exception while ending (Kotlin code throws them undeclared), is no
+                    // fault of the new test
                 }
-                if (live.getValue() >= 2) {
-                    instrumentation.callActivityOnStop(activity);
-                }
-                instrumentation.callActivityOnDestroy(activity);
-            } catch (RuntimeException e) {
-                // a screen an earlier test left where its own code cannot end it (a fragment added without
-                // its view, as EntryPointsTest adds them; a sheet dismissed after the state was saved) is
-                // no fault of the new test
             }
         }
         LIVE.clear();

@@ -145,9 +145,12 @@ public class ReactNativeBookTest {
             }
             assertTrue("the request came after the trips had loaded", parked[0]);
             assertEquals("ABC123", o.PendingTimelinePnr.INSTANCE.getPnr());
-            app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment, 10_000);
+            // the replay closes the screen's loader as it opens the timeline (one an earlier attempt's request opened may show already)
+            java.util.function.BooleanSupplier loaderShows = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> d instanceof common.LoaderDialog && d.isShowing() && ownedBy(d, app.main));
+            app.runUntil(() -> AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment && !loaderShows.getAsBoolean(), 10_000);
             assertTrue("the waiting request's timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
-            assertTrue("a loader stayed", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof common.LoaderDialog && d.isShowing() && ownedBy(d, app.main)));
+            assertTrue("a loader stayed", !loaderShows.getAsBoolean());
 
             openBook(app);
             callFromJs(module, "onReservationTicketed", "LMN456", "TESTER");

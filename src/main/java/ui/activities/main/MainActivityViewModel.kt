@@ -183,8 +183,8 @@ class MainActivityViewModel @Inject constructor(
                 val pendingPnr = PendingTimelinePnr.pnr
                 if (!pendingPnr.isNullOrEmpty()) {
                     navigate(NavigationEvent.HideLoader)
-                    onReactNativeEventNavigateToTimeline(PendingTimelinePnr.pnr)
                     isTimelinePnrParked = false
+                    onReactNativeEventNavigateToTimeline(PendingTimelinePnr.pnr)
                 }
             }
         }.launchIn(viewModelScope)
