@@ -35,9 +35,10 @@ public class SessionManager extends AppSession {
         timeoutManager.startTimeout();
     }
 
-    /** Keeps the guest login's user id and profile in the shared session. */
+    /** Keeps the guest login's user id and profile in the shared session, which no member's login holds any more. */
     public void saveGuestSession(app.GuestLoginModel.Content content) {
         AppSession session = instance();
+        session.clear();
         session.userId = content.getUserId();
         session.user = content.getUser();
         session.guest = true;

@@ -284,4 +284,28 @@ public final class AppDriver {
         }
         return login;
     }
+
+    /**
+     * A warm start: the user backs out of every screen (each finishes and ends; the process and its statics stay),
+     * then opens the app again from its icon (null) or with the intent given (a notification's); as on a device,
+     * a launcher that finishes before it resumes is not resumed.
+     */
+    public MainActivity warmStart(Intent intent) throws InterruptedException {
+        for (Activity activity : LIVE.keySet()) {
+            activity.finish();
+        }
+        endActivities();
+        started = null;
+        org.robolectric.android.controller.ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class, intent).create().start();
+        if (!launcher.get().isFinishing()) {
+            launcher.postCreate(null).resume().visible();
+        }
+        opened.add(launcher);
+        runUntil(() -> startedIs(MainActivity.class), 20_000);
+        mainController = Robolectric.buildActivity(MainActivity.class, started).setup();
+        opened.add(mainController);
+        main = mainController.get();
+        runUntil(() -> find(main.getWindow().getDecorView(), "My trips") != null, 20_000);
+        return main;
+    }
 }

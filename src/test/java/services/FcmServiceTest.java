@@ -193,7 +193,9 @@ public class FcmServiceTest {
         AppDriver app = new AppDriver();
         app.start();
         app.logIn("100200300", "Test1234");
-        app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null, 5_000);
+        // the member's trips, whose booking gives the page its last name (the guest's empty list comes first)
+        app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null
+                && o.CurrentPnr.INSTANCE.getList().stream().anyMatch(booking -> "ABC123".equals(booking.getFlightKey())), 5_000);
         PlainEncryptor.text = null;
         pushInApp(common.InAppNavigationType.CHECK_IN, "ABC123");
         openNotification(app);

@@ -3,6 +3,7 @@ package ui.activities.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import java.util.Locale;
 import app.ServerStandIn;
 import dataClasses.pushNotification.PushNotificationObject;
 import il.co.elal.mobile.R;
+import o.AppSession;
 import ui.activities.WebViewActivity;
 import ui.activities.main.MainActivity;
 import ui.fragments.launcher.MaintenanceFragment;
@@ -120,6 +122,37 @@ public class StartPathTest {
             assertEquals("the stored token did not log the member in", "100200300", o.AppSession.instance().memberId);
             app.tab(R.id.matmidFragment);
             assertNotNull("the Account tab does not show the member's number", app.waitFor(app.main, "100200300", 5_000));
+        } finally {
+            SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        }
+    }
+
+    /**
+     * A warm start (every screen backed out of, the process kept) leads where a cold start leads: a member who logged
+     * in without a kept login finds the guest on Home, the Account tab and My trips; one with a kept login is logged in again.
+     */
+    @Test
+    public void aWarmStartLeadsWhereAColdStartLeads() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        app.tab(R.id.tripsFragment);
+        app.runUntil(() -> ui.trips.MemberTripsTest.findStarting(app.main.getWindow().getDecorView(), "EX001") != null, 10_000);
+        app.warmStart(null);
+        BooleanSupplier logInShown = () -> app.main.findViewById(R.id.loginButtonLayout) != null && app.main.findViewById(R.id.loginButtonLayout).isShown();
+        app.runUntil(logInShown, 5_000);
+        assertTrue("Home offers the guest no Log in", logInShown.getAsBoolean());
+        app.tab(R.id.matmidFragment);
+        assertNotNull("the Account tab is not the guest's", app.waitFor(app.main, "Log in to see your points and status", 5_000));
+        assertNull("the Account tab shows the member's number", AppDriver.find(app.main.getWindow().getDecorView(), "100200300"));
+        app.tab(R.id.tripsFragment);
+        View trips = app.main.getWindow().getDecorView();
+        app.runUntil(() -> AppDriver.find(trips, "Add a booking") != null && ui.trips.MemberTripsTest.findStarting(trips, "EX001") == null, 5_000);
+        assertNull("My trips lists the member's trip", ui.trips.MemberTripsTest.findStarting(trips, "EX001"));
+        try {
+            app.startLoggedIn("100200300", "Test1234");
+            app.warmStart(null);
+            assertTrue("the kept login did not log the member in again", AppSession.isRegisteredUser() && "100200300".equals(AppSession.instance().memberId));
         } finally {
             SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
         }
