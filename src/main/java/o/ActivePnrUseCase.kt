@@ -64,40 +64,44 @@ class ActivePnrUseCase @InjectConstructor constructor(
         }
         isFetching = true
         silentModeManager.isInSilentMode = true
-        Logger.debug(
-            "ActivePnrUseCase-> invokeSilentMode-> starting point"
-        )
-        TripsScreen.showLoading()
-        val userActivePNRsResponse = fetchUserActivePnrs()
-        Logger.debug(
-            "ActivePnrUseCase-> "
-                    + "invokeSilentMode-> userActivePNRsResponse: ${userActivePNRsResponse::class.java.simpleName}"
-        )
-        var pnrList: ArrayList<PnrEntry>? = null
-        when(userActivePNRsResponse) {
-            is ApiResult.Success -> {
-                val activePnrsResponse: ContentResponse? = userActivePNRsResponse.data
-                val activePnrContent = activePnrsResponse?.getContent() as ActivePnrContent?
-                pnrList = activePnrContent?.flights
-                handlePnrList(pnrList, null, isNeedToOverrideCurrentPnr)
+        try {
+            Logger.debug(
+                "ActivePnrUseCase-> invokeSilentMode-> starting point"
+            )
+            TripsScreen.showLoading()
+            val userActivePNRsResponse = fetchUserActivePnrs()
+            Logger.debug(
+                "ActivePnrUseCase-> "
+                        + "invokeSilentMode-> userActivePNRsResponse: ${userActivePNRsResponse::class.java.simpleName}"
+            )
+            var pnrList: ArrayList<PnrEntry>? = null
+            when(userActivePNRsResponse) {
+                is ApiResult.Success -> {
+                    val activePnrsResponse: ContentResponse? = userActivePNRsResponse.data
+                    val activePnrContent = activePnrsResponse?.getContent() as ActivePnrContent?
+                    pnrList = activePnrContent?.flights
+                    handlePnrList(pnrList, null, isNeedToOverrideCurrentPnr)
+                }
+                is ApiResult.Failure -> {
+                    // Failure only hides the loading indicator. The shown list and CurrentPnr keep
+                    // their values.
+                    TripsScreen.hideLoading()
+                }
+                is ApiResult.Loading -> {
+                    // still loading, nothing to show yet
+                }
+                ApiResult.Unchanged -> {
+                    TripsScreen.hideLoading()
+                }
+                else -> Unit
             }
-            is ApiResult.Failure -> {
-                // Failure only hides the loading indicator. The shown list and CurrentPnr keep
-                // their values.
-                TripsScreen.hideLoading()
-            }
-            is ApiResult.Loading -> {
-                // still loading, nothing to show yet
-            }
-            ApiResult.Unchanged -> {
-                TripsScreen.hideLoading()
-            }
-            else -> Unit
+        } finally {
+            // Reached after every branch, including Loading, which leaves the loading indicator shown, and when the
+            // coroutine is cancelled (its screen ends) during the fetch, so that later fetches still run.
+            isFetching = false
+            silentModeManager.isInSilentMode = false
         }
         val endTime = System.currentTimeMillis()
-        // Reached after every branch, including Loading, which leaves the loading indicator shown.
-        isFetching = false
-        silentModeManager.isInSilentMode = false
         Logger.debug(
             "ActivePnrUseCase->" +
                     "invokeSilentMode-> TOTAL PNR FLOW TIME: ${endTime - startTime}"
@@ -418,45 +422,49 @@ class ActivePnrUseCase @InjectConstructor constructor(
             return@flow
         }
         isFetching = true
-        TripsScreen.showLoading()
-        val userActivePNRsResponse = fetchUserActivePnrs()
-        Logger.debug(
-            "ActivePnrUseCase-> getUserActivePnrFlow-> block"
-        )
-        var pnrList: ArrayList<PnrEntry>? = null
-        when(userActivePNRsResponse) {
-            is ApiResult.Success -> {
-                val activePnrsResponse: ContentResponse? = userActivePNRsResponse.data
-                val activePnrContent = activePnrsResponse?.getContent() as ActivePnrContent?
-                pnrList = activePnrContent?.flights
-                handlePnrList(pnrList, null, isNeedToOverrideCurrentPnr)
-                // Every branch emits the same success value, and always after handlePnrList has
-                // updated the screen.
-                if (pnrList == null || pnrList.isEmpty()) {
-                    pnrFlowSuccess()
-                } else if (pnrList.size > 1) {
-                    pnrFlowSuccess()
-                } else if (pnrList.size == 1) {
-                    val current = pnrList.firstOrNull()
-                    pnrFlowSuccess()
+        try {
+            TripsScreen.showLoading()
+            val userActivePNRsResponse = fetchUserActivePnrs()
+            Logger.debug(
+                "ActivePnrUseCase-> getUserActivePnrFlow-> block"
+            )
+            var pnrList: ArrayList<PnrEntry>? = null
+            when(userActivePNRsResponse) {
+                is ApiResult.Success -> {
+                    val activePnrsResponse: ContentResponse? = userActivePNRsResponse.data
+                    val activePnrContent = activePnrsResponse?.getContent() as ActivePnrContent?
+                    pnrList = activePnrContent?.flights
+                    handlePnrList(pnrList, null, isNeedToOverrideCurrentPnr)
+                    // Every branch emits the same success value, and always after handlePnrList has
+                    // updated the screen.
+                    if (pnrList == null || pnrList.isEmpty()) {
+                        pnrFlowSuccess()
+                    } else if (pnrList.size > 1) {
+                        pnrFlowSuccess()
+                    } else if (pnrList.size == 1) {
+                        val current = pnrList.firstOrNull()
+                        pnrFlowSuccess()
+                    }
                 }
+                is ApiResult.Failure -> {
+                    TripsScreen.hideLoading()
+                    // Failure and Unchanged are passed on to the collector unchanged.
+                    emit(userActivePNRsResponse)
+                }
+                is ApiResult.Loading -> {
+                    // still loading, nothing to emit
+                }
+                ApiResult.Unchanged -> {
+                    TripsScreen.hideLoading()
+                    emit(userActivePNRsResponse)
+                }
+                else -> Unit
             }
-            is ApiResult.Failure -> {
-                TripsScreen.hideLoading()
-                // Failure and Unchanged are passed on to the collector unchanged.
-                emit(userActivePNRsResponse)
-            }
-            is ApiResult.Loading -> {
-                // still loading, nothing to emit
-            }
-            ApiResult.Unchanged -> {
-                TripsScreen.hideLoading()
-                emit(userActivePNRsResponse)
-            }
-            else -> Unit
+        } finally {
+            // also when the collector is cancelled (its screen ends) during the fetch, so that later fetches still run
+            isFetching = false
         }
         val endTime = System.currentTimeMillis()
-        isFetching = false
         Logger.debug(
             "ActivePnrUseCase-> getUserActivePnrFlow-> " +
                     "TOTAL PNR FLOW TIME: ${endTime - startTime}"

@@ -39,6 +39,7 @@ public class SessionManager extends AppSession {
     public void saveGuestSession(app.GuestLoginModel.Content content) {
         AppSession session = instance();
         session.clear();
+        session.smSession = null;
         session.userId = content.getUserId();
         session.user = content.getUser();
         session.guest = true;

@@ -65,6 +65,7 @@ public class StartPathTest {
     @After
     public void resetAppData() throws Exception {
         ServerStandIn.admin("/__admin/appdata", "{\"IsMaintenance\": false, \"IsMandatory\": false, \"PromoEnabled\": false}");
+        ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":0}");
     }
 
     /** Starts the launcher as Android does and runs the clock until the condition holds or 20 s pass. */
@@ -149,6 +150,17 @@ public class StartPathTest {
         View trips = app.main.getWindow().getDecorView();
         app.runUntil(() -> AppDriver.find(trips, "Add a booking") != null && ui.trips.MemberTripsTest.findStarting(trips, "EX001") == null, 5_000);
         assertNull("My trips lists the member's trip", ui.trips.MemberTripsTest.findStarting(trips, "EX001"));
+        // she logs in again and backs out of every screen while her trips load (held back): a later start fetches the guest's
+        ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":2000}");
+        app.tab(R.id.homeFragmentWrapper);
+        app.logIn("100200300", "Test1234");
+        app.runUntil(() -> o.TripsScreen.INSTANCE.isLoading().getValue(), 2_000);
+        app.warmStart(null);
+        ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":0}");
+        app.runUntil(() -> false, 2_000);
+        app.warmStart(null);
+        app.tab(R.id.tripsFragment);
+        assertNotNull("My trips never shows the guest's after her trips' fetch was cut off", app.waitFor(app.main, "Add a booking", 5_000));
         try {
             app.startLoggedIn("100200300", "Test1234");
             app.warmStart(null);
