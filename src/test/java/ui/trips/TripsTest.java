@@ -173,8 +173,9 @@ public class TripsTest {
     public void aGroupBookingIsJoinedByOneOfItsTicketNumbers() throws Exception {
         openMyTrips();
         addBooking("GRP555", "GROUP");
-        assertNull("the server refused the group booking", errorDialog());
         View form = current().requireView();
+        runUntil(() -> errorDialog() != null || form.findViewById(R.id.ll_addNewFlight_GroupPnr).isShown(), 5_000);
+        assertNull("the server refused the group booking", errorDialog());
         assertTrue("the form did not ask for a ticket number", form.findViewById(R.id.ll_addNewFlight_GroupPnr).isShown());
         input(form.findViewById(R.id.cetETicketNumber)).setText("1140000000041");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
