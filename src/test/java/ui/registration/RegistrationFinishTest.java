@@ -1,11 +1,15 @@
 package ui.registration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 import app.AppDriver;
 import app.ServerStandIn;
 import il.co.elal.mobile.R;
+import o.EncryptedPreferencesManager;
 import o.RegistrationSession;
+import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 import ui.login.activities.LoginActivity;
 import ui.registration.registrationCompleted.RegistrationCompletedFragment;
+import ui.registration.registrationUserDetails.RegistrationAdditionalDetailsFragment;
 import ui.registration.step2.RegistrationStepTwoFragment;
 import ui.registration.step3.RegistrationStepThreeFragment;
 
@@ -185,6 +192,31 @@ public class RegistrationFinishTest {
         app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "ID number already registered"), 20_000);
         assertTrue("the refusal is not shown in a dialog", shownInDialog(login.getSupportFragmentManager(), "ID number already registered"));
         assertTrue("the refused registration left step 3: " + current(login), current(login) instanceof RegistrationStepThreeFragment);
+    }
+
+    /**
+     * On a device with a screen lock and no fingerprint, continue on the completed page offers to keep the
+     * new member's number and password: "Not now" keeps nothing, "Keep me logged in" keeps them, and each
+     * goes on to the personal details.
+     */
+    @Test
+    public void withAScreenLockAndNoFingerprintTheCompletedPageOffersToKeepTheLogin() throws Exception {
+        shadowOf((KeyguardManager) app.application.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        shadowOf(app.application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, false);
+        EncryptedPreferencesManager kept = new EncryptedPreferencesManager(app.application);
+        for (boolean keep : new boolean[] {false, true}) {
+            LoginActivity login = register(app, keep ? "521112344" : "521112322", keep ? "000000091" : "000000075", "abc123");
+            app.tap(current(login).requireView().findViewById(R.id.continueButton));
+            FragmentManager manager = current(login).getParentFragmentManager();
+            app.runUntil(() -> manager.findFragmentByTag("genericDialog") != null, 20_000);
+            GenericBottomSheetDialog offer = (GenericBottomSheetDialog) manager.findFragmentByTag("genericDialog");
+            assertTrue("continue did not offer to keep the login", offer != null && holds(offer.requireView(), "Stay logged in"));
+            app.tap(offer.requireView().findViewById(keep ? R.id.actionButton : R.id.dismissButton));
+            app.runUntil(() -> current(login) instanceof RegistrationAdditionalDetailsFragment, 20_000);
+            assertTrue("the answer did not lead to the personal details: " + current(login), current(login) instanceof RegistrationAdditionalDetailsFragment);
+            assertEquals("kept login after " + (keep ? "keep" : "not now"), keep ? RegistrationSession.getMemberNumber() : null, kept.get("matmid_number", null));
+            assertEquals(keep ? "abc123" : null, kept.get("password", null));
+        }
     }
 
     /** Whether a dialog shown by a fragment of [manager] (or of its children) holds the text. */
