@@ -35,11 +35,12 @@ public class SessionManager extends AppSession {
         timeoutManager.startTimeout();
     }
 
-    /** Keeps the guest login's user id and profile in the shared session, which no member's login holds any more. */
+    /** Keeps the guest login's user id and profile in the shared session, which no member's login (nor her unread count) holds any more. */
     public void saveGuestSession(app.GuestLoginModel.Content content) {
         AppSession session = instance();
         session.clear();
         session.smSession = null;
+        NotificationBadge.setCount(0);
         session.userId = content.getUserId();
         session.user = content.getUser();
         session.guest = true;

@@ -157,6 +157,59 @@ public class AccountTest {
         assertNotNull("the member's menu", app.waitFor(app.main, "100200600", 5_000));
     }
 
+    /**
+     * Jobs E1, E5: the messages card shows the logged-in member's own unread count, in one process 100200300's (2) then,
+     * logged in from the guest's Account tab, 100200600's (1), once after a log-out and once after a warm start; the
+     * count held back (GetUnreadNotificationsBadge, 2 s), the rows shown before it comes show no other member's count.
+     */
+    @Test
+    public void theMessagesCardShowsEachMembersOwnCount() throws Exception {
+        app.ServerStandIn.admin("/__admin/notify", "{\"member\":\"100200300\",\"text\":\"Unread " + System.nanoTime() + "\"}");
+        app.ServerStandIn.admin("/__admin/notify", "{\"member\":\"100200600\",\"text\":\"Unread " + System.nanoTime() + "\"}");
+        app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUnreadNotificationsBadge\",\"ms\":2000}");
+        try {
+            AppDriver app = new AppDriver();
+            app.start();
+            for (boolean warm : new boolean[] {false, true}) {
+                app.tab(R.id.homeFragmentWrapper);
+                app.logIn("100200300", "Test1234");
+                app.tab(R.id.matmidFragment);
+                assertEquals("100200300's card", java.util.List.of("2"), countsShown(app, "2"));
+                if (warm) {
+                    app.warmStart(null);
+                    app.tab(R.id.matmidFragment);
+                } else {
+                    LoyaltyAccountTest.logOut(app);
+                }
+                androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+                app.runUntil(() -> rows.findViewById(R.id.tvLogin) != null, 5_000);
+                assertNull("the guest's menu shows a count", rows.findViewById(R.id.tvUnreadNotificationCount));
+                app.tap(app.main, "Log in");
+                app.logIn(app.open(ui.login.activities.LoginActivity.class), "100200600", "Check2468");
+                assertEquals("100200600's card after a " + (warm ? "warm start" : "log-out"), java.util.List.of("1"), countsShown(app, "1"));
+                LoyaltyAccountTest.logOut(app);
+            }
+        } finally {
+            app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUnreadNotificationsBadge\",\"ms\":0}");
+        }
+    }
+
+    /** The counts the messages card shows, each once in order, until it shows the one expected (or 5 s pass). */
+    private static java.util.List<String> countsShown(AppDriver app, String expected) throws InterruptedException {
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        app.runUntil(() -> {
+            androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+            rows.scrollToPosition(5);
+            TextView count = rows.findViewById(R.id.tvUnreadNotificationCount);
+            String text = count != null && count.isShown() ? count.getText().toString() : null;
+            if (text != null && !shown.contains(text)) {
+                shown.add(text);
+            }
+            return expected.equals(text);
+        }, 5_000);
+        return shown;
+    }
+
     @Test
     public void editDetailsOpensThePersonalDetailsForm() throws Exception {
         AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
