@@ -22,6 +22,7 @@ final class Store {
     final Map<String, String> lastCodeTo = new HashMap<>(); // destination (phone, e-mail, member) -> last code sent
     final Map<String, Integer> failedLogins = new HashMap<>();
     final Map<String, Integer> delays = new HashMap<>();    // call (last path segment, lower case) -> ms its answers are held back
+    final Map<String, Api.Reply> refusals = new HashMap<>(); // call (last path segment, lower case) -> the refusal its next call gets
     final long sessionTtlMillis;
     private final SecureRandom random = new SecureRandom();
     int nextUserId = 5000, nextMember = 100300000, nextCampaign = 900, nextPartner = 100;

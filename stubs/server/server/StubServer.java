@@ -3,7 +3,8 @@
 // Admin endpoints for tests: GET|POST /__admin/appdata, GET /__admin/lastcode?to=..., POST /__admin/expire?member=...,
 // POST /__admin/notify?member=...&text=...[&link=...&inApp=true] (a new unread message in the member's inbox), GET /__admin/feedback (the feedback received),
 // POST /__admin/member {"member":...[,"set":{field:value}]} (the member's record, its fields set first),
-// POST /__admin/delay?call=...&ms=... (that call's answers go out ms later, the others meanwhile; 0 ends it)
+// POST /__admin/delay?call=...&ms=... (that call's answers go out ms later, the others meanwhile; 0 ends it),
+// POST /__admin/refuse?call=...&code=...[&message=...] (the next call of that name is refused with the code and message)
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -64,10 +65,11 @@ public final class StubServer {
             }
             if (parsed instanceof Map<?, ?> m) m.forEach((k, v) -> body.put(String.valueOf(k), v));
             Api.Req req = new Api.Req(ex.getRequestMethod(), path, body, query, headers);
-            Api.Reply reply = path.startsWith("/__admin/") ? admin(req, store) : api.handle(req);
+            String call = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
+            Api.Reply reply = path.startsWith("/__admin/") ? admin(req, store) : store.refusals.containsKey(call) ? store.refusals.remove(call) : api.handle(req);
             System.out.println("[" + ex.getRequestMethod() + "] " + path + " -> " + reply.status()
                     + (reply.body() instanceof Map<?, ?> rb && rb.containsKey("ErrorCode") ? " ErrorCode=" + rb.get("ErrorCode") : ""));
-            Integer delay = store.delays.get(path.substring(path.lastIndexOf('/') + 1).toLowerCase());
+            Integer delay = store.delays.get(call);
             if (delay != null) { // made now, sent later from another thread: the one state thread serves the others meanwhile
                 LATER.schedule(() -> { try { send(ex, reply); } catch (IOException e) { e.printStackTrace(); } }, delay, java.util.concurrent.TimeUnit.MILLISECONDS);
                 return;
@@ -93,7 +95,7 @@ public final class StubServer {
         ex.close();
     }
 
-    /** Switches for tests: app-data flags and promo, the last code sent to a destination, expiring sessions, a member's stored record, held-back answers. */
+    /** Switches for tests: app-data flags and promo, the last code sent to a destination, expiring sessions, a member's stored record, held-back answers, refused calls. */
     @SuppressWarnings("unchecked")
     private static Api.Reply admin(Api.Req r, Store st) {
         String what = r.path().substring("/__admin/".length());
@@ -150,6 +152,12 @@ public final class StubServer {
                 int ms = r.s("ms").isEmpty() ? 0 : Integer.parseInt(r.s("ms"));
                 if (ms > 0) st.delays.put(r.s("call").toLowerCase(), ms); else st.delays.remove(r.s("call").toLowerCase());
                 return new Api.Reply(200, obj("call", r.s("call"), "ms", ms), Map.of());
+            }
+            case "refuse" -> { // the loyalty calls (Matmid*) refuse in their own shape
+                String call = r.s("call").toLowerCase();
+                int code = Integer.parseInt(r.s("code"));
+                st.refusals.put(call, call.startsWith("matmid") ? Api.mfail(code, r.s("message")) : Api.fail(code, r.s("message")));
+                return new Api.Reply(200, obj("call", r.s("call"), "code", code, "message", r.s("message")), Map.of());
             }
             default -> { return new Api.Reply(404, obj("error", "unknown admin endpoint"), Map.of()); }
         }

@@ -77,8 +77,8 @@ public class ServerErrorRegistration extends VolleyError
         }
 
         /**
-         * Never returns null: an empty message falls back to the string resource, and an empty
-         * resource gives "".
+         * Never returns null: an empty message falls back to the string resource, and an empty or
+         * missing resource gives "".
          */
         public final String resolve()
         {
@@ -86,7 +86,7 @@ public class ServerErrorRegistration extends VolleyError
 
             if (TextUtils.isEmpty(str))
             {
-                str = ElAlApplication.getInstance().getString(this.stringResId);
+                str = ElAlApplication.getInstance().getResources().getText(this.stringResId, "").toString();
                 if (TextUtils.isEmpty(str)) str = "";
             }
             else

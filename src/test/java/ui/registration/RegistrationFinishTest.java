@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -192,6 +194,31 @@ public class RegistrationFinishTest {
         app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "ID number already registered"), 20_000);
         assertTrue("the refusal is not shown in a dialog", shownInDialog(login.getSupportFragmentManager(), "ID number already registered"));
         assertTrue("the refused registration left step 3: " + current(login), current(login) instanceof RegistrationStepThreeFragment);
+    }
+
+    /**
+     * Step 3's "send it again" (MatmidRequestAuthCode) refused with 12 and no message, with 520, then with 557: each
+     * refusal shows the registration error sheet, and the registration then finishes.
+     */
+    @Test
+    public void refusalsOfSendItAgainEachShowTheErrorSheet() throws Exception {
+        LoginActivity login = toStepThree(app, "521112355", "000000109");
+        TextView hint = current(login).requireView().findViewById(R.id.hintText);
+        ClickableSpan sendAgain = ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class)[0];
+        for (String[] refusal : new String[][] {{"12", ""}, {"520", "Blocked"}, {"557", "Locked"}}) {
+            ServerStandIn.admin("/__admin/refuse?call=MatmidRequestAuthCode&code=" + refusal[0] + "&message=" + refusal[1], "{}");
+            sendAgain.onClick(hint);
+            app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "OK"), 20_000);
+            assertTrue("refusal " + refusal[0] + " shows no sheet", shownInDialog(login.getSupportFragmentManager(), "OK")
+                    && shownInDialog(login.getSupportFragmentManager(), refusal[1]));
+            GenericBottomSheetDialog sheet = (GenericBottomSheetDialog) current(login).getParentFragment().getParentFragment()
+                    .getParentFragmentManager().findFragmentByTag("genericDialog");
+            app.tap(sheet.requireView().findViewById(R.id.actionButton));
+            app.runUntil(() -> !shownInDialog(login.getSupportFragmentManager(), "OK"), 20_000);
+        }
+        finish(app, login, "521112355", "abc123");
+        app.runUntil(() -> current(login) instanceof RegistrationCompletedFragment, 20_000);
+        assertTrue("Finish did not lead to the completed page: " + current(login), current(login) instanceof RegistrationCompletedFragment);
     }
 
     /**
