@@ -301,18 +301,22 @@ final class Api {
         return loggedIn(m);
     }
 
+    /** The keep-alive, whose answer the app reads nothing of: the sessions it holds stay, their expiry moved on. */
     Reply extendSession(Req r) {
         Map<String, Object> m = sessionMember(r);
         if (m == null) return new Reply(401, fail(12, "Session expired").body(), Map.of());
-        return renew(r, m);
+        st.extendSessions(str(m.get("MemberID")));
+        return ok(okc());
     }
     Reply refreshSession(Req r) {
         Map<String, Object> m = sessionMember(r);
         if (m == null) return new Reply(401, fail(12, "Session expired").body(), Map.of());
         return renew(r, m);
     }
+    /** A new token; the app stores it but goes on sending its login's session (MemberDetails' cookie, the log-out's
+     *  SessionID, the web pages'), which so stays valid, its expiry moved on. */
     private Reply renew(Req r, Map<String, Object> m) {
-        st.endSessions(str(m.get("MemberID")));
+        st.extendSessions(str(m.get("MemberID")));
         Store.Session s = st.newSession(str(m.get("MemberID")));
         return new Reply(200, ok(okc("SessionToken", s.token(), "SessionID", s.token(), "SMSession", s.token())).body(),
                 Map.of("Set-Cookie", "SMSESSION=" + s.token() + "; Path=/"));

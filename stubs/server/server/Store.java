@@ -99,6 +99,11 @@ final class Store {
     /** null: unknown token; a Session whose expires is in the past: expired. */
     Session session(String token) { return str(token).isEmpty() ? null : sessions.get(str(token)); }
     void endSessions(String memberId) { sessions.values().removeIf(s -> s.memberId().equals(memberId)); }
+    /** Moves the expiry of the member's sessions that have not expired on by the session time. */
+    void extendSessions(String memberId) {
+        long now = System.currentTimeMillis();
+        sessions.replaceAll((t, s) -> s.memberId().equals(memberId) && s.expires() >= now ? new Session(t, memberId, now + sessionTtlMillis) : s);
+    }
 
     // ---- one-time codes ----
     String issueCode(String memberId, String to) {

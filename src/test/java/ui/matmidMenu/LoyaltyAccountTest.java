@@ -3,6 +3,7 @@ package ui.matmidMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.AppDriver;
 import app.ServerStandIn;
+import app.TimeoutManager;
 import il.co.elal.mobile.R;
 import o.AppSession;
 import ui.matmidMenu.fragments.myCard.MyCardFragment;
@@ -163,6 +165,39 @@ public class LoyaltyAccountTest {
             assertTrue("the timeline did not open", AppDriver.current(app.main) instanceof ui.timeline.fragment.TimelineFragment);
             assertNotNull("the tapped trip's departure row: " + ui.timeline.TimelineTest.texts(app.main.getWindow().getDecorView()),
                     app.waitFor(app.main, member[3], 5_000));
+        }
+    }
+
+    /** The session keep-alive that TimeoutManager sends when its countdown ends (its own method, as its coroutine calls it), awaited. */
+    static void keepAlive(AppDriver app) throws Exception {
+        TimeoutManager timeouts = (TimeoutManager) global.ElAlApplication.getInstance().timeoutManager;
+        java.lang.reflect.Field sink = TimeoutManager.class.getDeclaredField("sessionSink");
+        sink.setAccessible(true);
+        boolean[] answered = {false};
+        ((o.RequestQueueHolder) sink.get(timeouts)).requestQueue.addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED && request.getUrl().endsWith("MatmidExtendSession")) answered[0] = true;
+        });
+        java.lang.reflect.Method countOver = TimeoutManager.class.getDeclaredMethod("doAfterTimeoutCountOver");
+        countOver.setAccessible(true);
+        countOver.invoke(timeouts);
+        app.runUntil(() -> answered[0], 5_000);
+        assertTrue("the keep-alive was not answered", answered[0]);
+    }
+
+    /** After the session keep-alive the Account tab loads the member's details again, with no error (two members). */
+    @Test
+    public void afterTheSessionKeepAliveTheAccountTabLoadsTheMembersDetails() throws Exception {
+        for (String[] member : new String[][] {{"100200300", "Test1234", "12,500"}, {"100200600", "Check2468", "1,200"}}) {
+            AppDriver app = new AppDriver();
+            app.start();
+            app.logIn(member[0], member[1]);
+            app.tab(R.id.matmidFragment);
+            keepAlive(app);
+            app.tab(R.id.tripsFragment);
+            app.tab(R.id.matmidFragment);
+            scrollTo(app, 3);
+            assertNotNull("the member's points", app.waitFor(app.main, member[2], 5_000));
+            assertNull("an error on the Account tab", inDialog(app, "Member not found", 0));
         }
     }
 

@@ -35,7 +35,7 @@ import o.AppSession;
 /**
  * Job F9 from the start: the start schedules the periodic work, one a session; while a member is logged in, the background work that WorkManager runs
  * (built by the app's worker factory, as WorkManager builds it) renews the session token
- * (RefreshSessionToken); the server ends the old session, and the app goes on with the new token.
+ * (RefreshSessionToken); the app goes on with the new token, and the server keeps the login's session it still sends too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,7 +95,7 @@ public class SessionTokenWorkerTest {
         String after = AppSession.instance().token;
         assertNotNull("no token after the refresh", after);
         assertNotEquals("the token was not renewed", before, after);
-        // the server ended the old session: the Account tab's member details come with the new token
+        // the Account tab's member details come with the new token and the login's session
         app.tab(R.id.matmidFragment);
         assertNotNull("the member's name", app.waitFor(app.main, "Dana", 5_000));
     }
