@@ -19,8 +19,6 @@ import app.ServerStandIn;
 import app.SessionConfig;
 import app.SessionTimer;
 import ui.login.activities.LoginActivity;
-import ui.registration.RegistrationFinishTest;
-import ui.registration.RegistrationStep1Fragment;
 import ui.timeline.fragment.TimelineFragment;
 import ui.trips.MemberTripsTest;
 
@@ -133,18 +131,19 @@ public class TimelineTest {
     }
 
     /**
-     * A member's session ends (no kept login) on Home's timeline; the guest's trips come while the login screens cover
-     * the main screen (stopped), so Back leaves the timeline, whose details then show the guest's Join, which opens
-     * registration's first step, and Log in, whose login brings her back.
+     * A member's session ends (no kept login) on Home's timeline; the guest's trips (none) come while the login screens
+     * cover the main screen (stopped), so Back shows the guest's Home without the member's trip rows, and a login there
+     * of another member shows that member's own trip: two members with trips.
      */
     @Test
-    public void logInAndJoinOnHomesTimelineAfterAnEndedSessionOpenTheirScreens() throws Exception {
+    public void afterAnEndedSessionBackShowsTheGuestsHomeAndALoginThereTheNewMembersTrip() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
-        app.logIn("100200300", "Test1234");
-        app.runUntil(() -> topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Dana"), 10_000);
+        app.logIn("100200600", "Check2468");
+        app.runUntil(() -> topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Yael"), 10_000);
         ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":2000}");
         try {
+            ServerStandIn.admin("/__admin/expire?member=100200600", "");
             app.toBackground();
             SessionTimer.instance.lastUpdate = new java.util.Date(System.currentTimeMillis() - SessionConfig.INSTANCE.timeout() - 60_000);
             app.toForeground();
@@ -153,17 +152,14 @@ public class TimelineTest {
             app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null && o.CurrentPnr.INSTANCE.getList().isEmpty(), 10_000);
             login.getOnBackPressedDispatcher().onBackPressed();
             app.toForeground();
-            app.runUntil(() -> AppDriver.find(app.main.getWindow().getDecorView(), "Join") != null, 10_000);
-            assertNotNull("Home left the timeline", app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine));
-            app.tap(app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine).findViewById(il.co.elal.mobile.R.id.tvRegister));
-            LoginActivity registration = app.open(LoginActivity.class);
-            app.runUntil(() -> RegistrationFinishTest.current(registration) instanceof RegistrationStep1Fragment, 10_000);
-            assertTrue("Join did not open registration's first step", RegistrationFinishTest.current(registration) instanceof RegistrationStep1Fragment);
-            app.tap(app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine).findViewById(il.co.elal.mobile.R.id.loginButtonLayout));
-            app.logIn(app.open(LoginActivity.class), "100200300", "Test1234");
-            app.runUntil(() -> topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Dana"), 10_000);
-            assertEquals("the login did not bring the member back", "100200300", o.AppSession.instance().memberId);
-            assertTrue("no details of the member: " + texts(app.main.getWindow().getDecorView()), topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Dana"));
+            View screen = app.main.getWindow().getDecorView();
+            app.runUntil(() -> app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine) == null && AppDriver.find(screen, "Join") != null, 10_000);
+            assertNull("the member's rows on the guest's Home: " + texts(screen), app.main.findViewById(il.co.elal.mobile.R.id.recyclerViewTimeLine));
+            assertNotNull("the guest's Home offers no Join: " + texts(screen), AppDriver.find(screen, "Join"));
+            app.logIn("100200300", "Test1234");
+            app.runUntil(() -> MemberTripsTest.findStarting(screen, "Flight EX001") != null, 10_000);
+            assertNotNull("the new member's trip: " + texts(screen), MemberTripsTest.findStarting(screen, "Flight EX001"));
+            assertNull("the earlier member's trip", MemberTripsTest.findStarting(screen, "Flight EX007"));
         } finally {
             ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":0}");
         }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavOptions
@@ -126,13 +127,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     override fun observeViewModels() {
+        // a new current reservation (ActivePnrUseCase's home reset): Home picks its page again and builds it for that one,
+        // one asked for while the main screen is covered (the login screens after a session's end) once it shows again
+        lifecycleScope.launch { o.HomeFragmentReset.resets.collect { HomeNavigationState.didHadFragment = false; lifecycle.withStarted { mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.HomeRequested.INSTANCE) } } }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.navigationEvents.collect { onNavigationEvent(it) } }
                 launch { mainActivitySharedViewModel.eventFlow.collect { onMainActivityEvent(it) } }
                 launch { logoutManager.events.collect { onLogoutEvent(it) } }
-                // a new current reservation (ActivePnrUseCase's home reset): Home picks its page again and builds it for that one
-                launch { o.HomeFragmentReset.resets.collect { HomeNavigationState.didHadFragment = false; mainActivitySharedViewModel.sendScreenEvent(MainActivitySharedViewModel.Event.HomeRequested.INSTANCE) } }
                 launch { profileImageManager.cropRequestView.collect { onCropRequest(it) } }
                 // A new profile photo becomes the avatar; its removal asks for the initials.
                 launch {
