@@ -1,6 +1,7 @@
 package ui.flightBoard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,11 @@ public class FlightBoardTest {
         app.tap(row);
     }
 
+    private static boolean bold(View label) {
+        android.graphics.Typeface face = ((android.widget.TextView) label).getTypeface();
+        return face != null && face.isBold();
+    }
+
     @Test
     public void searchByFlightNumberShowsItsFlightsByDay() throws Exception {
         AppDriver app = openFlightBoard();
@@ -126,6 +132,11 @@ public class FlightBoardTest {
         app.main.findViewById(R.id.tabLayout).findViewsWithText(labels, tomorrow, View.FIND_VIEWS_WITH_TEXT);
         labels.removeIf(label -> !label.isShown());
         assertEquals("labels of " + tomorrow, 1, labels.size());
+        // the chosen day's label is bold, the others plain
+        java.util.ArrayList<View> chosen = new java.util.ArrayList<>();
+        tabs.getTabAt(0).view.findViewsWithText(chosen, tabs.getTabAt(0).getText(), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the chosen day's label is not bold", bold(chosen.get(0)));
+        assertFalse("another day's label is bold", bold(labels.get(0)));
         assertNotNull("yesterday's page lists the flight too", AppDriver.find(page(app), "EX316"));
     }
 
