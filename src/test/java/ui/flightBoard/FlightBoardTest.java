@@ -111,6 +111,21 @@ public class FlightBoardTest {
         return face != null && face.isBold();
     }
 
+    /** Each day's shown label keeps one size and one line, the chosen day's bold and the others plain; gives the size. */
+    private static float labelsKeep(TabLayout tabs, float size) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            tabs.getTabAt(i).view.findViewsWithText(found, tabs.getTabAt(i).getText(), View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(label -> !label.isShown());
+            TextView label = (TextView) found.get(0);
+            size = size == 0 ? label.getTextSize() : size;
+            assertEquals("the size of " + label.getText(), size, label.getTextSize(), 0.01);
+            assertEquals(label.getText() + " on one line", 1, label.getLineCount());
+            assertEquals(label.getText() + " bold", tabs.getTabAt(i).isSelected(), bold(label));
+        }
+        return size;
+    }
+
     @Test
     public void searchByFlightNumberShowsItsFlightsByDay() throws Exception {
         AppDriver app = openFlightBoard();
@@ -120,6 +135,12 @@ public class FlightBoardTest {
         app.runUntil(() -> AppDriver.find(page(app), "EX316") != null, 3_000);
         assertNotNull("today's page lists the flight", AppDriver.find(page(app), "EX316"));
         assertNull("and no other", AppDriver.find(page(app), "EX315"));
+        // a tap on each day keeps the labels' size and line (on the default 320dp screen)
+        float size = labelsKeep(tabs, 0);
+        for (int i : new int[] {0, 2, 1}) {
+            app.tap(tabs.getTabAt(i).view);
+            labelsKeep(tabs, size);
+        }
 
         // each page change leaves one date label a tab
         ViewPager2 pager = app.main.findViewById(R.id.viewPager);
