@@ -165,6 +165,34 @@ public class TimelineTest {
         }
     }
 
+    /**
+     * A member's session ends (no kept login) on her trip's own timeline (My trips): Back from the login screens shows
+     * none of her trip's rows, and a login there of another member shows only that member's trips.
+     */
+    @Test
+    public void afterASessionEndsOnATripsTimelineBackShowsNoneOfIt() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200600", "Check2468");
+        app.tab(il.co.elal.mobile.R.id.tripsFragment);
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> MemberTripsTest.findStarting(screen, "EX351") != null, 10_000);
+        app.tap(MemberTripsTest.findStarting(screen, "EX351"));
+        app.runUntil(() -> MemberTripsTest.findStarting(screen, "Flight EX351") != null, 10_000);
+        ServerStandIn.admin("/__admin/expire?member=100200600", "");
+        app.toBackground();
+        SessionTimer.instance.lastUpdate = new java.util.Date(System.currentTimeMillis() - SessionConfig.INSTANCE.timeout() - 60_000);
+        app.toForeground();
+        app.open(LoginActivity.class).getOnBackPressedDispatcher().onBackPressed();
+        app.runUntil(() -> false, 2_000);
+        assertTrue("her trip's rows after Back: " + texts(screen), !texts(screen).contains("EX351") && !texts(screen).contains("YAEL"));
+        app.tab(il.co.elal.mobile.R.id.homeFragmentWrapper);
+        app.logIn("100200300", "Test1234");
+        app.tab(il.co.elal.mobile.R.id.tripsFragment);
+        app.runUntil(() -> MemberTripsTest.findStarting(screen, "EX001") != null, 10_000);
+        assertTrue("the new member's trips only: " + texts(screen), texts(screen).contains("EX001") && !texts(screen).contains("EX351"));
+    }
+
     /** The birthday gift on Home's timeline asks for the birthday page of the login: a member without trips and one with. */
     @Test
     public void theGiftOnHomesTimelineOpensTheBirthdayPage() throws Exception {

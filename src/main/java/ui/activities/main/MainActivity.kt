@@ -193,6 +193,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val isBiometric = o.UserManager.isBiometricTokenStored()
         lifecycleScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
             if (logoutManager.events.first { it !is LogoutEvent.Status } !is LogoutEvent.Session) return@launch
+            // her pages above the tab's own screen (a trip's timeline on My trips) go, as the log-out's tap on the Account tab leaves none
+            navController.popBackStack(binding.bottomNavigationView.selectedItemId, false)
             if (isBiometric) {
                 navController.navigate(il.co.elal.mobile.R.id.biometricSessionEndedFragment)
             } else {
