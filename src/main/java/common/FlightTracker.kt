@@ -26,7 +26,10 @@ class FlightTracker @Inject constructor(private val apiService: ApiService) {
         val answer: Any = suspendCoroutineUninterceptedOrReturn<ApiResult<FlightResponseList>> { apiService.trackFlight(request, it) }
         when (answer) {
             is ApiResult.Success<*> -> {
-                val flights = (answer.data as FlightResponseList?)?.content
+                val response = answer.data as FlightResponseList?
+                // a refusal is answered too: Status false with the server's code and message
+                if (response?.isValidResponse() != true) return@flow emit(ResultState.Error(response?.errorCode, response?.errorMessage))
+                val flights = response?.content
                 TrackedFlightsCache.trackedFlights = flights
                 emit(ResultState.Success(flights))
             }

@@ -119,4 +119,22 @@ public class TrackedFlightsPushTest {
         assertTrue("the flight's info was not opened; opened: " + opened, AppDriver.current(app.main) instanceof FlightInfoFragment);
         assertNotNull(app.waitFor(app.main, "EX007", 5_000));
     }
+
+    /** The server refuses to untrack the flight: its info shows the server's message, and its tracked flights stay known. */
+    @Test
+    public void aRefusedUntrackingShowsTheServersMessage() throws Exception {
+        AppDriver app = new AppDriver();
+        android.provider.Settings.Secure.putString(app.application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "push-device-10");
+        String today = java.time.LocalDate.now().toString();
+        ServerStandIn.admin("/AppWS/api/FlightSchedules/TrackFlight",
+                "{\"UDID\": \"push-device-10\", \"Action\": \"1\", \"FlightNumber\": \"EX007\", \"FlightDate\": \"" + today + "\"}");
+        openAtColdStart(app, 9, "EX007@" + today + "T00:00:00");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof FlightInfoFragment && TrackedFlightsCache.INSTANCE.getTrackedFlights() != null, 5_000);
+        ServerStandIn.admin("/__admin/refuse?call=TrackFlight&code=520&message=Tracking%20is%20not%20available", "{}");
+        app.tap(app.main.findViewById(il.co.elal.mobile.R.id.notificationToggleContainer));
+        app.runUntil(() -> "Tracking is not available".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5_000);
+        assertEquals("Tracking is not available", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull("the server's tracked flights were dropped", TrackedFlightsCache.INSTANCE.getTrackedFlights());
+        assertEquals(1, TrackedFlightsCache.INSTANCE.getTrackedFlights().size());
+    }
 }
