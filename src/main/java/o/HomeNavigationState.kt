@@ -7,4 +7,8 @@ package o
 object HomeNavigationState {
     @JvmStatic
     var didHadFragment: Boolean = false
+
+    /** Whether the home wrapper last set its graph to the timeline (a member's); a logout leaves it, as Home still shows that page. */
+    @JvmStatic
+    var showsTimeline: Boolean = false
 }

@@ -5,9 +5,9 @@ package o;
  */
 public class UserSession extends AppSession {
 
-    /** The reservation the home screen shows now: the current PNR last set. */
+    /** The reservation the home screen shows now: the current PNR while Home shows the timeline, else none (a guest's Home shows no flight). */
     public static PnrInfo getHomeFragmentCurrentFlight() {
-        return CurrentPnr.INSTANCE.getCurrent();
+        return HomeNavigationState.getShowsTimeline() ? CurrentPnr.INSTANCE.getCurrent() : null;
     }
 
     /** The name registration's code step greets: the first name registration step two took. */

@@ -114,6 +114,26 @@ public class HomeTest {
         }
     }
 
+    /** A guest adds a booking (XYZ789) and logs in from Home: Home becomes the member's timeline with her flight, not the guest's page. */
+    @Test
+    public void afterAGuestsBookingALoginShowsTheMembersTimeline() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.tab(R.id.tripsFragment);
+        app.tap(app.main, "Add a booking");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.newFlight.AddNewFlightFragment, 5_000);
+        View form = AppDriver.current(app.main).requireView();
+        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("XYZ789");
+        AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("SAMPLE");
+        app.tap(form.findViewById(R.id.tvAddNewFlight));
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> ui.trips.MemberTripsTest.findStarting(screen, "EX316") != null, 10_000);
+        app.tab(R.id.homeFragmentWrapper);
+        app.logIn("100200600", "Check2468");
+        app.runUntil(() -> ui.trips.MemberTripsTest.findStarting(screen, "Flight EX007") != null, 10_000);
+        assertNotNull("Home shows not her flight: " + ui.timeline.TimelineTest.texts(screen), ui.trips.MemberTripsTest.findStarting(screen, "Flight EX007"));
+    }
+
     @Test
     public void homeShowsItsContentAgainAfterAnotherTab() throws Exception {
         AppDriver app = new AppDriver();

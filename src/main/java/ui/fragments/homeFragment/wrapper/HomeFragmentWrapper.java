@@ -149,6 +149,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
         }
         // A signed-in user starts at the timeline with TimelineItem(0, 0, true, 3) under the key
         // "timelineItem". Everyone else starts at homeFragment with no arguments.
+        HomeNavigationState.setShowsTimeline(UserManager.getCurrentUser() != null);
         if (UserManager.getCurrentUser() != null) {
             ReactSlider[] arguments = new ReactSlider[1];
             TimelineItem item = new TimelineItem(0, 0, true, 3);
