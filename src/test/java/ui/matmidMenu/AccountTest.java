@@ -58,6 +58,9 @@ public class AccountTest {
     public void pointsOperationsOpensTheMembersOperations() throws Exception {
         AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
         androidx.recyclerview.widget.RecyclerView rows = app.main.findViewById(R.id.rvMatmidMenu);
+        // the login's own operations (three months) come to the menu's card first: coming later, they would replace the screen's
+        LoyaltyAccountTest.scrollTo(app, 4);
+        app.runUntil(() -> ui.timeline.TimelineTest.texts(rows).contains("Partner purchase"), 10_000);
         rows.scrollToPosition(5);
         app.tap(app.main, "More details");
         app.runUntil(() -> AppDriver.current(app.main) instanceof ui.matmidOperations.fragments.MatmidOperationsFragment, 5_000);
