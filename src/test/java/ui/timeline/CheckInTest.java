@@ -140,12 +140,7 @@ public class CheckInTest {
         AppDriver app = new AppDriver();
         app.start();
         app.tab(R.id.tripsFragment);
-        app.tap(app.main, "Add a booking");
-        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.newFlight.AddNewFlightFragment, 5_000);
-        View form = AppDriver.current(app.main).requireView();
-        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("NTK135");
-        AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("LEVI");
-        app.tap(form.findViewById(R.id.tvAddNewFlight));
+        ui.trips.MemberTripsTest.addBooking(app, "NTK135", "LEVI");
         app.runUntil(() -> dialogShowing(app, "Is your flight coming up soon?") != null, 5_000);
         View offer = dialogShowing(app, "Is your flight coming up soon?");
         assertNotNull("the offer to view the flight's details", offer);

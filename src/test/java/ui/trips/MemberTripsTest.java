@@ -92,17 +92,22 @@ public class MemberTripsTest {
         }
     }
 
+    /** On My trips: types the booking into the add-booking form and taps Continue. */
+    public static void addBooking(AppDriver app, String pnr, String lastName) throws InterruptedException {
+        app.tap(app.main, "Add a booking");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof AddNewFlightFragment, 5_000);
+        View form = AppDriver.current(app.main).requireView();
+        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText(pnr);
+        AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText(lastName);
+        app.tap(form.findViewById(R.id.tvAddNewFlight));
+    }
+
     /** Job C4: a booking the member added leaves the list through the trip menu's remove row (DeleteUserPNR). */
     @Test
     public void aBookingRemovedThroughItsMenuLeavesTheList() throws Exception {
         AppDriver app = memberOnMyTrips();
         View screen = app.main.getWindow().getDecorView();
-        app.tap(app.main, "Add a booking");
-        app.runUntil(() -> AppDriver.current(app.main) instanceof AddNewFlightFragment, 5_000);
-        View form = AppDriver.current(app.main).requireView();
-        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("XYZ789");
-        AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("SAMPLE");
-        app.tap(form.findViewById(R.id.tvAddNewFlight));
+        addBooking(app, "XYZ789", "SAMPLE");
         app.runUntil(() -> findStarting(screen, "EX316") != null, 10_000);
         assertNotNull("the added booking XYZ789 (EX316) is not listed; shown: " + ui.timeline.TimelineTest.texts(screen), findStarting(screen, "EX316"));
 

@@ -120,12 +120,7 @@ public class HomeTest {
         AppDriver app = new AppDriver();
         app.start();
         app.tab(R.id.tripsFragment);
-        app.tap(app.main, "Add a booking");
-        app.runUntil(() -> AppDriver.current(app.main) instanceof ui.newFlight.AddNewFlightFragment, 5_000);
-        View form = AppDriver.current(app.main).requireView();
-        AppDriver.input(form.findViewById(R.id.cetBookingNumber)).setText("XYZ789");
-        AppDriver.input(form.findViewById(R.id.cetFamilyName)).setText("SAMPLE");
-        app.tap(form.findViewById(R.id.tvAddNewFlight));
+        ui.trips.MemberTripsTest.addBooking(app, "XYZ789", "SAMPLE");
         View screen = app.main.getWindow().getDecorView();
         app.runUntil(() -> ui.trips.MemberTripsTest.findStarting(screen, "EX316") != null, 10_000);
         app.tab(R.id.homeFragmentWrapper);
