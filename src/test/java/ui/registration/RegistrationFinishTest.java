@@ -84,6 +84,15 @@ public class RegistrationFinishTest {
 
     /** From the home screen's "Join" through steps 1 and 2 to step 3, with the given phone. */
     private static LoginActivity toStepThree(AppDriver app, String phone, String idNumber) throws Exception {
+        LoginActivity login = stepTwoFilled(app, phone, idNumber);
+        app.tap(current(login).requireView().findViewById(R.id.nextButton));
+        app.runUntil(() -> current(login) instanceof RegistrationStepThreeFragment, 20_000);
+        assertTrue("step 2 did not lead to step 3", current(login) instanceof RegistrationStepThreeFragment);
+        return login;
+    }
+
+    /** From the home screen's "Join" through step 1 to step 2, filled with the phone, the ID number and the terms. */
+    private static LoginActivity stepTwoFilled(AppDriver app, String phone, String idNumber) throws Exception {
         app.start();
         app.runUntil(() -> app.main.findViewById(R.id.tvRegister) != null, 20_000);
         app.tap(app.main.findViewById(R.id.tvRegister));
@@ -108,9 +117,6 @@ public class RegistrationFinishTest {
         AppDriver.input(contact.findViewById(R.id.email)).setText(idNumber);
         ((CheckBox) contact.findViewById(R.id.termsCheckbox)).setChecked(true);
         idle();
-        app.tap(contact.findViewById(R.id.nextButton));
-        app.runUntil(() -> current(login) instanceof RegistrationStepThreeFragment, 20_000);
-        assertTrue("step 2 did not lead to step 3", current(login) instanceof RegistrationStepThreeFragment);
         return login;
     }
 
@@ -194,6 +200,17 @@ public class RegistrationFinishTest {
         app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "ID number already registered"), 20_000);
         assertTrue("the refusal is not shown in a dialog", shownInDialog(login.getSupportFragmentManager(), "ID number already registered"));
         assertTrue("the refused registration left step 3: " + current(login), current(login) instanceof RegistrationStepThreeFragment);
+    }
+
+    /** Step 2's code request (MatmidRequestAuthCode) refused: the registration error dialog shows the server's message and step 2 stays. */
+    @Test
+    public void aRefusedCodeRequestAtStepTwoShowsTheErrorDialog() throws Exception {
+        LoginActivity login = stepTwoFilled(app, "521112366", "000000125");
+        ServerStandIn.admin("/__admin/refuse?call=MatmidRequestAuthCode&code=557&message=Locked", "{}");
+        app.tap(current(login).requireView().findViewById(R.id.nextButton));
+        app.runUntil(() -> shownInDialog(login.getSupportFragmentManager(), "Locked"), 20_000);
+        assertTrue("the refusal is not shown", shownInDialog(login.getSupportFragmentManager(), "Locked"));
+        assertTrue("the refused request left step 2: " + current(login), current(login) instanceof RegistrationStepTwoFragment);
     }
 
     /**

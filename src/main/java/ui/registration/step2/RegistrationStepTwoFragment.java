@@ -194,6 +194,17 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
                 return setMaxValue.read;
             }
         });
+        // A refused code request (FailedMatmidShortRegistration) shows the registration error dialog, as step 3's refusals do.
+        FragmentExtensions.collectFlow(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).getState(), new fastBorderCompatibleColorOrZero() {
+            @Override
+            public final Object read(Object value, Continuation continuation) {
+                if (value instanceof RegistrationStep2FragmentViewModel.State.FailedMatmidShortRegistration) {
+                    RegistrationStep2FragmentViewModel.State.FailedMatmidShortRegistration failed = (RegistrationStep2FragmentViewModel.State.FailedMatmidShortRegistration) value;
+                    getRegistrationViewModel(registrationStepTwoFragment).showRegistrationError(failed.getErrorCode(), null, failed.getErrorMessage());
+                }
+                return setMaxValue.read;
+            }
+        });
     }
 
     // The ID field is only shown for the country code 972.
