@@ -137,6 +137,26 @@ public class TravelPartnersTest {
         assertTrue("on: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof MatmidMenuFragment);
     }
 
+    /** A partner's sheet left through its title picker's Back: the list's Add then opens a new partner's form, not that partner's. */
+    @Test
+    public void theListsAddAfterAPartnersCancelledTitlePickerIsANewPartner() throws Exception {
+        AppDriver app = openList("100200300", "Test1234");
+        app.tap(app.main, "MISS NOA TESTER");
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TravelPartnerViewFragment, 5_000);
+        TravelPartnerViewFragment partner = (TravelPartnerViewFragment) AppDriver.current(app.main);
+        app.tap(app.main, "Add contact details");
+        app.tap(sheet(app, partner, null).requireView().findViewById(R.id.titleButton));
+        app.runUntil(() -> shown(partner, TitleOptionsBottomDialog.class) != null, 5_000);
+        shown(partner, TitleOptionsBottomDialog.class).getDialog().cancel();
+        app.tap(app.main.findViewById(R.id.backButton));
+        app.runUntil(() -> AppDriver.current(app.main) instanceof TravelPartnersListFragment, 5_000);
+        TravelPartnersListFragment list = (TravelPartnersListFragment) AppDriver.current(app.main);
+        app.tap(app.main.findViewById(R.id.addButton));
+        View form = sheet(app, list, null).requireView();
+        assertEquals(app.main.getString(R.string.add_travel_partner_title), ((TextView) form.findViewById(R.id.sheetTitle)).getText().toString());
+        assertEquals("", AppDriver.input(form.findViewById(R.id.nameInput)).getText().toString());
+    }
+
     /** The app started, the member logged in, and the partners list opened from the account tab. */
     private static AppDriver openList(String memberNumber, String password) throws Exception {
         AppDriver app = new AppDriver();

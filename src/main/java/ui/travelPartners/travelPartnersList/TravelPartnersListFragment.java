@@ -289,6 +289,8 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
 
     public static void read(TravelPartnersListFragment travelPartnersListFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(travelPartnersListFragment, "");
+        // the Add button's sheet is a new partner's, whatever an earlier sheet left kept
+        o.applyChildDrawable.ForegroundServiceStartNotAllowedException(null);
         travelPartnersListFragment.showAddTravelPartnerDialog();
     }
 
