@@ -193,6 +193,39 @@ public class TimelineTest {
         assertTrue("the new member's trips only: " + texts(screen), texts(screen).contains("EX001") && !texts(screen).contains("EX351"));
     }
 
+    /**
+     * A member's session ends on the flight details opened from Home's timeline: another member's login on the login screens
+     * (the main screen stopped under them, the guest's trips answer held 2 s) shows her own Home, none of the earlier member's pages.
+     */
+    @Test
+    public void afterASessionEndsOnHomesFlightDetailsALoginShowsTheNewMembersHome() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        app.logIn("100200300", "Test1234");
+        View screen = app.main.getWindow().getDecorView();
+        app.runUntil(() -> MemberTripsTest.findStarting(screen, "Flight EX001") != null, 10_000);
+        tapRow(app, "My documents");
+        app.tap(app.main, "Flight details");
+        app.runUntil(() -> AppDriver.find(screen, "EX001") != null, 5_000);
+        ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":2000}");
+        try {
+            ServerStandIn.admin("/__admin/expire?member=100200300", "");
+            app.toBackground();
+            SessionTimer.instance.lastUpdate = new java.util.Date(System.currentTimeMillis() - SessionConfig.INSTANCE.timeout() - 60_000);
+            app.toForeground();
+            LoginActivity login = app.open(LoginActivity.class);
+            app.mainController.pause().stop();
+            app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null && o.CurrentPnr.INSTANCE.getList().isEmpty(), 10_000);
+            app.logIn(login, "100200600", "Check2468");
+            app.toForeground();
+        } finally {
+            ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":0}");
+        }
+        app.runUntil(() -> topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Yael"), 10_000);
+        assertTrue("the new member's Home: " + texts(screen), topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("[Basic][1,200 points]"));
+        assertNull("the earlier member's flight details", AppDriver.find(screen, "EX001"));
+    }
+
     /** The birthday gift on Home's timeline asks for the birthday page of the login: a member without trips and one with. */
     @Test
     public void theGiftOnHomesTimelineOpensTheBirthdayPage() throws Exception {

@@ -195,6 +195,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             if (logoutManager.events.first { it !is LogoutEvent.Status } !is LogoutEvent.Session) return@launch
             // her pages above the tab's own screen (a trip's timeline on My trips) go, as the log-out's tap on the Account tab leaves none
             navController.popBackStack(binding.bottomNavigationView.selectedItemId, false)
+            // and those above Home's first page (documents, flight details from Home's timeline), which Home's graph set again for a member keeps
+            (currentPage() as? ui.fragments.homeFragment.wrapper.HomeFragmentWrapper)?.let { ui.fragments.homeFragment.wrapper.HomeFragmentWrapper.findNavHostFragment(it)?.navController }?.let { it.popBackStack(it.graph.startDestinationId, false) }
             if (isBiometric) {
                 navController.navigate(il.co.elal.mobile.R.id.biometricSessionEndedFragment)
             } else {
