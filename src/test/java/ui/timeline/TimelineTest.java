@@ -143,13 +143,7 @@ public class TimelineTest {
         app.runUntil(() -> topRowWithATrip(app) != null && texts(topRowWithATrip(app)).contains("Yael"), 10_000);
         ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":2000}");
         try {
-            ServerStandIn.admin("/__admin/expire?member=100200600", "");
-            app.toBackground();
-            SessionTimer.instance.lastUpdate = new java.util.Date(System.currentTimeMillis() - SessionConfig.INSTANCE.timeout() - 60_000);
-            app.toForeground();
-            LoginActivity login = app.open(LoginActivity.class);
-            app.mainController.pause().stop();
-            app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null && o.CurrentPnr.INSTANCE.getList().isEmpty(), 10_000);
+            LoginActivity login = endSessionUnderTheLoginScreens(app, "100200600");
             login.getOnBackPressedDispatcher().onBackPressed();
             app.toForeground();
             View screen = app.main.getWindow().getDecorView();
@@ -163,6 +157,18 @@ public class TimelineTest {
         } finally {
             ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":0}");
         }
+    }
+
+    /** The member's session ends while the app is away; the login screens open over the main screen (stopped) and the guest's trips (none) come. */
+    private static LoginActivity endSessionUnderTheLoginScreens(AppDriver app, String member) throws Exception {
+        ServerStandIn.admin("/__admin/expire?member=" + member, "");
+        app.toBackground();
+        SessionTimer.instance.lastUpdate = new java.util.Date(System.currentTimeMillis() - SessionConfig.INSTANCE.timeout() - 60_000);
+        app.toForeground();
+        LoginActivity login = app.open(LoginActivity.class);
+        app.mainController.pause().stop();
+        app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null && o.CurrentPnr.INSTANCE.getList().isEmpty(), 10_000);
+        return login;
     }
 
     /**
@@ -209,13 +215,7 @@ public class TimelineTest {
         app.runUntil(() -> AppDriver.find(screen, "EX001") != null, 5_000);
         ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetUserActivePNRsNEW\",\"ms\":2000}");
         try {
-            ServerStandIn.admin("/__admin/expire?member=100200300", "");
-            app.toBackground();
-            SessionTimer.instance.lastUpdate = new java.util.Date(System.currentTimeMillis() - SessionConfig.INSTANCE.timeout() - 60_000);
-            app.toForeground();
-            LoginActivity login = app.open(LoginActivity.class);
-            app.mainController.pause().stop();
-            app.runUntil(() -> o.CurrentPnr.INSTANCE.getList() != null && o.CurrentPnr.INSTANCE.getList().isEmpty(), 10_000);
+            LoginActivity login = endSessionUnderTheLoginScreens(app, "100200300");
             app.logIn(login, "100200600", "Check2468");
             app.toForeground();
         } finally {
