@@ -33,6 +33,7 @@ class CurrencyUseCase @setIsCanceled constructor(
         }
 
         inProgress = true
+        try {
 
         val request = CurrencyConversionRequest(fromCurrencyCode, toCurrencyCode, rawAmount)
 
@@ -83,6 +84,9 @@ class CurrencyUseCase @setIsCanceled constructor(
             this@CurrencyUseCase,
             """CurrencyUseCase-> convertCurrencyAmountFromCurrencyModel-> TOTAL FLOW TIME: ${endMillis - startMillis}"""
         )
+        } finally {
+            inProgress = false
+        }
     }.catch { failure ->
         // Any failure ends the conversion with an error result
         inProgress = false
