@@ -52,7 +52,7 @@ public final class FingerprintHelper {
             return;
         }
         this.fingerprintManager = (FingerprintManager) this.context.getSystemService("fingerprint");
-        if (this.fingerprintManager.hasEnrolledFingerprints() ) {
+        if (this.fingerprintManager != null && this.fingerprintManager.hasEnrolledFingerprints() ) {
             // The result of generateKey is not checked. initCipher loads "default_key" either way,
             // and the keystore may still hold that key from an earlier run.
             this.generateKey();
