@@ -27,6 +27,7 @@ class MemberDetailsUseCase @Inject constructor(
         // Every exit path resets this flag, including the catch handler, so a later collection can
         // fetch again.
         isFetching = true
+        try {
         emit(ApiResult.Loading())
 
         Logger.log("MemberDetailsUseCase-> membersDetailsUrl: ${UrlConfig.membersDetailsUrl()}")
@@ -76,6 +77,9 @@ class MemberDetailsUseCase @Inject constructor(
         val endTimestamp = System.currentTimeMillis()
         isFetching = false
         Logger.log("MemberDetailsUseCase-> TOTAL FLOW TIME: ${endTimestamp - startTimestamp}")
+        } finally {
+            isFetching = false
+        }
     }.catch { error ->
         isFetching = false
         // Any exception upstream becomes an Error with code 547; a null message becomes the text
