@@ -79,8 +79,9 @@ public final class MenuAdapter
     }
 
     /**
-     * Every read of an item goes through here. A null or empty list, or a position at or past the
-     * end, yields Idle.INSTANCE instead of throwing. So a size of 3 and a position of 5 give Idle.
+     * Every read of an item goes through here. A null or empty list, or a negative position or one
+     * at or past the end, yields Idle.INSTANCE instead of throwing. So a size of 3 and a position
+     * of 5 give Idle.
      */
     private MenuItem getItem(int n) {
         ArrayList<MenuItem> arrayList = this.items;
@@ -89,7 +90,7 @@ public final class MenuAdapter
         }
         ArrayList<MenuItem> arrayList2 = this.items;
         getTextBreakStrategy.ServiceStartNotAllowedException(arrayList2);
-        if (n >= arrayList2.size()) {
+        if (n < 0 || n >= arrayList2.size()) {
             return MenuItem.Spacer.INSTANCE;
         }
         ArrayList<MenuItem> arrayList3 = this.items;
