@@ -181,11 +181,13 @@ class ProfileImageManager @Inject constructor(private val context: Context, priv
         val path = File(directory.absoluteFile, "$fileName.jpg")
         try {
             val outputStream: OutputStream = FileOutputStream(path)
-            bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                it.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            return ""
         }
         return path.absolutePath
     }
@@ -215,8 +217,8 @@ class ProfileImageManager @Inject constructor(private val context: Context, priv
     private suspend fun saveAvatarToDb(imageFile: Bitmap) {
         AppLogger.d("ImageManager-> saveAvatarToDb")
         val imagePath = saveToInternalStorage(imageFile, "profile_image_${System.currentTimeMillis()}")
-        if (imagePath == null) {
-            AppLogger.d("ImageManager-> saveAvatarToDb-> imagePath is null")
+        if (imagePath.isEmpty()) {
+            AppLogger.d("ImageManager-> saveAvatarToDb-> imagePath is empty")
             return
         }
         val currentUserPhone = repository.userSession.currentUser().member?.phoneNumber()
