@@ -33,7 +33,7 @@ public class RemoteProxy implements IInterface {
     public final void transactOneway(int code, Parcel data) throws RemoteException {
         try {
             // Flag 1 is FLAG_ONEWAY: the call does not wait, and no reply parcel exists.
-            this.remote.transact(1, data, null, 1);
+            this.remote.transact(code, data, null, 1);
         } finally {
             data.recycle();
         }
