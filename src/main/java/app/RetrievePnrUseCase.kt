@@ -8,6 +8,8 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.CancellationException
 import o.ReactScrollViewManager
 import o.setIsCanceled
 import webServices.global.Response
@@ -123,5 +125,10 @@ class RetrievePnrUseCase @setIsCanceled constructor(
         BlockingScreenManager.removeBlockingScreen()
         emit(PnrState.Failure)
         Logger.log("RetrievePnrUseCase-> retrievePnr-> ERROR: ${e.message}")
+    }.onCompletion { cause ->
+        if (cause is CancellationException) {
+            isFetching = false
+            BlockingScreenManager.removeBlockingScreen()
+        }
     }
 }
