@@ -148,7 +148,7 @@ class SearchedFlightInfoView @JvmOverloads constructor(
             v.departureIata.setTextColor(secondaryTextColor)
             v.arrivalIata.setTextColor(secondaryTextColor)
             v.departureDate.setTextColor(secondaryTextColor)
-            v.arrivalDate.setTextColor(defaultTextColor)
+            v.arrivalDate.setTextColor(secondaryTextColor)
             v.departureTime.setTextColor(defaultTextColor)
             v.arrivalTime.setTextColor(defaultTextColor)
             v.flightMessage.setTextColor(secondaryTextColor)
