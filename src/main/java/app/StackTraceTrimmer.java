@@ -4,7 +4,7 @@ public final class StackTraceTrimmer implements StackTraceStrategy {
     private final int maxSize;
 
     public StackTraceTrimmer(int requestedSize) {
-        maxSize = 1024;
+        maxSize = requestedSize;
     }
 
     // Keeps the first and the last frames when the trace is longer than maxSize.
@@ -12,7 +12,7 @@ public final class StackTraceTrimmer implements StackTraceStrategy {
     public final StackTraceElement[] trim(StackTraceElement elements[]) {
         if (elements.length > maxSize) {
             // With maxSize 1024, a 3000-frame trace keeps frames 0–511 and 2488–2999. A trace of
-            // 1024 frames or fewer is returned as the same array.
+            // maxSize frames or fewer is returned as the same array.
             int tail = maxSize / 2;
             int size = maxSize;
             StackTraceElement trimmed[] = new StackTraceElement[maxSize];
