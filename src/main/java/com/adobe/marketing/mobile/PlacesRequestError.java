@@ -8,7 +8,7 @@ public enum PlacesRequestError {
 	CONFIGURATION_ERROR(4),
 	QUERY_SERVICE_UNAVAILABLE(5),
 	PRIVACY_OPTED_OUT(6),
-	UNKNOWN_ERROR(6);
+	UNKNOWN_ERROR(7);
 
 	final int code;
 
