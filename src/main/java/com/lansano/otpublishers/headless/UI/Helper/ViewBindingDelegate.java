@@ -76,7 +76,7 @@ public final class ViewBindingDelegate<T extends ViewBinding> implements ReadOnl
                 }
                 owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                     @Override
-                    public final void onCreate(LifecycleOwner viewOwner) {
+                    public final void onDestroy(LifecycleOwner viewOwner) {
                         delegate.binding = null;
                     }
                 });
