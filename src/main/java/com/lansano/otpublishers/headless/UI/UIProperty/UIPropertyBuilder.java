@@ -647,15 +647,15 @@ public final class UIPropertyBuilder {
                 : purposePreferences.defaultPreferences).getString("OT_UC_PURPOSES_PURPOSE_SERVER_DATA", "");
         JSONArray purposeArray = new JSONArray();
         JSONObject savePreferenceButton = null;
-        JSONObject finalPurposeObject = null;
+        JSONObject finalPurposeObject = new JSONObject();
         try {
             // Both stored strings default to "", which is not valid JSON. That, or any other
             // malformed data, throws JSONException. The catch below logs it, and the assembly
             // stops without rethrowing.
             finalPurposeObject = new JSONObject(ucDataFromPreferenceCenter);
             JSONObject ucGeneralData = finalPurposeObject.optJSONObject("general");
-            // "topics" is the topic name when the general data has no topicsLabel.
-            String topicName = ucGeneralData.optString("topicsLabel", "topics");
+            // "topics" is the topic name when there is no general data or it has no topicsLabel.
+            String topicName = ucGeneralData != null ? ucGeneralData.optString("topicsLabel", "topics") : "topics";
 
             // get all the fetched purposes and save data to corresponding object
             JSONObject purposeObject = new JSONObject(ucDataFromPurposeCenter);
@@ -1350,13 +1350,16 @@ public final class UIPropertyBuilder {
                     configUi.closeButton = closeButton;
                 }
                 // The close button object is attached to the CloseButtonProperty made from
-                // closeButtonColor above. It is kept only when its backgroundColor is non-empty,
+                // closeButtonColor above, or to a new one when there is none. It is kept only when its backgroundColor is non-empty,
                 // and it is then marked with closeFlag "true".
                 if (buttonsJSON.has("closeButton")) {
                     JSONObject closeButton = buttonsJSON.getJSONObject("closeButton");
                     CloseButtonProperty closeButtonProperty = configUi.closeButton;
                     ButtonProperty closeButtonBtn = ConfigHolder.parseButtonProperty(closeButton);
                     if (!isNullOrEmpty(closeButtonBtn.backgroundColor)) {
+                        if (closeButtonProperty == null) {
+                            closeButtonProperty = new CloseButtonProperty();
+                        }
                         closeButtonBtn.closeFlag = "true";
                         closeButtonProperty.button = closeButtonBtn;
                         configUi.closeButton = closeButtonProperty;
