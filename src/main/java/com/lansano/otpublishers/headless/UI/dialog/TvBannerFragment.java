@@ -73,8 +73,8 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        // context is set in onCreate, which runs before onCreateView, so it is already non-null
-        // here.
+        // context is taken again here, as a retained instance outlives the activity it first had.
+        context = getActivity();
         LayoutInflater themedInflater = new ThemeUtils().isThemeEnabled(context) ?
                 inflater.cloneInContext(new ContextThemeWrapper(
                         context, com.facebook.react.R.style.Theme_AppCompat_Light_NoActionBar)) : inflater;
@@ -398,8 +398,8 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A retained instance keeps its fields, such as listener and otConfig, across
-        // configuration changes. onCreate is then not called again, so context keeps the activity
-        // it first had.
+        // configuration changes. onCreate is then not called again, so onCreateView takes context
+        // from the current activity.
         setRetainInstance(true);
         context = getActivity();
     }
