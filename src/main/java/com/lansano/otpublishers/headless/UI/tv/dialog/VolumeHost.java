@@ -246,7 +246,7 @@ public class VolumeHost extends BottomSheetDialogFragment implements PreferenceC
                             }
                             delegate.pcUiProperty.primaryButtonProperty.textColor = bannerConfig.primaryButtonTextColor;
                             if (bannerConfig.primaryButtonTextColor == null || bannerConfig.primaryButtonTextColor.length() == 0) {
-                                delegate.pcUiProperty.primaryButtonProperty.backgroundColor = delegate.pcUiProperty.headerTextProperty.textColor;
+                                delegate.pcUiProperty.primaryButtonProperty.textColor = delegate.pcUiProperty.headerTextProperty.textColor;
                             }
                             BUIPrimaryButtonProperty primaryButtonProperty = delegate.pcUiProperty.primaryButtonProperty;
                             primaryButtonProperty.focusBackgroundColor = bannerConfig.primaryButtonFocusBackgroundColor;
