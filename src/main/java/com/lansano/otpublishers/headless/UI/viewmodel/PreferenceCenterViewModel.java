@@ -116,12 +116,12 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
                         items.add(new ConsentItem(sdkId, name, description, choice));
                     }
                     getDisplayCutout<List<ConsentItem>> liveItems = this.itemsLive;
-                    // Search is tested against each item's id, not its name; an empty search keeps
+                    // Search is tested against each item's name; an empty search keeps
                     // every item.
                     if (this.searchText.length() > 0) {
                         List<ConsentItem> matchingItems = new ArrayList<>();
                         for (ConsentItem item : items) {
-                            if (updateImeOptions.ServiceStartNotAllowedException(item.id, this.searchText, true)) {
+                            if (updateImeOptions.ServiceStartNotAllowedException(item.name, this.searchText, true)) {
                                 matchingItems.add(item);
                             }
                         }
