@@ -113,7 +113,7 @@ public class Loader implements Initializer
         // Fall back to the standard loader when ReLinker cannot be invoked.
         System.loadLibrary("native-hash");
       }
-      finally { nativeLoaded = true; }
+      nativeLoaded = true;
     }
     // The previous instance is replaced before the URL is known; callers may see it with no URL.
     SdkConfig.instance = new SdkConfig(app);
