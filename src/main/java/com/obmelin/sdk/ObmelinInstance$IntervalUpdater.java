@@ -28,8 +28,8 @@ public final class ObmelinInstance$IntervalUpdater implements Runnable {
         long reportTimestamp = System.currentTimeMillis() / 1000;
         long requestTimestamp = this.instance.requestTimestamp;
         this.instance.handler.removeCallbacks(this.instance.reportRunnable);
-        // A negative delay clamps to 0. For example, an interval of 300 against a timestamp of
-        // 1700000000 makes the report run at once.
-        this.instance.handler.postDelayed(this.instance.reportRunnable, Math.max(0, 1000 * (newInterval - reportTimestamp)));
+        // A negative delay clamps to 0. For example, a report whose interval has already elapsed
+        // since the last request runs at once.
+        this.instance.handler.postDelayed(this.instance.reportRunnable, Math.max(0, 1000 * (newInterval - (reportTimestamp - requestTimestamp))));
     }
 }

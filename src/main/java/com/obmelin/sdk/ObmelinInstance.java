@@ -248,6 +248,7 @@ public final class ObmelinInstance {
         if (this.sessionId == 0) {
             this.sessionId = System.currentTimeMillis() / 1000;
         }
+        this.requestTimestamp = System.currentTimeMillis() / 1000;
         String url = "/8d47-ffc3-0f63-4b3c-c5c9-5699-6d5b-3a1f/"
                 + this.sessionId + "/" + this.requestCounter++;
         URL u = new URL(SdkCore.shared.getBackendUrl() + url);
