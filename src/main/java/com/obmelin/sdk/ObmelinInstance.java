@@ -164,7 +164,7 @@ public final class ObmelinInstance {
                 if (loop != null) {
                     Thread thread = loop.getThread();
                     if (thread != null && thread.isAlive()) {
-                        instance.handler.removeCallbacksAndMessages(reportRunnable);
+                        instance.handler.removeCallbacks(reportRunnable);
                         // Reports right away against the new URL; from then on the runnable
                         // reschedules itself.
                         instance.handler.post(reportRunnable);
@@ -321,6 +321,11 @@ public final class ObmelinInstance {
                             SdkCore.shared.getConfigName());
                 }
             } catch (Throwable ignored) {
+            } finally {
+                if (responseInputStream != null) {
+                    responseInputStream.close();
+                }
+                conn.disconnect();
             }
             return;
         }
@@ -335,6 +340,10 @@ public final class ObmelinInstance {
             throw e;
         }
         this.emitEvent(SdkEventListener.Severity.ERROR, "HTTP " + responseCode + " " + responseMessage);
+        if (responseInputStream != null) {
+            responseInputStream.close();
+        }
+        conn.disconnect();
     }
 
     native byte[] getSignedJsonString(String luv);
