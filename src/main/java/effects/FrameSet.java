@@ -2,6 +2,7 @@ package effects;
 
 import android.graphics.Bitmap;
 
+import java.util.Arrays;
 import java.util.UUID;
 
 class FrameSet
@@ -56,5 +57,10 @@ class FrameSet
             return true;
         }
         return false;
+    }
+    
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(this.keys);
     }
 }
