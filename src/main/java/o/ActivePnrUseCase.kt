@@ -38,7 +38,12 @@ class ActivePnrUseCase @InjectConstructor constructor(
     private val displayContext: TripDisplayContext
 ) {
 
+    @Volatile
     private var isFetching: Boolean = false
+
+    private fun tryStartFetching(): Boolean = synchronized(this) {
+        if (isFetching) false else { isFetching = true; true }
+    }
 
     private var isDeleting: Boolean = false
 
@@ -56,13 +61,12 @@ class ActivePnrUseCase @InjectConstructor constructor(
         val startTime = System.currentTimeMillis()
         // A second call while a fetch is running returns at once without fetching or changing the
         // screen.
-        if (isFetching) {
+        if (!tryStartFetching()) {
             Logger.debug(
                 "ActivePnrUseCase-> invokeSilentMode-> duringFetching ABORT!!"
             )
             return
         }
-        isFetching = true
         silentModeManager.isInSilentMode = true
         try {
             Logger.debug(
@@ -414,14 +418,13 @@ class ActivePnrUseCase @InjectConstructor constructor(
         Logger.debug(
             "ActivePnrUseCase-> getUserActivePnrFlow-> starting point"
         )
-        if (isFetching) {
+        if (!tryStartFetching()) {
             Logger.debug(
                 "ActivePnrUseCase-> getUserActivePnrFlow-> duringFetching ABORT!!"
             )
             // Completes the flow without emitting anything.
             return@flow
         }
-        isFetching = true
         try {
             TripsScreen.showLoading()
             val userActivePNRsResponse = fetchUserActivePnrs()
