@@ -4,7 +4,10 @@ public final class AggregateException {
     public static String checkIndex(int index, int size, String description) {
         // Only a negative size throws; otherwise a message is returned, not thrown.
         if (size >= 0) {
-            Object[] args = {description, 0, size};
+            if (index < 0) {
+                return format("%s (%s) must not be negative", description, index);
+            }
+            Object[] args = {description, index, size};
             return format("%s (%s) must be less than size (%s)", args);
         }
         StringBuilder sb = new StringBuilder();
