@@ -14,6 +14,7 @@ import java.util.ArrayList;
 public final class AnimatedMoveViewJob extends ListViewHolder {
     private final ModalHostViewManagerInterface binding;
     private final BarDataProvider listener;
+    private AnimatedMoveViewJob$PageChangeListener registeredPageChangeListener;
 
     public AnimatedMoveViewJob(final ModalHostViewManagerInterface binding, final BarDataProvider listener) {
         super(binding.root);
@@ -53,8 +54,12 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
             final androidx.viewpager2.widget.ViewPager2 viewPager6 = this.binding.viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager6, "");
             final AnimatedMoveViewJob$PageChangeListener pageChangeListener = new AnimatedMoveViewJob$PageChangeListener();
-            // Every bind adds another listener instance; its onPageSelected does nothing.
+            // Every bind replaces the previous listener instance; its onPageSelected does nothing.
+            if (this.registeredPageChangeListener != null) {
+                viewPager6.unregisterOnPageChangeCallback(this.registeredPageChangeListener);
+            }
             viewPager6.registerOnPageChangeCallback(pageChangeListener);
+            this.registeredPageChangeListener = pageChangeListener;
             // With one image the indicator is INVISIBLE (4) and keeps its space. Otherwise it is
             // VISIBLE (0), and that includes an empty list.
             if (images.size() == 1) {
