@@ -59,7 +59,8 @@ public final class AppData {
             return israelTimezoneOffset;
         }
         // Falls back to the device's raw timezone offset in whole hours.
-        String str = "+" + TimeUnit.HOURS.convert(new GregorianCalendar().getTimeZone().getRawOffset(), TimeUnit.MILLISECONDS);
+        long hours = TimeUnit.HOURS.convert(new GregorianCalendar().getTimeZone().getRawOffset(), TimeUnit.MILLISECONDS);
+        String str = (hours < 0 ? "" : "+") + hours;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("AppData->getIsraelTimezoneOffset FIXED: ");
         sb2.append(str);
