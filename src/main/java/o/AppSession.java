@@ -87,7 +87,7 @@ public class AppSession {
                 countryIso = null;
             }
         }
-        return countryIso != null ? countryIso.toUpperCase(java.util.Locale.ROOT) : "IL";
+        return !TextUtils.isEmpty(countryIso) ? countryIso.toUpperCase(java.util.Locale.ROOT) : "IL";
     }
 
     /** Signed in: the shared session holds a session token. */
@@ -153,6 +153,7 @@ public class AppSession {
         token = null;
         authToken = null;
         sessionId = null;
+        smSession = null;
         userId = 0;
         memberId = null;
         user = null;
