@@ -831,7 +831,7 @@ public class AppUtils {
             AppState.instance = new AppState();
         }
         AppSession session = AppState.instance.getUserSession();
-        return AppUrls.buildUrl(false, accessToken, refreshToken, session == null || session.isLoggedIn(), language, -1);
+        return AppUrls.buildUrl(isDirectFlights, accessToken, refreshToken, session == null || session.isLoggedIn(), language, -1);
     }
 
     public static void validatePassword(String password, PasswordListener passwordListener){
