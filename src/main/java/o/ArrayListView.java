@@ -25,15 +25,14 @@ final class ArrayListView<T> extends AbstractList<T> implements RandomAccess {
         return this.items[i];
     }
 
-    // Compares by identity, not equals()
+    // Compares with equals(), as indexOf() does
     @Override
     public final boolean contains(Object object) {
         T[] tArr = this.items;
         int length = tArr.length;
         for (int i = 0; i < length; i++) {
-            // A null argument matches a null slot. The inherited indexOf() still uses equals(), so
-            // the two can disagree.
-            if (tArr[i] == object) {
+            // A null argument matches a null slot.
+            if (object == null ? tArr[i] == null : object.equals(tArr[i])) {
                 return true;
             }
         }
