@@ -63,13 +63,14 @@ class BaggageFlightView : FrameLayout {
     }
 
     /**
-     * Visibility is only ever set to GONE here. A non-null item fills the text but does not make
-     * the view visible again.
+     * A null item hides the view. A non-null item fills the text and makes the view visible
+     * again.
      */
     fun setData(item: BaggageTagsFlightItem?) {
         if (item == null) {
             this.visibility = View.GONE
         } else {
+            this.visibility = View.VISIBLE
             val via = item.isConnection
             if (via) {
                 this.binding.toTitleView.setText("via")
