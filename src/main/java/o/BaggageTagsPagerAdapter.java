@@ -160,12 +160,12 @@ public final class BaggageTagsPagerAdapter extends updateChildrenImportantForAcc
                 // position. Setting only one state would leave the previous item's state in place.
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 if (baggageTagsItem2.weightHidden) {
-                    View view = baggageTagViewHolder.views.passengerName;
+                    View view = baggageTagViewHolder.views.weight;
                     view.setVisibility(8);
                     View view2 = baggageTagViewHolder.views.weightIcon;
                     view2.setVisibility(8);
                 } else {
-                    View view3 = baggageTagViewHolder.views.passengerName;
+                    View view3 = baggageTagViewHolder.views.weight;
                     view3.setVisibility(0);
                     View view4 = baggageTagViewHolder.views.weightIcon;
                     view4.setVisibility(0);
