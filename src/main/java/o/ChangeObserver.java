@@ -9,7 +9,7 @@ final class ChangeObserver extends ContentObserver {
     ChangeObserver(ChangeListener listener, Handler handler) {
         // With a null Handler, ContentObserver runs onChange on the thread that delivers the
         // change.
-        super(null);
+        super(handler);
         this.listener = listener;
     }
 
