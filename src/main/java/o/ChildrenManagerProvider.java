@@ -18,6 +18,15 @@ public final class ChildrenManagerProvider implements access$2600<LatLngBounds> 
     private Provider<GoogleMapOptions> options;
     private Provider<JsonTextExtractor> jsonTextExtractor;
 
+    public ChildrenManagerProvider(Provider<Application> application, Provider<SeatConstants> seatConstants, Provider<Placeholder> placeholder, Provider<BoardingPlaceholder> boardingPlaceholder, Provider<GoogleMapOptions> options, Provider<JsonTextExtractor> jsonTextExtractor) {
+        this.application = application;
+        this.seatConstants = seatConstants;
+        this.placeholder = placeholder;
+        this.boardingPlaceholder = boardingPlaceholder;
+        this.options = options;
+        this.jsonTextExtractor = jsonTextExtractor;
+    }
+
     public static LatLngBounds provide(Application application, BoardingPlaceholder boardingPlaceholder, SeatConstants seatConstants, Placeholder placeholder, JsonTextExtractor jsonTextExtractor, GoogleMapOptions options) {
         LatLngBounds bounds = TimelineUseCases.INSTANCE.provideLatLngBounds(application, boardingPlaceholder, seatConstants, placeholder, jsonTextExtractor, options);
         // A null from the module becomes an NPE here instead of being injected.
