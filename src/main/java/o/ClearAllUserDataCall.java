@@ -6,6 +6,6 @@ public class ClearAllUserDataCall {
     @Override
     public String toString() {
         // A null userDataType is appended as the text null.
-        return new StringBuilder().append("ClearAllUserDataCall{\"userDataType\":\"").append(this.userDataType).append('}').toString();
+        return new StringBuilder().append("ClearAllUserDataCall{\"userDataType\":\"").append(this.userDataType).append("\"}").toString();
     }
 }
