@@ -46,8 +46,8 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         int i = 17;
-        for (Boolean statusCode : statuses.values()) {
-            i = (i * 31) + toStatusCode(statusCode);
+        for (ConsentType consentType : ConsentType.values()) {
+            i = (i * 31) + toStatusCode((Boolean) statuses.get(consentType));
         }
         return i;
     }
