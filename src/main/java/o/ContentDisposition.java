@@ -101,7 +101,7 @@ public final class ContentDisposition {
                         // An empty charset means UTF-8; an unsupported one falls back to group 2,
                         // which may be null.
                         return java.net.URLDecoder.decode(m.group(4), m.group(3).isEmpty() ? "UTF-8" : m.group(3));
-                    } catch (java.io.UnsupportedEncodingException e) {
+                    } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
                     }
                 }
                 return m.group(2);
