@@ -49,7 +49,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         if (z) {
             return null;
         }
-        if (i < this.items.size()) {
+        if (i >= 0 && i < this.items.size()) {
             return this.items.get(i);
         }
         return null;
