@@ -33,11 +33,12 @@ public final class DateFormatUtils {
 
     public static boolean isYesterday(long timeMillis) {
         Calendar now = Calendar.getInstance();
+        now.add(Calendar.DAY_OF_YEAR, -1);
         Calendar other = Calendar.getInstance();
         other.setTimeInMillis(timeMillis);
-        // Field 5 is DAY_OF_MONTH, and only the day numbers are compared. For example, today on
-        // the 1st against the 31st gives -30, so it is false.
-        return now.get(5) - other.get(5) == 1;
+        // Yesterday's year and day of year are compared, so month and year boundaries are handled.
+        return now.get(Calendar.YEAR) == other.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR);
     }
 
     public static String formatDateOnlyLocal(Date date) {
