@@ -21,7 +21,7 @@ public final class DateSignal extends JsonDeserializer<Object> {
         String text = type.getText();
         // digit strings are read as epoch milliseconds
         if (text.matches("\\d+(?:\\.\\d+)?")) {
-            return new Date(Long.valueOf(text).longValue());
+            return new Date(new java.math.BigDecimal(text).longValue());
         }
         try {
             return format.parse(text);
