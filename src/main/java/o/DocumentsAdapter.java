@@ -53,8 +53,23 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DocumentItem d = getDocument(position);
-        // A null or invalid document is not bound, so the holder keeps whatever an earlier bind
+        // A null or invalid document is not bound; its holder is cleared of what an earlier bind
         // set.
+        if (d == null || !DocumentValidator.isValid(d)) {
+            if (viewHolder instanceof PdfViewHolder) {
+                PdfViewHolder pdfVH = (PdfViewHolder) viewHolder;
+                pdfVH.previewView.setOnClickListener(null);
+                pdfVH.deleteView.setOnClickListener(null);
+                pdfVH.previewView.setImageDrawable(null);
+            } else if (viewHolder instanceof ImageViewHolder) {
+                ImageViewHolder imageVH = (ImageViewHolder) viewHolder;
+                com.bumptech.glide.Glide.with(imageVH.itemView.getContext()).clear(imageVH.imageView);
+                imageVH.nameView.setText(null);
+                imageVH.imageView.setOnClickListener(null);
+                imageVH.removeView.setOnClickListener(null);
+                imageVH.removeView.setVisibility(View.GONE);
+            }
+        }
         if (d != null && DocumentValidator.isValid(d)) {
             if (viewHolder instanceof PdfViewHolder) {
                 PdfViewHolder pdfVH = (PdfViewHolder) viewHolder;
@@ -72,12 +87,14 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             PdfRenderer renderer;
                             try {
                                 renderer = new PdfRenderer(open);
-                            } catch (SecurityException e) {
+                            } catch (IOException | SecurityException e) {
+                                open.close();
                                 e.printStackTrace();
                                 return;
                             }
                             // A PDF with no pages leaves the preview as it was.
                             if (renderer.getPageCount() <= 0) {
+                                renderer.close();
                                 return;
                             }
                             PdfRenderer.Page openPage = renderer.openPage(0);
@@ -128,8 +145,10 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 imageVH.removeView.setColorFilter(ColorResources.getColor(imageVH.itemView.getContext(), 2131034266));
                                 // This replaces the formatted file name set above.
                                 imageVH.nameView.setText(imageVH.itemView.getContext().getResources().getString(2131951866));
+                                imageVH.removeView.setOnClickListener(null);
                             } else {
                                 imageVH.container.setVisibility(View.VISIBLE);
+                                imageVH.removeView.clearColorFilter();
                                 imageVH.removeView.setVisibility(View.VISIBLE);
                                 imageVH.removeView.setImageResource(2131165431);
                                 ClickBinder.bind(imageVH.removeView, new ImageRemoveClickListener(this, viewHolder, d));
