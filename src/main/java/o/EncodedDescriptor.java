@@ -10,7 +10,7 @@ public final class EncodedDescriptor {
         // and gives an empty string.
         int i = this.data[this.offset];
         char c;
-        StringBuffer stringBuffer = new StringBuffer(i << 1);
+        StringBuffer stringBuffer = new StringBuffer(i < 0 ? 0 : i << 1);
         for (int i2 = 0; i2 < i; i2++) {
             // Each step takes two bytes. Code 3 also prints the following byte as a number.
             switch (this.data[this.offset + (i2 << 1) + 1]) {
