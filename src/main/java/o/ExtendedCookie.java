@@ -45,7 +45,7 @@ public final class ExtendedCookie extends BasicClientCookie implements SetCookie
     }
 
     /**
-     * A discard cookie is never persistent and always counts as expired, whatever its expiry date.
+     * A discard cookie is never persistent, whatever its expiry date; it lasts only for the session.
      */
     @Override
     public final boolean isPersistent() {
@@ -54,7 +54,7 @@ public final class ExtendedCookie extends BasicClientCookie implements SetCookie
 
     @Override
     public final boolean isExpired(Date date) {
-        return this.discard || super.isExpired(date);
+        return super.isExpired(date);
     }
 
     @Override
