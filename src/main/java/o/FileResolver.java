@@ -23,6 +23,7 @@ public final class FileResolver {
     returnCursor.moveToFirst();
     String name = (returnCursor.getString(nameIndex));
     returnCursor.getLong(sizeIndex);
+    returnCursor.close();
     if (name != null) {
       // keep only the last path segment so the copy stays inside Docs
       name = new File(name).getName();
@@ -34,9 +35,8 @@ public final class FileResolver {
     // A file with the same name in Docs is overwritten.
     File docsFile = new File(context.getFilesDir() + "/" + "Docs" + "/" + name);
     // Any failure here is ignored, and the path is returned whether or not the copy completed.
-    try {
-      InputStream inputStream = context.getContentResolver().openInputStream(uri);
-      FileOutputStream outputStream = new FileOutputStream(docsFile);
+    try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+        FileOutputStream outputStream = new FileOutputStream(docsFile)) {
       int read;
       // Copies in 1 KiB chunks until read returns -1 at end of stream.
       final byte[] buffers = new byte[1024];
