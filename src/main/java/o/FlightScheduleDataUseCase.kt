@@ -17,6 +17,7 @@ class FlightScheduleDataUseCase @setIsCanceled constructor(
     private val context: Context,
     private val repository: FlightScheduleRepository
 ) {
+    @Volatile
     private var isFetching = false
 
     private val mutableState: MutableStateFlow<FlightScheduleState> = MutableStateFlow(FlightScheduleState.Idle)
@@ -29,12 +30,11 @@ class FlightScheduleDataUseCase @setIsCanceled constructor(
         return flow {
             // A collection that starts while another is fetching emits nothing and only marks the
             // state as Loading.
-            if (isFetching) {
+            if (!synchronized(this@FlightScheduleDataUseCase) { if (isFetching) false else { isFetching = true; true } }) {
                 AppLogger.d("FlightScheduleDataUseCase-> getFlightScheduleData-> duringFetching ABORT!!")
                 mutableState.value = FlightScheduleState.Loading
                 return@flow
             }
-            isFetching = true
 
             // A cached result skips the request and reports Success(true) without a Loading
             // emission.
