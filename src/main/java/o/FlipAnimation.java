@@ -16,6 +16,12 @@ public final class FlipAnimation extends Animation {
 
   private float degreesZ;
 
+  public FlipAnimation(float degreesX, float degreesY, float degreesZ) {
+    this.degreesX = degreesX;
+    this.degreesY = degreesY;
+    this.degreesZ = degreesZ;
+  }
+
   @Override
   public final void initialize(int width, int height, int parentWidth, int parentHeight) {
     super.initialize(width, height, parentWidth, parentHeight);
@@ -30,10 +36,9 @@ public final class FlipAnimation extends Animation {
     Matrix matrix = transformation.getMatrix();
     Camera camera = new Camera();
     camera.save();
-    float degrees = n * 0f;
-    camera.rotateX(degrees);
-    camera.rotateY(degrees);
-    camera.rotateZ(degrees);
+    camera.rotateX(n * degreesX);
+    camera.rotateY(n * degreesY);
+    camera.rotateZ(n * degreesZ);
     // Overwrites whatever the Transformation's matrix held with the camera's rotation.
     camera.getMatrix(matrix);
     camera.restore();
