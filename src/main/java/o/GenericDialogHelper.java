@@ -32,7 +32,7 @@ public final class GenericDialogHelper {
         Preconditions.checkNotNullParameter(fragment, "");
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Preconditions.checkNotNullExpressionValue(parentFragmentManager, "");
-        helper.showDefaultDialog(context, parentFragmentManager, null);
+        helper.showDefaultDialog(context, parentFragmentManager, listener);
     }
 
     public final void showDefaultDialog(FragmentActivity activity, FragmentManager fragmentManager, GenericBottomSheetDialog.Listener listener) {
