@@ -27,8 +27,8 @@ public final class ImageSaver {
 
     /**
      * Static with an explicit receiver and a mask i. Bit 4 resets num to null and bit 8 resets z
-     * to false; other bits are ignored. Returns Unavailable only when there is neither a view nor
-     * a cached bitmap.
+     * to false; other bits are ignored. Returns Unavailable when there is neither a view nor a
+     * cached bitmap, or when the JPEG could not be written.
      */
     public static ImageResult saveImage(ImageSaver imageSaver, View view, String str, Integer num, boolean z, int i) {
         try {
@@ -72,8 +72,10 @@ public final class ImageSaver {
             File file = new File(imageSaver.context.getFilesDir(), str2 + ".jpeg");
             OutputStream fileOutputStream = new FileOutputStream(file);
             Bitmap bitmap = imageSaver.cachedBitmap;
-            if (bitmap != null) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            if (bitmap != null && !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                fileOutputStream.close();
+                file.delete();
+                return ImageResult.Unavailable.INSTANCE;
             }
             fileOutputStream.flush();
             fileOutputStream.close();
