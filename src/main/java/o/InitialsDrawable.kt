@@ -19,6 +19,7 @@ class InitialsDrawable private constructor(
     fontSize: Int
 ) : Drawable() {
 
+    private val autoSize = fontSize <= 0
     private val circlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.GRAY }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = textColor
@@ -31,7 +32,7 @@ class InitialsDrawable private constructor(
         val r = bounds
         val radius = minOf(r.width(), r.height()) / 2f
         canvas.drawCircle(r.exactCenterX(), r.exactCenterY(), radius, circlePaint)
-        if (textPaint.textSize <= 0f) textPaint.textSize = radius
+        if (autoSize) textPaint.textSize = radius
         val y = r.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2
         canvas.drawText(text, r.exactCenterX(), y, textPaint)
     }
