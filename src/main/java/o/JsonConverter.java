@@ -27,8 +27,8 @@ public final class JsonConverter {
                 map.putArray(key, toWritableArray((JSONArray) value));
             } else if (value instanceof String) {
                 map.putString(key, (String) value);
-            } else if (value instanceof Double) {
-                map.putDouble(key, ((Double) value).doubleValue());
+            } else if (value instanceof Double || value instanceof Long) {
+                map.putDouble(key, ((Number) value).doubleValue());
             } else if (value instanceof Integer) {
                 map.putInt(key, ((Integer) value).intValue());
             } else if (value instanceof Boolean) {
@@ -57,8 +57,8 @@ public final class JsonConverter {
                 array.pushArray(toWritableArray((JSONArray) value));
             } else if (value instanceof String) {
                 array.pushString((String) value);
-            } else if (value instanceof Double) {
-                array.pushDouble(((Double) value).doubleValue());
+            } else if (value instanceof Double || value instanceof Long) {
+                array.pushDouble(((Number) value).doubleValue());
             } else if (value instanceof Integer) {
                 array.pushInt(((Integer) value).intValue());
             } else if (value instanceof Boolean) {
