@@ -8,13 +8,18 @@ public final class JsonUtils {
      */
     static ObjectMapper mapper;
 
+    private static synchronized ObjectMapper getMapper() {
+        if (mapper == null) {
+            ObjectMapper m = new ObjectMapper();
+            m.configure(SharedStateType.FAIL_ON_UNKNOWN_PROPERTIES, false);
+            mapper = m;
+        }
+        return mapper;
+    }
+
     public static String toJson(Object obj) {
         try {
-            if (mapper == null) {
-                mapper = new ObjectMapper();
-                mapper.configure(SharedStateType.FAIL_ON_UNKNOWN_PROPERTIES, false);
-            }
-            return mapper.writeValueAsString(obj);
+            return getMapper().writeValueAsString(obj);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -23,11 +28,7 @@ public final class JsonUtils {
 
     public static <T> T fromJson(String str, Class<T> cls) {
         try {
-            if (mapper == null) {
-                mapper = new ObjectMapper();
-                mapper.configure(SharedStateType.FAIL_ON_UNKNOWN_PROPERTIES, false);
-            }
-            return mapper.readValue(str, cls);
+            return getMapper().readValue(str, cls);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -39,6 +40,7 @@ public final class JsonUtils {
             try {
                 // Reformats with indentation by reading the text into a generic tree and writing
                 // it out again.
+                ObjectMapper mapper = getMapper();
                 return mapper.writerWithDefaultPrettyPrinter().writeValueAsString(mapper.readValue(str, Object.class));
             } catch (Exception ignored) {
                 // input that cannot be parsed is returned unchanged
