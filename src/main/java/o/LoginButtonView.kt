@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as setContextMenuHidden
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ open class LoginButtonView : FrameLayout, View.OnClickListener {
     private var scope: CoroutineScope? =
         CoroutineScope(ReactTextInputEvent.read() + setContextMenuHidden(null))
     private var clickListener: OnClickListener? = null
+    private var buttonActive = true
     private lateinit var binding: LoginButtonBinding
 
     @JvmOverloads
@@ -53,6 +55,7 @@ open class LoginButtonView : FrameLayout, View.OnClickListener {
     }
 
     fun setButtonActive(z: Boolean) {
+        buttonActive = z
         if (z) {
             setButtonEnabled(true)
             binding.buttonLayout.alpha = 1.0f
@@ -81,7 +84,7 @@ open class LoginButtonView : FrameLayout, View.OnClickListener {
     protected override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancelling stops a pending re-enable from touching the view after it leaves the window.
-        scope?.cancel()
+        scope?.coroutineContext?.cancelChildren()
     }
 
     override fun onClick(v: View) {
@@ -91,7 +94,7 @@ open class LoginButtonView : FrameLayout, View.OnClickListener {
         // Re-enable the button shortly after the click, unless the scope was cancelled meanwhile
         scope?.launch {
             delay(200L)
-            if (isActive) {
+            if (isActive && buttonActive) {
                 setButtonEnabled(true)
             }
         }
