@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class MeasureInWindowProvider implements access$2600<ImageSaver> {
     private Provider<Application> application;
 
+    public MeasureInWindowProvider(Provider<Application> application) {
+        this.application = application;
+    }
+
     public static ImageSaver provide(Application application) {
         ImageSaver imageSaver = TimelineUseCases.INSTANCE.provideImageSaver(application);
         // A null from the module becomes an NPE instead of being injected.
