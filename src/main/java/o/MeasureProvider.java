@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MeasureProvider implements access$2600<GoogleMapOptions> {
     private Provider<Application> application;
 
+    public MeasureProvider(Provider<Application> application) {
+        this.application = application;
+    }
+
     public static GoogleMapOptions provide(Application application) {
         GoogleMapOptions options = TimelineUseCases.INSTANCE.provideGoogleMapOptions(application);
         // A null from the module becomes an NPE instead of being injected.
