@@ -3,15 +3,17 @@ package o;
 final class MemoryPressureRouter implements Runnable
 {
     private final Runnable runnable;
+    private final int priority;
     
     public MemoryPressureRouter(final Runnable runnable, final int n) {
         this.runnable = runnable;
+        this.priority = n;
     }
     
     @Override
     public final void run() {
-        // Resets this thread to the default priority 0 before running the task.
-        android.os.Process.setThreadPriority(0);
+        // Sets this thread to the given priority before running the task.
+        android.os.Process.setThreadPriority(this.priority);
         this.runnable.run();
     }
 }
