@@ -42,7 +42,7 @@ public final class MenuChildAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return null;
         }
         NullChecks.checkNotNull((Object)this.items);
-        if (n >= ((ArrayList)this.items).size()) {
+        if (n < 0 || n >= ((ArrayList)this.items).size()) {
             return null;
         }
         NullChecks.checkNotNull((Object)this.items);
