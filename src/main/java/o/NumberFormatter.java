@@ -1,7 +1,9 @@
 package o;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public final class NumberFormatter {
     // Whole values are formatted as integers, others are rounded to two decimals first
@@ -11,7 +13,7 @@ public final class NumberFormatter {
         // The test is on the text of the value: 2.0 prints as "2.0" and takes the integer branch,
         // while 2.5 prints as "2.5" and does not.
         if (!strValueOf.endsWith("0")) {
-            String strFormat = new DecimalFormat("#.##").format(d);
+            String strFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(d);
             try {
                 AppLogger logger = AppLogger.getInstance();
                 logger.log("integerIfStartWithZeroOrDoubleWithOneDecimal-> double number: " + d + " ,stringValue:" + strValueOf);
