@@ -88,8 +88,8 @@ class OperationsAdapter(
             holder.date.text = ""
             holder.points.text = ""
             holder.description.text = (item as? OperationsListItem.Message)?.text ?: ""
-            holder.itemView.minimumHeight = ((item as? OperationsListItem.Spacer)?.height ?: 0) *
-                holder.itemView.resources.displayMetrics.density.toInt()
+            holder.itemView.minimumHeight = (((item as? OperationsListItem.Spacer)?.height ?: 0) *
+                holder.itemView.resources.displayMetrics.density).toInt()
             holder.itemView.setOnClickListener(null)
         } else if (holder is OperationHolder && item is OperationsListItem.Operation) {
             holder.itemView.minimumHeight = 0
