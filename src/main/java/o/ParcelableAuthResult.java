@@ -39,7 +39,7 @@ public final class ParcelableAuthResult extends ParcelableBase
      * Always builds operation type 2 with no PendingIntent and no legacy tag.
      */
     public static ParcelableAuthResult create(final IInterface interface1, final CallbackStub callback, final String legacyTag, final String tag) {
-        final IInterface binderInterface = interface1 == null ? null : interface1;
+        final IBinder binderInterface = interface1 == null ? null : interface1.asBinder();
         return new ParcelableAuthResult(2, (IBinder)binderInterface, (IBinder)callback, null, null, tag);
     }
     
