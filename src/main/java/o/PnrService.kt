@@ -7,6 +7,7 @@ import app.WsListener
 import com.android.volley.ParseError
 import com.android.volley.VolleyError
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 import common.Resource
 import javax.inject.Inject
@@ -86,6 +87,9 @@ class PnrService @Inject constructor(private val client: OkHttpClient) {
             } catch (e: IOException) {
                 AppLogger.log("PnrService-> $path-> ERROR: ${e.message}")
                 Resource.Failure(exception = e, message = e.message)
+            } catch (e: JsonParseException) {
+                AppLogger.log("PnrService-> $path-> ERROR: ${e.message}")
+                Resource.Failure(message = e.message)
             }
         }
 
