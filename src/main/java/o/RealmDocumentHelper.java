@@ -144,6 +144,7 @@ public final class RealmDocumentHelper {
                     itemsCallback.onItemsLoadFailed();
                     return;
                 }
+                shown.clear();
                 ArrayList<DocumentItem> items = new ArrayList<>();
                 for (Document document : documents) {
                     DocumentItem item = new DocumentItem(document.getName(), document.getData(), document.getType(),
