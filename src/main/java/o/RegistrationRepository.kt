@@ -29,7 +29,7 @@ class RegistrationRepository @Inject constructor(
     fun requestAnotherSmsCode(): Flow<WsResult<*>> = flow {
         emit(WsResult.Loading)
         val request = MatmidRequestAuthCodeRequest(
-            phoneNumber = RegistrationSession.getPhoneNumber().orEmpty(),
+            phoneNumber = RegistrationSession.getPhoneNumber()?.let { RegistrationSession.formatPhoneNumber(it) }.orEmpty(),
             countryMobilePrefix = RegistrationSession.getCountryCode().orEmpty()
         )
         emit(toWsResult(suspendCoroutineUninterceptedOrReturn<Any?> { apiService.loyaltyRequestAuthCode(request, it) }))
