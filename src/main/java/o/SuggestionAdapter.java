@@ -42,9 +42,9 @@ public final class SuggestionAdapter extends ArrayAdapter<CountryCodeItem> {
                 // With a null constraint, results keep a null value and count 0, so the list shown
                 // is left unchanged.
                 if (constraint != null) {
-                    // filteredItems is reused on every call, and the results hold this same list
-                    // rather than a copy.
-                    filteredItems.clear();
+                    // filteredItems is replaced with a new list on every call, so a list already
+                    // handed to publishResults is never changed here.
+                    filteredItems = new ArrayList<>();
 
                     for (CountryCodeItem item : allItems) {
                         // Case-insensitive substring match on the code only. Labels are not
