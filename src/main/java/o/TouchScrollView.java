@@ -60,9 +60,9 @@ public class TouchScrollView extends BaseScrollView {
     @Override
     public void onScrollChanged(final int n, final int n2, final int n3, final int n4) {
         super.onScrollChanged(n, n2, n3, n4);
-        // Each change between n and n3 cancels the pending runnable and reposts it. The runnable
+        // Each change between n2 and n4 cancels the pending runnable and reposts it. The runnable
         // therefore fires only after 200 ms with no such change.
-        if (Math.abs(n3 - n) > 0) {
+        if (Math.abs(n4 - n2) > 0) {
             if (this.scrollEndRunnable != null) {
                 this.removeCallbacks(this.scrollEndRunnable);
             }
