@@ -95,7 +95,8 @@ class UserRepository @Inject constructor(private val client: OkHttpClient, priva
             .build()
         client.newCall(request).execute().use { response ->
             val text = response.body?.string() ?: return null
-            val answer = JsonParser.parseString(text).asJsonObject
+            val answer = try { JsonParser.parseString(text) } catch (e: com.google.gson.JsonParseException) { null }
+                ?.takeIf { it.isJsonObject }?.asJsonObject ?: return null
             if (!response.isSuccessful || answer.get("Status")?.asBoolean != true) return null
             return answer.get("Content")
         }
