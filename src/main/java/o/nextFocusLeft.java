@@ -54,7 +54,11 @@ public final class nextFocusLeft implements lambda$init$1 {
     }
 
     public static nextFocusLeft write(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new nextFocusLeft((LinearLayout) inflater.inflate(R.layout.dialog_menu_my_settings, parent, attachToParent));
+        View inflated = inflater.inflate(R.layout.dialog_menu_my_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(inflated);
+        }
+        return new nextFocusLeft((LinearLayout) inflated);
     }
 
     @Override
