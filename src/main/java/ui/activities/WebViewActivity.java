@@ -428,7 +428,10 @@ public class WebViewActivity extends BaseActivity {
 
                     if (!requestUrl.startsWith("js:")) {
                         if (requestUrl.startsWith("mailto:")) {
-                            view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(requestUrl)));
+                            try {
+                                view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(requestUrl)));
+                            } catch (ActivityNotFoundException ignored) {
+                            }
                             return true;
                         }
 
@@ -512,7 +515,7 @@ public class WebViewActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(error.getUrl())) {
                     String host = Uri.parse(error.getUrl()).getHost();
                     if (host != null && host.contains("insurance.airline-club")) {
-                        handler.proceed();
+                        handler.cancel();
                         return;
                     }
                 }
