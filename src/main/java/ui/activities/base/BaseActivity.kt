@@ -112,7 +112,7 @@ abstract class BaseActivity<VB : ScreenBinding> : LocaleAwareCompatActivity() {
     }
 
     fun hideLoader() {
-        if (isFinishing) {
+        if (progressDialog?.isShowing != true) {
             return
         }
         progressDialog?.let {
