@@ -114,8 +114,8 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
     public final void getUserActivePnrFlow(boolean isSilentMode, boolean isNeedToOverrideCurrentPnr) {
         AppDispatchers defaultDispatcher = AppDispatchers.DEFAULT;
         Checks.checkNotNull("MainActivitySharedViewModel-> getUserActivePnrFlow", "");
-        // The event always asks for a non-silent fetch that overrides the current PNR.
-        MainActivityEvent.GetUserActivePnrFlow getUserActivePnrFlow = new MainActivityEvent.GetUserActivePnrFlow(false, true);
+        // The event carries the caller's silent-mode and override flags.
+        MainActivityEvent.GetUserActivePnrFlow getUserActivePnrFlow = new MainActivityEvent.GetUserActivePnrFlow(isSilentMode, isNeedToOverrideCurrentPnr);
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new MainActivitySharedViewModel$EventContinuation(this, getUserActivePnrFlow, null), 3);
     }
 
@@ -242,7 +242,7 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(mainActivitySharedViewModel), null, null, new MainActivitySharedViewModel$LoginFlowCollector(mainActivitySharedViewModel, loginFlowState, null), 3);
             return;
         }
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(mainActivitySharedViewModel), null, null, new MainActivitySharedViewModel$EventContinuation(mainActivitySharedViewModel, new MainActivityEvent.NavigateToLoginActivity(pageType, false), null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(mainActivitySharedViewModel), null, null, new MainActivitySharedViewModel$EventContinuation(mainActivitySharedViewModel, new MainActivityEvent.NavigateToLoginActivity(pageType, isFromAutoLogin), null), 3);
     }
 
     public final void navigateToRegistration() {
@@ -687,8 +687,8 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
         }
 
         /**
-         * Example hashes: (false, true) gives 0*31 + 1 = 1, which is the value
-         * getUserActivePnrFlow sends. (true, false) gives 31, and (true, true) gives 32.
+         * Example hashes: (false, true) gives 0*31 + 1 = 1. (true, false) gives 31, and
+         * (true, true) gives 32.
          */
         public static final class GetUserActivePnrFlow extends MainActivityEvent {
             final boolean isNeedToOverrideCurrentPnr;
@@ -952,8 +952,8 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
                 super((byte) 0);
                 Checks.checkNotNull(pageType, "");
                 this.pageType = pageType;
-                // The auto-login flag is always stored as false.
-                this.isFromAutoLogin = false;
+                // The auto-login flag is stored as given.
+                this.isFromAutoLogin = isFromAutoLogin;
             }
 
             @Override
@@ -971,7 +971,7 @@ public final class MainActivitySharedViewModel extends ApplicationViewModel {
 
             @Override
             public final int hashCode() {
-                // With isFromAutoLogin always false, this reduces to pageType.hashCode() * 31.
+                // With isFromAutoLogin false, this reduces to pageType.hashCode() * 31.
                 return (this.pageType.hashCode() * 31) + (this.isFromAutoLogin ? 1 : 0);
             }
 
