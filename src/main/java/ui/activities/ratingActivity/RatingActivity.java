@@ -80,8 +80,11 @@ public class RatingActivity extends SharedViewModelActivity
         }
         // Any value shows step one; the value is not checked. The view model stores TRUE when
         // built, so the first observation shows it. A recreated activity observing the retained
-        // view model receives the value again and replaces the screen.
+        // view model receives the value again, but keeps the screen it already restored.
         viewModel.subject.observe(this, authorized -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.frameBody) != null) {
+                return;
+            }
             final FragmentTransaction tr = getSupportFragmentManager().beginTransaction();
             tr.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
             tr.replace(R.id.frameBody, RatingStepOneFragment.newInstance(), RatingStepOneFragment.TAG);
