@@ -487,7 +487,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
             buttonContainer.setPadding(buttonContainer.getPaddingLeft(), buttonContainer.getPaddingTop(), buttonContainer.getPaddingRight(), applyDimension);
             ((GenericLayoutBinding) getBinding()).messageView.setGravity(17);
             TextView textView2 = ((GenericLayoutBinding) getBinding()).messageView;
-            Object value2 = this.boldFont.ServiceStartNotAllowedException();
+            Object value2 = this.regularFont.ServiceStartNotAllowedException();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value2, "");
             textView2.setTypeface((Typeface) value2);
         }
