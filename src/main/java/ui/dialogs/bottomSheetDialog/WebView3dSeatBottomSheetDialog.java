@@ -216,7 +216,8 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
         }
         String sdkCookie = ViewUtil.write;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sdkCookie);
-        CookieManager.getInstance().setCookie("rbzsdk", sdkCookie);
+        CookieManager.getInstance().setCookie(".carrier-club.example", "rbzsdk=" + sdkCookie + ";path=/");
+        CookieManager.getInstance().setCookie(".carrier.example", "rbzsdk=" + sdkCookie + ";path=/");
         String contentUrl = this.htmlContent;
         if (contentUrl == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
