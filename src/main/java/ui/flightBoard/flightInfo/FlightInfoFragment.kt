@@ -176,8 +176,8 @@ class FlightInfoFragment :
     }
 
     /**
-     * Includes the first path point and the second-to-last point (takeOffSlider.first). With fewer
-     * than two points nothing is included, and LatLngBounds.Builder.build() throws.
+     * Includes the first path point and the last point (takeOffSlider.second). With exactly one
+     * point only that point is included. With no points LatLngBounds.Builder.build() throws.
      */
     private val pathBounds: LatLngBounds by lazy {
         val firstPoints = firstAndLastPoints()
@@ -190,7 +190,12 @@ class FlightInfoFragment :
             val middlePoint = currentPathPoints()[currentPathPoints().size / 2]
         }
         lastPoints?.let {
-            builder.include(LatLng(it.first.latitude, it.first.longitude))
+            builder.include(LatLng(it.second.latitude, it.second.longitude))
+        }
+        if (firstPoints == null) {
+            currentPathPoints().firstOrNull()?.let {
+                builder.include(LatLng(it.latitude, it.longitude))
+            }
         }
         builder.build()
     }
@@ -375,6 +380,34 @@ class FlightInfoFragment :
         if (currentPathPoints().isNotEmpty()) {
             getBinding().mapView.onResume()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (currentPathPoints().isNotEmpty()) {
+            getBinding().mapView.onStart()
+        }
+    }
+
+    override fun onPause() {
+        if (currentPathPoints().isNotEmpty()) {
+            getBinding().mapView.onPause()
+        }
+        super.onPause()
+    }
+
+    override fun onStop() {
+        if (currentPathPoints().isNotEmpty()) {
+            getBinding().mapView.onStop()
+        }
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        if (currentPathPoints().isNotEmpty()) {
+            getBinding().mapView.onDestroy()
+        }
+        super.onDestroyView()
     }
 
     private fun onEmptyRouteCheck() {

@@ -26,6 +26,18 @@ public class MapView extends FrameLayout {
     public final void onResume() {
     }
 
+    public final void onStart() {
+    }
+
+    public final void onPause() {
+    }
+
+    public final void onStop() {
+    }
+
+    public final void onDestroy() {
+    }
+
     public void getMapAsync(final OnMapReadyCallback callback) {
         if (map == null) map = new GoogleMap();
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
