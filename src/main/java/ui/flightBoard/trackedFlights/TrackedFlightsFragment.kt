@@ -71,10 +71,9 @@ class TrackedFlightsFragment : Hilt_TrackedFlightsFragment<FragmentTrackedFlight
     }
 
     override fun onTrackedChanged(flight: FlightResponse, set: Boolean) {
+        // The server's answer becomes the shared store (FlightTracker), and the Success event
+        // below then redraws the list from that same store.
         flightSearchViewModel.trackFlight(flight, set)
-        // The flight leaves the shared store here, and the Success event below then redraws the
-        // list from that same store.
-        TrackedFlightsStore.getTrackedFlights()?.remove(flight)
     }
 
     override fun handleArguments(state: Bundle?) {
