@@ -117,7 +117,6 @@ class BiometricSessionEndedFragment :
                                 clearState()
                                 handleSuccess(response)
                             }
-                            logout()
                         }
                         is LoginResponse.Failure -> Unit
                         LoginResponse.Pending -> {
