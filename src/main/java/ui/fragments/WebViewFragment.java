@@ -544,6 +544,8 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
             if (((CharSequence) url).length() > 0) {
                 if (StringSearch.contains(url, "facebook.com", false) || StringSearch.contains(url, "booking.com", false) || StringSearch.contains(url, "booking.co.il", false) || StringSearch.contains(url, "rentalcars.com", false) || StringSearch.contains(url, "paypal", false)) {
                     webView.getSettings().setUserAgentString((String) null);
+                } else if (StringHelper.contains$default(url, "FLY", false, 2, (Object) null) || StringHelper.contains$default(url, "ACME", false, 2, (Object) null) || StringHelper.contains$default(url, ("ACME").toLowerCase(Locale.getDefault()), false, 2, (Object) null)) {
+                    webView.getSettings().setUserAgentString("AcmeMobile/2.0 (Android) Devstudio/1.0 (http://www.devstudio.example)");
                 }
 
                 if (StringSearch.contains(url, "whatsapp://", false)) {
@@ -557,7 +559,10 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
 
                 if (!StringHelper.startsWith((String) url, ("js:"), false)) {
                     if (StringHelper.startsWith((String) url, ("mailto:"), false)) {
-                        webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        try {
+                            webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                        }
                         return true;
                     }
 
@@ -581,7 +586,10 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
 
                     String lowerUrl = url.toLowerCase(Locale.getDefault());
                     if (StringSearch.contains(lowerUrl, ".pdf", false)) {
-                        webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        try {
+                            webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                        }
                         return true;
                     }
                 }
