@@ -63,12 +63,12 @@ public abstract class EWBaseFragment extends Hilt_EWBaseFragment {
 
     @Override
     public void onDestroyView() {
-        // This empties the parent container of all its children, not just this view, so the
-        // retained view can be attached again later.
+        // This detaches only this view from its parent container, so the retained view can be
+        // attached again later.
         if (fragmentView != null) {
             ViewGroup parent = (ViewGroup) fragmentView.getParent();
             if (parent != null) {
-                parent.removeAllViews();
+                parent.removeView(fragmentView);
             }
         }
         super.onDestroyView();
