@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import o.AppLogger
 import o.ArgumentReader
@@ -33,7 +34,7 @@ class LandingPageFragmentViewModel @Inject constructor(
 
     /**
      * Without replay, an event emitted while nothing collects is dropped, so the init-time events
-     * reach only a collector that is already subscribed.
+     * wait until a collector is subscribed before being emitted.
      */
     private val _navigation = MutableSharedFlow<Destination>()
     val navigation: SharedFlow<Destination> = _navigation.asSharedFlow()
@@ -44,7 +45,10 @@ class LandingPageFragmentViewModel @Inject constructor(
             // The non-null assertion holds because the same key was just checked to be neither
             // null nor empty.
             val dest = Destination.NavigateToWebViewActivityWithUrl(arguments.read<String>("url")!!)
-            viewModelScope.launch { emitEvent(_navigation, dest) }
+            viewModelScope.launch {
+                _navigation.subscriptionCount.first { it > 0 }
+                emitEvent(_navigation, dest)
+            }
         }
 
         // Send welcome push once, off the main thread
@@ -60,7 +64,10 @@ class LandingPageFragmentViewModel @Inject constructor(
             val manager = NotificationManagerCompat.from(application)
             if (!manager.areNotificationsEnabled()) {
                 val dest = Destination.RequestNotificationPermission
-                viewModelScope.launch { emitEvent(_navigation, dest) }
+                viewModelScope.launch {
+                    _navigation.subscriptionCount.first { it > 0 }
+                    emitEvent(_navigation, dest)
+                }
             }
         }
     }
