@@ -140,6 +140,12 @@ class SplashFragmentViewModel @Inject constructor(
         isDuringSplashFlow = false
     }
 
+    override fun onCleared() {
+        ioScope.cancel()
+        mainScope.cancel()
+        super.onCleared()
+    }
+
     //region initial data
     private fun initBasicData() {
         if (isInitialized) {
