@@ -179,7 +179,8 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
                         MainActivitySharedViewModel.MainActivityEvent.HideLoader action = MainActivitySharedViewModel.MainActivityEvent.HideLoader.INSTANCE;
                         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(mainActivitySharedViewModel), null, null,
                                 new MainActivitySharedViewModel$EventContinuation(mainActivitySharedViewModel, action, null), 3);
-                        // A success hides the loader and ends the wait without navigating.
+                        // A success hides the loader, opens the flight schedule and ends the wait.
+                        Navigation.navigate(menuFragment, R.id.action_menuFragment_to_flightSearchFragment, menuFragment.getCurrentDestinationId(), null, null, null, 28);
                         MenuFragment.stopFlightScheduleCollecting(menuFragment);
                     } else if (state instanceof FlightScheduleState.Error) {
                         MainActivitySharedViewModel mainActivitySharedViewModel = MenuFragment.getMainViewModel(menuFragment);
