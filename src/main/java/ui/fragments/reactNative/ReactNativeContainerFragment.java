@@ -200,6 +200,9 @@ public final class ReactNativeContainerFragment extends Hilt_ReactNativeContaine
         // The shared ReactNativeState is cleared each time this fragment is destroyed.
         ReactNativeState.clear();
         this.backPressCallback.remove();
+        if (this.reactRootView != null) {
+            this.reactRootView.unmountReactApplication();
+        }
     }
 
     /**
