@@ -326,7 +326,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         EditText editText2 = this.binding.ServiceStartNotAllowedException;
         clearAllViewportJobs.write(editText2, "");
         // Non-empty text must pass the check. A failure shows the error text from resources, and a
-        // pass restores only the normal backgrounds.
+        // pass restores the normal backgrounds and hides the error text.
         if (!ColorContrast$ColorContrastActivityLifecycleCallbacks.IconCompatParcelizer(editText2.getText().toString())) {
             z = false;
         }
@@ -342,6 +342,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         jni_YGNodeStyleGetMaxWidthJNI viewBinding2 = this.binding;
         viewBinding2.write.setBackgroundResource(R.drawable.simple_edit_text_selector);
         viewBinding2.ForegroundServiceStartNotAllowedException.setBackgroundResource(R.drawable.simple_edit_text_selector);
+        viewBinding2.MediaBrowserCompat$ItemReceiver.setVisibility(4);
     }
 
     public final void setCountryCode(CountryCodeItem countryCodeItem) {
