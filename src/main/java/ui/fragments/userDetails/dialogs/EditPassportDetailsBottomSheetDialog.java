@@ -77,9 +77,9 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
                     int systemBars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
                     DialogEditPersonalDetailsPassportInformationBinding binding = (DialogEditPersonalDetailsPassportInformationBinding) EditPassportDetailsBottomSheetDialog.this.getBinding();
                     Checks.checkNotNull(binding);
-                    // The padding is the system-bar bottom inset minus the keyboard inset. With a
-                    // 48 px navigation bar and the keyboard hidden, the padding is 48 - 0 = 48.
-                    binding.contentContainer.setPadding(0, 0, 0, systemBars - windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom);
+                    // The padding is the keyboard bottom inset minus the system-bar inset, never
+                    // below zero. With the keyboard hidden, the padding is 0.
+                    binding.contentContainer.setPadding(0, 0, 0, Math.max(0, windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom - systemBars));
                     // The insets are returned unconsumed, so child views still receive them.
                     return windowInsetsCompat;
                 }
