@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -42,6 +43,9 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
      * so failures from earlier prompts count toward the limit.
      */
     private var numberOfTriesCounter: Int = 0
+
+    /** The pending delayed re-show of the prompt after a failed attempt. */
+    private var retryJob: Job? = null
 
     val loginType =
         lazy {
@@ -109,7 +113,7 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
         Event.NavigateToLogin -> FragmentEvent.NavigateToAlternative
         Event.NavigateToMainActivityWithSuccessResult -> FragmentEvent.NavigateToMainWithSuccess
         is Event.NavigateToMainActivityWithSuccessResultWithDelay -> FragmentEvent.NavigateToMainWithDelay(event.delay)
-        is Event.PopFragment -> FragmentEvent.FinishSuggestion(true)
+        is Event.PopFragment -> FragmentEvent.FinishSuggestion(event.popViaNavController)
         is Event.ShowLoading -> FragmentEvent.ShowLoading(event.showLoading)
         Event.HandleEmptyResult -> FragmentEvent.ShowError(ErrorInfo())
         is Event.HandleServerError -> FragmentEvent.ShowError(ErrorInfo())
@@ -126,6 +130,7 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
 
     /** Back or exit: stops listening and leaves the screen the way its login type leaves it. */
     fun cancelAuthentication() {
+        retryJob?.cancel()
         emitEvent(Event.CancelBiometricPrompt)
         handleLoginType()
     }
@@ -214,7 +219,7 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
         emitEvent(Event.ShowAuthenticationFailed)
         // Runs in its own coroutine so the failure message stays up for RETRY_DELAY (1000 ms)
         // before the prompt is shown again, without blocking the caller.
-        viewModelScope.launch {
+        retryJob = viewModelScope.launch {
             delay(RETRY_DELAY)
             emitEvent(Event.ShowBiometricPrompt)
         }
@@ -224,6 +229,7 @@ class BiometricAuthenticationFragmentViewModel @Inject constructor(
      * The prompt is cancelled and biometrics turned off before leaving for login.
      */
     private fun emitNavigateToLogin() {
+        retryJob?.cancel()
         emitEvent(Event.CancelBiometricPrompt)
         BiometricState.setEnabled(false)
         emitEvent(Event.NavigateToLogin)
