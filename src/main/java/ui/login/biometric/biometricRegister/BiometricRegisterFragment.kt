@@ -40,7 +40,7 @@ class BiometricRegisterFragment :
     private val loginActivityModel: LoginActivitySharedViewModel by activityViewModels()
     private val biometricViewModel: BiometricRegisterFragmentViewModel by viewModels()
 
-    // Scope of the state collectors: recreated in onStart and cancelled in onPause
+    // Scope of the state collectors: recreated in onStart and cancelled in onStop
     private var loginFlowJob: CoroutineScope = CoroutineScope(Dispatchers.Main + setContextMenuHidden(null))
 
     /**
@@ -65,8 +65,12 @@ class BiometricRegisterFragment :
     // region lifecycle
     override fun onPause() {
         super.onPause()
-        loginFlowJob.cancel()
         AppLogger.d("BiometricRegisterFragment-> onPause")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        loginFlowJob.cancel()
     }
 
     override fun onStart() {
@@ -137,7 +141,7 @@ class BiometricRegisterFragment :
                     loginActivityModel.setLoading(false)
                     val model: LoginActivitySharedViewModel = loginActivityModel
                     // Navigation runs on the shared model's viewModelScope, so it is not cancelled
-                    // when loginFlowJob is cancelled in onPause.
+                    // when loginFlowJob is cancelled in onStop.
                     model.viewModelScope.launch {
                         model.navigate(LoginActivitySharedViewModel.Navigation.Login)
                     }
