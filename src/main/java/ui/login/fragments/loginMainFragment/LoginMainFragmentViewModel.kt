@@ -475,7 +475,7 @@ class LoginMainFragmentViewModel @`Easing$28` constructor(
     fun ServiceStartNotAllowedException() = onDismissLoading()
 
     /** Whether the device state offers a suggestion (fingerprint or remember me) before a password login. */
-    fun hasLoginSuggestion(): Boolean = deviceLockState.getPopupType() != CircularRevealLinearLayout.PopupType.NONE
+    fun hasLoginSuggestion(): Boolean = deviceLockState.getPopupType().let { it == CircularRevealLinearLayout.PopupType.BIOMETRIC_SUGGESTION || it == CircularRevealLinearLayout.PopupType.REMEMBER_ME_SUGGESTION }
 
     /** Hands a ViewAction to the views that listen on events. */
     suspend fun emitViewAction(action: ViewAction) {
