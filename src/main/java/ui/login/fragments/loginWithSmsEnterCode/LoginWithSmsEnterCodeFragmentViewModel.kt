@@ -351,7 +351,7 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
                 possibleD5
             } else {
                 var possibleMixed = ""
-                val matcherMixed = Pattern.compile("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[a-zA-Z\\d]{5}")
+                val matcherMixed = Pattern.compile("\\b(?=[a-zA-Z\\d]{0,4}[a-z])(?=[a-zA-Z\\d]{0,4}[A-Z])(?=[a-zA-Z\\d]{0,4}\\d)[a-zA-Z\\d]{5}\\b")
                     .matcher(smsMessage)
                 while (matcherMixed.find()) {
                     possibleMixed = matcherMixed.group(0)
@@ -373,6 +373,7 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
     }
 
     private fun performMatmidLoginWithCode(code: String) {
+        val wasCounting = countDownJob?.isActive == true
         countDownJob?.cancel()
         viewModelScope.launch {
             loginRepository
@@ -468,6 +469,7 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
                                     emitEvent(
                                         ViewEvent.OnApiResultFailure(result.data.first)
                                     )
+                                    if (wasCounting) initSendCodeAgainCountDown()
                                 }
                             }
                         }
@@ -480,8 +482,9 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
                                     ViewEvent.OnNetworkError
                                 )
 
-                                else -> {}
+                                else -> emitEvent(ViewEvent.OnNetworkError)
                             }
+                            if (wasCounting) initSendCodeAgainCountDown()
                         }
                         else -> Unit
                     }
