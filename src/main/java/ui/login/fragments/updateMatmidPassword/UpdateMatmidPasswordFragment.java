@@ -205,7 +205,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
             }
 
             public void afterTextChanged(Editable s) {
-                validatePassword(s.toString(), false);
+                validatePassword(mCetNewPassword.editText != null ? mCetNewPassword.editText.getText().toString() : "", false);
                 mCetCurrentPassword.setPasswordBtnVisibilityByCharLength(s.toString());
             }
         });
@@ -451,7 +451,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
         this.tooltipBalloon.showAlignBottom(anchor, 0, 0);
     }
 
-    @OnClick
+    @OnClick(R.id.tvUpdate)
     void doOnRestoreMemberIdClick() {
         trackScreen(ViewManagersPropertyCache$DoublePropSetter.update_password);
         // Loading is shown before the request starts. The result and error handlers are what end
@@ -609,7 +609,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
 
     }
 
-    @OnClick
+    @OnClick(R.id.tv_forgot_password_fragment_update_password)
     void doOnForgotPasswordClicked() {
         UpdateMatmidPasswordViewModel viewModel = updateViewModel;
         if (viewModel.forgotPassword == null) viewModel.forgotPassword = new EventLiveData<>();
