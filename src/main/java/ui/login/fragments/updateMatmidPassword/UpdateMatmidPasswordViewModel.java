@@ -63,10 +63,12 @@ public class UpdateMatmidPasswordViewModel extends BaseViewModel implements View
     }
 
     public static void postValueEvent(UpdateMatmidPasswordViewModel model, ValueEvent event) {
+        if (model.valueEvent == null) model.valueEvent = new LiveValue<>();
         model.valueEvent.setValue(event);
     }
 
     public static void postNavigation(UpdateMatmidPasswordViewModel model, NavigationEvent navigation) {
+        if (model.navigationEvent == null) model.navigationEvent = new LiveValue<>();
         model.navigationEvent.setValue(navigation);
     }
 
@@ -75,6 +77,7 @@ public class UpdateMatmidPasswordViewModel extends BaseViewModel implements View
      * sets errorState to null, so observers see null for both a non-server failure and no error.
      */
     public static void handleError(UpdateMatmidPasswordViewModel model, Throwable throwable) {
+        if (model.errorState == null) model.errorState = new LiveValue<>();
         if (throwable instanceof ServerError) {
             ServerError serverError = (ServerError) throwable;
             ErrorState errorState = new ErrorState(serverError.getErrorMessage(), serverError.getMatmidErrorMessage());
