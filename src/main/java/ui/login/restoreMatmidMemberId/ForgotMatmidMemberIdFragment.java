@@ -417,7 +417,7 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
         } else {
             obj = "";
         }
-        if (!TextUtils.isEmpty(obj) && (obj.length() >= 2 || !AppUtils.matchesNamePattern(obj))) {
+        if (!TextUtils.isEmpty(obj) && obj.length() >= 2 && AppUtils.matchesNamePattern(obj)) {
             this.firstNameField.clearError();
         } else {
             String string = getString(2131952219);
@@ -442,7 +442,7 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
         } else {
             obj = "";
         }
-        if (!TextUtils.isEmpty(obj) && (obj.length() >= 2 || !AppUtils.matchesNamePattern(obj))) {
+        if (!TextUtils.isEmpty(obj) && obj.length() >= 2 && AppUtils.matchesNamePattern(obj)) {
             this.lastNameField.clearError();
         } else {
             String string = getString(2131952219);
@@ -569,6 +569,11 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
         }
     }
 
+    private static boolean isEmptyField(CustomEditTextField field) {
+        EditText editText = field.editText;
+        return editText == null || editText.getText().length() == 0;
+    }
+
     public static void onDateSelected(ForgotMatmidMemberIdFragment fragment, int year, int month, int day) {
         Date time = CalendarUtils.create(year, month, day).getTime();
         // Dates in the future are ignored.
@@ -581,21 +586,22 @@ public final class ForgotMatmidMemberIdFragment extends Hilt_ForgotMatmidMemberI
     }
 
     /**
-     * Validity is read from the error flags the fields already carry, not from their text. The one
+     * Validity is read from the error flags the fields already carry, and an empty field also
+     * counts as invalid. The one
      * exception is phone mode, where the country code and phone number are checked afresh. Only
      * the fields of the selected modes count: the ID number or the date of birth, and the phone
      * pair or the email.
      */
     public static void onRestoreMemberIdClicked(ForgotMatmidMemberIdFragment fragment) {
         LoginSessionData.refresh();
-        boolean firstNameError = fragment.firstNameField.hasError();
-        boolean lastNameError = fragment.lastNameField.hasError();
+        boolean firstNameError = fragment.firstNameField.hasError() || isEmptyField(fragment.firstNameField);
+        boolean lastNameError = fragment.lastNameField.hasError() || isEmptyField(fragment.lastNameField);
         boolean isValid;
         if (!firstNameError && !lastNameError) {
-            boolean idNumberError = fragment.idNumberField.hasError();
-            boolean dateOfBirthError = fragment.dateOfBirthField.hasError();
+            boolean idNumberError = fragment.idNumberField.hasError() || isEmptyField(fragment.idNumberField);
+            boolean dateOfBirthError = fragment.dateOfBirthField.hasError() || isEmptyField(fragment.dateOfBirthField);
             if (fragment.idMode == 1 ? !idNumberError : !dateOfBirthError) {
-                boolean emailError = fragment.emailField.hasError();
+                boolean emailError = fragment.emailField.hasError() || isEmptyField(fragment.emailField);
                 boolean countryCodeValid = AppUtils.isValidCountryCode(fragment.countryCodeLayout.editText.getText()
                         .toString());
                 EditText phoneText = fragment.phoneNumberField.editText;
