@@ -132,9 +132,11 @@ class NewPasswordFragmentViewModel @setIsCanceled constructor(
         }
 
         if (passwordsMatch()) {
-            postEvent(Event.HidePasswordTextViewError(ErrorType.TYPE_ERROR_PASSWORDS_NOT_MATCH))
+            if (showErrors)
+                postEvent(Event.HidePasswordTextViewError(ErrorType.TYPE_ERROR_PASSWORDS_NOT_MATCH))
         } else {
-            postEvent(Event.ShowPasswordErrorAnimation(ErrorType.TYPE_ERROR_PASSWORDS_NOT_MATCH))
+            if (showErrors)
+                postEvent(Event.ShowPasswordErrorAnimation(ErrorType.TYPE_ERROR_PASSWORDS_NOT_MATCH))
             result = false
         }
 
