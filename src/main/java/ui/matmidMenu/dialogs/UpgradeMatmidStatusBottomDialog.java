@@ -102,10 +102,8 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
         }
         for (UpgradeOption option : (Iterable<UpgradeOption>) iterable2) {
             String label = OptionLabelFormatter.format(option.key);
-            // Options whose key yields no label are left out of the spinners.
-            if (label != null) {
-                labels.add(label);
-            }
+            // Options whose key yields no label get an empty entry, so spinner positions match the list.
+            labels.add(label != null ? label : "");
         }
         ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).spinnerOption1.setData(new ArrayList((Collection) labels));
         ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).spinnerOption2.setData(new ArrayList((Collection) labels));
