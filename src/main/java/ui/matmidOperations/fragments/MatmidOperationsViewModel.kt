@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -164,14 +165,13 @@ class MatmidOperationsViewModel @Inject constructor(
             if (!data?.operations.isNullOrEmpty()) {
                 val sum = data!!.summary
                 val operationList = data.operations!!
-                // First group holds operations dated after the fixed date. Unparseable dates are
-                // dropped from both groups, and an operation dated exactly on that date lands in
-                // neither.
+                // First group holds operations not dated before the fixed date, including
+                // unparseable dates; operations dated before it form the earlier group.
                 val past =
                     operationList.filter {
                         DateUtils.parseOperationDate(
                             it.operationDate
-                        )?.after(today) == true
+                        )?.before(today) != true
                     }
                 val future =
                     operationList.filter {
@@ -208,8 +208,9 @@ class MatmidOperationsViewModel @Inject constructor(
             }
             operations = ops
             menu = listener.menuProvider.get() as MatmidListItem.Menu
-            // DataListReady and Idle are emitted by separate launches, in that order.
-            emit(Event.DataListReady(operations!!))
+            // DataListReady waits for a collector and is emitted before Idle's launch starts.
+            eventFlow.subscriptionCount.first { it > 0 }
+            emitEvent(eventFlow, Event.DataListReady(operations!!))
             emitIdle()
         }
     }
