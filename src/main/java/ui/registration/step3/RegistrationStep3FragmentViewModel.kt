@@ -139,6 +139,7 @@ class RegistrationStep3FragmentViewModel @Inject constructor(
         }
         // requestState is written from the IO dispatcher. Events still go out through
         // viewModelScope.
+        requestState = SmsCodeVerifyWsStatus.DURING_REQUEST
         viewModelScope.launch(Dispatchers.IO) {
             repository.verifySmsCode(verificationCode).collect { result ->
                 AppLogger.d("RegistrationStep3FragmentViewModel-> verifySmsCode-> result: ${result.javaClass.simpleName}")
@@ -149,7 +150,7 @@ class RegistrationStep3FragmentViewModel @Inject constructor(
                         sendEvent(Event.ShowSmsInputCodeLottieAnimation(R.raw.registration_failure_animation))
                     }
                     is WsResult.Loading -> {
-                        // Only from this point do further verifySmsCode calls return early.
+                        // Further verifySmsCode calls already return early while this request runs.
                         requestState = SmsCodeVerifyWsStatus.DURING_REQUEST
                         sendEvent(Event.ShowSmsInputCodeLottieAnimation(R.raw.registration_loading_animation))
                     }
