@@ -128,6 +128,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
     private Unbinder unbinder;
     private ViewGroup mainContent;
     private ToggleButtonGroup languageToggle;
+    private boolean observersRegistered;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -192,6 +193,12 @@ public class SettingsFragment extends Hilt_SettingsFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Observers are tied to this fragment's lifecycle and stay attached across pause and
+        // resume, so they are registered only once.
+        if (observersRegistered) {
+            return;
+        }
+        observersRegistered = true;
 
         SettingsRepository repository = viewModel.repository;
         // Each LiveData is created on first use so observe below never runs on null.
