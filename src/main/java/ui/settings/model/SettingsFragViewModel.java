@@ -88,6 +88,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
     public LiveValue<Throwable> errorEvent;
     public MutableValue<Boolean> matmidVisible;
     public LiveValue<Integer> spinnerSelection;
+    private Disposable changesSubscription;
 
     /**
      * The callback runs before the refresh, and only when notifyCallback is true. A null callback
@@ -423,10 +424,13 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
                 model.mailEnabled.read(state);
             }
         }, e -> AppUtils.log(6, TAG, e.toString())));
-        this.disposables.RemoteActionCompatParcelizer(SettingsRepository.observeChanges()
-                .subscribeOn(this.ioScheduler)
-                .subscribe(new TransformerHorizontalBarChart(this),
-                e -> AppUtils.log(6, TAG, e.toString())));
+        if (this.changesSubscription == null || this.changesSubscription.isDisposed()) {
+            this.changesSubscription = SettingsRepository.observeChanges()
+                    .subscribeOn(this.ioScheduler)
+                    .subscribe(new TransformerHorizontalBarChart(this),
+                    e -> AppUtils.log(6, TAG, e.toString()));
+            this.disposables.RemoteActionCompatParcelizer(this.changesSubscription);
+        }
         // A missing token and an empty one both count as no token.
         boolean hasAutoLoginToken = !TextUtils.isEmpty(SecuredPreferenceStore.getSharedInstance()
                 .getString("autoLoginToken", null));
