@@ -141,6 +141,7 @@ public class StickersFragment extends Hilt_StickersFragment {
                 if (!TextUtils.isEmpty(message)) {
                     Toast.makeText(this.getActivity(), message, Toast.LENGTH_LONG).show();
                 }
+                this.sharedViewModel.setLoading(false);
             }
         });
 
