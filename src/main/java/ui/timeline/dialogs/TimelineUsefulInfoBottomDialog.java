@@ -100,7 +100,10 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
         if (i == 1) {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
-            startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", item.value, null)));
+            try {
+                startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", item.value, null)));
+            } catch (ActivityNotFoundException unused) {
+            }
         } else if (i == 2) {
             String concat = "mailto:".concat(String.valueOf(item.value));
             Intent intent2 = new Intent("android.intent.action.SENDTO");
