@@ -69,7 +69,7 @@ class BoardingPassesFragmentViewModel(
     init {
         loadPasses()
         viewModelScope.launch {
-            emit(FragmentEvent.SetCanSaveToWallet(walletPassSaver.checkAvailability(2).await() == 0))
+            emit(FragmentEvent.SetCanSaveToWallet(runCatching { walletPassSaver.checkAvailability(2).await() }.getOrNull() == 0))
         }
     }
 
@@ -131,15 +131,17 @@ class BoardingPassesFragmentViewModel(
         viewModelScope.launch {
             // Uses the list from the last buildBoardingPasses call, so nothing is saved before it
             // runs.
+            var saved = false
             for ((index, boardingPassItem) in boardingPasses.withIndex()) {
                 val image = AppUtils.decodeBase64ToBitmap(boardingPassItem.boardingPassImage) ?: continue
                 // The index suffix keeps names distinct when all fields match. First name "Dana"
                 // at index 0 gives a name starting "dana_" and ending "_0".
                 val imageName = "${boardingPassItem.firstName}_${boardingPassItem.lastName}_${boardingPassItem.flightNumber}_${boardingPassItem.pnr}_${boardingPassItem.ticketNumber}_$index".lowercase().replace(" ", "_")
                 imageStore.save(imageName, image)
+                saved = true
             }
 
-            emit(FragmentEvent.ShowSaveSuccess)
+            if (saved) emit(FragmentEvent.ShowSaveSuccess)
         }
     }
 
