@@ -584,7 +584,11 @@ public class AddDocumentFragment extends Hilt_AddDocumentFragment implements Ite
                 // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
                 ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
                 // Opening a renderer checks that the picked file can be read
-                new PdfRenderer(descriptor);
+                try {
+                    new PdfRenderer(descriptor).close();
+                } finally {
+                    descriptor.close();
+                }
             } catch (SecurityException | IOException e) {
                 // When the file cannot be opened or rendered, an error dialog is shown and
                 // selectedUri is cleared, so save sees no file picked.
