@@ -76,8 +76,8 @@ public class LocalError extends Exception {
 
     @Override
     public String getMessage() {
-        // The prefix and separator are added only when the message is non-empty.
-        String formatingString = (!TextUtils.isEmpty(message) ? prefix + ": " : "");
+        // The prefix and separator are added only when both the prefix and the message are non-empty.
+        String formatingString = (!TextUtils.isEmpty(message) && !TextUtils.isEmpty(prefix) ? prefix + ": " : "");
         return formatingString + message;
     }
 }
