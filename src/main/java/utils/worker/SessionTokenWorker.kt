@@ -1,6 +1,7 @@
 package utils.worker
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -93,6 +94,8 @@ class SessionTokenWorker(
             // responses, but not after a stop.
             SessionCleaner.cleanUp()
             return ListenableWorker.Result.success()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Logger.debug("SessionTokenWorker-> doWork-> FAILED")
             Logger.debug(CrashReportTags.TAG)
