@@ -55,10 +55,12 @@ abstract class AbstractActionView extends ViewGroup {
         if(this.activityMenuPresenter != null) {
             final ActionMenuPresenter activityMenuPresenter = this.activityMenuPresenter;
             final boolean maxActionButtonsSet = activityMenuPresenter.maxActionButtonsSet;
-            // Reset the button limit for the new configuration, then force the menu to rebuild so
-            // items are redistributed.
-            activityMenuPresenter.maxActionButtons =
-                    ThemeResolver.get(activityMenuPresenter.context).getMaxActionButtons();
+            // Reset the button limit for the new configuration unless it was set explicitly, then
+            // force the menu to rebuild so items are redistributed.
+            if(!maxActionButtonsSet) {
+                activityMenuPresenter.maxActionButtons =
+                        ThemeResolver.get(activityMenuPresenter.context).getMaxActionButtons();
+            }
             final MenuItemModelLifecycle mMenuItemModelLifecycle = activityMenuPresenter.menu;
             if(mMenuItemModelLifecycle != null) {
                 mMenuItemModelLifecycle.onItemsChanged(true);
