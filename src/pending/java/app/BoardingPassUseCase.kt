@@ -47,6 +47,7 @@ class BoardingPassUseCase @setIsCanceled constructor(
         }
 
         inFlight = true
+        try {
         val startTime = System.currentTimeMillis()
         LoadingEventBus.postLoading()
 
@@ -127,8 +128,10 @@ class BoardingPassUseCase @setIsCanceled constructor(
 
         // The total time covers the error branches as well as success.
         val endTime = System.currentTimeMillis()
-        inFlight = false
         Logger.log("BoardingPassUseCase-> TOTAL FLOW TIME: ${endTime - startTime}")
+        } finally {
+            inFlight = false
+        }
     }
 
     private fun showError(code: Int?, defaultMessage: String, customerServiceCode: String?) {
