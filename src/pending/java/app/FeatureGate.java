@@ -12,6 +12,7 @@ public class FeatureGate {
     }
 
     public static void reset() {
+        instance = null;
         getInstance();
     }
 
