@@ -27,6 +27,7 @@ class FlightsHistoryUseCase @InjectedConstructor constructor(
             return@flow
         }
         inFlow = true
+        try {
         emit(ApiResult.Loading<Any>())
 
         AppLogger.log("FlightsHistoryUseCase-> matmidGetOperationsByFilter: ${MemberSession.memberId()}")
@@ -73,6 +74,9 @@ class FlightsHistoryUseCase @InjectedConstructor constructor(
         val endTime = System.currentTimeMillis()
         inFlow = false
         AppLogger.log("FlightsHistoryUseCase-> TOTAL FLOW TIME: ${endTime - startTime}")
+        } finally {
+            inFlow = false
+        }
     }.catch {
         inFlow = false
         emit(ApiResult.Failure(code = 547, message = it.message.toString()))
