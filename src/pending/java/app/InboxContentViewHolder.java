@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class InboxContentViewHolder extends InboxViewHolder {
     private final InboxContentBinding binding;
     final InboxActions provider;
+    private final CharSequence actionLabel;
 
     static {
         new ConstructorMarker((byte) 0);
@@ -133,6 +134,7 @@ public final class InboxContentViewHolder extends InboxViewHolder {
         super(inboxContentBinding.root);
         this.binding = inboxContentBinding;
         this.provider = inboxActions;
+        this.actionLabel = inboxContentBinding.actionButton.getText();
     }
 
     @Override
@@ -198,6 +200,8 @@ public final class InboxContentViewHolder extends InboxViewHolder {
             MessageBinding messageBinding2 = MessageBinding.inflate(LayoutInflater.from(this.itemView.getContext()));
             this.binding.container.addView(messageBinding2.root);
             messageBinding2.messageText.setText(str2);
+            this.binding.actionButton.setText(this.actionLabel);
+            this.binding.actionButton.setOnClickListener(null);
             onItemRangeChanged.ForegroundServiceStartNotAllowedException(this.binding.reloadButton, new RetryClickListener(this));
             return;
         }
@@ -216,6 +220,8 @@ public final class InboxContentViewHolder extends InboxViewHolder {
         }
         ListBinding listBinding = new ListBinding(root2, root2, recyclerView);
         this.binding.container.addView(listBinding.root);
+        this.binding.actionButton.setText(this.actionLabel);
+        this.binding.actionButton.setOnClickListener(null);
         // Each bind builds a fresh adapter and a vertical layout manager over the item's row list.
         HighlightAdapter highlightAdapter = new HighlightAdapter(arrayList);
         RecyclerView list = listBinding.recyclerView;
