@@ -113,8 +113,8 @@ public class LazyMessageField {
         }
 
         LazyMessageField that = (LazyMessageField) obj;
-        ProtoMessageBase thisValue = this.primary;
-        ProtoMessageBase thatValue = that.primary;
+        MessageLite thisValue = this.primary;
+        MessageLite thatValue = that.primary;
         // Neither side is parsed, so the serialized bytes are compared.
         if (thisValue == null && thatValue == null) {
             return getCachedOrCompute().equals(that.getCachedOrCompute());
@@ -125,9 +125,9 @@ public class LazyMessageField {
             // instance so that two messages are compared; this sets the other field's primary as a
             // side effect.
             if (thisValue != null) {
-                return thisValue.equals(that.resolve(thisValue.getDefaultInstance()));
+                return thisValue.equals(that.resolve(thisValue.getDefaultInstanceForType()));
             } else {
-                return resolve(thatValue.getDefaultInstance()).equals(thatValue);
+                return resolve(thatValue.getDefaultInstanceForType()).equals(thatValue);
             }
         }
     }
