@@ -64,7 +64,7 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<GeneratedMessageLite
             if (extension.descriptor.enumMap.findByNumber(enumNumber) == null) {
                 // The extension is left unset, and the raw number goes into the returned unknown
                 // fields.
-                return SchemaHelpers.storeUnknownEnum(0, enumNumber, unknownFields, unknownFieldHandler);
+                return SchemaHelpers.storeUnknownEnum(number, enumNumber, unknownFields, unknownFieldHandler);
             }
             // Stored as a boxed Integer, the type serializeExtension casts it back to.
             value = enumNumber;
@@ -224,13 +224,13 @@ final class LiteExtensionSchema extends ExtensionSchemaBase<GeneratedMessageLite
             case GROUP:
                 {
                     int number = key.number;
-                    writer.writeGroup(0, entry.getValue(), SchemaRegistry.getInstance().schemaFor(entry.getValue().getClass()));
+                    writer.writeGroup(number, entry.getValue(), SchemaRegistry.getInstance().schemaFor(entry.getValue().getClass()));
                     return;
                 }
             case MESSAGE:
                 {
                     int number = key.number;
-                    writer.writeMessage(0, entry.getValue(), SchemaRegistry.getInstance().schemaFor(entry.getValue().getClass()));
+                    writer.writeMessage(number, entry.getValue(), SchemaRegistry.getInstance().schemaFor(entry.getValue().getClass()));
                     return;
                 }
             default:
