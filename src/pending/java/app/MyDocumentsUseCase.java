@@ -111,6 +111,7 @@ public final class MyDocumentsUseCase {
                 sb2.append(e);
                 String obj = sb2.toString();
                 NullChecks.checkParameter(obj, "");
+                realm.close();
             }
             return new MenuRow.MyDocumentsRow(false, bookingCount, healthCount, travelCount, 1);
         } catch (RealmFileException e2) {
