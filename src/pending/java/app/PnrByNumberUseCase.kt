@@ -57,6 +57,7 @@ class PnrByNumberUseCase @setIsCanceled constructor(
             isFetching = false
         }
         isFetching = true
+        try {
         emit(Resource.Loading<PnrContent>())
         // Because emit suspends until the collector has handled each value, the logged time also
         // includes downstream handling.
@@ -86,6 +87,9 @@ class PnrByNumberUseCase @setIsCanceled constructor(
             val after = System.currentTimeMillis()
             isFetching = false
             AppLogger.log("PnrByNumberUseCase-> getPnrByNumber-> TOTAL FLOW TIME: ${(after - before)}")
+        } finally {
+            isFetching = false
+        }
 
         }.catch { handleError(this, it) }
 
