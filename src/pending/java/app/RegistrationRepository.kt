@@ -174,7 +174,7 @@ class RegistrationRepository @Inject constructor(
                     }
                     UserData.instance.apply {
 
-                        registrationRequest.firstNameEng
+                        firstName = registrationRequest.firstNameEng
                         lastName = registrationRequest.lastNameEng
                         // An unparseable birth date falls back to the current time.
                         birthDate = DateParser.parse(
