@@ -22,7 +22,7 @@ final class RouteRequestFactory extends ConnectionPool {
                                TimeUnit unit) {
         super(connContext, 2, 20);
         this.unit = unit;
-        this.timeout = -1L;
+        this.timeout = timeout;
     }
 
     @Override
