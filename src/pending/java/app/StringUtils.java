@@ -30,12 +30,12 @@ public class StringUtils extends StringUtilsBase {
         return true;
     }
 
-    // ignoreCase is not used: matching is always case-sensitive
+    // ignoreCase selects whether matching ignores letter case
     public static final String replaceAll(String source, String oldValue, String newValue, boolean ignoreCase) {
         NullChecks.checkParameter(source, "");
         NullChecks.checkParameter(oldValue, "");
         NullChecks.checkParameter(newValue, "");
-        int index = StringSearch.indexOf(source, oldValue, 0, false);
+        int index = StringSearch.indexOf(source, oldValue, 0, ignoreCase);
         if (index < 0) {
             return source;
         }
@@ -58,7 +58,7 @@ public class StringUtils extends StringUtilsBase {
                 if (index >= source.length()) {
                     break;
                 }
-                index = StringSearch.indexOf(source, oldValue, index + step, false);
+                index = StringSearch.indexOf(source, oldValue, index + step, ignoreCase);
             } while (index > 0);
             // Copies whatever follows the last match.
             String result = sb.append((CharSequence) source, start, source.length()).toString();
