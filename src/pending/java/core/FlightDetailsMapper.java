@@ -423,7 +423,7 @@ public final class FlightDetailsMapper {
         if (Checks.areEqual(dataOptions.isCompact, yes)) {
             int next = rollingOther + 91;
             rollingIndex = next % 128;
-            height = (int) (next % 2 == 0 ? TypedValue.applyDimension(0, 30.0F, Resources.getSystem().getDisplayMetrics())
+            height = (int) (next % 2 == 0 ? TypedValue.applyDimension(1, 30.0F, Resources.getSystem().getDisplayMetrics())
                     : TypedValue.applyDimension(1, 30.0F, Resources.getSystem().getDisplayMetrics()));
         }
         String aircraft;
@@ -520,7 +520,7 @@ public final class FlightDetailsMapper {
         int step = rollingOther + 77;
         rollingIndex = step % 128;
         int mode = step % 2 == 0 ? 49 : 36;
-        String str = null;
+        String str = date;
         int empty;
         checked: {
             blank: {
@@ -645,13 +645,13 @@ public final class FlightDetailsMapper {
                 Integer count = mealFeature.count;
                 String fullString = new StringBuilder().append(name).append(" x ").append(count).toString();
                 // In right-to-left layouts the "x" goes through formatter.wrap() and is inserted
-                // at {0}. Because the meal name becomes part of the MessageFormat pattern, any
-                // quotes or braces in it are read as pattern syntax.
+                // at {0}. The meal name is passed as the {1} argument, so any quotes or braces in
+                // it are kept as plain text.
                 if (checkFlag()) {
-                    String pattern = new StringBuilder().append(name).append(" {0} ").append(count).toString();
+                    String pattern = new StringBuilder().append("{1}").append(" {0} ").append(count).toString();
                     TextDirectionFormatter formatter = TextDirectionFormatter.getInstance();
                     fullString = MessageFormat.format(pattern,
-                            formatter.wrap("x", formatter.defaultDirection, true).toString());
+                            formatter.wrap("x", formatter.defaultDirection, true).toString(), name);
                     Checks.checkExpressionNotNull(fullString, "");
                 }
                 // The first non-empty result starts the string. Every later one is appended after
