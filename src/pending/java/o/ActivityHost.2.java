@@ -87,6 +87,10 @@ public abstract class ActivityHost<E> extends ViewContainer {
                                                     Bundle options) {
             // The launch goes through the stored context with the given options; the fragment
             // argument is not used.
+            if (requestCode != -1) {
+                throw new IllegalStateException(
+                        "Starting activity with a requestCode requires a FragmentActivity host");
+            }
             ActivityLauncher.startActivity(context, intent, options);
         }
     /**
