@@ -70,7 +70,7 @@ public abstract class ApiCall<A extends ClientApi.Request, ResultT> {
         }
 
         public final Builder<A, ResultT> setAllowed(final boolean allowed) {
-            this.allowed = false;
+            this.allowed = allowed;
             return this;
         }
 
