@@ -86,8 +86,10 @@ public final class ApkLibraryExtractor implements NativeLibraryLinker.LibraryIns
         Pattern pattern = Pattern.compile("lib" + File.separatorChar + "([^\\" + File.separatorChar + "]*)" + File.separatorChar + libraryName);
         HashSet<String> hashSet = new HashSet<>();
         for (String sourcePath : getApplicationSourcePaths(context)) {
+            ZipFile zipFile = null;
             try {
-                Enumeration<? extends ZipEntry> entries = new ZipFile(new File(sourcePath), 1).entries();
+                zipFile = new ZipFile(new File(sourcePath), 1);
+                Enumeration<? extends ZipEntry> entries = zipFile.entries();
                 while (entries.hasMoreElements()) {
                     Matcher matcher = pattern.matcher(entries.nextElement().getName());
                     if (matcher.matches()) {
@@ -95,6 +97,13 @@ public final class ApkLibraryExtractor implements NativeLibraryLinker.LibraryIns
                     }
                 }
             } catch (IOException e) {
+            } finally {
+                if (zipFile != null) {
+                    try {
+                        zipFile.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
         }
         // Used only for the error message. The array is empty when no APK contains the library.
