@@ -109,6 +109,7 @@ public final class BaggageSection extends AspectRatioView {
             // On bind the button is shown or removed (GONE) from the row's showAddButton. After
             // that, each page selection decides it per page from showAddBaggage.
             view3.setVisibility(data2 != null && data2.showAddButton ? 0 : 8);
+            view3.setEnabled(data2 != null && data2.showAddButton);
             ViewPager2 pager = this.binding.pager;
             // A new adapter is built on every bind and holds the same list reference as
             // this.pages. Page lookups in the section and in the adapter therefore see the same
@@ -119,14 +120,15 @@ public final class BaggageSection extends AspectRatioView {
             pageIndicator.attachTo(pager2);
             ViewPager2 pager3 = this.binding.pager;
             ViewPager2.OnPageChangeCallback callback = this.pageListener;
+            pager3.unregisterOnPageChangeCallback(callback);
             pager3.registerOnPageChangeCallback(callback);
             int i = data.selectedPage;
             // Page 0 is where the pager starts, so only a positive saved page needs a jump. The
-            // jump is also skipped when the adapter reports fewer pages than the index.
+            // jump is also skipped when the index is not below the adapter's page count.
             if (i > 0) {
                 ViewPager2 pager4 = this.binding.pager;
                 RecyclerView.Adapter adapter = pager4.recycler.getAdapter();
-                if ((adapter != null ? adapter.getItemCount() : 0) >= i) {
+                if ((adapter != null ? adapter.getItemCount() : 0) > i) {
                     ViewPager2 pager5 = this.binding.pager;
                     pager5.setCurrentItem(i, false);
                 }
