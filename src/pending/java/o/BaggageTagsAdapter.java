@@ -29,6 +29,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
 
     private ScrollEvent pager;
     private final GlobalImageLoadListener holder;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public static final class Companion {
         private Companion() {
@@ -111,6 +112,10 @@ public final class BaggageTagsAdapter extends AspectRatioView {
                 BaggageTagsAdapter.this.callback.read(BaggageTagsAdapter.this.getBindingAdapterPosition(), position);
             }
         };
+        if (this.pageChangeCallback != null) {
+            this.holder.tagsPager.pageChangeCallbacks.callbacks.remove(this.pageChangeCallback);
+        }
+        this.pageChangeCallback = pageChangeCallback;
         this.holder.tagsPager.pageChangeCallbacks.callbacks.add(pageChangeCallback);
         final int selectedPage = baggageItem.selectedPage;
         // Page 0 needs no move. A positive page is restored without animation only if the pager
