@@ -90,9 +90,10 @@ class BiometricLoginUseCase @Injectable constructor(
                     )
                 } else {
                     Logger.log("BiometricLoginUseCase-> FINISHED WITH ERROR")
+                    emitter.emit(ApiResult.Error(error = error.error))
                 }
-                // Errors other than code 18 are only logged; nothing more is emitted, so the
-                // collector's last value stays the Empty sent at the start.
+                // Errors other than code 18 are logged and emitted as an Error carrying the
+                // original request error.
                 return
             }
             else -> {
