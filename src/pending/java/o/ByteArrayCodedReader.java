@@ -4,6 +4,7 @@ final class ByteArrayCodedReader extends CodedInput {
     private final byte[] buffer;
     private int bufferPos;
     private int bufferSize;
+    private int bufferSizeAfterLimit;
     /**
      * Integer.MAX_VALUE means no limit is in force yet.
      */
@@ -13,20 +14,21 @@ final class ByteArrayCodedReader extends CodedInput {
         super(null);
         // The array is kept by reference, not copied.
         this.buffer = bytes;
-        this.bufferPos = 0;
+        this.bufferPos = offset;
+        this.bufferSize = offset + length;
     }
 
     // Resets the limit and returns the previous one.
     public final int pushLimit(int limit) throws com.google.android.gms.internal.measurement.zzkp {
         int oldLimit = this.currentLimit;
-        this.currentLimit = 0;
-        int newPos = this.bufferPos + this.bufferSize;
-        this.bufferPos = newPos;
-        if (newPos > 0) {
-            this.bufferSize = newPos;
-            this.bufferPos = newPos - newPos;
+        this.currentLimit = this.bufferPos + limit;
+        int newSize = this.bufferSize + this.bufferSizeAfterLimit;
+        this.bufferSize = newSize;
+        if (newSize > this.currentLimit) {
+            this.bufferSizeAfterLimit = newSize - this.currentLimit;
+            this.bufferSize = newSize - this.bufferSizeAfterLimit;
         } else {
-            this.bufferSize = 0;
+            this.bufferSizeAfterLimit = 0;
         }
         return oldLimit;
     }
