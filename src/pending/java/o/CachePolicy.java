@@ -30,9 +30,8 @@ public abstract class CachePolicy {
     public static final CachePolicy RESOURCE = new CachePolicy() {
         @Override
         public final boolean isDataCacheable(start dataSource) {
-            // Data that came from either cache is never stored again, even though this policy
-            // reports that it caches no source.
-            return (dataSource == start.DATA_DISK_CACHE || dataSource == start.MEMORY_CACHE) ? false : true;
+            // This policy caches no source data.
+            return false;
         }
 
         @Override
@@ -47,7 +46,7 @@ public abstract class CachePolicy {
 
         @Override
         public final boolean isResourceCacheable(boolean allowFromDataCache, start dataSource, clearPayload transformState) {
-            return false;
+            return dataSource != start.RESOURCE_DISK_CACHE && dataSource != start.MEMORY_CACHE;
         }
     };
 
