@@ -10,14 +10,18 @@ public final class ClickableTextRow extends AspectRatioView {
     private final ParcelIo parcelIo;
 
     public ClickableTextRow(RowConfig data, int widthDp, ParcelIo parcelIo) {
+        super(checkedStyle(data, parcelIo), widthDp);
+        this.data = data;
+        this.widthDp = widthDp;
+        this.parcelIo = parcelIo;
+    }
+
+    private static RowStyle checkedStyle(RowConfig data, ParcelIo parcelIo) {
         NullChecks.requireParam(data, "");
         NullChecks.requireParam(parcelIo, "");
         RowStyle style = data.style;
         NullChecks.requireValue(style, "");
-        super(style, widthDp);
-        this.data = data;
-        this.widthDp = widthDp;
-        this.parcelIo = parcelIo;
+        return style;
     }
 
     /** Bind click listener to the style view. */
