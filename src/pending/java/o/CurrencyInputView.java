@@ -138,7 +138,7 @@ public final class CurrencyInputView extends FrameLayout {
                                         // does not trigger the watcher again.
                                         applyAmountText(CurrencyInputView.this, "99999");
                                     }
-                                    else if (!Checks.areEqual(replace, "99999") && replace.length() != 6) {
+                                    else if (!Checks.areEqual(replace, "99999") && replace.length() < 6) {
                                         // The listener gets the digits without commas. The item
                                         // may be null if setData has not run yet.
                                         final CurrencyInputListener listener = getListener(CurrencyInputView.this);
@@ -149,7 +149,7 @@ public final class CurrencyInputView extends FrameLayout {
 
                                     }
                                     else {
-                                        // Reached for exactly "99999" or any six-digit entry. For
+                                        // Reached for exactly "99999" or any entry of six or more digits. For
                                         // example, "123456" becomes 99999, and the flag keeps
                                         // later edits of five or more digits at 99999.
                                         setLimitReached(CurrencyInputView.this, true);
