@@ -3,9 +3,9 @@ package o;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class DrawableTextView extends AppCompatActivity {
+public final class DrawableTextView extends AppCompatTextView {
     private DrawableParams drawableParams;
 
     private DrawableTextView(Context context, byte b) {
