@@ -75,6 +75,7 @@ public abstract class ExpandableViewHolder extends BaseViewHolder<Model> {
                 setState(ExpandState.COLLAPSE);
                 break;
             default:
+                this.isAnimating = false;
         }
     }
 
@@ -264,6 +265,7 @@ public abstract class ExpandableViewHolder extends BaseViewHolder<Model> {
             // visible to be measured at its wrap-content size.
             if (ExpandHeights.getExpandedHeight(getViewHolderName()) < 0) {
                 // Before we measure for the wrapContent height, we need to make sure our view is VISIBLE.
+                boolean wasVisible = binding.cardContainer.cardContent.getVisibility() == View.VISIBLE;
                 binding.cardContainer.cardView.setVisibility(View.VISIBLE);
                 binding.cardContainer.cardContent.setVisibility(View.VISIBLE);
                 ExpandHeights.setFullHeight(0);
@@ -274,8 +276,7 @@ public abstract class ExpandableViewHolder extends BaseViewHolder<Model> {
                     int fullHeight = expandedView.getHeight();
                     ExpandHeights.setFullHeight(fullHeight);
                     // PreDrawRunnable adds the content height to the full height only if the
-                    // content was not already visible here.
-                    boolean wasVisible = binding.cardContainer.cardContent.getVisibility() == View.VISIBLE;
+                    // content was not already visible before it was forced visible above.
 
                     binding.cardContainer.cardView.setVisibility(View.VISIBLE);
                     binding.cardContainer.cardContent.setVisibility(View.VISIBLE);
