@@ -204,7 +204,7 @@ public final class FloatingHintEditText extends FrameLayout implements Transitio
                                         // move.
                                         if (sequence.length() > 0 && FloatingHintEditText.getTextLength(self) == 0 && FloatingHintEditText.isHintAnimatable(self)) {
                                             FloatingHintEditText.triggerFloatingHint(self);
-                                        } else if (sequence.length() == 0 && !watcherBinding.autoComplete.isFocusable()) {
+                                        } else if (sequence.length() == 0 && !watcherBinding.autoComplete.isFocused()) {
                                             self.showHint();
                                         }
 
@@ -285,11 +285,11 @@ public final class FloatingHintEditText extends FrameLayout implements Transitio
 
         FadeTransition transition = new FadeTransition();
         transition.setDuration(200);
-        transition.addTarget(this);
+        transition.addListener(this);
         PlaceholderView placeholder = views.placeholder;
         Preconditions.checkNotNullExpressionValue(placeholder, "");
-        placeholder.setContentId(views.anchor.getId());
         TransitionManager.beginDelayedTransition(views.root, transition);
+        placeholder.setContentId(views.anchor.getId());
         setDefaultPadding();
     }
 
@@ -297,7 +297,7 @@ public final class FloatingHintEditText extends FrameLayout implements Transitio
         hintHidden = true;
         FadeTransition transition = new FadeTransition();
         transition.setDuration(200);
-        transition.addTarget(this);
+        transition.addListener(this);
         PlaceholderView placeholder = views.placeholder;
         Preconditions.checkNotNullExpressionValue(placeholder, "");
         // Called before the content and visibility changes below so that both are animated.
