@@ -224,12 +224,15 @@ public final class ForecastViewHolder extends BaseItemViewHolder {
                 toggleContent.titleView.setText(current.title);
                 toggleContent.subtitleView.setText(current.description);
                 CharSequence iconUrl = current.iconUrl;
-                // The icon is loaded only for a non-empty URL; otherwise its visibility is left as
-                // it was.
+                // The icon is loaded only for a non-empty URL; otherwise it is cleared and hidden.
                 if (!(iconUrl == null || iconUrl.length() == 0)) {
                     toggleContent.iconView.setVisibility(View.VISIBLE);
                     Picasso.get().load(current.iconUrl)
                             .into(toggleContent.iconView, null);
+                } else {
+                    Picasso.get().cancelRequest(toggleContent.iconView);
+                    toggleContent.iconView.setImageDrawable(null);
+                    toggleContent.iconView.setVisibility(View.GONE);
                 }
                 int lines = toggleContent.titleView.getText().length();
                 ConstraintOptions opts = new ConstraintOptions();
