@@ -29,11 +29,11 @@ final class FragmentLifecycleDispatcher {
     }
 
     /**
-     * Every holder created here has recursive set to false, so such callbacks are reached only
-     * when a dispatch method runs with isOwnCallback false.
+     * Every holder created here keeps the given recursive flag; holders with it unset are reached
+     * only when a dispatch method runs with isOwnCallback false.
      */
     public final void addCallback(FragmentHostManager.LifecycleCallbacks scopedFragmentCallback, boolean recursive) {
-        this.callbacks.add(new CallbackHolder(scopedFragmentCallback, false));
+        this.callbacks.add(new CallbackHolder(scopedFragmentCallback, recursive));
     }
 
     /**
