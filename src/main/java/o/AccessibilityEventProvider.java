@@ -29,6 +29,25 @@ public final class AccessibilityEventProvider implements access$2600<StreetViewP
     private Provider<Application> application;
     private Provider<BoardingUseCase> boardingUseCase;
 
+    public AccessibilityEventProvider(Provider<LocationResult> locationResult, Provider<SupportStreetViewPanoramaFragment> streetViewFragment, Provider<LatLngBounds> bounds, Provider<SupportMapFragment> mapFragment, Provider<CameraPosition> cameraPosition, Provider<StreetViewPanoramaOptions> streetViewOptions, Provider<ContextHolder> contextHolder, Provider<ContextHolder2> contextHolder2, Provider<AppContextHolder> appContextHolder, Provider<LatLng> latLng, Provider<ItemListConverter> itemListConverter, Provider<TimelineSectionUseCase> eventId, Provider<CurrencyUseCase> locationRequest, Provider<BoardingStateHandler> boardingStateHandler, Provider<Application> application, Provider<BoardingUseCase> boardingUseCase) {
+        this.locationResult = locationResult;
+        this.streetViewFragment = streetViewFragment;
+        this.bounds = bounds;
+        this.mapFragment = mapFragment;
+        this.cameraPosition = cameraPosition;
+        this.streetViewOptions = streetViewOptions;
+        this.contextHolder = contextHolder;
+        this.contextHolder2 = contextHolder2;
+        this.appContextHolder = appContextHolder;
+        this.latLng = latLng;
+        this.itemListConverter = itemListConverter;
+        this.eventId = eventId;
+        this.locationRequest = locationRequest;
+        this.boardingStateHandler = boardingStateHandler;
+        this.application = application;
+        this.boardingUseCase = boardingUseCase;
+    }
+
     public static StreetViewPanoramaCamera provide(Application application, LatLngBounds bounds, StreetViewPanoramaOptions streetViewOptions, LatLng latLng, BoardingStateHandler boardingStateHandler, LocationResult locationResult, ContextHolder2 contextHolder2, TimelineSectionUseCase eventId, SupportMapFragment mapFragment, CurrencyUseCase locationRequest, SupportStreetViewPanoramaFragment streetViewFragment, ItemListConverter itemListConverter, CameraPosition cameraPosition, BoardingUseCase boardingUseCase, ContextHolder contextHolder, AppContextHolder appContextHolder) {
         StreetViewPanoramaCamera camera = TimelineUseCases.INSTANCE.provideStreetViewPanoramaCamera(application, bounds, streetViewOptions, latLng, boardingStateHandler, locationResult, contextHolder2, eventId, mapFragment, locationRequest, streetViewFragment, itemListConverter, cameraPosition, boardingUseCase, contextHolder, appContextHolder);
         // A null from the module becomes an NPE here, so null never reaches an injection site.
