@@ -69,6 +69,24 @@ public class FlightBoardTest {
         return app;
     }
 
+    /** A guest's tap on the flight tracker row while the flight schedule loads opens the flight board once it has loaded. */
+    @Test
+    public void aGuestsFlightTrackerTapOpensTheBoardWhenTheScheduleLoads() throws Exception {
+        devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        app.FlightScheduleCache.update(new app.FlightScheduleResult());
+        app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetFlightScheduleData\",\"ms\":8000}");
+        try {
+            AppDriver app = new AppDriver();
+            app.start();
+            app.tab(R.id.menuFragment);
+            ((MenuFragment) AppDriver.current(app.main)).onItemToggle();
+            app.runUntil(() -> AppDriver.current(app.main) instanceof FlightSearchFragment, 15_000);
+            assertTrue("the flight board; on: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof FlightSearchFragment);
+        } finally {
+            app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetFlightScheduleData\",\"ms\":0}");
+        }
+    }
+
     /** The search by flight number: its radio button, then the number. */
     private static void searchFor(AppDriver app, String flightNumber) throws Exception {
         app.tap(app.main.findViewById(R.id.byFlightRadioButton));
