@@ -48,6 +48,19 @@ public class RatingTest {
         assertTrue("a low rating did not ask for feedback: " + shown(rating), shown(rating) instanceof FeedbackFragment);
     }
 
+    /** The feedback page stays when the screen turns (the activity is made again over its view model). */
+    @Test
+    public void theFeedbackPageStaysWhenTheScreenTurns() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        org.robolectric.android.controller.ActivityController<RatingActivity> controller = org.robolectric.Robolectric
+                .buildActivity(RatingActivity.class, RatingActivity.newInstance(app.application, RatingActivity.SIDE_MENU)).setup();
+        rateTwoStars(app, controller.get());
+        controller.recreate();
+        app.runUntil(() -> false, 1_000);
+        assertTrue("turning the screen left the feedback page: " + shown(controller.get()), shown(controller.get()) instanceof FeedbackFragment);
+    }
+
     @Test
     public void aLowRatingsFeedbackReachesTheServer() throws Exception {
         AppDriver app = new AppDriver();
