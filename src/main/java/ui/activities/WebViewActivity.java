@@ -597,7 +597,8 @@ public class WebViewActivity extends BaseActivity {
         }
         String token = ViewUtil.write;
         EventLogger.record(token);
-        webViewCookie.setCookie("rbzsdk", token);
+        webViewCookie.setCookie(".airline-club.example", "rbzsdk=" + token + ";path=/");
+        webViewCookie.setCookie(".airline.example", "rbzsdk=" + token + ";path=/");
 
         if (this.url != null) {
             CookieManager cmV = CookieManager.getInstance();
