@@ -206,7 +206,9 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
         Object[] cookieName = new Object[1];
         decode(new int[]{0, 6, 139, 3}, new byte[]{0, 0, 0, 1, 1, 1}, true, cookieName);
         cookieManager.setCookie(((String) cookieName[0]).intern(), cookieValue);
-        CookieManager.getInstance().setCookie("rbzsdk", TokenProvider.instance.createToken());
+        String sdkCookie = "rbzsdk=" + TokenProvider.instance.createToken() + ";path=/";
+        CookieManager.getInstance().setCookie(".acme-club.example", sdkCookie);
+        CookieManager.getInstance().setCookie(".acme.example", sdkCookie);
         if (this.getUrl() != null) {
             CookieManager.getInstance().setCookie(this.getUrl(), "SMSESSION=" + SessionStore.getInstance().getSmSession());
             String sessionCookie = "SMSESSION=" + SessionStore.getInstance().getSmSession() + ";path=/";
