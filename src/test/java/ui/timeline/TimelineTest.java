@@ -262,6 +262,24 @@ public class TimelineTest {
         assertNotNull("the server's phone number; shown: " + texts(sheet.requireView()), AppDriver.find(sheet.requireView(), "+1 555 0100"));
     }
 
+    /** Job C10: on a device with no dialer, tapping the destination's phone number leaves the sheet open. */
+    @Test
+    public void aPhoneNumberTappedWithoutADialerKeepsTheSheet() throws Exception {
+        AppDriver app = timelineOfFirstTrip();
+        tapRow(app, "Useful info");
+        app.runUntil(() -> sheet(app, ui.timeline.dialogs.TimelineUsefulInfoBottomDialog.class) != null, 5_000);
+        androidx.fragment.app.Fragment sheet = sheet(app, ui.timeline.dialogs.TimelineUsefulInfoBottomDialog.class);
+        app.runUntil(() -> AppDriver.find(sheet.requireView(), "+1 555 0100") != null, 5_000);
+        View phone = AppDriver.find(sheet.requireView(), "+1 555 0100");
+        while (!phone.hasOnClickListeners() && phone.getParent() instanceof View) {
+            phone = (View) phone.getParent();
+        }
+        // the platform refuses the dial intent when no app takes it
+        org.robolectric.Shadows.shadowOf(app.application).checkActivities(true);
+        app.tap(phone);
+        assertTrue("the sheet closed", sheet.isAdded() && sheet.requireView().isShown());
+    }
+
     /** Job C10: the departure row opens the destination's images from the server, and shares the one shown. */
     @Test
     public void theDepartureRowSharesTheDestinationsImage() throws Exception {
