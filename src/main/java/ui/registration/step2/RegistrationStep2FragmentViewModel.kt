@@ -39,7 +39,7 @@ class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
         if (!termsAccepted) return
         uiStates.trySend(UiState.SubmitResult(idNumber, countryCode, phoneNumber))
         viewModelScope.launch {
-            chart.requestRegistrationCode(countryCode, phoneNumber).collect { result ->
+            chart.requestRegistrationCode(countryCode, YAxisRenderer.formatPhoneNumber(phoneNumber)).collect { result ->
                 when (result) {
                     is jni_YGNodeStyleSetMarginAutoJNI.ServiceStartNotAllowedException -> uiStates.trySend(UiState.Loading(true))
                     is jni_YGNodeStyleSetMarginAutoJNI.read -> {
