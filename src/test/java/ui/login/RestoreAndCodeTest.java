@@ -123,6 +123,18 @@ public class RestoreAndCodeTest {
         assertTrue("no resend button after the countdown", login.findViewById(R.id.resendButton).isShown());
     }
 
+    /** A wrong code typed during the resend countdown leaves the countdown to end with the resend button. */
+    @Test
+    public void aWrongCodeDuringTheCountdownStillEndsWithTheResendButton() throws Exception {
+        AppDriver app = new AppDriver();
+        LoginActivity login = askForACode(app);
+        assertNotNull("no countdown", app.waitFor(login, "You can ask for a new code in 15 seconds", 1_000));
+        typeCode(login, "00000");
+        app.runUntil(() -> false, 2_000);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        assertTrue("no resend button after a wrong code", login.findViewById(R.id.resendButton).isShown());
+    }
+
     @Test
     public void aWrongOneTimeCodeLeavesTheMemberLoggedOut() throws Exception {
         AppDriver app = new AppDriver();
