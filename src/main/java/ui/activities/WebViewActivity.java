@@ -405,6 +405,8 @@ public class WebViewActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(requestUrl)) {
                     if (requestUrl.contains("facebook.com") || requestUrl.contains("booking.com") || requestUrl.contains("booking.co.il") || requestUrl.contains("rentalcars.com") || requestUrl.contains("paypal")) {
                         view.getSettings().setUserAgentString(null);
+                    } else if (requestUrl.contains("FLY") || requestUrl.contains("AIRLINE") || requestUrl.contains("AIRLINE".toLowerCase())) {
+                        view.getSettings().setUserAgentString("AirlineMobile/2.0 (Android) Vendor/1.0 (http://www.vendor.example)");
                     }
 
                     if (requestUrl.contains("https://book.airline.example/newBooking/beforPayment.do")
@@ -453,7 +455,10 @@ public class WebViewActivity extends BaseActivity {
                         }
 
                         if (requestUrl.toLowerCase().contains(".pdf")) {
-                            view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(requestUrl)));
+                            try {
+                                view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(requestUrl)));
+                            } catch (ActivityNotFoundException ignored) {
+                            }
                             return true;
                         }
                     }
