@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.CancellationException
 import java.util.Date
 import app.FlightScheduleCache
 import o.DateFormatUtils.formatDateOnly as formatDate
@@ -91,7 +93,10 @@ class FlightScheduleDataUseCase @setIsCanceled constructor(
             // Also clears the flag after a Loading result, whose branch leaves it set.
             isFetching = false
             AppLogger.d("FlightScheduleDataUseCase->getFlightScheduleData-> TOTAL FLOW TIME: $flowTimeTotal")
-        }.flowOn(Dispatchers.IO).catch { e ->
+        }.flowOn(Dispatchers.IO).onCompletion { cause ->
+            // A collector cancelled during the request (its screen closed) releases the flag too.
+            if (cause is CancellationException) isFetching = false
+        }.catch { e ->
             isFetching = false
             // The flag must be cleared here too, or no later collection would ever fetch again
             // after an exception.
