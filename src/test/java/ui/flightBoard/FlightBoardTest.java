@@ -87,6 +87,25 @@ public class FlightBoardTest {
         }
     }
 
+    /** Leaving the destination search while the flight schedule loads lets the next destination search load it. */
+    @Test
+    public void theDestinationsLoadAfterASearchLeftWhileTheScheduleLoaded() throws Exception {
+        AppDriver board = openFlightBoard();
+        app.FlightScheduleCache.update(new app.FlightScheduleResult());
+        app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetFlightScheduleData\",\"ms\":3000}");
+        try {
+            board.tap(board.main.findViewById(R.id.destinationText));
+            board.runUntil(() -> AppDriver.current(board.main) instanceof SearchDestinationFragment, 3_000);
+            board.main.getOnBackPressedDispatcher().onBackPressed();
+            board.runUntil(() -> AppDriver.current(board.main) instanceof FlightSearchFragment, 3_000);
+        } finally {
+            app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetFlightScheduleData\",\"ms\":0}");
+        }
+        board.tap(board.main.findViewById(R.id.destinationText));
+        board.runUntil(() -> AppDriver.find(board.main.getWindow().getDecorView(), "London") != null, 5_000);
+        assertNotNull("no destinations after the earlier search was left", AppDriver.find(board.main.getWindow().getDecorView(), "London"));
+    }
+
     /** The search by flight number: its radio button, then the number. */
     private static void searchFor(AppDriver app, String flightNumber) throws Exception {
         app.tap(app.main.findViewById(R.id.byFlightRadioButton));
