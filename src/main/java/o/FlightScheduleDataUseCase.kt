@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.CancellationException
 import java.util.Date
 import app.FlightScheduleCache
 import o.DateFormatUtils.formatDateOnly as formatDate
@@ -17,6 +19,7 @@ class FlightScheduleDataUseCase @setIsCanceled constructor(
     private val context: Context,
     private val repository: FlightScheduleRepository
 ) {
+    @Volatile
     private var isFetching = false
 
     private val mutableState: MutableStateFlow<FlightScheduleState> = MutableStateFlow(FlightScheduleState.Idle)
@@ -29,12 +32,11 @@ class FlightScheduleDataUseCase @setIsCanceled constructor(
         return flow {
             // A collection that starts while another is fetching emits nothing and only marks the
             // state as Loading.
-            if (isFetching) {
+            if (!synchronized(this@FlightScheduleDataUseCase) { if (isFetching) false else { isFetching = true; true } }) {
                 AppLogger.d("FlightScheduleDataUseCase-> getFlightScheduleData-> duringFetching ABORT!!")
                 mutableState.value = FlightScheduleState.Loading
                 return@flow
             }
-            isFetching = true
 
             // A cached result skips the request and reports Success(true) without a Loading
             // emission.
@@ -91,7 +93,10 @@ class FlightScheduleDataUseCase @setIsCanceled constructor(
             // Also clears the flag after a Loading result, whose branch leaves it set.
             isFetching = false
             AppLogger.d("FlightScheduleDataUseCase->getFlightScheduleData-> TOTAL FLOW TIME: $flowTimeTotal")
-        }.flowOn(Dispatchers.IO).catch { e ->
+        }.flowOn(Dispatchers.IO).onCompletion { cause ->
+            // A collector cancelled during the request (its screen closed) releases the flag too.
+            if (cause is CancellationException) isFetching = false
+        }.catch { e ->
             isFetching = false
             // The flag must be cleared here too, or no later collection would ever fetch again
             // after an exception.

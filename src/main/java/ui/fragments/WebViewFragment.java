@@ -206,7 +206,9 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
         Object[] cookieName = new Object[1];
         decode(new int[]{0, 6, 139, 3}, new byte[]{0, 0, 0, 1, 1, 1}, true, cookieName);
         cookieManager.setCookie(((String) cookieName[0]).intern(), cookieValue);
-        CookieManager.getInstance().setCookie("rbzsdk", TokenProvider.instance.createToken());
+        String sdkCookie = "rbzsdk=" + TokenProvider.instance.createToken() + ";path=/";
+        CookieManager.getInstance().setCookie(".acme-club.example", sdkCookie);
+        CookieManager.getInstance().setCookie(".acme.example", sdkCookie);
         if (this.getUrl() != null) {
             CookieManager.getInstance().setCookie(this.getUrl(), "SMSESSION=" + SessionStore.getInstance().getSmSession());
             String sessionCookie = "SMSESSION=" + SessionStore.getInstance().getSmSession() + ";path=/";
@@ -544,6 +546,8 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
             if (((CharSequence) url).length() > 0) {
                 if (StringSearch.contains(url, "facebook.com", false) || StringSearch.contains(url, "booking.com", false) || StringSearch.contains(url, "booking.co.il", false) || StringSearch.contains(url, "rentalcars.com", false) || StringSearch.contains(url, "paypal", false)) {
                     webView.getSettings().setUserAgentString((String) null);
+                } else if (StringHelper.contains$default(url, "FLY", false, 2, (Object) null) || StringHelper.contains$default(url, "ACME", false, 2, (Object) null) || StringHelper.contains$default(url, ("ACME").toLowerCase(Locale.getDefault()), false, 2, (Object) null)) {
+                    webView.getSettings().setUserAgentString("AcmeMobile/2.0 (Android) Devstudio/1.0 (http://www.devstudio.example)");
                 }
 
                 if (StringSearch.contains(url, "whatsapp://", false)) {
@@ -557,7 +561,10 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
 
                 if (!StringHelper.startsWith((String) url, ("js:"), false)) {
                     if (StringHelper.startsWith((String) url, ("mailto:"), false)) {
-                        webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        try {
+                            webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                        }
                         return true;
                     }
 
@@ -581,7 +588,10 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
 
                     String lowerUrl = url.toLowerCase(Locale.getDefault());
                     if (StringSearch.contains(lowerUrl, ".pdf", false)) {
-                        webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        try {
+                            webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                        }
                         return true;
                     }
                 }

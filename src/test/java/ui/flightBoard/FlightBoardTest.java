@@ -69,6 +69,43 @@ public class FlightBoardTest {
         return app;
     }
 
+    /** A guest's tap on the flight tracker row while the flight schedule loads opens the flight board once it has loaded. */
+    @Test
+    public void aGuestsFlightTrackerTapOpensTheBoardWhenTheScheduleLoads() throws Exception {
+        devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        app.FlightScheduleCache.update(new app.FlightScheduleResult());
+        app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetFlightScheduleData\",\"ms\":8000}");
+        try {
+            AppDriver app = new AppDriver();
+            app.start();
+            app.tab(R.id.menuFragment);
+            ((MenuFragment) AppDriver.current(app.main)).onItemToggle();
+            app.runUntil(() -> AppDriver.current(app.main) instanceof FlightSearchFragment, 15_000);
+            assertTrue("the flight board; on: " + AppDriver.current(app.main), AppDriver.current(app.main) instanceof FlightSearchFragment);
+        } finally {
+            app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetFlightScheduleData\",\"ms\":0}");
+        }
+    }
+
+    /** Leaving the destination search while the flight schedule loads lets the next destination search load it. */
+    @Test
+    public void theDestinationsLoadAfterASearchLeftWhileTheScheduleLoaded() throws Exception {
+        AppDriver board = openFlightBoard();
+        app.FlightScheduleCache.update(new app.FlightScheduleResult());
+        app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetFlightScheduleData\",\"ms\":3000}");
+        try {
+            board.tap(board.main.findViewById(R.id.destinationText));
+            board.runUntil(() -> AppDriver.current(board.main) instanceof SearchDestinationFragment, 3_000);
+            board.main.getOnBackPressedDispatcher().onBackPressed();
+            board.runUntil(() -> AppDriver.current(board.main) instanceof FlightSearchFragment, 3_000);
+        } finally {
+            app.ServerStandIn.admin("/__admin/delay", "{\"call\":\"GetFlightScheduleData\",\"ms\":0}");
+        }
+        board.tap(board.main.findViewById(R.id.destinationText));
+        board.runUntil(() -> AppDriver.find(board.main.getWindow().getDecorView(), "London") != null, 5_000);
+        assertNotNull("no destinations after the earlier search was left", AppDriver.find(board.main.getWindow().getDecorView(), "London"));
+    }
+
     /** The search by flight number: its radio button, then the number. */
     private static void searchFor(AppDriver app, String flightNumber) throws Exception {
         app.tap(app.main.findViewById(R.id.byFlightRadioButton));

@@ -164,7 +164,7 @@ public final class ObmelinInstance {
                 if (loop != null) {
                     Thread thread = loop.getThread();
                     if (thread != null && thread.isAlive()) {
-                        instance.handler.removeCallbacksAndMessages(reportRunnable);
+                        instance.handler.removeCallbacks(reportRunnable);
                         // Reports right away against the new URL; from then on the runnable
                         // reschedules itself.
                         instance.handler.post(reportRunnable);
@@ -248,6 +248,7 @@ public final class ObmelinInstance {
         if (this.sessionId == 0) {
             this.sessionId = System.currentTimeMillis() / 1000;
         }
+        this.requestTimestamp = System.currentTimeMillis() / 1000;
         String url = "/8d47-ffc3-0f63-4b3c-c5c9-5699-6d5b-3a1f/"
                 + this.sessionId + "/" + this.requestCounter++;
         URL u = new URL(SdkCore.shared.getBackendUrl() + url);
@@ -320,6 +321,11 @@ public final class ObmelinInstance {
                             SdkCore.shared.getConfigName());
                 }
             } catch (Throwable ignored) {
+            } finally {
+                if (responseInputStream != null) {
+                    responseInputStream.close();
+                }
+                conn.disconnect();
             }
             return;
         }
@@ -334,6 +340,10 @@ public final class ObmelinInstance {
             throw e;
         }
         this.emitEvent(SdkEventListener.Severity.ERROR, "HTTP " + responseCode + " " + responseMessage);
+        if (responseInputStream != null) {
+            responseInputStream.close();
+        }
+        conn.disconnect();
     }
 
     native byte[] getSignedJsonString(String luv);
