@@ -46,6 +46,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private final HashMap<String, RecyclerView.ViewHolder> boundHolders;
     private final EventSink eventSink;
+    private Integer dividerDefaultHeight;
 
     /**
      * Returns null when the list is null or empty. Otherwise the position lookup is left to
@@ -106,6 +107,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The divider layout is inflated through its bindings class instead of by layout
                 // ID here, and its holder takes neither the width nor parcelIo.
                 DividerBindings dividerBindings = DividerBindings.inflate(LayoutInflater.from(parent.getContext()), parent);
+                if (dividerDefaultHeight == null && dividerBindings.root.getLayoutParams() != null)
+                    dividerDefaultHeight = dividerBindings.root.getLayoutParams().height;
                 viewHolder = new DividerViewHolder(dividerBindings);
                 break;
             }
@@ -1029,9 +1032,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if(holder instanceof DividerViewHolder)
         {
             DividerViewHolder dividerViewHolder = (DividerViewHolder)holder;
-            // Only a DividerRow with a positive height changes the view. A height of 0 or less, or
-            // any other row type, leaves the view's current height. For a recycled view, that
-            // height may have been set for an earlier row.
+            // A DividerRow with a positive height sets the view's height. A height of 0 or less, or
+            // any other row type, restores the layout's default height.
             if((item instanceof Row.DividerRow) && ((Row.DividerRow)item).height > 0)
             {
                 android.view.ViewGroup.LayoutParams lp = dividerViewHolder.bindings.root.getLayoutParams();
@@ -1039,6 +1041,11 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // with the system display metrics; the cast truncates. For example, at density
                 // 2.75 a height of 8 gives 22 px.
                 lp.height = (int)TypedValue.applyDimension(1, ((Row.DividerRow)item).height, Resources.getSystem().getDisplayMetrics());
+                dividerViewHolder.bindings.root.setLayoutParams(lp);
+            } else if(dividerDefaultHeight != null)
+            {
+                android.view.ViewGroup.LayoutParams lp = dividerViewHolder.bindings.root.getLayoutParams();
+                lp.height = dividerDefaultHeight;
                 dividerViewHolder.bindings.root.setLayoutParams(lp);
             }
         } else
