@@ -47,6 +47,7 @@ public final class ItemBindingViewHolder extends SpannedViewHolder {
         // Clearing first keeps a recycled holder from stacking a new layout on top of its previous
         // one. A status that matches no branch below leaves the container empty.
         this.host.container.removeAllViews();
+        this.host.container.setOnClickListener(null);
         final CheckInStatus status = ((ListItem.CheckIn)item).status;
         // Holds the ID of the first required child that was not found. Each branch looks its
         // children up in a fixed order and stops at the first miss.
