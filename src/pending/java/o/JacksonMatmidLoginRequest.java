@@ -46,11 +46,16 @@ public final class JacksonMatmidLoginRequest<T> extends BaseRequest<T> {
             String str = new String(networkResponse.data, StandardCharsets.UTF_8);
             LogConfig instance = LogConfig.instance;
             Logger.log("JacksonMatmidLoginRequest-> url: " + this.url + " \nResponseJsonString: " + JsonUtils.prettify(str), "");
-            if (JsonUtils.objectMapper == null) {
-                (JsonUtils.objectMapper = new ObjectMapper())
-                        .configure(DeserializationSetting.FAIL_ON_UNKNOWN_PROPERTIES, false);
+            ObjectMapper mapper;
+            synchronized (JsonUtils.class) {
+                if (JsonUtils.objectMapper == null) {
+                    ObjectMapper newMapper = new ObjectMapper();
+                    newMapper.configure(DeserializationSetting.FAIL_ON_UNKNOWN_PROPERTIES, false);
+                    JsonUtils.objectMapper = newMapper;
+                }
+                mapper = JsonUtils.objectMapper;
             }
-            T readValue = JsonUtils.objectMapper.readValue(str, this.responseClass);
+            T readValue = mapper.readValue(str, this.responseClass);
             if (readValue instanceof Response && ((Response) readValue).getErrorCode() != ServerError.ErrorCode.Ok.CODE) {
                 throw new ServerError((Response) readValue);
             }
