@@ -18,6 +18,15 @@ public final class LayoutAnimationEnabledProvider implements access$2600<LayoutA
     private Provider<FlexDirectionStyle> flexDirection;
     private Provider<SelectionState> selection;
 
+    public LayoutAnimationEnabledProvider(Provider<Application> application, Provider<SelectionState> selection, Provider<CandleDataSet> candleDataSet, Provider<NodePrinter> nodePrint, Provider<FlexDirectionStyle> flexDirection, Provider<AnimationStarter> animation) {
+        this.application = application;
+        this.selection = selection;
+        this.candleDataSet = candleDataSet;
+        this.nodePrint = nodePrint;
+        this.flexDirection = flexDirection;
+        this.animation = animation;
+    }
+
     public static LayoutAnimationUseCase provide(Application application, SelectionState selection, CandleDataSet candleDataSet, NodePrinter nodePrint, FlexDirectionStyle flexDirection, AnimationStarter animation) {
         LayoutAnimationUseCase useCase = UseCasesModule.INSTANCE.provideLayoutAnimationUseCase(application, selection, candleDataSet, nodePrint, flexDirection, animation);
         // A null from the module becomes an NPE instead of being injected.
