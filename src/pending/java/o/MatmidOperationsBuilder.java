@@ -158,7 +158,7 @@ public final class MatmidOperationsBuilder {
         arrayList.add((OperationListItem.Filters) this.operations.getValue());
         arrayList.add(new OperationListItem.Spacer(15));
         DateUtils dateUtils = DateUtils.INSTANCE;
-        // Operations are split into the ones after and the ones before this date.
+        // Operations are split into the ones on or after and the ones before this date.
         Date cutoffDate = DateUtils.parseDate("31/08/2023");
         if (!(history == null || history.operations == null || history.operations.isEmpty())) {
             AccountInfo account = history.account;
@@ -170,8 +170,8 @@ public final class MatmidOperationsBuilder {
                 dateUtils = DateUtils.INSTANCE;
                 Date operationDate = DateUtils.parseOperationDate(record.date);
                 // A record whose date does not parse is skipped. A date equal to the cutoff is
-                // neither after nor before it, so that record lands in neither list.
-                if (operationDate == null ? false : operationDate.after(cutoffDate)) {
+                // not before it, so that record goes to the new list.
+                if (operationDate == null ? false : !operationDate.before(cutoffDate)) {
                     newOperations.add(obj);
                 }
             }
