@@ -20,17 +20,22 @@ class MatmidPasswordRepository @InjectConstructor constructor(private val contex
      * that time completes without emitting anything.
      */
     private var isVerifyInProgress = false
+    @Volatile
     private var isRestoreInProgress = false
+
+    private fun tryStartRestore(): Boolean = synchronized(this) {
+        if (isRestoreInProgress) false else { isRestoreInProgress = true; true }
+    }
 
     //Returns password only in case of success. in case of failure, a failure flow is generated
     fun restoreMatmidPassword(request: RestorePasswordRequest) = flow<Resource<MatmidRestorePasswordResult>> {
         // A duplicate call returns here before emitting Loading, so its collector sees an empty
         // flow.
-        if (isRestoreInProgress) {
+        if (!tryStartRestore()) {
             DebugLogger.log("MatmidPasswordRepository-> restoreMatmidPassword-> duringFetching ABORT!!")
             return@flow
         }
-        isRestoreInProgress = true
+        try {
         emit(Resource.Loading())
         var totalAPITime = System.currentTimeMillis()
 
@@ -87,6 +92,9 @@ class MatmidPasswordRepository @InjectConstructor constructor(private val contex
         isRestoreInProgress = false
         emit(Resource.Error(errorMessage = "something went wrong"))
         DebugLogger.log("MatmidPasswordRepository->restoreMatmidPassword-> TOTAL FLOW TIME: $totalAPITime")
+        } finally {
+            isRestoreInProgress = false
+        }
     }.flowOn(Dispatchers.IO).catch {
         isRestoreInProgress = false
         emit(Resource.Error(errorCode = 547, errorMessage = it.message.toString()))
@@ -101,7 +109,14 @@ class MatmidPasswordRepository @InjectConstructor constructor(private val contex
         isVerifyInProgress = true
         emit(Resource.Loading())
         var totalAPITime = System.currentTimeMillis()
-        val response = api.verifyCode(SmsCodeRequest(userId, smsCode)) as Resource.Success<MatmidCodeAuthResult>
+        val result = api.verifyCode(SmsCodeRequest(userId, smsCode))
+        if (ResourceState.isError(result) || ResourceState.isFailure(result)) {
+            isVerifyInProgress = false
+            @Suppress("UNCHECKED_CAST")
+            emit(result as Resource<Boolean>)
+            return@flow
+        }
+        val response = result as Resource.Success<MatmidCodeAuthResult>
         //parse the response
         val codeValidationResponse = if (ResourceState.hasSucceeded(response)) response.data else null
         if (codeValidationResponse != null) {
