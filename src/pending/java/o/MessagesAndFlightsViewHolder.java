@@ -19,13 +19,14 @@ import network.pojos.responses.notification.NotificationResponse;
 public final class MessagesAndFlightsViewHolder extends BaseViewHolder {
     private final ItemBinding binding;
     private final Listener provider;
+    private MessagesAndFlightsViewHolder$PageCallback pageCallback;
 
     public MessagesAndFlightsViewHolder(ItemBinding binding, Listener provider) {
+        super(binding.root);
         Preconditions.checkParam(binding, "");
         Preconditions.checkParam(provider, "");
         LinearLayout root = binding.root;
         Preconditions.checkValue(root, "");
-        super(root);
         this.binding = binding;
         this.provider = provider;
     }
@@ -157,7 +158,11 @@ public final class MessagesAndFlightsViewHolder extends BaseViewHolder {
         indicator.attachPager(currentPager);
         currentPager = binding.pager;
         Preconditions.checkValue(currentPager, "");
+        if (this.pageCallback != null) {
+            currentPager.unregisterOnPageChangeCallback(this.pageCallback);
+        }
         MessagesAndFlightsViewHolder$PageCallback pageCallback = new MessagesAndFlightsViewHolder$PageCallback();
+        this.pageCallback = pageCallback;
         currentPager.registerOnPageChangeCallback(pageCallback);
 
         PageState pageState = PageState.instance;
