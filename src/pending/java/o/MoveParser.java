@@ -18,13 +18,13 @@ public final class MoveParser {
 	 */
 	public static ParsedKeyframes parse(TokenReader pool, ParseStep step)
 			throws IOException {
-		pool.beginArray();
+		pool.beginObject();
 
 		ParsedKeyframes parsed = null;
 		while (pool.hasNext()) {
 			switch (pool.nextSelector(A_KEY)) {
 			case 0:
-				pool.beginArray();
+				pool.beginObject();
 				FindResult x = null;
 				FindResult y = null;
 				LayoutResult width = null;
@@ -45,23 +45,23 @@ public final class MoveParser {
 						break;
 					case -1:
 					default:
-						pool.skipValue();
 						pool.skipName();
+						pool.skipValue();
 						break;
 					}
 				}
-				pool.endArray();
+				pool.endObject();
 				// If "a" appears more than once, only the last one is kept.
 				parsed = new ParsedKeyframes(x, y, width, height);
 				break;
 			case -1:
 			default:
-				pool.skipValue();
 				pool.skipName();
+				pool.skipValue();
 				break;
 			}
 		}
-		pool.endArray();
+		pool.endObject();
 
 		// With no "a" at all, an all-null result is returned, so callers never get null.
 		if (parsed == null) {
