@@ -43,11 +43,16 @@ public class NetworkRequestImpl<T> extends BaseRequest<T> {
     public com.android.volley.Response<T> parseNetworkResponse(NetworkResponse networkResponse) {
         try {
             String str = new String(networkResponse.data, "utf-8");
-            if (JsonUtils.objectMapper == null) {
-                (JsonUtils.objectMapper = new ObjectMapper())
-                        .configure(DeserializationSetting.FAIL_ON_UNKNOWN_PROPERTIES, false);
+            ObjectMapper mapper;
+            synchronized (JsonUtils.class) {
+                if (JsonUtils.objectMapper == null) {
+                    ObjectMapper newMapper = new ObjectMapper();
+                    newMapper.configure(DeserializationSetting.FAIL_ON_UNKNOWN_PROPERTIES, false);
+                    JsonUtils.objectMapper = newMapper;
+                }
+                mapper = JsonUtils.objectMapper;
             }
-            T readValue = JsonUtils.objectMapper.readValue(str, this.responseClass);
+            T readValue = mapper.readValue(str, this.responseClass);
             if (readValue instanceof Response && ((Response) readValue).getErrorCode() != ServerError.ErrorCode.Ok.CODE) {
                 ServerError serverError = new ServerError((Response) readValue);
                 if (((Response) readValue).getErrorCode() == ServerError.ErrorCode.ApplicationGlobalError.CODE) {
