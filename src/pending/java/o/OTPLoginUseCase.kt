@@ -2,7 +2,9 @@ package o
 
 import com.android.volley.VolleyError
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -96,6 +98,8 @@ class OTPLoginUseCase @InjectedConstructor constructor(
         DebugLogger.log("OTPLoginUseCase-> Failure: $error")
         inFlow = false
         emit(Resource.Error(error))
+    }.onCompletion { cause ->
+        if (cause is CancellationException) inFlow = false
     }.catch { e ->
         inFlow = false
         // Any exception raised upstream becomes an Error with code 547 instead of failing the
