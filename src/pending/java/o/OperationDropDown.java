@@ -143,11 +143,14 @@ public final class OperationDropDown extends FrameLayout implements AdapterView.
         if (this.fromSpinnerInit) {
             NullChecks.checkParameter("OperationDropDown-> isFromSpinnerInit-> BUG PREVENTED!!", "");
             this.fromSpinnerInit = false;
+            this.listenerActive = true;
         } else if (this.listenerActive) {
             SelectionCallback callback2 = this.callback;
             if (callback2 != null) {
                 callback2.onSelected(i);
             }
+        } else {
+            this.listenerActive = true;
         }
     }
 
@@ -156,15 +159,16 @@ public final class OperationDropDown extends FrameLayout implements AdapterView.
     }
 
     /**
-     * The flag is restored as soon as setSelection returns, so this only holds back selection
-     * events delivered during that call.
+     * The flag is lowered only when the position changes, and is restored by the next
+     * onItemSelected, so the selection event delivered after layout is held back.
      */
     public final void setSelectionWithoutNotifyCallback(int i) {
-        this.listenerActive = false;
         Spinner spinner = this.views.spinner;
         NullChecks.checkExpressionValue(spinner, "");
+        if (spinner.getSelectedItemPosition() != i) {
+            this.listenerActive = false;
+        }
         spinner.setSelection(i);
-        this.listenerActive = true;
     }
 
     /**
