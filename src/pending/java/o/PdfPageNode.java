@@ -43,7 +43,12 @@ public final class PdfPageNode implements RegionDecoder {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
         ParcelFileDescriptor open = ParcelFileDescriptor.open(this.file, 268435456);
         this.fileDescriptor = open;
-        this.renderer = new PdfRenderer(open);
+        try {
+            this.renderer = new PdfRenderer(open);
+        } catch (Exception e) {
+            open.close();
+            throw e;
+        }
         PdfRenderer.Page openPage = this.renderer.openPage(0);
         // The size comes from page 0 only. For example, a width of 612 at scale 2 gives 1224.
         this.pageWidth = (int) (this.scale * openPage.getWidth());
