@@ -27,6 +27,10 @@ public final class PendingTimers implements EventBus.Listener {
             boolean stop = timerCall.stop;
             String name = timerCall.name;
             Timer timer = timerCall.timer;
+            if (stop) {
+                this.pending.remove(name);
+                return;
+            }
             // New timers are dropped once 50 are pending; known names are still updated
             if (this.pending.containsKey(name) || this.pending.size() < 50) {
                 // A repeated name replaces its earlier timer without growing the map.
