@@ -148,7 +148,7 @@ public final class PhoneInputView extends FrameLayout {
                             // Checks the field's current text rather than the value that was
                             // passed in.
                             EditText editText = PhoneInputView.getPhoneField(owner).holder.editText;
-                            if (AppUtils.isPhoneEmpty(editText.getText().toString())) {
+                            if (AppUtils.isPhoneEmpty(editText.getText().toString()) || AppUtils.isValidPhone(editText.getText().toString())) {
                                 owner.layout.errorContainer.removeAllViewsInLayout();
                             }
                             return setMaxValue.read;
@@ -252,16 +252,18 @@ public final class PhoneInputView extends FrameLayout {
             if (!check) {
                 message = this.getContext().getString(2131951878);
                 this.showError(message);
+                result = false;
             } else {
                 CountryCodeField countryField = this.layout.countryCodeField;
                 EditText countryText = countryField.holder.editText;
                 if (!AppUtils.isValidCountryCode(countryText.getText().toString())) {
                     message = this.getCountryCodeError();
                     this.showError(message);
+                    result = false;
                 }
             }
 
-            return false;
+            return result;
         }
     }
 
