@@ -17,6 +17,14 @@ public final class PropertiesUpdateProvider implements access$2600<DrawingDataSe
     private Provider<PointsSource> points;
     private Provider<LayoutDiffConfig> layoutDiffConfig;
 
+    public PropertiesUpdateProvider(Provider<ScrollTargetView> view, Provider<Application> application, Provider<AnimatorFactory> animator, Provider<PointsSource> points, Provider<LayoutDiffConfig> layoutDiffConfig) {
+        this.view = view;
+        this.application = application;
+        this.animator = animator;
+        this.points = points;
+        this.layoutDiffConfig = layoutDiffConfig;
+    }
+
     public static DrawingDataSetNotCreatedException provide(Application application, ScrollTargetView view, AnimatorFactory animator, PointsSource points, LayoutDiffConfig layoutDiffConfig) {
         DrawingDataSetNotCreatedException drawingDataSet = UseCasesModule.INSTANCE.provideDrawingDataSetNotCreatedException(application, view, animator, points, layoutDiffConfig);
         // A null from the module becomes an NPE instead of being injected.
