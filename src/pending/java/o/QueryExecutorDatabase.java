@@ -7,6 +7,7 @@ import android.util.Pair;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -150,7 +151,7 @@ public final class QueryExecutorDatabase implements performCreateView {
                 List<Object> boundArgs = listener.RemoteActionCompatParcelizer;
             }
         });
-        return this.delegate.ForegroundServiceStartNotAllowedException(query);
+        return this.delegate.read(query, cancellationSignal);
     }
 
     @Override // o.performCreateView
@@ -173,9 +174,8 @@ public final class QueryExecutorDatabase implements performCreateView {
         getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(objArr, "");
         final ArrayList arrayList = new ArrayList();
-        // singletonList wraps the whole array as one element: for an objArr of 3 items the list
-        // has size 1 and holds the array.
-        List<? extends Object> argumentList = Collections.singletonList(objArr);
+        // asList views the array's items: for an objArr of 3 items the list has size 3.
+        List<? extends Object> argumentList = Arrays.asList(objArr);
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(argumentList, "");
         // The task and the delegate share this copy.
         arrayList.addAll(argumentList);
@@ -188,9 +188,8 @@ public final class QueryExecutorDatabase implements performCreateView {
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
             }
         });
-        // The delegate receives a one-element array whose only element is the copied list, not
-        // objArr itself.
-        this.delegate.ServiceStartNotAllowedException(str, new List[]{arrayList});
+        // The delegate receives an array of the copied items, not objArr itself.
+        this.delegate.ServiceStartNotAllowedException(str, arrayList.toArray());
     }
 
     /**
