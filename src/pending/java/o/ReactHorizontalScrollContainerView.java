@@ -106,13 +106,32 @@ public final class ReactHorizontalScrollContainerView<T> extends UpstreamObserva
                 th = new CompositeException(new Throwable[]{th, th2});
             }
             this.downstream.onError(th);
+            try {
+                this.onAfterTerminate.run();
+            } catch (Throwable th3) {
+                FatalErrors.throwIfFatal(th3);
+                ErrorHooks.read(th3);
+            }
         }
 
         @Override
         public final void onComplete() {
             if (!this.done) {
+                try {
+                    this.onComplete.run();
+                } catch (Throwable th) {
+                    FatalErrors.throwIfFatal(th);
+                    onError(th);
+                    return;
+                }
                 this.done = true;
                 this.downstream.onComplete();
+                try {
+                    this.onAfterTerminate.run();
+                } catch (Throwable th) {
+                    FatalErrors.throwIfFatal(th);
+                    ErrorHooks.read(th);
+                }
             }
         }
     }
