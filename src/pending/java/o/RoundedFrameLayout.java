@@ -51,6 +51,7 @@ public final class RoundedFrameLayout extends FrameLayout
     protected final void onSizeChanged(final int n, final int n2, final int n3, final int n4) {
         super.onSizeChanged(n, n2, n3, n4);
         final Path clipPath = this.clipPath;
+        clipPath.reset();
         final RectF rectF = new RectF(0.0f, 0.0f, (float)n, (float)n2);
         final ObservableValue radiusHolder = this.radiusHolder;
         final float n5 = ((Number)radiusHolder.value).floatValue();
