@@ -79,6 +79,12 @@ public final class SafeObserver<T> implements Observer<T>, Disposable {
             // Marked disposed before cancelling, so a reentrant call finds DISPOSED and does
             // nothing.
             upstream = DisposableStates.DISPOSED;
+            try {
+                errorListener.run();
+            } catch (Throwable e) {
+                FatalErrors.throwIfFatal(e);
+                ErrorHooks.onError(e);
+            }
             current.write();
         }
     }
