@@ -472,11 +472,11 @@ public final class SeatMapView extends AspectRatioView {
     }
 
     public SeatMapView(SeatMapBinding seatMapBinding, LifecycleOwner lifecycleOwner, int i, SeatListener seatListener) {
+        super(seatMapBinding.root, i, SpanSizes.SINGLE_SPAN);
         Intrinsics.checkNotNullParameter(seatMapBinding, "");
         Intrinsics.checkNotNullParameter(seatListener, "");
         ContainerView containerView = seatMapBinding.root;
         Intrinsics.checkNotNullExpressionValue(containerView, "");
-        super(containerView, i, SpanSizes.SINGLE_SPAN);
         this.binding = seatMapBinding;
         this.owner = lifecycleOwner;
         this.listener = seatListener;
@@ -543,6 +543,7 @@ public final class SeatMapView extends AspectRatioView {
             ViewPager2.OnPageChangeCallback onPageChangeCallback = this.pageListener;
             // The callback is added after the adapter is set and before the jump below, so the
             // jump to selectedIndex is reported to it.
+            viewPager2.unregisterOnPageChangeCallback(onPageChangeCallback);
             viewPager2.mExternalPageChangeCallbacks.mCallbacks.add(onPageChangeCallback);
             // Index 0 is the pager's start page, so only a positive index needs a jump. Passing
             // false moves there without a scroll animation.
