@@ -48,6 +48,7 @@ class SetMatmidPasswordUseCase @setIsCanceled constructor(
             }
 
             inFlow = true
+            try {
             emit(Resource.Loading())
             val result = performSetMatmidPasswordCall(request, resendRequest, motherAuthId)
             if (ResourceState.isSuccess(result)) {
@@ -196,6 +197,9 @@ class SetMatmidPasswordUseCase @setIsCanceled constructor(
                     customerServiceErrorCode = matmidErrorMessage
                 )
             )
+            } finally {
+                inFlow = false
+            }
         }.flowOn(Dispatchers.IO).catch { e ->
             inFlow = false
             // This sits after flowOn, so it sees exceptions thrown on the IO dispatcher, including
