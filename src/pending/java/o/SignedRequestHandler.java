@@ -13,7 +13,15 @@ public final class SignedRequestHandler implements ResultCallback {
     private SignedPayload payload;
 
     @Override
-    public final void onResult(ResultHolder result) throws AuthFailureError {
+    public final void onResult(Object result) {
+        try {
+            send((ResultHolder) result);
+        } catch (AuthFailureError e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void send(ResultHolder result) throws AuthFailureError {
         ApiClient apiClient = this.apiClient;
         SignedPayload payload = this.payload;
         NetworkClient network = apiClient.network;
