@@ -76,7 +76,7 @@ public abstract class SingleGeneratedAdapterObserver<T> {
         Checks.parameterNotNull(observer, "");
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((ValueListener) it.next()).onValueChanged(observer.value);
+            ((ConstraintListener) it.next()).onValueChanged(observer.value);
         }
     }
 }
