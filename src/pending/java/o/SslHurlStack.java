@@ -17,8 +17,12 @@ public final class SslHurlStack extends onBindViewHolder {
         try {
             return new SslConnectionFactory().open(url.toString(), this.settings);
         } catch (Throwable e) {
-            // Falls back to a plain connection when the configured one cannot be opened
+            // Fails an https request when the configured connection cannot be opened; a plain
+            // http one, which has no TLS settings to apply, falls back to a default connection
             Logger.log(6, TAG, e.getMessage());
+            if ("https".equalsIgnoreCase(url.getProtocol())) {
+                throw new IOException(e);
+            }
             return (HttpURLConnection) url.openConnection();
         }
     }
