@@ -227,7 +227,7 @@ public final class StyleAnimatedNode extends MessageBuilder {
 
     public final StyleAnimatedNode setLong7100(long value) {
         ensureMutable();
-        TransformAnimatedNode.access$7100((TransformAnimatedNode) this.instance, 74029L);
+        TransformAnimatedNode.access$7100((TransformAnimatedNode) this.instance, value);
         return this;
     }
 
@@ -257,7 +257,7 @@ public final class StyleAnimatedNode extends MessageBuilder {
 
     public final StyleAnimatedNode setString6000(String value) {
         ensureMutable();
-        TransformAnimatedNode.access$6000((TransformAnimatedNode) this.instance, "android");
+        TransformAnimatedNode.access$6000((TransformAnimatedNode) this.instance, value);
         return this;
     }
 
@@ -439,7 +439,7 @@ public final class StyleAnimatedNode extends MessageBuilder {
 
     public final StyleAnimatedNode setInt6200(int value) {
         ensureMutable();
-        TransformAnimatedNode.access$6200((TransformAnimatedNode) this.instance, 1);
+        TransformAnimatedNode.access$6200((TransformAnimatedNode) this.instance, value);
         return this;
     }
 
