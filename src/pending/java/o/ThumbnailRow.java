@@ -34,12 +34,7 @@ public final class ThumbnailRow extends AspectRatioView {
      * any base setup runs.
      */
     public ThumbnailRow(ThumbnailSource dataSet, ThumbnailCallbacks callbacks, int widthDp, ParcelIo parcelIo) {
-        NullChecks.requireParam(dataSet, "");
-        NullChecks.requireParam(callbacks, "");
-        NullChecks.requireParam(parcelIo, "");
-        RowContainerLayout root = dataSet.root;
-        NullChecks.requireValue(root, "");
-        super(root, widthDp);
+        super(checkedRoot(dataSet, callbacks, parcelIo), widthDp);
         this.dataSet = dataSet;
         this.callbacks = callbacks;
         this.widthDp = widthDp;
@@ -54,6 +49,16 @@ public final class ThumbnailRow extends AspectRatioView {
         // The pixel spacing is computed once per row on first use and reused for decoration and
         // thumbnail widths.
         spacingDp = new SimpleLazyValue<>(spacingFactory);
+    }
+
+    private static RowContainerLayout checkedRoot(ThumbnailSource dataSet, ThumbnailCallbacks callbacks,
+            ParcelIo parcelIo) {
+        NullChecks.requireParam(dataSet, "");
+        NullChecks.requireParam(callbacks, "");
+        NullChecks.requireParam(parcelIo, "");
+        RowContainerLayout root = dataSet.root;
+        NullChecks.requireValue(root, "");
+        return root;
     }
 
     public static final int accessHorizontalPadding(ThumbnailRow row) {
