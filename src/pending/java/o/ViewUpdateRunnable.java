@@ -11,7 +11,7 @@ public final class ViewUpdateRunnable implements Runnable {
    public ViewUpdateRunnable(ContainerHost view, SearchRequest search, boolean flag) {
       this.view = view;
       this.search = search;
-      this.flag = false;
+      this.flag = flag;
    }
 
    @Override
