@@ -125,7 +125,9 @@ public final class WindowBackendHolder implements WindowBackend {
     @Override // o.WindowBackend
     public final void read(ValueConsumer<LayoutInfo> callback) {
         Checks.checkNotNullParameter(callback, "");
-        synchronized (LOCK) {
+        ReentrantLock reentrantLock = LOCK;
+        reentrantLock.lock();
+        try {
             if (this.backend == null) {
                 return;
             }
@@ -169,6 +171,8 @@ public final class WindowBackendHolder implements WindowBackend {
                 }
             }
             VoidResult result = VoidResult.read;
+        } finally {
+            reentrantLock.unlock();
         }
     }
 
