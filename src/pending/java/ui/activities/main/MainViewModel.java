@@ -129,10 +129,12 @@ public class MainViewModel extends BaseViewModel implements Clearable {
                     CompositeDisposable disposables = m.disposables;
                     // Clears the session's in-progress flag before the result is published.
                     AppSession.instance().inProgress = false;
-                    disposables.add(Observable.just(Boolean.FALSE)
-                            .subscribeOn(m.scheduler)
-                            .subscribe(new NoOpConsumer(),
-                                    e -> AppUtils.log(Log.ERROR, TAG, e.toString())));
+                    if (disposables != null) {
+                        disposables.add(Observable.just(Boolean.FALSE)
+                                .subscribeOn(m.scheduler)
+                                .subscribe(new NoOpConsumer(),
+                                        e -> AppUtils.log(Log.ERROR, TAG, e.toString())));
+                    }
                     // subject is created lazily, so the first result may also create it.
                     if (m.subject == null) {
                         m.subject = new MutableLiveData<>();
