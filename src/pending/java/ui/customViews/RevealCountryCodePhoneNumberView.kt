@@ -155,7 +155,7 @@ class RevealCountryCodePhoneNumberView(context: Context, attrs: AttributeSet?) :
 
     private fun updateCountryCode(countryCode: String?, flagUrl: String?) {
         binding.`MediaBrowserCompat$CustomActionResultReceiver`.contentDescription =
-            "${contentDescriptionPrefix ?: binding.`MediaBrowserCompat$CustomActionResultReceiver`.contentDescription}$countryCode"
+            "${contentDescriptionPrefix.orEmpty()}$countryCode"
         binding.`MediaBrowserCompat$CustomActionResultReceiver`.text = countryCode
         if (ScrollWatcher.`MediaBrowserCompat$MediaItem`(flagUrl)) {
             `ReactFontManager$AssetFontFamily`.ForegroundServiceStartNotAllowedException()
@@ -416,6 +416,13 @@ class RevealCountryCodePhoneNumberView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun onTransitionResume(transition: requireContext) {
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (focusScope?.isActive != true) {
+            focusScope = CoroutineScope(Dispatchers.Main + Job())
+        }
     }
 
     override fun onDetachedFromWindow() {
