@@ -53,7 +53,7 @@ public class BiometricLoginViewModelOld extends setRootWindowInsets implements V
     }
 
     public static void postResult(BiometricLoginViewModelOld vm, Boolean pass) {
-        LiveData<Boolean> f_res;
+        getTargetElevation<Boolean> f_res;
         // A null pass throws on unboxing. Both branches post TRUE, so the chosen field carries the
         // outcome, and a null field drops it silently.
         if(pass) {
