@@ -32,8 +32,8 @@ class WazeNavigationClickListener internal constructor(private val fragment: Tim
 
         val finalDate = cal.time
 
-        // Only spaces are escaped. A null title becomes an empty parameter.
-        val title = directions.title?.replace(" ", "%20") ?: ""
+        // Reserved characters are escaped. A null title becomes an empty parameter.
+        val title = directions.title?.let { Uri.encode(it) } ?: ""
         val latLon = directions.latLon
 
         // pd_time is in seconds. For example, 1_700_000_000_000 ms becomes 1700000000.
