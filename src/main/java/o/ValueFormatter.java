@@ -65,8 +65,10 @@ public final class ValueFormatter extends FrameLayout implements AdapterView.OnI
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         Callback listener;
-        // The callback is skipped while notifyEnabled is false or no callback is set.
-        if (this.notifyEnabled && (listener = this.callback) != null) {
+        // A selection made by setSelectionWithoutNotifyCallback only raises the flag again.
+        if (!this.notifyEnabled) {
+            this.notifyEnabled = true;
+        } else if ((listener = this.callback) != null) {
             listener.onSelected(i);
         }
     }
@@ -94,15 +96,16 @@ public final class ValueFormatter extends FrameLayout implements AdapterView.OnI
     }
 
     /**
-     * Clears the flag around setSelection so a listener call made inside it is not forwarded. The
-     * flag is always restored to true afterwards.
+     * The spinner reports a new selection after its next layout, so the flag is lowered only when
+     * the position changes, and the next onItemSelected raises it again.
      */
     public final void setSelectionWithoutNotifyCallback(int i) {
-        this.notifyEnabled = false;
         Spinner spinner = this.views.spinner;
         NullChecks.requireValueNotNull(spinner, "");
+        if (spinner.getSelectedItemPosition() != i) {
+            this.notifyEnabled = false;
+        }
         spinner.setSelection(i);
-        this.notifyEnabled = true;
     }
 
     public interface Callback {
