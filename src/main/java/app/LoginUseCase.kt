@@ -9,8 +9,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import o.hasObservers
 import o.setIsCanceled
 import ui.login.fragments.LoginTabManagerFragment
@@ -111,6 +113,8 @@ class MatmidLoginUseCase @setIsCanceled constructor(
         emit(Resource.Success(true))
         inFlow = false
         AppLogger.d("MatmidLoginUseCase-> FINISHED WITH SUCCESS")
+    }.onCompletion { cause ->
+        if (cause is CancellationException) inFlow = false
     }.catch { e ->
         inFlow = false
         // Any exception from the steps above ends as code 547; a null message becomes the text
