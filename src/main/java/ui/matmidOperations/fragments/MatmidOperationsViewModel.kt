@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Turns MatmidOperationsStore state changes into one-shot UI events and builds the operations list
@@ -146,72 +148,77 @@ class MatmidOperationsViewModel @Inject constructor(
     }
 
 
+    /** One build at a time, so the last list sent to the screen is built from the newest state. */
+    private val buildLock = Mutex()
+
     internal fun buildOperationsList() {
         AppLogger.log("MatmidOperationsViewModel-> buildOperationsList-> starting point")
         emitDismiss()
         viewModelScope.launch(Dispatchers.IO) {
-            AppLogger.log("MatmidOperationsBuilderUseCases-> createMatmidMenuList-> starting point")
-            val ops = arrayListOf<MatmidListItem>()
-            // menu at the top of the list
-            ops.add(listener.menuProvider.get() as MatmidListItem.Menu)
-            ops.add(MatmidListItem.Spacer(15))
-            val today = DateUtils.parseShortDate(
-                "31/08/2023"
-            )
-            // Reads the store's current value rather than the state that triggered the build, so
-            // the newest state is what gets rendered.
-            val state = MatmidOperationsStore.operationsState.value
-            val data = (state as? MatmidOperationsStore.OperationsState.Success)?.data
-            if (!data?.operations.isNullOrEmpty()) {
-                val sum = data!!.summary
-                val operationList = data.operations!!
-                // First group holds operations not dated before the fixed date, including
-                // unparseable dates; operations dated before it form the earlier group.
-                val past =
-                    operationList.filter {
-                        DateUtils.parseOperationDate(
-                            it.operationDate
-                        )?.before(today) != true
-                    }
-                val future =
-                    operationList.filter {
-                        DateUtils.parseOperationDate(
-                            it.operationDate
-                        )?.before(today) == true
-                    }
-                ops.addAll(
-                    listener.buildOperationItems(
-                        past,
-                        sum
-                    )
+            buildLock.withLock {
+                AppLogger.log("MatmidOperationsBuilderUseCases-> createMatmidMenuList-> starting point")
+                val ops = arrayListOf<MatmidListItem>()
+                // menu at the top of the list
+                ops.add(listener.menuProvider.get() as MatmidListItem.Menu)
+                ops.add(MatmidListItem.Spacer(15))
+                val today = DateUtils.parseShortDate(
+                    "31/08/2023"
                 )
-                // The header is added only when at least one earlier operation exists.
-                if (future.isNotEmpty()) {
+                // Reads the store's current value rather than the state that triggered the build, so
+                // the newest state is what gets rendered.
+                val state = MatmidOperationsStore.operationsState.value
+                val data = (state as? MatmidOperationsStore.OperationsState.Success)?.data
+                if (!data?.operations.isNullOrEmpty()) {
+                    val sum = data!!.summary
+                    val operationList = data.operations!!
+                    // First group holds operations not dated before the fixed date, including
+                    // unparseable dates; operations dated before it form the earlier group.
+                    val past =
+                        operationList.filter {
+                            DateUtils.parseOperationDate(
+                                it.operationDate
+                            )?.before(today) != true
+                        }
+                    val future =
+                        operationList.filter {
+                            DateUtils.parseOperationDate(
+                                it.operationDate
+                            )?.before(today) == true
+                        }
                     ops.addAll(
-                        MatmidOperationsBuilderUseCases.createSectionItems(
-                            MatmidListItem.SectionHeader.EARLIER, 12
+                        listener.buildOperationItems(
+                            past,
+                            sum
                         )
                     )
-                    ops.addAll(listener.buildOperationItems(future, sum))
+                    // The header is added only when at least one earlier operation exists.
+                    if (future.isNotEmpty()) {
+                        ops.addAll(
+                            MatmidOperationsBuilderUseCases.createSectionItems(
+                                MatmidListItem.SectionHeader.EARLIER, 12
+                            )
+                        )
+                        ops.addAll(listener.buildOperationItems(future, sum))
+                    }
+                    ops.add(MatmidListItem.Spacer(20))
+                } else {
+                    // no operations to show: empty state, flagged when loading failed
+                    val padding =
+                        EmptyOperationsItemFactory.create(
+                            listener.context,
+                            (listener.menuProvider.get() as MatmidListItem.Menu).options,
+                            MatmidSession.getMemberName(),
+                            state is MatmidOperationsStore.OperationsState.Error
+                        )
+                    ops.add(padding)
                 }
-                ops.add(MatmidListItem.Spacer(20))
-            } else {
-                // no operations to show: empty state, flagged when loading failed
-                val padding =
-                    EmptyOperationsItemFactory.create(
-                        listener.context,
-                        (listener.menuProvider.get() as MatmidListItem.Menu).options,
-                        MatmidSession.getMemberName(),
-                        state is MatmidOperationsStore.OperationsState.Error
-                    )
-                ops.add(padding)
+                operations = ops
+                menu = listener.menuProvider.get() as MatmidListItem.Menu
+                // DataListReady waits for a collector and is emitted before Idle's launch starts.
+                eventFlow.subscriptionCount.first { it > 0 }
+                emitEvent(eventFlow, Event.DataListReady(operations!!))
+                emitIdle()
             }
-            operations = ops
-            menu = listener.menuProvider.get() as MatmidListItem.Menu
-            // DataListReady waits for a collector and is emitted before Idle's launch starts.
-            eventFlow.subscriptionCount.first { it > 0 }
-            emitEvent(eventFlow, Event.DataListReady(operations!!))
-            emitIdle()
         }
     }
 
