@@ -1,8 +1,9 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-final class DimensionViewHolder$PrimaryDimension extends ReactTextView implements ReactFontManager$1 {
+final class DimensionViewHolder$PrimaryDimension extends Lambda implements ReactFontManager$1 {
     private View view;
 
     DimensionViewHolder$PrimaryDimension(View view) {

@@ -12,6 +12,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 
 import il.co.elal.mobile.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter for document rows, each with an icon, a name and a count. Row taps go to the
@@ -120,7 +121,7 @@ public final class DocumentAdapter
         public DocumentViewHolder(RowTrackedDocumentBinding binding) {
             super(binding.rootView);
             this.binding = binding;
-            final class RegularTypefaceLoader extends ReactTextView implements ReactFontManager$1 {
+            final class RegularTypefaceLoader extends Lambda implements ReactFontManager$1 {
                 private DocumentViewHolder holder;
 
                 RegularTypefaceLoader(DocumentViewHolder holder) {
@@ -134,7 +135,7 @@ public final class DocumentAdapter
                 }
             }
             this.regularTypeface = new getStepValue(new RegularTypefaceLoader(this));
-            final class BoldTypefaceLoader extends ReactTextView implements ReactFontManager$1 {
+            final class BoldTypefaceLoader extends Lambda implements ReactFontManager$1 {
                 private DocumentViewHolder holder;
 
                 BoldTypefaceLoader(DocumentViewHolder holder) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores String values in encrypted SharedPreferences. Key names are encrypted by one keyset and
@@ -124,7 +125,7 @@ public final class EncryptedPreferencesManager {
         }
     }
 
-    final class PrefsFactory extends ReactTextView implements ReactFontManager$1 {
+    final class PrefsFactory extends Lambda implements ReactFontManager$1 {
         private EncryptedPreferencesManager manager;
 
         PrefsFactory(EncryptedPreferencesManager encryptedPreferencesManager) {

@@ -1,8 +1,9 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-final class LinkTextViewHolder$PrimaryColorProvider extends ReactTextView implements ReactFontManager$1 {
+final class LinkTextViewHolder$PrimaryColorProvider extends Lambda implements ReactFontManager$1 {
     private View view;
 
     @Override

@@ -2,8 +2,9 @@ package o;
 
 import android.graphics.Typeface;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
-final class LinkTextViewHolder$RegularTypefaceProvider extends ReactTextView implements ReactFontManager$1 {
+final class LinkTextViewHolder$RegularTypefaceProvider extends Lambda implements ReactFontManager$1 {
     private View view;
 
     @Override

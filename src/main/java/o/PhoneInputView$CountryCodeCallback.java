@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes each country code text change on to the caller's callback.
  */
-final class PhoneInputView$CountryCodeCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class PhoneInputView$CountryCodeCallback extends Lambda implements ReactFontManager$AssetFontFamily {
     private ReactFontManager$AssetFontFamily<String, setMaxValue> callback;
 
     @Override

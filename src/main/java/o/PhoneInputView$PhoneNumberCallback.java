@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes each phone number text change on to the caller's callback.
  */
-final class PhoneInputView$PhoneNumberCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class PhoneInputView$PhoneNumberCallback extends Lambda implements ReactFontManager$AssetFontFamily {
     private ReactFontManager$AssetFontFamily<String, setMaxValue> callback;
 
     @Override

@@ -2,8 +2,9 @@ package o;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
 
-final class RandomBackgroundProvider$DefaultImages extends ReactTextView implements ReactFontManager$1 {
+final class RandomBackgroundProvider$DefaultImages extends Lambda implements ReactFontManager$1 {
     public static final RandomBackgroundProvider$DefaultImages INSTANCE = new RandomBackgroundProvider$DefaultImages();
 
     /**

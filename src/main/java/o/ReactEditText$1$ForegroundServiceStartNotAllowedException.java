@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless fold step shared through one instance: the result becomes true once any element is a
  * CopyableThreadContextElement.
  */
-final class ReactEditText$1$ForegroundServiceStartNotAllowedException extends ReactTextView implements setEllipsizeMode {
+final class ReactEditText$1$ForegroundServiceStartNotAllowedException extends Lambda implements setEllipsizeMode {
     public static final ReactEditText$1$ForegroundServiceStartNotAllowedException write = new ReactEditText$1$ForegroundServiceStartNotAllowedException();
 
     ReactEditText$1$ForegroundServiceStartNotAllowedException() {

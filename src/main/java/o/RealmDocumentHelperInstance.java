@@ -1,6 +1,8 @@
 package o;
 
-final class RealmDocumentHelperInstance extends ReactTextView implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+
+final class RealmDocumentHelperInstance extends Lambda implements ResultSupplier {
     public static final RealmDocumentHelperInstance INSTANCE = new RealmDocumentHelperInstance();
 
     @Override // o.ResultSupplier

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.coroutines.CoroutineContext;
 
-public final class UndeliveredElementHandler extends ReactTextView implements SingleArgFunction {
+public final class UndeliveredElementHandler extends Lambda implements SingleArgFunction {
     private SingleArgFunction handler;
     private Object element;
     private CoroutineContext reporter;

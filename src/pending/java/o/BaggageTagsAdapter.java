@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Lambda;
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,7 +48,7 @@ public final class BaggageTagsAdapter extends AspectRatioView {
         this.callback = callback;
 
         // Spacing between baggage tags, read lazily from the resources
-        final class SpacingLoader extends ReactTextView implements ValueProducer {
+        final class SpacingLoader extends Lambda implements ValueProducer {
             private BaggageTagsAdapter owner;
 
             SpacingLoader(BaggageTagsAdapter adapter) {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Phone entry built from a country code field, a phone number field and an error frame. The frame
@@ -88,7 +89,7 @@ public final class PhoneInputView extends FrameLayout {
                     }
 
                     // Validates the country code when the field loses focus
-                    final class CountryCodeFocusHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+                    final class CountryCodeFocusHandler extends Lambda implements ReactFontManager$AssetFontFamily {
                         private PhoneInputView owner;
 
                         CountryCodeFocusHandler(PhoneInputView owner) {
@@ -109,7 +110,7 @@ public final class PhoneInputView extends FrameLayout {
                     countryCodeField.setOnFocusChangeListener(new CountryCodeFocusHandler(this));
 
                     // Validates the phone number when the field loses focus
-                    final class PhoneFocusHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+                    final class PhoneFocusHandler extends Lambda implements ReactFontManager$AssetFontFamily {
                         private PhoneInputView owner;
 
                         PhoneFocusHandler(PhoneInputView owner) {
@@ -129,7 +130,7 @@ public final class PhoneInputView extends FrameLayout {
                     phoneField.setOnFocusChangeListener(new PhoneFocusHandler(this));
 
                     // Marks the view as edited and clears the error once the phone number passes the check
-                    final class PhoneTextHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+                    final class PhoneTextHandler extends Lambda implements ReactFontManager$AssetFontFamily {
                         private PhoneInputView owner;
 
                         PhoneTextHandler(PhoneInputView owner) {

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action attached to the row's spannable text. Each invoke notifies the listener's callbacks with
  * no arguments and returns setMaxValue.read.
  */
-final class PieRadarChartTouchListener$Refresh extends ReactTextView implements ReactFontManager$1 {
+final class PieRadarChartTouchListener$Refresh extends Lambda implements ReactFontManager$1 {
     private PieRadarChartTouchListener listener;
 
     @Override // o.ReactFontManager$1

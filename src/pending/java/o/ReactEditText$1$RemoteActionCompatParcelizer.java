@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless fold step that rebuilds a context, putting each setScrollWatcher's
  * RemoteActionCompatParcelizer() result in its place and keeping other elements unchanged.
  */
-final class ReactEditText$1$RemoteActionCompatParcelizer extends ReactTextView implements setEllipsizeMode {
+final class ReactEditText$1$RemoteActionCompatParcelizer extends Lambda implements setEllipsizeMode {
     public static final ReactEditText$1$RemoteActionCompatParcelizer ServiceStartNotAllowedException = new ReactEditText$1$RemoteActionCompatParcelizer();
 
     ReactEditText$1$RemoteActionCompatParcelizer() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ReactEditText$1 {
     /**
      * Merges the selection's context with the given one, then adds the default element unless the
@@ -24,7 +26,7 @@ public final class ReactEditText$1 {
         remaining.write = right;
         setFontSize empty = setFontSize.read;
 
-        final class MergeFolder extends ReactTextView implements setEllipsizeMode {
+        final class MergeFolder extends Lambda implements setEllipsizeMode {
             private ReactTextView$1.RemoteActionCompatParcelizer<setFontVariant> rest;
             private boolean copy;
 

@@ -3,14 +3,14 @@ package ui.flightBoard.searchDestination;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Extras for the activity-scoped view model. A non-null supplier result wins, otherwise the host
  * activity's default extras.
  */
-public final class ActivityExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ActivityExtrasProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
     private ReactFontManager$1 supplier;
 

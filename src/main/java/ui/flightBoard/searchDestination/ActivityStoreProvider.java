@@ -3,14 +3,14 @@ package ui.flightBoard.searchDestination;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Uses the host activity's store, so the shared view model outlives this fragment and is shared by
  * the activity's fragments.
  */
-public final class ActivityStoreProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ActivityStoreProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     public ActivityStoreProvider(Fragment fragment) {

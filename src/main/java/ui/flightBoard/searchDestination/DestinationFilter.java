@@ -7,12 +7,12 @@ import network.pojos.responses.flightScheduleData.DestinationResponse;
 
 import o.DestinationAdapter;
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 import o.updateImeOptions;
 
 // Filters the cached destinations by the typed text and shows the matches.
-final class DestinationFilter extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class DestinationFilter extends Lambda implements ReactFontManager$AssetFontFamily {
     private SearchDestinationFragment fragment;
 
     DestinationFilter(SearchDestinationFragment searchDestinationFragment) {

@@ -1,7 +1,7 @@
 package ui.flightBoard.searchDestination;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Creation extras for the fragment-scoped view model, in priority order: the supplier's non-null
  * result, the owner's default extras, then the static fallback value.
  */
-public final class ExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ExtrasProvider extends Lambda implements ReactFontManager$1 {
     private ScrollEvent lazy;
     private ReactFontManager$1 supplier;
 

@@ -3,13 +3,13 @@ package ui.flightBoard.searchDestination;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model owner. Every call returns the same fragment
  * reference.
  */
-public final class FragmentProvider extends ReactTextView implements ReactFontManager$1 {
+public final class FragmentProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     @Override

@@ -1,14 +1,14 @@
 package ui.flightBoard.searchDestination;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the wrapped supplier's result cast to loadReflectionField. The cast throws if the
  * supplier yields another type.
  */
-public final class OwnerProvider extends ReactTextView implements ReactFontManager$1 {
+public final class OwnerProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 supplier;
 
     @Override

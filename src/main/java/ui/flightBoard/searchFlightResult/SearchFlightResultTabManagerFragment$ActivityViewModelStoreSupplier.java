@@ -3,7 +3,7 @@ package ui.flightBoard.searchFlightResult;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies the activity's ViewModelStore, so MainActivitySharedViewModel is held by the activity
  * and shared with its other fragments.
  */
-public final class SearchFlightResultTabManagerFragment$ActivityViewModelStoreSupplier extends ReactTextView
+public final class SearchFlightResultTabManagerFragment$ActivityViewModelStoreSupplier extends Lambda
         implements ReactFontManager$1 {
     private Fragment fragment;
 

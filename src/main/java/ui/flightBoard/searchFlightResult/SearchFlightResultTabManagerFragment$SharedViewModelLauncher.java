@@ -1,7 +1,7 @@
 package ui.flightBoard.searchFlightResult;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
 import o.setRootViewData;
@@ -13,7 +13,7 @@ import ui.activities.main.MainActivitySharedViewModel;
  * HeaderAction event, passing the send to getDisableFullscreenUI.write instead of running it
  * inline.
  */
-final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends ReactTextView implements ReactFontManager$1 {
+final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends Lambda implements ReactFontManager$1 {
     private SearchFlightResultTabManagerFragment fragment;
 
     @Override

@@ -3,7 +3,7 @@ package ui.flightBoard.searchFlightResult;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Extras for MainActivitySharedViewModel. A non-null result from the supplier is used first; if
  * the supplier is null or returns null, the activity's default creation extras are used.
  */
-public final class SearchFlightResultTabManagerFragment$ViewModelExtrasProvider extends ReactTextView
+public final class SearchFlightResultTabManagerFragment$ViewModelExtrasProvider extends Lambda
         implements ReactFontManager$1 {
     private ReactFontManager$1 supplier;
     private Fragment fragment;

@@ -3,7 +3,7 @@ package ui.flightBoard.searchFlightResult;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
@@ -13,7 +13,7 @@ import o.getTextBreakStrategy;
  * always apply there.
  */
 public final class SearchFlightResultTabManagerFragment$ViewModelExtrasSupplier
-        extends ReactTextView implements ReactFontManager$1 {
+        extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 supplier;
     private Fragment fragment;
 

@@ -3,7 +3,7 @@ package ui.flightBoard.searchFlightResult;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies the activity's default factory for MainActivitySharedViewModel, matching the activity
  * store it is created in.
  */
-public final class SearchFlightResultTabManagerFragment$ViewModelFactoryProvider extends ReactTextView
+public final class SearchFlightResultTabManagerFragment$ViewModelFactoryProvider extends Lambda
         implements ReactFontManager$1 {
     private Fragment fragment;
 

@@ -3,7 +3,7 @@ package ui.flightBoard.searchFlightResult;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies the activity's default ViewModel factory. This pairs with the activity store, so
  * FlightSearchResultFragmentViewModel is created the same way other activity-scoped models are.
  */
-public final class SearchFlightResultTabManagerFragment$ViewModelFactorySupplier extends ReactTextView
+public final class SearchFlightResultTabManagerFragment$ViewModelFactorySupplier extends Lambda
         implements ReactFontManager$1 {
     private Fragment fragment;
 

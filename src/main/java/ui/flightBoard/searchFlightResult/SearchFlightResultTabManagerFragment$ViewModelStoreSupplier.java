@@ -3,7 +3,7 @@ package ui.flightBoard.searchFlightResult;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Returns the activity's store, not this fragment's. FlightSearchResultFragmentViewModel is
  * therefore shared with anything else that asks the same activity for it.
  */
-public final class SearchFlightResultTabManagerFragment$ViewModelStoreSupplier extends ReactTextView
+public final class SearchFlightResultTabManagerFragment$ViewModelStoreSupplier extends Lambda
         implements ReactFontManager$1 {
     private Fragment fragment;
 

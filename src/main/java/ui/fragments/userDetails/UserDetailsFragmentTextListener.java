@@ -2,7 +2,7 @@ package ui.fragments.userDetails;
 
 import o.AppUtils;
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 
@@ -10,7 +10,7 @@ import o.setMaxValue;
  * Text-change callback for the user-details field; it shows or hides an input error on the
  * fragment, always passing 1 as the last argument.
  */
-final class UserDetailsFragmentTextListener extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class UserDetailsFragmentTextListener extends Lambda implements ReactFontManager$AssetFontFamily {
     private UserDetailsFragment fragment;
 
     @Override

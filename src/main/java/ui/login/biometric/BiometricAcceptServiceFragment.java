@@ -17,7 +17,7 @@ import o.EnableFingerClickAction;
 import o.LoginFrom;
 import o.NotNowClickAction;
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import o.ViewClickUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -115,7 +115,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
     public BiometricAcceptServiceFragment() {
         // Supplies loginFrom when loginFromLazy is asked for it, so the arguments are read then
         // and not at construction.
-        final class LoginFromProvider extends ReactTextView implements ReactFontManager$1 {
+        final class LoginFromProvider extends Lambda implements ReactFontManager$1 {
             private BiometricAcceptServiceFragment fragment;
 
             // Reads the login origin passed in the fragment arguments, if any

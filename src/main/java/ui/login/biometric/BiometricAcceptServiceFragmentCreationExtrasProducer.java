@@ -3,14 +3,14 @@ package ui.login.biometric;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
  * Supplies creation extras for the shared view model.
  */
-public final class BiometricAcceptServiceFragmentCreationExtrasProducer extends ReactTextView implements ReactFontManager$1 {
+public final class BiometricAcceptServiceFragmentCreationExtrasProducer extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 extrasProducer;
     private Fragment fragment;
 

@@ -1,13 +1,13 @@
 package ui.matmidMenu.fragments;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ExtrasSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class ExtrasSupplier extends Lambda implements ReactFontManager$1 {
     private ScrollEvent owner;
     private ReactFontManager$1 extrasProducer;
 

@@ -3,13 +3,13 @@ package ui.matmidMenu.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. It is the owner producer for this screen's own view
  * model.
  */
-public final class FragmentSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class FragmentSupplier extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     public FragmentSupplier(Fragment fragment2) {

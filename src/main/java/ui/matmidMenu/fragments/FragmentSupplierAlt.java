@@ -3,12 +3,12 @@ package ui.matmidMenu.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. It is the owner producer for the trips model.
  */
-public final class FragmentSupplierAlt extends ReactTextView implements ReactFontManager$1 {
+public final class FragmentSupplierAlt extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     public FragmentSupplierAlt(Fragment fragment2) {

@@ -3,7 +3,7 @@ package ui.matmidMenu.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
@@ -12,7 +12,7 @@ import o.getTextBreakStrategy;
  * non-null. Otherwise it takes the activity's extras, so extras and store come from the same
  * scope.
  */
-public final class MatmidMenuFragment$ActivityCreationExtras extends ReactTextView implements ReactFontManager$1 {
+public final class MatmidMenuFragment$ActivityCreationExtras extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 extrasProducer;
     private Fragment fragment;
 

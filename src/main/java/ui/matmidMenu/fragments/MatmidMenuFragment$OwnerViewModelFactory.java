@@ -3,7 +3,7 @@ package ui.matmidMenu.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory for this screen's model. It prefers the owner's non-null default factory when the owner
  * is a getBridge and otherwise uses the fragment's default factory.
  */
-public final class MatmidMenuFragment$OwnerViewModelFactory extends ReactTextView implements ReactFontManager$1 {
+public final class MatmidMenuFragment$OwnerViewModelFactory extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
     private ScrollEvent owner;
 

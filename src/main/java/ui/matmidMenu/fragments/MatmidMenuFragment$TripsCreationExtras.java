@@ -1,7 +1,7 @@
 package ui.matmidMenu.fragments;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Same rules as ExtrasSupplier: the producer result first, then the extras of a getBridge owner,
  * then the fixed default instance.
  */
-public final class MatmidMenuFragment$TripsCreationExtras extends ReactTextView implements ReactFontManager$1 {
+public final class MatmidMenuFragment$TripsCreationExtras extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 extrasProducer;
     private ScrollEvent owner;
 

@@ -1,14 +1,14 @@
 package ui.matmidMenu.fragments;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped producer, here FragmentSupplierAlt. The result is cast to
  * loadReflectionField and used as the trips model owner.
  */
-public final class MatmidMenuFragment$TripsOwnerProducer extends ReactTextView implements ReactFontManager$1 {
+public final class MatmidMenuFragment$TripsOwnerProducer extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 ownerProducer;
 
     public MatmidMenuFragment$TripsOwnerProducer(ReactFontManager$1 ownerProducer) {

@@ -3,7 +3,7 @@ package ui.notifications.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
@@ -12,7 +12,7 @@ import o.getTextBreakStrategy;
  * one and it is non-null, otherwise the hosting activity's default extras. This screen passes
  * null, so the activity's extras are always used.
  */
-public final class AllNotificationsFragment$ActivityCreationExtrasProducer extends ReactTextView implements ReactFontManager$1 {
+public final class AllNotificationsFragment$ActivityCreationExtrasProducer extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 extrasProducer;
     private Fragment fragment;
 

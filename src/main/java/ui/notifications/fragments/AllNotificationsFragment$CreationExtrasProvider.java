@@ -1,7 +1,7 @@
 package ui.notifications.fragments;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * it returns non-null; then the owner's default extras, if the owner is a getBridge; otherwise the
  * fallback constant. AllNotificationsFragment passes a null producer, so only the last two apply.
  */
-public final class AllNotificationsFragment$CreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+public final class AllNotificationsFragment$CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
     private ScrollEvent owner;
     private ReactFontManager$1 extrasProducer;
 

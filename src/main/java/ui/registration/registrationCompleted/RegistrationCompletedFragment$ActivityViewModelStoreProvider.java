@@ -3,14 +3,14 @@ package ui.registration.registrationCompleted;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returning the activity's store is what makes the login view model shared across the activity's
  * fragments. This throws when the fragment is detached.
  */
-public final class RegistrationCompletedFragment$ActivityViewModelStoreProvider extends ReactTextView
+public final class RegistrationCompletedFragment$ActivityViewModelStoreProvider extends Lambda
         implements ReactFontManager$1 {
     private Fragment fragment;
 

@@ -1,14 +1,14 @@
 package ui.registration.registrationCompleted;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 
 /**
  * Receives the didBiometricAuthenticateSuccess result. Only true moves on to additional details;
  * false leaves the user on this screen.
  */
-final class RegistrationCompletedFragment$BiometricResultCallback extends ReactTextView
+final class RegistrationCompletedFragment$BiometricResultCallback extends Lambda
         implements ReactFontManager$AssetFontFamily {
     private RegistrationCompletedFragment fragment;
 

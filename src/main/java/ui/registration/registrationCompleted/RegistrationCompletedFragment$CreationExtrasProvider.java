@@ -1,7 +1,7 @@
 package ui.registration.registrationCompleted;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras come from the explicit supplier first, then from the owner if it offers defaults, and
  * otherwise from a fixed fallback instance.
  */
-public final class RegistrationCompletedFragment$CreationExtrasProvider extends ReactTextView
+public final class RegistrationCompletedFragment$CreationExtrasProvider extends Lambda
         implements ReactFontManager$1 {
     private ScrollEvent event;
     private ReactFontManager$1 supplier;

@@ -3,7 +3,7 @@ package ui.registration.registrationCompleted;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Prefers the owner's default factory and falls back to the fragment's own when the owner offers
  * none or returns null. For this screen, both sources are the same fragment.
  */
-public final class RegistrationCompletedFragment$DefaultFactoryProvider extends ReactTextView
+public final class RegistrationCompletedFragment$DefaultFactoryProvider extends Lambda
         implements ReactFontManager$1 {
     private ScrollEvent event;
     private Fragment fragment;

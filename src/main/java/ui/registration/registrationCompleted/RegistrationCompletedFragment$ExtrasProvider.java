@@ -3,14 +3,14 @@ package ui.registration.registrationCompleted;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The activity-scoped counterpart. With no supplier, as in this fragment, the activity's default
  * creation extras are used. requireActivity throws if the fragment is not attached.
  */
-public final class RegistrationCompletedFragment$ExtrasProvider extends ReactTextView
+public final class RegistrationCompletedFragment$ExtrasProvider extends Lambda
         implements ReactFontManager$1 {
     private Fragment fragment;
     private ReactFontManager$1 supplier;

@@ -3,14 +3,14 @@ package ui.registration.registrationCompleted;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Always uses the activity's default factory. requireActivity throws IllegalStateException when
  * the fragment is detached.
  */
-public final class RegistrationCompletedFragment$FactoryProvider extends ReactTextView
+public final class RegistrationCompletedFragment$FactoryProvider extends Lambda
         implements ReactFontManager$1 {
     private Fragment fragment;
 

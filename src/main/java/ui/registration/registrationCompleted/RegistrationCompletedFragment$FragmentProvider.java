@@ -3,12 +3,12 @@ package ui.registration.registrationCompleted;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner of the screen's own view model.
  */
-public final class RegistrationCompletedFragment$FragmentProvider extends ReactTextView
+public final class RegistrationCompletedFragment$FragmentProvider extends Lambda
         implements ReactFontManager$1 {
     private Fragment fragment;
 

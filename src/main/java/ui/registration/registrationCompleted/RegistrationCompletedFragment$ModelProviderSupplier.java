@@ -1,14 +1,14 @@
 package ui.registration.registrationCompleted;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards the wrapped supplier's result unchanged, cast to the owner type that the store and
  * factory providers expect.
  */
-public final class RegistrationCompletedFragment$ModelProviderSupplier extends ReactTextView
+public final class RegistrationCompletedFragment$ModelProviderSupplier extends Lambda
         implements ReactFontManager$1 {
     private ReactFontManager$1 supplier;
 

@@ -1,7 +1,7 @@
 package ui.registration.registrationCompleted;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the store of the owner that the given value resolves to. For this screen, that owner is
  * the fragment itself.
  */
-public final class RegistrationCompletedFragment$ViewModelStoreProvider extends ReactTextView
+public final class RegistrationCompletedFragment$ViewModelStoreProvider extends Lambda
         implements ReactFontManager$1 {
     private ScrollEvent event;
 

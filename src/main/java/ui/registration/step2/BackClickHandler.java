@@ -1,14 +1,14 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 
 /**
  * Header back goes through navigateToStep1, which saves the form before leaving, unlike a system
  * back press.
  */
-final class BackClickHandler extends ReactTextView implements ReactFontManager$1 {
+final class BackClickHandler extends Lambda implements ReactFontManager$1 {
     private RegistrationStepTwoFragment fragment;
 
     BackClickHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {

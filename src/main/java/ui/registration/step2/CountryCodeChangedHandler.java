@@ -1,7 +1,7 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 
@@ -9,7 +9,7 @@ import o.setMaxValue;
  * Every country code change rechecks the Next button, because the 972 ID requirement depends on
  * the code.
  */
-final class CountryCodeChangedHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class CountryCodeChangedHandler extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepTwoFragment fragment;
 
     CountryCodeChangedHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {

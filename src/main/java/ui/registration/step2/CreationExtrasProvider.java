@@ -3,7 +3,7 @@ package ui.registration.step2;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * These are the extras for the login model. A non-null producer result wins; with the null
  * producer the fragment passes, this always falls back to the host activity's default extras.
  */
-public final class CreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+public final class CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 extrasProducer;
     private Fragment fragment;
 

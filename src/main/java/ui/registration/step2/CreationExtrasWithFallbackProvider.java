@@ -1,7 +1,7 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * when the owner is a getBridge, then the static default instance below. Unlike the factory
  * provider, there is no fallback to the fragment.
  */
-public final class CreationExtrasWithFallbackProvider extends ReactTextView implements ReactFontManager$1 {
+public final class CreationExtrasWithFallbackProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 extrasProducer;
     private ScrollEvent ownerLazy;
 

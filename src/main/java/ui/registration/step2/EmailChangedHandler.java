@@ -1,7 +1,7 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 
@@ -9,7 +9,7 @@ import o.setMaxValue;
  * Edits to the email field, which holds the ID, recheck the Next button because code 972 requires
  * that field to be non-empty.
  */
-final class EmailChangedHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class EmailChangedHandler extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepTwoFragment fragment;
 
     EmailChangedHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {

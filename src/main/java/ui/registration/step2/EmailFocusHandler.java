@@ -1,10 +1,10 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 
-final class EmailFocusHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class EmailFocusHandler extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepTwoFragment fragment;
 
     EmailFocusHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {

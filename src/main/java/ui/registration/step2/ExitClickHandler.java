@@ -1,7 +1,7 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
 import o.setRootViewData;
@@ -14,7 +14,7 @@ import ui.login.activities.SharedViewModelJob;
  * activity's shared model. It does not call saveFormData, so this step's unsaved edits are not
  * written.
  */
-final class ExitClickHandler extends ReactTextView implements ReactFontManager$1 {
+final class ExitClickHandler extends Lambda implements ReactFontManager$1 {
     private RegistrationStepTwoFragment fragment;
 
     ExitClickHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {

@@ -3,7 +3,7 @@ package ui.registration.step2;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * A non-null producer result wins; otherwise the host activity's default extras are used. The
  * fragment passes a null producer, so the activity's extras are always used.
  */
-public final class ExtrasWithFallbackProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ExtrasWithFallbackProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 extrasProducer;
     private Fragment fragment;
 

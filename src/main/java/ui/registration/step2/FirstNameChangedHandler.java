@@ -1,7 +1,7 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 
@@ -9,7 +9,7 @@ import o.setMaxValue;
  * Every first-name edit rechecks the Next button. The name is read back from the view, so the
  * passed value matters only to the argument check.
  */
-final class FirstNameChangedHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class FirstNameChangedHandler extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepTwoFragment fragment;
 
     FirstNameChangedHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {

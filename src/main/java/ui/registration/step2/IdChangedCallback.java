@@ -1,7 +1,7 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 
@@ -9,7 +9,7 @@ import o.setMaxValue;
  * This is registered for phone number changes. It rechecks the Next button, which reads the number
  * from the view rather than from this value.
  */
-final class IdChangedCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class IdChangedCallback extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepTwoFragment fragment;
 
     IdChangedCallback(RegistrationStepTwoFragment registrationStepTwoFragment) {

@@ -1,7 +1,7 @@
 package ui.registration.step2;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * The store comes from the lazily resolved owner, which is resolved on first call rather than at
  * construction.
  */
-public final class ViewModelStoreFromStateProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ViewModelStoreFromStateProvider extends Lambda implements ReactFontManager$1 {
     private ScrollEvent ownerLazy;
 
     public ViewModelStoreFromStateProvider(ScrollEvent lazy) {

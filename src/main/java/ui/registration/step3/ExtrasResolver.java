@@ -1,7 +1,7 @@
 package ui.registration.step3;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Resolves creation extras for the fragment-scoped model, in order: the fallback supplier, then
  * the owner's defaults, then a shared constant.
  */
-public final class ExtrasResolver extends ReactTextView implements ReactFontManager$1 {
+public final class ExtrasResolver extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 fallback;
     private ScrollEvent event;
 

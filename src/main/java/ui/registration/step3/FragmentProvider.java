@@ -3,12 +3,12 @@ package ui.registration.step3;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, used as the lazily resolved owner of the step-3 model.
  */
-public final class FragmentProvider extends ReactTextView implements ReactFontManager$1 {
+public final class FragmentProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     @Override

@@ -3,13 +3,13 @@ package ui.registration.step3;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the activity's store, not the fragment's, which makes the login model activity-scoped.
  */
-public final class FragmentViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+public final class FragmentViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     @Override

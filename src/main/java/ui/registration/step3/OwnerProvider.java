@@ -1,13 +1,13 @@
 package ui.registration.step3;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped supplier.
  */
-public final class OwnerProvider extends ReactTextView implements ReactFontManager$1 {
+public final class OwnerProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 supplier;
 
     @Override

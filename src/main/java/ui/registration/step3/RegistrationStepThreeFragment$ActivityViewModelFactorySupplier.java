@@ -3,13 +3,13 @@ package ui.registration.step3;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store used alongside it.
  */
-public final class RegistrationStepThreeFragment$ActivityViewModelFactorySupplier extends ReactTextView implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$ActivityViewModelFactorySupplier extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     @Override

@@ -3,13 +3,13 @@ package ui.registration.step3;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's ViewModelStore, so models stored there outlive this fragment.
  */
-public final class RegistrationStepThreeFragment$ActivityViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$ActivityViewModelStoreSupplier extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     @Override

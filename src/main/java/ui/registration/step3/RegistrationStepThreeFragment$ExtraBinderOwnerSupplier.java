@@ -3,13 +3,13 @@ package ui.registration.step3;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras supplier. A non-null result from the fallback wins.
  */
-public final class RegistrationStepThreeFragment$ExtraBinderOwnerSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$ExtraBinderOwnerSupplier extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 fallback;
     private Fragment fragment;
 

@@ -3,13 +3,13 @@ package ui.registration.step3;
 import android.widget.EditText;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 
 /**
  * Blur handler for the new-password field.
  */
-final class RegistrationStepThreeFragment$FocusLostCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class RegistrationStepThreeFragment$FocusLostCallback extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepThreeFragment fragment;
 
     @Override

@@ -1,13 +1,13 @@
 package ui.registration.step3;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 
 /**
  * Callback for text changes in the confirmation field.
  */
-final class RegistrationStepThreeFragment$PasswordChangeCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class RegistrationStepThreeFragment$PasswordChangeCallback extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepThreeFragment fragment;
 
     @Override

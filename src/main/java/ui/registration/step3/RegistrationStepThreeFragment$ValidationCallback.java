@@ -1,7 +1,7 @@
 package ui.registration.step3;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
 import o.setRootViewData;
@@ -9,7 +9,7 @@ import o.setRootViewData;
 /**
  * Focus callback for passwordInput. The argument must be a Boolean, or the cast throws.
  */
-final class RegistrationStepThreeFragment$ValidationCallback extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class RegistrationStepThreeFragment$ValidationCallback extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepThreeFragment fragment;
 
     @Override

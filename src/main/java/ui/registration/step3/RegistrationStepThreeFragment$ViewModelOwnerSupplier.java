@@ -1,7 +1,7 @@
 package ui.registration.step3;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Store of the lazily resolved owner. Since that owner is the fragment, the model is
  * fragment-scoped.
  */
-public final class RegistrationStepThreeFragment$ViewModelOwnerSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$ViewModelOwnerSupplier extends Lambda implements ReactFontManager$1 {
     private ScrollEvent event;
 
     @Override

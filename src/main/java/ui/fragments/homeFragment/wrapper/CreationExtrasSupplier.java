@@ -3,7 +3,7 @@ package ui.fragments.homeFragment.wrapper;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies creation extras from the given provider first and falls back to the activity's
  * defaults.
  */
-public final class CreationExtrasSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class CreationExtrasSupplier extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
     private Fragment fragment;
 

@@ -3,14 +3,14 @@ package ui.fragments.homeFragment.wrapper;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
 
 /**
  * Returns the activity's store, so the view model outlives this fragment.
  */
-public final class ViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class ViewModelStoreSupplier extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     public ViewModelStoreSupplier(Fragment fragment_) {

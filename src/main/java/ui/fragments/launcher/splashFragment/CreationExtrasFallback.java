@@ -3,10 +3,10 @@ package ui.fragments.launcher.splashFragment;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasFallback extends ReactTextView implements ReactFontManager$1 {
+public final class CreationExtrasFallback extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
     private Fragment fragment;
 

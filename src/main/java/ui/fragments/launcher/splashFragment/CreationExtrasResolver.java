@@ -1,13 +1,13 @@
 package ui.fragments.launcher.splashFragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasResolver extends ReactTextView implements ReactFontManager$1 {
+public final class CreationExtrasResolver extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
     private ScrollEvent lazyOwner;
 

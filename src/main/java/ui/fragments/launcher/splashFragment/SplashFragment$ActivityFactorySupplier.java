@@ -3,14 +3,14 @@ package ui.fragments.launcher.splashFragment;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the host activity's default view model factory. requireActivity throws if the fragment
  * is not attached, so call it only after attach.
  */
-public final class SplashFragment$ActivityFactorySupplier extends ReactTextView implements ReactFontManager$1 {
+public final class SplashFragment$ActivityFactorySupplier extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     @Override

@@ -1,14 +1,14 @@
 package ui.fragments.launcher.splashFragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Calls the wrapped supplier on every invoke and casts the result to loadReflectionField. A result
  * of another type throws ClassCastException.
  */
-public final class SplashFragment$OwnerSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class SplashFragment$OwnerSupplier extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
 
     @Override

@@ -1,11 +1,11 @@
 package ui.fragments.launcher.splashFragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SplashFragment$ViewModelStoreSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class SplashFragment$ViewModelStoreSupplier extends Lambda implements ReactFontManager$1 {
     private ScrollEvent lazyOwner;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import o.AppLogger;
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
@@ -15,7 +15,7 @@ import o.setRootViewData;
  * Applies bundles delivered under the "dataBundle" result key by turning their values into
  * view-model events.
  */
-final class ForgotPasswordFragment$ArgumentsHandler extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements ReactFontManager$AssetFontFamily {
     private ForgotPasswordFragment fragment;
 
     ForgotPasswordFragment$ArgumentsHandler(ForgotPasswordFragment forgotPasswordFragment) {

@@ -1,7 +1,7 @@
 package ui.login.restorePassword.forgotPassword;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Creation extras for the fragment-scoped view model.
  */
-public final class ForgotPasswordFragment$CreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ForgotPasswordFragment$CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 parentProvider;
     private ScrollEvent lazy;
 

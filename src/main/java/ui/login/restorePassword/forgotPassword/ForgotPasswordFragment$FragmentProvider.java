@@ -3,12 +3,12 @@ package ui.login.restorePassword.forgotPassword;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which makes it the owner for the screen's own view model.
  */
-public final class ForgotPasswordFragment$FragmentProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ForgotPasswordFragment$FragmentProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     public ForgotPasswordFragment$FragmentProvider(Fragment fragment) {

@@ -1,7 +1,7 @@
 package ui.login.restorePassword.forgotPassword;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 
@@ -9,7 +9,7 @@ import o.setMaxValue;
  * Phone-number listener. Each change re-runs the continue-button check against the current field
  * state, not the passed text.
  */
-final class ForgotPasswordFragment$OnFieldChanged extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class ForgotPasswordFragment$OnFieldChanged extends Lambda implements ReactFontManager$AssetFontFamily {
     private ForgotPasswordFragment fragment;
 
     ForgotPasswordFragment$OnFieldChanged(ForgotPasswordFragment forgotPasswordFragment) {

@@ -1,7 +1,7 @@
 package ui.login.restorePassword.forgotPassword;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 
@@ -9,7 +9,7 @@ import o.setMaxValue;
  * Prefix-change listener. Every new prefix re-runs the continue-button check against the current
  * field state; the passed text is not otherwise used.
  */
-final class ForgotPasswordFragment$OnInputChanged extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class ForgotPasswordFragment$OnInputChanged extends Lambda implements ReactFontManager$AssetFontFamily {
     private ForgotPasswordFragment fragment;
 
     ForgotPasswordFragment$OnInputChanged(ForgotPasswordFragment forgotPasswordFragment) {

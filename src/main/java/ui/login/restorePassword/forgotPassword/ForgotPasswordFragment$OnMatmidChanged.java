@@ -1,7 +1,7 @@
 package ui.login.restorePassword.forgotPassword;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 
@@ -9,7 +9,7 @@ import o.setMaxValue;
  * Registered on the email input in initViews. Each email edit re-runs the continue-button check;
  * the passed text is not otherwise used.
  */
-final class ForgotPasswordFragment$OnMatmidChanged extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class ForgotPasswordFragment$OnMatmidChanged extends Lambda implements ReactFontManager$AssetFontFamily {
     private ForgotPasswordFragment fragment;
 
     ForgotPasswordFragment$OnMatmidChanged(ForgotPasswordFragment forgotPasswordFragment) {

@@ -3,14 +3,14 @@ package ui.login.restorePassword.forgotPassword;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
 /**
  * Creation extras for the activity-scoped view model.
  */
-public final class ForgotPasswordFragment$ViewModelCreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ForgotPasswordFragment$ViewModelCreationExtrasProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 parentProvider;
     private Fragment fragment;
 

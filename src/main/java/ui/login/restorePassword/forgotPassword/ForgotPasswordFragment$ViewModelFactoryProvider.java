@@ -3,7 +3,7 @@ package ui.login.restorePassword.forgotPassword;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Factory for the fragment-scoped view model.
  */
-public final class ForgotPasswordFragment$ViewModelFactoryProvider extends ReactTextView implements ReactFontManager$1 {
+public final class ForgotPasswordFragment$ViewModelFactoryProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
     private ScrollEvent lazy;
 

@@ -3,11 +3,11 @@ package ui.login.restorePassword.tempPassword;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
-public final class TempPasswordFragment$ActivityFactorySupplier extends ReactTextView implements ReactFontManager$1 {
+public final class TempPasswordFragment$ActivityFactorySupplier extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     public TempPasswordFragment$ActivityFactorySupplier(Fragment fragment) {

@@ -3,12 +3,12 @@ package ui.login.restorePassword.tempPassword;
 import android.os.Bundle;
 
 import o.ReactFontManager$AssetFontFamily;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.getTextBreakStrategy;
 import o.setMaxValue;
 import o.updateWillNotDraw;
 
-final class TempPasswordFragment$DataBundleListener extends ReactTextView implements ReactFontManager$AssetFontFamily {
+final class TempPasswordFragment$DataBundleListener extends Lambda implements ReactFontManager$AssetFontFamily {
     private TempPasswordFragment fragment;
 
     TempPasswordFragment$DataBundleListener(TempPasswordFragment tempPasswordFragment) {

@@ -1,14 +1,14 @@
 package ui.login.restorePassword.tempPassword;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
 import o.setRootViewData;
 
 import ui.login.restorePassword.tempPassword.TempPasswordFragmentViewModel.UiEvent;
 
-final class TempPasswordFragment$ExitClickListener extends ReactTextView implements ReactFontManager$1 {
+final class TempPasswordFragment$ExitClickListener extends Lambda implements ReactFontManager$1 {
     private TempPasswordFragment fragment;
 
     TempPasswordFragment$ExitClickListener(TempPasswordFragment tempPasswordFragment) {

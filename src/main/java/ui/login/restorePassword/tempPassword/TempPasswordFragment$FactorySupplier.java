@@ -3,14 +3,14 @@ package ui.login.restorePassword.tempPassword;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class TempPasswordFragment$FactorySupplier extends ReactTextView implements ReactFontManager$1 {
+public final class TempPasswordFragment$FactorySupplier extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
     private ScrollEvent stateHolder;
 

@@ -3,9 +3,9 @@ package ui.login.restorePassword.tempPassword;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 
-public final class TempPasswordFragment$FragmentSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class TempPasswordFragment$FragmentSupplier extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     public TempPasswordFragment$FragmentSupplier(Fragment fragment) {

@@ -1,10 +1,10 @@
 package ui.login.restorePassword.tempPassword;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class TempPasswordFragment$OwnerSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class TempPasswordFragment$OwnerSupplier extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 supplier;
 
     public TempPasswordFragment$OwnerSupplier(ReactFontManager$1 ownerProducer) {

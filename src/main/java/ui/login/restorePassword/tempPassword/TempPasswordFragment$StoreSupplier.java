@@ -1,11 +1,11 @@
 package ui.login.restorePassword.tempPassword;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class TempPasswordFragment$StoreSupplier extends ReactTextView implements ReactFontManager$1 {
+public final class TempPasswordFragment$StoreSupplier extends Lambda implements ReactFontManager$1 {
     private ScrollEvent stateHolder;
 
     public TempPasswordFragment$StoreSupplier(ScrollEvent scrollEvent) {

@@ -1,7 +1,7 @@
 package ui.timeline.fragment.baggageTagsFragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * An explicit producer wins if it returns non-null. Otherwise the owner's default extras are used,
  * or the shared default when the owner is not a getBridge.
  */
-public final class CreationExtrasLambda extends ReactTextView implements ReactFontManager$1 {
+public final class CreationExtrasLambda extends Lambda implements ReactFontManager$1 {
   private ReactFontManager$1 provider;
 
   private ScrollEvent event;

@@ -3,13 +3,13 @@ package ui.timeline.fragment.baggageTagsFragment;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields the fragment passed in. BaggageTagsFragment uses it as the source of the view
  * model owner.
  */
-public final class FragmentLambda extends ReactTextView implements ReactFontManager$1 {
+public final class FragmentLambda extends Lambda implements ReactFontManager$1 {
   private Fragment fragment;
 
   @Override

@@ -1,14 +1,14 @@
 package ui.timeline.fragment.baggageTagsFragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns whatever the wrapped provider yields, cast to loadReflectionField. A value of any other
  * type throws ClassCastException.
  */
-public final class ViewModelProviderLambda extends ReactTextView implements ReactFontManager$1 {
+public final class ViewModelProviderLambda extends Lambda implements ReactFontManager$1 {
   private ReactFontManager$1 provider;
 
   @Override

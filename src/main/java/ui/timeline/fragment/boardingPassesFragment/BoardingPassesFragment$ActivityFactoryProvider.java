@@ -3,14 +3,14 @@ package ui.timeline.fragment.boardingPassesFragment;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
 /**
  * Returns the host activity's default view-model factory for the activity-scoped delegate.
  */
-public final class BoardingPassesFragment$ActivityFactoryProvider extends ReactTextView implements ReactFontManager$1 {
+public final class BoardingPassesFragment$ActivityFactoryProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
 
     public BoardingPassesFragment$ActivityFactoryProvider(Fragment fragment2) {

@@ -3,7 +3,7 @@ package ui.timeline.fragment.boardingPassesFragment;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies creation extras for the activity-scoped view model. It prefers the given provider's
  * result and otherwise uses the activity's defaults.
  */
-public final class BoardingPassesFragment$CreationExtrasFallback extends ReactTextView implements ReactFontManager$1 {
+public final class BoardingPassesFragment$CreationExtrasFallback extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
     private Fragment fragment;
 

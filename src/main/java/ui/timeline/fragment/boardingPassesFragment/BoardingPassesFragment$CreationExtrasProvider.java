@@ -1,7 +1,7 @@
 package ui.timeline.fragment.boardingPassesFragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Resolves creation extras in a fixed order. An explicit provider's non-null result comes first,
  * then the owner's defaults if the owner is getBridge, then a shared fallback constant.
  */
-public final class BoardingPassesFragment$CreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+public final class BoardingPassesFragment$CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
     private ScrollEvent event;
 

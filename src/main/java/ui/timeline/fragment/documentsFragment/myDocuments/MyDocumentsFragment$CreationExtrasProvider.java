@@ -1,13 +1,13 @@
 package ui.timeline.fragment.documentsFragment.myDocuments;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class MyDocumentsFragment$CreationExtrasProvider extends ReactTextView implements ReactFontManager$1 {
+public final class MyDocumentsFragment$CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 fallback;
     private ScrollEvent viewModelLazy;
 

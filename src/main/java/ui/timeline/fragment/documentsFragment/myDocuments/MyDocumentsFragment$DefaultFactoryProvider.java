@@ -3,14 +3,14 @@ package ui.timeline.fragment.documentsFragment.myDocuments;
 import androidx.fragment.app.Fragment;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class MyDocumentsFragment$DefaultFactoryProvider extends ReactTextView implements ReactFontManager$1 {
+public final class MyDocumentsFragment$DefaultFactoryProvider extends Lambda implements ReactFontManager$1 {
     private Fragment fragment;
     private ScrollEvent viewModelLazy;
 

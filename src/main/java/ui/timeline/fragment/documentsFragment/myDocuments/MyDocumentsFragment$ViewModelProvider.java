@@ -1,14 +1,14 @@
 package ui.timeline.fragment.documentsFragment.myDocuments;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped provider and casts the result. A provider that does not return a
  * loadReflectionField fails here with a ClassCastException.
  */
-public final class MyDocumentsFragment$ViewModelProvider extends ReactTextView implements ReactFontManager$1 {
+public final class MyDocumentsFragment$ViewModelProvider extends Lambda implements ReactFontManager$1 {
     private ReactFontManager$1 provider;
 
     @Override

@@ -1,11 +1,11 @@
 package ui.timeline.fragment.documentsFragment.myDocuments;
 
 import o.ReactFontManager$1;
-import o.ReactTextView;
+import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class MyDocumentsFragment$ViewModelStoreProvider extends ReactTextView implements ReactFontManager$1 {
+public final class MyDocumentsFragment$ViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
     private ScrollEvent viewModelLazy;
 
     @Override
