@@ -2,13 +2,14 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
 import ui.fragments.userDetails.customViews.CountryCodePhoneNumberView;
 
 /** The phone view's country code: a tap runs the owner's listener. */
 public final class setLogoScaleType implements View.OnClickListener {
-    private final setHighlightPerDragEnabled<kotlin.Unit> listener;
+    private final Function0<kotlin.Unit> listener;
 
-    public setLogoScaleType(setHighlightPerDragEnabled<kotlin.Unit> listener) {
+    public setLogoScaleType(Function0<kotlin.Unit> listener) {
         this.listener = listener;
     }
 

@@ -2,16 +2,16 @@ package ui.dialogs.bottomSheetDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the view model store of the hosting activity, so view models outlive this
  * dialog.
  */
-public final class MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowedException extends addViewportJob implements setHighlightPerDragEnabled {
+public final class MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowedException extends Lambda implements Function0 {
     private Fragment fragment;
 
     // Supplies the hosting activity's view model store

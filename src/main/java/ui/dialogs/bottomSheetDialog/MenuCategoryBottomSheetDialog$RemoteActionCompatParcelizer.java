@@ -2,15 +2,15 @@ package ui.dialogs.bottomSheetDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the hosting activity's default factory used to build the shared view model.
  */
-public final class MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled {
+public final class MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer extends Lambda implements Function0 {
     private Fragment fragment;
 
     // Supplies the hosting activity's default view model factory

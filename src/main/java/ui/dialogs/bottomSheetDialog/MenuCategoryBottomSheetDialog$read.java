@@ -2,20 +2,20 @@ package ui.dialogs.bottomSheetDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
-public final class MenuCategoryBottomSheetDialog$read extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled producer;
+public final class MenuCategoryBottomSheetDialog$read extends Lambda implements Function0 {
+    private Function0 producer;
     private Fragment fragment;
 
     // Uses the given producer's extras, falling back to the hosting activity's defaults
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        setHighlightPerDragEnabled function0 = this.producer;
+        Function0 function0 = this.producer;
         // The dialog constructs this with a null producer, so the activity's default extras are
         // always the ones used there.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
@@ -27,7 +27,7 @@ public final class MenuCategoryBottomSheetDialog$read extends addViewportJob imp
         return creationExtras;
     }
 
-    public MenuCategoryBottomSheetDialog$read(setHighlightPerDragEnabled function0, Fragment fragment2) {
+    public MenuCategoryBottomSheetDialog$read(Function0 function0, Fragment fragment2) {
         super(0);
         this.producer = function0;
         this.fragment = fragment2;

@@ -2,16 +2,16 @@ package ui.dialogs.bottomSheetDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's default view model factory, so the shared view model is built by
  * the activity's factory. Requires an attached fragment.
  */
-public final class MySettingsBottomDialog$IconCompatParcelizer extends addViewportJob implements setHighlightPerDragEnabled {
+public final class MySettingsBottomDialog$IconCompatParcelizer extends Lambda implements Function0 {
     private Fragment fragment;
 
     public MySettingsBottomDialog$IconCompatParcelizer(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class MySettingsBottomDialog$IconCompatParcelizer extends addViewpo
         this.fragment = fragment;
     }
 
-    @Override // o.setHighlightPerDragEnabled
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         clearAllViewportJobs.write(defaultViewModelProviderFactory, "");

@@ -2,24 +2,24 @@ package ui.dialogs.bottomSheetDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
-public final class MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled extrasProducer;
+public final class MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private Fragment fragment;
 
-    public MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver(setHighlightPerDragEnabled producer, Fragment fragment) {
+    public MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver(Function0 producer, Fragment fragment) {
         super(0);
         this.extrasProducer = producer;
         this.fragment = fragment;
     }
 
-    @Override // o.setHighlightPerDragEnabled
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        setHighlightPerDragEnabled producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // The producer's extras win when it returns non-null. The dialog passes a null producer,
         // so the activity's default creation extras are always used.
         CreationExtras extras = producer != null ? (CreationExtras) producer.invoke() : null;

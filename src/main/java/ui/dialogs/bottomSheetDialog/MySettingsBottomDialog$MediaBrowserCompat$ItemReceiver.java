@@ -2,16 +2,16 @@ package ui.dialogs.bottomSheetDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore, which makes the view model shared with the activity
  * instead of scoped to this dialog.
  */
-public final class MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver extends addViewportJob implements setHighlightPerDragEnabled {
+public final class MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver extends Lambda implements Function0 {
     private Fragment fragment;
 
     public MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver extend
         this.fragment = fragment;
     }
 
-    @Override // o.setHighlightPerDragEnabled
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         clearAllViewportJobs.write(viewModelStore, "");

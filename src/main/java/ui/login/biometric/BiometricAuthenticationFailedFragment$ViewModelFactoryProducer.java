@@ -2,16 +2,16 @@ package ui.login.biometric;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory, so the shared model is built as the activity would
  * build it.
  */
-public final class BiometricAuthenticationFailedFragment$ViewModelFactoryProducer extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricAuthenticationFailedFragment$ViewModelFactoryProducer extends Lambda implements Function0 {
     private Fragment fragment;
 
     public final Object invoke() {

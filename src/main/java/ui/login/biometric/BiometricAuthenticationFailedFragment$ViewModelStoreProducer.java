@@ -2,15 +2,15 @@ package ui.login.biometric;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's store, which lets the shared model outlive this fragment.
  */
-public final class BiometricAuthenticationFailedFragment$ViewModelStoreProducer extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricAuthenticationFailedFragment$ViewModelStoreProducer extends Lambda implements Function0 {
     private Fragment fragment;
 
     public final Object invoke() {

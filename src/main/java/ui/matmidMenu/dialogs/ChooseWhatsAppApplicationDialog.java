@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import o.performHide;
 import o.performShow;
 import o.setBackgroundTint;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import o.setResolvedLayoutDirection;
 import o.setTargetPosition;
 import o.updateSubviewClipStatus;
@@ -30,14 +30,14 @@ public final class ChooseWhatsAppApplicationDialog extends BaseBottomSheetDialog
 
     public ChooseWhatsAppApplicationDialog() {
         // Both flags are read lazily from the arguments and default to true.
-        setHighlightPerDragEnabled canBeSwipeDownByUserProvider = () -> {
+        Function0 canBeSwipeDownByUserProvider = () -> {
             BaseBundle arguments = getArguments();
             // A missing bundle and a missing key both give true, so the sheet is dismissable
             // unless the caller passes false.
             return arguments != null ? arguments.getBoolean("canBeSwipeDownByUser", true) : true;
         };
         canBeSwipeDownByUser = new BarBuffer<>(canBeSwipeDownByUserProvider);
-        setHighlightPerDragEnabled isCanceledOnTouchOutsideProvider = () -> {
+        Function0 isCanceledOnTouchOutsideProvider = () -> {
             BaseBundle arguments = getArguments();
             return arguments != null ? arguments.getBoolean("isCanceledOnTouchOutside", true) : true;
         };

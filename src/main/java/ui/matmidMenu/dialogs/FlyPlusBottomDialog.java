@@ -15,7 +15,7 @@ import o.Easing$28;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.Lazy;
 import o.replaceMenu;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import o.setHitSlopRect;
 import o.setTargetPosition;
 import o.zoom;
@@ -37,7 +37,7 @@ public final class FlyPlusBottomDialog extends Hilt_FlyPlusBottomDialog<setHitSl
 
     public FlyPlusBottomDialog() {
         // The item to show is read lazily from the arguments.
-        setHighlightPerDragEnabled flyPlusItemProvider = () -> {
+        Function0 flyPlusItemProvider = () -> {
             Bundle arguments = getArguments();
             if (arguments == null) {
                 return null;

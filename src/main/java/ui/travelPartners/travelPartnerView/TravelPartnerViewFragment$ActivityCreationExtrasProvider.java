@@ -2,24 +2,24 @@ package ui.travelPartners.travelPartnerView;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Extras come from the primary producer when it returns non-null. Otherwise the hosting activity's
  * default extras are used. requireActivity() throws IllegalStateException when the fragment is
  * detached.
  */
-public final class TravelPartnerViewFragment$ActivityCreationExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class TravelPartnerViewFragment$ActivityCreationExtrasProvider extends Lambda implements Function0 {
     private Fragment fragment;
-    private setHighlightPerDragEnabled primary;
+    private Function0 primary;
 
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        setHighlightPerDragEnabled enabled = this.primary;
+        Function0 enabled = this.primary;
         if (!(enabled == null || (extras = (CreationExtras) enabled.invoke()) == null)) {
             return extras;
         }
@@ -28,7 +28,7 @@ public final class TravelPartnerViewFragment$ActivityCreationExtrasProvider exte
         return defaultViewModelCreationExtras;
     }
 
-    public TravelPartnerViewFragment$ActivityCreationExtrasProvider(setHighlightPerDragEnabled extrasProducer, Fragment fragment2) {
+    public TravelPartnerViewFragment$ActivityCreationExtrasProvider(Function0 extrasProducer, Fragment fragment2) {
         super(0);
         this.primary = extrasProducer;
         this.fragment = fragment2;

@@ -2,16 +2,16 @@ package ui.travelPartners.travelPartnerView;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always uses the hosting activity's default factory, with no owner check first. requireActivity()
  * throws IllegalStateException if the fragment is detached.
  */
-public final class TravelPartnerViewFragment$ActivityFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class TravelPartnerViewFragment$ActivityFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -2,16 +2,16 @@ package ui.travelPartners.travelPartnerView;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the hosting activity's store, so this view model is shared with the activity and its
  * other fragments. requireActivity() throws IllegalStateException when detached.
  */
-public final class TravelPartnerViewFragment$ActivityViewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class TravelPartnerViewFragment$ActivityViewModelStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

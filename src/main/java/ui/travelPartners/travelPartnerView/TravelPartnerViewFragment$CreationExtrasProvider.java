@@ -1,10 +1,10 @@
 package ui.travelPartners.travelPartnerView;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -12,14 +12,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * from the owner's defaults if the owner is a writeToParcel. If neither applies, a fixed fallback
  * instance is returned.
  */
-public final class TravelPartnerViewFragment$CreationExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled primary;
+public final class TravelPartnerViewFragment$CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 primary;
     private Lazy owner;
 
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        setHighlightPerDragEnabled enabled = this.primary;
+        Function0 enabled = this.primary;
         // A primary producer that returns null falls through to the owner, the same as having no
         // producer at all.
         if (!(enabled == null || (extras = (CreationExtras) enabled.invoke()) == null)) {
@@ -33,7 +33,7 @@ public final class TravelPartnerViewFragment$CreationExtrasProvider extends addV
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public TravelPartnerViewFragment$CreationExtrasProvider(setHighlightPerDragEnabled extrasProducer, Lazy ownerProvider) {
+    public TravelPartnerViewFragment$CreationExtrasProvider(Function0 extrasProducer, Lazy ownerProvider) {
         super(0);
         this.primary = extrasProducer;
         this.owner = ownerProvider;

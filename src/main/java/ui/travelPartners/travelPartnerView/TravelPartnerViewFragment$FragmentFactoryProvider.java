@@ -2,19 +2,19 @@ package ui.travelPartners.travelPartnerView;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Uses the owner's default factory when the owner is a writeToParcel and provides one. Otherwise
  * it falls back to the fragment's own default factory. So a factory is always returned.
  */
-public final class TravelPartnerViewFragment$FragmentFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class TravelPartnerViewFragment$FragmentFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
     private Lazy owner;
 

@@ -2,14 +2,14 @@ package ui.travelPartners.travelPartnerView;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was built with. It serves as the view model owner for the
  * fragment-scoped view model.
  */
-public final class TravelPartnerViewFragment$FragmentProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class TravelPartnerViewFragment$FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

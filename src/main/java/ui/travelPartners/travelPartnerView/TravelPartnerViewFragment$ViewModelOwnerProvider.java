@@ -1,22 +1,22 @@
 package ui.travelPartners.travelPartnerView;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts whatever the wrapped producer returns. A result of another type fails with
  * ClassCastException here, not later.
  */
-public final class TravelPartnerViewFragment$ViewModelOwnerProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled provider;
+public final class TravelPartnerViewFragment$ViewModelOwnerProvider extends Lambda implements Function0 {
+    private Function0 provider;
 
     @Override
     public final Object invoke() {
         return (ViewModelStoreOwner) this.provider.invoke();
     }
 
-    public TravelPartnerViewFragment$ViewModelOwnerProvider(setHighlightPerDragEnabled ownerProducer) {
+    public TravelPartnerViewFragment$ViewModelOwnerProvider(Function0 ownerProducer) {
         super(0);
         this.provider = ownerProducer;
     }

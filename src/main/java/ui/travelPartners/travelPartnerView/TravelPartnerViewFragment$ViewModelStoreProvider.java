@@ -1,15 +1,15 @@
 package ui.travelPartners.travelPartnerView;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model store of the owner that ownerProvider yields. It asks ownerProvider on
  * every call.
  */
-public final class TravelPartnerViewFragment$ViewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class TravelPartnerViewFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     private Lazy fragmentOwner;
 
     @Override

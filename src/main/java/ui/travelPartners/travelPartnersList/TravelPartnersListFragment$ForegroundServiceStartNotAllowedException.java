@@ -2,16 +2,16 @@ package ui.travelPartners.travelPartnersList;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore, which scopes the shared view model to the activity.
  * requireActivity() throws when the fragment is not attached.
  */
-public final class TravelPartnersListFragment$ForegroundServiceStartNotAllowedException extends addViewportJob<ViewModelStore> implements setHighlightPerDragEnabled<ViewModelStore> {
+public final class TravelPartnersListFragment$ForegroundServiceStartNotAllowedException extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private Fragment fragment;
 
     public TravelPartnersListFragment$ForegroundServiceStartNotAllowedException(Fragment fragment) {

@@ -2,12 +2,12 @@ package ui.travelPartners.travelPartnersList;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -15,7 +15,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * owner implements writeToParcel and returns one; otherwise the fragment's default factory is
  * used.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends addViewportJob<ViewModelProvider.Factory> implements setHighlightPerDragEnabled<ViewModelProvider.Factory> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Fragment fragment;
     private Lazy viewModelProvider;
 

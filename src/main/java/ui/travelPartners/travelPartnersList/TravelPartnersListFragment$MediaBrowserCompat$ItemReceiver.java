@@ -1,21 +1,21 @@
 package ui.travelPartners.travelPartnersList;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Creation extras for the fragment-scoped view model. An explicit producer wins when it yields
  * non-null. The fragment passes null, so the extras come from the owner.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends addViewportJob<CreationExtras> implements setHighlightPerDragEnabled<CreationExtras> {
-    private setHighlightPerDragEnabled provider;
+public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    private Function0 provider;
     private Lazy viewModelProvider;
 
-    public TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(setHighlightPerDragEnabled provider, Lazy owner) {
+    public TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(Function0 provider, Lazy owner) {
         super(0);
         this.provider = provider;
         this.viewModelProvider = owner;
@@ -23,7 +23,7 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver ex
 
     @Override
     public final CreationExtras invoke() {
-        setHighlightPerDragEnabled extrasProducer = this.provider;
+        Function0 extrasProducer = this.provider;
         CreationExtras extras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
         if (extras != null) {
             return extras;

@@ -1,16 +1,16 @@
 package ui.travelPartners.travelPartnersList;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Store for the fragment-scoped view model, read from whatever owner the provider yields. Here
  * that owner is the fragment itself.
  */
-public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem extends addViewportJob<ViewModelStore> implements setHighlightPerDragEnabled<ViewModelStore> {
+public final class TravelPartnersListFragment$MediaBrowserCompat$MediaItem extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private Lazy viewModelProvider;
 
     public TravelPartnersListFragment$MediaBrowserCompat$MediaItem(Lazy owner) {

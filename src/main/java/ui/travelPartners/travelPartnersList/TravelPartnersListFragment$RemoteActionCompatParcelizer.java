@@ -2,16 +2,16 @@ package ui.travelPartners.travelPartnersList;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The shared view model's factory comes from the hosting activity, matching its activity-scoped
  * store. Calling invoke() requires the fragment to be attached.
  */
-public final class TravelPartnersListFragment$RemoteActionCompatParcelizer extends addViewportJob<ViewModelProvider.Factory> implements setHighlightPerDragEnabled<ViewModelProvider.Factory> {
+public final class TravelPartnersListFragment$RemoteActionCompatParcelizer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Fragment fragment;
 
     public TravelPartnersListFragment$RemoteActionCompatParcelizer(Fragment fragment) {

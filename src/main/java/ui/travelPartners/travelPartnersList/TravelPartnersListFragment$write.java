@@ -2,20 +2,20 @@ package ui.travelPartners.travelPartnersList;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creation extras for the shared view model. An explicit producer wins when it yields non-null.
  * The fragment passes null, so the activity's default extras are used.
  */
-public final class TravelPartnersListFragment$write extends addViewportJob<CreationExtras> implements setHighlightPerDragEnabled<CreationExtras> {
-    private setHighlightPerDragEnabled provider;
+public final class TravelPartnersListFragment$write extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    private Function0 provider;
     private Fragment fragment;
 
-    public TravelPartnersListFragment$write(setHighlightPerDragEnabled provider, Fragment fragment) {
+    public TravelPartnersListFragment$write(Function0 provider, Fragment fragment) {
         super(0);
         this.provider = provider;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class TravelPartnersListFragment$write extends addViewportJob<Creat
 
     @Override
     public final CreationExtras invoke() {
-        setHighlightPerDragEnabled extrasProducer = this.provider;
+        Function0 extrasProducer = this.provider;
         CreationExtras extras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
         if (extras != null) {
             return extras;

@@ -32,7 +32,7 @@ import o.setDataSet;
 import o.setEntryLabelColor;
 import o.setEntryLabelTypeface;
 import o.setExitSharedElementCallback;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import o.setLogoAdjustViewBounds;
 import o.setLogoScaleType;
 import o.setRendererLeftYAxis;
@@ -70,7 +70,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         super(context, attributeSet);
         // The subscription made here is released in onDetachedFromWindow.
         this.subscription = setEntryLabelTypeface.ServiceStartNotAllowedException(getDiameter.read().plus(new getYRange(null)));
-        setHighlightPerDragEnabled initializer = () -> ColorContrast$ColorContrastActivityLifecycleCallbacks.MediaBrowserCompat$CustomActionResultReceiver();
+        Function0 initializer = () -> ColorContrast$ColorContrastActivityLifecycleCallbacks.MediaBrowserCompat$CustomActionResultReceiver();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(initializer, "");
         this.countryCodeProvider = new BarBuffer<>(initializer);
         this.binding = jni_YGNodeStyleGetMaxWidthJNI.ForegroundServiceStartNotAllowedException(LayoutInflater.from(context));
@@ -215,7 +215,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         animateHint();
     }
 
-    public final void setOnCountryCodeClickListener(setHighlightPerDragEnabled<kotlin.Unit> listener) {
+    public final void setOnCountryCodeClickListener(Function0<kotlin.Unit> listener) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) listener, "");
         setTargetPosition.ServiceStartNotAllowedException(this.binding.RemoteActionCompatParcelizer, new setLogoScaleType(listener));
     }
@@ -225,7 +225,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         countryCodePhoneNumberView.showEditMode(true);
     }
 
-    public static void invokeClickListener(setHighlightPerDragEnabled listener) {
+    public static void invokeClickListener(Function0 listener) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) listener, "");
         listener.invoke();
     }

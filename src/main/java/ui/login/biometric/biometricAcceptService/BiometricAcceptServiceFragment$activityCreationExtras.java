@@ -2,24 +2,24 @@ package ui.login.biometric.biometricAcceptService;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the given provider's extras when it is set and returns non-null. Otherwise it uses the
  * hosting activity's default creation extras. The fragment constructor passes null, so the
  * activity path is taken, and requireActivity() then needs an attached fragment.
  */
-public final class BiometricAcceptServiceFragment$activityCreationExtras extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled provider;
+public final class BiometricAcceptServiceFragment$activityCreationExtras extends Lambda implements Function0 {
+    private Function0 provider;
     private Fragment fragment;
 
     @Override
     public final Object invoke() {
         CreationExtras onedgelock;
-        setHighlightPerDragEnabled sethighlightperdragenabled = this.provider;
+        Function0 sethighlightperdragenabled = this.provider;
         if (sethighlightperdragenabled == null || (onedgelock = (CreationExtras) sethighlightperdragenabled.invoke()) == null) {
             CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
@@ -28,7 +28,7 @@ public final class BiometricAcceptServiceFragment$activityCreationExtras extends
         return onedgelock;
     }
 
-    public BiometricAcceptServiceFragment$activityCreationExtras(setHighlightPerDragEnabled sethighlightperdragenabled, Fragment fragment2) {
+    public BiometricAcceptServiceFragment$activityCreationExtras(Function0 sethighlightperdragenabled, Fragment fragment2) {
         super(0);
         this.provider = sethighlightperdragenabled;
         this.fragment = fragment2;

@@ -2,16 +2,16 @@ package ui.login.biometric.biometricAcceptService;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the hosting activity's store. That is why LoginActivitySharedViewModel is one instance
  * per activity and not per fragment. It needs the fragment to be attached.
  */
-public final class BiometricAcceptServiceFragment$activityViewModelStore extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricAcceptServiceFragment$activityViewModelStore extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

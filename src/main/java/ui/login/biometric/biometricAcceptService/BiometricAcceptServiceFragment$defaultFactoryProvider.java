@@ -2,12 +2,12 @@ package ui.login.biometric.biometricAcceptService;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -15,7 +15,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * non-null. Otherwise it falls back to the fragment's default factory. Here the owner is the same
  * fragment, so either branch ends at this fragment.
  */
-public final class BiometricAcceptServiceFragment$defaultFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricAcceptServiceFragment$defaultFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
     private Lazy owner;
 

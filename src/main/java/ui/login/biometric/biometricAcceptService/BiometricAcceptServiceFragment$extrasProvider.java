@@ -1,10 +1,10 @@
 package ui.login.biometric.biometricAcceptService;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -12,15 +12,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * extras are used if it implements writeToParcel, and otherwise the fixed onEdgeLock constant. The
  * fragment constructor passes null as the provider, so the owner path is always taken.
  */
-public final class BiometricAcceptServiceFragment$extrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled provider;
+public final class BiometricAcceptServiceFragment$extrasProvider extends Lambda implements Function0 {
+    private Function0 provider;
     private Lazy owner;
 
     @Override
     public final Object invoke() {
         CreationExtras serviceStartNotAllowedException;
         CreationExtras onedgelock;
-        setHighlightPerDragEnabled sethighlightperdragenabled = this.provider;
+        Function0 sethighlightperdragenabled = this.provider;
         if (!(sethighlightperdragenabled == null || (onedgelock = (CreationExtras) sethighlightperdragenabled.invoke()) == null)) {
             return onedgelock;
         }
@@ -34,7 +34,7 @@ public final class BiometricAcceptServiceFragment$extrasProvider extends addView
         return serviceStartNotAllowedException;
     }
 
-    public BiometricAcceptServiceFragment$extrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, Lazy limitfrom) {
+    public BiometricAcceptServiceFragment$extrasProvider(Function0 sethighlightperdragenabled, Lazy limitfrom) {
         super(0);
         this.provider = sethighlightperdragenabled;
         this.owner = limitfrom;

@@ -2,14 +2,14 @@ package ui.login.biometric.biometricAcceptService;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was given. That fragment then serves as the owner whose store and
  * defaults back the fragment-scoped view model.
  */
-public final class BiometricAcceptServiceFragment$fragmentProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricAcceptServiceFragment$fragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -2,17 +2,17 @@ package ui.login.biometric.biometricAcceptService;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the hosting activity's default factory, so the shared view model is built the way the
  * activity would build it. requireActivity() throws IllegalStateException if this runs while the
  * fragment is detached.
  */
-public final class BiometricAcceptServiceFragment$requireActivityFactory extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricAcceptServiceFragment$requireActivityFactory extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -1,15 +1,15 @@
 package ui.login.biometric.biometricAcceptService;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the owner on each call and returns its store. With fragmentProvider as the owner, that
  * store belongs to this fragment.
  */
-public final class BiometricAcceptServiceFragment$viewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricAcceptServiceFragment$viewModelStoreProvider extends Lambda implements Function0 {
     private Lazy owner;
 
     @Override

@@ -2,21 +2,21 @@ package ui.login.biometric.biometricRegisterFromSettings;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras for the activity-scoped view model. A non-null result from the
  * initializer wins; otherwise the activity's defaults are used. The fragment passes null, so
  * activity defaults always apply here.
  */
-public final class BiometricRegisterFromSettingsFragment$ActivityExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled initializer;
+public final class BiometricRegisterFromSettingsFragment$ActivityExtrasProvider extends Lambda implements Function0 {
+    private Function0 initializer;
     private Fragment fragment;
 
-    public BiometricRegisterFromSettingsFragment$ActivityExtrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, Fragment fragment2) {
+    public BiometricRegisterFromSettingsFragment$ActivityExtrasProvider(Function0 sethighlightperdragenabled, Fragment fragment2) {
         super(0);
         this.initializer = sethighlightperdragenabled;
         this.fragment = fragment2;
@@ -24,7 +24,7 @@ public final class BiometricRegisterFromSettingsFragment$ActivityExtrasProvider 
 
     @Override
     public final Object invoke() {
-        setHighlightPerDragEnabled sethighlightperdragenabled = this.initializer;
+        Function0 sethighlightperdragenabled = this.initializer;
         if (sethighlightperdragenabled != null) {
             CreationExtras onedgelock = (CreationExtras) sethighlightperdragenabled.invoke();
             if (onedgelock != null) {

@@ -2,16 +2,16 @@ package ui.login.biometric.biometricRegisterFromSettings;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's default factory for the shared view model. requireActivity throws
  * when the fragment is not attached.
  */
-public final class BiometricRegisterFromSettingsFragment$ActivityFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricRegisterFromSettingsFragment$ActivityFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public BiometricRegisterFromSettingsFragment$ActivityFactoryProvider(Fragment fragment2) {

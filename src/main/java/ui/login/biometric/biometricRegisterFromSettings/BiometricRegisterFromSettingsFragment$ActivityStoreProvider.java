@@ -2,16 +2,16 @@ package ui.login.biometric.biometricRegisterFromSettings;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's store, so the shared view model outlives this fragment.
  * requireActivity throws when the fragment is detached.
  */
-public final class BiometricRegisterFromSettingsFragment$ActivityStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricRegisterFromSettingsFragment$ActivityStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public BiometricRegisterFromSettingsFragment$ActivityStoreProvider(Fragment fragment2) {

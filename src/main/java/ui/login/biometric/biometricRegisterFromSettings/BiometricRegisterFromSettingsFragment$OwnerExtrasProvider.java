@@ -1,21 +1,21 @@
 package ui.login.biometric.biometricRegisterFromSettings;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Extras for the fragment-scoped view model. A non-null initializer result comes first, then the
  * owner's defaults, then the empty default extras.
  */
-public final class BiometricRegisterFromSettingsFragment$OwnerExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled initializer;
+public final class BiometricRegisterFromSettingsFragment$OwnerExtrasProvider extends Lambda implements Function0 {
+    private Function0 initializer;
     private Lazy ownerLazy;
 
-    public BiometricRegisterFromSettingsFragment$OwnerExtrasProvider(setHighlightPerDragEnabled sethighlightperdragenabled, Lazy limitfrom) {
+    public BiometricRegisterFromSettingsFragment$OwnerExtrasProvider(Function0 sethighlightperdragenabled, Lazy limitfrom) {
         super(0);
         this.initializer = sethighlightperdragenabled;
         this.ownerLazy = limitfrom;
@@ -23,7 +23,7 @@ public final class BiometricRegisterFromSettingsFragment$OwnerExtrasProvider ext
 
     @Override
     public final Object invoke() {
-        setHighlightPerDragEnabled sethighlightperdragenabled = this.initializer;
+        Function0 sethighlightperdragenabled = this.initializer;
         if (sethighlightperdragenabled != null) {
             CreationExtras onedgelock = (CreationExtras) sethighlightperdragenabled.invoke();
             if (onedgelock != null) {

@@ -2,19 +2,19 @@ package ui.login.biometric.biometricRegisterFromSettings;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Factory for the fragment-scoped view model. It uses the owner's default factory when the owner
  * provides one, otherwise the fragment's own default factory.
  */
-public final class BiometricRegisterFromSettingsFragment$OwnerFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricRegisterFromSettingsFragment$OwnerFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
     private Lazy ownerLazy;
 

@@ -1,14 +1,14 @@
 package ui.login.biometric.biometricRegisterFromSettings;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the lazy owner, resolving it on the first call, and returns that owner's store.
  */
-public final class BiometricRegisterFromSettingsFragment$OwnerStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class BiometricRegisterFromSettingsFragment$OwnerStoreProvider extends Lambda implements Function0 {
     private Lazy ownerLazy;
 
     public BiometricRegisterFromSettingsFragment$OwnerStoreProvider(Lazy limitfrom) {

@@ -1,17 +1,17 @@
 package ui.login.biometric.biometricRegisterFromSettings;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the owner producer and casts its result to the owner type. It runs only when the lazy
  * owner is first read.
  */
-public final class BiometricRegisterFromSettingsFragment$StoreOwnerProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled ownerProducer;
+public final class BiometricRegisterFromSettingsFragment$StoreOwnerProvider extends Lambda implements Function0 {
+    private Function0 ownerProducer;
 
-    public BiometricRegisterFromSettingsFragment$StoreOwnerProvider(setHighlightPerDragEnabled sethighlightperdragenabled) {
+    public BiometricRegisterFromSettingsFragment$StoreOwnerProvider(Function0 sethighlightperdragenabled) {
         super(0);
         this.ownerProducer = sethighlightperdragenabled;
     }

@@ -2,20 +2,20 @@ package ui.login.fragments.loginMainFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creation extras for activityViewModel. A non-null provider result wins; otherwise the hosting
  * activity's default extras are used.
  */
-public final class LoginMainFragment$ActivityExtras extends addViewportJob implements setHighlightPerDragEnabled {
+public final class LoginMainFragment$ActivityExtras extends Lambda implements Function0 {
     private Fragment fragment;
-    private setHighlightPerDragEnabled provider;
+    private Function0 provider;
 
-    public LoginMainFragment$ActivityExtras(setHighlightPerDragEnabled extrasProvider, Fragment fragment) {
+    public LoginMainFragment$ActivityExtras(Function0 extrasProvider, Fragment fragment) {
         super(0);
         provider = extrasProvider;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class LoginMainFragment$ActivityExtras extends addViewportJob imple
 
     public final Object invoke() {
         CreationExtras extras;
-        setHighlightPerDragEnabled extrasProvider = provider;
+        Function0 extrasProvider = provider;
         if (extrasProvider != null && (extras = (CreationExtras) extrasProvider.invoke()) != null) {
             return extras;
         }

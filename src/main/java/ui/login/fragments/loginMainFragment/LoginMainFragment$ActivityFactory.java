@@ -2,15 +2,15 @@ package ui.login.fragments.loginMainFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the hosting activity's default view model factory for activityViewModel.
  */
-public final class LoginMainFragment$ActivityFactory extends addViewportJob implements setHighlightPerDragEnabled {
+public final class LoginMainFragment$ActivityFactory extends Lambda implements Function0 {
     private Fragment fragment;
 
     public LoginMainFragment$ActivityFactory(Fragment fragment) {

@@ -2,16 +2,16 @@ package ui.login.fragments.loginMainFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Store for activityViewModel is the hosting activity's, so the view model is shared across that
  * activity. It throws when detached.
  */
-public final class LoginMainFragment$ActivityStore extends addViewportJob implements setHighlightPerDragEnabled {
+public final class LoginMainFragment$ActivityStore extends Lambda implements Function0 {
     private Fragment fragment;
 
     public LoginMainFragment$ActivityStore(Fragment fragment) {

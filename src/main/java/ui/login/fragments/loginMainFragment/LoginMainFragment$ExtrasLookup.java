@@ -1,21 +1,21 @@
 package ui.login.fragments.loginMainFragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Creation extras for viewModel. A non-null result from an explicit provider wins; otherwise the
  * owner's defaults are used.
  */
-public final class LoginMainFragment$ExtrasLookup extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled provider;
+public final class LoginMainFragment$ExtrasLookup extends Lambda implements Function0 {
+    private Function0 provider;
     private Lazy ownerLazy;
 
-    public LoginMainFragment$ExtrasLookup(setHighlightPerDragEnabled extrasProvider, Lazy owner) {
+    public LoginMainFragment$ExtrasLookup(Function0 extrasProvider, Lazy owner) {
         super(0);
         provider = extrasProvider;
         ownerLazy = owner;
@@ -23,7 +23,7 @@ public final class LoginMainFragment$ExtrasLookup extends addViewportJob impleme
 
     public final Object invoke() {
         CreationExtras extras;
-        setHighlightPerDragEnabled extrasProvider = provider;
+        Function0 extrasProvider = provider;
         // The constructor call in the fragment passes null, so this branch is skipped there.
         if (extrasProvider != null && (extras = (CreationExtras) extrasProvider.invoke()) != null) {
             return extras;

@@ -2,19 +2,19 @@ package ui.login.fragments.loginMainFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Factory for viewModel. The owner's default factory is used when the owner is a writeToParcel and
  * returns non-null.
  */
-public final class LoginMainFragment$FactoryLookup extends addViewportJob implements setHighlightPerDragEnabled {
+public final class LoginMainFragment$FactoryLookup extends Lambda implements Function0 {
     private Fragment fragment;
     private Lazy ownerLazy;
 

@@ -2,13 +2,13 @@ package ui.login.fragments.loginMainFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Start of the owner chain for viewModel; it always returns the fragment it was built with.
  */
-public final class LoginMainFragment$FragmentProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class LoginMainFragment$FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public LoginMainFragment$FragmentProvider(Fragment fragment) {

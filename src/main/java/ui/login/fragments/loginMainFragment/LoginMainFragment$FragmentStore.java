@@ -1,15 +1,15 @@
 package ui.login.fragments.loginMainFragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Store for viewModel comes from the lazily resolved owner, here the fragment itself, so the view
  * model lives as long as that store.
  */
-public final class LoginMainFragment$FragmentStore extends addViewportJob implements setHighlightPerDragEnabled {
+public final class LoginMainFragment$FragmentStore extends Lambda implements Function0 {
     private Lazy ownerLazy;
 
     public LoginMainFragment$FragmentStore(Lazy owner) {

@@ -1,17 +1,17 @@
 package ui.login.fragments.loginMainFragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Types the provider's result as a getViewHorizontalDragRange. A result of another type fails here
  * with ClassCastException.
  */
-public final class LoginMainFragment$OwnerCast extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled provider;
+public final class LoginMainFragment$OwnerCast extends Lambda implements Function0 {
+    private Function0 provider;
 
-    public LoginMainFragment$OwnerCast(setHighlightPerDragEnabled ownerProvider) {
+    public LoginMainFragment$OwnerCast(Function0 ownerProvider) {
         super(0);
         provider = ownerProvider;
     }

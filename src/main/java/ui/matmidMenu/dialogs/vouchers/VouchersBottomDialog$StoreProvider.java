@@ -2,15 +2,15 @@ package ui.matmidMenu.dialogs.vouchers;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's ViewModelStore, so dialog and activity share one view model instance, and
  * it outlives the dialog.
  */
-public final class VouchersBottomDialog$StoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class VouchersBottomDialog$StoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public VouchersBottomDialog$StoreProvider(Fragment fragment) {

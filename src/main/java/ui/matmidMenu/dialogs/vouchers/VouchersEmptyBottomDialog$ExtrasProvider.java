@@ -2,19 +2,19 @@ package ui.matmidMenu.dialogs.vouchers;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both dialogs construct this with a null producer, so invoke always returns the activity's
  * default creation extras.
  */
-public final class VouchersEmptyBottomDialog$ExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled extrasProducer;
+public final class VouchersEmptyBottomDialog$ExtrasProvider extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private Fragment fragment;
 
-    public VouchersEmptyBottomDialog$ExtrasProvider(setHighlightPerDragEnabled extrasProducer, Fragment fragment) {
+    public VouchersEmptyBottomDialog$ExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class VouchersEmptyBottomDialog$ExtrasProvider extends addViewportJ
     // Prefers the producer's extras, falling back to the activity's defaults.
     @Override
     public final Object invoke() {
-        setHighlightPerDragEnabled producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         CreationExtras extras = producer != null ? (CreationExtras) producer.invoke() : null;
         if (extras != null) {
             return extras;

@@ -2,15 +2,15 @@ package ui.matmidMenu.dialogs.vouchers;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's default factory, so the shared view model is built the same way the
  * activity builds it.
  */
-public final class VouchersEmptyBottomDialog$FactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class VouchersEmptyBottomDialog$FactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public VouchersEmptyBottomDialog$FactoryProvider(Fragment fragment) {

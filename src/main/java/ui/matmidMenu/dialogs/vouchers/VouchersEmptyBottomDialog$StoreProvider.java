@@ -2,15 +2,15 @@ package ui.matmidMenu.dialogs.vouchers;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's ViewModelStore, so this dialog shares the view model instance with the
  * activity.
  */
-public final class VouchersEmptyBottomDialog$StoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class VouchersEmptyBottomDialog$StoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public VouchersEmptyBottomDialog$StoreProvider(Fragment fragment) {

@@ -2,22 +2,22 @@ package ui.trips.dialogs.pointsAndDiamondsDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses extras from the given provider when it exists and returns non-null. Otherwise it falls back
  * to the activity's default creation extras.
  */
-public final class TripPointsAndDiamondsBottomDialog$CreationExtrasProvider extends addViewportJob implements setHighlightPerDragEnabled {
-    private setHighlightPerDragEnabled provider;
+public final class TripPointsAndDiamondsBottomDialog$CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 provider;
     private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        setHighlightPerDragEnabled provider = this.provider;
+        Function0 provider = this.provider;
 
         // The dialog passes null here, so its view model always gets the activity's extras.
         if (provider != null) {
@@ -32,7 +32,7 @@ public final class TripPointsAndDiamondsBottomDialog$CreationExtrasProvider exte
         return defaultViewModelCreationExtras;
     }
 
-    public TripPointsAndDiamondsBottomDialog$CreationExtrasProvider(setHighlightPerDragEnabled enabled, Fragment fragment) {
+    public TripPointsAndDiamondsBottomDialog$CreationExtrasProvider(Function0 enabled, Fragment fragment) {
         super(0);
         this.provider = enabled;
         this.fragment = fragment;

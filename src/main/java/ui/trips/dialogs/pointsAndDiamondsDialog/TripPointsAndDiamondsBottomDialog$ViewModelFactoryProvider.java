@@ -2,16 +2,16 @@ package ui.trips.dialogs.pointsAndDiamondsDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelProvider;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's default ViewModel factory, so the shared view model is created the
  * same way as at activity scope.
  */
-public final class TripPointsAndDiamondsBottomDialog$ViewModelFactoryProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class TripPointsAndDiamondsBottomDialog$ViewModelFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

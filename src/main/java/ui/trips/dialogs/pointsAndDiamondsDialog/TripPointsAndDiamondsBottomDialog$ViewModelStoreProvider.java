@@ -2,16 +2,16 @@ package ui.trips.dialogs.pointsAndDiamondsDialog;
 
 import androidx.fragment.app.Fragment;
 
-import o.addViewportJob;
+import kotlin.jvm.internal.Lambda;
 import o.clearAllViewportJobs;
 import androidx.lifecycle.ViewModelStore;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's ViewModelStore, so the view model is shared with the activity and
  * outlives this dialog's dismissal.
  */
-public final class TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider extends addViewportJob implements setHighlightPerDragEnabled {
+public final class TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -25,7 +25,7 @@ import o.nextFocusUp;
 import o.onLayoutDirectionChanged;
 import androidx.recyclerview.widget.RecyclerView;
 import o.setChipSurfaceColor;
-import o.setHighlightPerDragEnabled;
+import kotlin.jvm.functions.Function0;
 import o.setTargetPosition;
 import o.zoom;
 
@@ -48,7 +48,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
 
     public TripPointsAndDiamondsBottomDialog() {
         // Trip item is read lazily from the "tripItem" argument
-        setHighlightPerDragEnabled tripItemArgument = () -> {
+        Function0 tripItemArgument = () -> {
             Bundle arguments = getArguments();
             if (arguments == null) {
                 return null;
