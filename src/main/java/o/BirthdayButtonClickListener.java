@@ -2,13 +2,14 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
 import ui.timeline.customViews.TimelineBirthdayView;
 
 /** The birthday banner's gift button: runs the action the screen set. */
 public final class BirthdayButtonClickListener implements View.OnClickListener {
-    private final ReactFontManager$1 action;
+    private final Function0 action;
 
-    public BirthdayButtonClickListener(ReactFontManager$1 action) {
+    public BirthdayButtonClickListener(Function0 action) {
         this.action = action;
     }
 

@@ -2,15 +2,15 @@ package o;
 
 import android.view.View;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every click on the view to the stored callback through CallbackActions.
  */
 public final class CallbackClickListener implements View.OnClickListener {
-    private ReactFontManager$1 callback;
+    private Function0 callback;
 
-    public CallbackClickListener(ReactFontManager$1 callback) {
+    public CallbackClickListener(Function0 callback) {
         this.callback = callback;
     }
 

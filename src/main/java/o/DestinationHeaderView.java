@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import o.getTextBreakStrategy;
 import o.onCreateContextMenu;
 import o.setMaxValue;
@@ -285,7 +285,7 @@ public final class DestinationHeaderView extends FrameLayout {
      * Replaces any listener set earlier on the action button. The callback then runs on each tap
      * through DisclaimerActionClickListener.
      */
-    public final void setDisclaimerActionCallback(ReactFontManager$1<setMaxValue> callback) {
+    public final void setDisclaimerActionCallback(Function0<setMaxValue> callback) {
         getTextBreakStrategy.ServiceStartNotAllowedException(callback, "");
         DestinationHeaderBinding views = this.binding;
         if (views == null) {
@@ -298,7 +298,7 @@ public final class DestinationHeaderView extends FrameLayout {
     /**
      * Static, so it needs no header instance. It runs the given callback once per call.
      */
-    public static void invokeCallback(ReactFontManager$1 callback) {
+    public static void invokeCallback(Function0 callback) {
         getTextBreakStrategy.ServiceStartNotAllowedException(callback, "");
         callback.invoke();
     }
@@ -331,7 +331,7 @@ public final class DestinationHeaderView extends FrameLayout {
     }
 
     /** The header's action button under the name the results screen sets it by. */
-    public final void setOnActionClickListener(ReactFontManager$1<setMaxValue> callback) {
+    public final void setOnActionClickListener(Function0<setMaxValue> callback) {
         setDisclaimerActionCallback(callback);
     }
 

@@ -1,9 +1,10 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DimensionViewHolder$PrimaryDimension extends Lambda implements ReactFontManager$1 {
+final class DimensionViewHolder$PrimaryDimension extends Lambda implements Function0 {
     private View view;
 
     DimensionViewHolder$PrimaryDimension(View view) {

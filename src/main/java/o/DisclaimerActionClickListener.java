@@ -1,12 +1,13 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /** The disclaimer's action button: each tap runs the callback the header was given. */
 public final class DisclaimerActionClickListener implements View.OnClickListener {
-    private final ReactFontManager$1<setMaxValue> callback;
+    private final Function0<setMaxValue> callback;
 
-    public DisclaimerActionClickListener(ReactFontManager$1<setMaxValue> callback) {
+    public DisclaimerActionClickListener(Function0<setMaxValue> callback) {
         this.callback = callback;
     }
 

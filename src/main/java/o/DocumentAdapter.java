@@ -12,6 +12,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 
 import il.co.elal.mobile.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -121,7 +122,7 @@ public final class DocumentAdapter
         public DocumentViewHolder(RowTrackedDocumentBinding binding) {
             super(binding.rootView);
             this.binding = binding;
-            final class RegularTypefaceLoader extends Lambda implements ReactFontManager$1 {
+            final class RegularTypefaceLoader extends Lambda implements Function0 {
                 private DocumentViewHolder holder;
 
                 RegularTypefaceLoader(DocumentViewHolder holder) {
@@ -135,7 +136,7 @@ public final class DocumentAdapter
                 }
             }
             this.regularTypeface = new getStepValue(new RegularTypefaceLoader(this));
-            final class BoldTypefaceLoader extends Lambda implements ReactFontManager$1 {
+            final class BoldTypefaceLoader extends Lambda implements Function0 {
                 private DocumentViewHolder holder;
 
                 BoldTypefaceLoader(DocumentViewHolder holder) {

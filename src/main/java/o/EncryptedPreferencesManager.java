@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -125,7 +126,7 @@ public final class EncryptedPreferencesManager {
         }
     }
 
-    final class PrefsFactory extends Lambda implements ReactFontManager$1 {
+    final class PrefsFactory extends Lambda implements Function0 {
         private EncryptedPreferencesManager manager;
 
         PrefsFactory(EncryptedPreferencesManager encryptedPreferencesManager) {

@@ -3,11 +3,12 @@ package o;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class LinkTextViewHolder$ClickSpan extends ClickableSpan {
-    private ReactFontManager$1<setMaxValue> action;
+    private Function0<setMaxValue> action;
 
-    LinkTextViewHolder$ClickSpan(ReactFontManager$1<setMaxValue> resultSupplier) {
+    LinkTextViewHolder$ClickSpan(Function0<setMaxValue> resultSupplier) {
         this.action = resultSupplier;
     }
 

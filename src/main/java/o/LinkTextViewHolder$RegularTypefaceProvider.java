@@ -2,9 +2,10 @@ package o;
 
 import android.graphics.Typeface;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class LinkTextViewHolder$RegularTypefaceProvider extends Lambda implements ReactFontManager$1 {
+final class LinkTextViewHolder$RegularTypefaceProvider extends Lambda implements Function0 {
     private View view;
 
     @Override

@@ -1,9 +1,10 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class LinkTextViewHolder$SecondaryColorProvider extends Lambda implements ReactFontManager$1 {
+final class LinkTextViewHolder$SecondaryColorProvider extends Lambda implements Function0 {
     private View view;
 
     @Override

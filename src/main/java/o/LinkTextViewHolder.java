@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base holder for a two-part text whose trailing part is a tappable link. Subclasses fill the row
@@ -42,7 +43,7 @@ public abstract class LinkTextViewHolder extends updateChildrenImportantForAcces
      * Help" (15 chars) styles [0,7) one way and [7,15) the other way, and the second range also
      * takes the click.
      */
-    public final Spannable createLinkText(ReactFontManager$1<setMaxValue> resultSupplier) {
+    public final Spannable createLinkText(Function0<setMaxValue> resultSupplier) {
         getTextBreakStrategy.ServiceStartNotAllowedException(resultSupplier, "");
         Context context = this.itemView.getContext();
         String firstText = context.getString(2131952174);

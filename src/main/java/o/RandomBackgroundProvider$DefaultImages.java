@@ -2,9 +2,10 @@ package o;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class RandomBackgroundProvider$DefaultImages extends Lambda implements ReactFontManager$1 {
+final class RandomBackgroundProvider$DefaultImages extends Lambda implements Function0 {
     public static final RandomBackgroundProvider$DefaultImages INSTANCE = new RandomBackgroundProvider$DefaultImages();
 
     /**

@@ -2,13 +2,14 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
 import ui.timeline.customViews.TimelineLoginButtonView;
 
 /** The timeline login button: runs the action the screen set. */
 public final class TimelineLoginClickListener implements View.OnClickListener {
-    private final ReactFontManager$1 action;
+    private final Function0 action;
 
-    public TimelineLoginClickListener(ReactFontManager$1 action) {
+    public TimelineLoginClickListener(Function0 action) {
         this.action = action;
     }
 

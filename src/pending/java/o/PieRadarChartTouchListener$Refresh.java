@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Action attached to the row's spannable text. Each invoke notifies the listener's callbacks with
  * no arguments and returns setMaxValue.read.
  */
-final class PieRadarChartTouchListener$Refresh extends Lambda implements ReactFontManager$1 {
+final class PieRadarChartTouchListener$Refresh extends Lambda implements Function0 {
     private PieRadarChartTouchListener listener;
 
-    @Override // o.ReactFontManager$1
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PieRadarChartTouchListener.getCallbacks(this.listener).RemoteActionCompatParcelizer();
         return setMaxValue.read;

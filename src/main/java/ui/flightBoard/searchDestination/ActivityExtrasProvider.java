@@ -2,7 +2,7 @@ package ui.flightBoard.searchDestination;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -10,11 +10,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Extras for the activity-scoped view model. A non-null supplier result wins, otherwise the host
  * activity's default extras.
  */
-public final class ActivityExtrasProvider extends Lambda implements ReactFontManager$1 {
+public final class ActivityExtrasProvider extends Lambda implements Function0 {
     private Fragment fragment;
-    private ReactFontManager$1 supplier;
+    private Function0 supplier;
 
-    public ActivityExtrasProvider(ReactFontManager$1 resultSupplier, Fragment fragment) {
+    public ActivityExtrasProvider(Function0 resultSupplier, Fragment fragment) {
         super(0);
         this.supplier = resultSupplier;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class ActivityExtrasProvider extends Lambda implements ReactFontMan
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ReactFontManager$1 resultSupplier = this.supplier;
+        Function0 resultSupplier = this.supplier;
         if (resultSupplier != null && (creationExtras = (CreationExtras) resultSupplier.invoke()) != null) {
             return creationExtras;
         }

@@ -2,7 +2,7 @@ package ui.flightBoard.searchDestination;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Factory for the shared view model comes from the host activity, matching ActivityStoreProvider.
  * requireActivity throws when detached.
  */
-public final class ActivityFactoryProvider extends Lambda implements ReactFontManager$1 {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ActivityFactoryProvider(Fragment fragment) {

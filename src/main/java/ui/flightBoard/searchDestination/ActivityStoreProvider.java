@@ -2,7 +2,7 @@ package ui.flightBoard.searchDestination;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
  * Uses the host activity's store, so the shared view model outlives this fragment and is shared by
  * the activity's fragments.
  */
-public final class ActivityStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ActivityStoreProvider(Fragment fragment) {

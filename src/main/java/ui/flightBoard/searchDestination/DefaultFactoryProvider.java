@@ -2,7 +2,7 @@ package ui.flightBoard.searchDestination;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory for the fragment-scoped view model. The owner's own default factory is used when the
  * owner offers a non-null one.
  */
-public final class DefaultFactoryProvider extends Lambda implements ReactFontManager$1 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
     private ScrollEvent lazy;
 

@@ -1,6 +1,6 @@
 package ui.flightBoard.searchDestination;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Creation extras for the fragment-scoped view model, in priority order: the supplier's non-null
  * result, the owner's default extras, then the static fallback value.
  */
-public final class ExtrasProvider extends Lambda implements ReactFontManager$1 {
+public final class ExtrasProvider extends Lambda implements Function0 {
     private ScrollEvent lazy;
-    private ReactFontManager$1 supplier;
+    private Function0 supplier;
 
-    public ExtrasProvider(ReactFontManager$1 resultSupplier, ScrollEvent lazy) {
+    public ExtrasProvider(Function0 resultSupplier, ScrollEvent lazy) {
         super(0);
         this.supplier = resultSupplier;
         this.lazy = lazy;
@@ -24,7 +24,7 @@ public final class ExtrasProvider extends Lambda implements ReactFontManager$1 {
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ReactFontManager$1 resultSupplier = this.supplier;
+        Function0 resultSupplier = this.supplier;
         // The supplier is optional. The fragment passes null, so this branch is skipped there.
         if (resultSupplier != null && (creationExtras = (CreationExtras) resultSupplier.invoke()) != null) {
             return creationExtras;

@@ -2,14 +2,14 @@ package ui.flightBoard.searchDestination;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model owner. Every call returns the same fragment
  * reference.
  */
-public final class FragmentProvider extends Lambda implements ReactFontManager$1 {
+public final class FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

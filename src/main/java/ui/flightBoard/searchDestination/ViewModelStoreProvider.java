@@ -1,6 +1,6 @@
 package ui.flightBoard.searchDestination;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the resolved owner's view model store. Reading the lazy here forces the owner on first
  * use.
  */
-public final class ViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     private ScrollEvent lazy;
 
     @Override

@@ -1,6 +1,6 @@
 package ui.flightBoard.searchFlightResult;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
@@ -13,7 +13,7 @@ import ui.activities.main.MainActivitySharedViewModel;
  * HeaderAction event, passing the send to getDisableFullscreenUI.write instead of running it
  * inline.
  */
-final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends Lambda implements ReactFontManager$1 {
+final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends Lambda implements Function0 {
     private SearchFlightResultTabManagerFragment fragment;
 
     @Override

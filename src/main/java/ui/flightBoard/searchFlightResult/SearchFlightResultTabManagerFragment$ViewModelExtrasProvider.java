@@ -2,7 +2,7 @@ package ui.flightBoard.searchFlightResult;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
@@ -12,13 +12,13 @@ import o.getTextBreakStrategy;
  * the supplier is null or returns null, the activity's default creation extras are used.
  */
 public final class SearchFlightResultTabManagerFragment$ViewModelExtrasProvider extends Lambda
-        implements ReactFontManager$1 {
-    private ReactFontManager$1 supplier;
+        implements Function0 {
+    private Function0 supplier;
     private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        ReactFontManager$1 supplier = this.supplier;
+        Function0 supplier = this.supplier;
         CreationExtras extras;
         if (supplier != null) {
             extras = (CreationExtras) supplier.invoke();
@@ -31,7 +31,7 @@ public final class SearchFlightResultTabManagerFragment$ViewModelExtrasProvider 
         return extras;
     }
 
-    public SearchFlightResultTabManagerFragment$ViewModelExtrasProvider(ReactFontManager$1 extrasSupplier,
+    public SearchFlightResultTabManagerFragment$ViewModelExtrasProvider(Function0 extrasSupplier,
             Fragment fragment) {
         super(0);
         supplier = extrasSupplier;

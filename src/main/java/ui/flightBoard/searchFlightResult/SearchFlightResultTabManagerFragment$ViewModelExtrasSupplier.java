@@ -2,7 +2,7 @@ package ui.flightBoard.searchFlightResult;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
@@ -13,13 +13,13 @@ import o.getTextBreakStrategy;
  * always apply there.
  */
 public final class SearchFlightResultTabManagerFragment$ViewModelExtrasSupplier
-        extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 supplier;
+        extends Lambda implements Function0 {
+    private Function0 supplier;
     private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        ReactFontManager$1 supplier = this.supplier;
+        Function0 supplier = this.supplier;
         CreationExtras extras;
         if (supplier != null) {
             extras = (CreationExtras) supplier.invoke();
@@ -32,7 +32,7 @@ public final class SearchFlightResultTabManagerFragment$ViewModelExtrasSupplier
         return extras;
     }
 
-    public SearchFlightResultTabManagerFragment$ViewModelExtrasSupplier(ReactFontManager$1 extrasSupplier,
+    public SearchFlightResultTabManagerFragment$ViewModelExtrasSupplier(Function0 extrasSupplier,
             Fragment fragment) {
         super(0);
         supplier = extrasSupplier;

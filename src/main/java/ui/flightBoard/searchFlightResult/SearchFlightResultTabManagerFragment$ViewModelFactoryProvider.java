@@ -2,7 +2,7 @@ package ui.flightBoard.searchFlightResult;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
@@ -12,7 +12,7 @@ import o.getTextBreakStrategy;
  * store it is created in.
  */
 public final class SearchFlightResultTabManagerFragment$ViewModelFactoryProvider extends Lambda
-        implements ReactFontManager$1 {
+        implements Function0 {
     private Fragment fragment;
 
     @Override

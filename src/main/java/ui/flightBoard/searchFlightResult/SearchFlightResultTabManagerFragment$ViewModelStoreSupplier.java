@@ -2,7 +2,7 @@ package ui.flightBoard.searchFlightResult;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -12,7 +12,7 @@ import o.getTextBreakStrategy;
  * therefore shared with anything else that asks the same activity for it.
  */
 public final class SearchFlightResultTabManagerFragment$ViewModelStoreSupplier extends Lambda
-        implements ReactFontManager$1 {
+        implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -16,7 +16,7 @@ import o.BiometricHelper;
 import o.EnableFingerClickAction;
 import o.LoginFrom;
 import o.NotNowClickAction;
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import o.ViewClickUtils;
@@ -115,7 +115,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
     public BiometricAcceptServiceFragment() {
         // Supplies loginFrom when loginFromLazy is asked for it, so the arguments are read then
         // and not at construction.
-        final class LoginFromProvider extends Lambda implements ReactFontManager$1 {
+        final class LoginFromProvider extends Lambda implements Function0 {
             private BiometricAcceptServiceFragment fragment;
 
             // Reads the login origin passed in the fragment arguments, if any

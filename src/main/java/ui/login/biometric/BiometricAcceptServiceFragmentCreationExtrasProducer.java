@@ -2,7 +2,7 @@ package ui.login.biometric;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
@@ -10,13 +10,13 @@ import o.getTextBreakStrategy;
 /**
  * Supplies creation extras for the shared view model.
  */
-public final class BiometricAcceptServiceFragmentCreationExtrasProducer extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 extrasProducer;
+public final class BiometricAcceptServiceFragmentCreationExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        ReactFontManager$1 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         CreationExtras creationExtras;
         // Extras come from extrasProducer only when it is set and returns non-null, otherwise from
         // the activity's defaults.
@@ -33,7 +33,7 @@ public final class BiometricAcceptServiceFragmentCreationExtrasProducer extends 
         return creationExtras;
     }
 
-    public BiometricAcceptServiceFragmentCreationExtrasProducer(ReactFontManager$1 producer, Fragment fragment) {
+    public BiometricAcceptServiceFragmentCreationExtrasProducer(Function0 producer, Fragment fragment) {
         super(0);
         this.extrasProducer = producer;
         this.fragment = fragment;

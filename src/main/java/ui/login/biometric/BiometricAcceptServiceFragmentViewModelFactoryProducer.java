@@ -2,7 +2,7 @@ package ui.login.biometric;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies the host activity's default factory. requireActivity throws IllegalStateException when
  * the fragment is not attached.
  */
-public final class BiometricAcceptServiceFragmentViewModelFactoryProducer extends Lambda implements ReactFontManager$1 {
+public final class BiometricAcceptServiceFragmentViewModelFactoryProducer extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -2,7 +2,7 @@ package ui.login.biometric;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies the host activity's view-model store, not the fragment's. requireActivity throws
  * IllegalStateException if the fragment is not attached, so this may only run after attach.
  */
-public final class BiometricAcceptServiceFragmentViewModelStoreProducer extends Lambda implements ReactFontManager$1 {
+public final class BiometricAcceptServiceFragmentViewModelStoreProducer extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

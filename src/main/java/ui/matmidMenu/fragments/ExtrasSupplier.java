@@ -1,17 +1,17 @@
 package ui.matmidMenu.fragments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ExtrasSupplier extends Lambda implements ReactFontManager$1 {
+public final class ExtrasSupplier extends Lambda implements Function0 {
     private ScrollEvent owner;
-    private ReactFontManager$1 extrasProducer;
+    private Function0 extrasProducer;
 
-    public ExtrasSupplier(ReactFontManager$1 extrasProducer, ScrollEvent owner) {
+    public ExtrasSupplier(Function0 extrasProducer, ScrollEvent owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
@@ -20,7 +20,7 @@ public final class ExtrasSupplier extends Lambda implements ReactFontManager$1 {
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        ReactFontManager$1 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
             return extras;
         }

@@ -2,13 +2,13 @@ package ui.matmidMenu.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. It is the owner producer for the trips model.
  */
-public final class FragmentSupplierAlt extends Lambda implements ReactFontManager$1 {
+public final class FragmentSupplierAlt extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentSupplierAlt(Fragment fragment2) {

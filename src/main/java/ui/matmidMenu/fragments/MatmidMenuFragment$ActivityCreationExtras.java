@@ -2,7 +2,7 @@ package ui.matmidMenu.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
@@ -12,11 +12,11 @@ import o.getTextBreakStrategy;
  * non-null. Otherwise it takes the activity's extras, so extras and store come from the same
  * scope.
  */
-public final class MatmidMenuFragment$ActivityCreationExtras extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 extrasProducer;
+public final class MatmidMenuFragment$ActivityCreationExtras extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private Fragment fragment;
 
-    public MatmidMenuFragment$ActivityCreationExtras(ReactFontManager$1 extrasProducer, Fragment fragment) {
+    public MatmidMenuFragment$ActivityCreationExtras(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
@@ -25,7 +25,7 @@ public final class MatmidMenuFragment$ActivityCreationExtras extends Lambda impl
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        ReactFontManager$1 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) {
             defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");

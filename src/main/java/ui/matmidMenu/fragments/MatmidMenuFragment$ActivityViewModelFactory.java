@@ -2,7 +2,7 @@ package ui.matmidMenu.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Always uses the activity's default factory, matching the activity store that the shared model
  * lives in.
  */
-public final class MatmidMenuFragment$ActivityViewModelFactory extends Lambda implements ReactFontManager$1 {
+public final class MatmidMenuFragment$ActivityViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
 
     public MatmidMenuFragment$ActivityViewModelFactory(Fragment fragment) {

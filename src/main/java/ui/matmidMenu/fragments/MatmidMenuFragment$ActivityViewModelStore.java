@@ -2,7 +2,7 @@ package ui.matmidMenu.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * The shared model's store is the activity's store. This needs an attached fragment, because
  * requireActivity() throws when detached.
  */
-public final class MatmidMenuFragment$ActivityViewModelStore extends Lambda implements ReactFontManager$1 {
+public final class MatmidMenuFragment$ActivityViewModelStore extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -1,6 +1,6 @@
 package ui.matmidMenu.fragments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Forwards to the wrapped producer, here FragmentSupplier. The result is cast to
  * loadReflectionField and then used as the view model owner.
  */
-public final class MatmidMenuFragment$OwnerProducer extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 ownerProducer;
+public final class MatmidMenuFragment$OwnerProducer extends Lambda implements Function0 {
+    private Function0 ownerProducer;
 
-    public MatmidMenuFragment$OwnerProducer(ReactFontManager$1 ownerProducer) {
+    public MatmidMenuFragment$OwnerProducer(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

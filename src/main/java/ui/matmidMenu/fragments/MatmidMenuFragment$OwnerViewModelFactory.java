@@ -2,7 +2,7 @@ package ui.matmidMenu.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory for this screen's model. It prefers the owner's non-null default factory when the owner
  * is a getBridge and otherwise uses the fragment's default factory.
  */
-public final class MatmidMenuFragment$OwnerViewModelFactory extends Lambda implements ReactFontManager$1 {
+public final class MatmidMenuFragment$OwnerViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;
     private ScrollEvent owner;
 

@@ -1,6 +1,6 @@
 package ui.matmidMenu.fragments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * The store comes from the resolved owner. An owner that is not a loadReflectionField fails the
  * cast with ClassCastException.
  */
-public final class MatmidMenuFragment$OwnerViewModelStore extends Lambda implements ReactFontManager$1 {
+public final class MatmidMenuFragment$OwnerViewModelStore extends Lambda implements Function0 {
     private ScrollEvent owner;
 
     public MatmidMenuFragment$OwnerViewModelStore(ScrollEvent scrollEvent) {

@@ -1,6 +1,6 @@
 package ui.matmidMenu.fragments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Same rules as ExtrasSupplier: the producer result first, then the extras of a getBridge owner,
  * then the fixed default instance.
  */
-public final class MatmidMenuFragment$TripsCreationExtras extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 extrasProducer;
+public final class MatmidMenuFragment$TripsCreationExtras extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private ScrollEvent owner;
 
-    public MatmidMenuFragment$TripsCreationExtras(ReactFontManager$1 extrasProducer, ScrollEvent scrollEvent) {
+    public MatmidMenuFragment$TripsCreationExtras(Function0 extrasProducer, ScrollEvent scrollEvent) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = scrollEvent;
@@ -24,7 +24,7 @@ public final class MatmidMenuFragment$TripsCreationExtras extends Lambda impleme
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        ReactFontManager$1 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer == null || (extras = (CreationExtras) producer.invoke()) == null) {
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.ServiceStartNotAllowedException();
             if (!(storeOwner instanceof HasDefaultViewModelProviderFactory)) {

@@ -2,7 +2,7 @@ package ui.matmidMenu.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Factory for the trips model. It uses the owner's default factory when the owner is a getBridge
  * and returns a non-null factory. Otherwise it falls back to the fragment's own default factory.
  */
-public final class MatmidMenuFragment$TripsViewModelFactory extends Lambda implements ReactFontManager$1 {
+public final class MatmidMenuFragment$TripsViewModelFactory extends Lambda implements Function0 {
     private ScrollEvent owner;
     private Fragment fragment;
 

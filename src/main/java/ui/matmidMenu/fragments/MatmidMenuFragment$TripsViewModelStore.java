@@ -1,6 +1,6 @@
 package ui.matmidMenu.fragments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * The trips model store comes from the resolved owner, which is this fragment. The owner must be a
  * loadReflectionField, or the cast throws.
  */
-public final class MatmidMenuFragment$TripsViewModelStore extends Lambda implements ReactFontManager$1 {
+public final class MatmidMenuFragment$TripsViewModelStore extends Lambda implements Function0 {
     private ScrollEvent owner;
 
     public MatmidMenuFragment$TripsViewModelStore(ScrollEvent scrollEvent) {

@@ -2,7 +2,7 @@ package ui.notifications.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
@@ -12,11 +12,11 @@ import o.getTextBreakStrategy;
  * one and it is non-null, otherwise the hosting activity's default extras. This screen passes
  * null, so the activity's extras are always used.
  */
-public final class AllNotificationsFragment$ActivityCreationExtrasProducer extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 extrasProducer;
+public final class AllNotificationsFragment$ActivityCreationExtrasProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private Fragment fragment;
 
-    public AllNotificationsFragment$ActivityCreationExtrasProducer(ReactFontManager$1 extrasProducer, Fragment fragment) {
+    public AllNotificationsFragment$ActivityCreationExtrasProducer(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
@@ -25,7 +25,7 @@ public final class AllNotificationsFragment$ActivityCreationExtrasProducer exten
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ReactFontManager$1 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
             creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }

@@ -2,7 +2,7 @@ package ui.notifications.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies the factory for the activity-scoped view model, which is the hosting activity's default
  * factory. requireActivity() throws IllegalStateException while the fragment is detached.
  */
-public final class AllNotificationsFragment$ActivityViewModelFactoryProducer extends Lambda implements ReactFontManager$1 {
+public final class AllNotificationsFragment$ActivityViewModelFactoryProducer extends Lambda implements Function0 {
     private Fragment fragment;
 
     public AllNotificationsFragment$ActivityViewModelFactoryProducer(Fragment fragment) {

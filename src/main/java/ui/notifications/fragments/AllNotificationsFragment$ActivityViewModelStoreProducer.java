@@ -2,7 +2,7 @@ package ui.notifications.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Hands out the hosting activity's view model store, so the shared view model outlives this
  * fragment. requireActivity() requires the fragment to be attached.
  */
-public final class AllNotificationsFragment$ActivityViewModelStoreProducer extends Lambda implements ReactFontManager$1 {
+public final class AllNotificationsFragment$ActivityViewModelStoreProducer extends Lambda implements Function0 {
     private Fragment fragment;
 
     public AllNotificationsFragment$ActivityViewModelStoreProducer(Fragment fragment) {

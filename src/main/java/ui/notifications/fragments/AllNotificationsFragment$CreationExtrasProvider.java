@@ -1,6 +1,6 @@
 package ui.notifications.fragments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * it returns non-null; then the owner's default extras, if the owner is a getBridge; otherwise the
  * fallback constant. AllNotificationsFragment passes a null producer, so only the last two apply.
  */
-public final class AllNotificationsFragment$CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
+public final class AllNotificationsFragment$CreationExtrasProvider extends Lambda implements Function0 {
     private ScrollEvent owner;
-    private ReactFontManager$1 extrasProducer;
+    private Function0 extrasProducer;
 
-    public AllNotificationsFragment$CreationExtrasProvider(ReactFontManager$1 extrasProducer, ScrollEvent owner) {
+    public AllNotificationsFragment$CreationExtrasProvider(Function0 extrasProducer, ScrollEvent owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class AllNotificationsFragment$CreationExtrasProvider extends Lambd
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ReactFontManager$1 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }

@@ -2,13 +2,13 @@ package ui.notifications.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which makes it the owner of the fragment-scoped view model.
  */
-public final class AllNotificationsFragment$FragmentProducer extends Lambda implements ReactFontManager$1 {
+public final class AllNotificationsFragment$FragmentProducer extends Lambda implements Function0 {
     private Fragment fragment;
 
     public AllNotificationsFragment$FragmentProducer(Fragment fragment) {

@@ -1,6 +1,6 @@
 package ui.notifications.fragments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Calls the wrapped producer and casts its result to loadReflectionField, the owner type the view
  * model producers read.
  */
-public final class AllNotificationsFragment$OwnerProducer extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 producer;
+public final class AllNotificationsFragment$OwnerProducer extends Lambda implements Function0 {
+    private Function0 producer;
 
-    public AllNotificationsFragment$OwnerProducer(ReactFontManager$1 producer) {
+    public AllNotificationsFragment$OwnerProducer(Function0 producer) {
         super(0);
         this.producer = producer;
     }

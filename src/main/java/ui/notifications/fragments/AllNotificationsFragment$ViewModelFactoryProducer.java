@@ -2,7 +2,7 @@ package ui.notifications.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * returns a non-null factory; otherwise the fragment's own default factory. For this screen the
  * owner resolves to this same fragment, so both branches query the fragment.
  */
-public final class AllNotificationsFragment$ViewModelFactoryProducer extends Lambda implements ReactFontManager$1 {
+public final class AllNotificationsFragment$ViewModelFactoryProducer extends Lambda implements Function0 {
     private ScrollEvent owner;
     private Fragment fragment;
 

@@ -1,6 +1,6 @@
 package ui.notifications.fragments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Resolves the owner on each call and returns its view model store, which holds the
  * fragment-scoped view model.
  */
-public final class AllNotificationsFragment$ViewModelStoreProducer extends Lambda implements ReactFontManager$1 {
+public final class AllNotificationsFragment$ViewModelStoreProducer extends Lambda implements Function0 {
     private ScrollEvent owner;
 
     public AllNotificationsFragment$ViewModelStoreProducer(ScrollEvent owner) {

@@ -2,7 +2,7 @@ package ui.registration.registrationCompleted;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
  * fragments. This throws when the fragment is detached.
  */
 public final class RegistrationCompletedFragment$ActivityViewModelStoreProvider extends Lambda
-        implements ReactFontManager$1 {
+        implements Function0 {
     private Fragment fragment;
 
     @Override

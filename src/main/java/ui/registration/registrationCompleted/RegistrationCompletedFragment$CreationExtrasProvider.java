@@ -1,6 +1,6 @@
 package ui.registration.registrationCompleted;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * otherwise from a fixed fallback instance.
  */
 public final class RegistrationCompletedFragment$CreationExtrasProvider extends Lambda
-        implements ReactFontManager$1 {
+        implements Function0 {
     private ScrollEvent event;
-    private ReactFontManager$1 supplier;
+    private Function0 supplier;
 
     @Override
     public final Object invoke() {
-        ReactFontManager$1 resultSupplier = this.supplier;
+        Function0 resultSupplier = this.supplier;
         // A null supplier, as this screen passes, skips straight to the owner.
         CreationExtras defaultViewModelCreationExtras = resultSupplier != null ? (CreationExtras) resultSupplier.invoke() : null;
         if (defaultViewModelCreationExtras != null) {
@@ -32,7 +32,7 @@ public final class RegistrationCompletedFragment$CreationExtrasProvider extends 
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public RegistrationCompletedFragment$CreationExtrasProvider(ReactFontManager$1 resultSupplier, ScrollEvent lazy) {
+    public RegistrationCompletedFragment$CreationExtrasProvider(Function0 resultSupplier, ScrollEvent lazy) {
         super(0);
         this.supplier = resultSupplier;
         this.event = lazy;

@@ -2,7 +2,7 @@ package ui.registration.registrationCompleted;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * none or returns null. For this screen, both sources are the same fragment.
  */
 public final class RegistrationCompletedFragment$DefaultFactoryProvider extends Lambda
-        implements ReactFontManager$1 {
+        implements Function0 {
     private ScrollEvent event;
     private Fragment fragment;
 

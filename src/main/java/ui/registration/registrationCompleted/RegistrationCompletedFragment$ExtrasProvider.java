@@ -2,7 +2,7 @@ package ui.registration.registrationCompleted;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -11,13 +11,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * creation extras are used. requireActivity throws if the fragment is not attached.
  */
 public final class RegistrationCompletedFragment$ExtrasProvider extends Lambda
-        implements ReactFontManager$1 {
+        implements Function0 {
     private Fragment fragment;
-    private ReactFontManager$1 supplier;
+    private Function0 supplier;
 
     @Override
     public final Object invoke() {
-        ReactFontManager$1 resultSupplier = this.supplier;
+        Function0 resultSupplier = this.supplier;
         CreationExtras defaultViewModelCreationExtras = resultSupplier != null ? (CreationExtras) resultSupplier.invoke() : null;
         if (defaultViewModelCreationExtras != null) {
             return defaultViewModelCreationExtras;
@@ -26,7 +26,7 @@ public final class RegistrationCompletedFragment$ExtrasProvider extends Lambda
         return defaultViewModelCreationExtras;
     }
 
-    public RegistrationCompletedFragment$ExtrasProvider(ReactFontManager$1 resultSupplier, Fragment fragment) {
+    public RegistrationCompletedFragment$ExtrasProvider(Function0 resultSupplier, Fragment fragment) {
         super(0);
         this.supplier = resultSupplier;
         this.fragment = fragment;

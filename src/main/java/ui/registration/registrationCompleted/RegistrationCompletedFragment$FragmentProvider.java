@@ -2,14 +2,14 @@ package ui.registration.registrationCompleted;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner of the screen's own view model.
  */
 public final class RegistrationCompletedFragment$FragmentProvider extends Lambda
-        implements ReactFontManager$1 {
+        implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -1,6 +1,6 @@
 package ui.registration.registrationCompleted;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * factory providers expect.
  */
 public final class RegistrationCompletedFragment$ModelProviderSupplier extends Lambda
-        implements ReactFontManager$1 {
-    private ReactFontManager$1 supplier;
+        implements Function0 {
+    private Function0 supplier;
 
     @Override
     public final Object invoke() {
         return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
-    public RegistrationCompletedFragment$ModelProviderSupplier(ReactFontManager$1 resultSupplier) {
+    public RegistrationCompletedFragment$ModelProviderSupplier(Function0 resultSupplier) {
         super(0);
         this.supplier = resultSupplier;
     }

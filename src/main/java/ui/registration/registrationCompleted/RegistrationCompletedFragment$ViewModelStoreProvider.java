@@ -1,6 +1,6 @@
 package ui.registration.registrationCompleted;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * the fragment itself.
  */
 public final class RegistrationCompletedFragment$ViewModelStoreProvider extends Lambda
-        implements ReactFontManager$1 {
+        implements Function0 {
     private ScrollEvent event;
 
     @Override

@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * This returns the activity's store, so the model lives as long as the activity and is shared with
  * its other fragments.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -1,6 +1,6 @@
 package ui.registration.step2;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 
@@ -8,7 +8,7 @@ import o.setMaxValue;
  * Header back goes through navigateToStep1, which saves the form before leaving, unlike a system
  * back press.
  */
-final class BackClickHandler extends Lambda implements ReactFontManager$1 {
+final class BackClickHandler extends Lambda implements Function0 {
     private RegistrationStepTwoFragment fragment;
 
     BackClickHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {

@@ -1,6 +1,6 @@
 package ui.registration.step2;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * when the owner is a getBridge, then the static default instance below. Unlike the factory
  * provider, there is no fallback to the fragment.
  */
-public final class CreationExtrasWithFallbackProvider extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 extrasProducer;
+public final class CreationExtrasWithFallbackProvider extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private ScrollEvent ownerLazy;
 
-    public CreationExtrasWithFallbackProvider(ReactFontManager$1 resultSupplier, ScrollEvent lazy) {
+    public CreationExtrasWithFallbackProvider(Function0 resultSupplier, ScrollEvent lazy) {
         super(0);
         extrasProducer = resultSupplier;
         ownerLazy = lazy;
@@ -26,7 +26,7 @@ public final class CreationExtrasWithFallbackProvider extends Lambda implements 
     public final Object invoke() {
         CreationExtras creationExtras;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ReactFontManager$1 resultSupplier = extrasProducer;
+        Function0 resultSupplier = extrasProducer;
         if (resultSupplier != null) {
             creationExtras = (CreationExtras) resultSupplier.invoke();
         } else {

@@ -1,6 +1,6 @@
 package ui.registration.step2;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
@@ -14,7 +14,7 @@ import ui.login.activities.SharedViewModelJob;
  * activity's shared model. It does not call saveFormData, so this step's unsaved edits are not
  * written.
  */
-final class ExitClickHandler extends Lambda implements ReactFontManager$1 {
+final class ExitClickHandler extends Lambda implements Function0 {
     private RegistrationStepTwoFragment fragment;
 
     ExitClickHandler(RegistrationStepTwoFragment registrationStepTwoFragment) {

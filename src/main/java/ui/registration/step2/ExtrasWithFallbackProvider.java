@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
@@ -11,11 +11,11 @@ import o.getTextBreakStrategy;
  * A non-null producer result wins; otherwise the host activity's default extras are used. The
  * fragment passes a null producer, so the activity's extras are always used.
  */
-public final class ExtrasWithFallbackProvider extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 extrasProducer;
+public final class ExtrasWithFallbackProvider extends Lambda implements Function0 {
+    private Function0 extrasProducer;
     private Fragment fragment;
 
-    public ExtrasWithFallbackProvider(ReactFontManager$1 resultSupplier, Fragment fragment) {
+    public ExtrasWithFallbackProvider(Function0 resultSupplier, Fragment fragment) {
         super(0);
         extrasProducer = resultSupplier;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class ExtrasWithFallbackProvider extends Lambda implements ReactFon
 
     @Override
     public final Object invoke() {
-        ReactFontManager$1 resultSupplier = extrasProducer;
+        Function0 resultSupplier = extrasProducer;
         CreationExtras creationExtras = resultSupplier != null ? (CreationExtras) resultSupplier.invoke() : null;
         if (creationExtras != null) {
             return creationExtras;

@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * This returns the host activity's default factory, matching the activity store it is paired with.
  * requireActivity throws when the fragment is detached.
  */
-public final class FragmentFactoryProvider extends Lambda implements ReactFontManager$1 {
+public final class FragmentFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentFactoryProvider(Fragment fragment) {

@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * This returns the host activity's store, so RegistrationSharedViewModel is a single instance
  * across that activity's fragments.
  */
-public final class FragmentViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {

@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * getBridge and returns one. Otherwise the fragment's own default factory is used, so a factory is
  * always returned.
  */
-public final class ViewModelFactoryWithFallbackProvider extends Lambda implements ReactFontManager$1 {
+public final class ViewModelFactoryWithFallbackProvider extends Lambda implements Function0 {
     private Fragment fragment;
     private ScrollEvent ownerLazy;
 

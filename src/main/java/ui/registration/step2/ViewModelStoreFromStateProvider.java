@@ -1,6 +1,6 @@
 package ui.registration.step2;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * The store comes from the lazily resolved owner, which is resolved on first call rather than at
  * construction.
  */
-public final class ViewModelStoreFromStateProvider extends Lambda implements ReactFontManager$1 {
+public final class ViewModelStoreFromStateProvider extends Lambda implements Function0 {
     private ScrollEvent ownerLazy;
 
     public ViewModelStoreFromStateProvider(ScrollEvent lazy) {

@@ -1,6 +1,6 @@
 package ui.registration.step3;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Resolves creation extras for the fragment-scoped model, in order: the fallback supplier, then
  * the owner's defaults, then a shared constant.
  */
-public final class ExtrasResolver extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 fallback;
+public final class ExtrasResolver extends Lambda implements Function0 {
+    private Function0 fallback;
     private ScrollEvent event;
 
     @Override
     public final Object invoke() {
-        ReactFontManager$1 resultSupplier = this.fallback;
+        Function0 resultSupplier = this.fallback;
         if (resultSupplier != null) {
             CreationExtras extras = (CreationExtras) resultSupplier.invoke();
             if (extras != null) {
@@ -37,7 +37,7 @@ public final class ExtrasResolver extends Lambda implements ReactFontManager$1 {
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public ExtrasResolver(ReactFontManager$1 resultSupplier, ScrollEvent scrollEvent) {
+    public ExtrasResolver(Function0 resultSupplier, ScrollEvent scrollEvent) {
         super(0);
         this.fallback = resultSupplier;
         this.event = scrollEvent;

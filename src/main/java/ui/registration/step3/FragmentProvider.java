@@ -2,13 +2,13 @@ package ui.registration.step3;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, used as the lazily resolved owner of the step-3 model.
  */
-public final class FragmentProvider extends Lambda implements ReactFontManager$1 {
+public final class FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

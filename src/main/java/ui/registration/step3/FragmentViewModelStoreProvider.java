@@ -2,14 +2,14 @@ package ui.registration.step3;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the activity's store, not the fragment's, which makes the login model activity-scoped.
  */
-public final class FragmentViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -1,14 +1,14 @@
 package ui.registration.step3;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped supplier.
  */
-public final class OwnerProvider extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 supplier;
+public final class OwnerProvider extends Lambda implements Function0 {
+    private Function0 supplier;
 
     @Override
     public final Object invoke() {
@@ -17,7 +17,7 @@ public final class OwnerProvider extends Lambda implements ReactFontManager$1 {
         return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
-    public OwnerProvider(ReactFontManager$1 resultSupplier) {
+    public OwnerProvider(Function0 resultSupplier) {
         super(0);
         this.supplier = resultSupplier;
     }

@@ -2,14 +2,14 @@ package ui.registration.step3;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store used alongside it.
  */
-public final class RegistrationStepThreeFragment$ActivityViewModelFactorySupplier extends Lambda implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$ActivityViewModelFactorySupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -2,14 +2,14 @@ package ui.registration.step3;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's ViewModelStore, so models stored there outlive this fragment.
  */
-public final class RegistrationStepThreeFragment$ActivityViewModelStoreSupplier extends Lambda implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$ActivityViewModelStoreSupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -2,20 +2,20 @@ package ui.registration.step3;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras supplier. A non-null result from the fallback wins.
  */
-public final class RegistrationStepThreeFragment$ExtraBinderOwnerSupplier extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 fallback;
+public final class RegistrationStepThreeFragment$ExtraBinderOwnerSupplier extends Lambda implements Function0 {
+    private Function0 fallback;
     private Fragment fragment;
 
     @Override
     public final Object invoke() {
-        ReactFontManager$1 resultSupplier = this.fallback;
+        Function0 resultSupplier = this.fallback;
         if (resultSupplier != null) {
             CreationExtras extras = (CreationExtras) resultSupplier.invoke();
             if (extras != null) {
@@ -26,7 +26,7 @@ public final class RegistrationStepThreeFragment$ExtraBinderOwnerSupplier extend
         return defaultViewModelCreationExtras;
     }
 
-    public RegistrationStepThreeFragment$ExtraBinderOwnerSupplier(ReactFontManager$1 resultSupplier, Fragment fragment) {
+    public RegistrationStepThreeFragment$ExtraBinderOwnerSupplier(Function0 resultSupplier, Fragment fragment) {
         super(0);
         this.fallback = resultSupplier;
         this.fragment = fragment;

@@ -2,7 +2,7 @@ package ui.registration.step3;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Resolves the factory for the fragment-scoped model.
  */
-public final class RegistrationStepThreeFragment$ExtrasSupplier extends Lambda implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$ExtrasSupplier extends Lambda implements Function0 {
     private Fragment fragment;
     private ScrollEvent event;
 

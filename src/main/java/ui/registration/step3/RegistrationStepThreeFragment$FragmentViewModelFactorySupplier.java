@@ -2,14 +2,14 @@ package ui.registration.step3;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Returns the activity's default factory, not the fragment's, to pair with the activity store.
  */
-public final class RegistrationStepThreeFragment$FragmentViewModelFactorySupplier extends Lambda implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$FragmentViewModelFactorySupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

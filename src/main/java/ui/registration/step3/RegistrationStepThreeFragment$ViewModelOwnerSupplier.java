@@ -1,6 +1,6 @@
 package ui.registration.step3;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Store of the lazily resolved owner. Since that owner is the fragment, the model is
  * fragment-scoped.
  */
-public final class RegistrationStepThreeFragment$ViewModelOwnerSupplier extends Lambda implements ReactFontManager$1 {
+public final class RegistrationStepThreeFragment$ViewModelOwnerSupplier extends Lambda implements Function0 {
     private ScrollEvent event;
 
     @Override

@@ -18,7 +18,7 @@ import o.CollapseAnimation;
 import o.CollapseClickListener;
 import o.ErrorViewHolder;
 import o.NoOpClickListener;
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import o.RefreshClickListener;
 import o.ShlitaErrorViewBase;
 import o.getTextBreakStrategy;
@@ -96,7 +96,7 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
      * Replaces any earlier listener on the refresh button. The constructor either sets holder or
      * throws, so holder is set here.
      */
-    public final void setOnRefreshDataClicked(ReactFontManager$1<setMaxValue> crossinline) {
+    public final void setOnRefreshDataClicked(Function0<setMaxValue> crossinline) {
         getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
         ClickBinder.bind(holder.refreshButton, new RefreshClickListener(crossinline, this));
     }
@@ -124,7 +124,7 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
      * Order is the caller's action, then the refresh analytics event, then the button animation.
      * Every tap logs one event.
      */
-    public static void refresh(ReactFontManager$1 crossinline, ShlitaErrorView shlitaErrorView) {
+    public static void refresh(Function0 crossinline, ShlitaErrorView shlitaErrorView) {
         getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(shlitaErrorView, "");
         crossinline.invoke();

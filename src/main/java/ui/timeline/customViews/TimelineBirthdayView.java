@@ -17,7 +17,7 @@ import o.ClickBinder;
 import o.CollapseAnimation;
 import o.TimelineBirthdayEmptyClickListener;
 import o.GiftClickListener;
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import o.StateFlag;
 import o.TimelineBirthdayViewBase;
 import o.Tracker;
@@ -140,7 +140,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
      * Replaces any earlier listener on the gift button. The constructor either sets holder or
      * throws, so holder is set here.
      */
-    public final void setOnBirthdayButtonClickListener(ReactFontManager$1<setMaxValue> crossinline) {
+    public final void setOnBirthdayButtonClickListener(Function0<setMaxValue> crossinline) {
         getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
         ClickBinder.bind(holder.giftButton, new BirthdayButtonClickListener(crossinline));
     }
@@ -153,7 +153,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
     // The banner's frame takes the click so it does not reach the list below.
     public static void onEmptyClick() {}
 
-    public final static void runAction(ReactFontManager$1 crossinline) {
+    public final static void runAction(Function0 crossinline) {
         getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
         crossinline.invoke();
     }

@@ -12,7 +12,7 @@ import il.co.elal.mobile.R;
 import o.ClickBinder;
 import o.LoginButtonViewHolder;
 import o.TimelineLoginClickListener;
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import o.TimelineLoginButtonViewBase;
 import o.UserManager;
 import o.getTextBreakStrategy;
@@ -98,7 +98,7 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
     /**
      * Replaces any earlier listener on the login button with one that runs the given action.
      */
-    public final void setOnRootClickListener(ReactFontManager$1<setMaxValue> crossinline) {
+    public final void setOnRootClickListener(Function0<setMaxValue> crossinline) {
         getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
         LoginButtonViewHolder currentHolder = holder;
         if (currentHolder == null) {
@@ -108,7 +108,7 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
         ClickBinder.bind(currentHolder.loginButton, new TimelineLoginClickListener(crossinline));
     }
 
-    public final static void runAction(ReactFontManager$1 crossinline) {
+    public final static void runAction(Function0 crossinline) {
         getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
         crossinline.invoke();
     }

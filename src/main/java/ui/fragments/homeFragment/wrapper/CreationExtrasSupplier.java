@@ -2,7 +2,7 @@ package ui.fragments.homeFragment.wrapper;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
@@ -11,11 +11,11 @@ import o.getTextBreakStrategy;
  * Supplies creation extras from the given provider first and falls back to the activity's
  * defaults.
  */
-public final class CreationExtrasSupplier extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 provider;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    private Function0 provider;
     private Fragment fragment;
 
-    public CreationExtrasSupplier(ReactFontManager$1 provider_, Fragment fragment_) {
+    public CreationExtrasSupplier(Function0 provider_, Fragment fragment_) {
         super(0);
         provider = provider_;
         fragment = fragment_;
@@ -24,7 +24,7 @@ public final class CreationExtrasSupplier extends Lambda implements ReactFontMan
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        ReactFontManager$1 provider = this.provider;
+        Function0 provider = this.provider;
         // With no provider, or one that returns null, the activity's default extras are used.
         // HomeFragmentWrapper passes null, so it always gets activity extras.
         if (provider == null || (extras = (CreationExtras) provider.invoke()) == null) {

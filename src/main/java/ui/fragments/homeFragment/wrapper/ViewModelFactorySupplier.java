@@ -2,7 +2,7 @@ package ui.fragments.homeFragment.wrapper;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Lazily supplies the activity's default view model factory, so the view models it builds are
  * created at activity scope.
  */
-public final class ViewModelFactorySupplier extends Lambda implements ReactFontManager$1 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ViewModelFactorySupplier(Fragment fragment) {

@@ -2,7 +2,7 @@ package ui.fragments.homeFragment.wrapper;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -10,7 +10,7 @@ import o.getTextBreakStrategy;
 /**
  * Returns the activity's store, so the view model outlives this fragment.
  */
-public final class ViewModelStoreSupplier extends Lambda implements ReactFontManager$1 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ViewModelStoreSupplier(Fragment fragment_) {

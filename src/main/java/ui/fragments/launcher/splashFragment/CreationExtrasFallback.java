@@ -2,12 +2,12 @@ package ui.fragments.launcher.splashFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasFallback extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 provider;
+public final class CreationExtrasFallback extends Lambda implements Function0 {
+    private Function0 provider;
     private Fragment fragment;
 
     /**
@@ -18,14 +18,14 @@ public final class CreationExtrasFallback extends Lambda implements ReactFontMan
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        ReactFontManager$1 resultSupplier = this.provider;
+        Function0 resultSupplier = this.provider;
         if (resultSupplier == null || (extras = (CreationExtras) resultSupplier.invoke()) == null) {
             extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
         return extras;
     }
 
-    public CreationExtrasFallback(ReactFontManager$1 resultSupplier, Fragment fragment2) {
+    public CreationExtrasFallback(Function0 resultSupplier, Fragment fragment2) {
         super(0);
         this.provider = resultSupplier;
         this.fragment = fragment2;

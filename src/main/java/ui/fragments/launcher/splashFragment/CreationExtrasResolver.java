@@ -1,14 +1,14 @@
 package ui.fragments.launcher.splashFragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasResolver extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 provider;
+public final class CreationExtrasResolver extends Lambda implements Function0 {
+    private Function0 provider;
     private ScrollEvent lazyOwner;
 
     /**
@@ -20,7 +20,7 @@ public final class CreationExtrasResolver extends Lambda implements ReactFontMan
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        ReactFontManager$1 resultSupplier = this.provider;
+        Function0 resultSupplier = this.provider;
         if (resultSupplier == null || (extras = (CreationExtras) resultSupplier.invoke()) == null) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.ServiceStartNotAllowedException();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -33,7 +33,7 @@ public final class CreationExtrasResolver extends Lambda implements ReactFontMan
         return extras;
     }
 
-    public CreationExtrasResolver(ReactFontManager$1 resultSupplier, ScrollEvent scrollEvent) {
+    public CreationExtrasResolver(Function0 resultSupplier, ScrollEvent scrollEvent) {
         super(0);
         this.provider = resultSupplier;
         this.lazyOwner = scrollEvent;

@@ -2,7 +2,7 @@ package ui.fragments.launcher.splashFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the host activity's default view model factory. requireActivity throws if the fragment
  * is not attached, so call it only after attach.
  */
-public final class SplashFragment$ActivityFactorySupplier extends Lambda implements ReactFontManager$1 {
+public final class SplashFragment$ActivityFactorySupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -2,14 +2,14 @@ package ui.fragments.launcher.splashFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given at construction. It serves as owner of the fragment-scoped view
  * model.
  */
-public final class SplashFragment$FragmentSupplier extends Lambda implements ReactFontManager$1 {
+public final class SplashFragment$FragmentSupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

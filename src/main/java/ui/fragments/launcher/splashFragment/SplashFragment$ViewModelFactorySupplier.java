@@ -2,14 +2,14 @@ package ui.fragments.launcher.splashFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SplashFragment$ViewModelFactorySupplier extends Lambda implements ReactFontManager$1 {
+public final class SplashFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
     private Fragment fragment;
     private ScrollEvent lazyOwner;
 

@@ -2,7 +2,7 @@ package ui.fragments.launcher.splashFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
  * Returns the host activity's view model store, so the launcher view model is shared across the
  * activity. Throws if the fragment is not attached.
  */
-public final class SplashFragment$ViewModelStoreActivitySupplier extends Lambda implements ReactFontManager$1 {
+public final class SplashFragment$ViewModelStoreActivitySupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

@@ -1,11 +1,11 @@
 package ui.fragments.launcher.splashFragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SplashFragment$ViewModelStoreSupplier extends Lambda implements ReactFontManager$1 {
+public final class SplashFragment$ViewModelStoreSupplier extends Lambda implements Function0 {
     private ScrollEvent lazyOwner;
 
     /**

@@ -2,7 +2,7 @@ package ui.login.restorePassword.forgotPassword;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Supplies the hosting activity's ViewModelStore, so view models created through it live as long
  * as the activity. requireActivity() throws when the fragment is not attached.
  */
-public final class ForgotPasswordFragment$ActivityViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class ForgotPasswordFragment$ActivityViewModelStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ForgotPasswordFragment$ActivityViewModelStoreProvider(Fragment fragment) {

@@ -1,6 +1,6 @@
 package ui.login.restorePassword.forgotPassword;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Creation extras for the fragment-scoped view model.
  */
-public final class ForgotPasswordFragment$CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 parentProvider;
+public final class ForgotPasswordFragment$CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 parentProvider;
     private ScrollEvent lazy;
 
-    public ForgotPasswordFragment$CreationExtrasProvider(ReactFontManager$1 parentProvider, ScrollEvent scrollEvent) {
+    public ForgotPasswordFragment$CreationExtrasProvider(Function0 parentProvider, ScrollEvent scrollEvent) {
         super(0);
         this.parentProvider = parentProvider;
         this.lazy = scrollEvent;
@@ -25,7 +25,7 @@ public final class ForgotPasswordFragment$CreationExtrasProvider extends Lambda 
         // Order of preference: non-null extras from a parent provider, then the owner's default
         // extras if the owner offers them, else the shared default constant. The fragment passes a
         // null parent, so the first step never applies.
-        ReactFontManager$1 provider = this.parentProvider;
+        Function0 provider = this.parentProvider;
         CreationExtras extras = null;
         if (provider != null) {
             extras = (CreationExtras) provider.invoke();

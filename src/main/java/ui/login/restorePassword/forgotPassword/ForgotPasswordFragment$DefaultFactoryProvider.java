@@ -2,7 +2,7 @@ package ui.login.restorePassword.forgotPassword;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Factory for the activity-scoped view model, taken from the hosting activity's default factory.
  * requireActivity() throws if the fragment is not attached when this runs.
  */
-public final class ForgotPasswordFragment$DefaultFactoryProvider extends Lambda implements ReactFontManager$1 {
+public final class ForgotPasswordFragment$DefaultFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ForgotPasswordFragment$DefaultFactoryProvider(Fragment fragment) {

@@ -1,13 +1,13 @@
 package ui.login.restorePassword.forgotPassword;
 
-import o.ReactFontManager$1;
+import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 
 /**
  * Header exit handler: it runs navigateBack and sends no result or completion event.
  */
-final class ForgotPasswordFragment$OnExitClick extends Lambda implements ReactFontManager$1 {
+final class ForgotPasswordFragment$OnExitClick extends Lambda implements ResultSupplier {
     private ForgotPasswordFragment fragment;
 
     ForgotPasswordFragment$OnExitClick(ForgotPasswordFragment forgotPasswordFragment) {

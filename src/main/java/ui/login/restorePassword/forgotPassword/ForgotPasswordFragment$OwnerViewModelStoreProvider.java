@@ -1,6 +1,6 @@
 package ui.login.restorePassword.forgotPassword;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Store of the resolved owner. With the fragment as owner, the view model is cleared together with
  * the fragment.
  */
-public final class ForgotPasswordFragment$OwnerViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class ForgotPasswordFragment$OwnerViewModelStoreProvider extends Lambda implements Function0 {
     private ScrollEvent lazy;
 
     public ForgotPasswordFragment$OwnerViewModelStoreProvider(ScrollEvent scrollEvent) {

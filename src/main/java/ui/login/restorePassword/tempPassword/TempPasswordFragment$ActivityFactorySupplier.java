@@ -2,12 +2,12 @@ package ui.login.restorePassword.tempPassword;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 
-public final class TempPasswordFragment$ActivityFactorySupplier extends Lambda implements ReactFontManager$1 {
+public final class TempPasswordFragment$ActivityFactorySupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     public TempPasswordFragment$ActivityFactorySupplier(Fragment fragment) {

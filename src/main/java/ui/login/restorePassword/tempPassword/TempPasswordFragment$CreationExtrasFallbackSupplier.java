@@ -1,17 +1,17 @@
 package ui.login.restorePassword.tempPassword;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class TempPasswordFragment$CreationExtrasFallbackSupplier extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 fallback;
+public final class TempPasswordFragment$CreationExtrasFallbackSupplier extends Lambda implements Function0 {
+    private Function0 fallback;
     private ScrollEvent stateHolder;
 
-    public TempPasswordFragment$CreationExtrasFallbackSupplier(ReactFontManager$1 extrasProducer, ScrollEvent scrollEvent) {
+    public TempPasswordFragment$CreationExtrasFallbackSupplier(Function0 extrasProducer, ScrollEvent scrollEvent) {
         super(0);
         this.fallback = extrasProducer;
         this.stateHolder = scrollEvent;
@@ -25,7 +25,7 @@ public final class TempPasswordFragment$CreationExtrasFallbackSupplier extends L
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        ReactFontManager$1 extrasProducer = this.fallback;
+        Function0 extrasProducer = this.fallback;
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.stateHolder.ServiceStartNotAllowedException();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

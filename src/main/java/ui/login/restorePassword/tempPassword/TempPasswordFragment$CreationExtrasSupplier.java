@@ -2,16 +2,16 @@ package ui.login.restorePassword.tempPassword;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
 
-public final class TempPasswordFragment$CreationExtrasSupplier extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 fallback;
+public final class TempPasswordFragment$CreationExtrasSupplier extends Lambda implements Function0 {
+    private Function0 fallback;
     private Fragment fragment;
 
-    public TempPasswordFragment$CreationExtrasSupplier(ReactFontManager$1 extrasProducer, Fragment fragment) {
+    public TempPasswordFragment$CreationExtrasSupplier(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.fallback = extrasProducer;
         this.fragment = fragment;
@@ -25,7 +25,7 @@ public final class TempPasswordFragment$CreationExtrasSupplier extends Lambda im
     @Override
     public final Object invoke() {
         CreationExtras extras;
-        ReactFontManager$1 extrasProducer = this.fallback;
+        Function0 extrasProducer = this.fallback;
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");

@@ -1,6 +1,6 @@
 package ui.login.restorePassword.tempPassword;
 
-import o.ReactFontManager$1;
+import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import o.setMaxValue;
@@ -8,7 +8,7 @@ import o.setRootViewData;
 
 import ui.login.restorePassword.tempPassword.TempPasswordFragmentViewModel.UiEvent;
 
-final class TempPasswordFragment$ExitClickListener extends Lambda implements ReactFontManager$1 {
+final class TempPasswordFragment$ExitClickListener extends Lambda implements ResultSupplier {
     private TempPasswordFragment fragment;
 
     TempPasswordFragment$ExitClickListener(TempPasswordFragment tempPasswordFragment) {

@@ -2,10 +2,10 @@ package ui.login.restorePassword.tempPassword;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TempPasswordFragment$FragmentSupplier extends Lambda implements ReactFontManager$1 {
+public final class TempPasswordFragment$FragmentSupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
     public TempPasswordFragment$FragmentSupplier(Fragment fragment) {

@@ -1,13 +1,13 @@
 package ui.login.restorePassword.tempPassword;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class TempPasswordFragment$OwnerSupplier extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 supplier;
+public final class TempPasswordFragment$OwnerSupplier extends Lambda implements Function0 {
+    private Function0 supplier;
 
-    public TempPasswordFragment$OwnerSupplier(ReactFontManager$1 ownerProducer) {
+    public TempPasswordFragment$OwnerSupplier(Function0 ownerProducer) {
         super(0);
         this.supplier = ownerProducer;
     }

@@ -1,11 +1,11 @@
 package ui.login.restorePassword.tempPassword;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class TempPasswordFragment$StoreSupplier extends Lambda implements ReactFontManager$1 {
+public final class TempPasswordFragment$StoreSupplier extends Lambda implements Function0 {
     private ScrollEvent stateHolder;
 
     public TempPasswordFragment$StoreSupplier(ScrollEvent scrollEvent) {

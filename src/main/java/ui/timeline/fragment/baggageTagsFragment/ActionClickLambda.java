@@ -1,10 +1,10 @@
 package ui.timeline.fragment.baggageTagsFragment;
 
-import o.ReactFontManager$1;
+import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import o.setMaxValue;
 
-final class ActionClickLambda extends Lambda implements ReactFontManager$1 {
+final class ActionClickLambda extends Lambda implements ResultSupplier {
 
     private BaggageTagsFragment fragment;
 

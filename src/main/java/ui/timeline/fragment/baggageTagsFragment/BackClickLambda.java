@@ -1,11 +1,11 @@
 package ui.timeline.fragment.baggageTagsFragment;
 
-import o.ReactFontManager$1;
+import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import o.onFocusChanged;
 import o.setMaxValue;
 
-final class BackClickLambda extends Lambda implements ReactFontManager$1 {
+final class BackClickLambda extends Lambda implements ResultSupplier {
 
     private BaggageTagsFragment fragment;
 

@@ -1,6 +1,6 @@
 package ui.timeline.fragment.baggageTagsFragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * An explicit producer wins if it returns non-null. Otherwise the owner's default extras are used,
  * or the shared default when the owner is not a getBridge.
  */
-public final class CreationExtrasLambda extends Lambda implements ReactFontManager$1 {
-  private ReactFontManager$1 provider;
+public final class CreationExtrasLambda extends Lambda implements Function0 {
+  private Function0 provider;
 
   private ScrollEvent event;
 
   @Override
   public final Object invoke() {
-    ReactFontManager$1 extrasProducer = this.provider;
+    Function0 extrasProducer = this.provider;
     CreationExtras extras;
     if (extrasProducer != null) {
       extras = (CreationExtras)extrasProducer.invoke();
@@ -38,7 +38,7 @@ public final class CreationExtrasLambda extends Lambda implements ReactFontManag
     return extras;
   }
 
-  public CreationExtrasLambda(ReactFontManager$1 provider, ScrollEvent event) {
+  public CreationExtrasLambda(Function0 provider, ScrollEvent event) {
     super(0);
     this.provider = provider;
     this.event = event;

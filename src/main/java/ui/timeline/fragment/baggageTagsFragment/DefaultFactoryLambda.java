@@ -2,7 +2,7 @@ package ui.timeline.fragment.baggageTagsFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Prefers the owner's default factory and falls back to the fragment's own.
  */
-public final class DefaultFactoryLambda extends Lambda implements ReactFontManager$1 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
   private Fragment fragment;
 
   private ScrollEvent event;

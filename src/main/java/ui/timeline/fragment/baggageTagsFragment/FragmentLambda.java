@@ -2,14 +2,14 @@ package ui.timeline.fragment.baggageTagsFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields the fragment passed in. BaggageTagsFragment uses it as the source of the view
  * model owner.
  */
-public final class FragmentLambda extends Lambda implements ReactFontManager$1 {
+public final class FragmentLambda extends Lambda implements Function0 {
   private Fragment fragment;
 
   @Override

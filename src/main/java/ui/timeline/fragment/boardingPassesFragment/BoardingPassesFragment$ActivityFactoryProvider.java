@@ -2,7 +2,7 @@ package ui.timeline.fragment.boardingPassesFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
@@ -10,7 +10,7 @@ import o.getTextBreakStrategy;
 /**
  * Returns the host activity's default view-model factory for the activity-scoped delegate.
  */
-public final class BoardingPassesFragment$ActivityFactoryProvider extends Lambda implements ReactFontManager$1 {
+public final class BoardingPassesFragment$ActivityFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public BoardingPassesFragment$ActivityFactoryProvider(Fragment fragment2) {

@@ -2,7 +2,7 @@ package ui.timeline.fragment.boardingPassesFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.getTextBreakStrategy;
@@ -11,7 +11,7 @@ import o.getTextBreakStrategy;
  * Returns the host activity's ViewModelStore. View models kept there outlive this fragment's view
  * and are shared across the activity's fragments.
  */
-public final class BoardingPassesFragment$ActivityViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class BoardingPassesFragment$ActivityViewModelStoreProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public BoardingPassesFragment$ActivityViewModelStoreProvider(Fragment fragment2) {

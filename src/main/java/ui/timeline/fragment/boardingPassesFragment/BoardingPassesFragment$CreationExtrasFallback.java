@@ -2,7 +2,7 @@ package ui.timeline.fragment.boardingPassesFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import o.getTextBreakStrategy;
@@ -11,11 +11,11 @@ import o.getTextBreakStrategy;
  * Supplies creation extras for the activity-scoped view model. It prefers the given provider's
  * result and otherwise uses the activity's defaults.
  */
-public final class BoardingPassesFragment$CreationExtrasFallback extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 provider;
+public final class BoardingPassesFragment$CreationExtrasFallback extends Lambda implements Function0 {
+    private Function0 provider;
     private Fragment fragment;
 
-    public BoardingPassesFragment$CreationExtrasFallback(ReactFontManager$1 extrasProvider, Fragment fragment2) {
+    public BoardingPassesFragment$CreationExtrasFallback(Function0 extrasProvider, Fragment fragment2) {
         super(0);
         this.provider = extrasProvider;
         this.fragment = fragment2;
@@ -24,7 +24,7 @@ public final class BoardingPassesFragment$CreationExtrasFallback extends Lambda 
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ReactFontManager$1 extrasProvider = this.provider;
+        Function0 extrasProvider = this.provider;
         // A null provider, or a provider that returns null, both fall back to the activity. The
         // fragment passes null, so the activity's extras are always used here.
         if (extrasProvider == null || (creationExtras = (CreationExtras) extrasProvider.invoke()) == null) {

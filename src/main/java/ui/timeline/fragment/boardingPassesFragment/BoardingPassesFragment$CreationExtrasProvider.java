@@ -1,6 +1,6 @@
 package ui.timeline.fragment.boardingPassesFragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Resolves creation extras in a fixed order. An explicit provider's non-null result comes first,
  * then the owner's defaults if the owner is getBridge, then a shared fallback constant.
  */
-public final class BoardingPassesFragment$CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 provider;
+public final class BoardingPassesFragment$CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 provider;
     private ScrollEvent event;
 
-    public BoardingPassesFragment$CreationExtrasProvider(ReactFontManager$1 extrasProvider, ScrollEvent scrollEvent) {
+    public BoardingPassesFragment$CreationExtrasProvider(Function0 extrasProvider, ScrollEvent scrollEvent) {
         super(0);
         this.provider = extrasProvider;
         this.event = scrollEvent;
@@ -25,7 +25,7 @@ public final class BoardingPassesFragment$CreationExtrasProvider extends Lambda 
     public final Object invoke() {
         CreationExtras creationExtras;
         HasDefaultViewModelProviderFactory bridge;
-        ReactFontManager$1 extrasProvider = this.provider;
+        Function0 extrasProvider = this.provider;
         // The owner is resolved only when the explicit provider is absent or returns null.
         if (extrasProvider != null && (creationExtras = (CreationExtras) extrasProvider.invoke()) != null) {
             return creationExtras;

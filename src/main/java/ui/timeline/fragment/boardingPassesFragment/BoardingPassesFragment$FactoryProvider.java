@@ -2,7 +2,7 @@ package ui.timeline.fragment.boardingPassesFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Chooses the factory for the fragment-scoped view model. The owner's own default factory wins,
  * and the fragment's default factory is the fallback.
  */
-public final class BoardingPassesFragment$FactoryProvider extends Lambda implements ReactFontManager$1 {
+public final class BoardingPassesFragment$FactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
     private ScrollEvent event;
 

@@ -1,6 +1,6 @@
 package ui.timeline.fragment.boardingPassesFragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns the ViewModelStore of whatever owner the delegate resolves to. In this fragment, that
  * owner is the fragment itself.
  */
-public final class BoardingPassesFragment$ViewModelStoreProvider extends Lambda implements ReactFontManager$1 {
+public final class BoardingPassesFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     private ScrollEvent event;
 
     public BoardingPassesFragment$ViewModelStoreProvider(ScrollEvent scrollEvent) {

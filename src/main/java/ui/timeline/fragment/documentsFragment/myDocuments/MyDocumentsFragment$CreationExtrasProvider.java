@@ -1,14 +1,14 @@
 package ui.timeline.fragment.documentsFragment.myDocuments;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class MyDocumentsFragment$CreationExtrasProvider extends Lambda implements ReactFontManager$1 {
-    private ReactFontManager$1 fallback;
+public final class MyDocumentsFragment$CreationExtrasProvider extends Lambda implements Function0 {
+    private Function0 fallback;
     private ScrollEvent viewModelLazy;
 
     /**
@@ -19,7 +19,7 @@ public final class MyDocumentsFragment$CreationExtrasProvider extends Lambda imp
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        ReactFontManager$1 extrasProducer = this.fallback;
+        Function0 extrasProducer = this.fallback;
         if (extrasProducer != null) {
             defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke();
             if (defaultViewModelCreationExtras != null) {
@@ -36,7 +36,7 @@ public final class MyDocumentsFragment$CreationExtrasProvider extends Lambda imp
         return defaultViewModelCreationExtras;
     }
 
-    public MyDocumentsFragment$CreationExtrasProvider(ReactFontManager$1 fallback, ScrollEvent scrollEvent) {
+    public MyDocumentsFragment$CreationExtrasProvider(Function0 fallback, ScrollEvent scrollEvent) {
         super(0);
         this.fallback = fallback;
         this.viewModelLazy = scrollEvent;

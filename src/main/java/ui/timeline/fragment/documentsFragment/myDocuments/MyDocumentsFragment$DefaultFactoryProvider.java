@@ -2,7 +2,7 @@ package ui.timeline.fragment.documentsFragment.myDocuments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import o.getTextBreakStrategy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class MyDocumentsFragment$DefaultFactoryProvider extends Lambda implements ReactFontManager$1 {
+public final class MyDocumentsFragment$DefaultFactoryProvider extends Lambda implements Function0 {
     private Fragment fragment;
     private ScrollEvent viewModelLazy;
 

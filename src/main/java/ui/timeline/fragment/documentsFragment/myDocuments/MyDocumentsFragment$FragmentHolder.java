@@ -2,14 +2,14 @@ package ui.timeline.fragment.documentsFragment.myDocuments;
 
 import androidx.fragment.app.Fragment;
 
-import o.ReactFontManager$1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. That fragment acts as the view model owner for
  * MyDocumentsFragment.
  */
-public final class MyDocumentsFragment$FragmentHolder extends Lambda implements ReactFontManager$1 {
+public final class MyDocumentsFragment$FragmentHolder extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override
