@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import common.ResourceColors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the mark color, resolved from a color resource when the lazy holder is first read.

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fixed mark "*" that setHintWithRequiredMark appends after every inline hint.

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each non-null text to the wrapped callback and returns Unit. The callback runs before

@@ -3,7 +3,7 @@ package ui.activities.launcher;
 import androidx.activity.ComponentActivity;
 
 import common.Intrinsics;
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ResultSupplier;
 
 /**

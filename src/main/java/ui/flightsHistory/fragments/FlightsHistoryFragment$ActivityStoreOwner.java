@@ -3,7 +3,7 @@ package ui.flightsHistory.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the activity's store so the shared view model lives as long as the activity. It throws

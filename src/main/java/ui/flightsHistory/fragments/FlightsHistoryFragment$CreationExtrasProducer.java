@@ -3,7 +3,7 @@ package ui.flightsHistory.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for the activity-scoped view model. A given producer's non-null result wins,

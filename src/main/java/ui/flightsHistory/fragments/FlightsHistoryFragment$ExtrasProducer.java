@@ -2,7 +2,7 @@ package ui.flightsHistory.fragments;
 
 import o.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**

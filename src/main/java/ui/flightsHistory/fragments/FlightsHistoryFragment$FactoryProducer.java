@@ -3,7 +3,7 @@ package ui.flightsHistory.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, matching the activity-level store used for the shared view

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**

@@ -3,7 +3,7 @@ package ui.flightsHistory.fragments;
 import androidx.fragment.app.Fragment;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the fragment itself, making it the store owner for its own view model.

@@ -1,7 +1,7 @@
 package ui.flightsHistory.fragments;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns whatever the wrapped producer yields as store owner. Here that is the fragment.

@@ -1,7 +1,7 @@
 package ui.flightsHistory.fragments;
 
 import o.Function0;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 public final class FlightsHistoryFragment$ViewModelStoreProducer extends Lambda implements Function0 {

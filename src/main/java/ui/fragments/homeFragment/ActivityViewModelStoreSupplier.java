@@ -3,7 +3,7 @@ package ui.fragments.homeFragment;
 import androidx.fragment.app.Fragment;
 
 import o.Checks;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import o.ResultSupplier;
 

@@ -2,7 +2,7 @@ package ui.fragments.homeFragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;

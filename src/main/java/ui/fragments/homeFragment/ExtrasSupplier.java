@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.Checks;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ResultSupplier;
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import o.Checks;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import o.ResultSupplier;

@@ -2,7 +2,7 @@ package ui.fragments.homeFragment;
 
 import androidx.fragment.app.Fragment;
 
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ResultSupplier;
 
 /**

@@ -29,7 +29,7 @@ import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import o.InflaterFunction;
 import o.Injected;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.LazyMode;
 import kotlin.Lazy;
 import o.Lazies;

@@ -1,6 +1,6 @@
 package ui.fragments.homeFragment;
 
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import o.ResultSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -2,7 +2,7 @@ package ui.login.biometric;
 
 import androidx.fragment.app.Fragment;
 
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
 import o.ResultSupplier;
 

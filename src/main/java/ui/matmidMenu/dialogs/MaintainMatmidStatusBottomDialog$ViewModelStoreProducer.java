@@ -3,7 +3,7 @@ package ui.matmidMenu.dialogs;
 import androidx.fragment.app.Fragment;
 
 import o.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.ResultSupplier;
 
 /**
