@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Typed wrapper over one private SharedPreferences file, opened on first use.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import common.ActivityTestBinding;
 import common.AppUtils;
-import common.Function1;
+import kotlin.jvm.functions.Function1;
 import common.FunctionReferenceImpl;
 
 /**

@@ -12,7 +12,7 @@ import common.AssetUriHelper;
 import common.ColorUtils;
 import common.DrawingConfig;
 import androidx.fragment.app.FragmentManager;
-import common.Function1;
+import kotlin.jvm.functions.Function1;
 import common.StatusBarController;
 import common.WindowUtils;
 

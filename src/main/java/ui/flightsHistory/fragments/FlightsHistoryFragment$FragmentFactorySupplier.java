@@ -2,7 +2,7 @@ package ui.flightsHistory.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

@@ -2,7 +2,7 @@ package ui.flightsHistory.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.FragmentFlightsHistoryBinding;
-import o.Function3;
+import kotlin.jvm.functions.Function3;
 import o.FunctionReferenceImpl;
 
 /**

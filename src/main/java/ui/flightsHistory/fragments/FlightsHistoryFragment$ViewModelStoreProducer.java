@@ -1,6 +1,6 @@
 package ui.flightsHistory.fragments;
 
-import o.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 

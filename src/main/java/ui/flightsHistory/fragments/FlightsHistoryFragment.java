@@ -17,7 +17,7 @@ import o.FlowCollector;
 import o.FragmentExtensions;
 import o.FragmentFlightsHistoryBinding;
 import o.FragmentViewModelLazyKt;
-import o.Function3;
+import kotlin.jvm.functions.Function3;
 import o.Intrinsics;
 import kotlin.Lazy;
 import o.LazyKt;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.DialogMatmidMenuMaintainMatmidStatusBinding;
 import o.FunctionReference;
-import o.Function3;
+import kotlin.jvm.functions.Function3;
 import o.Intrinsics;
 
 /**

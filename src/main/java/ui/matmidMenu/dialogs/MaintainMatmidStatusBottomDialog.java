@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.AchievementView;
 import o.DialogMatmidMenuMaintainMatmidStatusBinding;
-import o.Function3;
+import kotlin.jvm.functions.Function3;
 import o.FragmentViewModelLazyKt;
 import o.Inject;
 import o.Intrinsics;

@@ -4,7 +4,7 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import o.Checks;
 import o.FunctionReference;
-import o.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ConsentStatusReference extends FunctionReference
     implements Function1

@@ -1,7 +1,0 @@
-package common;
-
-/**
- * Kotlin's kotlin.jvm.functions.Function1 under the name these files use.
- */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Kotlin's kotlin.jvm.functions.Function0 under the name these files use.
- */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Kotlin's kotlin.jvm.functions.Function3 under the name these files use.
- */
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
-}
