@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import common.ActivityTestBinding;
 import common.AppUtils;
 import kotlin.jvm.functions.Function1;
-import common.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single shared function reference to ActivityTestBinding.inflate, which TestActivity returns as
@@ -17,7 +17,7 @@ final class TestActivity$BindingInflater extends FunctionReferenceImpl implement
    TestActivity$BindingInflater() {
       // Arity 1 matches the one LayoutInflater argument; the name and signature describe the
       // method being referenced.
-      super(1, ActivityTestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lil/co/ewave/elal/databinding/ActivityTestBinding;");
+      super(1, ActivityTestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lil/co/ewave/elal/databinding/ActivityTestBinding;", 0);
    }
 
    @Override

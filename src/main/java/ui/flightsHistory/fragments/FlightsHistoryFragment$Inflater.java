@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.FragmentFlightsHistoryBinding;
 import kotlin.jvm.functions.Function3;
-import o.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless inflater. Arguments must be LayoutInflater, ViewGroup and Boolean in that
@@ -25,6 +25,6 @@ final class FlightsHistoryFragment$Inflater extends FunctionReferenceImpl implem
 
     FlightsHistoryFragment$Inflater() {
         // The name and signature strings describe the bound three-argument inflate method.
-        super(3, FragmentFlightsHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentFlightsHistoryBinding;");
+        super(3, FragmentFlightsHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lil/co/ewave/elal/databinding/FragmentFlightsHistoryBinding;", 0);
     }
 }
