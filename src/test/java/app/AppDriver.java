@@ -261,7 +261,7 @@ public final class AppDriver {
         return null;
     }
 
-    /** Home's "Log in" to the login screen (B1's way in); the password tab is the caller's. */
+    /** Home's "Log in" to the login screen; the password tab is the caller's. */
     public LoginActivity openLogin() throws InterruptedException {
         runUntil(() -> main.findViewById(R.id.loginButtonLayout) != null, 5_000);
         tap(main.findViewById(R.id.loginButtonLayout));

@@ -27,7 +27,7 @@ import ui.activities.launcher.LauncherActivity;
 import ui.activities.main.MainActivity;
 
 /**
- * Issue 5's "done when": the Application starts, the launcher hands over to the main screen, and every
+ * The Application starts, the launcher hands over to the main screen, and every
  * entry point of the build (so one of each ui package that compiles) is created in its activity and
  * injected through the graph: its injected members are filled and its view models come from the
  * graph's factory.

@@ -31,7 +31,7 @@ import ui.notifications.fragments.AllNotificationsFragment;
 import ui.trips.MemberTripsTest;
 
 /**
- * Jobs C16 and F7 from the start: with the app data's React engine switched on, the Book tab shows
+ * From the start: with the app data's React engine switched on, the Book tab shows
  * the React host (the app's packages' modules in its context, its root view started); a call from
  * the JavaScript side into ConnectNative on ticketing sends the ticketing message to the server
  * (SetCustomNotification) and shows it; the member then finds it in the inbox, an open inbox at once,

@@ -24,7 +24,7 @@ import o.AppSession;
 import ui.login.activities.LoginActivity;
 
 /**
- * Job F6 from the start: on the login screen's code page, the SMS the server sent arrives through
+ * From the start: on the login screen's code page, the SMS the server sent arrives through
  * the SMS Retriever (its SMS_RETRIEVED broadcast to receivers.SmsReceiver); the code is read out of
  * the text into the code boxes and logs the member in (LoginByOTPNEW) without typing.
  */

@@ -38,7 +38,7 @@ import ui.activities.main.MainActivity;
 import ui.timeline.fragment.baggageTagsFragment.BaggageTagsFragment;
 
 /**
- * Job F5 from the start: a push message handed to the app's messaging service (as the platform
+ * From the start: a push message handed to the app's messaging service (as the platform
  * hands it) is shown as a notification with its text; opening the notification while a member is
  * logged in takes the running app to the screen the message names (its link, in the app's web
  * view, or an in-app screen), and the member stays logged in.

@@ -42,7 +42,7 @@ import ui.flightBoard.trackedFlights.TrackedFlightsFragment;
 import ui.fragments.menuFragment.MenuFragment;
 
 /**
- * Jobs D1-D4 from the start: a member opens the flight board the way the side menu's flight
+ * From the start: a member opens the flight board the way the side menu's flight
  * tracker row does (its handler in MenuFragment; the menu's rows themselves stop at a hidden
  * address), searches by flight number or by a picked route (SearchFlights), sees the flights by
  * day, opens one with its route (GetFlightLiveData), and tracks and untracks it (TrackFlight) from its

@@ -17,7 +17,7 @@ import il.co.elal.mobile.R;
 import ui.flightsHistory.fragments.FlightsHistoryFragment;
 
 /**
- * Job D5 from the start: a member's trips tab, with or without an upcoming trip, offers the past
+ * From the start: a member's trips tab, with or without an upcoming trip, offers the past
  * flights, which open the flights history (the member's loyalty operations by flight, MatmidGetOperationsByFilter).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import ui.activities.main.MainActivity;
 import ui.login.activities.LoginActivity;
 
 /**
- * Job B1 from the start: the home screen's "Log in" opens the login screen, the user picks the
+ * From the start: the home screen's "Log in" opens the login screen, the user picks the
  * password tab, types a member number and password, and the server stand-in (MatmidLoginNEW)
  * checks them; the session then holds the member.
  */

@@ -25,7 +25,7 @@ import o.AppSession;
 import ui.login.activities.LoginActivity;
 
 /**
- * Jobs B2, B3 and B5 from the start: the login screen's one-time code tab asks the server for a code
+ * From the start: the login screen's one-time code tab asks the server for a code
  * (GetMatmidOTP) and the code the server sent logs the member in (LoginByOTPNEW); "Forgot your
  * password?" has the server send a temporary code (MatmidRestorePassword), which is checked
  * (MatmidCodeAuth) before a new password is set (ChangeMatmidPasswordWithoutLogin) that then logs the
@@ -171,7 +171,7 @@ public class RestoreAndCodeTest {
         assertNotNull(login.findViewById(R.id.loginMainForgotMemberId));
     }
 
-    /** On the one-time code and the password tab, the number field's own "Forgot your member number?" opens the forgotten-number page (B5). */
+    /** On the one-time code and the password tab, the number field's own "Forgot your member number?" opens the forgotten-number page. */
     @Test
     public void theNumberFieldsForgotMemberNumberOpensItsPageOnBothTabs() throws Exception {
         AppDriver app = new AppDriver();

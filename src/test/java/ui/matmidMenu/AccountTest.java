@@ -21,7 +21,7 @@ import ui.fragments.userDetails.UserDetailsFragment;
 import ui.matmidMenu.fragments.MatmidMenuFragment;
 
 /**
- * Jobs E1, E3 and C15 from the start: a member logs in, the Account tab shows the loyalty menu with
+ * From the start: a member logs in, the Account tab shows the loyalty menu with
  * the member's name and number from the server (MemberDetails); its points operations row opens the
  * member's operations (MatmidGetOperationsByFilter), and "Edit details" opens the personal details
  * form filled with the member's data.
@@ -161,7 +161,7 @@ public class AccountTest {
     }
 
     /**
-     * Jobs E1, E5: the messages card shows the logged-in member's own unread count, in one process 100200300's (2) then,
+     * The messages card shows the logged-in member's own unread count, in one process 100200300's (2) then,
      * logged in from the guest's Account tab, 100200600's (1), once after a log-out and once after a warm start; the
      * count held back (GetUnreadNotificationsBadge, 2 s), the rows shown before it comes show no other member's count.
      */
@@ -230,7 +230,7 @@ public class AccountTest {
     }
 
     /**
-     * Job C15's passport details: the personal details screen's passport row opens the passport sheet
+     * The passport details: the personal details screen's passport row opens the passport sheet
      * filled from the member's profile; a number that is not digits is refused with the sheet left open,
      * and a valid one is stored, shown on the row and sent to the server (MatmidUpdateMemberData).
      */
@@ -266,7 +266,7 @@ public class AccountTest {
     }
 
     /**
-     * Job C15's contact details: the contact row opens the contact sheet filled from the stored
+     * The contact details: the contact row opens the contact sheet filled from the stored
      * details, its country code, number and Save on the sheet; the country code picked from the server's list (its flag shown), an e-mail that is not one is refused
      * with the sheet left open, and a valid phone is stored, shown on the screen and sent to the
      * server with the code (the member's record is put back after).
@@ -408,7 +408,7 @@ public class AccountTest {
         }
     }
 
-    /** Job C15: with the picker's permissions granted (the gallery offered too), "Take a photo" still asks the camera. */
+    /** With the picker's permissions granted (the gallery offered too), "Take a photo" still asks the camera. */
     @Test
     public void takeAPhotoAsksTheCameraWhenTheGalleryIsOffered() throws Exception {
         AppDriver app = LoyaltyAccountTest.loggedInOnTheAccountTab();
@@ -441,7 +441,7 @@ public class AccountTest {
     }
 
     /**
-     * Job C15: the photo options' camera (the picker's permissions are not granted) takes a photo, the crop screen answers with it, and it becomes the profile photo and the
+     * The photo options' camera (the picker's permissions are not granted) takes a photo, the crop screen answers with it, and it becomes the profile photo and the
      * main screen's avatar; removed, the avatar is the member's initials.
      */
     @Test

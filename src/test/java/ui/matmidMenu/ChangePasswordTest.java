@@ -23,7 +23,7 @@ import o.AppSession;
 import ui.login.activities.LoginActivity;
 
 /**
- * Job B4 from the start: a member logs in, opens the Account tab's "Change password", gives the
+ * From the start: a member logs in, opens the Account tab's "Change password", gives the
  * current password and a new one twice, and the server takes it (ChangeMatmidPasswordWithoutLogin
  * with the current password); the new password then logs the member in.
  */

@@ -27,7 +27,7 @@ import o.AppSession;
 import ui.matmidMenu.fragments.myCard.MyCardFragment;
 
 /**
- * Jobs E1 (status and points), B10 (log out), E2 (status dialogs) and E4 (my card) from the start:
+ * Status and points, log out, status dialogs and my card from the start:
  * a member logs in and opens the Account tab, whose rows show what MemberDetails, the login and the
  * app data answered; the status sheets' buttons open the loyalty site (the app data's MatmidDomain).
  */

@@ -21,7 +21,7 @@ import app.AppDriver;
 import il.co.elal.mobile.R;
 
 /**
- * Job E4's useful-info sheet from the start: a member opens the Account tab, taps the useful info
+ * The loyalty card's useful-info sheet from the start: a member opens the Account tab, taps the useful info
  * card, and the sheet shows its lines and buttons; its call button opens the dialer.
  */
 @RunWith(RobolectricTestRunner.class)

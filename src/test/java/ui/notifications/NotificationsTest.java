@@ -21,7 +21,7 @@ import il.co.elal.mobile.R;
 import ui.notifications.fragments.AllNotificationsFragment;
 
 /**
- * Job E5 from the start: a member opens the messages from the loyalty menu; the inbox lists what
+ * From the start: a member opens the messages from the loyalty menu; the inbox lists what
  * GetPushNotifications answers, a tap marks the message read on the server (SetPushAsRead), and
  * the edit mode deletes the selected message (DeleteUserPushMessage).
  */

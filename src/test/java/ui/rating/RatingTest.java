@@ -21,7 +21,7 @@ import ui.rating.feedback.FeedbackFragment;
 import ui.rating.ratingStepOneScreen.RatingStepOneFragment;
 
 /**
- * Job F2: the rating opened the way the side menu's row opens it; a low rating asks for feedback,
+ * The rating opened the way the side menu's row opens it; a low rating asks for feedback,
  * "Change rating" goes back to the stars once (the step's events are delivered once), and the
  * member's feedback reaches the server (SendUserFeedback) with the stars, the screen, the device's
  * id and the member's id.

@@ -47,7 +47,7 @@ import ui.registration.step2.RegistrationStepTwoFragment;
 import ui.registration.step3.RegistrationStepThreeFragment;
 
 /**
- * Job B6 to its end: after steps 1 and 2, step 3 takes the code the server texted (MatmidCodeAuth),
+ * Registration to its end: after steps 1 and 2, step 3 takes the code the server texted (MatmidCodeAuth),
  * a new password twice, and "Finish registration" registers the member (MatmidShortRegistration);
  * the completed page shows the member number the server gave.
  */

@@ -39,7 +39,7 @@ import ui.login.activities.LoginActivity;
 import ui.registration.step2.RegistrationStepTwoFragment;
 
 /**
- * Job B6 from the start: the home screen's "Join" opens registration at step 1; names and a birth
+ * From the start: the home screen's "Join" opens registration at step 1; names and a birth
  * date picked in the date picker lead to step 2; the name in English letters, phone, ID number and
  * the terms (which Next needs) lead to step 3, and the server (MatmidShortRegistration) texts the code that step 3 asks for;
  * the next registration's step 2 starts empty.

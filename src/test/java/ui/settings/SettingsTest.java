@@ -15,7 +15,7 @@ import il.co.elal.mobile.R;
 import ui.fragments.menuFragment.MenuFragment;
 
 /**
- * Job F1: settings opened the way the side menu's row opens them (its rows stop at the hidden
+ * Settings opened the way the side menu's row opens them (its rows stop at the hidden
  * check-in address); the page shows the app's version and its labelled toggles, and a consent
  * switched on reaches the member's settings on the server (SetUserSettings).
  */

@@ -22,10 +22,10 @@ import il.co.elal.mobile.R;
 import ui.fragments.menuFragment.MenuFragment;
 
 /**
- * Job F3 from the start: the side menu's stickers row (its handler in MenuFragment; the menu's
+ * From the start: the side menu's stickers row (its handler in MenuFragment; the menu's
  * rows stop at a hidden address) opens the stickers screen, which reads the app's pack from its
  * own sticker provider; "Add to WhatsApp" opens the store while no WhatsApp is installed, and
- * otherwise hands WhatsApp the pack through the intent it builds. The menu's terms row (C14).
+ * otherwise hands WhatsApp the pack through the intent it builds. The menu's terms row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +78,7 @@ public class StickersTest {
         assertEquals("il.co.elal.mobile.stickercontentprovider", add.getStringExtra("sticker_pack_authority"));
     }
 
-    /** Job C14: the side menu's terms row opens the terms page that the app data answer gives. */
+    /** The side menu's terms row opens the terms page that the app data answer gives. */
     @Test
     public void theTermsRowOpensTheTermsPage() throws Exception {
         AppDriver app = new AppDriver();

@@ -25,7 +25,7 @@ import ui.timeline.fragment.boardingPassesFragment.BoardingPassesFragment;
 import ui.trips.MemberTripsTest;
 
 /**
- * Job C6 from the start: the check-in row of a trip whose passengers are partly checked in (booking
+ * From the start: the check-in row of a trip whose passengers are partly checked in (booking
  * CHK246 on the server stand-in, EX351 in six hours, YAEL checked in, ITAI not) opens the passenger
  * choice; a passenger still to check in asks for the web view with the flight's check-in page.
  * Member 100200600 also holds CHK247 (EX007 in forty minutes, the same passengers), whose check-in

@@ -23,7 +23,7 @@ import ui.timeline.fragment.TimelineFragment;
 import ui.trips.MemberTripsTest;
 
 /**
- * Job C5 from the start: a member's listed trip opens its timeline, whose rows come from the
+ * From the start: a member's listed trip opens its timeline, whose rows come from the
  * member's booking on the server stand-in (GetUserActivePNRsNEW).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -250,7 +250,7 @@ public class TimelineTest {
         }
     }
 
-    /** Job C10: the useful-info row opens its sheet with the destination's contacts from the server. */
+    /** The useful-info row opens its sheet with the destination's contacts from the server. */
     @Test
     public void usefulInfoShowsTheDestinationsContacts() throws Exception {
         AppDriver app = timelineOfFirstTrip();
@@ -262,7 +262,7 @@ public class TimelineTest {
         assertNotNull("the server's phone number; shown: " + texts(sheet.requireView()), AppDriver.find(sheet.requireView(), "+1 555 0100"));
     }
 
-    /** Job C10: on a device with no dialer, tapping the destination's phone number leaves the sheet open. */
+    /** On a device with no dialer, tapping the destination's phone number leaves the sheet open. */
     @Test
     public void aPhoneNumberTappedWithoutADialerKeepsTheSheet() throws Exception {
         AppDriver app = timelineOfFirstTrip();
@@ -280,7 +280,7 @@ public class TimelineTest {
         assertTrue("the sheet closed", sheet.isAdded() && sheet.requireView().isShown());
     }
 
-    /** Job C10: the departure row opens the destination's images from the server, and shares the one shown. */
+    /** The departure row opens the destination's images from the server, and shares the one shown. */
     @Test
     public void theDepartureRowSharesTheDestinationsImage() throws Exception {
         AppDriver app = timelineOfFirstTrip();
@@ -309,7 +309,7 @@ public class TimelineTest {
         app.tap(app.main, title);
     }
 
-    /** Job C11: the documents row opens the trip's travel documents, the booking's among them. */
+    /** The documents row opens the trip's travel documents, the booking's among them. */
     @Test
     public void theDocumentsRowListsTheTripsDocuments() throws Exception {
         AppDriver app = timelineOfFirstTrip();
@@ -332,7 +332,7 @@ public class TimelineTest {
     }
 
     /**
-     * Job C11: "Passport photo" opens the add screen; a photo picked from the gallery, titled and
+     * "Passport photo" opens the add screen; a photo picked from the gallery, titled and
      * saved, is stored as the trip's passport photo, which the documents list counts and the
      * viewer lists and enlarges.
      */
@@ -380,7 +380,7 @@ public class TimelineTest {
     }
 
     /**
-     * Job C11 with a file: a PDF picked as "Other", titled and saved, is listed by the viewer as a PDF
+     * A document from a file: a PDF picked as "Other", titled and saved, is listed by the viewer as a PDF
      * page (its preview row showing the first page, not a photo's row), whose tap opens the PDF viewer
      * on the stored file. The device's PDF engine is stood in (app.PdfRendererStandIn).
      */
@@ -433,7 +433,7 @@ public class TimelineTest {
         return null;
     }
 
-    /** Job C13: the documents' flight details open the order's details: the booking's flight as the server has it. */
+    /** The documents' flight details open the order's details: the booking's flight as the server has it. */
     @Test
     public void flightDetailsShowTheOrdersFlight() throws Exception {
         AppDriver app = documentsOfFirstTrip();
@@ -447,7 +447,7 @@ public class TimelineTest {
         assertNotNull("its arrival time", AppDriver.find(screen, "05:45"));
     }
 
-    /** Job C13 from Home: a member whom the start logged in has the trip's timeline as Home; its documents' flight details show the order's flight. */
+    /** The order's details from Home: a member whom the start logged in has the trip's timeline as Home; its documents' flight details show the order's flight. */
     @Test
     public void flightDetailsFromHomesTimelineShowTheOrdersFlight() throws Exception {
         AppDriver app = new AppDriver();
@@ -481,7 +481,7 @@ public class TimelineTest {
         }
     }
 
-    /** Job C12: the documents' baggage tags open the tags of the booking's bags. */
+    /** The documents' baggage tags open the tags of the booking's bags. */
     @Test
     public void baggageTagsShowTheBookingsTags() throws Exception {
         AppDriver app = documentsOfFirstTrip();
@@ -496,7 +496,7 @@ public class TimelineTest {
     }
 
     /**
-     * Job C8: the currency row opens the converter with the server's currencies; the picked one
+     * The currency row opens the converter with the server's currencies; the picked one
      * comes back to the row converted from the trip's other currency (ConvertCurrencyAmount: one
      * euro is four shekels).
      */
@@ -523,7 +523,7 @@ public class TimelineTest {
     }
 
     /**
-     * Job C9: the route row asks the directions call (the server stand-in) for the drive from the
+     * The route row asks the directions call (the server stand-in) for the drive from the
      * device's location to the departure airport, and opens the found route in the navigation app;
      * without a location it says so.
      */

@@ -28,7 +28,7 @@ import ui.travelPartners.travelPartnerView.TravelPartnerViewFragment;
 import ui.travelPartners.travelPartnersList.TravelPartnersListFragment;
 
 /**
- * Job E6 from the start: a member's travel partners listed, one added through the add sheet (with
+ * From the start: a member's travel partners listed, one added through the add sheet (with
  * the title picker, which the sheet closes for and reopens after), opened, given an e-mail and a
  * phone number (with the country-code picker) through the sheet opened at its e-mail, and deleted
  * from the list, each against the server stand-in. Nothing in the tree opens the list: it is

@@ -24,7 +24,7 @@ import ui.trips.dialogs.TripMenuBottomDialog;
 import ui.trips.fragments.TripsTabManagerFragment;
 
 /**
- * Job C2 for a member from the start: a member logs in, the login screens hand their result back to
+ * For a member from the start: a member logs in, the login screens hand their result back to
  * the main screen, which fetches the member's trips (GetUserActivePNRsNEW); "My trips" lists the
  * member's booking from the server stand-in.
  */
@@ -102,7 +102,7 @@ public class MemberTripsTest {
         app.tap(form.findViewById(R.id.tvAddNewFlight));
     }
 
-    /** Job C4: a booking the member added leaves the list through the trip menu's remove row (DeleteUserPNR). */
+    /** A booking the member added leaves the list through the trip menu's remove row (DeleteUserPNR). */
     @Test
     public void aBookingRemovedThroughItsMenuLeavesTheList() throws Exception {
         AppDriver app = memberOnMyTrips();

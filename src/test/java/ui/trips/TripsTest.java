@@ -39,7 +39,7 @@ import ui.newFlight.AddNewFlightFragment;
 import ui.trips.fragments.TripsTabManagerFragment;
 
 /**
- * Jobs C2 and C3 from the start: the splash hands over to the main screen, the user taps "My trips"
+ * From the start: the splash hands over to the main screen, the user taps "My trips"
  * and sees the upcoming and past tabs with the row that adds a booking; the row opens the form, and
  * the booking number and last name go to the server stand-in (RetrievePNRNEW).
  */

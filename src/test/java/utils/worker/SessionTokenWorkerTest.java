@@ -33,7 +33,7 @@ import il.co.elal.mobile.R;
 import o.AppSession;
 
 /**
- * Job F9 from the start: the start schedules the periodic work, one a session; while a member is logged in, the background work that WorkManager runs
+ * From the start: the start schedules the periodic work, one a session; while a member is logged in, the background work that WorkManager runs
  * (built by the app's worker factory, as WorkManager builds it) renews the session token
  * (RefreshSessionToken); the app goes on with the new token, and the server keeps the login's session it still sends too.
  */

@@ -42,7 +42,7 @@ import ui.fragments.launcher.MaintenanceFragment;
 import ui.fragments.launcher.PromoFragment;
 
 /**
- * Jobs A1-A3: the launcher runs the splash against the server stand-in and hands over to the main
+ * The launcher runs the splash against the server stand-in and hands over to the main
  * screen (logging in with a stored auto-login token, switching to a logged-in member's language),
  * or shows the promo or the maintenance notice when the stand-in's app data asks for them;
  * the manifest's startup provider starts the obmelin SDK's Loader on the way.

@@ -25,7 +25,7 @@ import app.AppDriver;
 import app.ServerStandIn;
 
 /**
- * Job F8 from the start: when the app data answer's settings turn the consent SDK on (ShowOneTrust),
+ * From the start: when the app data answer's settings turn the consent SDK on (ShowOneTrust),
  * the main screen shows the consent banner; accept all / reject all, or the preference centre's
  * switches confirmed, save the choice, and the next start shows no banner.
  */

@@ -22,7 +22,7 @@ import app.AppDriver;
 import il.co.elal.mobile.R;
 
 /**
- * Job C1's background from the start: the home screen shows one of the six images that the
+ * Home's background from the start: the home screen shows one of the six images that the
  * random background provider picks among, and shows it again after a tab round trip.
  */
 @RunWith(RobolectricTestRunner.class)

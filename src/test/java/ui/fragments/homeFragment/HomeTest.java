@@ -26,7 +26,7 @@ import ui.activities.main.MainActivity;
 import il.co.elal.mobile.R;
 
 /**
- * Job C1 from the start: the home screen greets a guest by the time of day with its login and register
+ * From the start: the home screen greets a guest by the time of day with its login and register
  * buttons; after a member without trips logs in (MatmidLoginNEW), it greets the member by name and shows
  * the member's points and status from the server (a member's trip makes Home its timeline instead).
  */

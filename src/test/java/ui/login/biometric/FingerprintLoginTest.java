@@ -47,7 +47,7 @@ import ui.login.biometric.biometricRegisterFromSettings.BiometricRegisterFromSet
 import ui.login.restoreMatmidMemberId.ForgotMatmidMemberIdFragment;
 
 /**
- * Job B8 from the start, on a device with a screen lock and an enrolled fingerprint: the login
+ * From the start, on a device with a screen lock and an enrolled fingerprint: the login
  * screen's "log in with fingerprint" asks for the member number and password once (MatmidLoginNEW
  * hands out the device token), the finger is read, and the login closes with the member logged in.
  * The next time the app starts, "Log in" opens the fingerprint page, the finger is read, and the
@@ -145,7 +145,7 @@ public class FingerprintLoginTest {
         assertTrue(again.isFinishing());
     }
 
-    /** Job B8 after registering (B6): the finger read keeps the new member's token, so the next start logs in with it. */
+    /** Fingerprint login after registering: the finger read keeps the new member's token, so the next start logs in with it. */
     @Test
     public void fingerprintOfferedAfterRegisteringReadsTheFingerAndGoesOnToTheDetails() throws Exception {
         ShadowFingerprintManager sensor = fingerprintDevice();
@@ -191,7 +191,7 @@ public class FingerprintLoginTest {
         assertTrue("a member is logged in after a refused token", AppSession.instance().memberId == null);
     }
 
-    /** The sign-up page's number field has its own "Forgot your member number?": it opens the forgotten-number page (B5). */
+    /** The sign-up page's number field has its own "Forgot your member number?": it opens the forgotten-number page. */
     @Test
     public void theSignUpPagesForgotMemberNumberOpensItsPage() throws Exception {
         LoginActivity login = signUpPage();
@@ -201,7 +201,7 @@ public class FingerprintLoginTest {
     }
 
     /**
-     * Job B8 from settings: a member turns fingerprint login on with the settings' toggle, accepts the
+     * Fingerprint login from settings: a member turns fingerprint login on with the settings' toggle, accepts the
      * terms, enters the password again (MatmidLoginNEW hands out the device token), the finger is read,
      * and back on settings the toggle shows on.
      */
@@ -246,7 +246,7 @@ public class FingerprintLoginTest {
         app.toForeground();
     }
 
-    /** Job B9: a member with fingerprint login whose session ended gets the session-ended page, which stays when the session ends again; its Log out goes home. */
+    /** A member with fingerprint login whose session ended gets the session-ended page, which stays when the session ends again; its Log out goes home. */
     @Test
     public void anEndedSessionOfAFingerprintMemberShowsTheSessionEndedPage() throws Exception {
         app.start();

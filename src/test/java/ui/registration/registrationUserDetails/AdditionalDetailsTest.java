@@ -20,7 +20,7 @@ import ui.login.fragments.loginMainFragment.LoginMainFragment;
 import ui.registration.RegistrationFinishTest;
 
 /**
- * Job B7 from the start: a member just registered (B6) goes on from the completed page to the
+ * From the start: a member just registered goes on from the completed page to the
  * personal details, types a first and last name, and the server stand-in
  * (UpdateShortRegistration_MemberData) keeps them for the new member.
  */

@@ -36,7 +36,7 @@ import ui.trips.MemberTripsTest;
 import ui.trips.fragments.TripsTabManagerFragment;
 
 /**
- * Job C7 from the start: a member logs in, opens booking ABC123's first flight in "My trips", taps
+ * From the start: a member logs in, opens booking ABC123's first flight in "My trips", taps
  * the timeline's boarding row (the trip answer holds the passengers' issued passes), sees each
  * passenger's pass that the server stand-in issued (GetBoardingPass), and saves them to the
  * gallery. The wallet is not on this device, so its button stays hidden and the download options
