@@ -23,6 +23,6 @@ final class AlternateRequestCall extends StatusApiCall {
     public final void execute(ApiSpec.Client client) throws RemoteException {
         // The callback is given this call so the service's reply can complete it.
         o.SignInApiClient serviceClient = (o.SignInApiClient) client;
-        ((o.SignInServiceClient) serviceClient.getService()).sendSecondarySignInRequest(new AlternateRequestCallback(this), serviceClient.getCallOptions());
+        serviceClient.getService().sendSecondarySignInRequest(new AlternateRequestCallback(this), serviceClient.getCallOptions());
     }
 }

@@ -112,7 +112,7 @@ public final class PnrHolder {
                     List<PnrFlightResponse> currentFlights = latestPnr != null ? latestPnr.flights : null;
                     if (currentFlights != null) {
                         Checks.checkValueNotNull(currentFlights, "");
-                        result = (PnrFlightResponse) (currentFlights.isEmpty() ? null : currentFlights.get(0));
+                        result = currentFlights.isEmpty() ? null : currentFlights.get(0);
                     }
                     return result;
                 }
@@ -121,11 +121,11 @@ public final class PnrHolder {
                     Checks.checkValueNotNull(pnrs, "");
                     // The xor expression equals isEmpty, so an empty list yields null and
                     // otherwise element 0.
-                    PnrResponse firstPnr = (PnrResponse) (!(pnrs.isEmpty() ^ true) ? null : pnrs.get(0));
+                    PnrResponse firstPnr = !(pnrs.isEmpty() ^ true) ? null : pnrs.get(0);
                     List<PnrFlightResponse> firstFlights = firstPnr != null ? firstPnr.flights : null;
                     if (firstFlights != null) {
                         Checks.checkValueNotNull(firstFlights, "");
-                        result = (PnrFlightResponse) (firstFlights.isEmpty() ? null : firstFlights.get(0));
+                        result = firstFlights.isEmpty() ? null : firstFlights.get(0);
                     }
                     return result;
                 }

@@ -23,6 +23,6 @@ final class RequestCall extends StatusApiCall {
     public final void execute(ApiSpec.Client client) throws RemoteException {
         // The callback is given this call so the service's reply can complete it.
         o.SignInApiClient serviceClient = (o.SignInApiClient) client;
-        ((o.SignInServiceClient) serviceClient.getService()).sendSignInRequest(new RequestCallback(this), serviceClient.getCallOptions());
+        serviceClient.getService().sendSignInRequest(new RequestCallback(this), serviceClient.getCallOptions());
     }
 }

@@ -147,7 +147,7 @@ public final class BaggageTagsPagerAdapter extends updateChildrenImportantForAcc
                 ArrayList<BaggageTagsItem> arrayList = this.items;
                 if (i < arrayList.size()) {
                     ArrayList<BaggageTagsItem> arrayList2 = this.items;
-                    baggageTagsItem = (BaggageTagsItem) arrayList2.get(i);
+                    baggageTagsItem = arrayList2.get(i);
                 }
             }
             BaggageTagsItem baggageTagsItem2 = baggageTagsItem;

@@ -26,6 +26,6 @@ public final class ChannelCancellation {
             }
             cancellationExpcetion = null;
         }
-        receiver.cancel((CancellationException)cancellationExpcetion);
+        receiver.cancel(cancellationExpcetion);
     }
 }

@@ -47,7 +47,7 @@ public final class ConsentSettings {
     public final int hashCode() {
         int i = 17;
         for (ConsentType consentType : ConsentType.values()) {
-            i = (i * 31) + toStatusCode((Boolean) statuses.get(consentType));
+            i = (i * 31) + toStatusCode(statuses.get(consentType));
         }
         return i;
     }

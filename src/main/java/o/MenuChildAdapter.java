@@ -46,7 +46,7 @@ public final class MenuChildAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return null;
         }
         NullChecks.checkNotNull((Object)this.items);
-        return ((ArrayList<RowItem>)this.items).get(n);
+        return this.items.get(n);
     }
     
     @Override

@@ -353,9 +353,9 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
 
     @Override
     protected final void MediaDescriptionCompat$1() {
-        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).confirmButton, new BottomSheetClickListener(this));
-        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).actionButton, new BottomSheetDialogClickListener(this));
-        ViewClickBinder.setClickListener(((GenericLayoutBinding) getBinding()).dismissButton, new BottomSheetDismissClickListener(this));
+        ViewClickBinder.setClickListener(getBinding().confirmButton, new BottomSheetClickListener(this));
+        ViewClickBinder.setClickListener(getBinding().actionButton, new BottomSheetDialogClickListener(this));
+        ViewClickBinder.setClickListener(getBinding().dismissButton, new BottomSheetDismissClickListener(this));
     }
 
     @Override

@@ -176,8 +176,8 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         // The observers in MediaDescriptionCompat show and hide these groups: mainViews by one
         // visibility stream, fingerprintViews by another. Both lists must be built before those
         // streams deliver a value.
-        this.mainViews = Arrays.asList(new View[]{((nextFocusLeft) this.RemoteActionCompatParcelizer_4).read, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaMetadataCompat$1, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaDescriptionCompat, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaDescriptionCompat$1});
-        this.fingerprintViews = Arrays.asList(new TextView[]{((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaMetadataCompat, ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer});
+        this.mainViews = Arrays.asList(new View[]{this.RemoteActionCompatParcelizer_4.read, this.RemoteActionCompatParcelizer_4.MediaMetadataCompat$1, this.RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException, this.RemoteActionCompatParcelizer_4.MediaDescriptionCompat, this.RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException, this.RemoteActionCompatParcelizer_4.MediaDescriptionCompat$1});
+        this.fingerprintViews = Arrays.asList(new TextView[]{this.RemoteActionCompatParcelizer_4.MediaMetadataCompat, this.RemoteActionCompatParcelizer_4.IconCompatParcelizer});
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setSpinnerRepresentationsAdapter", "");
         // Without the global representations list the spinner gets no adapter, so it has no items
@@ -209,11 +209,11 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
     protected final void MediaDescriptionCompat$1() {
         // Needs the inflated binding. Each click listener receives this dialog so it can reach the
         // handlers below.
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).write, view -> ServiceStartNotAllowedException(this));
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver, view -> MediaBrowserCompat$CustomActionResultReceiver(this));
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver, view -> read(this));
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1, view -> IconCompatParcelizer(this));
-        setTargetPosition.ServiceStartNotAllowedException(((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer, view -> MediaBrowserCompat$MediaItem$1(this));
+        setTargetPosition.ServiceStartNotAllowedException(this.RemoteActionCompatParcelizer_4.write, view -> ServiceStartNotAllowedException(this));
+        setTargetPosition.ServiceStartNotAllowedException(this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$ItemReceiver, view -> MediaBrowserCompat$CustomActionResultReceiver(this));
+        setTargetPosition.ServiceStartNotAllowedException(this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$CustomActionResultReceiver, view -> read(this));
+        setTargetPosition.ServiceStartNotAllowedException(this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1, view -> IconCompatParcelizer(this));
+        setTargetPosition.ServiceStartNotAllowedException(this.RemoteActionCompatParcelizer_4.IconCompatParcelizer, view -> MediaBrowserCompat$MediaItem$1(this));
         ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -360,11 +360,11 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel6.englishSelected.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) secondType -> {
             boolean isSecondType = secondType;
             if (isSecondType) {
-                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem.setSelectedType(ToggleButtonGroup.ToggleType.TYPE_SECOND);
+                this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem.setSelectedType(ToggleButtonGroup.ToggleType.TYPE_SECOND);
             } else {
-                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem.setSelectedType(ToggleButtonGroup.ToggleType.TYPE_FIRST);
+                this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem.setSelectedType(ToggleButtonGroup.ToggleType.TYPE_FIRST);
             }
-            ToggleButtonGroup languageSwitch = ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem;
+            ToggleButtonGroup languageSwitch = this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem;
             ToggleListener<ToggleButtonGroup.ToggleType, VoidResult> typeListener = type -> {
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException(type, "");
                 SettingsFragViewModel languageViewModel = null;
@@ -601,7 +601,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Receive text", "");
         reactDrawableHelper.marketingPreference = "Receive text";
-        reactDrawableHelper.marketingPreferenceAction = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked() ? TrackingState.on.value : TrackingState.off.value;
+        reactDrawableHelper.marketingPreferenceAction = dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$CustomActionResultReceiver.isChecked() ? TrackingState.on.value : TrackingState.off.value;
         dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
@@ -686,14 +686,14 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Receive email newsletters", "");
         reactDrawableHelper.marketingPreference = "Receive email newsletters";
-        reactDrawableHelper.marketingPreferenceAction = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked() ? TrackingState.on.value : TrackingState.off.value;
+        reactDrawableHelper.marketingPreferenceAction = dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1.isChecked() ? TrackingState.on.value : TrackingState.off.value;
         dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel = null;
         }
-        settingsFragViewModel.setConsent("mail", ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.isChecked());
+        settingsFragViewModel.setConsent("mail", dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1.isChecked());
     }
 
     /**
@@ -707,14 +707,14 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Push notifications", "");
         reactDrawableHelper.marketingPreference = "Push notifications";
-        reactDrawableHelper.marketingPreferenceAction = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.isChecked() ? TrackingState.on.value : TrackingState.off.value;
+        reactDrawableHelper.marketingPreferenceAction = dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$ItemReceiver.isChecked() ? TrackingState.on.value : TrackingState.off.value;
         dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel = null;
         }
-        settingsFragViewModel.setPushNotifications(((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.isChecked());
+        settingsFragViewModel.setPushNotifications(dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$ItemReceiver.isChecked());
     }
 
     public static Unit MediaBrowserCompat$ItemReceiver(MySettingsBottomDialog dialog) {

@@ -181,7 +181,7 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                         // before loading finished is not applied until the next change.
                         ArrayList destinations = SearchDestinationFragment.getDestinations();
                         try {
-                            destinationAdapter.destinations = (ArrayList) destinations;
+                            destinationAdapter.destinations = destinations;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -202,7 +202,7 @@ public final class FlightSearchResultFragment
         ((FragmentFlightSearchResultBinding) getBinding()).recyclerView.setLayoutManager(manager);
         adapter = new FlightAdapter(flightResponses, this);
 
-        RecyclerView recyclerView = ((FragmentFlightSearchResultBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         FlightAdapter adapterRef = adapter;
         if (adapterRef == null) {
             adapterRef = null;

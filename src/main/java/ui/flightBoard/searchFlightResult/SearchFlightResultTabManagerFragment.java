@@ -189,7 +189,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             tabAt.setCustomView(inflate.rootView);
             // The tab whose index equals the pager's RemoteActionCompatParcelizer_3 gets the
             // selected style; every other tab gets the unselected one.
-            ViewPager2 viewPager = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
+            ViewPager2 viewPager = fragment.getBinding().viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
             if (viewPager.getCurrentItem() == i) {
                 setSelectedTabStyle(tabAt);
@@ -296,7 +296,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         ((FragmentSearchFlightResultTabManagerBinding) getBinding()).header.setOnActionClickListener(new SearchFlightResultTabManagerFragment$SharedViewModelLauncher(this));
         final SearchFlightResultTabManagerFragment fragment = this;
         PagerAdapter pagerAdapter = new PagerAdapter(fragment);
-        ViewPager2 viewPager = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
+        ViewPager2 viewPager = getBinding().viewPager;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
         viewPager.setAdapter(pagerAdapter);
         TabLayout listenerTabLayout = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).tabLayout;
@@ -304,7 +304,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         listenerTabLayout.addOnTabSelectedListener(new SearchFlightResultTabManagerFragment$TabSelectedListener(fragment));
         TabLayout tabLayout = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).tabLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout, "");
-        ViewPager2 mediatorViewPager = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
+        ViewPager2 mediatorViewPager = getBinding().viewPager;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(mediatorViewPager, "");
         // Sets the tab text by position: 0 is yesterday, 1 is today (empty if it cannot be
         // formatted), 2 is tomorrow. This must stay in step with updateTabs and the adapter.
@@ -339,7 +339,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             // Shows the restored page once the pager is laid out
             Runnable showSelectedPage = () -> {
                 getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
-                ViewPager2 pager = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
+                ViewPager2 pager = fragment.getBinding().viewPager;
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pager, "");
                 pager.setCurrentItem(fragment.selectedDatePosition, false);
                 View pagerView = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
@@ -356,7 +356,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         if (arguments != null) {
             arguments.remove(KEY_SELECTED_DATE_POSITION);
         }
-        ViewPager2 viewPager22 = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
+        ViewPager2 viewPager22 = getBinding().viewPager;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager22, "");
         // Registered after the restore code. The posted page change above runs later, so a change
         // it causes still reaches this callback.

@@ -258,7 +258,7 @@ public final class MaintainMatmidStatusBottomDialog
         // The first bar's text is the type, station and level pieces joined by string2, in that
         // display order.
         String str2 = string4 + string2 + string5 + string2 + string6;
-        AchievementView barLabelView = ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).firstBar;
+        AchievementView barLabelView = getBinding().firstBar;
         // The first bar takes the progress value together with the type id.
         barLabelView.setProgressBarData(
             d2, 
@@ -404,7 +404,7 @@ public final class MaintainMatmidStatusBottomDialog
             i5, 
             i4
         );
-        AchievementView barLabelView2 = ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).secondBar;
+        AchievementView barLabelView2 = getBinding().secondBar;
         // The second bar takes the ratio, or 0.0 when missing, together with typeId2.
         barLabelView2.setProgressBarData(
             d3, 

@@ -191,7 +191,7 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
         Checks.checkValue(option1Achieved, "");
         // Joined as title, separator, target, separator, sectionSeparator, achieved amount.
         String option1Description = option1Title + separator + option1Target + separator + sectionSeparator + option1Achieved;
-        AchievementView option1Progress = ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).progressDiamondsOption1;
+        AchievementView option1Progress = getBinding().progressDiamondsOption1;
         // The bar fills currentAmount out of neededAmount. achievedAmount appears only in the
         // text.
         option1Progress.setProgressBarData(currentAmount, neededAmount);
@@ -215,7 +215,7 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
         Checks.checkValue(crashLogger, "");
         // Puts the option 2 values into the crash log, where the displayed progress can be traced.
         crashLogger.log("UpgradeMatmidStatusBottomDialog-> progressDiamondsOption2->  currentAchievement: " + currentAchievement + ", neededAchievement: " + neededAchievement);
-        AchievementView option2Progress = ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).progressDiamondsOption2;
+        AchievementView option2Progress = getBinding().progressDiamondsOption2;
         option2Progress.setProgressBarData(currentAchievement, neededAchievement);
         option2Progress.setDescriptionText(option2Description);
     }

@@ -442,7 +442,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         if (upgradeDialog != null) {
             upgradeDialog.dismiss();
         }
-        RecyclerView recyclerView = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView = getBinding().RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         // Detaching lets the list view and adapter be released with the view. setupViews builds a
         // fresh adapter for the next view.
@@ -495,7 +495,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
      * The sticky header view from the current binding; it needs a live view.
      */
     public static final UserDetailsStickyView getStickyHeader(MatmidMenuFragment fragment) {
-        UserDetailsStickyView header = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
+        UserDetailsStickyView header = fragment.getBinding().ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(header, "");
         return header;
     }
@@ -555,7 +555,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     }
 
     public static final void setHeaderData(MatmidMenuFragment fragment, MatmidHeader headerData) {
-        UserDetailsStickyView header = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
+        UserDetailsStickyView header = fragment.getBinding().ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(header, "");
         header.setData(headerData);
     }
@@ -649,7 +649,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void setupViews() {
         Context requireContext = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext);
-        RecyclerView recyclerView = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView = getBinding().RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         Picasso imageLoader = this.picasso;
@@ -659,16 +659,16 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         }
         // The adapter gets the image loader and this fragment as its click listener.
         this.menuAdapter = new CardAdapter(imageLoader, null, this);
-        RecyclerView recyclerView2 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView2 = getBinding().RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView2, "");
         recyclerView2.setAdapter(this.menuAdapter);
-        RecyclerView recyclerView3 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView3 = getBinding().RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView3, "");
         // false because item sizes depend on the content loaded into the list.
         recyclerView3.setHasFixedSize(false);
         // Flag holder written by the scroll listener on every scroll.
         ReactTextView$1.read scrolledPast = new ReactTextView$1.read();
-        RecyclerView recyclerView4 = ((notifyNativeGestureStarted) getBinding()).RemoteActionCompatParcelizer;
+        RecyclerView recyclerView4 = getBinding().RemoteActionCompatParcelizer;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView4, "");
         recyclerView4.addOnScrollListener(new MatmidMenuFragment$HeaderScrollListener(linearLayoutManager, scrolledPast, this));
         ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).loadMenu();

@@ -120,7 +120,7 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
         if (itemProvider.getValue() == null) {
             dismiss();
         } else {
-            TextView descriptionView = ((DialogMatmidOperationInfoBinding) getBinding()).descriptionText;
+            TextView descriptionView = getBinding().descriptionText;
             OperationInfoItem operationInfoItem = (OperationInfoItem) itemProvider.getValue();
             RuntimeChecks.checkNotNull(operationInfoItem);
             descriptionView.setText(operationInfoItem.description);
@@ -131,7 +131,7 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
             return;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        CustomRecyclerView recyclerView = ((DialogMatmidOperationInfoBinding) getBinding()).operationsList;
+        CustomRecyclerView recyclerView = getBinding().operationsList;
         RuntimeChecks.checkNotNullValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         OperationInfoItem item = (OperationInfoItem) itemProvider.getValue();
@@ -139,7 +139,7 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
         // The adapter receives the item's operations list. Later tooltip flags are set on entries
         // reached through adapter.items.
         adapter = new OperationInfoAdapter(item.operations, this);
-        CustomRecyclerView adapterRecyclerView = ((DialogMatmidOperationInfoBinding) getBinding()).operationsList;
+        CustomRecyclerView adapterRecyclerView = getBinding().operationsList;
         RuntimeChecks.checkNotNullValue(adapterRecyclerView, "");
         OperationInfoAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
@@ -147,14 +147,14 @@ public final class OperationInfoBottomDialog extends Hilt_OperationInfoBottomDia
             currentAdapter = null;
         }
         adapterRecyclerView.setAdapter(currentAdapter);
-        CustomRecyclerView sizedRecyclerView = ((DialogMatmidOperationInfoBinding) getBinding()).operationsList;
+        CustomRecyclerView sizedRecyclerView = getBinding().operationsList;
         RuntimeChecks.checkNotNullValue(sizedRecyclerView, "");
         sizedRecyclerView.setHasFixedSize(false);
     }
 
     @Override
     public final void MediaDescriptionCompat$1() {
-        ClickListeners.set(((DialogMatmidOperationInfoBinding) getBinding()).closeView, new DismissClickListener(this));
+        ClickListeners.set(getBinding().closeView, new DismissClickListener(this));
     }
 
     @Override

@@ -253,12 +253,12 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
         }
         ((FragmentMatmidOperationsBinding) getBinding()).customSpinnerOperation.setOnBackClick(new InitAction(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView rvOperationsItems = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
+        RecyclerView rvOperationsItems = getBinding().rvOperationsItems;
         NullChecks.checkValueNotNull(rvOperationsItems, "");
         rvOperationsItems.setLayoutManager(layoutManager);
         // Starts with no items. Rows arrive later through setAdapterItems.
         this.adapter = new OperationsAdapter(null, this);
-        RecyclerView rvOperationsItems2 = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
+        RecyclerView rvOperationsItems2 = getBinding().rvOperationsItems;
         NullChecks.checkValueNotNull(rvOperationsItems2, "");
         OperationsAdapter it = this.adapter;
         if (it == null) {
@@ -266,7 +266,7 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
             it = null;
         }
         rvOperationsItems2.setAdapter(it);
-        RecyclerView rvOperationsItems3 = ((FragmentMatmidOperationsBinding) getBinding()).rvOperationsItems;
+        RecyclerView rvOperationsItems3 = getBinding().rvOperationsItems;
         NullChecks.checkValueNotNull(rvOperationsItems3, "");
         RecyclerView it2 = rvOperationsItems3;
         // The list changes on every filter reload, so its size is not treated as fixed.

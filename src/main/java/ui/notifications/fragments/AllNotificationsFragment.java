@@ -138,10 +138,10 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         this.adapter = notificationsAdapter;
         getTextBreakStrategy.ServiceStartNotAllowedException(notificationsAdapter);
         notificationsAdapter.itemTracker.setMode(setZeroLineWidth.write.Single);
-        RecyclerView recyclerView = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
+        RecyclerView recyclerView = getBinding().notificationsRecyclerView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerView recyclerView2 = ((FragmentAllNotificationsBinding) getBinding()).notificationsRecyclerView;
+        RecyclerView recyclerView2 = getBinding().notificationsRecyclerView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView2, "");
         recyclerView2.setAdapter(this.adapter);
         // The first access here creates the fragment-scoped view model.

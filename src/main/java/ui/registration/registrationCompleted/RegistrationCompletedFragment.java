@@ -115,9 +115,9 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
 
     @Override
     public final void setupClickListeners() {
-        ViewUtils.setClickListener(((FragmentRegistrationCompleteBinding) getBinding()).continueButton,
+        ViewUtils.setClickListener(getBinding().continueButton,
                 new ContinueClickListener(this));
-        ViewUtils.setClickListener(((FragmentRegistrationCompleteBinding) getBinding()).iconView,
+        ViewUtils.setClickListener(getBinding().iconView,
                 new BackClickListener(this));
     }
 

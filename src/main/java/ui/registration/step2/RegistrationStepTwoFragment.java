@@ -159,7 +159,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
 
     @Override
     public final void setupNextButton() {
-        ViewBinder.bindClickListener(((RegistrationStep2Binding) getBinding()).nextButton, new o.RegistrationStepTwoClickListener(this));
+        ViewBinder.bindClickListener(getBinding().nextButton, new o.RegistrationStepTwoClickListener(this));
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
    @Override
    public final void setupViews() {
       LinearLayoutManager manager = new LinearLayoutManager(this.requireContext());
-      RecyclerView recyclerView = ((PartialCheckInBinding)this.getBinding()).recyclerView;
+      RecyclerView recyclerView = this.getBinding().recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "");
       recyclerView.setLayoutManager(manager);
       Collection<PassengersCheckInItem> passengerCollection = this.passengers;
@@ -231,7 +231,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
       }
 
       this.adapter = new TableRowAdapter(rows, this);
-      RecyclerView listView = ((PartialCheckInBinding)this.getBinding()).recyclerView;
+      RecyclerView listView = this.getBinding().recyclerView;
       Intrinsics.checkNotNullExpressionValue(listView, "");
       TableRowAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {

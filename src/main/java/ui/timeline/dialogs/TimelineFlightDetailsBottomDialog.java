@@ -58,7 +58,7 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
 
     @Override
     public void MediaDescriptionCompat$1() {
-        ViewHelper.setOnClickListener(((DialogTimelineFlightDetailsBinding) getBinding()).closeButton, new CloseClickListener(this));
+        ViewHelper.setOnClickListener(getBinding().closeButton, new CloseClickListener(this));
     }
 
     @Override
@@ -112,14 +112,14 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
             int totalHeight = 0;
             // Sum the heights of the item rows that currently have a view holder
             while (true) {
-                RecyclerView recyclerView = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
+                RecyclerView recyclerView = getBinding().recyclerView;
                 Checks.checkNotNullExpressionValue(recyclerView, "");
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(position);
                 // Only ItemHolder rows that currently have an attached view are counted.
                 // Off-screen rows and other holder types add 0. For example, visible rows of 120,
                 // 80 and 100 px give 300.
                 if (findViewHolderForAdapterPosition instanceof TimelineFlightDetailsAdapter.ItemHolder) {
-                    RecyclerView recyclerView2 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
+                    RecyclerView recyclerView2 = getBinding().recyclerView;
                     Checks.checkNotNullExpressionValue(recyclerView2, "");
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition2 = recyclerView2.findViewHolderForAdapterPosition(position);
                     Checks.checkNotNull(findViewHolderForAdapterPosition2);
@@ -139,7 +139,7 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
                 .append(intValue).toString(), "");
         Listener listener = this.listener;
         if (listener != null) {
-            RecyclerView recyclerView3 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
+            RecyclerView recyclerView3 = getBinding().recyclerView;
             Checks.checkNotNullExpressionValue(recyclerView3, "");
             // The listener receives the list view plus the summed row heights, not the list's own
             // measured height.
@@ -189,13 +189,13 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
             return;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView recyclerView = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Checks.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         FlightDetailsItem flightItem = getFlightItem();
         Checks.checkNotNull(flightItem);
         this.adapter = new TimelineFlightDetailsAdapter(flightItem.details, this);
-        RecyclerView recyclerView2 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView2 = getBinding().recyclerView;
         Checks.checkNotNullExpressionValue(recyclerView2, "");
         TimelineFlightDetailsAdapter flightDetailsAdapter = this.adapter;
         if (flightDetailsAdapter == null) {
@@ -203,7 +203,7 @@ public final class TimelineFlightDetailsBottomDialog extends BaseBottomSheetDial
             flightDetailsAdapter = null;
         }
         recyclerView2.setAdapter(flightDetailsAdapter);
-        RecyclerView recyclerView3 = ((DialogTimelineFlightDetailsBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView3 = getBinding().recyclerView;
         Checks.checkNotNullExpressionValue(recyclerView3, "");
         // Rows may change size, so the list is allowed to re-measure itself.
         recyclerView3.setHasFixedSize(false);

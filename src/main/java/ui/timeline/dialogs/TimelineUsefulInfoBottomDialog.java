@@ -145,7 +145,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
 
     @Override
     public final void onDestroyView() {
-        RecyclerView recyclerView = ((DialogTimelineUsefulInfoBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         NullChecks.checkNotNullExpressionValue(recyclerView, "");
         // Detaching the adapter stops the list from keeping the adapter, and through it this
         // dialog, after the view is gone.
@@ -187,7 +187,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
         ArrayList<UsefulInfoItem> items = UsefulInfoItemsBuilder.buildItems(requireContext, usefulInfo);
         UsefulInfoAdapter usefulInfoAdapter = new UsefulInfoAdapter(this, items);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        RecyclerView recyclerView = ((DialogTimelineUsefulInfoBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         NullChecks.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(usefulInfoAdapter);

@@ -112,7 +112,7 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
     public static void ServiceStartNotAllowedException(final TripMenuBottomDialog tripMenuBottomDialog) {
         TripMenuBottomDialog.RemoteActionCompatParcelizer tripMenuListener = tripMenuBottomDialog.write;
         if (tripMenuListener != null) {
-            tripMenuListener.read((TripsAdapterRow.Trip) tripMenuBottomDialog.tripSupplier.getValue());
+            tripMenuListener.read(tripMenuBottomDialog.tripSupplier.getValue());
             tripMenuBottomDialog.dismiss();
             return;
         }
@@ -126,7 +126,7 @@ public final class TripMenuBottomDialog extends BaseBottomSheetDialog<setNativeB
     public static void IconCompatParcelizer(final TripMenuBottomDialog tripMenuBottomDialog) {
         TripMenuBottomDialog.RemoteActionCompatParcelizer tripMenuListener = tripMenuBottomDialog.write;
         if (tripMenuListener != null) {
-            tripMenuListener.write((TripsAdapterRow.Trip) tripMenuBottomDialog.tripSupplier.getValue());
+            tripMenuListener.write(tripMenuBottomDialog.tripSupplier.getValue());
             tripMenuBottomDialog.dismiss();
             return;
         }

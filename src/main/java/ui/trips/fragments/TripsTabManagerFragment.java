@@ -56,7 +56,7 @@ public final class TripsTabManagerFragment extends Hilt_TripsTabManagerFragment<
 
     @Override
     public final ViewPager2 getViewPager() {
-        ViewPager2 viewPager = ((TripsTabManagerBinding) this.getBinding()).viewPager;
+        ViewPager2 viewPager = this.getBinding().viewPager;
         Checks.checkNotNullExpressionValue(viewPager, "");
         return viewPager;
     }

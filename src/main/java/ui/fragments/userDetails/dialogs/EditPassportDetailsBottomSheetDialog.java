@@ -75,7 +75,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
                     Checks.checkNotNullParameter(view2, "");
                     Checks.checkNotNullParameter(windowInsetsCompat, "");
                     int systemBars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
-                    DialogEditPersonalDetailsPassportInformationBinding binding = (DialogEditPersonalDetailsPassportInformationBinding) EditPassportDetailsBottomSheetDialog.this.getBinding();
+                    DialogEditPersonalDetailsPassportInformationBinding binding = EditPassportDetailsBottomSheetDialog.this.getBinding();
                     Checks.checkNotNull(binding);
                     // The padding is the keyboard bottom inset minus the system-bar inset, never
                     // below zero. With the keyboard hidden, the padding is 0.
@@ -131,7 +131,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
         }
         String passportNumber = UserManager.getPassportNumber();
         if (Strings.isNotEmpty(passportNumber)) {
-            ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).passportNumberLayout.setText(passportNumber);
+            this.getBinding().passportNumberLayout.setText(passportNumber);
         }
         DateParser dateParser = DateParser.INSTANCE;
         if (this.userManager == null) {
@@ -145,19 +145,19 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
         if (Strings.isNotEmpty(normalize)) {
             String day = DateParser.getDay(normalize);
             if (Strings.isNotEmpty(day)) {
-                DateField dateField = ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).dateField;
+                DateField dateField = this.getBinding().dateField;
                 Checks.checkNotNullExpressionValue(dateField, "");
                 dateField.setDay(day, false);
             }
             String month = DateParser.getMonth(normalize);
             if (Strings.isNotEmpty(month)) {
-                DateField dateField2 = ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).dateField;
+                DateField dateField2 = this.getBinding().dateField;
                 Checks.checkNotNullExpressionValue(dateField2, "");
                 dateField2.setMonth(month, false);
             }
             String year = DateParser.getYear(normalize);
             if (Strings.isNotEmpty(year)) {
-                DateField dateField3 = ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).dateField;
+                DateField dateField3 = this.getBinding().dateField;
                 Checks.checkNotNullExpressionValue(dateField3, "");
                 dateField3.setYear(year, false);
             }
@@ -171,14 +171,14 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
             str = passportInfo2.getGender();
         }
         Gender parse2 = parser.parse(str);
-        ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).genderField.setSelectedGender(parse2);
-        ((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).genderField.setCallback(this);
+        this.getBinding().genderField.setSelectedGender(parse2);
+        this.getBinding().genderField.setCallback(this);
     }
 
     @Override
     public final void MediaDescriptionCompat$1() {
-        ClickBinder.bind(((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).closeButton, new CloseClickListener(this));
-        ClickBinder.bind(((DialogEditPersonalDetailsPassportInformationBinding) this.getBinding()).saveButton, new SaveClickListener(this));
+        ClickBinder.bind(this.getBinding().closeButton, new CloseClickListener(this));
+        ClickBinder.bind(this.getBinding().saveButton, new SaveClickListener(this));
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class EditPassportDetailsBottomSheetDialog extends Hilt_EditPasspor
     // Validates the passport number and birth date, stores them and closes the dialog
     public static void onSaveClicked(EditPassportDetailsBottomSheetDialog dialog) {
         Checks.checkNotNullParameter(dialog, "");
-        DialogEditPersonalDetailsPassportInformationBinding binding = (DialogEditPersonalDetailsPassportInformationBinding) dialog.getBinding();
+        DialogEditPersonalDetailsPassportInformationBinding binding = dialog.getBinding();
         Checks.checkNotNull(binding);
         // Error states from an earlier attempt are reset first, so only the current errors remain.
         binding.passportNumberLayout.hideWarning();

@@ -64,7 +64,7 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
         Checks.require("BiometricAuthenticateFingerFragment-> onAuthenticationError-> onAuthenticationSucceeded", "");
         BiometricAuthenticationFragmentViewModel viewModel = BiometricAuthenticateFingerFragment.getViewModel(this.fragment);
         Logger unused2 = Logger.DEFAULT;
-        Checks.require("BiometricAuthenticationFragmentViewModel-> onFingerprintAuthenticationSuccess-> loginFrom: ".concat(String.valueOf((LoginFrom) viewModel.loginFrom.getValue())), "");
+        Checks.require("BiometricAuthenticationFragmentViewModel-> onFingerprintAuthenticationSuccess-> loginFrom: ".concat(String.valueOf(viewModel.loginFrom.getValue())), "");
         viewModel.analytics.logEvent("biometric_login", "biometric_login_type", "fingerprint", "registration_funnel");
         // The success event is launched before credentials are stored and before any navigation
         // event.
@@ -73,7 +73,7 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
         boolean z = true;
         // Credentials are saved for every source except a suggestion from login, which runs the
         // registration flow job below instead.
-        if ((LoginFrom) viewModel.loginFrom.getValue() != LoginFrom.BIOMETRIC_SUGGESTION_FROM_LOGIN) {
+        if (viewModel.loginFrom.getValue() != LoginFrom.BIOMETRIC_SUGGESTION_FROM_LOGIN) {
             CredentialStorage credentialStorage = viewModel.credentialStorage;
             o.UserRepository accountRepository = viewModel.accountRepository;
             // MemberSession is created on demand if none exists yet.
@@ -98,7 +98,7 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
         }
         // This key is removed on every success, whatever the source.
         StoredKeys.remove(viewModel.preferences, "fingerPrintTokenWorkAround");
-        switch ((LoginFrom) viewModel.loginFrom.getValue()) {
+        switch (viewModel.loginFrom.getValue()) {
             case BIOMETRIC_LOGIN: {
                 Logger unused3 = Logger.DEFAULT;
                 Checks.require("BiometricAuthenticationFragmentViewModel-> emitNavigateToMainActivityWithSuccessResultWithDelayEvent", "");
@@ -110,7 +110,7 @@ public final class BiometricAuthenticateFingerFragment$FingerprintCallback exten
                 // loginFrom is BIOMETRIC_REGISTER_FROM_MATMID_REGISTRATION in this case, so the
                 // condition yields fromRegistration false and the shared view model handles
                 // AfterSuggestion.
-                FragmentEvent.FinishSuggestion finishSuggestion = new FragmentEvent.FinishSuggestion((LoginFrom) viewModel.loginFrom.getValue() != LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION ? false : z);
+                FragmentEvent.FinishSuggestion finishSuggestion = new FragmentEvent.FinishSuggestion(viewModel.loginFrom.getValue() != LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION ? false : z);
                 CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new BiometricAuthenticationFragmentViewModel$EmitEventJob(viewModel, finishSuggestion, null), 3);
                 return;
             }

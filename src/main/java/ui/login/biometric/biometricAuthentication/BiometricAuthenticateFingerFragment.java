@@ -233,13 +233,13 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
                     // Proceed from the activity follows the same loginFrom rules as the complete
                     // button for the two suggestion sources; every other source, null included,
                     // goes straight to main with success.
-                    if ((LoginFrom) viewModel.loginFrom.getValue() == LoginFrom.BIOMETRIC_SUGGESTION_FROM_LOGIN) {
+                    if (viewModel.loginFrom.getValue() == LoginFrom.BIOMETRIC_SUGGESTION_FROM_LOGIN) {
                         FragmentEvent.SuggestionFromLogin suggestionFromLogin = FragmentEvent.SuggestionFromLogin.INSTANCE;
                         CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new BiometricAuthenticationFragmentViewModel$EmitEventJob(viewModel, suggestionFromLogin, null), 3);
-                    } else if ((LoginFrom) viewModel.loginFrom.getValue() == LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION) {
+                    } else if (viewModel.loginFrom.getValue() == LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION) {
                         // The condition repeats this branch's own test, so fromRegistration is
                         // always true here.
-                        FragmentEvent.FinishSuggestion finishSuggestion = new FragmentEvent.FinishSuggestion((LoginFrom) viewModel.loginFrom.getValue() != LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION ? false : z);
+                        FragmentEvent.FinishSuggestion finishSuggestion = new FragmentEvent.FinishSuggestion(viewModel.loginFrom.getValue() != LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION ? false : z);
                         CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new BiometricAuthenticationFragmentViewModel$EmitEventJob(viewModel, finishSuggestion, null), 3);
                     } else {
                         Logger unused2 = Logger.DEFAULT;
@@ -306,8 +306,8 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
     public static void onCompleteButtonClicked(BiometricAuthenticateFingerFragment fragment) {
         BiometricAuthenticationFragmentViewModel viewModel = (BiometricAuthenticationFragmentViewModel) fragment.viewModelLazy.getValue();
         Logger unused = Logger.DEFAULT;
-        Checks.require("BiometricAuthenticationFragmentViewModel-> onCompleteButtonClicked-> loginFrom: ".concat(String.valueOf((LoginFrom) viewModel.loginFrom.getValue())), "");
-        LoginFrom loginSource = (LoginFrom) viewModel.loginFrom.getValue();
+        Checks.require("BiometricAuthenticationFragmentViewModel-> onCompleteButtonClicked-> loginFrom: ".concat(String.valueOf(viewModel.loginFrom.getValue())), "");
+        LoginFrom loginSource = viewModel.loginFrom.getValue();
         boolean z = false;
         switch (loginSource) {
             case BIOMETRIC_REGISTER_FROM_LOGIN: {
@@ -344,7 +344,7 @@ public final class BiometricAuthenticateFingerFragment extends Hilt_BiometricAut
             case BIOMETRIC_SUGGESTION_FROM_REGISTRATION: {
                 // Inside this case the condition is always true, so FinishSuggestion carries
                 // fromRegistration true and the collector pops the back stack.
-                FragmentEvent.FinishSuggestion finishSuggestion = new FragmentEvent.FinishSuggestion((LoginFrom) viewModel.loginFrom.getValue() == LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION ? true : z);
+                FragmentEvent.FinishSuggestion finishSuggestion = new FragmentEvent.FinishSuggestion(viewModel.loginFrom.getValue() == LoginFrom.BIOMETRIC_SUGGESTION_FROM_REGISTRATION ? true : z);
                 CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new BiometricAuthenticationFragmentViewModel$EmitEventJob(viewModel, finishSuggestion, null), 3);
                 return;
             }

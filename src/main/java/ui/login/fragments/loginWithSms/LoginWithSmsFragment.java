@@ -431,7 +431,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
             // an empty string.
             String idNumber = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.getInputText();
             String matmidNumber;
-            if (((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.isMatmidNumberSelected()) {
+            if (fragment.getBinding().matmidNumberAndTzView.isMatmidNumberSelected()) {
                 matmidNumber = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.getInputText();
                 idNumber = "";
             } else {
@@ -452,7 +452,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
             LoginSmsFragmentViewModel model = (LoginSmsFragmentViewModel) fragment.loginSmsViewModelProvider.getValue();
             LoginSmsData data = fragment.loginData;
             Checks.checkNotNull(data);
-            ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.isMatmidNumberSelected();
+            fragment.getBinding().matmidNumberAndTzView.isMatmidNumberSelected();
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new LoginSmsFragmentViewModel$LoginAttemptJob(model, data, null), 3);
         }
     }

@@ -286,7 +286,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
 
             // Analytics are logged above before this check, so an event with no content is still
             // counted but otherwise ignored.
-            if (event == null || ((MatmidTokenContent) event.getContent()) == null) return;
+            if (event == null || event.getContent() == null) return;
 
             MatmidTokenContent response = event.getContent();
 
@@ -322,7 +322,7 @@ public class UpdateMatmidPasswordFragment extends Hilt_UpdateMatmidPasswordFragm
 
             passwordViewModel.analytics.logEvent("change_password");
 
-            if (event == null || ((MatmidTokenContent) event.getContent()) == null) return;
+            if (event == null || event.getContent() == null) return;
 
             MatmidTokenContent response = event.getContent();
 

@@ -102,7 +102,7 @@ public abstract class Hilt_TimelineDestinationImagesShareBottomDialog<VB extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this inflater get a context tied to this fragment, so they can reach
         // the fragment's component.
-        inflater = (LayoutInflater) inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 

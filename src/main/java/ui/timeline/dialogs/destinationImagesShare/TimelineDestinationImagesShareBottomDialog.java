@@ -202,7 +202,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         Checks.checkParameter("TimelineDestinationImagesShareBottomDialog-> calcViewPagerHeight-> viewPagerHeightToInt: " + viewPagerHeightToInt, "");
 
 
-        ViewPager2 pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        ViewPager2 pager = this.getBinding().viewPager;
         Checks.checkValue(pager, "");
         ViewGroup.LayoutParams params = pager.getLayoutParams();
         params.height = viewPagerHeightToInt;

@@ -295,7 +295,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
      * can swipe between pages.
      */
     public static final void setBoardingPasses(BoardingPassesFragment boardingPassesFragment, ArrayList boardingPasses) {
-        ViewPager2 viewPager = ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).boardingPassesViewPager;
+        ViewPager2 viewPager = boardingPassesFragment.getBinding().boardingPassesViewPager;
         // Each call installs a new adapter instead of updating the old one. The page indicator is
         // attached only after the adapter is set, so it reads the new page count.
         viewPager.setAdapter(new BoardingPassesPagerAdapter(boardingPasses));
@@ -312,7 +312,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragment-> saveBoardingPassWithGoogleWallet", "");
         if (boardingPassesFragment.getActivity() != null) {
             kotlin.jvm.functions.Function3<String, Activity, Integer, kotlin.Unit> savePassesJwt = ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).savePassesJwt;
-            GoogleWalletData googleWalletData = (GoogleWalletData) ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).googleWalletData.getValue();
+            GoogleWalletData googleWalletData = ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).googleWalletData.getValue();
             String jwt;
             if (googleWalletData != null) {
                 jwt = googleWalletData.jwt;

@@ -174,7 +174,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         ListDivider divider = new ListDivider();
         // The adapter starts empty and is filled on SUCCESS or when the user types.
         this.adapter = new CurrencyListAdapter(null, this);
-        RecyclerView recyclerView = ((FragmentCurrencySearchBinding) getBinding()).currencyList;
+        RecyclerView recyclerView = getBinding().currencyList;
         // Adds the divider only once, even if initViews runs again on the same list.
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(divider);

@@ -208,18 +208,18 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
         
         // requireContext() throws if the dialog is detached when the list is built.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView listRecyclerView = ((nextFocusUp) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+        RecyclerView listRecyclerView = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(listRecyclerView, "");
         listRecyclerView.setLayoutManager(layoutManager);
         
         // The dialog passes itself to the adapter as its clearCheck implementation.
         adapter = new setChipSurfaceColor(items, this);
         
-        RecyclerView listRecyclerView2 = ((nextFocusUp) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+        RecyclerView listRecyclerView2 = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(listRecyclerView2, "");
         listRecyclerView2.setAdapter(adapter);
         
-        RecyclerView listRecyclerView3 = ((nextFocusUp) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+        RecyclerView listRecyclerView3 = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
         clearAllViewportJobs.write(listRecyclerView3, "");
         // Rows differ in kind and content, so the list's size is allowed to change with its items.
         listRecyclerView3.setHasFixedSize(false);

@@ -188,7 +188,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     public final void onDestroyView() {
         // The adapter is detached and dropped before super.onDestroyView(). The adapter holds this
         // fragment as its listener, so this ends that reference together with the view.
-        RecyclerView recyclerView = ((RCTEventEmitter) getBinding()).ForegroundServiceStartNotAllowedException;
+        RecyclerView recyclerView = getBinding().ForegroundServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setAdapter(null);
         this.adapter = null;
@@ -207,7 +207,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
      */
     public static final void showDocumentList(MyDocumentsFragment fragment, ArrayList documents) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.requireContext());
-        RecyclerView recyclerView = ((RCTEventEmitter) fragment.getBinding()).ForegroundServiceStartNotAllowedException;
+        RecyclerView recyclerView = fragment.getBinding().ForegroundServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         fragment.adapter = new DocumentAdapter(documents, fragment);
@@ -244,7 +244,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     public final void ServiceStartNotAllowedException() {
         int i;
         String string;
-        RCTEventEmitter.Toolbar toolbar = ((RCTEventEmitter) getBinding()).write;
+        RCTEventEmitter.Toolbar toolbar = getBinding().write;
         TextView titleView = toolbar.ServiceStartNotAllowedException;
         String documentsKey = "";
         // The title stays blank until the title event arrives.

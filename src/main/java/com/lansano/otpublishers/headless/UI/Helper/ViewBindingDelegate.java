@@ -36,7 +36,7 @@ public final class ViewBindingDelegate<T extends ViewBinding> implements ReadOnl
             // The view comes from the fragment passed in, while the lifecycle check above uses the
             // fragment held by the delegate.
             View requireView = fragment.requireView();
-            T created = (T) mapper.invoke(requireView);
+            T created = mapper.invoke(requireView);
             this.binding = created;
             return created;
         }
