@@ -124,15 +124,15 @@ public final class WebViewFragment extends Hilt_WebViewFragment<FragmentWebviewB
     }
 
     private final WebView getWebView() {
-        return ((FragmentWebviewBinding) this.getBinding()).webView;
+        return this.getBinding().webView;
     }
 
     private final ImageView getBackButton() {
-        return ((FragmentWebviewBinding) this.getBinding()).backButton;
+        return this.getBinding().backButton;
     }
 
     private final ProgressBar getProgressBar() {
-        return ((FragmentWebviewBinding) this.getBinding()).progressBar;
+        return this.getBinding().progressBar;
     }
 
     private final String getUrl() {

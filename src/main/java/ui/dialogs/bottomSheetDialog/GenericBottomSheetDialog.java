@@ -417,7 +417,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
 
     @Override
     protected final void read() {
-        View titleView = ((GenericLayoutBinding) getBinding()).titleView;
+        View titleView = getBinding().titleView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(titleView, "");
         // 8 is View.GONE. An empty or null title removes the view from layout, and null text is
         // shown as "".
@@ -428,29 +428,29 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
         int i = 8;
         titleView.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
         String titleText = (String) this.title.ServiceStartNotAllowedException();
-        ((GenericLayoutBinding) getBinding()).titleView.setText(titleText == null ? "" : titleText);
-        View messageView = ((GenericLayoutBinding) getBinding()).messageView;
+        getBinding().titleView.setText(titleText == null ? "" : titleText);
+        View messageView = getBinding().messageView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(messageView, "");
         CharSequence str2 = (String) this.message.ServiceStartNotAllowedException();
         messageView.setVisibility(!(str2 == null || str2.length() == 0) ? 0 : 8);
         String messageText = (String) this.message.ServiceStartNotAllowedException();
-        ((GenericLayoutBinding) getBinding()).messageView.setText(messageText == null ? "" : messageText);
+        getBinding().messageView.setText(messageText == null ? "" : messageText);
         // The action button is always visible. With no text given it falls back to a string
         // resource.
         CharSequence str3 = (String) this.actionButtonText.ServiceStartNotAllowedException();
         if (!(str3 == null || str3.length() == 0)) {
-            ((GenericLayoutBinding) getBinding()).actionButton.setText((String) this.actionButtonText.ServiceStartNotAllowedException());
+            getBinding().actionButton.setText((String) this.actionButtonText.ServiceStartNotAllowedException());
         } else {
-            ((GenericLayoutBinding) getBinding()).actionButton.setText(getString(2131951846));
+            getBinding().actionButton.setText(getString(2131951846));
         }
-        View dismissButton = ((GenericLayoutBinding) getBinding()).dismissButton;
+        View dismissButton = getBinding().dismissButton;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(dismissButton, "");
         CharSequence str4 = (String) this.dismissButtonText.ServiceStartNotAllowedException();
         // The dismiss button appears only when it has text.
         dismissButton.setVisibility(!(str4 == null || str4.length() == 0) ? 0 : 8);
         String dismissText = (String) this.dismissButtonText.ServiceStartNotAllowedException();
-        ((GenericLayoutBinding) getBinding()).dismissButton.setText(dismissText == null ? "" : dismissText);
-        View errorView = ((GenericLayoutBinding) getBinding()).errorView;
+        getBinding().dismissButton.setText(dismissText == null ? "" : dismissText);
+        View errorView = getBinding().errorView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(errorView, "");
         CharSequence str5 = (String) this.errorMessage.ServiceStartNotAllowedException();
         if (str5 != null) {
@@ -461,32 +461,32 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
         }
         errorView.setVisibility(i);
         String errorText = (String) this.errorMessage.ServiceStartNotAllowedException();
-        ((GenericLayoutBinding) getBinding()).errorView.setText(errorText == null ? "" : errorText);
+        getBinding().errorView.setText(errorText == null ? "" : errorText);
         // 4 is View.INVISIBLE, not GONE, so the hidden confirm button keeps its space. It is also
         // disabled so it cannot receive clicks.
         if (((Boolean) this.isExitButtonVisible.ServiceStartNotAllowedException()).booleanValue()) {
-            ((GenericLayoutBinding) getBinding()).confirmButton.setVisibility(0);
-            ((GenericLayoutBinding) getBinding()).confirmButton.setEnabled(true);
+            getBinding().confirmButton.setVisibility(0);
+            getBinding().confirmButton.setEnabled(true);
         } else {
-            ((GenericLayoutBinding) getBinding()).confirmButton.setVisibility(4);
-            ((GenericLayoutBinding) getBinding()).confirmButton.setEnabled(false);
+            getBinding().confirmButton.setVisibility(4);
+            getBinding().confirmButton.setEnabled(false);
         }
         // The transparent variant also changes the dismiss button and message fonts, centres the
         // message and sets the container's bottom padding.
         if (((Boolean) this.isDismissButtonTransparent.ServiceStartNotAllowedException()).booleanValue()) {
-            ((GenericLayoutBinding) getBinding()).dismissButton.setBackgroundResource(android.R.color.transparent);
-            TextView textView = ((GenericLayoutBinding) getBinding()).dismissButton;
+            getBinding().dismissButton.setBackgroundResource(android.R.color.transparent);
+            TextView textView = getBinding().dismissButton;
             Object value = this.boldFont.ServiceStartNotAllowedException();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value, "");
             textView.setTypeface((Typeface) value);
-            View buttonContainer = ((GenericLayoutBinding) getBinding()).buttonContainer;
+            View buttonContainer = getBinding().buttonContainer;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(buttonContainer, "");
             // Unit 1 is dip. The value uses the system display metrics and is truncated by the
             // cast, e.g. density 2.75 gives 11.0, so 11 px.
             int applyDimension = (int) TypedValue.applyDimension(1, 4.0f, Resources.getSystem().getDisplayMetrics());
             buttonContainer.setPadding(buttonContainer.getPaddingLeft(), buttonContainer.getPaddingTop(), buttonContainer.getPaddingRight(), applyDimension);
-            ((GenericLayoutBinding) getBinding()).messageView.setGravity(17);
-            TextView textView2 = ((GenericLayoutBinding) getBinding()).messageView;
+            getBinding().messageView.setGravity(17);
+            TextView textView2 = getBinding().messageView;
             Object value2 = this.regularFont.ServiceStartNotAllowedException();
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value2, "");
             textView2.setTypeface((Typeface) value2);

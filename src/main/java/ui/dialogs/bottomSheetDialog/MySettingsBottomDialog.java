@@ -189,7 +189,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             // layout. The open drop-down uses its own layout.
             ArrayAdapter arrayAdapter = new ArrayAdapter<>(activity, 2131558782, android.R.id.text1, arrayList);
             arrayAdapter.setDropDownViewResource(2131558780);
-            Spinner spinner = ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer;
+            Spinner spinner = this.RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer;
             spinner.setAdapter(arrayAdapter);
         }
     }
@@ -214,7 +214,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         setTargetPosition.ServiceStartNotAllowedException(this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$CustomActionResultReceiver, view -> read(this));
         setTargetPosition.ServiceStartNotAllowedException(this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1, view -> IconCompatParcelizer(this));
         setTargetPosition.ServiceStartNotAllowedException(this.RemoteActionCompatParcelizer_4.IconCompatParcelizer, view -> MediaBrowserCompat$MediaItem$1(this));
-        ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        this.RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parent, "");
@@ -272,7 +272,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         // A null text leaves the current label as it is.
         settingsFragViewModel.repository.getVersionText().observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<String, Unit>) text -> {
             if (text != null) {
-                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$SearchResultReceiver.setText(text);
+                this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$SearchResultReceiver.setText(text);
             }
             return setDataSet.ForegroundServiceStartNotAllowedException;
         }));
@@ -306,7 +306,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         // Mirrors the SMS switch, the same switch the SMS handler reads as smsChecked.
         settingsFragViewModel3.smsEnabled.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) checked -> {
             boolean isChecked = checked;
-            ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.setChecked(isChecked);
+            this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$CustomActionResultReceiver.setChecked(isChecked);
             return setDataSet.ForegroundServiceStartNotAllowedException;
         }));
         SettingsFragViewModel settingsFragViewModel4 = this.settingsViewModel;
@@ -341,7 +341,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 // 0 is Context.MODE_PRIVATE. apply() updates the in-memory preferences at once and
                 // writes to disk in the background.
                 context.getSharedPreferences("elal_preferences", 0).edit().putBoolean("settingsNotificationsStatus", isEnabled).apply();
-                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).MediaBrowserCompat$ItemReceiver.setChecked(isEnabled);
+                this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$ItemReceiver.setChecked(isEnabled);
                 return setDataSet.ForegroundServiceStartNotAllowedException;
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
@@ -451,9 +451,9 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> checkIfUserHasBiometricLoginFingerprint", "");
             if (zBooleanValue) {
-                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer.setChecked(true);
+                this.RemoteActionCompatParcelizer_4.IconCompatParcelizer.setChecked(true);
             } else {
-                ((nextFocusLeft) this.RemoteActionCompatParcelizer_4).IconCompatParcelizer.setChecked(false);
+                this.RemoteActionCompatParcelizer_4.IconCompatParcelizer.setChecked(false);
             }
             return setDataSet.ForegroundServiceStartNotAllowedException;
         }));
@@ -569,7 +569,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setRepresentationSelectedPosition", "");
-        AdapterView adapterView = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer;
+        AdapterView adapterView = dialog.RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer;
         clearAllViewportJobs.write(adapterView, "");
         adapterView.setSelection(position);
         return setDataSet.ForegroundServiceStartNotAllowedException;
@@ -608,7 +608,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             clearAllViewportJobs.ServiceStartNotAllowedException("");
             settingsFragViewModel = null;
         }
-        boolean smsChecked = ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$CustomActionResultReceiver.isChecked();
+        boolean smsChecked = dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$CustomActionResultReceiver.isChecked();
         // Arguments are (channel, mail checked, SMS checked), the same order the mail handler
         // uses.
         settingsFragViewModel.setConsent("sms", smsChecked);
@@ -740,7 +740,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      */
     public static Unit MediaBrowserCompat$MediaItem$1(MySettingsBottomDialog dialog, boolean checked) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
-        ((nextFocusLeft) dialog.RemoteActionCompatParcelizer_4).MediaBrowserCompat$MediaItem$1.setChecked(checked);
+        dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1.setChecked(checked);
         return setDataSet.ForegroundServiceStartNotAllowedException;
     }
 

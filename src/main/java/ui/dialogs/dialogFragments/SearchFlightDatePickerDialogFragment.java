@@ -152,21 +152,21 @@ public final class SearchFlightDatePickerDialogFragment extends
         if (this.yesterdayDate != null && this.todayDate != null && this.tomorrowDate != null) {
             String yesterdayLabel = this.yesterdayDate != null ?
                     DateFormatter.format(this.yesterdayDate.date, true) : null;
-            ((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).yesterdayText
+            this.getBinding().yesterdayText
                     .setText(yesterdayLabel != null ? yesterdayLabel : "");
             String todayLabel = this.todayDate != null ?
                     DateFormatter.format(this.todayDate.date, true) : null;
-            ((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).todayText
+            this.getBinding().todayText
                     .setText(todayLabel != null ? todayLabel : "");
             String tomorrowLabel = this.tomorrowDate != null ?
                     DateFormatter.format(this.tomorrowDate.date, true) : null;
-            ((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).tomorrowText
+            this.getBinding().tomorrowText
                     .setText(tomorrowLabel != null ? tomorrowLabel : "");
-            ((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).yesterdayText
+            this.getBinding().yesterdayText
                     .setSelectedDate(this.selectedDepartureDate);
-            ((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).todayText
+            this.getBinding().todayText
                     .setSelectedDate(this.selectedDepartureDate);
-            ((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).tomorrowText
+            this.getBinding().tomorrowText
                     .setSelectedDate(this.selectedDepartureDate);
         } else {
             super.dismiss();
@@ -177,9 +177,9 @@ public final class SearchFlightDatePickerDialogFragment extends
     @Override
     protected final void setupListeners() {
         // Each listener holds this fragment and passes it to the matching static click handler.
-        FragmentEvents.setClickListener(((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).yesterdayText, (new YesterdayClickListener(this)));
-        FragmentEvents.setClickListener(((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).todayText, (new TodayClickListener(this)));
-        FragmentEvents.setClickListener(((DialogFragmentSearchFlightsDatePickerBinding) this.getBinding()).tomorrowText, (new TomorrowClickListener(
+        FragmentEvents.setClickListener(this.getBinding().yesterdayText, (new YesterdayClickListener(this)));
+        FragmentEvents.setClickListener(this.getBinding().todayText, (new TodayClickListener(this)));
+        FragmentEvents.setClickListener(this.getBinding().tomorrowText, (new TomorrowClickListener(
                 this)));
     }
 

@@ -199,7 +199,7 @@ public final class FlightSearchResultFragment
         // This must run before any SelectionChanged state arrives, because updateFlightInList
         // reaches throwUninitialized while adapter is unset.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
-        ((FragmentFlightSearchResultBinding) getBinding()).recyclerView.setLayoutManager(manager);
+        getBinding().recyclerView.setLayoutManager(manager);
         adapter = new FlightAdapter(flightResponses, this);
 
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -209,7 +209,7 @@ public final class FlightSearchResultFragment
             RuntimeChecks.throwUninitialized("");
         }
         recyclerView.setAdapter(adapterRef);
-        ((FragmentFlightSearchResultBinding) getBinding()).recyclerView.setHasFixedSize(true);
+        getBinding().recyclerView.setHasFixedSize(true);
     }
 
     // Reacts to each screen state emitted by the view model.

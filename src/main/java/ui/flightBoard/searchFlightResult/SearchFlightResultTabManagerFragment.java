@@ -139,7 +139,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         Context context = fragment.requireContext();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(context, "");
         String format = FlightInfoFormatter.format(context, flightResponse);
-        ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).header.setFlightInfo(format);
+        fragment.getBinding().header.setFlightInfo(format);
     }
 
     public static final void unselectTab(TabLayout.Tab tab) {
@@ -152,13 +152,13 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
      * over.
      */
     public static final void updateTabs(SearchFlightResultTabManagerFragment fragment) {
-        TabLayout tabLayout = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).tabLayout;
+        TabLayout tabLayout = fragment.getBinding().tabLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout, "");
         int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
             TabItemBinding inflate = TabItemBinding.inflate(LayoutInflater.from(fragment.requireContext()));
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(inflate, "");
-            TabLayout currentTabLayout = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).tabLayout;
+            TabLayout currentTabLayout = fragment.getBinding().tabLayout;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(currentTabLayout, "");
             TabLayout.Tab tabAt = currentTabLayout.getTabAt(i);
             getTextBreakStrategy.ServiceStartNotAllowedException(tabAt);
@@ -292,17 +292,17 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
      */
     @Override
     public final void setupViews() {
-        ((FragmentSearchFlightResultTabManagerBinding) getBinding()).header.setData(this.flightOrigin, this.flightDestination);
-        ((FragmentSearchFlightResultTabManagerBinding) getBinding()).header.setOnActionClickListener(new SearchFlightResultTabManagerFragment$SharedViewModelLauncher(this));
+        getBinding().header.setData(this.flightOrigin, this.flightDestination);
+        getBinding().header.setOnActionClickListener(new SearchFlightResultTabManagerFragment$SharedViewModelLauncher(this));
         final SearchFlightResultTabManagerFragment fragment = this;
         PagerAdapter pagerAdapter = new PagerAdapter(fragment);
         ViewPager2 viewPager = getBinding().viewPager;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
         viewPager.setAdapter(pagerAdapter);
-        TabLayout listenerTabLayout = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).tabLayout;
+        TabLayout listenerTabLayout = getBinding().tabLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(listenerTabLayout, "");
         listenerTabLayout.addOnTabSelectedListener(new SearchFlightResultTabManagerFragment$TabSelectedListener(fragment));
-        TabLayout tabLayout = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).tabLayout;
+        TabLayout tabLayout = getBinding().tabLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout, "");
         ViewPager2 mediatorViewPager = getBinding().viewPager;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(mediatorViewPager, "");
@@ -331,9 +331,9 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         // would return null.
         int i = this.selectedDatePosition;
         if (i >= 0 && i < pagerAdapter.getItemCount()) {
-            TabLayout tabLayout2 = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).tabLayout;
+            TabLayout tabLayout2 = getBinding().tabLayout;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout2, "");
-            TabLayout tabLayout3 = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).tabLayout;
+            TabLayout tabLayout3 = getBinding().tabLayout;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout3, "");
             tabLayout2.selectTab(tabLayout3.getTabAt(this.selectedDatePosition));
             // Shows the restored page once the pager is laid out
@@ -342,11 +342,11 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
                 ViewPager2 pager = fragment.getBinding().viewPager;
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pager, "");
                 pager.setCurrentItem(fragment.selectedDatePosition, false);
-                View pagerView = ((FragmentSearchFlightResultTabManagerBinding) fragment.getBinding()).viewPager;
+                View pagerView = fragment.getBinding().viewPager;
                 getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pagerView, "");
                 pagerView.setVisibility(View.VISIBLE);
             };
-            View view = ((FragmentSearchFlightResultTabManagerBinding) getBinding()).viewPager;
+            View view = getBinding().viewPager;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
             view.post(showSelectedPage);
         }

@@ -161,7 +161,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      */
     @Override
     public final void setupButtons() {
-        HomeFragmentDetailsView loginDetails = ((FragmentHomeBinding) this.getBinding()).details;
+        HomeFragmentDetailsView loginDetails = this.getBinding().details;
         Checks.checkValue(loginDetails, "");
         // Each handler keeps the fragment and looks up the view model at click time, not at setup.
         final class LoginClick extends Lambda implements ResultSupplier {
@@ -184,7 +184,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         loginDetails.setOnLoginClickListener((ResultSupplier)(new LoginClick(this)));
 
 
-        HomeFragmentDetailsView registerDetails = ((FragmentHomeBinding) this.getBinding()).details;
+        HomeFragmentDetailsView registerDetails = this.getBinding().details;
         Checks.checkValue(registerDetails, "");
         final class RegisterClick extends Lambda implements ResultSupplier {
             private HomeFragment fragment;
@@ -205,7 +205,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         }
         registerDetails.setOnRegisterClickListener((ResultSupplier)(new RegisterClick(this)));
 
-        HomeFragmentDetailsView birthdayDetails = ((FragmentHomeBinding) this.getBinding()).details;
+        HomeFragmentDetailsView birthdayDetails = this.getBinding().details;
         Checks.checkValue(birthdayDetails, "");
         final class BirthdayClick extends Lambda implements ResultSupplier {
             private HomeFragment fragment;
@@ -227,7 +227,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         birthdayDetails.setOnBirthdayButtonClickListener((ResultSupplier) (new BirthdayClick(this)));
 
 
-        HomeFragmentDetailsView pointsDetails = ((FragmentHomeBinding) this.getBinding()).details;
+        HomeFragmentDetailsView pointsDetails = this.getBinding().details;
         Checks.checkValue(pointsDetails, "");
         final class PointsClick extends Lambda implements ResultSupplier {
             private HomeFragment fragment;
@@ -369,14 +369,14 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      */
     @Override
     public final void onDestroyView() {
-        AnimationView visible = ((FragmentHomeBinding) this.getBinding()).animation;
+        AnimationView visible = this.getBinding().animation;
         Checks.checkValue(visible, "");
         visible.removeAllAnimatorListeners();
         super.onDestroyView();
     }
 
     public static final HomeFragmentDetailsView detailsView(HomeFragment fragment) {
-        HomeFragmentDetailsView details = ((FragmentHomeBinding) fragment.getBinding()).details;
+        HomeFragmentDetailsView details = fragment.getBinding().details;
         Checks.checkValue(details, "");
         return details;
     }
@@ -390,7 +390,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public static final OvalView ovalView(HomeFragment fragment) {
-        OvalView compat = ((FragmentHomeBinding) fragment.getBinding()).oval;
+        OvalView compat = fragment.getBinding().oval;
         Checks.checkValue(compat, "");
         return compat;
     }
@@ -410,7 +410,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         ColorDrawable placeholder = new ColorDrawable(ColorCompat.getColor(fragment.requireContext(), 2131034266));
         request = request.placeholder(placeholder);
         request.listener(new BackgroundLoadListener())
-                .into(((FragmentHomeBinding) fragment.getBinding()).backgroundImage);
+                .into(fragment.getBinding().backgroundImage);
     }
 
     /**
@@ -428,16 +428,16 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * one more listener, and they are cleared only in onDestroyView.
      */
     public static final void startAnimation(HomeFragment fragment) {
-        View animationView = ((FragmentHomeBinding) fragment.getBinding()).animation;
+        View animationView = fragment.getBinding().animation;
         Checks.checkValue(animationView, "");
         animationView.setVisibility(View.VISIBLE);
-        AnimationView visible = ((FragmentHomeBinding) fragment.getBinding()).animation;
+        AnimationView visible = fragment.getBinding().animation;
         Checks.checkValue(visible, "");
         visible.setRepeatMode(1);
-        AnimationView visible1 = ((FragmentHomeBinding) fragment.getBinding()).animation;
+        AnimationView visible1 = fragment.getBinding().animation;
         Checks.checkValue(visible1, "");
         visible1.resumeAnimation();
-        AnimationView visible2 = ((FragmentHomeBinding) fragment.getBinding()).animation;
+        AnimationView visible2 = fragment.getBinding().animation;
         Checks.checkValue(visible2, "");
         AnimationStartListener listener = new AnimationStartListener(fragment);
         visible2.addAnimatorListener(listener);
@@ -460,10 +460,10 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      */
     @Override
     public final void hideAnimation() {
-        View animationView = ((FragmentHomeBinding) this.getBinding()).animation;
+        View animationView = this.getBinding().animation;
         Checks.checkValue(animationView, "");
         animationView.setVisibility(View.GONE);
-        AnimationView visible = ((FragmentHomeBinding) this.getBinding()).animation;
+        AnimationView visible = this.getBinding().animation;
         Checks.checkValue(visible, "");
         visible.cancelAnimation();
     }

@@ -375,7 +375,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
 
     @Override
     public final void onDestroyView() {
-        ((MenuFragmentBinding) getBinding()).recyclerView.setAdapter(null);
+        getBinding().recyclerView.setAdapter(null);
         // Cleared so that late MenuListReady states and toggles are skipped while there is no view.
         menuAdapter = null;
         super.onDestroyView();
@@ -385,7 +385,7 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
     public final void setupViews() {
         Context context = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        ((MenuFragmentBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         Picasso picasso = this.picasso;
         if (picasso == null) {
             Checks.throwUninitialized("");
@@ -394,8 +394,8 @@ public final class MenuFragment extends Hilt_MenuFragment<MenuFragmentBinding> i
         // Must exist before loadMenu is launched. MenuListReady states that arrive while the
         // adapter is null are dropped.
         this.menuAdapter = new MenuAdapter(picasso, null, this);
-        ((MenuFragmentBinding) getBinding()).recyclerView.setAdapter(this.menuAdapter);
-        ((MenuFragmentBinding) getBinding()).recyclerView.setHasFixedSize(false);
+        getBinding().recyclerView.setAdapter(this.menuAdapter);
+        getBinding().recyclerView.setHasFixedSize(false);
         MenuFragmentViewModel menuFragmentViewModel = (MenuFragmentViewModel) menuViewModel.getValue();
         // The 2 marks only the start argument as default. The IO dispatcher given here is kept.
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(menuFragmentViewModel), CoroutineDispatchers.getIO(), null,

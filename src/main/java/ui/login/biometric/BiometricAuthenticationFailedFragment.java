@@ -50,7 +50,7 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
 
    public void MediaBrowserCompat$ItemReceiver() {
       // The click handler is built from this fragment and set on the binding's write text view.
-      TextView textView = ((setNativeForeground)this.N_()).write;
+      TextView textView = this.N_().write;
       clearAllViewportJobs.write(textView, "");
       setTargetPosition.ServiceStartNotAllowedException(textView, new isAnchorViewWrappedInCompatParent(this));
    }

@@ -79,9 +79,9 @@ public final class ChooseWhatsAppApplicationDialog extends BaseBottomSheetDialog
     public final void MediaDescriptionCompat$1() {
         // Each handler holds this dialog, so the views must belong to the current binding when
         // this runs.
-        setTargetPosition.ServiceStartNotAllowedException(((updateSubviewClipStatus) RemoteActionCompatParcelizer_4).read, new performHide(this));
-        setTargetPosition.ServiceStartNotAllowedException(((updateSubviewClipStatus) RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer, new performShow(this));
-        setTargetPosition.ServiceStartNotAllowedException(((updateSubviewClipStatus) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException, new setBackgroundTint(this));
+        setTargetPosition.ServiceStartNotAllowedException(RemoteActionCompatParcelizer_4.read, new performHide(this));
+        setTargetPosition.ServiceStartNotAllowedException(RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer, new performShow(this));
+        setTargetPosition.ServiceStartNotAllowedException(RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException, new setBackgroundTint(this));
     }
 
     public final void MediaBrowserCompat$ItemReceiver() {

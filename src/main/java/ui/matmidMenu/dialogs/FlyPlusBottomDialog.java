@@ -79,7 +79,7 @@ public final class FlyPlusBottomDialog extends Hilt_FlyPlusBottomDialog<setHitSl
     }
 
     public final void MediaDescriptionCompat$1() {
-        setTargetPosition.ServiceStartNotAllowedException(((setHitSlopRect) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException, new replaceMenu(this));
+        setTargetPosition.ServiceStartNotAllowedException(RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException, new replaceMenu(this));
     }
 
     public final void MediaBrowserCompat$ItemReceiver() {

@@ -112,11 +112,11 @@ public final class MaintainMatmidStatusBottomDialog
     public final void MediaDescriptionCompat$1() {
         // Both listeners keep a reference to this dialog and call back into the static handlers.
         ViewBindings.setClick(
-            ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).confirmButton, 
+            getBinding().confirmButton, 
             new ConfirmClickListener(this)
         );
         ViewBindings.setClick(
-            ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).cancelButton, 
+            getBinding().cancelButton, 
             new CancelClickListener(this)
         );
     }
@@ -209,7 +209,7 @@ public final class MaintainMatmidStatusBottomDialog
         } else {
             i2 = 0;
         }
-        ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).statusText.setText(
+        getBinding().statusText.setText(
             getString(
                 2131952100, 
                 string
@@ -400,7 +400,7 @@ public final class MaintainMatmidStatusBottomDialog
         // display order. The third bar, set right after, gets countB and countA and no text of its
         // own.
         String str3 = string7 + string3 + string8 + string3 + string9 + string2 + string10 + string3 + string11 + string3 + string12;
-        ((DialogMatmidMenuMaintainMatmidStatusBinding) getBinding()).thirdBar.setProgressBarData(
+        getBinding().thirdBar.setProgressBarData(
             i5, 
             i4
         );

@@ -80,8 +80,8 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
         // The first render uses index 0, before the spinners are filled. setData dismisses and
         // returns early when member details are missing.
         setData();
-        ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).spinnerOption1.setCallback(this);
-        ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).spinnerOption2.setCallback(this);
+        getBinding().spinnerOption1.setCallback(this);
+        getBinding().spinnerOption2.setCallback(this);
         UpgradeStatusData statusData = MatmidDataManager.getUpgradeStatusData();
         Iterable iterable = null;
         UpgradeOptions options;
@@ -111,8 +111,8 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
 
     @Override
     public final void MediaDescriptionCompat$1() {
-        ViewClicks.setOnClick(((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).closeButton, new CloseClickListener(this));
-        ViewClicks.setOnClick(((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).upgradeButton, new UpgradeClickListener(this));
+        ViewClicks.setOnClick(getBinding().closeButton, new CloseClickListener(this));
+        ViewClicks.setOnClick(getBinding().upgradeButton, new UpgradeClickListener(this));
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
         // Targets come from the data manager, not from the option, so only the achieved values
         // change with the spinner.
         int neededAmount = dataManager.getNeededAmount();
-        ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).descriptionText.setText(getString(2131952116, statusName));
+        getBinding().descriptionText.setText(getString(2131952116, statusName));
         String sectionSeparator = getString(2131952029);
         Checks.checkValue(sectionSeparator, "");
         String separator = getString(2131952487);
@@ -209,7 +209,7 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
         // Joined as title, separator, target, separator, diamonds, sectionSeparator, secondary
         // amount, separator, secondary diamonds.
         String option2Description = option2Title + separator + option2Target + separator + option2Diamonds + sectionSeparator + option2SecondaryAmount + separator + option2SecondaryDiamonds;
-        ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).progressDiamondsCount.setProgressBarData(currentDiamonds, neededDiamonds);
+        getBinding().progressDiamondsCount.setProgressBarData(currentDiamonds, neededDiamonds);
         Checks.checkParameter(Reporting.INSTANCE, "");
         CrashLogger crashLogger = CrashLogger.getInstance();
         Checks.checkValue(crashLogger, "");
@@ -232,8 +232,8 @@ public final class UpgradeMatmidStatusBottomDialog extends Hilt_UpgradeMatmidSta
         if (list == null || list.size() <= position) {
             return;
         }
-        ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).spinnerOption1.setSelectionWithoutNotifyCallback(position);
-        ((DialogMatmidMenuUpgradeMatmidStatusBinding) getBinding()).spinnerOption2.setSelectionWithoutNotifyCallback(position);
+        getBinding().spinnerOption1.setSelectionWithoutNotifyCallback(position);
+        getBinding().spinnerOption2.setSelectionWithoutNotifyCallback(position);
         this.selectedSpinnerIndex = position;
         setData();
     }

@@ -454,7 +454,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
 
     @Override
     public final void hideStickyHeader() {
-        View view = ((notifyNativeGestureStarted) getBinding()).ServiceStartNotAllowedException;
+        View view = getBinding().ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         // 8 is View.GONE. This hides the header at once, with no animation, unlike
         // hideStickyHeaderAnimated.
@@ -506,10 +506,10 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
      */
     public static final void hideStickyHeaderAnimated(MatmidMenuFragment fragment) {
         Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(fragment.requireContext(), il.co.elal.mobile.R.anim.sticky_header_hide);
-        View view = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
+        View view = fragment.getBinding().ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         view.startAnimation(loadAnimation);
-        View view2 = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
+        View view2 = fragment.getBinding().ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view2, "");
         view2.setVisibility(8);
     }
@@ -599,10 +599,10 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
 
     public static final void showStickyHeaderAnimated(MatmidMenuFragment fragment) {
         Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(fragment.requireContext(), il.co.elal.mobile.R.anim.sticky_header_show);
-        View view = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
+        View view = fragment.getBinding().ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         view.startAnimation(loadAnimation);
-        View view2 = ((notifyNativeGestureStarted) fragment.getBinding()).ServiceStartNotAllowedException;
+        View view2 = fragment.getBinding().ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view2, "");
         view2.setVisibility(0);
     }

@@ -251,7 +251,7 @@ public final class MatmidOperationsFragment extends Hilt_MatmidOperationsFragmen
             MatmidOperationsViewModel.Event.SetAdapterItems setAdapterItems = new MatmidOperationsViewModel.Event.SetAdapterItems(arrayList);
             CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new MatmidOperationsViewModel$sendEvent$1(viewModel, setAdapterItems, null), 3);
         }
-        ((FragmentMatmidOperationsBinding) getBinding()).customSpinnerOperation.setOnBackClick(new InitAction(this));
+        getBinding().customSpinnerOperation.setOnBackClick(new InitAction(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView rvOperationsItems = getBinding().rvOperationsItems;
         NullChecks.checkValueNotNull(rvOperationsItems, "");

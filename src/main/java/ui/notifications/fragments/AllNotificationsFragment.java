@@ -180,11 +180,11 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
 
     @Override
     public final void setupListeners() {
-        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).backButton, new BackButtonClickListener(this));
-        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).editButton, new EditButtonClickListener(this));
-        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).selectAllButton, new SelectAllButtonClickListener(this));
-        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).cancelButton, new CancelButtonClickListener(this));
-        ViewExtensions.setClickListener(((FragmentAllNotificationsBinding) getBinding()).deleteButton, new DeleteButtonClickListener(this));
+        ViewExtensions.setClickListener(getBinding().backButton, new BackButtonClickListener(this));
+        ViewExtensions.setClickListener(getBinding().editButton, new EditButtonClickListener(this));
+        ViewExtensions.setClickListener(getBinding().selectAllButton, new SelectAllButtonClickListener(this));
+        ViewExtensions.setClickListener(getBinding().cancelButton, new CancelButtonClickListener(this));
+        ViewExtensions.setClickListener(getBinding().deleteButton, new DeleteButtonClickListener(this));
     }
 
     @Override
@@ -246,10 +246,10 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * is enabled and clickable again. The edit toolbar and edit actions become GONE (8).
      */
     private final void exitEditMode() {
-        View view = ((FragmentAllNotificationsBinding) getBinding()).toolbarLayout;
+        View view = getBinding().toolbarLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         view.setVisibility(0);
-        setActionBarVisibilityCallback toolbarLayout = ((FragmentAllNotificationsBinding) getBinding()).toolbarLayout;
+        setActionBarVisibilityCallback toolbarLayout = getBinding().toolbarLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(toolbarLayout, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(toolbarLayout, "");
         Iterator it = new ensureCollapseButtonView$ServiceStartNotAllowedException(toolbarLayout).write();
@@ -258,10 +258,10 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             child.setEnabled(true);
             child.setClickable(true);
         }
-        View editToolbarLayout = ((FragmentAllNotificationsBinding) getBinding()).editToolbarLayout;
+        View editToolbarLayout = getBinding().editToolbarLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editToolbarLayout, "");
         editToolbarLayout.setVisibility(8);
-        View editActionsLayout = ((FragmentAllNotificationsBinding) getBinding()).editActionsLayout;
+        View editActionsLayout = getBinding().editActionsLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editActionsLayout, "");
         editActionsLayout.setVisibility(8);
     }
@@ -316,12 +316,12 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         // For example, values [false, true] stop the loop at 1 and enable the button. All false,
         // or an empty map, gives -1 and leaves the button dimmed to 0.4 alpha and disabled.
         if (!(i >= 0) || sparseBooleanArray.size() == 0) {
-            TextView textView = ((FragmentAllNotificationsBinding) getBinding()).deleteButton;
+            TextView textView = getBinding().deleteButton;
             textView.setAlpha(0.4f);
             textView.setEnabled(false);
             return;
         }
-        TextView textView2 = ((FragmentAllNotificationsBinding) getBinding()).deleteButton;
+        TextView textView2 = getBinding().deleteButton;
         textView2.setAlpha(1.0f);
         textView2.setEnabled(true);
     }
@@ -390,8 +390,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      */
     public static void enterEditMode(AllNotificationsFragment fragment) {
         getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
-        ((FragmentAllNotificationsBinding) fragment.getBinding()).toolbarLayout.setVisibility(4);
-        setActionBarVisibilityCallback toolbarLayout = ((FragmentAllNotificationsBinding) fragment.getBinding()).toolbarLayout;
+        fragment.getBinding().toolbarLayout.setVisibility(4);
+        setActionBarVisibilityCallback toolbarLayout = fragment.getBinding().toolbarLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(toolbarLayout, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(toolbarLayout, "");
         Iterator it = new ensureCollapseButtonView$ServiceStartNotAllowedException(toolbarLayout).write();
@@ -400,13 +400,13 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             view.setEnabled(false);
             view.setClickable(false);
         }
-        View editToolbarLayout = ((FragmentAllNotificationsBinding) fragment.getBinding()).editToolbarLayout;
+        View editToolbarLayout = fragment.getBinding().editToolbarLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editToolbarLayout, "");
         editToolbarLayout.setVisibility(0);
-        View editActionsLayout = ((FragmentAllNotificationsBinding) fragment.getBinding()).editActionsLayout;
+        View editActionsLayout = fragment.getBinding().editActionsLayout;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editActionsLayout, "");
         editActionsLayout.setVisibility(0);
-        TextView textView = ((FragmentAllNotificationsBinding) fragment.getBinding()).deleteButton;
+        TextView textView = fragment.getBinding().deleteButton;
         textView.setAlpha(0.4f);
         textView.setEnabled(false);
         NotificationsAdapter notificationsAdapter = fragment.adapter;
@@ -469,8 +469,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * enabled and VISIBLE (0).
      */
     public static final void setEditButtonVisible(AllNotificationsFragment allNotificationsFragment, boolean isVisible) {
-        ((FragmentAllNotificationsBinding) allNotificationsFragment.getBinding()).editButton.setEnabled(isVisible);
-        View view = ((FragmentAllNotificationsBinding) allNotificationsFragment.getBinding()).editButton;
+        allNotificationsFragment.getBinding().editButton.setEnabled(isVisible);
+        View view = allNotificationsFragment.getBinding().editButton;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         view.setVisibility(isVisible ? 0 : 8);
     }

@@ -344,7 +344,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
     }
 
     public static final void setIconResource(RegistrationCompletedFragment fragment, int iconRes) {
-        ((FragmentRegistrationCompleteBinding) fragment.getBinding()).iconView.setImageResource(iconRes);
+        fragment.getBinding().iconView.setImageResource(iconRes);
     }
 
     /**
@@ -352,7 +352,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
      * reflow.
      */
     public static final void setViewVisibility(RegistrationCompletedFragment fragment, boolean isVisible) {
-        View view = ((FragmentRegistrationCompleteBinding) fragment.getBinding()).loadingView;
+        View view = fragment.getBinding().loadingView;
         view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -387,7 +387,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
     }
 
     public static final void setMessage(RegistrationCompletedFragment fragment, String message) {
-        ((FragmentRegistrationCompleteBinding) fragment.getBinding()).messageText.setText(message);
+        fragment.getBinding().messageText.setText(message);
     }
 
     /**

@@ -103,12 +103,12 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
 
     @Override
     public final void setupViews() {
-        ((RegistrationStep2Binding) getBinding()).header.setOnBackClick(new BackClickHandler(this));
-        ((RegistrationStep2Binding) getBinding()).header.setOnExitClick(new ExitClickHandler(this));
+        getBinding().header.setOnBackClick(new BackClickHandler(this));
+        getBinding().header.setOnExitClick(new ExitClickHandler(this));
 
-        ((RegistrationStep2Binding) getBinding()).firstName.setOnTextChanged(new FirstNameChangedHandler(this));
+        getBinding().firstName.setOnTextChanged(new FirstNameChangedHandler(this));
 
-        PhoneInput phoneInput = ((RegistrationStep2Binding) getBinding()).phone;
+        PhoneInput phoneInput = getBinding().phone;
         getTextBreakStrategy.ServiceStartNotAllowedException(this, "");
         CountryCodePicker countryCodePicker = phoneInput.countryCode.countryCodePicker;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
@@ -116,11 +116,11 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         // This fragment listens to the picker, so picking a code calls onCountryCodeSelected and
         // the ID field is shown or hidden.
         countryCodePicker.listener = this;
-        ((RegistrationStep2Binding) getBinding()).phone.setOnCountryChanged(new CountryCodeChangedHandler(this));
-        ((RegistrationStep2Binding) getBinding()).phone.setOnPhoneChanged(new IdChangedCallback(this));
+        getBinding().phone.setOnCountryChanged(new CountryCodeChangedHandler(this));
+        getBinding().phone.setOnPhoneChanged(new IdChangedCallback(this));
 
-        ((RegistrationStep2Binding) getBinding()).email.setOnTextChanged(new EmailChangedHandler(this));
-        ((RegistrationStep2Binding) getBinding()).email.setOnFocusChangeListener(new EmailFocusHandler(this));
+        getBinding().email.setOnTextChanged(new EmailChangedHandler(this));
+        getBinding().email.setOnFocusChangeListener(new EmailFocusHandler(this));
 
         // Null or empty saved strings are skipped, so those fields keep whatever they already
         // hold. termsAccepted is always applied.
@@ -209,17 +209,17 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
 
     // The ID field is only shown for the country code 972.
     private final void updateEmailVisibility() {
-        CountryCodePicker countryCodePicker = ((RegistrationStep2Binding) getBinding()).phone.countryCode.countryCodePicker;
+        CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
         // The code is compared as the bare string "972". Any other value, including an empty one,
         // hides the field and wipes its text, so a hidden field hands an empty ID to saveFormData
         // and submitForm.
         if (getTextBreakStrategy.write(countryCodePicker.getCode(), "972")) {
-            ((RegistrationStep2Binding) getBinding()).email.setVisibility(0);
+            getBinding().email.setVisibility(0);
             return;
         }
-        ((RegistrationStep2Binding) getBinding()).email.setVisibility(8);
-        ((RegistrationStep2Binding) getBinding()).email.setText("");
+        getBinding().email.setVisibility(8);
+        getBinding().email.setText("");
     }
 
     /**
@@ -230,38 +230,38 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
     private final void updateNextButtonState() {
         FormValidator formValidator = FormValidator.INSTANCE;
         FormValidator.clearErrors();
-        EditText editText = ((RegistrationStep2Binding) getBinding()).firstName.inputLayout.editText;
+        EditText editText = getBinding().firstName.inputLayout.editText;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
         if (editText.getText().toString().length() <= 0) {
-            ((RegistrationStep2Binding) getBinding()).nextButton.setEnabled(false);
-            ((RegistrationStep2Binding) getBinding()).nextButton.setAlpha(0.4f);
+            getBinding().nextButton.setEnabled(false);
+            getBinding().nextButton.setAlpha(0.4f);
             return;
         }
-        CountryCodePicker countryCodePicker = ((RegistrationStep2Binding) getBinding()).phone.countryCode.countryCodePicker;
+        CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
         if (countryCodePicker.getCode().length() <= 0) {
-            ((RegistrationStep2Binding) getBinding()).nextButton.setEnabled(false);
-            ((RegistrationStep2Binding) getBinding()).nextButton.setAlpha(0.4f);
+            getBinding().nextButton.setEnabled(false);
+            getBinding().nextButton.setAlpha(0.4f);
             return;
         }
         // isPhoneFilled adds the 972 ID requirement on top of the non-empty phone number.
-        if (((RegistrationStep2Binding) getBinding()).phone.getPhoneNumber().length() <= 0 || !isPhoneFilled()) {
-            ((RegistrationStep2Binding) getBinding()).nextButton.setEnabled(false);
-            ((RegistrationStep2Binding) getBinding()).nextButton.setAlpha(0.4f);
+        if (getBinding().phone.getPhoneNumber().length() <= 0 || !isPhoneFilled()) {
+            getBinding().nextButton.setEnabled(false);
+            getBinding().nextButton.setAlpha(0.4f);
             return;
         }
-        ((RegistrationStep2Binding) getBinding()).nextButton.setEnabled(true);
-        ((RegistrationStep2Binding) getBinding()).nextButton.setAlpha(1.0f);
+        getBinding().nextButton.setEnabled(true);
+        getBinding().nextButton.setAlpha(1.0f);
     }
 
     // With the country code 972 the ID field must be filled as well.
     private final boolean isPhoneFilled() {
-        CountryCodePicker countryCodePicker = ((RegistrationStep2Binding) getBinding()).phone.countryCode.countryCodePicker;
+        CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
         if (!getTextBreakStrategy.write(countryCodePicker.getCode(), "972")) {
             return true;
         }
-        EditText editText = ((RegistrationStep2Binding) getBinding()).email.inputLayout.editText;
+        EditText editText = getBinding().email.inputLayout.editText;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
         if (editText.getText().toString().length() > 0) {
             return true;
@@ -275,16 +275,16 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
      */
     private final void saveFormData() {
         RegistrationPrefs registrationPrefs = RegistrationPrefs.INSTANCE;
-        EditText editText = ((RegistrationStep2Binding) getBinding()).firstName.inputLayout.editText;
+        EditText editText = getBinding().firstName.inputLayout.editText;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
         RegistrationPrefs.setFirstName(editText.getText().toString());
 
-        CountryCodePicker countryCodePicker = ((RegistrationStep2Binding) getBinding()).phone.countryCode.countryCodePicker;
+        CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
         RegistrationPrefs.setCountryCode(countryCodePicker.getCode());
-        RegistrationPrefs.setPhone(((RegistrationStep2Binding) getBinding()).phone.getPhoneNumber());
-        RegistrationPrefs.setTermsAccepted(((RegistrationStep2Binding) getBinding()).termsCheckbox.isChecked());
-        EditText editText2 = ((RegistrationStep2Binding) getBinding()).email.inputLayout.editText;
+        RegistrationPrefs.setPhone(getBinding().phone.getPhoneNumber());
+        RegistrationPrefs.setTermsAccepted(getBinding().termsCheckbox.isChecked());
+        EditText editText2 = getBinding().email.inputLayout.editText;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText2, "");
         RegistrationPrefs.setEmail(editText2.getText().toString());
     }
@@ -295,14 +295,14 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
      * an 8-character ID, or an empty one under 972, gets the second message.
      */
     private final boolean validateId() {
-        EditText editText = ((RegistrationStep2Binding) getBinding()).email.inputLayout.editText;
+        EditText editText = getBinding().email.inputLayout.editText;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
         String id = editText.getText().toString();
         if (id.length() == 0) {
-            CountryCodePicker countryCodePicker = ((RegistrationStep2Binding) getBinding()).phone.countryCode.countryCodePicker;
+            CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
             if (!getTextBreakStrategy.write(countryCodePicker.getCode(), "972")) {
-                ((RegistrationStep2Binding) getBinding()).email.clearError();
+                getBinding().email.clearError();
                 return true;
             }
         }
@@ -311,15 +311,15 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
             if (id.length() == 9) {
                 if (!AppUtils.isValidIdNumber(id)) {
                     // Nine digits that fail the ID check.
-                    ((RegistrationStep2Binding) getBinding()).email.showError(getResources().getString(2131952431));
+                    getBinding().email.showError(getResources().getString(2131952431));
                     return false;
                 }
-                ((RegistrationStep2Binding) getBinding()).email.clearError();
+                getBinding().email.clearError();
                 return true;
             }
         }
         // Missing or wrongly sized ID.
-        ((RegistrationStep2Binding) getBinding()).email.showError(getResources().getString(2131951996));
+        getBinding().email.showError(getResources().getString(2131951996));
         return false;
     }
 
@@ -333,7 +333,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
 
     @Override
     public final void onDestroyView() {
-        ((RegistrationStep2Binding) getBinding()).phone.releaseResources();
+        getBinding().phone.releaseResources();
         super.onDestroyView();
     }
 
@@ -357,11 +357,11 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
 
         // Each check runs even after an earlier one fails, so every invalid field shows its error
         // in one pass.
-        boolean formValid = true & ((RegistrationStep2Binding) registrationStepTwoFragment.getBinding()).firstName.isValid();
-        if (!((RegistrationStep2Binding) registrationStepTwoFragment.getBinding()).phone.isValid()) {
+        boolean formValid = true & registrationStepTwoFragment.getBinding().firstName.isValid();
+        if (!registrationStepTwoFragment.getBinding().phone.isValid()) {
             formValid = false;
         }
-        if (!((RegistrationStep2Binding) registrationStepTwoFragment.getBinding()).phone.isNumberValid()) {
+        if (!registrationStepTwoFragment.getBinding().phone.isNumberValid()) {
             formValid = false;
         }
         if (!registrationStepTwoFragment.validateId()) {
@@ -369,16 +369,16 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         }
         if (formValid) {
             RegistrationStep2FragmentViewModel registrationStep2FragmentViewModel = (RegistrationStep2FragmentViewModel) registrationStepTwoFragment.step2ViewModel.ServiceStartNotAllowedException();
-            EditText editText = ((RegistrationStep2Binding) registrationStepTwoFragment.getBinding()).email.inputLayout.editText;
+            EditText editText = registrationStepTwoFragment.getBinding().email.inputLayout.editText;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
             String idNumber = editText.getText().toString();
-            EditText editText2 = ((RegistrationStep2Binding) registrationStepTwoFragment.getBinding()).firstName.inputLayout.editText;
+            EditText editText2 = registrationStepTwoFragment.getBinding().firstName.inputLayout.editText;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText2, "");
             String firstName = editText2.getText().toString();
-            CountryCodePicker countryCodePicker = ((RegistrationStep2Binding) registrationStepTwoFragment.getBinding()).phone.countryCode.countryCodePicker;
+            CountryCodePicker countryCodePicker = registrationStepTwoFragment.getBinding().phone.countryCode.countryCodePicker;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
             // The arguments go in the order ID, first name, country code, phone number, terms.
-            RegistrationStep2FragmentViewModel.submit(registrationStep2FragmentViewModel, idNumber, firstName, countryCodePicker.getCode(), ((RegistrationStep2Binding) registrationStepTwoFragment.getBinding()).phone.getPhoneNumber(), ((RegistrationStep2Binding) registrationStepTwoFragment.getBinding()).termsCheckbox.isChecked());
+            RegistrationStep2FragmentViewModel.submit(registrationStep2FragmentViewModel, idNumber, firstName, countryCodePicker.getCode(), registrationStepTwoFragment.getBinding().phone.getPhoneNumber(), registrationStepTwoFragment.getBinding().termsCheckbox.isChecked());
         }
     }
 

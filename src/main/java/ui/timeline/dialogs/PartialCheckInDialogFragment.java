@@ -73,7 +73,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
 
    @Override
    public final void setupListeners() {
-      ViewUtils.setOnClickListener(((PartialCheckInBinding)this.getBinding()).closeButton, new DismissClickListener(this));
+      ViewUtils.setOnClickListener(this.getBinding().closeButton, new DismissClickListener(this));
    }
 
    @Override
@@ -240,7 +240,7 @@ public final class PartialCheckInDialogFragment extends BaseDialogFragment<Parti
       }
 
       listView.setAdapter(currentAdapter);
-      listView = ((PartialCheckInBinding)this.getBinding()).recyclerView;
+      listView = this.getBinding().recyclerView;
       Intrinsics.checkNotNullExpressionValue(listView, "");
       listView.setHasFixedSize(false);
    }

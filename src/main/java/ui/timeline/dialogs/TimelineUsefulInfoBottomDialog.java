@@ -82,7 +82,7 @@ public final class TimelineUsefulInfoBottomDialog extends Hilt_TimelineUsefulInf
 
     @Override
     public final void MediaDescriptionCompat$1() {
-        ClickListeners.setOnClickListener(((DialogTimelineUsefulInfoBinding) getBinding()).closeButton, new UsefulInfoCloseClickListener(this));
+        ClickListeners.setOnClickListener(getBinding().closeButton, new UsefulInfoCloseClickListener(this));
     }
 
     @Override

@@ -126,14 +126,14 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     public final void MediaBrowserCompat$ItemReceiver() {
         // Each of the eight binding views gets its own listener object, and each holds this
         // fragment. The binding must already exist here.
-        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaBrowserCompat$MediaItem$1, new calculateChipTouchBounds(this));
-        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaBrowserCompat$CustomActionResultReceiver, new drawCheckedIcon(this));
-        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaBrowserCompat$SearchResultReceiver, new canShowCheckedIcon(this));
-        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).read, new calculateTextBounds(this));
-        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaMetadataCompat, new calculateTextCenterFromBaseline(this));
-        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).IconCompatParcelizer, new createFromAttributes(this));
-        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).MediaBrowserCompat$MediaItem, new drawCloseIcon(this));
-        setTargetPosition.ServiceStartNotAllowedException(((jni_YGConfigFreeJNI) N_()).write, new drawChipSurface(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().MediaBrowserCompat$MediaItem$1, new calculateChipTouchBounds(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().MediaBrowserCompat$CustomActionResultReceiver, new drawCheckedIcon(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().MediaBrowserCompat$SearchResultReceiver, new canShowCheckedIcon(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().read, new calculateTextBounds(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().MediaMetadataCompat, new calculateTextCenterFromBaseline(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().IconCompatParcelizer, new createFromAttributes(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().MediaBrowserCompat$MediaItem, new drawCloseIcon(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().write, new drawChipSurface(this));
     }
 
     @Override
@@ -454,19 +454,19 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * reverse, so exactly one of them is visible.
      */
     public static final void MediaDescriptionCompat$1(TravelPartnerViewFragment fragment) {
-        View view = ((jni_YGConfigFreeJNI) fragment.N_()).RemoteActionCompatParcelizer;
+        View view = fragment.N_().RemoteActionCompatParcelizer;
         clearAllViewportJobs.write(view, "");
         view.setVisibility(0);
-        View view2 = ((jni_YGConfigFreeJNI) fragment.N_()).ServiceStartNotAllowedException;
+        View view2 = fragment.N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(view2, "");
         view2.setVisibility(8);
     }
 
     public static final void MediaDescriptionCompat(TravelPartnerViewFragment fragment) {
-        View view = ((jni_YGConfigFreeJNI) fragment.N_()).RemoteActionCompatParcelizer;
+        View view = fragment.N_().RemoteActionCompatParcelizer;
         clearAllViewportJobs.write(view, "");
         view.setVisibility(8);
-        View view2 = ((jni_YGConfigFreeJNI) fragment.N_()).ServiceStartNotAllowedException;
+        View view2 = fragment.N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(view2, "");
         view2.setVisibility(0);
     }
@@ -496,6 +496,6 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * Sets the RatingCompat view's text to str, as sent by the ToolbarTitle event.
      */
     public static final void write(TravelPartnerViewFragment fragment, String str) {
-        ((jni_YGConfigFreeJNI) fragment.N_()).RatingCompat.setText(str);
+        fragment.N_().RatingCompat.setText(str);
     }
 }

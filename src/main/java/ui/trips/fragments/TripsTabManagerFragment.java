@@ -48,7 +48,7 @@ public final class TripsTabManagerFragment extends Hilt_TripsTabManagerFragment<
 
     @Override
     public final TabLayout getTabLayout() {
-        TabLayout tabLayout = ((TripsTabManagerBinding) this.getBinding()).tabLayout;
+        TabLayout tabLayout = this.getBinding().tabLayout;
         // Throws if the binding has no tab layout.
         Checks.checkNotNullExpressionValue(tabLayout, "");
         return tabLayout;

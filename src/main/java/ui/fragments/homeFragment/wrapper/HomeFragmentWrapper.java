@@ -115,7 +115,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
     }
 
     private final createEventForHost findNavController() {
-        NavHostFragment navHostFragment = (NavHostFragment) getChildFragmentManager().findFragmentById(((FragmentHomeWrapperBinding) getBinding()).navHostContainer.getId());
+        NavHostFragment navHostFragment = (NavHostFragment) getChildFragmentManager().findFragmentById(getBinding().navHostContainer.getId());
         if (navHostFragment != null) {
             return createEventForHost.of(navHostFragment.getNavController());
         }
@@ -235,7 +235,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
      * container holds no fragment.
      */
     public static final createEventForHost navControllerOf(HomeFragmentWrapper homeFragmentWrapper) {
-        NavHostFragment navHostFragment = (NavHostFragment) homeFragmentWrapper.getChildFragmentManager().findFragmentById(((FragmentHomeWrapperBinding) homeFragmentWrapper.getBinding()).navHostContainer.getId());
+        NavHostFragment navHostFragment = (NavHostFragment) homeFragmentWrapper.getChildFragmentManager().findFragmentById(homeFragmentWrapper.getBinding().navHostContainer.getId());
         if (navHostFragment != null) {
             return createEventForHost.of(navHostFragment.getNavController());
         }
@@ -247,7 +247,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
      * throws ClassCastException.
      */
     public static final NavHostFragment findNavHostFragment(HomeFragmentWrapper homeFragmentWrapper) {
-        return (NavHostFragment) homeFragmentWrapper.getChildFragmentManager().findFragmentById(((FragmentHomeWrapperBinding) homeFragmentWrapper.getBinding()).navHostContainer.getId());
+        return (NavHostFragment) homeFragmentWrapper.getChildFragmentManager().findFragmentById(homeFragmentWrapper.getBinding().navHostContainer.getId());
     }
 
     @Override

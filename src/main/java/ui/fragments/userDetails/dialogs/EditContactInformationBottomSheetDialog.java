@@ -76,7 +76,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
                 // 852.
                 int imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 int systemBarsHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
-                ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).read.setPadding(0, 0, 0, imeHeight - systemBarsHeight);
+                RemoteActionCompatParcelizer_4.read.setPadding(0, 0, 0, imeHeight - systemBarsHeight);
                 // The same insets object it received is handed back.
                 return insets;
             });
@@ -94,21 +94,21 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
     @Override
     public final void read() {
         super.read();
-        ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.setOnFocusChangeListener(focused -> {
+        RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.setOnFocusChangeListener(focused -> {
             // Only gaining focus acts here. Losing focus leaves the phone view alone.
             boolean hasFocus = (Boolean) focused;
             if (hasFocus) {
-                CountryCodePhoneNumberView phoneInput = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+                CountryCodePhoneNumberView phoneInput = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
                 phoneInput.ForegroundServiceStartNotAllowedException();
             }
             return setDataSet.ForegroundServiceStartNotAllowedException;
         });
-        ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException(text -> {
-            EditText emailField = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
+        RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException(text -> {
+            EditText emailField = RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
             // Each edit that makes the e-mail valid switches the field to valid mode. Invalid text
             // does not switch it back; errors are set only by the save path.
             if (setMostRecentEventCount.RemoteActionCompatParcelizer(emailField.getText().toString())) {
-                ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.setValidViewMode();
+                RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.setValidViewMode();
             }
             return setDataSet.ForegroundServiceStartNotAllowedException;
         });
@@ -116,9 +116,9 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
         // A stored e-mail that passes this check wins. Otherwise the field takes the e-mail from
         // userManager.
         if (TextPresence.MediaBrowserCompat$MediaItem(contactStore.RemoteActionCompatParcelizer())) {
-            ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.setText(contactStore.RemoteActionCompatParcelizer());
+            RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.setText(contactStore.RemoteActionCompatParcelizer());
         } else {
-            getCachedAppInstanceId emailInput = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException;
+            getCachedAppInstanceId emailInput = RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException;
             emailInput.setText(userManager.IconCompatParcelizer());
         }
 
@@ -127,13 +127,13 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
         // view keeps whatever code it already shows.
         if (contactStore.write() == null) {
             if (userManager.MediaSessionCompat$ResultReceiverWrapper() != null) {
-                phoneInput = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+                phoneInput = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
                 CountryCodeItem countryCode = userManager.MediaSessionCompat$ResultReceiverWrapper();
                 Objects.requireNonNull(countryCode);
                 phoneInput.setCountryCode(countryCode);
             }
         } else {
-            phoneInput = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+            phoneInput = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
             CountryCodeItem countryCode = contactStore.write();
             Objects.requireNonNull(countryCode);
             phoneInput.setCountryCode(countryCode);
@@ -143,7 +143,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
         // falls back to userManager, and a null from there becomes "", so setPhoneNumber never
         // receives null.
         if (contactStore.MediaBrowserCompat$MediaItem$1().length() == 0) {
-            phoneInput = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+            phoneInput = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
             String phoneNumber = userManager.PlaybackStateCompat();
             if (phoneNumber == null) {
                 phoneNumber = "";
@@ -151,14 +151,14 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
 
             phoneInput.setPhoneNumber(phoneNumber);
         } else {
-            phoneInput = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+            phoneInput = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
             phoneInput.setPhoneNumber(contactStore.MediaBrowserCompat$MediaItem$1());
         }
 
-        View phoneView = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+        View phoneView = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
         // The phone view is unfocused after being filled in.
         phoneView.clearFocus();
-        phoneInput = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+        phoneInput = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
         // The owner is notified first, then only the fields that pass validation are stored, then
         // the sheet closes. Invalid input is not saved and keeps the previously stored value.
         phoneInput.setOnCountryCodeClickListener(() -> {
@@ -176,26 +176,26 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
     // Wires the two action buttons of the sheet
     @Override
     public final void MediaDescriptionCompat$1() {
-        setTargetPosition.ServiceStartNotAllowedException(((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).write, new ViewOffsetHelper(this));
-        setTargetPosition.ServiceStartNotAllowedException(((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).RemoteActionCompatParcelizer, new setDefaultAppBarLayoutStateListAnimator(this));
+        setTargetPosition.ServiceStartNotAllowedException(RemoteActionCompatParcelizer_4.write, new ViewOffsetHelper(this));
+        setTargetPosition.ServiceStartNotAllowedException(RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer, new setDefaultAppBarLayoutStateListAnimator(this));
     }
 
     // Stores whichever of the phone number and e-mail is valid
     private final void saveContactInfo() {
-        EditText phoneField = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException.read.ServiceStartNotAllowedException;
+        EditText phoneField = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException.read.ServiceStartNotAllowedException;
         // Phone and e-mail are checked separately, so a valid phone is stored even when the e-mail
         // is invalid. An invalid field is never written, which leaves its old stored value in
         // place.
         if (ColorContrast$ColorContrastActivityLifecycleCallbacks.IconCompatParcelizer(phoneField.getText().toString())) {
             getNumberBadgeText contactStore = getNumberBadgeText.ForegroundServiceStartNotAllowedException;
-            EditText phoneText = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException.read.ServiceStartNotAllowedException;
+            EditText phoneText = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException.read.ServiceStartNotAllowedException;
             contactStore.ServiceStartNotAllowedException(phoneText.getText().toString());
         }
 
-        EditText emailField = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
+        EditText emailField = RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
         if (setMostRecentEventCount.RemoteActionCompatParcelizer(emailField.getText().toString())) {
             getNumberBadgeText contactStore = getNumberBadgeText.ForegroundServiceStartNotAllowedException;
-            EditText emailText = ((removeViewWithSubviewClippingEnabled) RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
+            EditText emailText = RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
             contactStore.write(emailText.getText().toString());
         }
     }
@@ -234,10 +234,10 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
 
     // Saves and closes when both fields are valid, otherwise shows the matching errors
     public static void RemoteActionCompatParcelizer(EditContactInformationBottomSheetDialog dialog) {
-        EditText emailField = ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
+        EditText emailField = dialog.RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
         // The e-mail is checked first. The phone is read only when the e-mail is valid.
         if (setMostRecentEventCount.RemoteActionCompatParcelizer(emailField.getText().toString())) {
-            EditText phoneField = ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException.read.ServiceStartNotAllowedException;
+            EditText phoneField = dialog.RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException.read.ServiceStartNotAllowedException;
             if (ColorContrast$ColorContrastActivityLifecycleCallbacks.IconCompatParcelizer(phoneField.getText().toString())) {
                 // Values are stored before the owner is told, so the owner sees the new stored
                 // values.
@@ -254,18 +254,18 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
 
         // Reached when either field is invalid. Each field is rechecked on its own, so both errors
         // can show at once. A field that is now valid keeps any error it showed before.
-        emailField = ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
+        emailField = dialog.RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
         String message;
         if (!setMostRecentEventCount.RemoteActionCompatParcelizer(emailField.getText().toString())) {
-            getCachedAppInstanceId emailInput = ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ServiceStartNotAllowedException;
+            getCachedAppInstanceId emailInput = dialog.RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException;
             message = dialog.getString(il.co.elal.mobile.R.string.invalid_email);
             getCachedAppInstanceId.ServiceStartNotAllowedException(emailInput, message);
         }
 
-        EditText phoneField = ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException.read.ServiceStartNotAllowedException;
+        EditText phoneField = dialog.RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException.read.ServiceStartNotAllowedException;
         if (!ColorContrast$ColorContrastActivityLifecycleCallbacks.IconCompatParcelizer(phoneField.getText().toString())) {
-            ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException();
-            CountryCodePhoneNumberView phoneInput = ((removeViewWithSubviewClippingEnabled) dialog.RemoteActionCompatParcelizer_4).ForegroundServiceStartNotAllowedException;
+            dialog.RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException();
+            CountryCodePhoneNumberView phoneInput = dialog.RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
             message = phoneInput.getContext().getString(il.co.elal.mobile.R.string.invalid_phone);
             phoneInput.ServiceStartNotAllowedException(message);
         }

@@ -172,11 +172,11 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
      */
     @Override
     public final void MediaBrowserCompat$ItemReceiver() {
-        TextView textView = ((ViewGroupClickEvent) N_()).write;
+        TextView textView = N_().write;
         clearAllViewportJobs.write(textView, "");
         setTargetPosition.ServiceStartNotAllowedException(textView, new updateCenterAndBounds(this));
         final BiometricRegisterFromSettingsFragment fragment = this;
-        ((ViewGroupClickEvent) N_()).RemoteActionCompatParcelizer.setOnExitClick(() -> {
+        N_().RemoteActionCompatParcelizer.setOnExitClick(() -> {
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
             LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.getValue();
             LoginActivitySharedViewModel.LoginEvent exitEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
@@ -199,7 +199,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         applyIfPossible applyInstance = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFromSettingsFragment-> onBiometricPromptSuccess", "");
         BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue();
-        setConditionalUserProperty passwordField = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField = N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField, "");
         EditText editText = passwordField.write;
         String str = "";
@@ -221,7 +221,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     public static void RemoteActionCompatParcelizer(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(biometricRegisterFromSettingsFragment, "");
         biometricRegisterFromSettingsFragment.MediaDescriptionCompat$1();
-        setConditionalUserProperty passwordField = ((ViewGroupClickEvent) biometricRegisterFromSettingsFragment.N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField = biometricRegisterFromSettingsFragment.N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField, "");
         EditText editText = passwordField.write;
         String str = "";
@@ -232,7 +232,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         // Validation reports through ValidationCallback, which may add an error view to the
         // field's error container.
         ColorContrast$ColorContrastActivityLifecycleCallbacks.read(str, new BiometricRegisterFromSettingsFragment$ValidationCallback(biometricRegisterFromSettingsFragment));
-        setConditionalUserProperty passwordField2 = ((ViewGroupClickEvent) biometricRegisterFromSettingsFragment.N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField2 = biometricRegisterFromSettingsFragment.N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField2, "");
         ViewGroup viewGroup = passwordField2.ForegroundServiceStartNotAllowedException;
         // The request proceeds only when the error container is absent or has no children. A null
@@ -257,7 +257,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             }
             // The password is read a third time, so the value sent is the field's current text
             // rather than the validated copy.
-            setConditionalUserProperty passwordField3 = ((ViewGroupClickEvent) biometricRegisterFromSettingsFragment.N_()).ServiceStartNotAllowedException;
+            setConditionalUserProperty passwordField3 = biometricRegisterFromSettingsFragment.N_().ServiceStartNotAllowedException;
             clearAllViewportJobs.write(passwordField3, "");
             EditText editText2 = passwordField3.write;
             String str2 = "";
@@ -292,7 +292,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     }
 
     public static final setConditionalUserProperty getPasswordField(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
-        setConditionalUserProperty passwordField = ((ViewGroupClickEvent) biometricRegisterFromSettingsFragment.N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField = biometricRegisterFromSettingsFragment.N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField, "");
         return passwordField;
     }
@@ -327,23 +327,23 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
      */
     @Override
     public final void ServiceStartNotAllowedException() {
-        setConditionalUserProperty passwordField = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField = N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField, "");
         passwordField.setField(getResources().getString(R.string.biometric_settings_password));
-        setConditionalUserProperty passwordField2 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField2 = N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField2, "");
         passwordField2.setSavedEnabled(false);
-        setConditionalUserProperty passwordField3 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField3 = N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField3, "");
         passwordField3.setWatchPasswordBtn();
-        setConditionalUserProperty passwordField4 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField4 = N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField4, "");
         // 6 is EditorInfo.IME_ACTION_DONE.
         passwordField4.setImeOptions(6);
-        setConditionalUserProperty passwordField5 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField5 = N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField5, "");
         passwordField5.setMatmidPasswordField();
-        setConditionalUserProperty passwordField6 = ((ViewGroupClickEvent) N_()).ServiceStartNotAllowedException;
+        setConditionalUserProperty passwordField6 = N_().ServiceStartNotAllowedException;
         clearAllViewportJobs.write(passwordField6, "");
         // Validation runs again after every edit through PasswordTextWatcher.
         passwordField6.write.addTextChangedListener(new BiometricRegisterFromSettingsFragment$PasswordTextWatcher(this));

@@ -103,11 +103,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     @Override
     public final void MediaBrowserCompat$ItemReceiver() {
-        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).ServiceStartNotAllowedException, new getHorizontalOffsetWithoutText(this));
-        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).MediaBrowserCompat$MediaItem$1, new getNumber(this));
-        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).MediaBrowserCompat$ItemReceiver, new getSavedState(this));
-        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).MediaBrowserCompat$CustomActionResultReceiver, new getMaxCharacterCount(this));
-        setTargetPosition.ServiceStartNotAllowedException(((getSupportedAbis) N_()).ForegroundServiceStartNotAllowedException, new getVerticalOffset(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().ServiceStartNotAllowedException, new getHorizontalOffsetWithoutText(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().MediaBrowserCompat$MediaItem$1, new getNumber(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().MediaBrowserCompat$ItemReceiver, new getSavedState(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().MediaBrowserCompat$CustomActionResultReceiver, new getMaxCharacterCount(this));
+        setTargetPosition.ServiceStartNotAllowedException(N_().ForegroundServiceStartNotAllowedException, new getVerticalOffset(this));
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
         if (motionEvent.getAction() == 0) {
             loginMainFragment.MediaDescriptionCompat$1();
-            ((getSupportedAbis) loginMainFragment.N_()).read.requestFocus();
+            loginMainFragment.N_().read.requestFocus();
         }
         // Returning false leaves the touch unconsumed, so the view still handles it normally.
         return false;
@@ -421,7 +421,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static final void RemoteActionCompatParcelizer(LoginMainFragment loginMainFragment, int i) {
         try {
-            NavHostFragment navHostFragment = (NavHostFragment) loginMainFragment.getChildFragmentManager().findFragmentById(((getSupportedAbis) loginMainFragment.N_()).RemoteActionCompatParcelizer.getId());
+            NavHostFragment navHostFragment = (NavHostFragment) loginMainFragment.getChildFragmentManager().findFragmentById(loginMainFragment.N_().RemoteActionCompatParcelizer.getId());
             NavController navController = navHostFragment != null ? navHostFragment.getNavController() : null;
             // With no host or no controller nothing happens, and the screen stays as it is.
             if (navController != null) {
@@ -442,12 +442,12 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      */
     public static final void MediaMetadataCompat(LoginMainFragment loginMainFragment) {
         // Smooth-scrolls the container by half the height of the nav host area.
-        ((getSupportedAbis) loginMainFragment.N_()).write.post(() -> {
+        loginMainFragment.N_().write.post(() -> {
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
-            int top = ((getSupportedAbis) loginMainFragment.N_()).RemoteActionCompatParcelizer.getTop();
+            int top = loginMainFragment.N_().RemoteActionCompatParcelizer.getTop();
             // Example: top 400 and bottom 1200 give halfHeight 400.
-            int halfHeight = (((getSupportedAbis) loginMainFragment.N_()).RemoteActionCompatParcelizer.getBottom() - top) / 2;
-            setLastVerticalBias scrollView = ((getSupportedAbis) loginMainFragment.N_()).write;
+            int halfHeight = (loginMainFragment.N_().RemoteActionCompatParcelizer.getBottom() - top) / 2;
+            setLastVerticalBias scrollView = loginMainFragment.N_().write;
             // Deltas are taken from the current scroll, so the end position is always x 0 and y
             // halfHeight, whatever the starting scroll, over 250.
             scrollView.ForegroundServiceStartNotAllowedException(0 - scrollView.getScrollX(), halfHeight - scrollView.getScrollY(), 250, false);
@@ -458,7 +458,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * Updates the picker view only; selectedToggle is not changed here.
      */
     public static final void RemoteActionCompatParcelizer(LoginMainFragment loginMainFragment, zzbo.read toggle) {
-        ((getSupportedAbis) loginMainFragment.N_()).MediaBrowserCompat$MediaItem.setSelectedPicker(toggle);
+        loginMainFragment.N_().MediaBrowserCompat$MediaItem.setSelectedPicker(toggle);
     }
 
     /**
@@ -517,10 +517,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(pendingText, "");
             ((setGridDashedLine) loginMainFragmentViewModel.get_matmidNumber()).read((Object) pendingText);
         }
-        ((getSupportedAbis) N_()).MediaBrowserCompat$MediaItem.setCallback(this);
-        ((getSupportedAbis) N_()).read.setOnTouchListener(new getMaxNumber(this));
+        N_().MediaBrowserCompat$MediaItem.setCallback(this);
+        N_().read.setOnTouchListener(new getMaxNumber(this));
         // The title view is announced as a heading.
-        TextView textView = ((getSupportedAbis) N_()).IconCompatParcelizer;
+        TextView textView = N_().IconCompatParcelizer;
         clearAllViewportJobs.write(textView, "");
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(textView, "");
         // setAccessibilityHeading exists only from API 28.

@@ -111,28 +111,28 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
      */
     @Override
     public final void onDestroyView() {
-        MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView matmidNumberAndTzView = getBinding().matmidNumberAndTzView;
         matmidNumberAndTzView.resetPasswordEdText();
-        EditText editText = ((FragmentLoginSmsBinding) getBinding()).mailInput.binding.editText;
+        EditText editText = getBinding().mailInput.binding.editText;
         ViewListeners.setTextListener(editText, null);
-        PhoneNumberInputView phoneInput = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+        PhoneNumberInputView phoneInput = getBinding().phoneInput;
         phoneInput.clearListeners();
         super.onDestroyView();
     }
 
     @Override
     public final void setupClickListeners() {
-        ViewListeners.setClickListener(((FragmentLoginSmsBinding) getBinding()).switchLoginTypeButton, new SwitchButtonClickListener(this));
-        ActionButton nextButton = ((FragmentLoginSmsBinding) getBinding()).nextButton;
+        ViewListeners.setClickListener(getBinding().switchLoginTypeButton, new SwitchButtonClickListener(this));
+        ActionButton nextButton = getBinding().nextButton;
         ViewListeners.setClickListener(nextButton, new NextButtonClickListener(this));
-        ViewListeners.setClickListener(((FragmentLoginSmsBinding) getBinding()).secondaryButton, new SecondaryButtonClickListener(this));
+        ViewListeners.setClickListener(getBinding().secondaryButton, new SecondaryButtonClickListener(this));
     }
 
     @Override
     public final void setupViews() {
-        MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView matmidNumberAndTzView = getBinding().matmidNumberAndTzView;
         matmidNumberAndTzView.setCallback(this);
-        MatmidNumberAndTzView matmidNumberAndTzView2 = ((FragmentLoginSmsBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView matmidNumberAndTzView2 = getBinding().matmidNumberAndTzView;
         matmidNumberAndTzView2.setShouldClearWarningWhenTextChanges(false);
         // MODE_SMS shows the phone input and hides the mail input. Every other mode does the
         // reverse.
@@ -141,16 +141,16 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         } else {
             showSmsInput();
         }
-        ((FragmentLoginSmsBinding) getBinding()).mailInput.setOnTextChangedListener(new MatmidNumberTextListener(this));
-        PhoneNumberInputView phoneInput = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+        getBinding().mailInput.setOnTextChangedListener(new MatmidNumberTextListener(this));
+        PhoneNumberInputView phoneInput = getBinding().phoneInput;
         phoneInput.setOnPrefixChangedListener(new SmsNumberListener(this));
-        PhoneNumberInputView phoneInput2 = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+        PhoneNumberInputView phoneInput2 = getBinding().phoneInput;
         phoneInput2.setOnNumberChangedListener(new SmsTextListener(this));
         // A saved number is prefilled only when it is non-null and non-empty.
         LoginPreferences preferences = LoginPreferences.INSTANCE;
         String savedMatmidNumber = LoginPreferences.getSavedMatmidNumber();
         if (!(savedMatmidNumber == null || savedMatmidNumber.length() == 0)) {
-            MatmidNumberAndTzView matmidNumberAndTzView3 = ((FragmentLoginSmsBinding) getBinding()).matmidNumberAndTzView;
+            MatmidNumberAndTzView matmidNumberAndTzView3 = getBinding().matmidNumberAndTzView;
             matmidNumberAndTzView3.setTextForMatmidNumber(savedMatmidNumber);
         }
     }
@@ -242,22 +242,22 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
      * Shows the mail input. Visibility 4 hides the phone input but keeps its layout space.
      */
     private final void showSmsInput() {
-        ((FragmentLoginSmsBinding) getBinding()).titleText.setText(getString(2131952358));
-        ((FragmentLoginSmsBinding) getBinding()).switchLoginTypeButton.setText(getString(2131952045));
-        View smsView = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+        getBinding().titleText.setText(getString(2131952358));
+        getBinding().switchLoginTypeButton.setText(getString(2131952045));
+        View smsView = getBinding().phoneInput;
         smsView.setVisibility(4);
-        ((FragmentLoginSmsBinding) getBinding()).mailInput.setVisibility(0);
+        getBinding().mailInput.setVisibility(0);
     }
 
     /**
      * Shows the phone input and hides the mail input while keeping its space.
      */
     private final void showMatmidNumberInput() {
-        ((FragmentLoginSmsBinding) getBinding()).titleText.setText(getString(2131952361));
-        ((FragmentLoginSmsBinding) getBinding()).switchLoginTypeButton.setText(getString(2131952044));
-        View smsView = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+        getBinding().titleText.setText(getString(2131952361));
+        getBinding().switchLoginTypeButton.setText(getString(2131952044));
+        View smsView = getBinding().phoneInput;
         smsView.setVisibility(0);
-        ((FragmentLoginSmsBinding) getBinding()).mailInput.setVisibility(4);
+        getBinding().mailInput.setVisibility(4);
     }
 
     /**
@@ -267,18 +267,18 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
      */
     private final void updateNextButtonState() {
         boolean hasPrefix;
-        MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView matmidNumberAndTzView = getBinding().matmidNumberAndTzView;
         if (MatmidNumberAndTzView.isInputValid(matmidNumberAndTzView)) {
-            ActionButton nextButton = ((FragmentLoginSmsBinding) getBinding()).nextButton;
+            ActionButton nextButton = getBinding().nextButton;
             // The button is disabled first, so every early return below leaves it off.
             nextButton.setButtonEnabled(false);
             if (this.loginType == LoginMode.MODE_SMS) {
-                PhoneNumberInputView phoneInput = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+                PhoneNumberInputView phoneInput = getBinding().phoneInput;
                 hasPrefix = phoneInput.binding.prefixSelector.getPrefix().length() > 0;
                 if (hasPrefix) {
-                    PhoneNumberInputView phoneInput2 = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+                    PhoneNumberInputView phoneInput2 = getBinding().phoneInput;
                     if (phoneInput2.getNumber().length() > 0) {
-                        ActionButton nextButton2 = ((FragmentLoginSmsBinding) getBinding()).nextButton;
+                        ActionButton nextButton2 = getBinding().nextButton;
                         nextButton2.setButtonEnabled(true);
                         return;
                     }
@@ -286,15 +286,15 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
                 }
                 return;
             }
-            EditText editText = ((FragmentLoginSmsBinding) getBinding()).mailInput.binding.editText;
+            EditText editText = getBinding().mailInput.binding.editText;
             if (editText.getText().toString().length() > 0) {
-                ActionButton nextButton3 = ((FragmentLoginSmsBinding) getBinding()).nextButton;
+                ActionButton nextButton3 = getBinding().nextButton;
                 nextButton3.setButtonEnabled(true);
                 return;
             }
             return;
         }
-        ActionButton nextButton4 = ((FragmentLoginSmsBinding) getBinding()).nextButton;
+        ActionButton nextButton4 = getBinding().nextButton;
         nextButton4.setButtonEnabled(false);
     }
 
@@ -308,14 +308,14 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         boolean hasPrefix;
         ((LoginActivitySharedViewModel) this.loginViewModelProvider.getValue()).onMatmidNumberOrTzToggleChanged(isValid, hasFocus);
         if (!hasFocus) {
-            MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) getBinding()).matmidNumberAndTzView;
+            MatmidNumberAndTzView matmidNumberAndTzView = getBinding().matmidNumberAndTzView;
             // An empty number/ID disables next whatever the contact fields hold.
             if (matmidNumberAndTzView.getInputText().length() == 0) {
-                ActionButton nextButton = ((FragmentLoginSmsBinding) getBinding()).nextButton;
+                ActionButton nextButton = getBinding().nextButton;
                 nextButton.setButtonEnabled(false);
             } else if (this.loginType == LoginMode.MODE_SMS) {
-                ActionButton nextButton2 = ((FragmentLoginSmsBinding) getBinding()).nextButton;
-                PhoneNumberInputView phoneInput = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+                ActionButton nextButton2 = getBinding().nextButton;
+                PhoneNumberInputView phoneInput = getBinding().phoneInput;
                 enabled = true;
                 if (phoneInput.binding.prefixSelector.getPrefix().length() > 0) {
                     hasPrefix = true;
@@ -323,7 +323,7 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
                     hasPrefix = false;
                 }
                 if (hasPrefix) {
-                    PhoneNumberInputView phoneInput2 = ((FragmentLoginSmsBinding) getBinding()).phoneInput;
+                    PhoneNumberInputView phoneInput2 = getBinding().phoneInput;
                     if (!(phoneInput2.getNumber().length() > 0)) {
                         enabled = false;
                     }
@@ -332,8 +332,8 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
                 }
                 nextButton2.setButtonEnabled(enabled);
             } else {
-                ActionButton nextButton3 = ((FragmentLoginSmsBinding) getBinding()).nextButton;
-                EditText editText = ((FragmentLoginSmsBinding) getBinding()).mailInput.binding.editText;
+                ActionButton nextButton3 = getBinding().nextButton;
+                EditText editText = getBinding().mailInput.binding.editText;
                 if (editText.getText().toString().length() > 0) {
                     enabled = true;
                 } else {
@@ -365,12 +365,12 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
     }
 
     public static final MatmidNumberAndTzView getMatmidNumberAndTzView(LoginWithSmsFragment fragment) {
-        MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView matmidNumberAndTzView = fragment.getBinding().matmidNumberAndTzView;
         return matmidNumberAndTzView;
     }
 
     public static final boolean isLoginTypeMatmidNumber(LoginWithSmsFragment fragment) {
-        MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView matmidNumberAndTzView = fragment.getBinding().matmidNumberAndTzView;
         return matmidNumberAndTzView.isMatmidNumberSelected();
     }
 
@@ -410,43 +410,43 @@ public final class LoginWithSmsFragment extends Hilt_LoginWithSmsFragment<Fragme
         fragment.hideKeyboard();
         LoginPreferences preferences = LoginPreferences.INSTANCE;
         LoginPreferences.resetLoginState();
-        MatmidNumberAndTzView matmidNumberAndTzView = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView matmidNumberAndTzView = fragment.getBinding().matmidNumberAndTzView;
         boolean isValid = MatmidNumberAndTzView.validateAndClearWarning(matmidNumberAndTzView);
         // Each validator runs rather than stopping at the first failure. isValid can only go from
         // true to false.
         if (fragment.loginType == LoginMode.MODE_SMS) {
-            PhoneNumberInputView phoneInput = ((FragmentLoginSmsBinding) fragment.getBinding()).phoneInput;
+            PhoneNumberInputView phoneInput = fragment.getBinding().phoneInput;
             if (!phoneInput.validatePrefix()) {
                 isValid = false;
             }
-            PhoneNumberInputView phoneInput2 = ((FragmentLoginSmsBinding) fragment.getBinding()).phoneInput;
+            PhoneNumberInputView phoneInput2 = fragment.getBinding().phoneInput;
             if (!phoneInput2.validateNumber()) {
                 isValid = false;
             }
-        } else if (!((FragmentLoginSmsBinding) fragment.getBinding()).mailInput.validate()) {
+        } else if (!fragment.getBinding().mailInput.validate()) {
             isValid = false;
         }
         if (isValid) {
             // Only one of matmidNumber and idNumber carries the input text; the other is sent as
             // an empty string.
-            String idNumber = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.getInputText();
+            String idNumber = fragment.getBinding().matmidNumberAndTzView.getInputText();
             String matmidNumber;
             if (fragment.getBinding().matmidNumberAndTzView.isMatmidNumberSelected()) {
-                matmidNumber = ((FragmentLoginSmsBinding) fragment.getBinding()).matmidNumberAndTzView.getInputText();
+                matmidNumber = fragment.getBinding().matmidNumberAndTzView.getInputText();
                 idNumber = "";
             } else {
                 matmidNumber = "";
             }
             String contact;
             if (fragment.loginType == LoginMode.MODE_SMS) {
-                contact = ((FragmentLoginSmsBinding) fragment.getBinding()).phoneInput.getNumber();
+                contact = fragment.getBinding().phoneInput.getNumber();
             } else {
-                EditText editText = ((FragmentLoginSmsBinding) fragment.getBinding()).mailInput.binding.editText;
+                EditText editText = fragment.getBinding().mailInput.binding.editText;
                 contact = editText.getText().toString();
             }
             LoginMode type = fragment.loginType;
             // The phone prefix is read in both modes, so mail logins carry it too.
-            String prefix = ((FragmentLoginSmsBinding) fragment.getBinding()).phoneInput.binding.prefixSelector.getPrefix();
+            String prefix = fragment.getBinding().phoneInput.binding.prefixSelector.getPrefix();
             // Stored before the attempt starts, so the Success result can bundle it.
             fragment.loginData = new LoginSmsData(matmidNumber, idNumber, contact, type, prefix);
             LoginSmsFragmentViewModel model = (LoginSmsFragmentViewModel) fragment.loginSmsViewModelProvider.getValue();

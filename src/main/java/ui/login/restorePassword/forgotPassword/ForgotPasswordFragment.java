@@ -106,9 +106,9 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
 
     @Override
     public final void setListeners() {
-        ((FragmentForgotPasswordBinding) getBinding()).emailRadioButton
+        getBinding().emailRadioButton
                 .setOnCheckedChangeListener(new EmailRadioCheckedListener(this));
-        ViewExtensionsKt.setOnSafeClickListener(((FragmentForgotPasswordBinding) getBinding()).continueButton,
+        ViewExtensionsKt.setOnSafeClickListener(getBinding().continueButton,
                 new ContinueClickListener(this));
     }
 
@@ -177,7 +177,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
 
     // The continue button is enabled only when the selected contact type holds valid input.
     private final void updateContinueButton() {
-        MatmidNumberAndTzView view = ((FragmentForgotPasswordBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView view = getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         // While the member/ID input is not valid, the button stays disabled whatever the contact
         // fields hold.
@@ -186,21 +186,21 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             UiEventTracker.track();
             // The button is disabled first. Only a branch below that finds the chosen contact
             // valid turns it back on, so every other path leaves it dimmed at 0.4 alpha.
-            View disabledButton = ((FragmentForgotPasswordBinding) getBinding()).continueButton;
+            View disabledButton = getBinding().continueButton;
             disabledButton.setEnabled(false);
             disabledButton.setAlpha(0.4F);
             // Phone needs both a valid prefix and a valid number. Any state other than phone
             // checked falls to the email check.
-            if (((FragmentForgotPasswordBinding) getBinding()).phoneRadioButton.isChecked()) {
-                if (((FragmentForgotPasswordBinding) getBinding()).phoneInput.isPrefixValid()
-                        && ((FragmentForgotPasswordBinding) getBinding()).phoneInput.isPhoneNumberValid()) {
-                    View enabledButton = ((FragmentForgotPasswordBinding) getBinding()).continueButton;
+            if (getBinding().phoneRadioButton.isChecked()) {
+                if (getBinding().phoneInput.isPrefixValid()
+                        && getBinding().phoneInput.isPhoneNumberValid()) {
+                    View enabledButton = getBinding().continueButton;
                     enabledButton.setEnabled(true);
                     enabledButton.setAlpha(1.0F);
                     return;
                 }
-            } else if (((FragmentForgotPasswordBinding) getBinding()).emailInput.isValid()) {
-                View enabledButton = ((FragmentForgotPasswordBinding) getBinding()).continueButton;
+            } else if (getBinding().emailInput.isValid()) {
+                View enabledButton = getBinding().continueButton;
                 enabledButton.setEnabled(true);
                 enabledButton.setAlpha(1.0F);
                 return;
@@ -208,7 +208,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         } else {
             UiEventTracker tracker = UiEventTracker.INSTANCE;
             UiEventTracker.track();
-            View disabledButton = ((FragmentForgotPasswordBinding) getBinding()).continueButton;
+            View disabledButton = getBinding().continueButton;
             disabledButton.setEnabled(false);
             disabledButton.setAlpha(0.4F);
         }
@@ -229,13 +229,13 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
      */
     @Override
     public final void onDestroyView() {
-        MatmidNumberAndTzView view = ((FragmentForgotPasswordBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView view = getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         view.release();
-        EditText emailField = ((FragmentForgotPasswordBinding) getBinding()).emailInput.binding.editText;
+        EditText emailField = getBinding().emailInput.binding.editText;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(emailField, "");
         ViewExtensionsKt.setTextChangedListener(emailField, null);
-        ((FragmentForgotPasswordBinding) getBinding()).phoneInput.clearListeners();
+        getBinding().phoneInput.clearListeners();
         super.onDestroyView();
     }
 
@@ -245,12 +245,12 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         // 4 is View.INVISIBLE, not GONE. The hidden field keeps its layout space, so switching
         // channels does not shift the layout.
         if (isEmail) {
-            ((FragmentForgotPasswordBinding) fragment.getBinding()).phoneInput.setVisibility(4);
-            ((FragmentForgotPasswordBinding) fragment.getBinding()).emailInput.setVisibility(0);
+            fragment.getBinding().phoneInput.setVisibility(4);
+            fragment.getBinding().emailInput.setVisibility(0);
             return;
         }
-        ((FragmentForgotPasswordBinding) fragment.getBinding()).phoneInput.setVisibility(0);
-        ((FragmentForgotPasswordBinding) fragment.getBinding()).emailInput.setVisibility(4);
+        fragment.getBinding().phoneInput.setVisibility(0);
+        fragment.getBinding().emailInput.setVisibility(4);
     }
 
     /**
@@ -263,20 +263,20 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         UiEventTracker tracker = UiEventTracker.INSTANCE;
         UiEventTracker.track();
         ForgotPasswordFragmentViewModel model = (ForgotPasswordFragmentViewModel) fragment.viewModel$delegate.ServiceStartNotAllowedException();
-        MatmidNumberAndTzView typeView = ((FragmentForgotPasswordBinding) fragment.getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView typeView = fragment.getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(typeView, "");
         boolean isMatmidNumber = typeView.isLoginTypeMatmidNumber();
-        MatmidNumberAndTzView inputView = ((FragmentForgotPasswordBinding) fragment.getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView inputView = fragment.getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(inputView, "");
         String inputValue = inputView.getInputValue();
-        String mobilePrefix = ((FragmentForgotPasswordBinding) fragment.getBinding()).phoneInput.getMobilePrefix();
-        PhoneNumberField phoneField = ((FragmentForgotPasswordBinding) fragment.getBinding()).phoneInput.binding.phoneNumberField;
+        String mobilePrefix = fragment.getBinding().phoneInput.getMobilePrefix();
+        PhoneNumberField phoneField = fragment.getBinding().phoneInput.binding.phoneNumberField;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(phoneField, "");
         String phoneNumber = phoneField.getValue();
-        EditText emailField = ((FragmentForgotPasswordBinding) fragment.getBinding()).emailInput.binding.editText;
+        EditText emailField = fragment.getBinding().emailInput.binding.editText;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(emailField, "");
         String email = emailField.getText().toString();
-        boolean isEmail = ((FragmentForgotPasswordBinding) fragment.getBinding()).emailRadioButton
+        boolean isEmail = fragment.getBinding().emailRadioButton
                 .isChecked();
         getTextBreakStrategy.ServiceStartNotAllowedException(inputValue, "");
         AppLogger logger = AppLogger.INSTANCE;
@@ -329,7 +329,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     }
 
     public static final MatmidNumberAndTzView access$getMatmidNumberAndTzView(ForgotPasswordFragment fragment) {
-        MatmidNumberAndTzView view = ((FragmentForgotPasswordBinding) fragment.getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView view = fragment.getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         return view;
     }
@@ -367,28 +367,28 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
      */
     @Override
     public final void initViews() {
-        HeaderView header = ((FragmentForgotPasswordBinding) getBinding()).header;
+        HeaderView header = getBinding().header;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(header, "");
         header.setOnExitClick(new ForgotPasswordFragment$OnExitClick(this));
-        MatmidNumberAndTzView callbackView = ((FragmentForgotPasswordBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView callbackView = getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(callbackView, "");
         callbackView.setCallback(this);
-        MatmidNumberAndTzView modeView = ((FragmentForgotPasswordBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView modeView = getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(modeView, "");
         modeView.setDisableForgotMatmidMemberNumberButtonMode();
-        MatmidNumberAndTzView warningView = ((FragmentForgotPasswordBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView warningView = getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(warningView, "");
         warningView.setShouldClearWarningWhenTextChanges(false);
         BaseBundle arguments = getArguments();
         // A missing arguments bundle or a missing key defaults to member-number login (true).
         boolean isLoginTypeMatmidNumber = arguments != null ? arguments.getBoolean("isLoginTypeMatmidNumber", true) : true;
-        MatmidNumberAndTzView loginTypeView = ((FragmentForgotPasswordBinding) getBinding()).matmidNumberAndTzView;
+        MatmidNumberAndTzView loginTypeView = getBinding().matmidNumberAndTzView;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(loginTypeView, "");
         loginTypeView.setLoginTypeByBoolean(isLoginTypeMatmidNumber);
-        ((FragmentForgotPasswordBinding) getBinding()).phoneInput
+        getBinding().phoneInput
                 .setOnPrefixChanged(new ForgotPasswordFragment$OnInputChanged(this));
-        ((FragmentForgotPasswordBinding) getBinding()).phoneInput.setOnPhoneNumberChanged(new ForgotPasswordFragment$OnFieldChanged(this));
-        ((FragmentForgotPasswordBinding) getBinding()).emailInput
+        getBinding().phoneInput.setOnPhoneNumberChanged(new ForgotPasswordFragment$OnFieldChanged(this));
+        getBinding().emailInput
                 .setOnTextChanged(new ForgotPasswordFragment$OnMatmidChanged(this));
         // Bundles posted under "dataBundle" are applied by ArgumentsHandler through the view
         // model's events.
@@ -399,33 +399,33 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     public final void onStateChanged(boolean isMatmidNumber, boolean skipUpdate) {
         // With skipUpdate set, the button keeps its current state.
         if (!skipUpdate) {
-            MatmidNumberAndTzView view = ((FragmentForgotPasswordBinding) getBinding()).matmidNumberAndTzView;
+            MatmidNumberAndTzView view = getBinding().matmidNumberAndTzView;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
             // Here the member/ID input only has to be non-empty, not valid as in
             // updateContinueButton. An empty input always leaves the button disabled.
             if (view.getInputValue().length() == 0) {
                 UiEventTracker tracker = UiEventTracker.INSTANCE;
                 UiEventTracker.track();
-                View disabledButton = ((FragmentForgotPasswordBinding) getBinding()).continueButton;
+                View disabledButton = getBinding().continueButton;
                 disabledButton.setEnabled(false);
                 disabledButton.setAlpha(0.4F);
                 return;
             }
             UiEventTracker tracker = UiEventTracker.INSTANCE;
             UiEventTracker.track();
-            View disabledButton = ((FragmentForgotPasswordBinding) getBinding()).continueButton;
+            View disabledButton = getBinding().continueButton;
             disabledButton.setEnabled(false);
             disabledButton.setAlpha(0.4F);
-            if (((FragmentForgotPasswordBinding) getBinding()).phoneRadioButton.isChecked()) {
-                if (((FragmentForgotPasswordBinding) getBinding()).phoneInput.isPrefixValid()
-                        && ((FragmentForgotPasswordBinding) getBinding()).phoneInput.isPhoneNumberValid()) {
-                    View enabledButton = ((FragmentForgotPasswordBinding) getBinding()).continueButton;
+            if (getBinding().phoneRadioButton.isChecked()) {
+                if (getBinding().phoneInput.isPrefixValid()
+                        && getBinding().phoneInput.isPhoneNumberValid()) {
+                    View enabledButton = getBinding().continueButton;
                     enabledButton.setEnabled(true);
                     enabledButton.setAlpha(1.0F);
                     return;
                 }
-            } else if (((FragmentForgotPasswordBinding) getBinding()).emailInput.isValid()) {
-                View enabledButton = ((FragmentForgotPasswordBinding) getBinding()).continueButton;
+            } else if (getBinding().emailInput.isValid()) {
+                View enabledButton = getBinding().continueButton;
                 enabledButton.setEnabled(true);
                 enabledButton.setAlpha(1.0F);
             }

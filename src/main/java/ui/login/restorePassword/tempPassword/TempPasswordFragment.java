@@ -134,11 +134,11 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
     @Override
     public final void initViews() {
         TempPasswordFragment fragment = this;
-        ((FragmentTempPasswordBinding) getBinding()).header.setOnExitClick(new TempPasswordFragment$ExitClickListener(fragment));
+        getBinding().header.setOnExitClick(new TempPasswordFragment$ExitClickListener(fragment));
         // The button state is set before the text watcher is attached. The continue button
         // therefore starts in the right state even if the field already holds text.
         updateButtonState();
-        TextView textView = ((FragmentTempPasswordBinding) getBinding()).passwordInput;
+        TextView textView = getBinding().passwordInput;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(textView, "");
         textView.addTextChangedListener(new TempPasswordFragment$TextChangeWatcher(fragment));
         // Listens on "dataBundle", the same key saveDataBundle publishes under.
@@ -148,9 +148,9 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
     @Override
     public final void initClickListeners() {
         TempPasswordFragment fragment = this;
-        ClickExtensions.setClickListener(((FragmentTempPasswordBinding) getBinding()).resendButton, new ResendButtonClickListener(fragment));
-        ClickExtensions.setClickListener(((FragmentTempPasswordBinding) getBinding()).switchMethodButton, new SwitchMethodButtonClickListener(fragment));
-        ClickExtensions.setClickListener(((FragmentTempPasswordBinding) getBinding()).continueButton, new ContinueButtonClickListener(fragment));
+        ClickExtensions.setClickListener(getBinding().resendButton, new ResendButtonClickListener(fragment));
+        ClickExtensions.setClickListener(getBinding().switchMethodButton, new SwitchMethodButtonClickListener(fragment));
+        ClickExtensions.setClickListener(getBinding().continueButton, new ContinueButtonClickListener(fragment));
     }
 
     @Override
@@ -214,17 +214,17 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
     private final void updateButtonState() {
         jni_YGConfigSetPointScaleFactorJNI constants = jni_YGConfigSetPointScaleFactorJNI.read;
         jni_YGConfigSetPointScaleFactorJNI.MediaBrowserCompat$MediaItem();
-        EditText editText = ((FragmentTempPasswordBinding) getBinding()).passwordInput;
+        EditText editText = getBinding().passwordInput;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
         // The length is compared with ==, so a ninth character disables the button again. An alpha
         // of 0.4 marks the disabled state.
         if (editText.getText().toString().length() == 8) {
-            View view = ((FragmentTempPasswordBinding) getBinding()).continueButton;
+            View view = getBinding().continueButton;
             view.setEnabled(true);
             view.setAlpha(1.0f);
             return;
         }
-        View disabledView = ((FragmentTempPasswordBinding) getBinding()).continueButton;
+        View disabledView = getBinding().continueButton;
         disabledView.setEnabled(false);
         disabledView.setAlpha(0.4f);
     }
@@ -291,7 +291,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
     public static void submitPassword(TempPasswordFragment tempPasswordFragment) {
         getTextBreakStrategy.ServiceStartNotAllowedException(tempPasswordFragment, "");
         TempPasswordFragmentViewModel tempPasswordFragmentViewModel = (TempPasswordFragmentViewModel) tempPasswordFragment.viewModel.ServiceStartNotAllowedException();
-        EditText editText = ((FragmentTempPasswordBinding) tempPasswordFragment.getBinding()).passwordInput;
+        EditText editText = tempPasswordFragment.getBinding().passwordInput;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
         String password = editText.getText().toString();
         getTextBreakStrategy.ServiceStartNotAllowedException(password, "");
@@ -329,7 +329,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
     }
 
     public static final EditText passwordField(TempPasswordFragment tempPasswordFragment) {
-        TextInputEditText textInputEditText = ((FragmentTempPasswordBinding) tempPasswordFragment.getBinding()).passwordInput;
+        TextInputEditText textInputEditText = tempPasswordFragment.getBinding().passwordInput;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(textInputEditText, "");
         return textInputEditText;
     }
@@ -363,10 +363,10 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         // Each button is revealed only while the fragment is visible. Otherwise it stays as it
         // was.
         if (tempPasswordFragment.isVisible()) {
-            View view = ((FragmentTempPasswordBinding) tempPasswordFragment.getBinding()).resendButton;
+            View view = tempPasswordFragment.getBinding().resendButton;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
             view.setVisibility(0);
-            TextView textView = ((FragmentTempPasswordBinding) tempPasswordFragment.getBinding()).resendButton;
+            TextView textView = tempPasswordFragment.getBinding().resendButton;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(textView, "");
             // The fade runs from alpha 0 to 1 over 500 ms. The button is enabled at once, not when
             // the fade ends.
@@ -374,10 +374,10 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
             textView.setEnabled(true);
         }
         if (tempPasswordFragment.isVisible()) {
-            View switchView = ((FragmentTempPasswordBinding) tempPasswordFragment.getBinding()).switchMethodButton;
+            View switchView = tempPasswordFragment.getBinding().switchMethodButton;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(switchView, "");
             switchView.setVisibility(0);
-            TextView switchTextView = ((FragmentTempPasswordBinding) tempPasswordFragment.getBinding()).switchMethodButton;
+            TextView switchTextView = tempPasswordFragment.getBinding().switchMethodButton;
             getTextBreakStrategy.ForegroundServiceStartNotAllowedException(switchTextView, "");
             ObjectAnimator.ofFloat(switchTextView, "alpha", new float[]{0.0f, 1.0f}).setDuration(500L).start();
             switchTextView.setEnabled(true);
@@ -402,10 +402,10 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
      */
     public static final void setSecondaryVisible(TempPasswordFragment tempPasswordFragment, boolean visible) {
         if (visible) {
-            ((FragmentTempPasswordBinding) tempPasswordFragment.getBinding()).errorView.setVisibility(0);
+            tempPasswordFragment.getBinding().errorView.setVisibility(0);
             return;
         }
-        ((FragmentTempPasswordBinding) tempPasswordFragment.getBinding()).errorView.setVisibility(4);
+        tempPasswordFragment.getBinding().errorView.setVisibility(4);
     }
 
     @Override

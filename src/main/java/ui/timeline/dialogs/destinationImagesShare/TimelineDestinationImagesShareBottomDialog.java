@@ -124,7 +124,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
             analyticsTracker = null;
         }
         analyticsTracker.logEvent("share_trip_image_android");
-        ViewGroup viewPager = ((DialogTimelineDestinationImagesShareBinding)dialog.getBinding()).viewPager;
+        ViewGroup viewPager = dialog.getBinding().viewPager;
         Checks.checkValue(viewPager, "");
         // The pager's first child is treated as its RecyclerList. If no holder is bound at
         // currentPosition, nothing is saved or shared.
@@ -206,10 +206,10 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         Checks.checkValue(pager, "");
         ViewGroup.LayoutParams params = pager.getLayoutParams();
         params.height = viewPagerHeightToInt;
-        pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        pager = this.getBinding().viewPager;
         Checks.checkValue(pager, "");
         pager.setLayoutParams(params);
-        pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        pager = this.getBinding().viewPager;
         Checks.checkValue(pager, "");
         // Keeps one page laid out on each side, so the transformer has neighbours to pull into
         // view.
@@ -228,17 +228,17 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
             view.setScaleY(1.0F - Math.abs(position) * scaleFactor);
             view.setAlpha(alphaFactor + (1.0F - Math.abs(position)));
         };
-        pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        pager = this.getBinding().viewPager;
         Checks.checkValue(pager, "");
         pager.setPageTransformer(transformer);
-        pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        pager = this.getBinding().viewPager;
         Checks.checkValue(pager, "");
         // Adds the decoration only when none exists, so repeated calls do not stack extra spacing.
         if (((RecyclerView) pager.getChildAt(0)).getItemDecorationCount() == 0) {
                 Context context = this.requireContext();
                 Checks.checkValue(context, "");
                 ItemSpacingDecoration decoration = new ItemSpacingDecoration(context, 2131100605);
-                pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+                pager = this.getBinding().viewPager;
                 Checks.checkValue(pager, "");
                 ((RecyclerView) pager.getChildAt(0)).addItemDecoration(decoration);
         }
@@ -250,7 +250,7 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         }
         // The list may be null when the arguments carry none.
         this.adapter = new DestinationImageAdapter(this.getImagesList(), imageLoader);
-        pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        pager = this.getBinding().viewPager;
         Checks.checkValue(pager, "");
         DestinationImageAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
@@ -258,11 +258,11 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         }
 
         pager.setAdapter(currentAdapter);
-        PageIndicator dotsIndicator = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).dotsIndicator;
-        pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        PageIndicator dotsIndicator = this.getBinding().dotsIndicator;
+        pager = this.getBinding().viewPager;
         Checks.checkValue(pager, "");
         dotsIndicator.attachTo(pager);
-        pager = ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).viewPager;
+        pager = this.getBinding().viewPager;
         Checks.checkValue(pager, "");
         TimelineDestinationImagesShareBottomDialog$PageListener listener = new TimelineDestinationImagesShareBottomDialog$PageListener(this);
         // Appended on every call, so each call registers one more listener.
@@ -293,9 +293,9 @@ public final class TimelineDestinationImagesShareBottomDialog extends Hilt_Timel
         }
 
         if (hideIndicator) {
-                ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).dotsIndicator.setVisibility(4);
+                this.getBinding().dotsIndicator.setVisibility(4);
         } else {
-                ((DialogTimelineDestinationImagesShareBinding)this.getBinding()).dotsIndicator.setVisibility(0);
+                this.getBinding().dotsIndicator.setVisibility(0);
         }
 
     }

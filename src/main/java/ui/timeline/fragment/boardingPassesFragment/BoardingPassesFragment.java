@@ -109,8 +109,8 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         AppLogger logger = AppLogger.INSTANCE;
         getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> afterFragmentInit", "");
         boardingPassesFragmentViewModel.sendEvent(new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()));
-        ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).backButton, new BoardingPassesClickListener(this));
-        ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).downloadButton, new DownloadButtonClickListener(this));
+        ViewExtensions.setOnSafeClickListener(getBinding().backButton, new BoardingPassesClickListener(this));
+        ViewExtensions.setOnSafeClickListener(getBinding().downloadButton, new DownloadButtonClickListener(this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
 
     @Override
     public final void setupListeners() {
-        ViewExtensions.setOnSafeClickListener(((FragmentBoardingPassesBinding) getBinding()).googleWalletButton, new GoogleWalletButtonClickListener(this));
+        ViewExtensions.setOnSafeClickListener(getBinding().googleWalletButton, new GoogleWalletButtonClickListener(this));
     }
 
     @Override
@@ -213,9 +213,9 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         // 0 and 4 are View.VISIBLE and View.INVISIBLE. INVISIBLE keeps the button's space in the
         // layout, so nearby views do not move when the flag changes.
         if (this.canSaveToWallet) {
-            ((FragmentBoardingPassesBinding) getBinding()).googleWalletButton.setVisibility(0);
+            getBinding().googleWalletButton.setVisibility(0);
         } else {
-            ((FragmentBoardingPassesBinding) getBinding()).googleWalletButton.setVisibility(4);
+            getBinding().googleWalletButton.setVisibility(4);
         }
     }
 
@@ -230,7 +230,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
      */
     @Override
     public final void onDestroyView() {
-        ((FragmentBoardingPassesBinding) getBinding()).boardingPassesViewPager.setAdapter(null);
+        getBinding().boardingPassesViewPager.setAdapter(null);
         this.downloadOptionsDialog = null;
         super.onDestroyView();
     }
@@ -241,13 +241,13 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
      */
     public static void showDownloadOptionsDialog(BoardingPassesFragment boardingPassesFragment) {
         getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassesFragment, "");
-        ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).downloadButton.setEnabled(false);
+        boardingPassesFragment.getBinding().downloadButton.setEnabled(false);
         BaseBottomSheetDialog baseBottomSheetDialog = boardingPassesFragment.downloadOptionsDialog;
         // If the existing dialog is still showing, no second one is opened.
         if (baseBottomSheetDialog != null) {
             getTextBreakStrategy.ServiceStartNotAllowedException(baseBottomSheetDialog);
             if (baseBottomSheetDialog.isShowing) {
-                ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).downloadButton.setEnabled(true);
+                boardingPassesFragment.getBinding().downloadButton.setEnabled(true);
                 return;
             }
         }
@@ -269,7 +269,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         androidx.fragment.app.FragmentManager parentFragmentManager = boardingPassesFragment.getParentFragmentManager();
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(parentFragmentManager, "");
         boardingPassDownloadOptionsBottomDialog2.show(parentFragmentManager, "tag");
-        ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).downloadButton.setEnabled(true);
+        boardingPassesFragment.getBinding().downloadButton.setEnabled(true);
     }
 
     public static void onGoogleWalletButtonClicked(BoardingPassesFragment boardingPassesFragment) {
@@ -299,9 +299,9 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         // Each call installs a new adapter instead of updating the old one. The page indicator is
         // attached only after the adapter is set, so it reads the new page count.
         viewPager.setAdapter(new BoardingPassesPagerAdapter(boardingPasses));
-        ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).pageIndicator.RemoteActionCompatParcelizer(viewPager);
+        boardingPassesFragment.getBinding().pageIndicator.RemoteActionCompatParcelizer(viewPager);
         // Swiping is only enabled when there is more than one boarding pass
-        ((FragmentBoardingPassesBinding) boardingPassesFragment.getBinding()).boardingPassesViewPager.setUserInputEnabled((boardingPasses != null ? boardingPasses.size() : 0) > 1);
+        boardingPassesFragment.getBinding().boardingPassesViewPager.setUserInputEnabled((boardingPasses != null ? boardingPasses.size() : 0) > 1);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
 
     @Override
     public final void setListeners() {
-        ViewClicks.setOnClick(((FragmentCurrencySearchBinding) getBinding()).backButton, new BackClickListener(this));
+        ViewClicks.setOnClick(getBinding().backButton, new BackClickListener(this));
     }
 
     // Shows the full currency list once the view model reports a successful load.
@@ -164,7 +164,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
         // Loading runs on a background context in the view model's scope and is launched again
         // every time initViews runs.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(currencySearchFragmentViewModel), CoroutineContexts.background(), null, new CurrencySearchFragmentViewModel$LoadCurrencies(currencySearchFragmentViewModel, null), 2);
-        EditText editText = ((FragmentCurrencySearchBinding) getBinding()).searchInput;
+        EditText editText = getBinding().searchInput;
         // Posted so the keyboard opens on a later main-thread pass, after focus has been requested
         // below.
         editText.post(new KeyboardOpener(editText));
@@ -218,7 +218,7 @@ public final class CurrencySearchFragment extends Hilt_CurrencySearchFragment<Fr
      */
     @Override
     public final void onDestroyView() {
-        ((FragmentCurrencySearchBinding) getBinding()).currencyList.setAdapter(null);
+        getBinding().currencyList.setAdapter(null);
         this.adapter = null;
         super.onDestroyView();
     }

@@ -86,7 +86,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
     @Override
     public final void MediaDescriptionCompat$1() {
         setTargetPosition.ServiceStartNotAllowedException(
-                ((nextFocusUp) RemoteActionCompatParcelizer_4).read,
+                RemoteActionCompatParcelizer_4.read,
                 new onLayoutDirectionChanged(this)
         );
     }

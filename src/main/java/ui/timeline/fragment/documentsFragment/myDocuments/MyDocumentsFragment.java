@@ -211,7 +211,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         fragment.adapter = new DocumentAdapter(documents, fragment);
-        recyclerView = ((RCTEventEmitter) fragment.getBinding()).ForegroundServiceStartNotAllowedException;
+        recyclerView = fragment.getBinding().ForegroundServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
         recyclerView.setAdapter(fragment.adapter);
     }
@@ -230,7 +230,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     }
 
     public static final void setContentVisible(MyDocumentsFragment fragment, boolean visible) {
-        View view = ((RCTEventEmitter) fragment.getBinding()).ServiceStartNotAllowedException;
+        View view = fragment.getBinding().ServiceStartNotAllowedException;
         getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden content takes up no layout space.
         view.setVisibility(visible ? 0 : 8);
