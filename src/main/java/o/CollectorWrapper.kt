@@ -1,6 +1,7 @@
 package o
 
 import common.Resource
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class CollectorWrapper<T>(
     private var downstream: FlowCollector<in Resource<Double>>

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class ReactViewGroup<T> : FlowCollector<T> {
     private var action: (suspend FlowCollector<in T>.() -> Unit)? = null

@@ -1,6 +1,7 @@
 package o
 
 import common.Resource
+import kotlinx.coroutines.flow.FlowCollector
 
 class StreetViewPanoramaCameraFlowBlock(
     private var camera: StreetViewPanoramaCamera,

@@ -17,7 +17,7 @@ import common.ActivityLauncherBinding;
 import common.AppStartup;
 import kotlin.coroutines.Continuation;
 import common.DebugLogger;
-import common.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import common.FlowExtensions;
 import common.IdentityHandler;
 import common.Intrinsics;

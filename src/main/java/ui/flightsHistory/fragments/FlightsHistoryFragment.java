@@ -13,7 +13,7 @@ import o.BaseRecyclerView;
 import o.BundleKt;
 import kotlin.coroutines.Continuation;
 import o.Coroutines;
-import o.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.FragmentExtensions;
 import o.FragmentFlightsHistoryBinding;
 import o.FragmentViewModelLazyKt;

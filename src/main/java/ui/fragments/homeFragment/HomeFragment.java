@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import o.Coroutines;
 import o.CrashLogger;
 import o.FirebaseRoot;
-import o.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.Flows;
 import o.FragmentHomeBinding;
 import com.squareup.picasso.Picasso;

@@ -2,7 +2,7 @@ package ui.notifications.fragments
 
 import java.util.ArrayList
 
-import o.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import o.NotificationListItem
 
 internal class NotificationsCollector(
