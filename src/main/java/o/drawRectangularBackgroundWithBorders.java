@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface drawRectangularBackgroundWithBorders<T> {
     /**
      * The collector accepts T or any supertype of T.
      */
-    Object write(fastBorderCompatibleColorOrZero<? super T> collector, kotlin.coroutines.Continuation<? super setMaxValue> continuation);
+    Object write(FlowCollector<? super T> collector, kotlin.coroutines.Continuation<? super setMaxValue> continuation);
 }

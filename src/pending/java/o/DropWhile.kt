@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class DropWhile {
 
@@ -11,7 +12,7 @@ internal class DropWhile {
         private val borders: drawRectangularBackgroundWithBorders<T>,
         private val mode: suspend (T) -> Boolean
     ) : drawRectangularBackgroundWithBorders<T> {
-        override suspend fun write(zero: fastBorderCompatibleColorOrZero<T>) {
+        override suspend fun write(zero: FlowCollector<T>) {
             // A fresh flag for each write call, so every collection starts in the dropping state
             // and shares the flag only with its own collector.
             val matched = Ref.BooleanRef()
@@ -21,18 +22,18 @@ internal class DropWhile {
 
     internal class DroppingCollector<T>(
         private val matched: Ref.BooleanRef,
-        private val downstream: fastBorderCompatibleColorOrZero<T>,
+        private val downstream: FlowCollector<T>,
         private val mode: suspend (T) -> Boolean
-    ) : fastBorderCompatibleColorOrZero<T> {
-        override suspend fun read(value: T) {
+    ) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
             // Once one value has failed the predicate, mode is never called again for that
             // collection.
             if (matched.element) {
-                downstream.read(value)
+                downstream.emit(value)
             } else if (!mode(value)) {
                 // First value that fails the predicate; it and all later ones are passed on
                 matched.element = true
-                downstream.read(value)
+                downstream.emit(value)
             }
         }
     }

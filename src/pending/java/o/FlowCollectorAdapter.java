@@ -1,6 +1,8 @@
 package o;
 
-public final class FlowCollectorAdapter<T> implements fastBorderCompatibleColorOrZero<T> {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
     private final createDrawableFromJSDescription<T> delegate;
 
     public FlowCollectorAdapter(createDrawableFromJSDescription<? super T> delegate) {
@@ -8,7 +10,7 @@ public final class FlowCollectorAdapter<T> implements fastBorderCompatibleColorO
     }
 
     @Override
-    public final Object read(T t, kotlin.coroutines.Continuation<? super setMaxValue> continuation) {
+    public final Object emit(T t, kotlin.coroutines.Continuation<? super setMaxValue> continuation) {
         Object result = this.delegate.RemoteActionCompatParcelizer(t, continuation);
         // The suspend marker is passed through so the caller suspends. Any other result is
         // replaced by setMaxValue.read, discarding the delegate's value.

@@ -5,6 +5,7 @@ package o
 import java.util.NoSuchElementException
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 object FlowFirst {
@@ -20,8 +21,8 @@ object FlowFirst {
         // from a flow that emitted nothing.
         ref.element = getBackgroundColor.write
 
-        val collector = object : fastBorderCompatibleColorOrZero<T> {
-            override suspend fun read(value: T) {
+        val collector = object : FlowCollector<T> {
+            override suspend fun emit(value: T) {
                 ref.element = value
                 throw AbortFlowException(this)
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel as ReactTextInputSubmitEditingEvent
 import o.ReactViewBackgroundDrawable
 import o.OperationsListItem
 import o.drawRectangularBackgroundWithBorders
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 import o.getBorderColor
 import o.getDisableFullscreenUI
 import o.getEllipseIntersectionWithLine
@@ -66,9 +66,9 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
         send(Event.FetchFailed)
     }
 
-    private class EventCollector(private val model: FlightsHistoryFragmentViewModel) : fastBorderCompatibleColorOrZero<OperationsResult> {
+    private class EventCollector(private val model: FlightsHistoryFragmentViewModel) : FlowCollector<OperationsResult> {
 
-        override suspend fun read(value: OperationsResult) {
+        override suspend fun emit(value: OperationsResult) {
             when (val event = value) {
                 is OperationsResult.ServerError -> {
                     model.sendFetchMatmidOperationData()

@@ -26,7 +26,7 @@ import o.ViewManagersPropertyCache$DynamicPropSetter;
 import o.ViewManagersPropertyCache$IntPropSetter;
 import o.calculateVelocity;
 import o.createPropSetters;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.SessionHolder;
 import o.getBoundsInParent;
 import ui.matmidMenu.customViews.UserDetailsStickyView;
@@ -129,9 +129,9 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void observeViewModels() {
         // Captured by the anonymous handlers below, which call the static helpers with it.
         MatmidMenuFragment fragment = this;
-        createPropSetters.read(this, ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+        createPropSetters.read(this, ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).events, new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 MatmidMenuFragmentViewModel.Event event = (MatmidMenuFragmentViewModel.Event) value;
                 if (event instanceof MatmidMenuFragmentViewModel.Event.ShowHeader) {
                     // The header data is pushed straight into the sticky header view.
@@ -212,9 +212,9 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         });
         // The menu rebuilt on each change of the flights or operations store: its rows as
         // ShowMenuItems sets them, its sticky item as the sticky header shows it.
-        createPropSetters.read(this, ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).getMenuState(), new fastBorderCompatibleColorOrZero() {
+        createPropSetters.read(this, ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).getMenuState(), new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 if (value instanceof MatmidMenuFragmentViewModel.MenuState.DataListReady) {
                     MatmidMenuFragment.setMenuItems(fragment, ((MatmidMenuFragmentViewModel.MenuState.DataListReady) value).getDataList());
                 } else if (value instanceof MatmidMenuFragmentViewModel.MenuState.UserDetailsStickyItemReady) {
@@ -225,9 +225,9 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         });
         // Trips events only drive the shared loader and timeline navigation; other trips events
         // are ignored.
-        createPropSetters.read(this, ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
+        createPropSetters.read(this, ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).fragmentEventChannel, new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 TripsFragmentViewModel.Event event = (TripsFragmentViewModel.Event) value;
                 if (event instanceof TripsFragmentViewModel.Event.ShowLoading) {
                     MatmidMenuFragment.getSharedViewModel(fragment).showLoader(((TripsFragmentViewModel.Event.ShowLoading) event).visible);
@@ -238,9 +238,9 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
             }
         });
         // Shared-model events are logged by simple class name before they are handled.
-        createPropSetters.read(this, ((MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+        createPropSetters.read(this, ((MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException()).events, new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) value;
                 updateWillNotDraw level = updateWillNotDraw.RemoteActionCompatParcelizer;
                 getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");

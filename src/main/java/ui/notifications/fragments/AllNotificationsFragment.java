@@ -37,7 +37,7 @@ import o.ScrollEventType$1;
 import o.calculateVelocity;
 import o.deleteCachedSpannableForTag;
 import o.ensureCollapseButtonView$ServiceStartNotAllowedException;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
@@ -192,9 +192,9 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         final AllNotificationsFragment allNotificationsFragment = this;
         // Dispatches this screen's view model events. An event that matches none of the branches
         // is ignored.
-        FlowExtensions.collectInLifecycle(this, ((AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException()).getActionsSink(), new fastBorderCompatibleColorOrZero() {
+        FlowExtensions.collectInLifecycle(this, ((AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException()).getActionsSink(), new FlowCollector() {
             @Override
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 AllNotificationsViewModel.Action event = (AllNotificationsViewModel.Action) obj;
                 if (event instanceof AllNotificationsViewModel.Action.NotificationsListReady) {
                     setNotifications(allNotificationsFragment, ((AllNotificationsViewModel.Action.NotificationsListReady) event).getNotificationsList());
@@ -225,9 +225,9 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             }
         });
         // Only RefreshNotifications is acted on; any other event from the shared model is dropped.
-        FlowExtensions.collectInLifecycle(this, ((MainActivitySharedViewModel) this.sharedViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+        FlowExtensions.collectInLifecycle(this, ((MainActivitySharedViewModel) this.sharedViewModel.ServiceStartNotAllowedException()).events, new FlowCollector() {
             @Override
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) obj;
                 Logger logger = Logger.INSTANCE;
                 getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");

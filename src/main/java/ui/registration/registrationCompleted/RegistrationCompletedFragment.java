@@ -24,7 +24,7 @@ import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.calculateVelocity;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.getBoundsInParent;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
@@ -131,9 +131,9 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
         RegistrationCompletedFragment fragment = this;
         NavigationHelper.observeFlow(this,
                 ((RegistrationCompletedFragmentViewModel) viewModel.ServiceStartNotAllowedException()).events,
-                new fastBorderCompatibleColorOrZero() {
+                new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 RegistrationCompletedFragmentViewModel.Event event = (RegistrationCompletedFragmentViewModel.Event) value;
                 if (event instanceof RegistrationCompletedFragmentViewModel.Event.SetMessage) {
                     RegistrationCompletedFragment.setMessage(fragment,

@@ -21,7 +21,7 @@ import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.ViewBinder;
 import o.calculateVelocity;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
@@ -168,9 +168,9 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         // Idle, Initial and NavigateToStep1 do nothing here. Loading forwards its flag, and
         // SubmitResult hands the ID, code and phone to the shared registration model.
         // NavigateToStep3 saves and navigates, and NavigateToLogin posts a LOGIN action.
-        FragmentExtensions.collectFlow(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).uiState, new fastBorderCompatibleColorOrZero() {
+        FragmentExtensions.collectFlow(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).uiState, new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 RegistrationStep2FragmentViewModel.UiState uiState = (RegistrationStep2FragmentViewModel.UiState) value;
                 if (!(uiState instanceof RegistrationStep2FragmentViewModel.UiState.Idle) && !(uiState instanceof RegistrationStep2FragmentViewModel.UiState.Initial)) {
                     if (uiState instanceof RegistrationStep2FragmentViewModel.UiState.Loading) {
@@ -195,9 +195,9 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
             }
         });
         // A refused code request (FailedMatmidShortRegistration) shows the registration error dialog, as step 3's refusals do.
-        FragmentExtensions.collectFlow(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).getState(), new fastBorderCompatibleColorOrZero() {
+        FragmentExtensions.collectFlow(this, ((RegistrationStep2FragmentViewModel) this.step2ViewModel.ServiceStartNotAllowedException()).getState(), new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 if (value instanceof RegistrationStep2FragmentViewModel.State.FailedMatmidShortRegistration) {
                     RegistrationStep2FragmentViewModel.State.FailedMatmidShortRegistration failed = (RegistrationStep2FragmentViewModel.State.FailedMatmidShortRegistration) value;
                     getRegistrationViewModel(registrationStepTwoFragment).showRegistrationError(failed.getErrorCode(), null, failed.getErrorMessage());

@@ -43,7 +43,7 @@ import o.ViewUtils;
 import o.applyStyles;
 import com.airbnb.lottie.LottieAnimationView;
 import o.calculateVelocity;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getSupportImageTintList;
@@ -179,9 +179,9 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
     @Override
     public final void observeEvents() {
         final RegistrationStepThreeFragment registrationStepThreeFragment = this;
-        FragmentExtensions.collectFlow(this, ((RegistrationStep3FragmentViewModel) this.step3ViewModel.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
+        FragmentExtensions.collectFlow(this, ((RegistrationStep3FragmentViewModel) this.step3ViewModel.ServiceStartNotAllowedException()).fragmentEventChannel, new FlowCollector() {
             @Override
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 RegistrationStep3FragmentViewModel.Event event = (RegistrationStep3FragmentViewModel.Event) obj;
                 AppLogger logger = AppLogger.INSTANCE;
                 if (event instanceof RegistrationStep3FragmentViewModel.Event.EnableActionButton) {

@@ -1,10 +1,10 @@
 package ui.activities.main
 
 import common.SearchState
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class ItemSearchCollector<T>(private val viewModel: MainActivityViewModel, private val metaId: String, private val transactionId: String) : fastBorderCompatibleColorOrZero<SearchState> {
-    override suspend fun read(obj: SearchState) {
+internal class ItemSearchCollector<T>(private val viewModel: MainActivityViewModel, private val metaId: String, private val transactionId: String) : FlowCollector<SearchState> {
+    override suspend fun emit(obj: SearchState) {
         // Loading is ignored. Failed and Completed both hide loading, but only Completed reports
         // the search with its ids.
         if (obj != SearchState.Loading) {

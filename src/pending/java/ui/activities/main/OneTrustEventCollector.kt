@@ -2,10 +2,10 @@ package ui.activities.main
 
 import common.AppLogger
 import common.ConsentManager
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class OneTrustEventCollector<T>(private val viewModel: MainActivityViewModel) : fastBorderCompatibleColorOrZero<ConsentManager.Event> {
-    override suspend fun read(obj: ConsentManager.Event) {
+internal class OneTrustEventCollector<T>(private val viewModel: MainActivityViewModel) : FlowCollector<ConsentManager.Event> {
+    override suspend fun emit(obj: ConsentManager.Event) {
         AppLogger.d("MainActivityViewModel-> initOneTrust-> oneTrustSharedFlow-> event-> ${obj.javaClass.simpleName}")
         // Only ConsentUpdated sends a view event. Every other consent event is only logged.
         if (obj == ConsentManager.Event.ConsentUpdated) {

@@ -2,11 +2,11 @@ package ui.activities.main
 
 import common.ActivePnrResult
 import common.AppLogger
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 import o.getRetryPolicy
 
-internal class PnrFlowCollector<T>(private val viewModel: MainActivityViewModel) : fastBorderCompatibleColorOrZero<ActivePnrResult> {
-    override suspend fun read(obj: ActivePnrResult) {
+internal class PnrFlowCollector<T>(private val viewModel: MainActivityViewModel) : FlowCollector<ActivePnrResult> {
+    override suspend fun emit(obj: ActivePnrResult) {
         AppLogger.d("MainActivityViewModel-> getUserActivePnrFlow-> result: ${obj.javaClass.simpleName}")
         // Each result goes into the view model's shared flow. If that flow is null, the result is
         // dropped and only reported.

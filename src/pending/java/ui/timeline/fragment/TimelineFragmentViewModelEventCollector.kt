@@ -2,12 +2,12 @@ package ui.timeline.fragment
 
 import o.AppLocationManager.LocationManagerEvent
 import o.Logger
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TimelineFragmentViewModelEventCollector<T>(private val viewModel: TimelineFragmentViewModel) :
-    fastBorderCompatibleColorOrZero<T> {
+    FlowCollector<T> {
 
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         // Unchecked cast: a value that is not a LocationManagerEvent throws ClassCastException.
         val event = value as LocationManagerEvent
         Logger.debug("TimelineFragmentViewModel-> collectLocationManagerData-> event: ${event.javaClass.simpleName}")

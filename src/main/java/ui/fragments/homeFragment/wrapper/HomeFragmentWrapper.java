@@ -19,7 +19,7 @@ import o.ScrollEvent;
 import o.StatusBarType;
 import o.UserManager;
 import o.createEventForHost;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.getBoundsInParent;
 import o.getReactTextUpdate;
 import o.getRetryPolicy;
@@ -92,9 +92,9 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
     @Override
     public final void setupObservers() {
         // Every event is logged locally and to the remote log before it is matched.
-        FlowExtensions.collectWithLifecycle(this, ((MainActivitySharedViewModel) this.mainViewModel.ServiceStartNotAllowedException()).events, new fastBorderCompatibleColorOrZero() {
+        FlowExtensions.collectWithLifecycle(this, ((MainActivitySharedViewModel) this.mainViewModel.ServiceStartNotAllowedException()).events, new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) value;
                 AppLogger logger = AppLogger.INSTANCE;
                 String message = "HomeFragmentWrapper-> mainActivitySharedViewModel-> event: " + event.getClass().getSimpleName() + ' ';

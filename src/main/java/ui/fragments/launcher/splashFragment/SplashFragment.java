@@ -26,7 +26,7 @@ import o.ViewExtensions;
 import o.StatusBarType;
 import o.applyStyles;
 import o.calculateVelocity;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.getBoundsInParent;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
@@ -121,7 +121,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
     public final void observeViewModel() {
         // Each event is handled as it arrives. Idle, SplashSuccessEvent, NoOp and any unmatched
         // type change nothing.
-        FragmentExtensions.collectFlow(this, ((SplashFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).getSplashEvents(), new fastBorderCompatibleColorOrZero() {
+        FragmentExtensions.collectFlow(this, ((SplashFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).getSplashEvents(), new FlowCollector() {
 
             public final void handleEvent(SplashEvent event) {
                 AppLogger logger = AppLogger.INSTANCE;
@@ -178,7 +178,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
             }
 
             @Override
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 handleEvent((SplashEvent) obj);
                 return setMaxValue.read;
             }

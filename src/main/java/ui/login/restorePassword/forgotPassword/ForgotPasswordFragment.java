@@ -23,7 +23,7 @@ import o.StatusBarType;
 import o.UiEventTracker;
 import o.ViewExtensionsKt;
 import o.calculateVelocity;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
@@ -121,9 +121,9 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         ForgotPasswordFragment fragment = this;
         FragmentExtensionsKt.collectFlow(this,
                 ((ForgotPasswordFragmentViewModel) viewModel$delegate.ServiceStartNotAllowedException()).events,
-                new fastBorderCompatibleColorOrZero() {
+                new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 ForgotPasswordFragmentViewModel.UiEvent event = (ForgotPasswordFragmentViewModel.UiEvent) value;
                 if (event instanceof ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber) {
                     ForgotPasswordFragment.access$getMatmidNumberAndTzView(fragment)

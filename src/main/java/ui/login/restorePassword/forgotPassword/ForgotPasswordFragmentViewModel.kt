@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as ReactTextInputSubmitEditingE
 import o.ReactViewBackgroundDrawable
 import androidx.lifecycle.viewModelScope
 import o.drawRectangularBackgroundWithBorders
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 import o.getDisableFullscreenUI
 import o.getTappableElementInsets
 import androidx.lifecycle.AndroidViewModel as setExtra
@@ -99,8 +99,8 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
         isEmail: Boolean
     ) {
         getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
-            repository.restorePassword(networkParams).write(object : fastBorderCompatibleColorOrZero<Any> {
-                override suspend fun read(value: Any) {
+            repository.restorePassword(networkParams).write(object : FlowCollector<Any> {
+                override suspend fun emit(value: Any) {
 
                     // Any value that is not a NetworkResult throws ClassCastException here.
                     val result = value as NetworkResult<*>

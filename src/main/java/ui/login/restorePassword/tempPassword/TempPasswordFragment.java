@@ -25,7 +25,7 @@ import o.SwitchMethodButtonClickListener;
 import o.RestorePasswordRequest;
 import o.StatusBarType;
 import o.calculateVelocity;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import androidx.lifecycle.SavedStateHandle;
@@ -158,9 +158,9 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         TempPasswordFragment fragment = this;
         // Each view model event maps to exactly one UI action. An event that matches no branch is
         // ignored.
-        FragmentExtensions.collectFlow(fragment, ((TempPasswordFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).uiEvents, new fastBorderCompatibleColorOrZero() {
+        FragmentExtensions.collectFlow(fragment, ((TempPasswordFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).uiEvents, new FlowCollector() {
             @Override
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 UiEvent event = (UiEvent) obj;
                 if (event instanceof UiEvent.SharedAction) {
                     TempPasswordFragment.getSharedModel(fragment).handleAction(((UiEvent.SharedAction) event).action);

@@ -1,11 +1,11 @@
 package ui.login.restorePassword.tempPassword
 
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class TempPasswordFragmentViewModelStartValueEmitter : suspend (fastBorderCompatibleColorOrZero<Int>) -> Unit {
+internal class TempPasswordFragmentViewModelStartValueEmitter : suspend (FlowCollector<Int>) -> Unit {
 
-    override suspend fun invoke(zero: fastBorderCompatibleColorOrZero<Int>) {
+    override suspend fun invoke(zero: FlowCollector<Int>) {
         // Every invocation emits the fixed value 60 into the collector.
-        zero.read(60)
+        zero.emit(60)
     }
 }

@@ -24,7 +24,7 @@ import o.ReactTextInputEvent;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.calculateVelocity;
-import o.fastBorderCompatibleColorOrZero;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
@@ -132,9 +132,9 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
     @Override
     public final void setupObservers() {
         BoardingPassesFragment fragment = this;
-        FlowCollectExtensions.collectLatestLifecycleFlow(this, ((BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).fragmentEventChannel, new fastBorderCompatibleColorOrZero() {
+        FlowCollectExtensions.collectLatestLifecycleFlow(this, ((BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).fragmentEventChannel, new FlowCollector() {
             @Override
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 BoardingPassesFragmentViewModel.FragmentEvent event = (BoardingPassesFragmentViewModel.FragmentEvent) obj;
                 AppLogger logger = AppLogger.INSTANCE;
                 StringBuilder sb = new StringBuilder("BoardingPassesFragment-> fragmentEventChannel-> event: ");
@@ -165,9 +165,9 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
             }
         });
         GoogleWalletJwtRepository googleWalletJwtRepository = GoogleWalletJwtRepository.INSTANCE;
-        FlowCollectExtensions.collectLatestLifecycleFlow(this, GoogleWalletJwtRepository.getState(), new fastBorderCompatibleColorOrZero() {
+        FlowCollectExtensions.collectLatestLifecycleFlow(this, GoogleWalletJwtRepository.getState(), new FlowCollector() {
             @Override
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 GoogleWalletJwtRepository.State state = (GoogleWalletJwtRepository.State) obj;
                 // Read once per state emission. The view model holds the pending-click flag, so it
                 // survives while wallet data is still loading.

@@ -3,13 +3,13 @@ package ui.timeline.fragment.currencySearchFragment
 import o.LoadState as DataStatus
 import o.Logger
 import common.Resource
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class CurrencySearchFragmentViewModelEventCollector<T>(
     private val viewModel: CurrencySearchFragmentViewModel
-) : fastBorderCompatibleColorOrZero<T> {
+) : FlowCollector<T> {
 
-    override suspend fun read(value: T) {
+    override suspend fun emit(value: T) {
         // Unchecked cast: a value that is not a Resource throws ClassCastException.
         val event = value as Resource<*>
         Logger.debug("CurrencySearchFragmentViewModel-> getCurrencies-> result: ${event.javaClass.simpleName}")

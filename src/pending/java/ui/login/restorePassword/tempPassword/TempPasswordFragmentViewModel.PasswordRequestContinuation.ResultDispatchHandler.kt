@@ -1,7 +1,7 @@
 package ui.login.restorePassword.tempPassword
 
 import android.os.Bundle
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 import o.getTextBreakStrategy
 import o.jni_YGNodeStyleSetMarginAutoJNI
 import o.updateWillNotDraw
@@ -10,9 +10,9 @@ import o.updateWillNotDraw
  * Routes results of the temporary-password request; the captured s is the input whose success
  * builds the navigation arguments.
  */
-internal class TempPasswordFragmentViewModelPasswordRequestContinuationResultDispatchHandler<T>(private val model: TempPasswordFragmentViewModel, private val s : String) : fastBorderCompatibleColorOrZero<jni_YGNodeStyleSetMarginAutoJNI> {
+internal class TempPasswordFragmentViewModelPasswordRequestContinuationResultDispatchHandler<T>(private val model: TempPasswordFragmentViewModel, private val s : String) : FlowCollector<jni_YGNodeStyleSetMarginAutoJNI> {
 
-    override suspend fun read(o: jni_YGNodeStyleSetMarginAutoJNI) {
+    override suspend fun emit(o: jni_YGNodeStyleSetMarginAutoJNI) {
         val result = o
         val instance = updateWillNotDraw.RemoteActionCompatParcelizer
         getTextBreakStrategy.ServiceStartNotAllowedException("TempPasswordFragmentViewModel-> result: $result", "")

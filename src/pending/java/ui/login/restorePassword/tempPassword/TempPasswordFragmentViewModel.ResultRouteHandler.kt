@@ -1,6 +1,6 @@
 package ui.login.restorePassword.tempPassword
 
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 import o.getTextBreakStrategy
 import o.jni_YGNodeStyleSetMarginAutoJNI
 import o.updateWillNotDraw
@@ -9,9 +9,9 @@ import o.updateWillNotDraw
  * Routes results of the request sent by RequestSender; success calls onRequestSuccess instead of
  * navigating.
  */
-internal class TempPasswordFragmentViewModelResultRouteHandler<T>(private val model: TempPasswordFragmentViewModel) : fastBorderCompatibleColorOrZero<jni_YGNodeStyleSetMarginAutoJNI> {
+internal class TempPasswordFragmentViewModelResultRouteHandler<T>(private val model: TempPasswordFragmentViewModel) : FlowCollector<jni_YGNodeStyleSetMarginAutoJNI> {
 
-    override suspend fun read(o: jni_YGNodeStyleSetMarginAutoJNI) {
+    override suspend fun emit(o: jni_YGNodeStyleSetMarginAutoJNI) {
         val result = o
         val instance = updateWillNotDraw.RemoteActionCompatParcelizer
         // Every result is logged before routing, errors included.

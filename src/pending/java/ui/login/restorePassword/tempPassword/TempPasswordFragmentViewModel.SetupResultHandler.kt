@@ -1,13 +1,13 @@
 package ui.login.restorePassword.tempPassword
 
 import o.`ViewManagersPropertyCache$PropSetter`
-import o.fastBorderCompatibleColorOrZero
+import kotlinx.coroutines.flow.FlowCollector
 import o.getTextBreakStrategy
 
 internal class TempPasswordFragmentViewModelSetupResultHandler<T>(private val model: TempPasswordFragmentViewModel) :
-    fastBorderCompatibleColorOrZero<`ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException> {
+    FlowCollector<`ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException> {
 
-    override suspend fun read(o: `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException) {
+    override suspend fun emit(o: `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException) {
         val result = o
         // Only a ForegroundServiceStartNotAllowedException result that fails the write check
         // reaches handleSetupResult; every other result is dropped without effect.
