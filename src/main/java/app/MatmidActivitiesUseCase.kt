@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ReactScrollViewManager
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 import o.setIsCanceled
 import java.util.Calendar
 import o.UserSession
@@ -40,7 +40,7 @@ class MatmidActivitiesUseCase @setIsCanceled constructor(
         )
 
         selection.launch(
-            ReactTextInputEvent.ForegroundServiceStartNotAllowedException()
+            Dispatchers.IO
         ) {
 
             // Checked again here because the flag is only set inside the coroutine; a fetch that

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as setContextMenuHidden
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
@@ -20,7 +21,7 @@ open class LoginButtonView : FrameLayout, View.OnClickListener {
     private var callback: Callback? =
         null
     private var scope: CoroutineScope? =
-        CoroutineScope(ReactTextInputEvent.read() + setContextMenuHidden(null))
+        CoroutineScope(Dispatchers.Main + setContextMenuHidden(null))
     private var clickListener: OnClickListener? = null
     private var buttonActive = true
     private lateinit var binding: LoginButtonBinding

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Key names below are the stored entry names. Renaming one makes reads miss data already stored
  * under the old name.
@@ -40,8 +42,8 @@ public final class DataStoreHolder {
         this.context = context;
         this.factory = factory;
         setRadius$RemoteActionCompatParcelizer migrations = setRadius$RemoteActionCompatParcelizer.ServiceStartNotAllowedException;
-        ReactTextInputEvent dispatchers = ReactTextInputEvent.read;
-        setSelection scope = getInputType.RemoteActionCompatParcelizer(ReactTextInputEvent.ForegroundServiceStartNotAllowedException().plus(new showKeyboardOnFocus(null)));
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        setSelection scope = getInputType.RemoteActionCompatParcelizer(Dispatchers.getIO().plus(new showKeyboardOnFocus(null)));
         getTextBreakStrategy.ServiceStartNotAllowedException("elal_datastore", "");
         getTextBreakStrategy.ServiceStartNotAllowedException(migrations, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(scope, "");

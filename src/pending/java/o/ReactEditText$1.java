@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReactEditText$1 {
     /**
@@ -9,7 +10,7 @@ public final class ReactEditText$1 {
      */
     public static final setFontVariant ForegroundServiceStartNotAllowedException(setSelection selection, setFontVariant context) {
         setFontVariant combined = ServiceStartNotAllowedException(selection.z_(), context, true);
-        return (combined == ReactTextInputEvent.ServiceStartNotAllowedException() || combined.get(setAllowFontScaling.RemoteActionCompatParcelizer_3) != null) ? combined : combined.plus(ReactTextInputEvent.ServiceStartNotAllowedException());
+        return (combined == Dispatchers.getDefault() || combined.get(setAllowFontScaling.RemoteActionCompatParcelizer_3) != null) ? combined : combined.plus(Dispatchers.getDefault());
     }
 
     // Combines two contexts; setScrollWatcher elements found on both sides are merged and dropped from the right one.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 import o.`getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException`
 
 /**
@@ -38,7 +38,7 @@ internal class FlightSearchRunner(private val model: FlightSearchFragmentViewMod
                 searchText,
                 minDate
             )
-        ).flowOn(ReactTextInputEvent.ForegroundServiceStartNotAllowedException())
+        ).flowOn(Dispatchers.IO)
         // Each result is passed to SearchResultCollector, which sets the loading and search state.
         `getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException`(
             searchFlow,

@@ -5,7 +5,7 @@ import common.FlightTracker
 import common.FlowEmitter
 import common.ResultState
 import network.pojos.responses.flightScheduleData.FlightResponse
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import o.ReactViewBackgroundDrawable
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,7 +55,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     }
 
     fun trackFlight(flightResponse: FlightResponse, isTracked: Boolean) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this), ReactTextInputEvent.ForegroundServiceStartNotAllowedException()) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this), Dispatchers.IO) {
             // Maps each tracking result to a loading flag and, where there is one, an outcome state.
             flightTracker.trackFlight(
                 flightResponse,

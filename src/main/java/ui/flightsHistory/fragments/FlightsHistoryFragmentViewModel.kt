@@ -8,7 +8,7 @@ import common.HistoryDataSource
 import o.OperationsListItem as HistoryListItem
 import common.OperationsRepository
 import common.OperationsResult
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel as ReactTextInputSubmitEditingEvent
 import o.ReactViewBackgroundDrawable
 import o.OperationsListItem
@@ -43,9 +43,9 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
      */
     fun fetchMatmidOperationData() {
         AppLogger.debug("FlightsHistoryFragmentViewModel-> fetchMatmidOperationData->  startDate:" + DateRangeProvider.startDate() +", endDate:" + DateRangeProvider.endDate())
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this), ReactTextInputEvent.ForegroundServiceStartNotAllowedException()) {
+        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this), Dispatchers.IO) {
             getEllipseIntersectionWithLine.ForegroundServiceStartNotAllowedException(
-                getBorderColor.read(getResolvedLayoutDirection(repository.operationsEmitter(DateRangeProvider.startDate(), DateRangeProvider.endDate())), ReactTextInputEvent.ForegroundServiceStartNotAllowedException()),
+                getBorderColor.read(getResolvedLayoutDirection(repository.operationsEmitter(DateRangeProvider.startDate(), DateRangeProvider.endDate())), Dispatchers.IO),
                 repository.flowAction(),
             ).write(EventCollector(this@FlightsHistoryFragmentViewModel))
         }

@@ -1,6 +1,6 @@
 package ui.matmidMenu.fragments;
 
-import o.ReactTextInputEvent;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import o.setRootViewData;
 
@@ -19,9 +19,9 @@ public final class MatmidMenuFragment$LogoutDialogListener implements GenericBot
     @Override
     public final void onConfirm() {
         MatmidMenuFragmentViewModel model = MatmidMenuFragment.getViewModel(this.fragment);
-        // Logout runs in the model's scope with the context from ReactTextInputEvent.read(), so it
+        // Logout runs in the model's scope with the context from Dispatchers.getMain(), so it
         // is not tied to this dialog.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), ReactTextInputEvent.read(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$Logout(model, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$Logout(model, null));
     }
 
     @Override

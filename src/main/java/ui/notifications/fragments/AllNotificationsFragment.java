@@ -31,7 +31,7 @@ import o.SessionManager;
 import o.UserProfile;
 import app.ViewExtensions;
 import o.StatusBarType;
-import o.ReactTextInputEvent;
+import kotlinx.coroutines.Dispatchers;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.calculateVelocity;
@@ -148,7 +148,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) this.viewModel.ServiceStartNotAllowedException();
         // Starts loadNotifications as soon as the views exist; the same launch runs again when the
         // shared model sends RefreshNotifications.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
         ViewManagersPropertyCache$DoublePropSetter screen = ViewManagersPropertyCache$DoublePropSetter.my_notifications;
         getTextBreakStrategy.ServiceStartNotAllowedException(screen, "");
         HashMap hashMap = new HashMap();
@@ -234,7 +234,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 if (getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)) {
                     AllNotificationsViewModel allNotificationsViewModel = getViewModel(allNotificationsFragment);
                     // Same load as the one setupViews starts.
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
+                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
                 }
                 return setMaxValue.read;
             }
@@ -272,7 +272,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
         getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
         allNotificationsViewModel.getEventTracker().logEvent("My_notifications", "notification_open");
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Action.NavigateWhenNotificationClicked(notification.data), null));
     }
 

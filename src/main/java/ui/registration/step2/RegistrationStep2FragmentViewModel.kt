@@ -2,7 +2,7 @@ package ui.registration.step2
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel as ReactTextInputSubmitEditingEvent
 import o.ChannelFlow as ReactViewBackgroundDrawable
 import o.RegistrationDataModel
@@ -93,7 +93,7 @@ class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
             termsAccepted = termsAccepted,
         )
 
-        viewModelScope.launch(ReactTextInputEvent.ForegroundServiceStartNotAllowedException()) {
+        viewModelScope.launch(Dispatchers.IO) {
             chart.performMatmidShortRegistration(registrationDataModel)
                 .collect { result ->
                     when (result) {

@@ -30,7 +30,7 @@ import o.FragmentRegistrationStep3Binding;
 import o.ParcelableVolumeInfo$1;
 import o.PasswordInputView;
 import o.ReactSlider;
-import o.ReactTextInputEvent;
+import kotlinx.coroutines.Dispatchers;
 import o.RegistrationHooks;
 import o.ViewManagersPropertyCache$DoublePropSetter;
 import o.ScrollEvent;
@@ -352,7 +352,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
      */
     public static final void launchPasswordJob(RegistrationStepThreeFragment registrationStepThreeFragment) {
         RegistrationStep3FragmentViewModel registrationStep3FragmentViewModel = (RegistrationStep3FragmentViewModel) registrationStepThreeFragment.step3ViewModel.ServiceStartNotAllowedException();
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$LinkClickJob(registrationStep3FragmentViewModel, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$LinkClickJob(registrationStep3FragmentViewModel, null));
     }
 
     public static final void hideHintText(RegistrationStepThreeFragment registrationStepThreeFragment) {
@@ -451,7 +451,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         RegistrationHooks.onSubmit();
         CharSequence newPassword = registrationStep3FragmentViewModel.newPassword;
         if (newPassword != null && newPassword.length() != 0) {
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SubmitPasswordJob(registrationStep3FragmentViewModel, password, null));
+            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SubmitPasswordJob(registrationStep3FragmentViewModel, password, null));
         }
     }
 

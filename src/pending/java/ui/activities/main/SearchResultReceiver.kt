@@ -2,7 +2,7 @@ package ui.activities.main
 
 import kotlinx.coroutines.flow.flowOn
 import o.FlowGuards
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 import o.SearchRepository
 import o.getResolvedLayoutDirection
 
@@ -22,7 +22,7 @@ internal class SearchResultReceiver(
         // coroutine context.
         val searchFlow = getResolvedLayoutDirection(
             SearchRepository.SearchFlowBlock(repository, primaryQuery, secondaryQuery, false, null)
-        ).flowOn(ReactTextInputEvent.ForegroundServiceStartNotAllowedException())
+        ).flowOn(Dispatchers.IO)
         FlowGuards.CatchingFlow(searchFlow, SearchRepository.ErrorBlock(repository, null))
             .collect(ReservationResultCollector(model))
     }

@@ -5,7 +5,7 @@ import common.FlightStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import network.pojos.responses.flightScheduleData.FlightResponse
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 
 internal class FlightInfoLoadContinuation(
     private val fragment: FlightInfoFragment,
@@ -25,7 +25,7 @@ internal class FlightInfoLoadContinuation(
         val flightInfo: FlightResponse? = fragment.flightResponse
         // Flights that are already in the air get their tracking updated first
         if (flightInfo?.flightStatus == FlightStatus.DURING_FLIGHT) {
-            withContext(ReactTextInputEvent.ForegroundServiceStartNotAllowedException()) {
+            withContext(Dispatchers.IO) {
                 VisibilityContinuation(fragment).run()
             }
         }

@@ -1,7 +1,7 @@
 package ui.fragments.launcher.splashFragment;
 
 import o.AppUtils;
-import o.ReactTextInputEvent;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;

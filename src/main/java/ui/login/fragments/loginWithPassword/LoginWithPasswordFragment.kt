@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as setContextMenuHidden
 import ui.customViews.MatmidNumberAndTzView
 import ui.fragments.base.BaseFragment
@@ -527,7 +527,7 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment<FragmentLoginWi
     override fun onStart() {
         super.onStart()
         if (sharedViewModelJob == null || !sharedViewModelJob!!.isActive) {
-            sharedViewModelJob = CoroutineScope(ReactTextInputEvent.read() + setContextMenuHidden(null))
+            sharedViewModelJob = CoroutineScope(Dispatchers.Main + setContextMenuHidden(null))
             sharedViewModelJob?.launch {
                 // Collectors touch binding. They are cancelled in onStop, which runs before
                 // onDestroyView.

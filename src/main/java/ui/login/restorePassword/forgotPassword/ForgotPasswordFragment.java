@@ -16,7 +16,7 @@ import o.FragmentExtensionsKt;
 import o.FragmentForgotPasswordBinding;
 import o.HeaderView;
 import o.PhoneNumberField;
-import o.ReactTextInputEvent;
+import kotlinx.coroutines.Dispatchers;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.StatusBarType;
@@ -306,7 +306,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         RestorePasswordRequest request = new RestorePasswordRequest(matmidNumber, idNumber, phoneValue, prefixValue, emailValue, contactType);
         // The view model gets the built request together with the original inputs and both flags.
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model),
-                ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ForgotPasswordFragmentViewModel$onContinueButtonClicked$1(model, request, isMatmidNumber, inputValue, mobilePrefix, phoneNumber, email, isEmail, null));
     }
 

@@ -17,7 +17,7 @@ import o.ContinueButtonClickListener;
 import o.FragmentExtensions;
 import o.FragmentTempPasswordBinding;
 import o.ParcelableVolumeInfo$1;
-import o.ReactTextInputEvent;
+import kotlinx.coroutines.Dispatchers;
 import o.ResendButtonClickListener;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
@@ -281,7 +281,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         }
         RestorePasswordRequest request = new RestorePasswordRequest(matmidNumber, "", phoneNumber, mobilePrefix, email, contactType);
         // The request is started only after DismissLoading has been sent.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$RequestTempPassword(tempPasswordFragmentViewModel, request, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$RequestTempPassword(tempPasswordFragmentViewModel, request, null));
     }
 
     /**
@@ -300,7 +300,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
                 new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
         jni_YGConfigSetPointScaleFactorJNI constants = jni_YGConfigSetPointScaleFactorJNI.read;
         jni_YGConfigSetPointScaleFactorJNI.MediaBrowserCompat$MediaItem();
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), ReactTextInputEvent.ForegroundServiceStartNotAllowedException(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$PasswordRequestContinuation(tempPasswordFragmentViewModel, password, null));
+        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$PasswordRequestContinuation(tempPasswordFragmentViewModel, password, null));
     }
 
     /**

@@ -20,7 +20,7 @@ import common.GoogleWalletData;
 import common.GoogleWalletJwtRepository;
 import common.ViewExtensions;
 import common.WindowInsetsFixType;
-import o.ReactTextInputEvent;
+import kotlinx.coroutines.Dispatchers;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.calculateVelocity;

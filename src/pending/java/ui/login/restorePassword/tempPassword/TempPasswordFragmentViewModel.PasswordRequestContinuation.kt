@@ -1,6 +1,6 @@
 package ui.login.restorePassword.tempPassword
 
-import o.ReactTextInputEvent
+import kotlinx.coroutines.Dispatchers
 import o.getBorderColor
 import o.`getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException`
 import o.getResolvedLayoutDirection
@@ -21,7 +21,7 @@ internal class TempPasswordFragmentViewModelPasswordRequestContinuation(
 
         // The first name and typed input go together into one request for the login repository.
         val e = `setRotationEnabled$ForegroundServiceStartNotAllowedException`(loginRepository, firstName, input, null)
-        val i1 = getBorderColor.read(getResolvedLayoutDirection(e), ReactTextInputEvent.ForegroundServiceStartNotAllowedException())
+        val i1 = getBorderColor.read(getResolvedLayoutDirection(e), Dispatchers.IO)
         val customCoroutineScope = `setRotationEnabled$read`(loginRepository, null)
         val i2 = `getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException`(i1, customCoroutineScope)
 
