@@ -44,7 +44,7 @@ import o.isDrawerView;
 import o.jni_YGConfigFreeJNI;
 import kotlin.Lazy;
 import o.sendEventForVirtualView;
-import o.setAxisLineColor;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.setDataSet;
 import o.setTargetPosition;
 import o.zoom;
@@ -142,9 +142,9 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         // Collects the events of the view model's eventFlow. Each event type maps to exactly
         // one UI change. Any event with no branch reaches the throw at the end, so a new event
         // type needs a branch here.
-        createPropSetters.read(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue()).getEventFlow(), new setAxisLineColor() {
+        createPropSetters.read(this, ((TravelPartnerViewFragmentViewModel) this.viewModelProvider.getValue()).getEventFlow(), new FlowCollector() {
             @Override
-            public final Object read(Object value, Continuation continuation) {
+            public final Object emit(Object value, Continuation continuation) {
                 TravelPartnerViewFragmentViewModel.Event obj = (TravelPartnerViewFragmentViewModel.Event) value;
                 if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ToolbarTitle) {
                     TravelPartnerViewFragment.write(travelPartnerViewFragment, ((TravelPartnerViewFragmentViewModel.Event.ToolbarTitle) obj).getToolbarTitle());

@@ -40,7 +40,7 @@ import o.jni_YGConfigSetExperimentalFeatureEnabledJNI;
 import kotlin.Lazy;
 import o.limitTo;
 import androidx.recyclerview.widget.RecyclerView;
-import o.setAxisLineColor;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.setDataSet;
 import o.setTargetPosition;
 import o.zoom;
@@ -109,9 +109,9 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     public final void MediaBrowserCompat$MediaItem() {
         TravelPartnersListFragment travelPartnersListFragment = this;
         // React to the events emitted by the list view model
-        createPropSetters.read(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.getValue()).getState(), new setAxisLineColor() {
+        createPropSetters.read(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel) this.viewModel$delegate.getValue()).getState(), new FlowCollector() {
             @Override
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 TravelPartnersListFragmentViewModel.TravelPartnersListState event = (TravelPartnersListFragmentViewModel.TravelPartnersListState) obj;
                 if (event instanceof TravelPartnersListFragmentViewModel.TravelPartnersListState.TravelPartnersListReady) {
                     // Hands the list carried by the event to the adapter. This is a no-op while no

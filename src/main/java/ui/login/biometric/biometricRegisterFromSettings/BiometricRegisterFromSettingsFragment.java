@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import o.isDrawerView;
 import kotlin.Lazy;
 import o.sendEventForVirtualView;
-import o.setAxisLineColor;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.setConditionalUserProperty;
 import o.setDataSet;
 import o.setTargetPosition;
@@ -105,10 +105,10 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         final BiometricRegisterFromSettingsFragment fragment = this;
         // Every event emitted by the view model is routed here. Each subtype must have a branch,
         // because an unmatched one throws NoWhenBranchMatchedException.
-        Navigation.observe(this, ((BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue()).getEvents(), new setAxisLineColor() {
+        Navigation.observe(this, ((BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue()).getEvents(), new FlowCollector() {
 
             @Override
-            public final Object read(Object obj, Continuation isdragenabled) {
+            public final Object emit(Object obj, Continuation isdragenabled) {
                 BiometricRegisterFromSettingsFragmentViewModel.RegistrationState event = (BiometricRegisterFromSettingsFragmentViewModel.RegistrationState) obj;
                 // This event type needs no handling here
                 if (!(event instanceof BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.EmitLoginButtonStateChange)) {

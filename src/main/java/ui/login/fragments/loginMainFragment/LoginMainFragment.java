@@ -39,7 +39,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.Pair;
 import o.sendEventForVirtualView;
-import o.setAxisLineColor;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.setDataSet;
 import o.setGridDashedLine;
 import o.setLastVerticalBias;
@@ -113,11 +113,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     @Override
     public final void MediaBrowserCompat$MediaItem() {
         // Dispatches every event emitted by the view model to the matching UI action.
-        FlowExtensions.collectWithLifecycle(getViewLifecycleOwner(), ((LoginMainFragmentViewModel) viewModel.getValue()).getViewEvents(), new setAxisLineColor() {
+        FlowExtensions.collectWithLifecycle(getViewLifecycleOwner(), ((LoginMainFragmentViewModel) viewModel.getValue()).getViewEvents(), new FlowCollector() {
             // Events without data are matched by identity against their single instances. Events
             // that carry data are matched with instanceof. An event that matches no branch throws
             // NoWhenBranchMatchedException, so every new event type needs a branch here.
-            public final Object read(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 LoginMainFragmentViewModel.LoginMainEvent event = (LoginMainFragmentViewModel.LoginMainEvent) obj;
                 applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
                 StringBuilder sb = new StringBuilder();

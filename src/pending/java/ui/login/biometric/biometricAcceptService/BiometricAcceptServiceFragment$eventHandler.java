@@ -6,7 +6,7 @@ import o.clearAllViewportJobs;
 import o.getCenterTextRadiusPercent;
 import kotlin.coroutines.Continuation;
 import o.sendEventForVirtualView;
-import o.setAxisLineColor;
+import kotlinx.coroutines.flow.FlowCollector;
 import o.setDataSet;
 
 import ui.login.activities.LoginActivitySharedViewModel;
@@ -16,11 +16,11 @@ import ui.login.activities.LoginActivitySharedViewModel$ServiceStartNotAllowedEx
  * Acts on each fragment view-model event. Every event kind maps to exactly one action. Any value
  * not listed throws NoWhenBranchMatchedException, so a new event kind needs its own branch here.
  */
-final class BiometricAcceptServiceFragment$eventHandler<T> implements setAxisLineColor {
+final class BiometricAcceptServiceFragment$eventHandler<T> implements FlowCollector {
     private BiometricAcceptServiceFragment fragment;
 
-    @Override // o.setAxisLineColor
-    public final Object read(Object obj, Continuation isdragenabled) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation isdragenabled) {
         BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException serviceStartNotAllowedException = (BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException) obj;
         // This event is sent only when the state check in
         // RemoteActionCompatParcelizer(BiometricAcceptServiceFragment) returns false. It calls the

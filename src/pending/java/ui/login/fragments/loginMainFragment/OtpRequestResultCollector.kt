@@ -4,7 +4,7 @@ import o.BasePendingResult
 import o.getContentBasedSeedColor
 import o.getValueTextColor
 import kotlin.coroutines.Continuation as isDragEnabled
-import o.setAxisLineColor
+import kotlinx.coroutines.flow.FlowCollector
 import o.setDataSet
 import o.setPlaceholder
 
@@ -13,8 +13,8 @@ import o.setPlaceholder
  * fails the cast with ClassCastException.
  */
 class OtpRequestResultCollector<T> (private val viewModel: LoginMainFragmentViewModel, private val flag: Boolean, private val requestData: getContentBasedSeedColor) :
-    setAxisLineColor<Any?> {
-    override suspend fun read(value: Any?): Unit {
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit {
         val color = value as getValueTextColor
         when (color) {
             is getValueTextColor.read -> {

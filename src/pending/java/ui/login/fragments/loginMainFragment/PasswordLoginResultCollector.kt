@@ -5,7 +5,7 @@ import o.clearAllViewportJobs
 import o.getHorizontalOffset
 import o.getValueTextColor
 import kotlin.coroutines.Continuation as isDragEnabled
-import o.setAxisLineColor
+import kotlinx.coroutines.flow.FlowCollector
 import o.setDataSet
 
 /**
@@ -13,8 +13,8 @@ import o.setDataSet
  * calls, and a non-getValueTextColor value fails the cast.
  */
 class PasswordLoginResultCollector<T> (private val viewModel: LoginMainFragmentViewModel) :
-    setAxisLineColor<Any?> {
-    override suspend fun read(value: Any?): Unit {
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit {
         val color = value as getValueTextColor
         when (color) {
             is getValueTextColor.read -> {

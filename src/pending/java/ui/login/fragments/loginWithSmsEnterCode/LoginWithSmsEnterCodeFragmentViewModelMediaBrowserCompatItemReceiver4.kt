@@ -2,7 +2,7 @@ package ui.login.fragments.loginWithSmsEnterCode
 
 import o.BasePendingResult
 import o.getValueTextColor
-import o.setAxisLineColor
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector for one code-check result stream. The enabled flag gates only the write and
@@ -11,8 +11,8 @@ import o.setAxisLineColor
 internal class LoginWithSmsEnterCodeFragmentViewModelMediaBrowserCompatItemReceiver4<T>(
     private val model: LoginWithSmsEnterCodeFragmentViewModel,
     private val enabled: Boolean,
-) : setAxisLineColor<getValueTextColor> {
-    override suspend fun read(value: getValueTextColor) {
+) : FlowCollector<getValueTextColor> {
+    override suspend fun emit(value: getValueTextColor) {
         when (value) {
             is getValueTextColor.read -> {
                 LoginWithSmsEnterCodeFragmentViewModel.`MediaBrowserCompat$SearchResultReceiver`(model)

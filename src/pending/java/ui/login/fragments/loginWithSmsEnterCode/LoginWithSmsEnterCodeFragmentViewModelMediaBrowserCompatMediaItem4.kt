@@ -6,7 +6,7 @@ import o.`ReactTextInputManager$1`.FROM_LOGIN_BIOMETRIC_SUGGESTION
 import o.`ReactTextInputManager$1`.FROM_SPLASH
 import o.clearAllViewportJobs
 import o.getValueTextColor
-import o.setAxisLineColor
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Works like ItemReceiver4 but has no enabled flag, so write always calls MediaMetadataCompat. A
@@ -14,8 +14,8 @@ import o.setAxisLineColor
  */
 internal class LoginWithSmsEnterCodeFragmentViewModelMediaBrowserCompatMediaItem4<T>(
     private val model: LoginWithSmsEnterCodeFragmentViewModel,
-) : setAxisLineColor<getValueTextColor> {
-    override suspend fun read(value: getValueTextColor) {
+) : FlowCollector<getValueTextColor> {
+    override suspend fun emit(value: getValueTextColor) {
         when (value) {
             is getValueTextColor.read -> {
                 LoginWithSmsEnterCodeFragmentViewModel.`MediaBrowserCompat$SearchResultReceiver`(model)

@@ -1,15 +1,15 @@
 package ui.login.fragments.loginWithSmsEnterCode
 
 import o.getBorderWidth
-import o.setAxisLineColor
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Only the read case acts; ServiceStartNotAllowedException_2 is ignored.
  */
 internal class LoginWithSmsEnterCodeFragmentViewModelWrite3<T>(
     private val model: LoginWithSmsEnterCodeFragmentViewModel,
-) : setAxisLineColor<getBorderWidth.ServiceStartNotAllowedException> {
-    override suspend fun read(
+) : FlowCollector<getBorderWidth.ServiceStartNotAllowedException> {
+    override suspend fun emit(
         value: getBorderWidth.ServiceStartNotAllowedException,
     ) {
         when (value) {
