@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * kotlinx.coroutines' launch (BuildersKt) under the name these callers use.
@@ -18,5 +19,9 @@ object Coroutines {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         defaults: Int
-    ): Job = getCenterTextRadiusPercent.ServiceStartNotAllowedException(scope, context, start, block, defaults)
+    ): Job = scope.launch(
+        if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block
+    )
 }

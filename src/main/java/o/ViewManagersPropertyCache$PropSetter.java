@@ -96,7 +96,7 @@ public final class ViewManagersPropertyCache$PropSetter {
 
     /**
      * Wraps the event in a block and passes it, with the scope read below, to
-     * getDisableFullscreenUI.write. The block is what writes into the navigation stream.
+     * BuildersKt.launch. The block is what writes into the navigation stream.
      */
     public static void emitNavigationEvent(ReactNativeEvent event) {
         // Read once, so this call uses the scope as it is at call time.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import o.getDisableFullscreenUI
+import kotlinx.coroutines.launch
 import o.setIsCanceled
 import o.setRootViewData
 import o.setRootWindowInsets
@@ -45,7 +45,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     val trackState: SharedFlow<TrackState> = trackStateFlow.asSharedFlow()
 
     private fun emitTrackState(value: TrackState) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch {
             FlowEmitter.emitState(this, this@FlightSearchResultFragmentViewModel.trackStateFlow, value)
         }
     }
@@ -55,7 +55,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     }
 
     fun trackFlight(flightResponse: FlightResponse, isTracked: Boolean) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this), Dispatchers.IO) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch(Dispatchers.IO) {
             // Maps each tracking result to a loading flag and, where there is one, an outcome state.
             flightTracker.trackFlight(
                 flightResponse,
@@ -95,11 +95,11 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
         // tracking request, without waiting for its result, so it shows or hides even if tracking
         // later fails.
         if (isTracked) {
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            setRootViewData.RemoteActionCompatParcelizer(this).launch {
                 FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.disclaimerState, DisclaimerState.ShowDisclaimer(flightResponse))
             }
         } else {
-            getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+            setRootViewData.RemoteActionCompatParcelizer(this).launch {
                 FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.disclaimerState, DisclaimerState.Hidden)
             }
         }
@@ -127,7 +127,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     val screenState: SharedFlow<ScreenState> = screenStateFlow.asSharedFlow()
 
     private fun emitScreenState(value: ScreenState) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch {
             FlowEmitter.emitState(this, this@FlightSearchResultFragmentViewModel.screenStateFlow, value)
         }
     }
@@ -139,7 +139,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
      */
     fun updateSelection(flight: FlightResponse, selected: Boolean) {
         trackFlight(flight, selected)
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch {
             FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.eventChannel,
                 if (selected) Event.ShowFlightDetails(flight) else Event.ClearFlightInfo)
         }

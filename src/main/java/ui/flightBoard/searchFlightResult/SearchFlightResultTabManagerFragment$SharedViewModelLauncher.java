@@ -10,7 +10,7 @@ import ui.activities.main.MainActivitySharedViewModel;
 
 /**
  * Header action click handler. It forwards the click to the shared activity view model as a
- * HeaderAction event, passing the send to getDisableFullscreenUI.write instead of running it
+ * HeaderAction event, passing the send to launch instead of running it
  * inline.
  */
 final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends Lambda implements Function0 {

@@ -15,7 +15,7 @@ import o.OperationsListItem
 import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.FlowCollector
 import o.getBorderColor
-import o.getDisableFullscreenUI
+import kotlinx.coroutines.launch
 import o.getEllipseIntersectionWithLine
 import o.getResolvedLayoutDirection
 import o.setIsCanceled
@@ -43,7 +43,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
      */
     fun fetchMatmidOperationData() {
         AppLogger.debug("FlightsHistoryFragmentViewModel-> fetchMatmidOperationData->  startDate:" + DateRangeProvider.startDate() +", endDate:" + DateRangeProvider.endDate())
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this), Dispatchers.IO) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch(Dispatchers.IO) {
             getEllipseIntersectionWithLine.ForegroundServiceStartNotAllowedException(
                 getBorderColor.read(getResolvedLayoutDirection(repository.operationsEmitter(DateRangeProvider.startDate(), DateRangeProvider.endDate())), Dispatchers.IO),
                 repository.flowAction(),
@@ -57,7 +57,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
 
     // Events are delivered from a new coroutine so callers never suspend.
     private fun send(event: Event) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch {
             EventChannels.offer(this, eventChannel, event)
         }
     }
@@ -136,7 +136,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
     suspend fun sendUiEvent(event: UiEvent) = uiEventChannel.send(event)
 
     private fun sendUi(event: UiEvent) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) { sendUiEvent(event) }
+        setRootViewData.RemoteActionCompatParcelizer(this).launch { sendUiEvent(event) }
     }
 
     /** Loads the operations of the time spinner's range, with the loader shown until they arrive. */
@@ -147,7 +147,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
 
     init {
         // The fetch's events become what the screen shows.
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch {
             for (event in eventChannel) {
                 when (event) {
                     is Event.DataListReady -> {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import o.StatusBarType;
 import o.WindowInsetsCompat$Impl20;
 import o.clearAllViewportJobs;
-import o.getCenterTextRadiusPercent;
+import kotlinx.coroutines.BuildersKt;
 import o.getExtraTopOffset;
 import o.isAnchorViewWrappedInCompatParent;
 import kotlin.Lazy;
@@ -78,6 +78,6 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
       // The model comes from the activity store, so the event reaches the same instance the login
       // activity observes.
       LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel)fragment.viewModel.getValue();
-      getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE, null), 3);
+      BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE, null));
    }
 }

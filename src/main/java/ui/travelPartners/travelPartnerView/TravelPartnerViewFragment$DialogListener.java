@@ -1,6 +1,6 @@
 package ui.travelPartners.travelPartnerView;
 
-import o.getCenterTextRadiusPercent;
+import kotlinx.coroutines.BuildersKt;
 import o.sendEventForVirtualView;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;

@@ -37,7 +37,7 @@ import o.drawCheckedIcon;
 import o.drawChipSurface;
 import o.drawCloseIcon;
 import o.feed;
-import o.getCenterTextRadiusPercent;
+import kotlinx.coroutines.BuildersKt;
 import o.getExtraTopOffset;
 import kotlin.coroutines.Continuation;
 import o.isDrawerView;

@@ -1,6 +1,6 @@
 package ui.activities.main
 
-import o.getDisableFullscreenUI
+import kotlinx.coroutines.launch
 import o.setRootViewData
 
 internal suspend fun refreshUserData(viewModel: MainActivityViewModel, sendEvents: Boolean) {
@@ -11,9 +11,9 @@ internal suspend fun refreshUserData(viewModel: MainActivityViewModel, sendEvent
     viewModel.refreshUi()
     if (sendEvents) {
         val recentlyUsedReservationFlow = MainActivityViewModel.ViewEvent.RecentlyUsedReservation
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel), null, null, SelectionCoroutine(viewModel, recentlyUsedReservationFlow, null), 3)
+        setRootViewData.RemoteActionCompatParcelizer(viewModel).launch(block = SelectionCoroutine(viewModel, recentlyUsedReservationFlow, null))
         val userMenuFlow = MainActivityViewModel.ViewEvent.UserMenu
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(viewModel), null, null, SelectionCoroutine(viewModel, userMenuFlow, null), 3)
+        setRootViewData.RemoteActionCompatParcelizer(viewModel).launch(block = SelectionCoroutine(viewModel, userMenuFlow, null))
     } else {
         // Without events, refreshUi runs a second time.
         viewModel.refreshUi()

@@ -26,7 +26,7 @@ import o.calcEntryCountIncludingStacks;
 import o.clearAllViewportJobs;
 import o.closeDrawers;
 import o.feed;
-import o.getCenterTextRadiusPercent;
+import kotlinx.coroutines.BuildersKt;
 import o.getExtraTopOffset;
 import o.getPositiveSum;
 import kotlin.coroutines.Continuation;
@@ -147,7 +147,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
                     } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Cancelled.INSTANCE)) {
                         LoginActivitySharedViewModel model = BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment);
                         LoginActivitySharedViewModel.LoginEvent.Dismiss sharedEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-                        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(model), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, sharedEvent, null), 3);
+                        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, sharedEvent, null));
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -180,7 +180,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
             LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.getValue();
             LoginActivitySharedViewModel.LoginEvent exitEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-            getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(model), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null), 3);
+            BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null));
             return setDataSet.ForegroundServiceStartNotAllowedException;
         });
     }
@@ -300,7 +300,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     public static final void sendFinishEvent(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.getValue();
         LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent finishEvent = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, finishEvent, null), 3);
+        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, finishEvent, null));
     }
 
     public static final void navigateToAuthenticationFailed(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import o.applyIfPossible;
 import o.clearAllViewportJobs;
-import o.getCenterTextRadiusPercent;
+import kotlinx.coroutines.BuildersKt;
 import o.sendEventForVirtualView;
 
 import ui.login.dialogs.BiometricSuggestionDialog;
@@ -39,7 +39,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricAuthenticationFragmentViewModel-> performMatmidBiometricRegistrationFlow-> starting point", "");
-                getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$ServiceStartNotAllowedException(viewModel, null), 3);
+                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$ServiceStartNotAllowedException(viewModel, null));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -56,7 +56,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null), 3);
+        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
-                getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null), 3);
+                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -98,7 +98,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
-                getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), null, null, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null), 3);
+                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();

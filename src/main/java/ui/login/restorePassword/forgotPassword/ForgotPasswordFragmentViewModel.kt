@@ -19,7 +19,6 @@ import o.ReactViewBackgroundDrawable
 import androidx.lifecycle.viewModelScope
 import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.FlowCollector
-import o.getDisableFullscreenUI
 import o.getTappableElementInsets
 import androidx.lifecycle.AndroidViewModel as setExtra
 import o.setIsCanceled
@@ -98,7 +97,7 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
         email: String,
         isEmail: Boolean
     ) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch {
             repository.restorePassword(networkParams).write(object : FlowCollector<Any> {
                 override suspend fun emit(value: Any) {
 
@@ -202,7 +201,7 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
      * @param newMode The new state
      */
     private fun emitState(newMode: State) {
-        getDisableFullscreenUI.write(setRootViewData.RemoteActionCompatParcelizer(this)) {
+        setRootViewData.RemoteActionCompatParcelizer(this).launch {
             emitEvent(mutableState, newMode)
         }
     }

@@ -3,7 +3,7 @@ package ui.login.biometric.biometricAcceptService;
 import kotlin.NoWhenBranchMatchedException;
 
 import o.clearAllViewportJobs;
-import o.getCenterTextRadiusPercent;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import o.sendEventForVirtualView;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -30,11 +30,11 @@ final class BiometricAcceptServiceFragment$eventHandler<T> implements FlowCollec
         } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException)) {
             LoginActivitySharedViewModel loginActivitySharedViewModel2 = BiometricAcceptServiceFragment.read(this.fragment);
             LoginActivitySharedViewModel.write.RemoteActionCompatParcelizer remoteActionCompatParcelizer = LoginActivitySharedViewModel.write.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
-            getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel2), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel2, remoteActionCompatParcelizer, null), 3);
+            BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel2, remoteActionCompatParcelizer, null));
         } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read)) {
             LoginActivitySharedViewModel loginActivitySharedViewModel3 = BiometricAcceptServiceFragment.read(this.fragment);
             LoginActivitySharedViewModel.LoginEvent _1_ = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-            getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel3), null, null, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel3, _1_, null), 3);
+            BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel3, _1_, null));
         } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException)) {
             BiometricAcceptServiceFragment.write(this.fragment);
         } else {

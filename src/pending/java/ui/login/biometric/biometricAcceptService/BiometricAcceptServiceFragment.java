@@ -11,7 +11,7 @@ import o.SelectionWatcher;
 import o.WindowInsetsCompat$Impl20;
 import o.clearAllViewportJobs;
 import o.feed;
-import o.getCenterTextRadiusPercent;
+import kotlinx.coroutines.BuildersKt;
 import o.getExtraTopOffset;
 import o.getLargeFontVerticalOffsetAdjustment;
 import kotlin.Lazy;
@@ -82,7 +82,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) biometricAcceptServiceFragment.viewModel.getValue();
         BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2 serviceStartNotAllowedException_2 = BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read;
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, serviceStartNotAllowedException_2, null), 3);
+        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, serviceStartNotAllowedException_2, null));
     }
 
     /**
@@ -100,18 +100,18 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
             case 1:
                 // eventHandler turns this event into the shared view model's
                 // RemoteActionCompatParcelizer step.
-                getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException, null), 3);
+                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException, null));
                 return;
             case 2:
                 // This event is the only one that ends in write(BiometricAcceptServiceFragment),
                 // which starts biometricPromptManager.
-                getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException, null), 3);
+                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException, null));
                 return;
             default:
                 // The event is sent only when this check returns false. When it returns true, no
                 // event is sent at all.
                 if (!biometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException_4.ForegroundServiceStartNotAllowedException()) {
-                    getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException, null), 3);
+                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException, null));
                     return;
                 }
                 return;
@@ -173,13 +173,13 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
     @Override
     public final void onBiometricPromptCancelByUser() {
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null), 3);
+        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
     }
 
     @Override
     public final void onBiometricPromptFailure() {
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null), 3);
+        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
     }
 
     @Override
@@ -188,13 +188,13 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
         // Both values are stored before the event is launched. Each must be a String or null, or
         // the cast throws ClassCastException.
         biometricAcceptServiceFragmentViewModel.ForegroundServiceStartNotAllowedException_4.RemoteActionCompatParcelizer((String) biometricAcceptServiceFragmentViewModel.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException(), (String) biometricAcceptServiceFragmentViewModel.MediaBrowserCompat$MediaItem.ForegroundServiceStartNotAllowedException());
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null), 3);
+        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
     }
 
     @Override
     public final void MediaBrowserCompat$ItemReceiver() {
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
-        getCenterTextRadiusPercent.ServiceStartNotAllowedException(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), null, null, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null), 3);
+        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
     }
 
     @Override
