@@ -19,9 +19,9 @@ import o.ReactFontManager$AssetFontFamily;
 import o.TextPresence;
 import o.applyIfPossible;
 import o.clearAllViewportJobs;
-import o.getDiameter;
+import kotlinx.coroutines.Dispatchers;
 import o.getPositiveSum;
-import o.getYRange;
+import kotlinx.coroutines.JobKt;
 import o.jni_YGNodeStyleGetMaxWidthJNI;
 import kotlin.Lazy;
 import o.performOptionsMenuClosed;
@@ -29,8 +29,8 @@ import o.requireContext;
 import o.restoreChildFragmentState;
 import o.setActivityChooserModel;
 import o.setDataSet;
-import o.setEntryLabelColor;
-import o.setEntryLabelTypeface;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import o.setExitSharedElementCallback;
 import kotlin.jvm.functions.Function0;
 import o.setLogoAdjustViewBounds;
@@ -51,7 +51,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     /** The binding, under the name the contact sheet reads the number's field through. */
     public jni_YGNodeStyleGetMaxWidthJNI read;
     private CountryCodeItem countryCode;
-    private setEntryLabelColor subscription;
+    private CoroutineScope subscription;
     @Easing$28
     public getPositiveSum userManager;
 
@@ -69,7 +69,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     public CountryCodePhoneNumberView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // The subscription made here is released in onDetachedFromWindow.
-        this.subscription = setEntryLabelTypeface.ServiceStartNotAllowedException(getDiameter.read().plus(new getYRange(null)));
+        this.subscription = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
         Function0 initializer = () -> ColorContrast$ColorContrastActivityLifecycleCallbacks.MediaBrowserCompat$CustomActionResultReceiver();
         clearAllViewportJobs.ForegroundServiceStartNotAllowedException(initializer, "");
         this.countryCodeProvider = new BarBuffer<>(initializer);
@@ -408,10 +408,10 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     @Override
     protected final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        setEntryLabelColor currentSubscription = this.subscription;
+        CoroutineScope currentSubscription = this.subscription;
         if (currentSubscription != null) {
             // Releases the subscription made in the constructor.
-            setEntryLabelTypeface.read(currentSubscription);
+            CoroutineScopeKt.cancel(currentSubscription, null);
         }
     }
 

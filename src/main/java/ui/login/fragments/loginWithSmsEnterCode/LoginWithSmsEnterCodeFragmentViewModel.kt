@@ -37,7 +37,7 @@ import o.SessionRepository
 import o.SessionStates
 import o.StringProvider
 import o.TypefaceSpan
-import o.getDiameter
+import kotlinx.coroutines.Dispatchers
 import o.isNonBlank
 import o.toCountdownText
 import java.util.regex.Pattern
@@ -497,7 +497,7 @@ class LoginWithSmsEnterCodeFragmentViewModel @Inject constructor(
         emitEvent(ViewEvent.TimerGroupVisibility(true))
         showCodeTimerText("15")
         countDownJob?.cancel()
-        countDownJob = viewModelScope.launch(getDiameter.read()) {
+        countDownJob = viewModelScope.launch(Dispatchers.Main) {
             for (i in 1 until TIMER_BOTTOM_FULL_LENGTH + 1) {
                 val bottomTextCount = (TIMER_BOTTOM_FULL_LENGTH - i).toCountdownText()
 
