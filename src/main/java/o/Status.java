@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Singleton whose static relay receives every Result that the emit methods send.
  */
@@ -8,7 +10,7 @@ public final class Status {
     /**
      * The relay is created holding Cancelled.INSTANCE, the same value that emitCancelled sends.
      */
-    private static final kotlinx.coroutines.flow.MutableStateFlow<Result> resultRelay = ReactViewBackgroundManager.RemoteActionCompatParcelizer(Result.Cancelled.INSTANCE);
+    private static final kotlinx.coroutines.flow.MutableStateFlow<Result> resultRelay = StateFlowKt.MutableStateFlow(Result.Cancelled.INSTANCE);
     /**
      * Same object as resultRelay, handed out by getResults under its wider type.
      */

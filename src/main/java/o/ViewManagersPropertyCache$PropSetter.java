@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Process-wide holder of event state. Each state pairs a mutable holder with a view that is the
  * same object under a narrower type, and the getters hand out only the narrower type. The
@@ -20,18 +22,18 @@ public final class ViewManagersPropertyCache$PropSetter {
     /**
      * Starts at NoSms; emitSmsMessage and resetSmsMessage are the only writers in this class.
      */
-    private static final kotlinx.coroutines.flow.MutableStateFlow<SmsEvent> mutableSmsState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(SmsEvent.NoSms.INSTANCE);
+    private static final kotlinx.coroutines.flow.MutableStateFlow<SmsEvent> mutableSmsState = StateFlowKt.MutableStateFlow(SmsEvent.NoSms.INSTANCE);
     private static final kotlinx.coroutines.flow.StateFlow<SmsEvent> smsState = mutableSmsState;
     /**
      * Starts at NoReservation; the ticketed and reset methods switch between that value and
      * ReservationTicketed.
      */
-    private static final kotlinx.coroutines.flow.MutableStateFlow<ReservationEvent> mutableReservationState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(ReservationEvent.NoReservation.INSTANCE);
+    private static final kotlinx.coroutines.flow.MutableStateFlow<ReservationEvent> mutableReservationState = StateFlowKt.MutableStateFlow(ReservationEvent.NoReservation.INSTANCE);
     private static final kotlinx.coroutines.flow.StateFlow<ReservationEvent> reservationState = mutableReservationState;
     /**
      * Starts at Idle; raiseSignal and resetSignal move it between Idle and Raised.
      */
-    private static final kotlinx.coroutines.flow.MutableStateFlow<Signal> mutableSignalState = ReactViewBackgroundManager.RemoteActionCompatParcelizer(Signal.Idle.INSTANCE);
+    private static final kotlinx.coroutines.flow.MutableStateFlow<Signal> mutableSignalState = StateFlowKt.MutableStateFlow(Signal.Idle.INSTANCE);
     private static final kotlinx.coroutines.flow.StateFlow<Signal> signalState = mutableSignalState;
 
     private ViewManagersPropertyCache$PropSetter() {

@@ -14,10 +14,10 @@ import o.ReactViewBackgroundDrawable
 import o.OperationsListItem
 import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.FlowCollector
-import o.getBorderColor
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import o.getEllipseIntersectionWithLine
-import o.getResolvedLayoutDirection
+import kotlinx.coroutines.flow.flow
 import o.setIsCanceled
 import o.setRootViewData
 import o.setRootWindowInsets
@@ -45,7 +45,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
         AppLogger.debug("FlightsHistoryFragmentViewModel-> fetchMatmidOperationData->  startDate:" + DateRangeProvider.startDate() +", endDate:" + DateRangeProvider.endDate())
         setRootViewData.RemoteActionCompatParcelizer(this).launch(Dispatchers.IO) {
             getEllipseIntersectionWithLine.ForegroundServiceStartNotAllowedException(
-                getBorderColor.read(getResolvedLayoutDirection(repository.operationsEmitter(DateRangeProvider.startDate(), DateRangeProvider.endDate())), Dispatchers.IO),
+                flow(repository.operationsEmitter(DateRangeProvider.startDate(), DateRangeProvider.endDate())).flowOn(Dispatchers.IO),
                 repository.flowAction(),
             ).write(EventCollector(this@FlightsHistoryFragmentViewModel))
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.flowOn
 import o.FlowGuards
 import kotlinx.coroutines.Dispatchers
 import o.SearchRepository
-import o.getResolvedLayoutDirection
+import kotlinx.coroutines.flow.flow
 
 internal class SearchResultReceiver(
     private val model: MainActivityViewModel,
@@ -20,7 +20,7 @@ internal class SearchResultReceiver(
         val repository = MainActivityViewModel.getSearchRepository(model)
         // flowOn moves only the upstream operators; the collector below still runs in the caller's
         // coroutine context.
-        val searchFlow = getResolvedLayoutDirection(
+        val searchFlow = flow(
             SearchRepository.SearchFlowBlock(repository, primaryQuery, secondaryQuery, false, null)
         ).flowOn(Dispatchers.IO)
         FlowGuards.CatchingFlow(searchFlow, SearchRepository.ErrorBlock(repository, null))

@@ -6,7 +6,7 @@ import o.LoadState as DataStatus
 import kotlinx.coroutines.channels.Channel as ReactTextInputSubmitEditingEvent
 import o.ReactViewBackgroundDrawable
 import kotlinx.coroutines.flow.StateFlow
-import o.ReactViewBackgroundManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.ChannelSends as SelectionWatcher
 import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.MutableStateFlow as getOutline
@@ -23,7 +23,7 @@ class CurrencySearchFragmentViewModel @setIsCanceled constructor(
     /**
      * Status is IDLE until the first fetch result arrives.
      */
-    internal val _status: getOutline<DataStatus> = ReactViewBackgroundManager.RemoteActionCompatParcelizer(DataStatus.IDLE)
+    internal val _status: getOutline<DataStatus> = MutableStateFlow(DataStatus.IDLE)
     /**
      * Read-only view of _status. _status stays internal so the event collector can set it.
      */

@@ -1,9 +1,9 @@
 package ui.login.restorePassword.tempPassword
 
 import kotlinx.coroutines.Dispatchers
-import o.getBorderColor
+import kotlinx.coroutines.flow.flowOn
 import o.`getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException`
-import o.getResolvedLayoutDirection
+import kotlinx.coroutines.flow.flow
 import o.setRotationEnabled
 import o.`setRotationEnabled$ForegroundServiceStartNotAllowedException`
 import o.`setRotationEnabled$read`
@@ -21,7 +21,7 @@ internal class TempPasswordFragmentViewModelPasswordRequestContinuation(
 
         // The first name and typed input go together into one request for the login repository.
         val e = `setRotationEnabled$ForegroundServiceStartNotAllowedException`(loginRepository, firstName, input, null)
-        val i1 = getBorderColor.read(getResolvedLayoutDirection(e), Dispatchers.IO)
+        val i1 = flow(e).flowOn(Dispatchers.IO)
         val customCoroutineScope = `setRotationEnabled$read`(loginRepository, null)
         val i2 = `getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException`(i1, customCoroutineScope)
 
