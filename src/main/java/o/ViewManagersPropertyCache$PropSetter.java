@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -12,7 +14,7 @@ public final class ViewManagersPropertyCache$PropSetter {
     /**
      * emitNavigationEvent reads this scope once per call.
      */
-    private static kotlinx.coroutines.CoroutineScope scope = getInputType.RemoteActionCompatParcelizer(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    private static kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     /**
      * Unlike the three states below, navigation is not built from an initial event.
      * navigationEvents wraps this stream for readers.
@@ -166,7 +168,7 @@ public final class ViewManagersPropertyCache$PropSetter {
         // The continuation starts null; the copies made in a_ and ServiceStartNotAllowedException
         // receive the real one.
         EmitNavigationEvent block = new EmitNavigationEvent(event, null);
-        kotlinx.coroutines.BuildersKt.launch(selection, setFontSize.read, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        kotlinx.coroutines.BuildersKt.launch(selection, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     /**

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -43,7 +44,7 @@ public final class DataStoreHolder {
         this.factory = factory;
         setRadius$RemoteActionCompatParcelizer migrations = setRadius$RemoteActionCompatParcelizer.ServiceStartNotAllowedException;
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        setSelection scope = getInputType.RemoteActionCompatParcelizer(Dispatchers.getIO().plus(new showKeyboardOnFocus(null)));
+        setSelection scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(new showKeyboardOnFocus(null)));
         getTextBreakStrategy.ServiceStartNotAllowedException("elal_datastore", "");
         getTextBreakStrategy.ServiceStartNotAllowedException(migrations, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(scope, "");

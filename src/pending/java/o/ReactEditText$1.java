@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 
@@ -25,7 +26,7 @@ public final class ReactEditText$1 {
         // Starts as the whole right context; keys also found on the left are removed during the
         // fold.
         remaining.write = right;
-        setFontSize empty = setFontSize.read;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
 
         final class MergeFolder extends Lambda implements setEllipsizeMode {
             private ReactTextView$1.RemoteActionCompatParcelizer<setFontVariant> rest;

@@ -2,7 +2,7 @@ package ui.login.fragments.loginMainFragment
 
 import o.`CircularRevealWidget$1$ForegroundServiceStartNotAllowedException`
 import kotlin.coroutines.Continuation as isDragEnabled
-import o.isScaleXEnabled
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.resetZoom
 import o.setAxisMaximum
 import o.setDataSet
@@ -20,7 +20,7 @@ class MatmidLoginCoroutine(private val viewModel: LoginMainFragmentViewModel, co
     private var label = 0
 
     override fun read(result: Any?): Any? {
-        val suspended = isScaleXEnabled.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 if (result is setPhases.read) {

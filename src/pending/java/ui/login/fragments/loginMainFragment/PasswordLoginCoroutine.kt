@@ -2,7 +2,7 @@ package ui.login.fragments.loginMainFragment
 
 import o.getHorizontalOffset
 import kotlin.coroutines.Continuation as isDragEnabled
-import o.isScaleXEnabled
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.resetZoom
 import o.setAxisMaximum
 import o.setDataSet
@@ -23,7 +23,7 @@ class PasswordLoginCoroutine(private val viewModel: LoginMainFragmentViewModel, 
      * at label 2 it resumes after collecting that flow. Every step rethrows a failure result.
      */
     override fun read(result: Any?): Any? {
-        val suspended = isScaleXEnabled.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (label) {
             0 -> {
