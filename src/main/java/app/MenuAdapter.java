@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 import o.getSupportImageTintList;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.loadBundle;
 import com.squareup.picasso.RequestCreator;
 import o.onCreateContextMenu;
@@ -43,8 +43,8 @@ public final class MenuAdapter
      * copied, so later changes to it change what getItem returns.
      */
     public MenuAdapter(Picasso imageLoader, ArrayList<MenuItem> arrayList, Listener listener) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(imageLoader, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
+        Intrinsics.checkNotNullParameter(imageLoader, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.imageLoader = imageLoader;
         this.items = arrayList;
         this.listener = listener;
@@ -66,13 +66,13 @@ public final class MenuAdapter
         if (item instanceof MenuItem.FollowUsItem) {
             return ItemType.TYPE_FOLLOW_US_ITEM.viewType;
         }
-        if (getTextBreakStrategy.write(item, MenuItem.Divider.INSTANCE)) {
+        if (Intrinsics.areEqual(item, MenuItem.Divider.INSTANCE)) {
             return ItemType.TYPE_DIVIDER_ITEM.viewType;
         }
         if (item instanceof MenuItem.DebugItem) {
             return ItemType.TYPE_DEBUG_ITEM.viewType;
         }
-        if (getTextBreakStrategy.write(item, MenuItem.Spacer.INSTANCE)) {
+        if (Intrinsics.areEqual(item, MenuItem.Spacer.INSTANCE)) {
             return ItemType.TYPE_IDLE_ITEM.viewType;
         }
         throw new NoWhenBranchMatchedException();
@@ -89,20 +89,20 @@ public final class MenuAdapter
             return MenuItem.Spacer.INSTANCE;
         }
         ArrayList<MenuItem> arrayList2 = this.items;
-        getTextBreakStrategy.ServiceStartNotAllowedException(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         if (n < 0 || n >= arrayList2.size()) {
             return MenuItem.Spacer.INSTANCE;
         }
         ArrayList<MenuItem> arrayList3 = this.items;
-        getTextBreakStrategy.ServiceStartNotAllowedException(arrayList3);
+        Intrinsics.checkNotNull(arrayList3);
         MenuItem item = arrayList3.get(n);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         return item;
     }
 
     @Override
     public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int n) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ItemType.Marker marker = ItemType.MARKER;
         ItemType itemType;
         // Unknown view types fall back to the divider layout
@@ -141,7 +141,7 @@ public final class MenuAdapter
                             TextView tvTitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.tvTitle);
                             if (tvTitle != null) {
                                 MenuMainItemBinding binding = new MenuMainItemBinding((setActionBarVisibilityCallback) view, imgArrow, imgIcon, recyclerViewChildren, tvTitle);
-                                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                                Intrinsics.checkNotNullExpressionValue(binding, "");
                                 holder = new MainViewHolder(binding);
                                 break;
                             }
@@ -165,7 +165,7 @@ public final class MenuAdapter
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 MenuSubItemBinding binding = new MenuSubItemBinding((setActionBarVisibilityCallback) view, textView);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                Intrinsics.checkNotNullExpressionValue(binding, "");
                 holder = new SubViewHolder(binding);
                 break;
             }
@@ -179,7 +179,7 @@ public final class MenuAdapter
                     TextView tvHeader = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.tvHeader);
                     if (tvHeader != null) {
                         MenuFollowUsItemBinding binding = new MenuFollowUsItemBinding((setActionBarVisibilityCallback) view, flexboxLayout, tvHeader);
-                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                        Intrinsics.checkNotNullExpressionValue(binding, "");
                         holder = new FollowUsViewHolder(binding);
                         break;
                     }
@@ -196,7 +196,7 @@ public final class MenuAdapter
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 MenuDividerItemBinding binding = new MenuDividerItemBinding((setActionBarVisibilityCallback) view, imageView);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                Intrinsics.checkNotNullExpressionValue(binding, "");
                 holder = new DividerViewHolder(binding);
                 break;
             }
@@ -208,7 +208,7 @@ public final class MenuAdapter
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 MenuDebugItemBinding binding = new MenuDebugItemBinding((setActionBarVisibilityCallback) view, textView);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                Intrinsics.checkNotNullExpressionValue(binding, "");
                 holder = new DebugViewHolder(binding);
                 break;
             }
@@ -219,7 +219,7 @@ public final class MenuAdapter
                     throw new NullPointerException("rootView");
                 }
                 MenuIdleItemBinding binding = new MenuIdleItemBinding((setActionBarVisibilityCallback) view);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                Intrinsics.checkNotNullExpressionValue(binding, "");
                 holder = new IdleViewHolder(binding);
                 break;
             }
@@ -232,7 +232,7 @@ public final class MenuAdapter
 
     @Override
     public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper resultReceiverWrapper, int n) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(resultReceiverWrapper, "");
+        Intrinsics.checkNotNullParameter(resultReceiverWrapper, "");
         if (resultReceiverWrapper instanceof MainViewHolder) {
             MainViewHolder mainViewHolder = (MainViewHolder) resultReceiverWrapper;
             MenuItem menuItem = this.getItem(n);
@@ -278,7 +278,7 @@ public final class MenuAdapter
             // MenuChildAdapter.OnItemClickListener. Child events therefore reach this adapter.
             MenuChildAdapter childAdapter = new MenuChildAdapter(mainViewHolder.adapter.imageLoader, main.childList, main.doesSingleChildHasIcon, mainViewHolder.adapter);
             RecyclerView recyclerView = mainViewHolder.binding.recyclerViewChildren;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "");
             recyclerView.setLayoutManager(new LinearLayoutManager(mainViewHolder.itemView.getContext()));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(childAdapter);
@@ -326,7 +326,7 @@ public final class MenuAdapter
                     followUsViewHolder.binding.tvHeader.setText(title);
                 }
                 ViewGroup viewGroup = followUsViewHolder.binding.flexboxLayout;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewGroup, "");
+                Intrinsics.checkNotNullExpressionValue(viewGroup, "");
                 // Icons are added on every bind, so earlier ones are removed first. Otherwise a
                 // reused holder would show each link more than once.
                 if (viewGroup.getChildCount() > 0) {
@@ -339,17 +339,17 @@ public final class MenuAdapter
                     // link itself, not a position.
                     for (SocialLink link : links) {
                         Context context = followUsViewHolder.itemView.getContext();
-                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(context, "");
+                        Intrinsics.checkNotNullExpressionValue(context, "");
                         SocialIconView socialIconView = new SocialIconView(context);
                         Picasso loader = adapter.imageLoader;
                         String iconUrl = link.iconUrl;
-                        getTextBreakStrategy.ServiceStartNotAllowedException(loader, "");
+                        Intrinsics.checkNotNullParameter(loader, "");
                         // A null or empty icon URL falls back to the bundled ic_menu_facebook
                         // drawable instead of a network load.
                         if (iconUrl == null || iconUrl.length() == 0) {
                             SocialIconBinding binding = socialIconView.binding;
                             if (binding == null) {
-                                getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 binding = null;
                             }
                             binding.imgIcon.setImageResource(il.co.elal.mobile.R.drawable.ic_menu_facebook);
@@ -357,7 +357,7 @@ public final class MenuAdapter
                             RequestCreator request = loader.load(iconUrl);
                             SocialIconBinding binding = socialIconView.binding;
                             if (binding == null) {
-                                getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 binding = null;
                             }
                             request.into(binding.imgIcon, null);
@@ -378,13 +378,13 @@ public final class MenuAdapter
             return 0;
         }
         ArrayList<MenuItem> arrayList2 = this.items;
-        getTextBreakStrategy.ServiceStartNotAllowedException(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         return arrayList2.size();
     }
 
     @Override
     public final void onItemClick(RowItem childItem) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(childItem, "");
+        Intrinsics.checkNotNullParameter(childItem, "");
         this.listener.attachRecyclerView(childItem);
     }
 
@@ -409,7 +409,7 @@ public final class MenuAdapter
 
         public MainViewHolder(MenuMainItemBinding binding) {
             super(binding.rootView);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             // Installed once per holder. The item is looked up again at click time, so a reused
@@ -422,8 +422,8 @@ public final class MenuAdapter
          * holds a Main item, the click is ignored.
          */
         public static void handleClick(MenuAdapter menuAdapter, MainViewHolder mainViewHolder) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(menuAdapter, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(mainViewHolder, "");
+            Intrinsics.checkNotNullParameter(menuAdapter, "");
+            Intrinsics.checkNotNullParameter(mainViewHolder, "");
             MenuItem menuItem = MenuAdapter.itemOf(menuAdapter, mainViewHolder.getBindingAdapterPosition());
             if (!(menuItem instanceof MenuItem.MainItem)) return;
             MenuItem.MainItem main = (MenuItem.MainItem) menuItem;
@@ -460,7 +460,7 @@ public final class MenuAdapter
 
         public SubViewHolder(MenuSubItemBinding binding) {
             super(binding.rootView);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             ViewClickHelper.setOnClickListener(this.itemView, new SubItemClickListener(MenuAdapter.this, this));
@@ -471,8 +471,8 @@ public final class MenuAdapter
          * to exactly one listener call; other actions do nothing.
          */
         public static void handleClick(MenuAdapter menuAdapter, SubViewHolder subViewHolder) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(menuAdapter, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(subViewHolder, "");
+            Intrinsics.checkNotNullParameter(menuAdapter, "");
+            Intrinsics.checkNotNullParameter(subViewHolder, "");
             MenuItem menuItem = MenuAdapter.itemOf(menuAdapter, subViewHolder.getBindingAdapterPosition());
             if (!(menuItem instanceof MenuItem.SubItem)) return;
             Section action = ((MenuItem.SubItem) menuItem).subRowType;
@@ -513,7 +513,7 @@ public final class MenuAdapter
 
         public DebugViewHolder(MenuDebugItemBinding binding) {
             super(binding.rootView);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
             ViewClickHelper.setOnClickListener(this.itemView, new DebugItemClickListener(MenuAdapter.this, this));
@@ -523,8 +523,8 @@ public final class MenuAdapter
          * Only FCM rows react to a click; every other debug type, VERSION included, is a no-op.
          */
         public static void handleClick(MenuAdapter menuAdapter, DebugViewHolder debugViewHolder) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(menuAdapter, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(debugViewHolder, "");
+            Intrinsics.checkNotNullParameter(menuAdapter, "");
+            Intrinsics.checkNotNullParameter(debugViewHolder, "");
             MenuItem menuItem = MenuAdapter.itemOf(menuAdapter, debugViewHolder.getBindingAdapterPosition());
             if (!(menuItem instanceof MenuItem.DebugItem)) return;
             DebugType type = ((MenuItem.DebugItem) menuItem).debugRowType;
@@ -549,7 +549,7 @@ public final class MenuAdapter
 
         public FollowUsViewHolder(MenuFollowUsItemBinding binding) {
             super(binding.rootView);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }
@@ -558,8 +558,8 @@ public final class MenuAdapter
          * Called from each icon's listener with the link it was created for.
          */
         public static void handleLinkClick(MenuAdapter menuAdapter, SocialLink link) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(menuAdapter, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(link, "");
+            Intrinsics.checkNotNullParameter(menuAdapter, "");
+            Intrinsics.checkNotNullParameter(link, "");
             MenuAdapter.listenerOf(menuAdapter).onLinkClick(link);
         }
     }
@@ -573,7 +573,7 @@ public final class MenuAdapter
 
         public DividerViewHolder(MenuDividerItemBinding binding) {
             super(binding.rootView);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }
@@ -645,7 +645,7 @@ public final class MenuAdapter
 
         public IdleViewHolder(MenuIdleItemBinding binding) {
             super(binding.rootView);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.adapter = MenuAdapter.this;
             this.binding = binding;
         }

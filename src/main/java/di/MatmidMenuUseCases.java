@@ -14,7 +14,7 @@ import o.ILineDataSet;
 import o.LineDataProvider;
 import o.OnDrawListener;
 import o.ScatterDataProvider;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.TimelineRepository;
 import o.MenuRepository;
 import o.LineDataSetSource;
@@ -41,17 +41,17 @@ public final class MatmidMenuUseCases {
     public final MenuDataProvider provideBubbleDataProvider(Application application, MenuRepository menuRepository, ICandleDataSet iCandleDataSet, ScatterDataProvider scatterDataProvider, ILineDataSet iLineDataSet, LineDataProvider lineDataProvider, IBarLineScatterCandleBubbleDataSet iBarLineScatterCandleBubbleDataSet, IBarDataSet iBarDataSet, ChartInterface chartInterface, IBubbleDataSet iBubbleDataSet, CombinedDataProvider combinedDataProvider) {
         // Every argument goes through ServiceStartNotAllowedException, in parameter order, before
         // anything is built. A new parameter needs its own call in the same place.
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(iCandleDataSet, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(scatterDataProvider, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(iLineDataSet, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(lineDataProvider, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(iBarLineScatterCandleBubbleDataSet, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(iBarDataSet, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(chartInterface, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(iBubbleDataSet, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(combinedDataProvider, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
+        Intrinsics.checkNotNullParameter(iCandleDataSet, "");
+        Intrinsics.checkNotNullParameter(scatterDataProvider, "");
+        Intrinsics.checkNotNullParameter(iLineDataSet, "");
+        Intrinsics.checkNotNullParameter(lineDataProvider, "");
+        Intrinsics.checkNotNullParameter(iBarLineScatterCandleBubbleDataSet, "");
+        Intrinsics.checkNotNullParameter(iBarDataSet, "");
+        Intrinsics.checkNotNullParameter(chartInterface, "");
+        Intrinsics.checkNotNullParameter(iBubbleDataSet, "");
+        Intrinsics.checkNotNullParameter(combinedDataProvider, "");
         // The loyalty menu's builder (common.MenuDataProvider) reads the member's rows itself, the
         // fly cards through the fly-cards use case.
         return new MenuDataProvider(application, lineDataProvider);
@@ -63,50 +63,50 @@ public final class MatmidMenuUseCases {
      * order.
      */
     public final ICandleDataSet provideCandleDataSet(Application application, MenuRepository menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new ICandleDataSet(application, menuRepository);
     }
 
     public final ILineDataSet provideLineDataSet(Application application, MenuRepository menuRepository, LineDataSetSource lineDataSetSource) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(lineDataSetSource, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
+        Intrinsics.checkNotNullParameter(lineDataSetSource, "");
         return new ILineDataSet(application, menuRepository, lineDataSetSource);
     }
 
     public final ScatterDataProvider provideScatterDataProvider(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new ScatterDataProvider(application);
     }
 
     public final LineDataProvider provideLineDataProvider(Application application, MenuRepository menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new LineDataProvider(application, menuRepository);
     }
 
     public final CombinedDataProvider provideCombinedDataProvider(Application application, MenuRepository menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new CombinedDataProvider(application, menuRepository);
     }
 
     public final IBarLineScatterCandleBubbleDataSet provideBarLineScatterCandleBubbleDataSet(Application application, MenuRepository menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new IBarLineScatterCandleBubbleDataSet(application, menuRepository);
     }
 
     public final IBarDataSet provideBarDataSet(Application application, MenuRepository menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new IBarDataSet(application, menuRepository);
     }
 
     public final ChartInterface provideChartInterface(Application application, MenuRepository menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new ChartInterface(application, menuRepository);
     }
 
@@ -115,9 +115,9 @@ public final class MatmidMenuUseCases {
      * in this class makes one, so it must come from elsewhere in the graph.
      */
     public final MenuActionProvider provideCandleDataProvider(Application application, MenuRepository menuRepository, ApiService commonRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
+        Intrinsics.checkNotNullParameter(commonRepository, "");
         return new MenuActionProvider();
     }
 
@@ -126,9 +126,9 @@ public final class MatmidMenuUseCases {
      * available before an OnDrawListener can be built.
      */
     public final OnDrawListener provideOnDrawListener(Application application, MenuRepository menuRepository, TimelineMenuUseCase timelineMenuUseCase) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(timelineMenuUseCase, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
+        Intrinsics.checkNotNullParameter(timelineMenuUseCase, "");
         return new OnDrawListener(application, menuRepository, timelineMenuUseCase);
     }
 
@@ -137,14 +137,14 @@ public final class MatmidMenuUseCases {
      * provider in this class.
      */
     public final TimelineMenuUseCase provideTimelineMenuUseCase(Application application, TimelineRepository timelineRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(timelineRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(timelineRepository, "");
         return new TimelineMenuUseCase(application, timelineRepository);
     }
 
     public final IBubbleDataSet provideBubbleDataSet(Application application, MenuRepository menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new IBubbleDataSet(application, menuRepository);
     }
 }

@@ -13,7 +13,7 @@ import o.ContentRepository;
 import o.ProfileRepository;
 import o.ContentCacheSource;
 import o.SettingsRepository;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestQueueHolder;
 import o.AccountRepository;
 import o.JsonService;
@@ -43,21 +43,21 @@ public final class RepositoryModule {
 
     @ReactScrollViewManager
     public final ContentRepository provideContentRepository(Application application, ContentDataSource contentDataSource, ContentCacheSource contentCacheSource) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(contentDataSource, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(contentCacheSource, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(contentDataSource, "");
+        Intrinsics.checkNotNullParameter(contentCacheSource, "");
         return new ContentRepository(application, contentDataSource, contentCacheSource);
     }
 
     @ReactScrollViewManager
     public final SettingsRepository provideSettingsRepository(Application application, SettingsService settingsDataSource) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(settingsDataSource, "");
+        Intrinsics.checkNotNullParameter(settingsDataSource, "");
         return new SettingsRepository(application, settingsDataSource);
     }
 
     @ReactScrollViewManager
     public final ProfileRepository provideProfileRepository(ProfileDataSource profileDataSource) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(profileDataSource, "");
+        Intrinsics.checkNotNullParameter(profileDataSource, "");
         return new ProfileRepository(profileDataSource);
     }
 
@@ -72,13 +72,13 @@ public final class RepositoryModule {
      */
     @ReactScrollViewManager
     public final SplashRepository provideMainRepository(Application application, RequestQueueHolder mainDataSource, RequestQueueHolder mainCacheSource, VolleyQueue defaultAxisValueFormatter, ApiService commonRepository, JsonService mainConfigSource, ConfigService mainPreferencesSource) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(mainDataSource, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(mainCacheSource, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(defaultAxisValueFormatter, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(mainConfigSource, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(mainPreferencesSource, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(mainDataSource, "");
+        Intrinsics.checkNotNullParameter(mainCacheSource, "");
+        Intrinsics.checkNotNullParameter(defaultAxisValueFormatter, "");
+        Intrinsics.checkNotNullParameter(commonRepository, "");
+        Intrinsics.checkNotNullParameter(mainConfigSource, "");
+        Intrinsics.checkNotNullParameter(mainPreferencesSource, "");
         // The constructor takes commonRepository before defaultAxisValueFormatter, swapped
         // relative to the parameters. Keep that order when adding inputs.
         return new SplashRepository(application, mainDataSource, mainCacheSource, new NodeService(commonRepository), defaultAxisValueFormatter, mainConfigSource, mainPreferencesSource);
@@ -90,9 +90,9 @@ public final class RepositoryModule {
      */
     @ReactScrollViewManager
     public final AccountRepository provideAccountRepository(Application application, ApiService commonRepository, Selection accountDataSource) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(accountDataSource, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(commonRepository, "");
+        Intrinsics.checkNotNullParameter(accountDataSource, "");
         return new AccountRepository(application, commonRepository, accountDataSource);
     }
 
@@ -103,9 +103,9 @@ public final class RepositoryModule {
      */
     @ReactScrollViewManager
     public final RegistrationUseCase provideXAxisRendererHorizontalBarChart(Application application, FlightScheduleDataUseCase scheduleDataSource, ApiService commonRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(scheduleDataSource, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(scheduleDataSource, "");
+        Intrinsics.checkNotNullParameter(commonRepository, "");
         return new RegistrationUseCase(commonRepository);
     }
 
@@ -114,9 +114,9 @@ public final class RepositoryModule {
      */
     @ReactScrollViewManager
     public final ScheduleRepository provideScheduleRepository(Application application, ApiService commonRepository, FlightScheduleDataUseCase scheduleDataSource) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(scheduleDataSource, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(commonRepository, "");
+        Intrinsics.checkNotNullParameter(scheduleDataSource, "");
         return new ScheduleRepository(scheduleDataSource);
     }
 }

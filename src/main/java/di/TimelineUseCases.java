@@ -14,7 +14,7 @@ import o.StreetViewPanoramaOptions;
 import o.SupportMapFragment;
 import o.SupportStreetViewPanoramaFragment;
 import o.TimelineSectionUseCase;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.DirectionsConfig;
 import o.DirectionsApi;
 import o.CurrencyRepository;
@@ -88,19 +88,19 @@ public final class TimelineUseCases {
      * result is one of the inputs to provideStreetViewPanoramaCamera.
      */
     public final StreetViewPanoramaOptions provideStreetViewPanoramaOptions(Application application, MenuRepository menuRepository, TimelineRepository timelineRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(timelineRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
+        Intrinsics.checkNotNullParameter(timelineRepository, "");
         return new StreetViewPanoramaOptions(application, menuRepository, timelineRepository);
     }
 
     public final ImageSaver provideImageSaver(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new ImageSaver(application);
     }
 
     public final LatLng provideLatLng(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new LatLng(application);
     }
 
@@ -109,34 +109,34 @@ public final class TimelineUseCases {
      * provideBaggageTagsPaginator. Both of those must be resolvable first.
      */
     public final BoardingStateHandler provideBoardingStateHandler(Application application, BaggageRowBuilder baggageRowBuilder, BaggageTagsPaginator baggageTagsPaginator) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(baggageRowBuilder, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(baggageTagsPaginator, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(baggageRowBuilder, "");
+        Intrinsics.checkNotNullParameter(baggageTagsPaginator, "");
         return new BoardingStateHandler(application, baggageRowBuilder, baggageTagsPaginator);
     }
 
     public final BaggageRowBuilder provideBaggageRowBuilder(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new BaggageRowBuilder(application);
     }
 
     public final BaggageTagsPaginator provideBaggageTagsPaginator(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new BaggageTagsPaginator(application);
     }
 
     public final LocationResult provideLocationResult(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new LocationResult(application);
     }
 
     public final TimelineSectionUseCase provideTimelineSectionUseCase(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new TimelineSectionUseCase(application);
     }
 
     public final SupportMapFragment provideSupportMapFragment(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new SupportMapFragment(application);
     }
 
@@ -145,34 +145,34 @@ public final class TimelineUseCases {
      * from elsewhere in the graph.
      */
     public final CurrencyUseCase provideLocationRequest(Application application, Selection accountDataSource, CurrencyRepository commonRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(accountDataSource, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(accountDataSource, "");
+        Intrinsics.checkNotNullParameter(commonRepository, "");
         return new CurrencyUseCase(application, accountDataSource, commonRepository);
     }
 
     public final SupportStreetViewPanoramaFragment provideSupportStreetViewPanoramaFragment(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new SupportStreetViewPanoramaFragment(application);
     }
 
     public final ItemListConverter provideItemListConverter(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new ItemListConverter(application);
     }
 
     public final CameraPosition provideCameraPosition(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new CameraPosition(application);
     }
 
     public final BoardingUseCase provideBoardingUseCase(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new BoardingUseCase(application);
     }
 
     public final ContextHolder provideContextHolder(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new ContextHolder(application);
     }
 
@@ -180,8 +180,8 @@ public final class TimelineUseCases {
      * Unlike provideContextHolder, this also takes a TimelineRepository.
      */
     public final ContextHolder2 provideContextHolder2(Application application, TimelineRepository timelineRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(timelineRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(timelineRepository, "");
         return new ContextHolder2(application, timelineRepository);
     }
 
@@ -190,12 +190,12 @@ public final class TimelineUseCases {
      * GoogleMapOptions from provideGoogleMapOptions at the end.
      */
     public final LatLngBounds provideLatLngBounds(Application application, BoardingPlaceholder boardingPlaceholder, SeatConstants seatConstants, Placeholder placeholder, JsonTextExtractor jsonTextExtractor, GoogleMapOptions googleMapOptions) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPlaceholder, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(seatConstants, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(placeholder, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(jsonTextExtractor, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(googleMapOptions, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(boardingPlaceholder, "");
+        Intrinsics.checkNotNullParameter(seatConstants, "");
+        Intrinsics.checkNotNullParameter(placeholder, "");
+        Intrinsics.checkNotNullParameter(jsonTextExtractor, "");
+        Intrinsics.checkNotNullParameter(googleMapOptions, "");
         return new LatLngBounds(application, boardingPlaceholder, seatConstants, placeholder, jsonTextExtractor, googleMapOptions);
     }
 
@@ -204,22 +204,22 @@ public final class TimelineUseCases {
      * this class, so it can only be resolved after all of them.
      */
     public final StreetViewPanoramaCamera provideStreetViewPanoramaCamera(Application application, LatLngBounds latLngBounds, StreetViewPanoramaOptions streetViewPanoramaOptions, LatLng latLng, BoardingStateHandler boardingStateHandler, LocationResult locationResult, ContextHolder2 contextHolder2, TimelineSectionUseCase timelineSectionUseCase, SupportMapFragment supportMapFragment, CurrencyUseCase locationRequest, SupportStreetViewPanoramaFragment supportStreetViewPanoramaFragment, ItemListConverter itemListConverter, CameraPosition cameraPosition, BoardingUseCase boardingUseCase, ContextHolder contextHolder, AppContextHolder appContextHolder) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(latLngBounds, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(streetViewPanoramaOptions, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(latLng, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingStateHandler, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(locationResult, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(contextHolder2, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(timelineSectionUseCase, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(supportMapFragment, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(locationRequest, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(supportStreetViewPanoramaFragment, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(itemListConverter, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(cameraPosition, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingUseCase, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(contextHolder, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(appContextHolder, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(latLngBounds, "");
+        Intrinsics.checkNotNullParameter(streetViewPanoramaOptions, "");
+        Intrinsics.checkNotNullParameter(latLng, "");
+        Intrinsics.checkNotNullParameter(boardingStateHandler, "");
+        Intrinsics.checkNotNullParameter(locationResult, "");
+        Intrinsics.checkNotNullParameter(contextHolder2, "");
+        Intrinsics.checkNotNullParameter(timelineSectionUseCase, "");
+        Intrinsics.checkNotNullParameter(supportMapFragment, "");
+        Intrinsics.checkNotNullParameter(locationRequest, "");
+        Intrinsics.checkNotNullParameter(supportStreetViewPanoramaFragment, "");
+        Intrinsics.checkNotNullParameter(itemListConverter, "");
+        Intrinsics.checkNotNullParameter(cameraPosition, "");
+        Intrinsics.checkNotNullParameter(boardingUseCase, "");
+        Intrinsics.checkNotNullParameter(contextHolder, "");
+        Intrinsics.checkNotNullParameter(appContextHolder, "");
         // The constructor order differs from the parameters. streetViewPanoramaOptions comes
         // before latLngBounds, and contextHolder2 moves to just before appContextHolder. Keep that
         // order when editing.
@@ -232,15 +232,15 @@ public final class TimelineUseCases {
      * ones on every call.
      */
     public final RuntimeRemoteException provideRuntimeRemoteException(Application application, JsonTextExtractor jsonTextExtractor, GoogleMapOptions googleMapOptions) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(jsonTextExtractor, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(googleMapOptions, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(jsonTextExtractor, "");
+        Intrinsics.checkNotNullParameter(googleMapOptions, "");
         return new RuntimeRemoteException(application, jsonTextExtractor, googleMapOptions);
     }
 
     public final CalendarExporter provideCalendarExporter(Application application, MenuRepository menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new CalendarExporter(application, menuRepository);
     }
 
@@ -249,9 +249,9 @@ public final class TimelineUseCases {
      * same order.
      */
     public final BoardingDataSources provideBoardingDataSources(Application application, BoardingRepository commonRepository, ClientInfoProvider menuRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(commonRepository, "");
+        Intrinsics.checkNotNullParameter(menuRepository, "");
         return new BoardingDataSources(application, commonRepository, menuRepository);
     }
 
@@ -259,14 +259,14 @@ public final class TimelineUseCases {
      * DirectionsRepository appears only here among the providers in this class.
      */
     public final DirectionsUseCase provideDirectionsUseCase(Application application, DirectionsConfig directionsRepository, DirectionsApi commonRepository) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(directionsRepository, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(commonRepository, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(directionsRepository, "");
+        Intrinsics.checkNotNullParameter(commonRepository, "");
         return new DirectionsUseCase(application, directionsRepository, commonRepository);
     }
 
     public final AppContextHolder provideAppContextHolder(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new AppContextHolder(application);
     }
 
@@ -274,7 +274,7 @@ public final class TimelineUseCases {
      * Its result is an input to provideLatLngBounds and provideRuntimeRemoteException.
      */
     public final GoogleMapOptions provideGoogleMapOptions(Application application) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         return new GoogleMapOptions(application);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a gallery row: a pager of images with a page indicator. Tapping the row or any image
@@ -18,10 +19,10 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
 
     public AnimatedMoveViewJob(final ModalHostViewManagerInterface binding, final BarDataProvider listener) {
         super(binding.root);
-        getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         final setItemInvoker root = binding.root;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         this.binding = binding;
         this.listener = listener;
     }
@@ -34,25 +35,25 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
             ClickHelper.setOnClick(this.binding.root, new IRadarDataSet(this, item));
             final ArrayList<ViewManagerPropertyUpdater> images = ((ListItem.FlyCardsItem)item).cards;
             final androidx.viewpager2.widget.ViewPager2 viewPager = this.binding.viewPager;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
+            Intrinsics.checkNotNullExpressionValue(viewPager, "");
             // Keeps up to three pages on each side of the current one built ahead of time.
             viewPager.setOffscreenPageLimit(3);
             final androidx.viewpager2.widget.ViewPager2 viewPager2 = this.binding.viewPager;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager2, "");
+            Intrinsics.checkNotNullExpressionValue(viewPager2, "");
             viewPager2.setPageTransformer(new CardPageTransformer());
             final androidx.viewpager2.widget.ViewPager2 viewPager3 = this.binding.viewPager;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager3, "");
+            Intrinsics.checkNotNullExpressionValue(viewPager3, "");
             ((androidx.recyclerview.widget.RecyclerView) viewPager3.getChildAt(0)).getItemDecorationCount();
             final androidx.viewpager2.widget.ViewPager2 viewPager4 = this.binding.viewPager;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager4, "");
+            Intrinsics.checkNotNullExpressionValue(viewPager4, "");
             // The adapter gets the gallery key, so an image tap reports the same key as a row tap.
             viewPager4.setAdapter(new ImageAdapter(images, this.listener, ((ListItem.FlyCardsItem)item).flyCardBenefitsUrl));
             final isForceLabelsEnabled indicator = this.binding.indicator;
             final androidx.viewpager2.widget.ViewPager2 viewPager5 = this.binding.viewPager;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager5, "");
+            Intrinsics.checkNotNullExpressionValue(viewPager5, "");
             indicator.RemoteActionCompatParcelizer(viewPager5);
             final androidx.viewpager2.widget.ViewPager2 viewPager6 = this.binding.viewPager;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager6, "");
+            Intrinsics.checkNotNullExpressionValue(viewPager6, "");
             final AnimatedMoveViewJob$PageChangeListener pageChangeListener = new AnimatedMoveViewJob$PageChangeListener();
             // Every bind replaces the previous listener instance; its onPageSelected does nothing.
             if (this.registeredPageChangeListener != null) {
@@ -76,7 +77,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
      * FlyCardsItem items.
      */
     public static void handleGalleryClick(final AnimatedMoveViewJob animatedMoveViewJob, final ListItem item) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(animatedMoveViewJob, "");
+        Intrinsics.checkNotNullParameter(animatedMoveViewJob, "");
         animatedMoveViewJob.listener.onLinkClicked(((ListItem.FlyCardsItem)item).flyCardBenefitsUrl);
     }
 
@@ -92,9 +93,9 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
 
         public ImageAdapter(final ArrayList<ViewManagerPropertyUpdater> list, final BarDataProvider listener, final String key) {
             super();
-            getTextBreakStrategy.ServiceStartNotAllowedException(list, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
+            Intrinsics.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(listener, "");
+            Intrinsics.checkNotNullParameter(key, "");
             this.owner = AnimatedMoveViewJob.this;
             this.items = list;
             this.listener = listener;
@@ -111,14 +112,14 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
 
         @Override
         public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
+            Intrinsics.checkNotNullParameter(viewGroup, "");
             // attachToRoot is false because the recycler adds the view itself; attaching it here
             // would add it twice.
             final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493246, viewGroup, false);
             final ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.imgFlyCard);
             if (imageView != null) {
                 final FlyCardItemBinding itemBinding = new FlyCardItemBinding((setActionBarVisibilityCallback)inflate, imageView);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(itemBinding, "");
+                Intrinsics.checkNotNullExpressionValue(itemBinding, "");
                 return new ViewHolder(itemBinding);
             }
             // A layout that lacks imgFlyCard fails at once, with the resource name in the message.
@@ -127,14 +128,14 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
 
         @Override
         public final void onBindViewHolder(final updateChildrenImportantForAccessibility.ResultReceiverWrapper resultReceiverWrapper, final int n) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(resultReceiverWrapper, "");
+            Intrinsics.checkNotNullParameter(resultReceiverWrapper, "");
             // Holders of any other type are left unbound.
             if (resultReceiverWrapper instanceof ViewHolder) {
                 final ViewHolder viewHolder = (ViewHolder)resultReceiverWrapper;
                 final ViewManagerPropertyUpdater image = this.items.get(n);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(image, "");
+                Intrinsics.checkNotNullExpressionValue(image, "");
                 final ViewManagerPropertyUpdater image2 = image;
-                getTextBreakStrategy.ServiceStartNotAllowedException(image2, "");
+                Intrinsics.checkNotNullParameter(image2, "");
                 // The Y rotation comes from an integer resource, so it can differ by
                 // configuration.
                 viewHolder.binding.imgFlyCard.setRotationY((float)viewHolder.itemView.getContext().getResources().getInteger(2131361881));
@@ -154,7 +155,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
 
             public ViewHolder(final FlyCardItemBinding binding) {
                 super(binding.root);
-                getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+                Intrinsics.checkNotNullParameter(binding, "");
                 this.adapter = ImageAdapter.this;
                 this.binding = binding;
                 // Every image in the pager reports the one gallery key, not a value per image.
@@ -165,7 +166,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
              * Image tap handler; it forwards the adapter's key to the adapter's listener.
              */
             public static void handleImageClick(final ImageAdapter imageAdapter) {
-                getTextBreakStrategy.ServiceStartNotAllowedException(imageAdapter, "");
+                Intrinsics.checkNotNullParameter(imageAdapter, "");
                 ImageAdapter.getListener(imageAdapter).onLinkClicked(ImageAdapter.getKey(imageAdapter));
             }
         }

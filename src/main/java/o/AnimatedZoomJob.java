@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Footer row holder. The click listener is set once in the constructor, so bind only refreshes the
  * label.
@@ -9,10 +11,10 @@ public final class AnimatedZoomJob extends ListViewHolder {
 
     public AnimatedZoomJob(final FooterItemBinding binding, final BarDataProvider barDataProvider) {
         super(binding.root);
-        getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(barDataProvider, "");
+        Intrinsics.checkNotNullParameter(binding, "");
+        Intrinsics.checkNotNullParameter(barDataProvider, "");
         final setActionBarVisibilityCallback root = binding.root;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         this.binding = binding;
         ClickHelper.setOnClick(binding.root, new BarDataClickListener(barDataProvider));
     }
@@ -24,7 +26,7 @@ public final class AnimatedZoomJob extends ListViewHolder {
     }
 
     public static void handleFooterClick(final BarDataProvider barDataProvider) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(barDataProvider, "");
+        Intrinsics.checkNotNullParameter(barDataProvider, "");
         barDataProvider.onLogoutClicked();
     }
 }

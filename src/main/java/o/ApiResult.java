@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a call: Success, Failure, NoConnection or Empty. Subclasses pass a byte that is
  * ignored, so they reach the private constructor.
@@ -31,7 +33,7 @@ public abstract class ApiResult<T> {
                 return false;
             }
             Success success = (Success) other;
-            if (!getTextBreakStrategy.write(this.data, success.data)) {
+            if (!Intrinsics.areEqual(this.data, success.data)) {
                 return false;
             }
             return true;
@@ -94,19 +96,19 @@ public abstract class ApiResult<T> {
                 return false;
             }
             Failure failure = (Failure) other;
-            if (!getTextBreakStrategy.write(this.volleyError, failure.volleyError)) {
+            if (!Intrinsics.areEqual(this.volleyError, failure.volleyError)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.errorCode, failure.errorCode)) {
+            if (!Intrinsics.areEqual(this.errorCode, failure.errorCode)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.errorMessage, failure.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, failure.errorMessage)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.matmidError, failure.matmidError)) {
+            if (!Intrinsics.areEqual(this.matmidError, failure.matmidError)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.customerServiceErrorCode, failure.customerServiceErrorCode)) {
+            if (!Intrinsics.areEqual(this.customerServiceErrorCode, failure.customerServiceErrorCode)) {
                 return false;
             }
             // The navigation flag is compared as well, though this class only ever sets it to

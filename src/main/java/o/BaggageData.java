@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * baggageTextString may be null; hashCode counts a null as 0.
  */
@@ -21,7 +23,7 @@ public final class BaggageData {
             return false;
         }
         BaggageData baggageData = (BaggageData) obj;
-        if (!getTextBreakStrategy.write((Object) this.baggageTextString, (Object) baggageData.baggageTextString)) {
+        if (!Intrinsics.areEqual((Object) this.baggageTextString, (Object) baggageData.baggageTextString)) {
             return false;
         }
         return this.baggageCountPerType == baggageData.baggageCountPerType;

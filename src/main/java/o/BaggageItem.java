@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared on all seven fields, the private didUserSendBaggage included; keep equals,
@@ -18,7 +19,7 @@ public final class BaggageItem {
 
 
    private BaggageItem(BaggageDataType dataType, ArrayList<BaggageData> baggageDataItems, String passengerName, boolean didUserSendBaggage, boolean isPassengerCheckedIn, boolean isAddBaggageButtonNeedToShow, boolean hasInfantTraveler) {
-      getTextBreakStrategy.ServiceStartNotAllowedException(dataType, "");
+      Intrinsics.checkNotNullParameter(dataType, "");
       this.dataType = dataType;
       this.baggageDataItems = baggageDataItems;
       this.passengerName = passengerName;
@@ -47,9 +48,9 @@ public final class BaggageItem {
             // dataType is compared by identity, not equals.
             if(this.dataType != item.dataType) {
                return false;
-            } else if(!getTextBreakStrategy.write(this.baggageDataItems, item.baggageDataItems)) {
+            } else if(!Intrinsics.areEqual(this.baggageDataItems, item.baggageDataItems)) {
                return false;
-            } else if(!getTextBreakStrategy.write(this.passengerName, item.passengerName)) {
+            } else if(!Intrinsics.areEqual(this.passengerName, item.passengerName)) {
                return false;
             } else if(this.didUserSendBaggage != item.didUserSendBaggage) {
                return false;

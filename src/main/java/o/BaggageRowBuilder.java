@@ -12,13 +12,14 @@ import app.BaggageRowType;
 import app.PnrFlightResponse;
 import app.TimelineRow;
 import common.CheckInStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaggageRowBuilder {
     private final Context context;
 
     @setIsCanceled
     public BaggageRowBuilder(Context context) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -65,11 +66,11 @@ public final class BaggageRowBuilder {
                     boolean editable = !flown;
                     for (PNRBaggageAllowanceResponse passenger : myTripsBagTotals.baggageAllowances) {
                         ArrayList arrayList3 = new ArrayList();
-                        boolean passengerFound = getTextBreakStrategy.write(passenger.hasInfantTraveler, Boolean.TRUE);
+                        boolean passengerFound = Intrinsics.areEqual(passenger.hasInfantTraveler, Boolean.TRUE);
                         // A passenger with null or empty bags still gets a row, of the no-suitcase
                         // type, with no bag data.
                         if (passenger.bags == null || passenger.bags.isEmpty()) {
-                            arrayList.add(new BaggageItem(BaggageDataType.PASSENGER_ROW_NO_SUITE_CASE, null, passenger.passengerName, false, getTextBreakStrategy.write(passenger.isCheckedIn, Boolean.TRUE), editable, passengerFound, 8));
+                            arrayList.add(new BaggageItem(BaggageDataType.PASSENGER_ROW_NO_SUITE_CASE, null, passenger.passengerName, false, Intrinsics.areEqual(passenger.isCheckedIn, Boolean.TRUE), editable, passengerFound, 8));
                         } else {
                             for (Baggage bag : passenger.bags) {
                                 Number number3 = bag.weight;
@@ -77,7 +78,7 @@ public final class BaggageRowBuilder {
                                 Number number4 = bag.quantity;
                                 arrayList3.add(baggageRow(intValue2, number4 != null ? number4.intValue() : 1));
                             }
-                            arrayList.add(new BaggageItem(BaggageDataType.PASSENGER_ROW, arrayList3, passenger.passengerName, false, getTextBreakStrategy.write(passenger.isCheckedIn, Boolean.TRUE), editable, passengerFound, 8));
+                            arrayList.add(new BaggageItem(BaggageDataType.PASSENGER_ROW, arrayList3, passenger.passengerName, false, Intrinsics.areEqual(passenger.isCheckedIn, Boolean.TRUE), editable, passengerFound, 8));
                         }
                     }
                 }
@@ -113,7 +114,7 @@ public final class BaggageRowBuilder {
             // The resource text becomes part of the MessageFormat pattern, so any apostrophe or
             // brace in it is parsed as pattern syntax.
             str = MessageFormat.format(pattern, fontHelper.applyFont("x", fontHelper.font, true).toString());
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(str, "");
+            Intrinsics.checkNotNullExpressionValue(str, "");
         } else {
             str = new StringBuilder().append(pieces).append(" x ").append(costPerBag).append(this.context.getString(2131952550)).toString();
         }

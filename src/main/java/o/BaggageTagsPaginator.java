@@ -8,6 +8,7 @@ import java.util.Collection;
 
 import app.PnrFlightResponse;
 import app.TimelineRow;
+import kotlin.jvm.internal.Intrinsics;
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 
 public final class BaggageTagsPaginator {
@@ -15,7 +16,7 @@ public final class BaggageTagsPaginator {
 
     @setIsCanceled
     public BaggageTagsPaginator(Context context) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoardingCountDownItem {
     public final String countDownFormatString;
     public final boolean isCountDownOver;
@@ -35,7 +37,7 @@ public final class BoardingCountDownItem {
             return false;
         }
         BoardingCountDownItem boardingCountDownItem = (BoardingCountDownItem) other;
-        return this.isValid == boardingCountDownItem.isValid && this.isCountDownOver == boardingCountDownItem.isCountDownOver && getTextBreakStrategy.write(this.minutes, boardingCountDownItem.minutes) && getTextBreakStrategy.write(this.seconds, boardingCountDownItem.seconds) && getTextBreakStrategy.write(this.countDownFormatString, boardingCountDownItem.countDownFormatString);
+        return this.isValid == boardingCountDownItem.isValid && this.isCountDownOver == boardingCountDownItem.isCountDownOver && Intrinsics.areEqual(this.minutes, boardingCountDownItem.minutes) && Intrinsics.areEqual(this.seconds, boardingCountDownItem.seconds) && Intrinsics.areEqual(this.countDownFormatString, boardingCountDownItem.countDownFormatString);
     }
 
     public final int hashCode() {

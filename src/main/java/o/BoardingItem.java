@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoardingItem {
 
     public final String airportName;
@@ -26,13 +28,13 @@ public final class BoardingItem {
      * boarding pass flag and z2 is the check-in flag.
      */
     public BoardingItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, boolean z, boolean z2) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str2, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str3, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str4, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str5, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str6, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str7, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(str5, "");
+        Intrinsics.checkNotNullParameter(str6, "");
+        Intrinsics.checkNotNullParameter(str7, "");
         this.airportName = str;
         this.terminal = str2;
         this.countersNumber = str3;
@@ -55,7 +57,7 @@ public final class BoardingItem {
         BoardingItem boardingItem = (BoardingItem) obj;
         // Compares all ten fields. Keep the order in step with hashCode and toString when fields
         // change.
-        return getTextBreakStrategy.write(this.airportName, boardingItem.airportName) && getTextBreakStrategy.write(this.terminal, boardingItem.terminal) && getTextBreakStrategy.write(this.countersNumber, boardingItem.countersNumber) && getTextBreakStrategy.write(this.gate, boardingItem.gate) && getTextBreakStrategy.write(this.gateOpeningTime, boardingItem.gateOpeningTime) && getTextBreakStrategy.write(this.gateClosingTimeFormat, boardingItem.gateClosingTimeFormat) && getTextBreakStrategy.write(this.gateClosingTimeRaw, boardingItem.gateClosingTimeRaw) && getTextBreakStrategy.write(this.boardingCountDown, boardingItem.boardingCountDown) && this.shouldShowBoardingPassButton == boardingItem.shouldShowBoardingPassButton && this.shouldShowCheckInButton == boardingItem.shouldShowCheckInButton;
+        return Intrinsics.areEqual(this.airportName, boardingItem.airportName) && Intrinsics.areEqual(this.terminal, boardingItem.terminal) && Intrinsics.areEqual(this.countersNumber, boardingItem.countersNumber) && Intrinsics.areEqual(this.gate, boardingItem.gate) && Intrinsics.areEqual(this.gateOpeningTime, boardingItem.gateOpeningTime) && Intrinsics.areEqual(this.gateClosingTimeFormat, boardingItem.gateClosingTimeFormat) && Intrinsics.areEqual(this.gateClosingTimeRaw, boardingItem.gateClosingTimeRaw) && Intrinsics.areEqual(this.boardingCountDown, boardingItem.boardingCountDown) && this.shouldShowBoardingPassButton == boardingItem.shouldShowBoardingPassButton && this.shouldShowCheckInButton == boardingItem.shouldShowCheckInButton;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoardingPassItem {
     public final String lastName;
     public final String ticketNumber;
@@ -13,12 +15,12 @@ public final class BoardingPassItem {
      * name, flight number, ticket number, then pnr.
      */
     public BoardingPassItem(String str, String str2, String str3, String str4, String str5, String str6) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str2, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str3, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str4, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str5, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str6, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(str5, "");
+        Intrinsics.checkNotNullParameter(str6, "");
         this.boardingPassImage = str;
         this.firstName = str2;
         this.lastName = str3;
@@ -37,7 +39,7 @@ public final class BoardingPassItem {
         BoardingPassItem boardingPassItem = (BoardingPassItem) obj;
         // Compares all six fields. When a field is added, equals, hashCode and toString must all
         // be updated together.
-        return getTextBreakStrategy.write(this.boardingPassImage, boardingPassItem.boardingPassImage) && getTextBreakStrategy.write(this.firstName, boardingPassItem.firstName) && getTextBreakStrategy.write(this.lastName, boardingPassItem.lastName) && getTextBreakStrategy.write(this.flightNumber, boardingPassItem.flightNumber) && getTextBreakStrategy.write(this.ticketNumber, boardingPassItem.ticketNumber) && getTextBreakStrategy.write(this.pnr, boardingPassItem.pnr);
+        return Intrinsics.areEqual(this.boardingPassImage, boardingPassItem.boardingPassImage) && Intrinsics.areEqual(this.firstName, boardingPassItem.firstName) && Intrinsics.areEqual(this.lastName, boardingPassItem.lastName) && Intrinsics.areEqual(this.flightNumber, boardingPassItem.flightNumber) && Intrinsics.areEqual(this.ticketNumber, boardingPassItem.ticketNumber) && Intrinsics.areEqual(this.pnr, boardingPassItem.pnr);
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@ import app.BaggageRowType;
 import app.PnrFlightResponse;
 import app.SeatMapState;
 import app.TimelineRow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardingStateHandler {
     private final Context context;
@@ -16,9 +17,9 @@ public final class BoardingStateHandler {
 
     @setIsCanceled
     public BoardingStateHandler(Context context, BaggageRowBuilder baggageRowBuilder, BaggageTagsPaginator baggageTagsPaginator) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(baggageRowBuilder, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(baggageTagsPaginator, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(baggageRowBuilder, "");
+        Intrinsics.checkNotNullParameter(baggageTagsPaginator, "");
         this.context = context;
         this.baggageRowBuilder = baggageRowBuilder;
         this.baggageTagsPaginator = baggageTagsPaginator;

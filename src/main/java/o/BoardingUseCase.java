@@ -8,13 +8,14 @@ import app.PnrFlightResponse;
 import app.SeatMapState;
 import app.TimelineRow;
 import common.CheckInStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardingUseCase {
     private final Context context;
 
     @setIsCanceled
     public BoardingUseCase(Context context) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -28,14 +29,14 @@ public final class BoardingUseCase {
         }
         if (flightData.hasFlown()) {
             AppLogger logger = AppLogger.INSTANCE;
-            getTextBreakStrategy.ServiceStartNotAllowedException("BoardingUseCase-> invoke-> ACME FLIGHT LANDED!", "");
+            Intrinsics.checkNotNullParameter("BoardingUseCase-> invoke-> ACME FLIGHT LANDED!", "");
             return new TimelineRow.BoardingRow(false, false, null, null, 14);
         }
         boolean fourHoursBeforeDeparture = flightData.isHomeCarrierFlight4HoursBeforeDeparture();
         AppLogger logger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("BoardingUseCase-> invoke-> isAcmeFlight4HoursBeforeDeparture: ");
         sb.append(fourHoursBeforeDeparture);
-        getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+        Intrinsics.checkNotNullParameter(sb.toString(), "");
         PNRBoardingResponse flight = flightData.boarding;
         String str = flight.airportName;
         // The airport name and counters number fall back to an empty string.
@@ -96,7 +97,7 @@ public final class BoardingUseCase {
         AppConfig appConfig3 = AppConfig.INSTANCE;
         AppConfig.refresh();
         SeatMapState.Companion companion = SeatMapState.Companion;
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingStatus.append(SeatMapState.Companion.fromValue(flight.status)).toString(), "");
+        Intrinsics.checkNotNullParameter(boardingStatus.append(SeatMapState.Companion.fromValue(flight.status)).toString(), "");
         AppConfig appConfig4 = AppConfig.INSTANCE;
         AppConfig.refresh();
         SeatMapState.Companion companion2 = SeatMapState.Companion;

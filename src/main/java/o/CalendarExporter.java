@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
 import network.pojos.responses.getUserActivePnrs.diaryResponse.PNRDiaryResponse;
 
 import ui.timeline.fragment.TimelineFragmentViewModel;
@@ -19,8 +20,8 @@ public final class CalendarExporter {
 
     @setIsCanceled
     public CalendarExporter(Context context, MenuRepository source) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(source, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.context = context;
         this.source = source;
     }
@@ -37,7 +38,7 @@ public final class CalendarExporter {
         }
         if (diaryItems != null) {
             ContentResolver contentResolver = this.context.getContentResolver();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(contentResolver, "");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "");
             int size = diaryItems.size();
             ArrayList<ContentValues> eventValues = new ArrayList<>();
             // A null or incomplete item is dropped, so one bad entry does not stop the rest from
@@ -76,7 +77,7 @@ public final class CalendarExporter {
                     AppSettings.instance = new AppSettings();
                 }
                 AppSession settings = AppSettings.instance;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(settings, "");
+                Intrinsics.checkNotNullExpressionValue(settings, "");
                 // A null language is treated as not Hebrew.
                 if (settings.language == null || settings.language != Language.Hebrew) {
                     isHebrew = false;
@@ -103,7 +104,7 @@ public final class CalendarExporter {
                     endDate = new Date();
                 }
                 TimeZone timeZone = TimeZone.getDefault();
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(timeZone, "");
+                Intrinsics.checkNotNullExpressionValue(timeZone, "");
                 ContentValues contentValues = new ContentValues();
                 // dtstart and dtend are epoch milliseconds, tied to the device's default time
                 // zone.

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An adapter whose rows are isLarger items. Each item's type picks one getYPx layout in
@@ -29,13 +30,13 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
     private final HashMap<String, getNativeProps> propsByName;
 
     /**
-     * listener and provider pass through getTextBreakStrategy.ServiceStartNotAllowedException
+     * listener and provider pass through Intrinsics.checkNotNullParameter
      * before they are stored, but items does not and may be null. getItem and getItemCount both
      * accept a null list.
      */
     public CardAdapter(com.squareup.picasso.Picasso listener, ArrayList<ListItem> items, BarDataProvider provider) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(provider, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         this.listener = listener;
         this.items = items;
         this.provider = provider;
@@ -64,14 +65,14 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
         if (arrayList != null && !arrayList.isEmpty() ? false : true) {
             return ListItem.IdleItem.INSTANCE;
         }
-        getTextBreakStrategy.ServiceStartNotAllowedException(this.items);
+        Intrinsics.checkNotNull(this.items);
         // Only the upper bound is checked here. A position at or past size() also returns
         // isLarger._1.read rather than throwing.
         if (position < this.items.size()) {
             ArrayList<ListItem> arrayList2 = this.items;
-            getTextBreakStrategy.ServiceStartNotAllowedException(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             Object obj = arrayList2.get(position);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             return (ListItem) obj;
         }
         return ListItem.IdleItem.INSTANCE;
@@ -81,7 +82,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
     public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemType defaultType;
         getLastGesture midpoint;
-        getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // This is a linear search over getYPx.values() for the constant whose ordinal equals the
         // view type. For a view type of 3, the loop stops at values()[3] with i2 equal to 3. A
         // negative view type, or one at or past values().length, runs off the end and reaches the
@@ -116,7 +117,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                     // The root is cast to setActionBarVisibilityCallback. A layout whose root is
                     // some other type fails with ClassCastException before the binding is built.
                     ProgressViewManagerInterface titleBinding = new ProgressViewManagerInterface((setActionBarVisibilityCallback) inflate, textView);
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(titleBinding, "");
+                    Intrinsics.checkNotNullExpressionValue(titleBinding, "");
                     midpoint = new onDoubleTap(titleBinding);
                     break;
                 } else {
@@ -144,7 +145,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                         // Both guidelines are required views here, even though
                                         // only the four text views carry content.
                                         MaskedViewManagerDelegate welcomeBinding = new MaskedViewManagerDelegate((setActionBarVisibilityCallback) inflate12, guidelineEnd, guidelineStart, tvLogin, tvLoginSubtitle, tvRegister, tvWelcome);
-                                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(welcomeBinding, "");
+                                        Intrinsics.checkNotNullExpressionValue(welcomeBinding, "");
                                         midpoint = new XOriginGesture(welcomeBinding, this.provider);
                                         break;
                                     } else {
@@ -197,7 +198,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                                             // Unlike the other cards, this layout's root is cast
                                                             // to LinearLayout.
                                                             setIdentifier messagesBinding = new setIdentifier((LinearLayout) inflate2, flexboxLayout, flightsCardContainer, flightsCardView, indicator, messagesTitleLayout, notificationCardView, notificationsCardContainer, textView2, textView3, textView4, viewPager);
-                                                            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(messagesBinding, "");
+                                                            Intrinsics.checkNotNullExpressionValue(messagesBinding, "");
                                                             midpoint = new midPoint(messagesBinding, this.provider);
                                                             break;
                                                         } else {
@@ -268,7 +269,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                                                 setItemInvoker userImageCardView = (setItemInvoker) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.userImageCardView);
                                                                 if (userImageCardView != null) {
                                                                     setTransparent userDetailsBinding = new setTransparent((setActionBarVisibilityCallback) inflate3, birthdayContent, userCardContainer, userCardView, imageView, imageView2, imgProfile, textView5, textView6, textView7, textView8, textView9, textView10, userImageCardView);
-                                                                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(userDetailsBinding, "");
+                                                                    Intrinsics.checkNotNullExpressionValue(userDetailsBinding, "");
                                                                     // This is the only holder that receives the
                                                                     // listener. The other cards get only the provider,
                                                                     // and TITLE, DIVIDER and IDLE get neither.
@@ -352,7 +353,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                                                 TextView textView17 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.tvNextStatus);
                                                                 if (textView17 != null) {
                                                                     setAnimationType matmidBinding = new setAnimationType(matmidRoot, matmidCardContainer, matmidRoot, horizontalDivider, imageView3, imageView4, statusCardContent, matmidTopDivider, textView11, textView12, textView13, textView14, textView15, textView16, textView17);
-                                                                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(matmidBinding, "");
+                                                                    Intrinsics.checkNotNullExpressionValue(matmidBinding, "");
                                                                     midpoint = new getYValue(matmidBinding, this.provider);
                                                                     break;
                                                                 } else {
@@ -424,7 +425,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                                 TextView textView22 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.tvTitle);
                                                 if (textView22 != null) {
                                                     setPresentationStyle pointsBinding = new setPresentationStyle(pointsRoot, bottomSpace, pointsCardContainer, pointsRoot, linearLayout, pointsTopDivider, textView18, textView19, textView20, textView21, textView22);
-                                                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pointsBinding, "");
+                                                    Intrinsics.checkNotNullExpressionValue(pointsBinding, "");
                                                     midpoint = new getTrans(pointsBinding, this.provider);
                                                     break;
                                                 } else {
@@ -470,7 +471,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                             TextView textView24 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate6, il.co.elal.mobile.R.id.tvTitle);
                             if (textView24 != null) {
                                 setAnimated activitiesBinding = new setAnimated(activitiesRoot, activitiesCardContainer, activitiesRoot, frameLayout, textView23, textView24);
-                                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(activitiesBinding, "");
+                                Intrinsics.checkNotNullExpressionValue(activitiesBinding, "");
                                 midpoint = new ILineRadarDataSet(activitiesBinding, this.provider);
                                 break;
                             } else {
@@ -501,7 +502,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                             TextView textView25 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate7, il.co.elal.mobile.R.id.tvTitle);
                             if (textView25 != null) {
                                 setHardwareAccelerated loungeBinding = new setHardwareAccelerated(loungeRoot, loungeCardContainer, loungeRoot, imageView5, imageView6, textView25);
-                                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(loungeBinding, "");
+                                Intrinsics.checkNotNullExpressionValue(loungeBinding, "");
                                 midpoint = new BarLineChartTouchListener(loungeBinding, this.provider);
                                 break;
                             } else {
@@ -532,7 +533,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                 TextView textView28 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate8, il.co.elal.mobile.R.id.tvTitle);
                                 if (textView28 != null) {
                                     setTrackTintColor joinBinding = new setTrackTintColor(joinRoot, joinCardContainer, joinRoot, imageView7, textView26, textView27, textView28);
-                                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(joinBinding, "");
+                                    Intrinsics.checkNotNullExpressionValue(joinBinding, "");
                                     midpoint = new getXValue(joinBinding, this.provider);
                                     break;
                                 } else {
@@ -570,7 +571,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                     setActionBarVisibilityCallback viewPagerContent = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.viewPagerContent);
                                     if (viewPagerContent != null) {
                                         ModalHostViewManagerInterface flyCardsBinding = new ModalHostViewManagerInterface(flyCardsRoot, flyCardsContainer, flyCardsRoot, imageView8, flyCardsIndicator, textView29, flyCardsViewPager, viewPagerContent);
-                                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(flyCardsBinding, "");
+                                        Intrinsics.checkNotNullExpressionValue(flyCardsBinding, "");
                                         midpoint = new AnimatedMoveViewJob(flyCardsBinding, this.provider);
                                         break;
                                     } else {
@@ -607,7 +608,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                                 TextView textView30 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate10, il.co.elal.mobile.R.id.tvTitle);
                                 if (textView30 != null) {
                                     ModalHostViewManagerDelegate flyStoreBinding = new ModalHostViewManagerDelegate(flyStoreRoot, flyStoreCardContainer, flyStoreRoot, imageView9, imageView10, imageView11, textView30);
-                                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(flyStoreBinding, "");
+                                    Intrinsics.checkNotNullExpressionValue(flyStoreBinding, "");
                                     midpoint = new ModalHostAnimator(flyStoreBinding, this.provider);
                                     break;
                                 } else {
@@ -639,7 +640,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                         TextView textView31 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate11, il.co.elal.mobile.R.id.tvTitle);
                         if (textView31 != null) {
                             setSupportedOrientations usefulInfoBinding = new setSupportedOrientations(usefulInfoRoot, usefulInfoCardContainer, usefulInfoRoot, imageView12, textView31);
-                            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(usefulInfoBinding, "");
+                            Intrinsics.checkNotNullExpressionValue(usefulInfoBinding, "");
                             midpoint = new getMatrix(usefulInfoBinding, this.provider);
                             break;
                         } else {
@@ -658,24 +659,24 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 // differ only in the holder class that wraps it. A change to that layout affects
                 // both rows.
                 setStatusBarTranslucent changePasswordBinding = setStatusBarTranslucent.ServiceStartNotAllowedException(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(changePasswordBinding, "");
+                Intrinsics.checkNotNullExpressionValue(changePasswordBinding, "");
                 midpoint = new IScatterDataSet(changePasswordBinding, this.provider);
                 break;
             case LOGOUT:
                 setStatusBarTranslucent logoutBinding = setStatusBarTranslucent.ServiceStartNotAllowedException(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(logoutBinding, "");
+                Intrinsics.checkNotNullExpressionValue(logoutBinding, "");
                 midpoint = new AnimatedZoomJob(logoutBinding, this.provider);
                 break;
             case DIVIDER:
                 // DIVIDER and IDLE inflate through static factories on their binding classes, and
                 // their holders get no provider.
                 setThumbColor dividerBinding = setThumbColor.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(dividerBinding, "");
+                Intrinsics.checkNotNullExpressionValue(dividerBinding, "");
                 midpoint = new ZoomJob(dividerBinding);
                 break;
             case IDLE:
                 MaskedViewManagerInterface idleBinding = MaskedViewManagerInterface.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(idleBinding, "");
+                Intrinsics.checkNotNullExpressionValue(idleBinding, "");
                 midpoint = new MoveViewJob(idleBinding);
                 break;
             // Reached by any getYPx constant that has no case above.
@@ -688,7 +689,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
 
     @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
     public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The ChartTouchListener check runs first. A holder that is also a getLastGesture
         // therefore takes this branch and returns without read() ever being called.
         if (holder instanceof ChartTouchListener) {
@@ -701,7 +702,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 // A holder class with no entry in propsByName uses getNativeProps.IDLE.
                 props = getNativeProps.IDLE;
             }
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(props, "");
+            Intrinsics.checkNotNullExpressionValue(props, "");
             ChartTouchListener chartTouchListener = (ChartTouchListener) holder;
             ListItem item = getItem(i);
             return;
@@ -718,7 +719,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
         ArrayList<ListItem> arrayList = this.items;
         // Null and empty both count as 0 items, matching how getItem treats both.
         if (!(arrayList == null || arrayList.isEmpty())) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(this.items);
+            Intrinsics.checkNotNull(this.items);
             return this.items.size();
         }
         return 0;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.timeline.models.PassengersCheckInItem;
 
 /**
@@ -59,7 +60,7 @@ public abstract class CheckInState {
 
         public CheckInPartial(ArrayList<PassengersCheckInItem> passengers) {
             super();
-            getTextBreakStrategy.ServiceStartNotAllowedException(passengers, "");
+            Intrinsics.checkNotNullParameter(passengers, "");
             this.passengers = passengers;
         }
 
@@ -72,7 +73,7 @@ public abstract class CheckInState {
                 return false;
             }
             CheckInPartial other = (CheckInPartial) object;
-            if (!getTextBreakStrategy.write(this.passengers, other.passengers)) {
+            if (!Intrinsics.areEqual(this.passengers, other.passengers)) {
                 return false;
             }
             return true;
@@ -100,7 +101,7 @@ public abstract class CheckInState {
 
         public CheckInPartialClose(ArrayList<PassengersCheckInItem> passengers) {
             super();
-            getTextBreakStrategy.ServiceStartNotAllowedException(passengers, "");
+            Intrinsics.checkNotNullParameter(passengers, "");
             this.passengers = passengers;
         }
 
@@ -113,7 +114,7 @@ public abstract class CheckInState {
                 return false;
             }
             CheckInPartialClose other = (CheckInPartialClose) object;
-            if (!getTextBreakStrategy.write(this.passengers, other.passengers)) {
+            if (!Intrinsics.areEqual(this.passengers, other.passengers)) {
                 return false;
             }
             return true;
@@ -140,9 +141,9 @@ public abstract class CheckInState {
 
         public CheckInReminder(String checkInDate, String checkInTime, String message) {
             super();
-            getTextBreakStrategy.ServiceStartNotAllowedException(checkInDate, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(checkInTime, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(message, "");
+            Intrinsics.checkNotNullParameter(checkInDate, "");
+            Intrinsics.checkNotNullParameter(checkInTime, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.checkInDate = checkInDate;
             this.checkInTime = checkInTime;
             this.message = message;
@@ -157,13 +158,13 @@ public abstract class CheckInState {
                 return false;
             }
             CheckInReminder other = (CheckInReminder) object;
-            if (!getTextBreakStrategy.write(this.checkInDate, other.checkInDate)) {
+            if (!Intrinsics.areEqual(this.checkInDate, other.checkInDate)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.checkInTime, other.checkInTime)) {
+            if (!Intrinsics.areEqual(this.checkInTime, other.checkInTime)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.message, other.message)) {
+            if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             }
             return true;

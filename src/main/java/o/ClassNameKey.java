@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassNameKey implements buildReactTextUpdateFromState {
     private final Class<?> clazz;
     private final String name;
@@ -8,8 +10,8 @@ public final class ClassNameKey implements buildReactTextUpdateFromState {
      * The name is stored but is never used by equals, hashCode or toString.
      */
     public ClassNameKey(Class<?> cls, String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(cls, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.clazz = cls;
         this.name = str;
     }
@@ -23,7 +25,7 @@ public final class ClassNameKey implements buildReactTextUpdateFromState {
     public final boolean equals(Object obj) {
         // Equality compares only the classes. Two keys for one class with different names are
         // equal, which matches hashCode.
-        return (obj instanceof ClassNameKey) && getTextBreakStrategy.write(this.clazz, ((ClassNameKey) obj).clazz);
+        return (obj instanceof ClassNameKey) && Intrinsics.areEqual(this.clazz, ((ClassNameKey) obj).clazz);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for row content specs. The no-arg constructor is private and the public one takes a
  * byte it ignores, so only the nested types are meant to extend it.
@@ -32,7 +34,7 @@ public abstract class ComponentSpec {
          */
         public Text(String str, int i, int i2, TextCategory category) {
             super((byte) 0);
-            getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.text = str;
             this.textSize = i;
             this.textColor = i2;
@@ -51,7 +53,7 @@ public abstract class ComponentSpec {
                 return false;
             }
             Text text = (Text) obj;
-            if (!getTextBreakStrategy.write((Object) this.text, (Object) text.text)) {
+            if (!Intrinsics.areEqual((Object) this.text, (Object) text.text)) {
                 return false;
             }
             if (this.textSize != text.textSize) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Context with a Dependency. Neither reference changes after construction.
@@ -11,8 +12,8 @@ public final class ContextHolder2 {
 
     @setIsCanceled
     public ContextHolder2(Context context, TimelineRepository jni) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(jni, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(jni, "");
         this.context = context;
         this.jni = jni;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CurrencyItem {
     private final boolean isValid;
     public String currencyCode;
@@ -18,7 +20,7 @@ public final class CurrencyItem {
      * non-null. The other fields may be null.
      */
     private CurrencyItem(boolean z, String str, String str2, Double d, String str3, Double d2, CurrencyState currencyState) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(currencyState, "");
+        Intrinsics.checkNotNullParameter(currencyState, "");
         this.isValid = z;
         this.currencyCode = str;
         this.currencyImage = str2;
@@ -58,7 +60,7 @@ public final class CurrencyItem {
             return false;
         }
         CurrencyItem currencyItem = (CurrencyItem) obj;
-        return this.isValid == currencyItem.isValid && getTextBreakStrategy.write(this.currencyCode, currencyItem.currencyCode) && getTextBreakStrategy.write(this.currencyImage, currencyItem.currencyImage) && getTextBreakStrategy.write(this.currencyExchangeRate, currencyItem.currencyExchangeRate) && getTextBreakStrategy.write(this.currencyAmountString, currencyItem.currencyAmountString) && getTextBreakStrategy.write(this.currencyAmountDouble, currencyItem.currencyAmountDouble) && getTextBreakStrategy.write(this.state, currencyItem.state);
+        return this.isValid == currencyItem.isValid && Intrinsics.areEqual(this.currencyCode, currencyItem.currencyCode) && Intrinsics.areEqual(this.currencyImage, currencyItem.currencyImage) && Intrinsics.areEqual((Object) this.currencyExchangeRate, currencyItem.currencyExchangeRate) && Intrinsics.areEqual(this.currencyAmountString, currencyItem.currencyAmountString) && Intrinsics.areEqual((Object) this.currencyAmountDouble, currencyItem.currencyAmountDouble) && Intrinsics.areEqual(this.state, currencyItem.state);
     }
 
     public final int hashCode() {

@@ -12,6 +12,7 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.timeline.fragment.currencySearchFragment.CurrencySearchModel;
 
 /**
@@ -27,7 +28,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
     }
 
     public CurrencyListAdapter(ArrayList<CurrencySearchModel> arrayList, ItemClickListener itemClickListener) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(itemClickListener, "");
+        Intrinsics.checkNotNullParameter(itemClickListener, "");
         this.items = arrayList;
         this.listener = itemClickListener;
         // Starts in loading state, so the first layout shows only the loading row, even when items
@@ -83,7 +84,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
 
     @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
     public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         if (i == 1) {
             // Loading row with a single Lottie animation
             View loadingView = LayoutInflater.from(viewGroup.getContext()).inflate(2131493234, viewGroup, false);
@@ -120,7 +121,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
 
     @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
     public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The loading row has nothing to bind.
         if (holder instanceof LottieViewHolder) {
             return;
@@ -150,7 +151,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
 
         public CurrencyViewHolder(CurrencyItemBinding binding) {
             super(binding.root);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.adapter = CurrencyListAdapter.this;
             this.views = binding;
             // The click listener is attached once per holder. The position is read at click time,
@@ -159,8 +160,8 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         }
 
         public static void onItemClicked(CurrencyListAdapter currencyListAdapter, CurrencyViewHolder currencyViewHolder) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(currencyListAdapter, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(currencyViewHolder, "");
+            Intrinsics.checkNotNullParameter(currencyListAdapter, "");
+            Intrinsics.checkNotNullParameter(currencyViewHolder, "");
             // Uses the position current at click time. A position with no item returns null, and
             // the click is ignored.
             CurrencySearchModel itemAt = CurrencyListAdapter.getItemAt(currencyListAdapter, currencyViewHolder.getBindingAdapterPosition());
@@ -176,7 +177,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
 
         public LottieViewHolder(LoadingItemBinding binding) {
             super(binding.root);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.adapter = CurrencyListAdapter.this;
             this.lottie = binding;
         }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of deleting user PNRs: the remaining PNR list plus the current flight. Both are final and
@@ -39,7 +40,7 @@ public final class DeleteUserPnrsResponse
             return false;
         }
         final DeleteUserPnrsResponse deleteUserPnrsResponse = (DeleteUserPnrsResponse)o;
-        return getTextBreakStrategy.write(this.pnrList, deleteUserPnrsResponse.pnrList) && getTextBreakStrategy.write(this.currentFlight, deleteUserPnrsResponse.currentFlight);
+        return Intrinsics.areEqual(this.pnrList, deleteUserPnrsResponse.pnrList) && Intrinsics.areEqual(this.currentFlight, deleteUserPnrsResponse.currentFlight);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onCreateContextMenu;
 import o.setMaxValue;
 
@@ -36,7 +36,7 @@ public final class DestinationHeaderView extends FrameLayout {
 
     public DestinationHeaderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Inflated without a parent, so the layout_ attributes on the XML root are ignored.
         // addView below attaches it with this FrameLayout's default params.
         View root = LayoutInflater.from(context).inflate(2131493028, null, false);
@@ -68,12 +68,12 @@ public final class DestinationHeaderView extends FrameLayout {
                                         // The cast requires the layout's root element to be a
                                         // LinearLayout.
                                         DestinationHeaderBinding newBinding = new DestinationHeaderBinding((LinearLayout) root, disclaimerLayout, imgHeaderBack, imgPlane, imgTrackingIndication, tvDisclaimer, tvDisclaimerActionButton, tvFromDestination, tvToDestination);
-                                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(newBinding, "");
+                                        Intrinsics.checkNotNullExpressionValue(newBinding, "");
                                         this.binding = newBinding;
                                         addView(this.binding.rootView);
                                         DestinationHeaderBinding disclaimerViews = this.binding;
                                         if (disclaimerViews == null) {
-                                            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                                            Intrinsics.throwUninitializedPropertyAccessException("");
                                             disclaimerViews = null;
                                         }
                                         // The disclaimer and the tracking icon start GONE.
@@ -82,13 +82,13 @@ public final class DestinationHeaderView extends FrameLayout {
                                         disclaimerViews.disclaimerLayout.setVisibility(8);
                                         DestinationHeaderBinding indicationViews = this.binding;
                                         if (indicationViews == null) {
-                                            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                                            Intrinsics.throwUninitializedPropertyAccessException("");
                                             indicationViews = null;
                                         }
                                         indicationViews.imgTrackingIndication.setVisibility(8);
                                         DestinationHeaderBinding backViews = this.binding;
                                         if (backViews == null) {
-                                            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                                            Intrinsics.throwUninitializedPropertyAccessException("");
                                             backViews = null;
                                         }
                                         // Clicks on the back image go to HeaderBackClickListener,
@@ -117,7 +117,7 @@ public final class DestinationHeaderView extends FrameLayout {
         DestinationHeaderBinding fromViews = this.binding;
         DestinationHeaderBinding planeViews = null;
         if (fromViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fromViews = null;
         }
         TextView fromView = fromViews.tvFromDestination;
@@ -127,7 +127,7 @@ public final class DestinationHeaderView extends FrameLayout {
         fromView.setText(from);
         DestinationHeaderBinding toViews = this.binding;
         if (toViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             toViews = null;
         }
         toViews.tvToDestination.setText(to == null ? "" : to);
@@ -140,7 +140,7 @@ public final class DestinationHeaderView extends FrameLayout {
         }
         DestinationHeaderBinding currentViews = this.binding;
         if (currentViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             planeViews = currentViews;
         }
@@ -152,31 +152,31 @@ public final class DestinationHeaderView extends FrameLayout {
      * VISIBLE, so a second call while it is shown just swaps the message.
      */
     public final void showDisclaimer(String message) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         DestinationHeaderBinding messageViews = this.binding;
         DestinationHeaderBinding animatedViews = null;
         if (messageViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             messageViews = null;
         }
         messageViews.tvDisclaimer.setText(message);
         DestinationHeaderBinding checkedViews = this.binding;
         if (checkedViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             checkedViews = null;
         }
         View view = checkedViews.disclaimerLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         if (!(view.getVisibility() == 0)) {
             DestinationHeaderBinding shownViews = this.binding;
             if (shownViews == null) {
-                getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 shownViews = null;
             }
             shownViews.disclaimerLayout.setVisibility(0);
             DestinationHeaderBinding currentViews = this.binding;
             if (currentViews == null) {
-                getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 animatedViews = currentViews;
             }
@@ -199,10 +199,10 @@ public final class DestinationHeaderView extends FrameLayout {
      * Same animation as hideDisclaimer, but it takes the header as an argument.
      */
     public static void collapseDisclaimer(DestinationHeaderView headerView) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(headerView, "");
+        Intrinsics.checkNotNullParameter(headerView, "");
         DestinationHeaderBinding views = headerView.binding;
         if (views == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             views = null;
         }
         View view = views.disclaimerLayout;
@@ -218,7 +218,7 @@ public final class DestinationHeaderView extends FrameLayout {
      */
     public DestinationHeaderView(Context context) {
         this(context, (byte) 0);
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     /**
@@ -226,41 +226,41 @@ public final class DestinationHeaderView extends FrameLayout {
      * plane. Nothing in this class makes the destination visible again.
      */
     public final void setTitleOnlyMode(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         DestinationHeaderBinding disclaimerViews = this.binding;
         DestinationHeaderBinding sizeViews = null;
         if (disclaimerViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             disclaimerViews = null;
         }
         disclaimerViews.disclaimerLayout.setVisibility(8);
         DestinationHeaderBinding toViews = this.binding;
         if (toViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             toViews = null;
         }
         toViews.tvToDestination.setVisibility(8);
         DestinationHeaderBinding planeViews = this.binding;
         if (planeViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             planeViews = null;
         }
         planeViews.imgPlane.setVisibility(8);
         DestinationHeaderBinding visibilityViews = this.binding;
         if (visibilityViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             visibilityViews = null;
         }
         visibilityViews.tvFromDestination.setVisibility(0);
         DestinationHeaderBinding textViews = this.binding;
         if (textViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textViews = null;
         }
         textViews.tvFromDestination.setText(str);
         DestinationHeaderBinding currentViews = this.binding;
         if (currentViews == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             sizeViews = currentViews;
         }
@@ -272,11 +272,11 @@ public final class DestinationHeaderView extends FrameLayout {
     public final void setTrackingIndicationVisible(boolean visible) {
         DestinationHeaderBinding views = this.binding;
         if (views == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             views = null;
         }
         View view = views.imgTrackingIndication;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // GONE rather than INVISIBLE, so a hidden icon takes no space.
         view.setVisibility(visible ? 0 : 8);
     }
@@ -286,10 +286,10 @@ public final class DestinationHeaderView extends FrameLayout {
      * through DisclaimerActionClickListener.
      */
     public final void setDisclaimerActionCallback(Function0<setMaxValue> callback) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         DestinationHeaderBinding views = this.binding;
         if (views == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             views = null;
         }
         views.tvDisclaimerActionButton.setOnClickListener(new DisclaimerActionClickListener(callback));
@@ -299,7 +299,7 @@ public final class DestinationHeaderView extends FrameLayout {
      * Static, so it needs no header instance. It runs the given callback once per call.
      */
     public static void invokeCallback(Function0 callback) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         callback.invoke();
     }
 
@@ -310,7 +310,7 @@ public final class DestinationHeaderView extends FrameLayout {
     public final void hideDisclaimer() {
         DestinationHeaderBinding views = this.binding;
         if (views == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             views = null;
         }
         View view = views.disclaimerLayout;

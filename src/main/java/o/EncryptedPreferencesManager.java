@@ -6,6 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,21 +27,21 @@ public final class EncryptedPreferencesManager {
     @setIsCanceled
     public EncryptedPreferencesManager(Context context) {
         try {
-            getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             this.context = context;
             KeyGenParameterSpec keyGenParameterSpec = onFindViewById.ServiceStartNotAllowedException;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(keyGenParameterSpec, "");
+            Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "");
             this.keySpec = keyGenParameterSpec;
             // Derives the master key alias from the key spec. The alias is used both in the keyset
             // URIs and when building the preferences.
             String alias = onFindViewById.ForegroundServiceStartNotAllowedException(this.keySpec);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(alias, "");
+            Intrinsics.checkNotNullExpressionValue(alias, "");
             this.masterKeyAlias = alias;
             // Used as the SharedPreferences file name and as the file that stores both keysets. A
             // different name opens a different file, so existing entries would not be found.
             this.prefsName = "il.co.elal.mobile_ElAlEncryptedPreferences";
             PrefsFactory prefsFactory = new PrefsFactory(this);
-            getTextBreakStrategy.ServiceStartNotAllowedException(prefsFactory, "");
+            Intrinsics.checkNotNullParameter(prefsFactory, "");
             this.prefsProvider = new getStepValue<>(prefsFactory);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -53,7 +54,7 @@ public final class EncryptedPreferencesManager {
      * asynchronously.
      */
     public final void save(String str, Object obj) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SharedPreferences.Editor edit = ((SharedPreferences) this.prefsProvider.ServiceStartNotAllowedException()).edit();
         if (obj instanceof String) {
             edit.putString(str, (String) obj);
@@ -68,7 +69,7 @@ public final class EncryptedPreferencesManager {
     }
 
     public final <T> T get(String str, T t) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The cast to T is unchecked. A stored type that differs from T only fails where the
         // caller uses the result. A missing key returns t.
         Object obj = ((SharedPreferences) this.prefsProvider.ServiceStartNotAllowedException()).getAll().get(str);
@@ -78,7 +79,7 @@ public final class EncryptedPreferencesManager {
     public final void remove(String str) {
         if (((SharedPreferences) this.prefsProvider.ServiceStartNotAllowedException()).contains(str)) {
             SharedPreferences.Editor edit = ((SharedPreferences) this.prefsProvider.ServiceStartNotAllowedException()).edit();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(edit, "");
+            Intrinsics.checkNotNullExpressionValue(edit, "");
             // Uses commit, which is synchronous, unlike save's apply. The edit is skipped when the
             // key is absent.
             edit.remove(str).commit();
@@ -98,7 +99,7 @@ public final class EncryptedPreferencesManager {
         String str2 = (String) get("matmid_number", null);
         updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
         // The password appears only as "***" or null, never its value.
-        getTextBreakStrategy.ServiceStartNotAllowedException("EncryptedPreferencesManger -> isCredentialsValid:\npassword: " + (str == null ? null : "***") + "\nmatmidNumber: " + str2, "");
+        Intrinsics.checkNotNullParameter("EncryptedPreferencesManger -> isCredentialsValid:\npassword: " + (str == null ? null : "***") + "\nmatmidNumber: " + str2, "");
         // XOR with true negates. The result is true only when both password and matmid_number are
         // non-empty. Example: password "" gives false.
         return (str == null || str.length() == 0) ^ true && (str2 == null || str2.length() == 0) ^ true;
@@ -146,7 +147,7 @@ public final class EncryptedPreferencesManager {
                 SharedPreferences preferences = EncryptedSharedPreferences.create(str, alias, context,
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(preferences, "");
+                Intrinsics.checkNotNullExpressionValue(preferences, "");
                 return preferences;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

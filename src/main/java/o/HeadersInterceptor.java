@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the authorization, user hash, body hash, user agent and SDK token headers to every request,
@@ -102,7 +103,7 @@ public final class HeadersInterceptor implements convertValue {
             SdkTokenCache.token = SdkClient.instance.getToken();
         }
         String sdkToken = SdkTokenCache.token;
-        getTextBreakStrategy.ServiceStartNotAllowedException(sdkToken);
+        Intrinsics.checkNotNull(sdkToken);
         builder.write("rbzsdk", sdkToken);
         // Decorators run after every header above has been set, so they can see all of them.
         HeaderDecorators.Companion.instance.decorator.decorate(builder);

@@ -10,6 +10,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a view into a bitmap and writes it as JPEG under the app's files directory. The bitmap
@@ -21,7 +22,7 @@ public final class ImageSaver {
 
     @setIsCanceled
     public ImageSaver(Context context2) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context2, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;
     }
 
@@ -86,7 +87,7 @@ public final class ImageSaver {
             sb2.append(imageSaver.context.getApplicationContext().getPackageName());
             sb2.append(".provider");
             Uri uri = setTextClassifier.ForegroundServiceStartNotAllowedException(context2, sb2.toString(), file);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(uri, "");
+            Intrinsics.checkNotNullExpressionValue(uri, "");
             return new ImageResult.ImageFileUri(uri);
         } catch (Throwable throwable) {
             // Failures, including checked IO exceptions from the file write, propagate unwrapped.
@@ -140,7 +141,7 @@ public final class ImageSaver {
 
             public ImageFileUri(Uri uri) {
                 super((byte) 0);
-                getTextBreakStrategy.ServiceStartNotAllowedException(uri, "");
+                Intrinsics.checkNotNullParameter(uri, "");
                 this.uri = uri;
             }
 
@@ -152,7 +153,7 @@ public final class ImageSaver {
                 if (!(obj instanceof ImageFileUri)) {
                     return false;
                 }
-                return getTextBreakStrategy.write((Object) this.uri, (Object) ((ImageFileUri) obj).uri);
+                return Intrinsics.areEqual((Object) this.uri, (Object) ((ImageFileUri) obj).uri);
             }
 
             @Override

@@ -18,6 +18,7 @@ import java.util.Collection;
 import app.PnrFlightResponse;
 import app.SpecialOffer;
 import app.TimelineRow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListConverter {
     // counters steering the control flow of decode()
@@ -44,7 +45,7 @@ public final class ItemListConverter {
 
     @setIsCanceled
     public ItemListConverter(Context context2) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context2, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;
     }
 
@@ -77,8 +78,8 @@ public final class ItemListConverter {
                     String formatImageName = formatImageName(entry.imageName);
                     String str = entry.label;
                     // Each flag counts as set only when it matches Boolean.TRUE.
-                    boolean primary = getTextBreakStrategy.write((Object) entry.primaryFlag, (Object) Boolean.TRUE);
-                    boolean secondary = getTextBreakStrategy.write((Object) entry.secondaryFlag, (Object) Boolean.TRUE);
+                    boolean primary = Intrinsics.areEqual((Object) entry.primaryFlag, (Object) Boolean.TRUE);
+                    boolean secondary = Intrinsics.areEqual((Object) entry.secondaryFlag, (Object) Boolean.TRUE);
                     arrayList.add(new ItemRecord(false, primary, secondary, formatImageName, null, str, 17));
                     int i3 = flowState + 63;
                     flowSeed = i3 % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flags and strings of one record. Use the masked constructor below for defaults, because the full
  * constructor is private.
@@ -44,7 +46,7 @@ public final class ItemRecord {
             return false;
         }
         ItemRecord itemRecord = (ItemRecord) other;
-        return this.isValid == itemRecord.isValid && this.isNewWindow == itemRecord.isNewWindow && this.inApp == itemRecord.inApp && getTextBreakStrategy.write(this.imageUrl, itemRecord.imageUrl) && getTextBreakStrategy.write(this.offerTitle, itemRecord.offerTitle) && getTextBreakStrategy.write(this.webUrl, itemRecord.webUrl);
+        return this.isValid == itemRecord.isValid && this.isNewWindow == itemRecord.isNewWindow && this.inApp == itemRecord.inApp && Intrinsics.areEqual(this.imageUrl, itemRecord.imageUrl) && Intrinsics.areEqual(this.offerTitle, itemRecord.offerTitle) && Intrinsics.areEqual(this.webUrl, itemRecord.webUrl);
     }
 
     public final int hashCode() {

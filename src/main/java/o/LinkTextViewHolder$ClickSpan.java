@@ -4,6 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkTextViewHolder$ClickSpan extends ClickableSpan {
     private Function0<setMaxValue> action;
@@ -14,14 +15,14 @@ public final class LinkTextViewHolder$ClickSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Runs the supplied action on every tap; repeated taps are not filtered.
         this.action.invoke();
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(textPaint, "");
+        Intrinsics.checkNotNullParameter(textPaint, "");
         // No underline is drawn, so the link shows only through the holder's color and typeface
         // spans.
         textPaint.setUnderlineText(false);

@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for a two-part text whose trailing part is a tappable link. Subclasses fill the row
@@ -24,16 +25,16 @@ public abstract class LinkTextViewHolder extends updateChildrenImportantForAcces
         super(view);
         // Each provider keeps the item view and resolves its resource against that view's context.
         LinkTextViewHolder$PrimaryColorProvider primaryColorProvider = new LinkTextViewHolder$PrimaryColorProvider(view);
-        getTextBreakStrategy.ServiceStartNotAllowedException(primaryColorProvider, "");
+        Intrinsics.checkNotNullParameter(primaryColorProvider, "");
         this.firstColorProvider = new getStepValue(primaryColorProvider);
         LinkTextViewHolder$SecondaryColorProvider secondaryColorProvider = new LinkTextViewHolder$SecondaryColorProvider(view);
-        getTextBreakStrategy.ServiceStartNotAllowedException(secondaryColorProvider, "");
+        Intrinsics.checkNotNullParameter(secondaryColorProvider, "");
         this.secondColorProvider = new getStepValue(secondaryColorProvider);
         LinkTextViewHolder$RegularTypefaceProvider regularTypefaceProvider = new LinkTextViewHolder$RegularTypefaceProvider(view);
-        getTextBreakStrategy.ServiceStartNotAllowedException(regularTypefaceProvider, "");
+        Intrinsics.checkNotNullParameter(regularTypefaceProvider, "");
         this.firstTypefaceProvider = new getStepValue(regularTypefaceProvider);
         LinkTextViewHolder$DefaultTypefaceProvider defaultTypefaceProvider = new LinkTextViewHolder$DefaultTypefaceProvider(view);
-        getTextBreakStrategy.ServiceStartNotAllowedException(defaultTypefaceProvider, "");
+        Intrinsics.checkNotNullParameter(defaultTypefaceProvider, "");
         this.secondTypefaceProvider = new getStepValue(defaultTypefaceProvider);
     }
 
@@ -44,14 +45,14 @@ public abstract class LinkTextViewHolder extends updateChildrenImportantForAcces
      * takes the click.
      */
     public final Spannable createLinkText(Function0<setMaxValue> resultSupplier) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(resultSupplier, "");
+        Intrinsics.checkNotNullParameter(resultSupplier, "");
         Context context = this.itemView.getContext();
         String firstText = context.getString(2131952174);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(firstText, "");
+        Intrinsics.checkNotNullExpressionValue(firstText, "");
         String secondText = context.getString(2131952173);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(secondText, "");
+        Intrinsics.checkNotNullExpressionValue(secondText, "");
         String fullText = context.getString(2131952395, new Object[]{firstText, secondText});
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(fullText, "");
+        Intrinsics.checkNotNullExpressionValue(fullText, "");
         Spannable spannable = new SpannableString(fullText);
         // The leading part gets the first style; everything after it gets the second style and is clickable
         int length = firstText.length();
@@ -59,12 +60,12 @@ public abstract class LinkTextViewHolder extends updateChildrenImportantForAcces
         // unstyled.
         spannable.setSpan(new ForegroundColorSpan(((Number) this.firstColorProvider.ServiceStartNotAllowedException()).intValue()), 0, length, 33);
         Object firstTypeface = this.firstTypefaceProvider.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(firstTypeface, "");
+        Intrinsics.checkNotNullExpressionValue(firstTypeface, "");
         spannable.setSpan(new StyledTypefaceSpan("", (Typeface) firstTypeface), 0, length, 33);
         int length2 = fullText.length();
         spannable.setSpan(new ForegroundColorSpan(((Number) this.secondColorProvider.ServiceStartNotAllowedException()).intValue()), length, length2, 33);
         Object secondTypeface = this.secondTypefaceProvider.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(secondTypeface, "");
+        Intrinsics.checkNotNullExpressionValue(secondTypeface, "");
         spannable.setSpan(new StyledTypefaceSpan("", (Typeface) secondTypeface), length, length2, 33);
         // This range includes any separator between the two strings, so the separator is clickable
         // too.

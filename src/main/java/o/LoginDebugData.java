@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds up to three UserPasswordDebugData entries, any of which may be null.
  */
@@ -35,7 +37,7 @@ public final class LoginDebugData {
             return false;
         }
         LoginDebugData loginDebugData = (LoginDebugData) obj;
-        return getTextBreakStrategy.write(this.qa, loginDebugData.qa) && getTextBreakStrategy.write(this.preProd, loginDebugData.preProd) && getTextBreakStrategy.write(this.prod, loginDebugData.prod);
+        return Intrinsics.areEqual(this.qa, loginDebugData.qa) && Intrinsics.areEqual(this.preProd, loginDebugData.preProd) && Intrinsics.areEqual(this.prod, loginDebugData.prod);
     }
 
     @Override

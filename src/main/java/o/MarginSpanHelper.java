@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.TimelineRow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarginSpanHelper {
     public static final MarginSpanHelper INSTANCE = new MarginSpanHelper();
@@ -25,7 +26,7 @@ public final class MarginSpanHelper {
      */
     public static final SpanType flipSpan(TimelineRow spanHolder) {
         SpanType spanType;
-        getTextBreakStrategy.ServiceStartNotAllowedException(spanHolder, "");
+        Intrinsics.checkNotNullParameter(spanHolder, "");
         switch (spanHolder.span) {
             case FULL_SPAN:
                 spanType = SpanType.LEFT_SPAN;
@@ -43,7 +44,7 @@ public final class MarginSpanHelper {
     }
 
     public static final MarginType getMargin(SpanType spanType) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(spanType, "");
+        Intrinsics.checkNotNullParameter(spanType, "");
         // Left and right spans swap margin side when the right-to-left flag is set, so a left span
         // keeps its margin on the physical left.
         switch (spanType) {
@@ -65,7 +66,7 @@ public final class MarginSpanHelper {
     }
 
     public static final String getTitle(Context context, String str, boolean z) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Returns null unless str is non-empty and z is true; an empty string counts like null.
         if (!((str == null || str.length() == 0) ^ true) || !z) {
             return null;

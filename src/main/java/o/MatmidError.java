@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The byte argument is ignored, and every subclass passes 0.
  */
@@ -76,7 +78,7 @@ public abstract class MatmidError {
                 return false;
             }
             AccountBlocked accountBlockedMatmidError = (AccountBlocked) obj;
-            if (!getTextBreakStrategy.write(this.customerServiceErrorCode, accountBlockedMatmidError.customerServiceErrorCode)) {
+            if (!Intrinsics.areEqual(this.customerServiceErrorCode, accountBlockedMatmidError.customerServiceErrorCode)) {
                 return false;
             }
             if (this.isNeedToPopFragment != accountBlockedMatmidError.isNeedToPopFragment) {
@@ -136,10 +138,10 @@ public abstract class MatmidError {
                 return false;
             }
             PasswordExpired passwordExpiredMatmidError = (PasswordExpired) obj;
-            if (!getTextBreakStrategy.write(this.matmidMemberNumber, passwordExpiredMatmidError.matmidMemberNumber)) {
+            if (!Intrinsics.areEqual(this.matmidMemberNumber, passwordExpiredMatmidError.matmidMemberNumber)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.customerServiceErrorCode, passwordExpiredMatmidError.customerServiceErrorCode)) {
+            if (!Intrinsics.areEqual(this.customerServiceErrorCode, passwordExpiredMatmidError.customerServiceErrorCode)) {
                 return false;
             }
             if (this.isNeedToPopFragment != passwordExpiredMatmidError.isNeedToPopFragment) {
@@ -182,7 +184,7 @@ public abstract class MatmidError {
             if (!(obj instanceof ShowErrorWithSupportNumber)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.customerServiceErrorCode, ((ShowErrorWithSupportNumber) obj).customerServiceErrorCode)) {
+            if (!Intrinsics.areEqual(this.customerServiceErrorCode, ((ShowErrorWithSupportNumber) obj).customerServiceErrorCode)) {
                 return false;
             }
             return true;
@@ -245,10 +247,10 @@ public abstract class MatmidError {
                 return false;
             }
             GenericError genericMatmidError = (GenericError) obj;
-            if (!getTextBreakStrategy.write(this.errorMessage, genericMatmidError.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, genericMatmidError.errorMessage)) {
                 return false;
             }
-            if (!getTextBreakStrategy.write(this.customerServiceErrorCode, genericMatmidError.customerServiceErrorCode)) {
+            if (!Intrinsics.areEqual(this.customerServiceErrorCode, genericMatmidError.customerServiceErrorCode)) {
                 return false;
             }
             if (this.isNeedToNavigateBackToLoginActivity != genericMatmidError.isNeedToNavigateBackToLoginActivity) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import app.DebugType;
 import app.MainAction;
 import app.SocialLink;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row models for one list. Data rows compare and hash field by field, with null counting as 0 in
@@ -24,7 +25,7 @@ public abstract class MenuItem {
                 return false;
             } else {
                 var that = (DebugItem)other;
-                return getTextBreakStrategy.write(this.title, that.title) && this.debugRowType == that.debugRowType;
+                return Intrinsics.areEqual(this.title, that.title) && this.debugRowType == that.debugRowType;
             }
         }
 
@@ -75,8 +76,8 @@ public abstract class MenuItem {
             } else {
                 SubItem that = (SubItem)other;
                 return this.title == that.title
-                    && getTextBreakStrategy.write(this.icon, that.icon)
-                    && getTextBreakStrategy.write(this.url, that.url)
+                    && Intrinsics.areEqual(this.icon, that.icon)
+                    && Intrinsics.areEqual(this.url, that.url)
                     && this.subRowType == that.subRowType;
             }
         }
@@ -152,13 +153,13 @@ public abstract class MenuItem {
                 return false;
             } else {
                 var that = (MainItem)other;
-                return getTextBreakStrategy.write(this.title, that.title)
-                    && getTextBreakStrategy.write(this.icon, that.icon)
-                    && getTextBreakStrategy.write(this.titleStr, that.titleStr)
-                    && getTextBreakStrategy.write(this.iconUrl, that.iconUrl)
-                    && getTextBreakStrategy.write(this.url, that.url)
+                return Intrinsics.areEqual(this.title, that.title)
+                    && Intrinsics.areEqual(this.icon, that.icon)
+                    && Intrinsics.areEqual(this.titleStr, that.titleStr)
+                    && Intrinsics.areEqual(this.iconUrl, that.iconUrl)
+                    && Intrinsics.areEqual(this.url, that.url)
                     && this.mainRowType == that.mainRowType
-                    && getTextBreakStrategy.write(this.childList, that.childList)
+                    && Intrinsics.areEqual(this.childList, that.childList)
                     && this.isExpanded == that.isExpanded
                     && this.isRowClicked == that.isRowClicked
                     && this.doesSingleChildHasIcon == that.doesSingleChildHasIcon;
@@ -249,11 +250,11 @@ public abstract class MenuItem {
                 return false;
             } else {
                 var that = (FollowUsItem)other;
-                return getTextBreakStrategy.write(this.titleStr, that.titleStr)
-                    && getTextBreakStrategy.write(this.iconUrl, that.iconUrl)
-                    && getTextBreakStrategy.write(this.url, that.url)
+                return Intrinsics.areEqual(this.titleStr, that.titleStr)
+                    && Intrinsics.areEqual(this.iconUrl, that.iconUrl)
+                    && Intrinsics.areEqual(this.url, that.url)
                     && this.mainRowType == that.mainRowType
-                    && getTextBreakStrategy.write(this.childList, that.childList);
+                    && Intrinsics.areEqual(this.childList, that.childList);
             }
         }
 

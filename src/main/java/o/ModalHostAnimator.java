@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModalHostAnimator extends getLastGesture {
     private final ModalHostViewManagerDelegate delegate;
     private final BarDataProvider provider;
@@ -14,10 +16,10 @@ public final class ModalHostAnimator extends getLastGesture {
 
     private static ItemInvoker checkedInvoker(ModalHostViewManagerDelegate delegate,
             BarDataProvider provider) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(delegate, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(provider, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         ItemInvoker invoker = delegate.invoker;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(invoker, "");
+        Intrinsics.checkNotNullExpressionValue(invoker, "");
         return invoker;
     }
 
@@ -38,7 +40,7 @@ public final class ModalHostAnimator extends getLastGesture {
      * check in read.
      */
     public static void apply(ModalHostAnimator animator, ListItem event) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
         animator.provider.onLinkClicked(((ListItem.FlyStoreItem) event).flyStoreUrl);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.ArrayList;
 
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the notifications screen: Idle, Loading, Failure or Success.
@@ -67,7 +67,7 @@ public abstract class NotificationsState {
                 return false;
             }
             Failure failure = (Failure) obj;
-            if (!getTextBreakStrategy.write(this.errorMessage, failure.errorMessage) || !getTextBreakStrategy.write(this.errorCode, failure.errorCode) || !getTextBreakStrategy.write(this.customerServiceErrorCode, failure.customerServiceErrorCode)) {
+            if (!Intrinsics.areEqual(this.errorMessage, failure.errorMessage) || !Intrinsics.areEqual(this.errorCode, failure.errorCode) || !Intrinsics.areEqual(this.customerServiceErrorCode, failure.customerServiceErrorCode)) {
                 return false;
             }
             return true;
@@ -104,7 +104,7 @@ public abstract class NotificationsState {
 
         public Success(ArrayList<NotificationListItem> arrayList) {
             super((byte) 0);
-            getTextBreakStrategy.ServiceStartNotAllowedException(arrayList, "");
+            Intrinsics.checkNotNullParameter(arrayList, "");
             this.notificationsList = arrayList;
         }
 
@@ -113,7 +113,7 @@ public abstract class NotificationsState {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Success) || !getTextBreakStrategy.write(this.notificationsList, ((Success) obj).notificationsList)) {
+            if (!(obj instanceof Success) || !Intrinsics.areEqual(this.notificationsList, ((Success) obj).notificationsList)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectCodec {
    @SerializedName(
@@ -112,7 +113,7 @@ public final class ObjectCodec {
    }
 
    /**
-    * Instances are equal only if all fifteen field pairs pass getTextBreakStrategy.write, checked
+    * Instances are equal only if all fifteen field pairs pass Intrinsics.areEqual, checked
     * in constructor order and stopping at the first failure. Any field added here must also be
     * added to hashCode, or equal objects could hash differently.
     */
@@ -124,36 +125,36 @@ public final class ObjectCodec {
             result = false;
          } else {
             ObjectCodec other = (ObjectCodec)obj;
-            if (!getTextBreakStrategy.write(this.operationSubCode, other.operationSubCode)) {
+            if (!Intrinsics.areEqual(this.operationSubCode, other.operationSubCode)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.operationNumber, other.operationNumber)) {
+            } else if (!Intrinsics.areEqual(this.operationNumber, other.operationNumber)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.operationDate, other.operationDate)) {
+            } else if (!Intrinsics.areEqual(this.operationDate, other.operationDate)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.operationDescription, other.operationDescription)) {
+            } else if (!Intrinsics.areEqual(this.operationDescription, other.operationDescription)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.tier, other.tier)) {
+            } else if (!Intrinsics.areEqual(this.tier, other.tier)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.additionalInfo, other.additionalInfo)) {
+            } else if (!Intrinsics.areEqual(this.additionalInfo, other.additionalInfo)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.creditPoints, other.creditPoints)) {
+            } else if (!Intrinsics.areEqual(this.creditPoints, other.creditPoints)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.remainPoints, other.remainPoints)) {
+            } else if (!Intrinsics.areEqual(this.remainPoints, other.remainPoints)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.creditDiamonds, other.creditDiamonds)) {
+            } else if (!Intrinsics.areEqual(this.creditDiamonds, other.creditDiamonds)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.pointsValidUntil, other.pointsValidUntil)) {
+            } else if (!Intrinsics.areEqual(this.pointsValidUntil, other.pointsValidUntil)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.pointsSource, other.pointsSource)) {
+            } else if (!Intrinsics.areEqual(this.pointsSource, other.pointsSource)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.linkType, other.linkType)) {
+            } else if (!Intrinsics.areEqual(this.linkType, other.linkType)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.isOpeExtendable, other.isOpeExtendable)) {
+            } else if (!Intrinsics.areEqual(this.isOpeExtendable, other.isOpeExtendable)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.pointsSourceName, other.pointsSourceName)) {
+            } else if (!Intrinsics.areEqual(this.pointsSourceName, other.pointsSourceName)) {
                result = false;
             } else {
-               result = getTextBreakStrategy.write(this.operationDescriptionText, other.operationDescriptionText);
+               result = Intrinsics.areEqual(this.operationDescriptionText, other.operationDescriptionText);
             }
          }
       }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectMapper {
    @SerializedName(
@@ -84,7 +85,7 @@ public final class ObjectMapper {
 
    /**
     * Compares the nine fields in the same order hashCode combines them. sideMenuItems goes through
-    * getTextBreakStrategy.write like the strings.
+    * Intrinsics.areEqual like the strings.
     */
    @Override
    public final boolean equals(Object obj) {
@@ -96,19 +97,19 @@ public final class ObjectMapper {
             ObjectMapper other = (ObjectMapper)obj;
             if (this.sideMenuCategoryID != other.sideMenuCategoryID) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.languageCode, other.languageCode)) {
+            } else if (!Intrinsics.areEqual(this.languageCode, other.languageCode)) {
                result = false;
             } else if (this.isActive != other.isActive) {
                result = false;
             } else if (this.isConst != other.isConst) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.sideMenuItems, other.sideMenuItems)) {
+            } else if (!Intrinsics.areEqual(this.sideMenuItems, other.sideMenuItems)) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.categoryName, other.categoryName)) {
+            } else if (!Intrinsics.areEqual(this.categoryName, other.categoryName)) {
                result = false;
             } else if (this.categoryIndex != other.categoryIndex) {
                result = false;
-            } else if (!getTextBreakStrategy.write(this.icon, other.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, other.icon)) {
                result = false;
             } else if (this.isSocialMedia != other.isSocialMedia) {
                result = false;

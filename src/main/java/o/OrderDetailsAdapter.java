@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collection;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list adapter. Each row binds one KeepName item and nests a PassengerAdapter over that
@@ -26,7 +27,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
 
         public FlightViewHolder(AndroidSwitchManagerInterface binding) {
             super(binding.read);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.views = binding;
         }
     }
@@ -54,29 +55,29 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
 
             // Shows or hides the passenger details and switches the arrow icon accordingly.
             public static void toggleDetails(OrderViewHolder orderViewHolder) {
-                getTextBreakStrategy.ServiceStartNotAllowedException(orderViewHolder, "");
+                Intrinsics.checkNotNullParameter(orderViewHolder, "");
                 View view = orderViewHolder.views.ForegroundServiceStartNotAllowedException;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+                Intrinsics.checkNotNullExpressionValue(view, "");
                 boolean z = true;
                 if (!(view.getVisibility() == 0)) {
                     z = false;
                 }
                 if (z) {
                     View view2 = orderViewHolder.views.ForegroundServiceStartNotAllowedException;
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view2, "");
+                    Intrinsics.checkNotNullExpressionValue(view2, "");
                     view2.setVisibility(8);
                     orderViewHolder.views.write.setImageResource(il.co.elal.mobile.R.drawable.ic_plus_open);
                     return;
                 }
                 View view3 = orderViewHolder.views.ForegroundServiceStartNotAllowedException;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view3, "");
+                Intrinsics.checkNotNullExpressionValue(view3, "");
                 view3.setVisibility(0);
                 orderViewHolder.views.write.setImageResource(il.co.elal.mobile.R.drawable.ic_x_close);
             }
 
             public OrderViewHolder(createAnimation binding) {
                 super(binding.read);
-                getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+                Intrinsics.checkNotNullParameter(binding, "");
                 this.adapter = PassengerAdapter.this;
                 this.views = binding;
             }
@@ -84,7 +85,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
 
         @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
         public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
+            Intrinsics.checkNotNullParameter(viewGroup, "");
             // attachToRoot is false because the RecyclerView attaches item views itself. The
             // parent is still passed so the layout params from the XML apply.
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(il.co.elal.mobile.R.layout.order_details_passenger_row, viewGroup, false);
@@ -127,7 +128,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
 
         @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
         public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int i) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(holder, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             // Holders of any other type are left untouched.
             if (!(holder instanceof OrderViewHolder)) {
                 return;
@@ -172,7 +173,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
 
     @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
     public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Same inflation rule as the passenger rows: the RecyclerView attaches the view, and the
         // parent supplies the layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(il.co.elal.mobile.R.layout.order_details_flight_row, viewGroup, false);
@@ -247,7 +248,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
 
     @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
     public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         if (holder instanceof FlightViewHolder) {
             FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
             Collection collection = this.items;
@@ -260,10 +261,10 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
                 ArrayList<KeepName> arrayList = this.items;
                 // The size check guards the get, so an index past the end leaves item null instead
                 // of throwing.
-                getTextBreakStrategy.ServiceStartNotAllowedException(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 if (i < arrayList.size()) {
                     ArrayList<KeepName> arrayList2 = this.items;
-                    getTextBreakStrategy.ServiceStartNotAllowedException(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     item = arrayList2.get(i);
                 }
             }
@@ -286,7 +287,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
                 // non-null and non-empty.
                 if ((charSequence == null || charSequence.length() == 0) ^ true) {
                     View view = binding.ForegroundServiceStartNotAllowedException;
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     // Visibility is set back explicitly because a recycled holder may have been
                     // hidden by an earlier bind.
                     view.setVisibility(0);
@@ -323,7 +324,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
             return 0;
         }
         ArrayList<KeepName> arrayList2 = this.items;
-        getTextBreakStrategy.ServiceStartNotAllowedException(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         return arrayList2.size();
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field has the same external name in both annotations, for example "Bags". A Java rename
@@ -67,22 +68,22 @@ public final class PNRBaggageAllowanceResponse {
 			return false;
 		}
 		PNRBaggageAllowanceResponse other = (PNRBaggageAllowanceResponse) obj;
-		if (!getTextBreakStrategy.write(this.bags, other.bags)) {
+		if (!Intrinsics.areEqual(this.bags, other.bags)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.passengerName, other.passengerName)) {
+		if (!Intrinsics.areEqual(this.passengerName, other.passengerName)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.hasAllowance, other.hasAllowance)) {
+		if (!Intrinsics.areEqual(this.hasAllowance, other.hasAllowance)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.isCheckedIn, other.isCheckedIn)) {
+		if (!Intrinsics.areEqual(this.isCheckedIn, other.isCheckedIn)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.flightPath, other.flightPath)) {
+		if (!Intrinsics.areEqual(this.flightPath, other.flightPath)) {
 			return false;
 		}
-		return getTextBreakStrategy.write(this.hasInfantTraveler, other.hasInfantTraveler);
+		return Intrinsics.areEqual(this.hasInfantTraveler, other.hasInfantTraveler);
 	}
 
 	public final int hashCode() {

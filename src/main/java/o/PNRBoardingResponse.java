@@ -3,6 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field has the same external name in both annotations. status is the only field that is not
@@ -82,31 +83,31 @@ public final class PNRBoardingResponse {
 			return false;
 		}
 		PNRBoardingResponse other = (PNRBoardingResponse) obj;
-		if (!getTextBreakStrategy.write(this.boardingTime, other.boardingTime)) {
+		if (!Intrinsics.areEqual(this.boardingTime, other.boardingTime)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.boardingClosed, other.boardingClosed)) {
+		if (!Intrinsics.areEqual(this.boardingClosed, other.boardingClosed)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.timeLeft, other.timeLeft)) {
+		if (!Intrinsics.areEqual(this.timeLeft, other.timeLeft)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.gate, other.gate)) {
+		if (!Intrinsics.areEqual(this.gate, other.gate)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.counter, other.counter)) {
+		if (!Intrinsics.areEqual(this.counter, other.counter)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.terminal, other.terminal)) {
+		if (!Intrinsics.areEqual(this.terminal, other.terminal)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.airportName, other.airportName)) {
+		if (!Intrinsics.areEqual(this.airportName, other.airportName)) {
 			return false;
 		}
-		if (!getTextBreakStrategy.write(this.status, other.status)) {
+		if (!Intrinsics.areEqual(this.status, other.status)) {
 			return false;
 		}
-		return getTextBreakStrategy.write(this.flightNumber, other.flightNumber);
+		return Intrinsics.areEqual(this.flightNumber, other.flightNumber);
 	}
 
 	public final int hashCode() {

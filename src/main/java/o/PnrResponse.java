@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.PnrFlightResponse;
 
+import kotlin.jvm.internal.Intrinsics;
 import network.pojos.responses.getUserActivePnrs.diaryResponse.PNRDiaryResponse;
 import com.google.gson.annotations.SerializedName;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -56,7 +57,7 @@ public final class PnrResponse {
             return false;
         }
         PnrResponse pnrResponse = (PnrResponse) obj;
-        if (!getTextBreakStrategy.write(this.pnrNumber, pnrResponse.pnrNumber) || !getTextBreakStrategy.write(this.lastName, pnrResponse.lastName) || !getTextBreakStrategy.write(this.active, pnrResponse.active) || !getTextBreakStrategy.write(this.isGroupPnr, pnrResponse.isGroupPnr) || !getTextBreakStrategy.write(this.flights, pnrResponse.flights) || !getTextBreakStrategy.write(this.diary, pnrResponse.diary)) {
+        if (!Intrinsics.areEqual(this.pnrNumber, pnrResponse.pnrNumber) || !Intrinsics.areEqual(this.lastName, pnrResponse.lastName) || !Intrinsics.areEqual(this.active, pnrResponse.active) || !Intrinsics.areEqual(this.isGroupPnr, pnrResponse.isGroupPnr) || !Intrinsics.areEqual(this.flights, pnrResponse.flights) || !Intrinsics.areEqual(this.diary, pnrResponse.diary)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomBackgroundProvider {
 
@@ -28,17 +29,17 @@ public final class RandomBackgroundProvider {
             com.squareup.picasso.Picasso selector,
             kotlinx.coroutines.CoroutineScope strategy
     ) {
-        getTextBreakStrategy.ServiceStartNotAllowedException((Object)context, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException((Object)source, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException((Object)selector, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException((Object)strategy, "");
+        Intrinsics.checkNotNullParameter((Object)context, "");
+        Intrinsics.checkNotNullParameter((Object)source, "");
+        Intrinsics.checkNotNullParameter((Object)selector, "");
+        Intrinsics.checkNotNullParameter((Object)strategy, "");
 
         this.context = context;
         this.source = source;
         this.selector = selector;
         this.strategy = strategy;
         final RandomBackgroundProvider$DefaultImages defaults = RandomBackgroundProvider$DefaultImages.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException((Object)defaults, "");
+        Intrinsics.checkNotNullParameter((Object)defaults, "");
 
         // randomImageRes reads the image list through this wrapper only while nothing is cached
         // yet.
@@ -50,13 +51,13 @@ public final class RandomBackgroundProvider {
         Number cachedValue = this.cachedValue;
         if (cachedValue != null)
         {
-            getTextBreakStrategy.ServiceStartNotAllowedException((Object)cachedValue);
+            Intrinsics.checkNotNull((Object)cachedValue);
             return cachedValue.intValue();
         } else {
             Object items = this.lazyItems.ServiceStartNotAllowedException();
             kotlin.random.Random random = kotlin.random.Random.Default;
-            getTextBreakStrategy.ServiceStartNotAllowedException((Collection)((List)items),"");
-            getTextBreakStrategy.ServiceStartNotAllowedException((Object)random, "");
+            Intrinsics.checkNotNullParameter((Collection)((List)items),"");
+            Intrinsics.checkNotNullParameter((Object)random, "");
 
             Collection<Integer> toPick = (Collection<Integer>)((Collection<Integer>)(List)((List<Integer>)items));
             // With no elements to pick from, this throws and leaves cachedValue null, so the next
@@ -67,15 +68,15 @@ public final class RandomBackgroundProvider {
             // list get needs it in 0..size-1.
             int index = random.nextInt(((Collection)toPick).size());
             Iterable iterable = (Iterable)toPick;
-            getTextBreakStrategy.ServiceStartNotAllowedException((Object)iterable, "");
+            Intrinsics.checkNotNullParameter((Object)iterable, "");
             // List results are indexed directly; other collections are walked in iteration order
             // below.
             if (iterable instanceof List) {
                 out = ((List)iterable).get(index);
             } else {
                 ReactFontManager$AssetFontFamily fallback = new setTrackColor$ForegroundServiceStartNotAllowedException(index);
-                getTextBreakStrategy.ServiceStartNotAllowedException((Object)iterable, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException((Object)fallback, "");
+                Intrinsics.checkNotNullParameter((Object)iterable, "");
+                Intrinsics.checkNotNullParameter((Object)fallback, "");
 
                 if (!(iterable instanceof List)) {
                     if (index >= 0) {
@@ -88,7 +89,7 @@ public final class RandomBackgroundProvider {
                             if (index == position++) {
                                 out = element;
                                 this.cachedValue = (Integer) out;
-                                getTextBreakStrategy.ServiceStartNotAllowedException((Object)(Integer)out);
+                                Intrinsics.checkNotNull((Object)(Integer)out);
                                 return ((Number)out).intValue();
                             }
                         }
@@ -100,7 +101,7 @@ public final class RandomBackgroundProvider {
                 } else {
                     List list = (List)iterable;
                     if (index >= 0) {
-                        getTextBreakStrategy.ServiceStartNotAllowedException((Object)list, ""
+                        Intrinsics.checkNotNullParameter((Object)list, ""
 );
                         int lastIndex = list.size() - 1;
                         if (index <= lastIndex) {
@@ -116,7 +117,7 @@ public final class RandomBackgroundProvider {
 
             // The value is stored only after one was chosen, so a pick that throws caches nothing.
             this.cachedValue = (Integer) out;
-            getTextBreakStrategy.ServiceStartNotAllowedException((Object)(Integer)out);
+            Intrinsics.checkNotNull((Object)(Integer)out);
             return ((Number)out).intValue();
         }
     }

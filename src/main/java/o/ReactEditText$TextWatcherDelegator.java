@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReactEditText$TextWatcherDelegator {
     /**
      * Uses the identity hash, so an overridden hashCode does not change the text.
@@ -18,7 +20,7 @@ public final class ReactEditText$TextWatcherDelegator {
                 result = getTotalSteps.RemoteActionCompatParcelizer(frame + "@" + Integer.toHexString(System.identityHashCode(frame)));
             } catch (Throwable error) {
                 getTotalSteps.RemoteActionCompatParcelizer companion = getTotalSteps.ForegroundServiceStartNotAllowedException;
-                getTextBreakStrategy.ServiceStartNotAllowedException(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 result = getTotalSteps.RemoteActionCompatParcelizer(new kotlin.Result.Failure(error));
             }
             // A non-null failure means toString threw, so the fallback avoids calling it again.

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactTextUpdate<T> implements Iterator<T>, ReactUnderlineSpan {
     private int position;
@@ -11,7 +12,7 @@ public final class ReactTextUpdate<T> implements Iterator<T>, ReactUnderlineSpan
      * Keeps the caller's array itself, not a copy, so writes to it show during iteration.
      */
     public ReactTextUpdate(T[] items) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.items = items;
     }
 

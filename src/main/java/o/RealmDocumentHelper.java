@@ -5,6 +5,7 @@ import io.realm.internal.Util;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealmDocumentHelper {
     public static final RealmDocumentHelper INSTANCE = new RealmDocumentHelper();
@@ -29,7 +30,7 @@ public final class RealmDocumentHelper {
 
     public static final setPersistentScrollbar getRealm() {
         Object value = realmLazy.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return (setPersistentScrollbar) value;
     }
 
@@ -37,11 +38,11 @@ public final class RealmDocumentHelper {
      * Matches records by pnr and document type id and hands the callback the results.
      */
     public static final void findDocuments(setPersistentScrollbar realm, String str, Document.DocumentType documentType, final ItemsCallback itemsCallback) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(documentType, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+        Intrinsics.checkNotNullParameter(realm, "");
+        Intrinsics.checkNotNullParameter(documentType, "");
+        Intrinsics.checkNotNullParameter(itemsCallback, "");
         realm.RemoteActionCompatParcelizer(Document.class).ForegroundServiceStartNotAllowedException("pnr", str).RemoteActionCompatParcelizer("type", documentType.getDocumentTypeId()).ServiceStartNotAllowedException().read(results -> {
-            getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+            Intrinsics.checkNotNullParameter(itemsCallback, "");
             // The callback gets a new ArrayList holding the results, or null when the results are
             // null.
             itemsCallback.onResult(results != null ? new ArrayList<>(results) : null);
@@ -49,7 +50,7 @@ public final class RealmDocumentHelper {
     }
 
     public static final long countDocuments(setPersistentScrollbar realm, String str, Document.DocumentType documentType) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(documentType, "");
+        Intrinsics.checkNotNullParameter(documentType, "");
         // A null realm counts as zero documents instead of failing, unlike the other methods here.
         if (realm == null) {
             return 0L;
@@ -61,17 +62,17 @@ public final class RealmDocumentHelper {
      * Copies the record into the realm inside a transaction and reports through itemsCallback.
      */
     public static final void insertDocument(setPersistentScrollbar realm, final Document documentRecord, final ItemsCallback itemsCallback) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+        Intrinsics.checkNotNullParameter(realm, "");
+        Intrinsics.checkNotNullParameter(itemsCallback, "");
         // A closed realm is only noted; the callback is never invoked, so callers waiting on it
         // hear nothing.
         if (realm.MediaBrowserCompat$MediaItem$1()) {
             RealmLogger realmLogger = RealmLogger.INSTANCE;
-            getTextBreakStrategy.ServiceStartNotAllowedException("RealmHelper-> insertDocument-> realm is closed", "");
+            Intrinsics.checkNotNullParameter("RealmHelper-> insertDocument-> realm is closed", "");
             return;
         }
         realm.read(transactionRealm -> {
-            getTextBreakStrategy.ServiceStartNotAllowedException(transactionRealm, "");
+            Intrinsics.checkNotNullParameter(transactionRealm, "");
             // A null record throws inside the transaction, so nothing is copied.
             if (documentRecord == null) {
                 throw new IOException();
@@ -82,7 +83,7 @@ public final class RealmDocumentHelper {
             }
             transactionRealm.ServiceStartNotAllowedException(documentRecord, new HashMap(), Util.ServiceStartNotAllowedException(importFlags));
         }, () -> {
-            getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+            Intrinsics.checkNotNullParameter(itemsCallback, "");
             if (itemsCallback != null) {
                 itemsCallback.onResult(null);
             }
@@ -90,12 +91,12 @@ public final class RealmDocumentHelper {
     }
 
     public static final void addChangeListener(setPersistentScrollbar realm, Document documentRecord) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(realm, "");
+        Intrinsics.checkNotNullParameter(realm, "");
         realm.ForegroundServiceStartNotAllowedException(new ScrollTargetListener(documentRecord));
     }
 
     public static final void notifyDone(ItemsCallback itemsCallback) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(itemsCallback, "");
+        Intrinsics.checkNotNullParameter(itemsCallback, "");
         itemsCallback.onDone();
     }
 

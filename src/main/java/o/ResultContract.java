@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract<I, O> {
 
@@ -24,7 +25,7 @@ public abstract class ResultContract<I, O> {
      * Returning null means no synchronous result, so callers fall back to building an intent.
      */
     public SynchronousResult<O> getSynchronousResult(Context context, I i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.android.volley.VolleyError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultErrorListener implements hasObservers.write {
     private getBestResult result;
@@ -11,7 +12,7 @@ public final class ResultErrorListener implements hasObservers.write {
 
     @Override
     public final void ForegroundServiceStartNotAllowedException(VolleyError volleyError) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(this.result, "");
+        Intrinsics.checkNotNullParameter(this.result, "");
         // The error is forwarded only when result.RemoteActionCompatParcelizer() returns false;
         // otherwise it is dropped.
         if (!this.result.RemoteActionCompatParcelizer()) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * States of an operation. Success, Loading and Idle are single shared instances; Failure carries a
  * message and compares by it.
@@ -47,8 +49,8 @@ public abstract class ResultState {
             if (!(obj instanceof Failure)) {
                 return false;
             }
-            // Two failures are equal when getTextBreakStrategy.write accepts their two messages.
-            return getTextBreakStrategy.write(errorMessage, ((Failure) obj).errorMessage);
+            // Two failures are equal when Intrinsics.areEqual accepts their two messages.
+            return Intrinsics.areEqual(errorMessage, ((Failure) obj).errorMessage);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuntimeRemoteException {
     private final Context context;
@@ -10,9 +11,9 @@ public final class RuntimeRemoteException {
     @setIsCanceled
     public RuntimeRemoteException(Context context, JsonTextExtractor jsonTextExtractor,
                                   GoogleMapOptions mapOptions) {
-        getTextBreakStrategy.checkNotNull(context, "");
-        getTextBreakStrategy.checkNotNull(jsonTextExtractor, "");
-        getTextBreakStrategy.checkNotNull(mapOptions, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(jsonTextExtractor, "");
+        Intrinsics.checkNotNull(mapOptions, "");
         this.context = context;
         this.jsonTextExtractor = jsonTextExtractor;
         this.mapOptions = mapOptions;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.swmansion.gesturehandler.GestureHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pinch handler whose scale is a running product of detector factors, reset to 1.0 on first event,
@@ -27,19 +28,19 @@ public final class ScaleHandler extends GestureHandler<ScaleHandler> {
         this.listener = new ScaleGestureDetector.OnScaleGestureListener() {
             @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
             public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-                getTextBreakStrategy.ServiceStartNotAllowedException(scaleGestureDetector, "");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "");
                 ScaleHandler.setPreviousSpan(scaleHandler, scaleGestureDetector.getCurrentSpan());
                 return true;
             }
 
             @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
             public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-                getTextBreakStrategy.ServiceStartNotAllowedException(scaleGestureDetector, "");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "");
             }
 
             @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
             public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-                getTextBreakStrategy.ServiceStartNotAllowedException(scaleGestureDetector, "");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "");
                 double d = scaleHandler.scale;
                 ScaleHandler handler = scaleHandler;
                 ScaleHandler.setScale(handler, handler.scale * scaleGestureDetector.getScaleFactor());
@@ -83,11 +84,11 @@ public final class ScaleHandler extends GestureHandler<ScaleHandler> {
 
     @Override
     public final void onHandle(MotionEvent motionEvent) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(motionEvent, "");
+        Intrinsics.checkNotNullParameter(motionEvent, "");
         // A new detector and slop are created per gesture because onReset drops the detector.
         if (getState() == 0) {
             View view = getView();
-            getTextBreakStrategy.ServiceStartNotAllowedException(view);
+            Intrinsics.checkNotNull(view);
             Context context = view.getContext();
             this.velocity = 0.0d;
             this.scale = 1.0d;

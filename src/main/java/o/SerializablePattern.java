@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -20,7 +21,7 @@ public final class SerializablePattern implements Serializable {
     }
 
     public SerializablePattern(Pattern compiledPattern) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(compiledPattern, "");
+        Intrinsics.checkNotNullParameter(compiledPattern, "");
         this.pattern = compiledPattern;
     }
 
@@ -29,9 +30,9 @@ public final class SerializablePattern implements Serializable {
     }
 
     private static Pattern compilePattern(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Pattern compiled = Pattern.compile(str);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(compiled, "");
+        Intrinsics.checkNotNullExpressionValue(compiled, "");
         return compiled;
     }
 
@@ -40,10 +41,10 @@ public final class SerializablePattern implements Serializable {
      * literal text containing them must be quoted first.
      */
     public final String replace(CharSequence input, String replacement) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(input, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(replacement, "");
+        Intrinsics.checkNotNullParameter(input, "");
+        Intrinsics.checkNotNullParameter(replacement, "");
         String replaceAll = this.pattern.matcher(input).replaceAll(replacement);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(replaceAll, "");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "");
         return replaceAll;
     }
 
@@ -53,7 +54,7 @@ public final class SerializablePattern implements Serializable {
      */
     public final List<String> split(CharSequence input) {
         List<String> result;
-        getTextBreakStrategy.ServiceStartNotAllowedException(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         int i = 0;
         StringsKt.requireNonNegativeLimit(0);
         java.util.regex.Matcher m = this.pattern.matcher(input);
@@ -67,7 +68,7 @@ public final class SerializablePattern implements Serializable {
             result = arrayList;
         } else {
             result = Collections.singletonList(input.toString());
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(result, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
         }
         return result;
     }
@@ -76,13 +77,13 @@ public final class SerializablePattern implements Serializable {
     public final String toString() {
         // Pattern.toString gives only the source text, without the flags.
         String pattern = this.pattern.toString();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pattern, "");
+        Intrinsics.checkNotNullExpressionValue(pattern, "");
         return pattern;
     }
 
     private final Object writeReplace() {
         String pattern = this.pattern.pattern();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pattern, "");
+        Intrinsics.checkNotNullExpressionValue(pattern, "");
         // Flags are saved alongside the text so that recompiling restores options such as
         // case-insensitive matching.
         return new SerializedPattern(pattern, this.pattern.flags());
@@ -106,14 +107,14 @@ public final class SerializablePattern implements Serializable {
         }
 
         public SerializedPattern(String str, int i) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.pattern = str;
             this.flags = i;
         }
 
         private final Object readResolve() {
             Pattern compile = Pattern.compile(this.pattern, this.flags);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(compile, "");
+            Intrinsics.checkNotNullExpressionValue(compile, "");
             // Deserialization yields the outer type. A stored pattern the runtime cannot compile
             // throws PatternSyntaxException here.
             return new SerializablePattern(compile);

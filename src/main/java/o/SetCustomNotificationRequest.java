@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a custom notification; every instance carries inApp=true and isNewWindow,
@@ -38,7 +39,7 @@ public final class SetCustomNotificationRequest
      * message, url and userID.
      */
     private SetCustomNotificationRequest(final DeviceDetailsRequest userDevice, final String message, final String url, final boolean inApp, final boolean isNewWindow, final boolean isRead, final boolean isPinned, final Integer userID) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(userDevice, "");
+        Intrinsics.checkNotNullParameter(userDevice, "");
         this.userDevice = userDevice;
         this.message = message;
         this.url = url;
@@ -60,13 +61,13 @@ public final class SetCustomNotificationRequest
         final SetCustomNotificationRequest setCustomNotificationRequest = (SetCustomNotificationRequest)o;
         // Compares the same eight fields that hashCode mixes in. Keep the two lists in step so
         // equal objects always hash equal.
-        if (!getTextBreakStrategy.write(this.userDevice, setCustomNotificationRequest.userDevice)) {
+        if (!Intrinsics.areEqual(this.userDevice, setCustomNotificationRequest.userDevice)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.message, setCustomNotificationRequest.message)) {
+        if (!Intrinsics.areEqual(this.message, setCustomNotificationRequest.message)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.url, setCustomNotificationRequest.url)) {
+        if (!Intrinsics.areEqual(this.url, setCustomNotificationRequest.url)) {
             return false;
         }
         if (this.inApp != setCustomNotificationRequest.inApp) {
@@ -81,7 +82,7 @@ public final class SetCustomNotificationRequest
         if (this.isPinned != setCustomNotificationRequest.isPinned) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.userID, setCustomNotificationRequest.userID)) {
+        if (!Intrinsics.areEqual(this.userID, setCustomNotificationRequest.userID)) {
             return false;
         }
         return true;

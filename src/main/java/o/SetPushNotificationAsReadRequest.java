@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request marking push messages as read, stamped with the current session's user ID and UDID.
@@ -24,7 +25,7 @@ public final class SetPushNotificationAsReadRequest
     }
 
     private SetPushNotificationAsReadRequest(final Integer userId, final String udid, final ArrayList<PushMessage> list) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.userId = userId;
         this.udid = udid;
         this.messages = list;
@@ -47,7 +48,7 @@ public final class SetPushNotificationAsReadRequest
             return false;
         }
         final SetPushNotificationAsReadRequest setPushNotificationAsReadRequest = (SetPushNotificationAsReadRequest)o;
-        return getTextBreakStrategy.write(this.userId, setPushNotificationAsReadRequest.userId) && getTextBreakStrategy.write(this.udid, setPushNotificationAsReadRequest.udid) && getTextBreakStrategy.write(this.messages, setPushNotificationAsReadRequest.messages);
+        return Intrinsics.areEqual(this.userId, setPushNotificationAsReadRequest.userId) && Intrinsics.areEqual(this.udid, setPushNotificationAsReadRequest.udid) && Intrinsics.areEqual(this.messages, setPushNotificationAsReadRequest.messages);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side menu entry whose fields are all mutable and filled after construction, except
@@ -110,19 +111,19 @@ public final class SideMenuItemResponse
         if (this.sideMenuCategoryID != sideMenuItemResponse.sideMenuCategoryID) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.sideMenuName, sideMenuItemResponse.sideMenuName)) {
+        if (!Intrinsics.areEqual(this.sideMenuName, sideMenuItemResponse.sideMenuName)) {
             return false;
         }
         if (this.isActive != sideMenuItemResponse.isActive) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.itemUrl, sideMenuItemResponse.itemUrl)) {
+        if (!Intrinsics.areEqual(this.itemUrl, sideMenuItemResponse.itemUrl)) {
             return false;
         }
         if (this.sortOrder != sideMenuItemResponse.sortOrder) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.icon, sideMenuItemResponse.icon)) {
+        if (!Intrinsics.areEqual(this.icon, sideMenuItemResponse.icon)) {
             return false;
         }
         if (this.sideMenuItemID != sideMenuItemResponse.sideMenuItemID) {
@@ -143,19 +144,19 @@ public final class SideMenuItemResponse
         if (this.matmidIsNewWindow != sideMenuItemResponse.matmidIsNewWindow) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.matmidItemUrl, sideMenuItemResponse.matmidItemUrl)) {
+        if (!Intrinsics.areEqual(this.matmidItemUrl, sideMenuItemResponse.matmidItemUrl)) {
             return false;
         }
         if (this.matmidStatusID != sideMenuItemResponse.matmidStatusID) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.analytics, sideMenuItemResponse.analytics)) {
+        if (!Intrinsics.areEqual(this.analytics, sideMenuItemResponse.analytics)) {
             return false;
         }
         if (this.isTeaser != sideMenuItemResponse.isTeaser) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.teaserText, sideMenuItemResponse.teaserText)) {
+        if (!Intrinsics.areEqual(this.teaserText, sideMenuItemResponse.teaserText)) {
             return false;
         }
         return true;

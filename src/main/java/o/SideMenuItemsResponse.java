@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import network.pojos.responses.notification.NotificationResponse;
 import com.google.gson.annotations.SerializedName;
 
@@ -47,13 +48,13 @@ public final class SideMenuItemsResponse
             return false;
         }
         final SideMenuItemsResponse sideMenuItemsResponse = (SideMenuItemsResponse)o;
-        if (!getTextBreakStrategy.write(this.sideMenuItems, sideMenuItemsResponse.sideMenuItems)) {
+        if (!Intrinsics.areEqual(this.sideMenuItems, sideMenuItemsResponse.sideMenuItems)) {
             return false;
         }
         if (this.unReadPushes != sideMenuItemsResponse.unReadPushes) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.lastNotifications, sideMenuItemsResponse.lastNotifications)) {
+        if (!Intrinsics.areEqual(this.lastNotifications, sideMenuItemsResponse.lastNotifications)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Any of the three strings may be null; equals and hashCode both accept null fields.
  */
@@ -23,7 +25,7 @@ public final class SocialMediaItem {
             return false;
         }
         SocialMediaItem socialMediaItem = (SocialMediaItem) obj;
-        return getTextBreakStrategy.write(this.iconUrl, socialMediaItem.iconUrl) && getTextBreakStrategy.write(this.linkUrl, socialMediaItem.linkUrl) && getTextBreakStrategy.write(this.sideMenuName, socialMediaItem.sideMenuName);
+        return Intrinsics.areEqual(this.iconUrl, socialMediaItem.iconUrl) && Intrinsics.areEqual(this.linkUrl, socialMediaItem.linkUrl) && Intrinsics.areEqual(this.sideMenuName, socialMediaItem.sideMenuName);
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses one delegate, built by the factory for the first matching socket; that delegate then serves
@@ -14,20 +15,20 @@ public final class SocketDelegateSelector implements SocketDelegate {
   private SocketDelegate delegate;
 
   public SocketDelegateSelector(Factory factory) {
-    getTextBreakStrategy.ServiceStartNotAllowedException(factory, "");
+    Intrinsics.checkNotNullParameter(factory, "");
     this.factory = factory;
   }
 
   @Override
   public final boolean isSupported(SSLSocket socket) {
-    getTextBreakStrategy.ServiceStartNotAllowedException(socket, "");
+    Intrinsics.checkNotNullParameter(socket, "");
     return factory.matches(socket);
   }
 
   @Override
   public final void configure(SSLSocket socket, String tlsVersion, List<? extends okhttp3.Protocol> protocols) {
-    getTextBreakStrategy.ServiceStartNotAllowedException(socket, "");
-    getTextBreakStrategy.ServiceStartNotAllowedException(protocols, "");
+    Intrinsics.checkNotNullParameter(socket, "");
+    Intrinsics.checkNotNullParameter(protocols, "");
     SocketDelegate socketDelegate = findDelegate(socket);
     // Until some socket matches, no delegate exists and configure does nothing.
     if (socketDelegate != null) {
@@ -37,7 +38,7 @@ public final class SocketDelegateSelector implements SocketDelegate {
 
   @Override
   public final String getProtocol(SSLSocket socket) {
-    getTextBreakStrategy.ServiceStartNotAllowedException(socket, "");
+    Intrinsics.checkNotNullParameter(socket, "");
     SocketDelegate socketDelegate = findDelegate(socket);
     // Null while no socket has matched yet.
     return (socketDelegate != null) ? socketDelegate.getProtocol(socket) : null;

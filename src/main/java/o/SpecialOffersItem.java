@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString all cover both isValid and offers.
@@ -37,7 +38,7 @@ public final class SpecialOffersItem {
         if (this.isValid != specialOffersItem.isValid) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.offers, specialOffersItem.offers)) {
+        if (!Intrinsics.areEqual(this.offers, specialOffersItem.offers)) {
             return false;
         }
         return true;

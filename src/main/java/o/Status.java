@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -35,7 +36,7 @@ public final class Status {
     }
 
     public static void emitSuccess(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         resultRelay.setValue(new Result.Success(str));
     }
 
@@ -62,10 +63,10 @@ public final class Status {
                     return false;
                 }
                 Failure failure = (Failure) obj;
-                if (!getTextBreakStrategy.write(this.errorMessage, failure.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, failure.errorMessage)) {
                     return false;
                 }
-                return getTextBreakStrategy.write(this.customerServiceErrorCode, failure.customerServiceErrorCode);
+                return Intrinsics.areEqual(this.customerServiceErrorCode, failure.customerServiceErrorCode);
             }
 
             @Override // java.lang.Object
@@ -101,7 +102,7 @@ public final class Status {
             private final String walletJwt;
 
             public Success(String str) {
-                getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 this.walletJwt = str;
             }
 
@@ -113,7 +114,7 @@ public final class Status {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                return getTextBreakStrategy.write(this.walletJwt, ((Success) obj).walletJwt);
+                return Intrinsics.areEqual(this.walletJwt, ((Success) obj).walletJwt);
             }
 
             @Override // java.lang.Object

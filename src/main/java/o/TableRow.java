@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every row carries its TableRowType in authException, fixed by the subclass constructor.
  */
@@ -26,7 +28,7 @@ public abstract class TableRow {
 
         public TitleRow(String title) {
             super(TableRowType.TITLE, (byte) 0);
-            getTextBreakStrategy.ServiceStartNotAllowedException(title, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.title = title;
         }
 
@@ -37,7 +39,7 @@ public abstract class TableRow {
             if (!(other instanceof TitleRow)) {
                 return false;
             }
-            return getTextBreakStrategy.write(this.title, ((TitleRow) other).title);
+            return Intrinsics.areEqual(this.title, ((TitleRow) other).title);
         }
 
         public final int hashCode() {
@@ -57,8 +59,8 @@ public abstract class TableRow {
 
         public PassengerWithBoardingPass(boolean hasTicket, String passengerName, String ticketNumber) {
             super(TableRowType.PASSENGER_WITH_BOARDING_PASS, (byte) 0);
-            getTextBreakStrategy.ServiceStartNotAllowedException(passengerName, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(ticketNumber, "");
+            Intrinsics.checkNotNullParameter(passengerName, "");
+            Intrinsics.checkNotNullParameter(ticketNumber, "");
             this.hasTicket = hasTicket;
             this.passengerName = passengerName;
             this.ticketNumber = ticketNumber;
@@ -71,7 +73,7 @@ public abstract class TableRow {
             if (!(other instanceof PassengerWithBoardingPass)) {
                 return false;
             }
-            return this.hasTicket == ((PassengerWithBoardingPass) other).hasTicket && getTextBreakStrategy.write(this.passengerName, ((PassengerWithBoardingPass) other).passengerName) && getTextBreakStrategy.write(this.ticketNumber, ((PassengerWithBoardingPass) other).ticketNumber);
+            return this.hasTicket == ((PassengerWithBoardingPass) other).hasTicket && Intrinsics.areEqual(this.passengerName, ((PassengerWithBoardingPass) other).passengerName) && Intrinsics.areEqual(this.ticketNumber, ((PassengerWithBoardingPass) other).ticketNumber);
         }
 
         public final int hashCode() {
@@ -92,8 +94,8 @@ public abstract class TableRow {
 
         public PassengerNeedCheckIn(String passengerName, String ticketNumber) {
             super(TableRowType.PASSENGER_NEED_CHECK_IN, (byte) 0);
-            getTextBreakStrategy.ServiceStartNotAllowedException(passengerName, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(ticketNumber, "");
+            Intrinsics.checkNotNullParameter(passengerName, "");
+            Intrinsics.checkNotNullParameter(ticketNumber, "");
             this.passengerName = passengerName;
             this.ticketNumber = ticketNumber;
         }
@@ -105,7 +107,7 @@ public abstract class TableRow {
             if (!(other instanceof PassengerNeedCheckIn)) {
                 return false;
             }
-            return getTextBreakStrategy.write(this.passengerName, ((PassengerNeedCheckIn) other).passengerName) && getTextBreakStrategy.write(this.ticketNumber, ((PassengerNeedCheckIn) other).ticketNumber);
+            return Intrinsics.areEqual(this.passengerName, ((PassengerNeedCheckIn) other).passengerName) && Intrinsics.areEqual(this.ticketNumber, ((PassengerNeedCheckIn) other).ticketNumber);
         }
 
         public final int hashCode() {
@@ -129,8 +131,8 @@ public abstract class TableRow {
 
         public PassengerNeedCheckInCloseStatus(String passengerName, String ticketNumber) {
             super(TableRowType.PASSENGER_NEED_CHECK_IN_CLOSE_STATUS, (byte) 0);
-            getTextBreakStrategy.ServiceStartNotAllowedException(passengerName, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(ticketNumber, "");
+            Intrinsics.checkNotNullParameter(passengerName, "");
+            Intrinsics.checkNotNullParameter(ticketNumber, "");
             this.passengerName = passengerName;
             this.ticketNumber = ticketNumber;
         }
@@ -142,7 +144,7 @@ public abstract class TableRow {
             if (!(other instanceof PassengerNeedCheckInCloseStatus)) {
                 return false;
             }
-            return getTextBreakStrategy.write(this.passengerName, ((PassengerNeedCheckInCloseStatus) other).passengerName) && getTextBreakStrategy.write(this.ticketNumber, ((PassengerNeedCheckInCloseStatus) other).ticketNumber);
+            return Intrinsics.areEqual(this.passengerName, ((PassengerNeedCheckInCloseStatus) other).passengerName) && Intrinsics.areEqual(this.ticketNumber, ((PassengerNeedCheckInCloseStatus) other).ticketNumber);
         }
 
         public final int hashCode() {

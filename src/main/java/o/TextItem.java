@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextItem {
     public final String text;
     public final int textColor;
 
     public TextItem(String str, int i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.text = str;
         this.textColor = i;
     }
@@ -19,8 +21,8 @@ public final class TextItem {
             return false;
         }
         TextItem textItem = (TextItem) obj;
-        // Equality compares text through getTextBreakStrategy.write and textColor exactly.
-        return getTextBreakStrategy.write(this.text, textItem.text) && this.textColor == textItem.textColor;
+        // Equality compares text through Intrinsics.areEqual and textColor exactly.
+        return Intrinsics.areEqual(this.text, textItem.text) && this.textColor == textItem.textColor;
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a list of TableRow items that may be null. Each row's view type is the ordinal of
@@ -47,7 +48,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
      * The list is stored by reference, with no copy, and may be null.
      */
     public TimelineAdapter(ArrayList<TableRow> list, OnItemClickListener onItemClickListener) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(onItemClickListener, "");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "");
         this.items = list;
         this.listener = onItemClickListener;
     }
@@ -69,7 +70,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
      */
     @Override
     public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // The view type is the ordinal of the row's item type
         for (TableRowType type : TableRowType.values()) {
             if (type.ordinal() == i) {
@@ -86,12 +87,12 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         }
                         TimelineTitleBinding binding = new TimelineTitleBinding((setActionBarVisibilityCallback) inflate, textView);
-                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                        Intrinsics.checkNotNullExpressionValue(binding, "");
                         return new TitleViewHolder(binding);
                     }
                     case DIVIDER: {
                         TimelineDividerBinding binding = TimelineDividerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                        Intrinsics.checkNotNullExpressionValue(binding, "");
                         return new DividerViewHolder(binding);
                     }
                     case PASSENGER_NEED_CHECK_IN: {
@@ -104,7 +105,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                             TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvPassengerName);
                             if (textView2 != null) {
                                 PassengerNeedCheckInBinding binding = new PassengerNeedCheckInBinding((setActionBarVisibilityCallback) inflate, textView, textView2);
-                                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                                Intrinsics.checkNotNullExpressionValue(binding, "");
                                 return new PassengerNeedCheckInViewHolder(binding);
                             }
                             missingId = il.co.elal.mobile.R.id.tvPassengerName;
@@ -122,7 +123,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                             TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvPassengerName);
                             if (textView2 != null) {
                                 BoardingPassClosedBinding binding = new BoardingPassClosedBinding((setActionBarVisibilityCallback) inflate, textView, textView2);
-                                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                                Intrinsics.checkNotNullExpressionValue(binding, "");
                                 return new CloseStatusViewHolder(binding);
                             }
                             missingId = il.co.elal.mobile.R.id.tvPassengerName;
@@ -140,7 +141,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                             TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvPassengerName);
                             if (textView != null) {
                                 BoardingPassLoadingBinding binding = new BoardingPassLoadingBinding((setActionBarVisibilityCallback) inflate, imageView, textView);
-                                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(binding, "");
+                                Intrinsics.checkNotNullExpressionValue(binding, "");
                                 return new BoardingPassViewHolder(binding);
                             }
                         } else {
@@ -165,7 +166,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
      */
     @Override
     public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper resultReceiverWrapper, int i) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(resultReceiverWrapper, "");
+        Intrinsics.checkNotNullParameter(resultReceiverWrapper, "");
         TableRow item = getItem(i);
         if (resultReceiverWrapper instanceof DividerViewHolder) {
             DividerViewHolder dividerViewHolder = (DividerViewHolder) resultReceiverWrapper;
@@ -174,7 +175,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                 // A height of zero or less leaves the height set by the layout file.
                 if (divider.dividerHeight > 0) {
                     ViewGroup.LayoutParams layoutParams = dividerViewHolder.binding.divider.getLayoutParams();
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(layoutParams, "");
+                    Intrinsics.checkNotNullExpressionValue(layoutParams, "");
                     // The divider height is given in dp
                     layoutParams.height = (int) TypedValue.applyDimension(1, divider.dividerHeight, Resources.getSystem().getDisplayMetrics());
                     dividerViewHolder.binding.divider.setLayoutParams(layoutParams);
@@ -227,7 +228,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
 
         public TitleViewHolder(TimelineTitleBinding binding) {
             super(binding.root);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -240,7 +241,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
 
         public BoardingPassViewHolder(BoardingPassLoadingBinding binding) {
             super(binding.root);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
             // One listener per holder, set once at creation. The row is looked up at click time,
             // so a recycled holder reports its current row.
@@ -269,7 +270,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
 
         public CloseStatusViewHolder(BoardingPassClosedBinding binding) {
             super(binding.root);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
@@ -279,7 +280,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
 
         public PassengerNeedCheckInViewHolder(PassengerNeedCheckInBinding binding) {
             super(binding.root);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
             onItemRangeChanged.ForegroundServiceStartNotAllowedException(binding.root, new PassengerNeedCheckInClickListener(TimelineAdapter.this, this));
         }
@@ -302,7 +303,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
 
         public DividerViewHolder(TimelineDividerBinding binding) {
             super(binding.root);
-            getTextBreakStrategy.ServiceStartNotAllowedException(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TimelineNavigation {
 
     /**
@@ -25,7 +27,7 @@ public abstract class TimelineNavigation {
             } else {
                 var that = (NavigateToTimelineByPnr)other;
                 // isSilentMode does not take part in equality
-                return getTextBreakStrategy.write(this.activePnr, that.activePnr);
+                return Intrinsics.areEqual(this.activePnr, that.activePnr);
             }
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error callback of RealmDocumentHelper.insertDocument: a failed transaction reports done, the
  * callback's failure path, to the callback.
@@ -13,7 +15,7 @@ final class TransactionErrorCallback implements setPersistentScrollbar.Transacti
 
     @Override
     public final void onError(Throwable error) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         if (this.itemsCallback != null) {
             this.itemsCallback.onDone();
         }

@@ -3,6 +3,7 @@ package o;
 import android.text.Spannable;
 
 import dataClasses.FlightPathItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row data for one trip. Private fields are read only by equals, hashCode and toString,
@@ -42,7 +43,7 @@ public final class TripItem {
      * without a null check.
      */
     private TripItem(boolean isValid, boolean isTicketed, String pnrNumber, String destinationImageUrl, String departureDateFormat, String departureDateFormatNoYear, String departureTime, String arrivalTime, String departureIATA, String departureCity, String departureCountry, String arrivalIATA, String arrivalCity, String arrivalCountry, FlightPathItem flightPathItem, String cabinClass, Integer matmidCreditDiamonds, String matmidCreditDiamondsFormat, Integer matmidCreditPoints, String matmidCreditPointsFormat, String flyCardPoints, TripStatus flightStatus, boolean isRowExpandable, boolean shouldShowFlyCardContent, Spannable spannableFlyCardText) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(flightStatus, "");
+        Intrinsics.checkNotNullParameter(flightStatus, "");
         this.isValid = isValid;
         this.isTicketed = isTicketed;
         this.pnrNumber = pnrNumber;
@@ -90,7 +91,7 @@ public final class TripItem {
     /**
      * Compares every field in declaration order and returns at the first mismatch. The booleans
      * and the flightStatus enum are compared with ==, and all other fields go through
-     * getTextBreakStrategy.write.
+     * Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -108,61 +109,61 @@ public final class TripItem {
         if (this.isTicketed != tripItem.isTicketed) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.pnrNumber, tripItem.pnrNumber)) {
+        if (!Intrinsics.areEqual(this.pnrNumber, tripItem.pnrNumber)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.destinationImageUrl, tripItem.destinationImageUrl)) {
+        if (!Intrinsics.areEqual(this.destinationImageUrl, tripItem.destinationImageUrl)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.departureDateFormat, tripItem.departureDateFormat)) {
+        if (!Intrinsics.areEqual(this.departureDateFormat, tripItem.departureDateFormat)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.departureDateFormatNoYear, tripItem.departureDateFormatNoYear)) {
+        if (!Intrinsics.areEqual(this.departureDateFormatNoYear, tripItem.departureDateFormatNoYear)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.departureTime, tripItem.departureTime)) {
+        if (!Intrinsics.areEqual(this.departureTime, tripItem.departureTime)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.arrivalTime, tripItem.arrivalTime)) {
+        if (!Intrinsics.areEqual(this.arrivalTime, tripItem.arrivalTime)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.departureIATA, tripItem.departureIATA)) {
+        if (!Intrinsics.areEqual(this.departureIATA, tripItem.departureIATA)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.departureCity, tripItem.departureCity)) {
+        if (!Intrinsics.areEqual(this.departureCity, tripItem.departureCity)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.departureCountry, tripItem.departureCountry)) {
+        if (!Intrinsics.areEqual(this.departureCountry, tripItem.departureCountry)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.arrivalIATA, tripItem.arrivalIATA)) {
+        if (!Intrinsics.areEqual(this.arrivalIATA, tripItem.arrivalIATA)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.arrivalCity, tripItem.arrivalCity)) {
+        if (!Intrinsics.areEqual(this.arrivalCity, tripItem.arrivalCity)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.arrivalCountry, tripItem.arrivalCountry)) {
+        if (!Intrinsics.areEqual(this.arrivalCountry, tripItem.arrivalCountry)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.flightPathItem, tripItem.flightPathItem)) {
+        if (!Intrinsics.areEqual(this.flightPathItem, tripItem.flightPathItem)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.cabinClass, tripItem.cabinClass)) {
+        if (!Intrinsics.areEqual(this.cabinClass, tripItem.cabinClass)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.matmidCreditDiamonds, tripItem.matmidCreditDiamonds)) {
+        if (!Intrinsics.areEqual(this.matmidCreditDiamonds, tripItem.matmidCreditDiamonds)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.matmidCreditDiamondsFormat, tripItem.matmidCreditDiamondsFormat)) {
+        if (!Intrinsics.areEqual(this.matmidCreditDiamondsFormat, tripItem.matmidCreditDiamondsFormat)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.matmidCreditPoints, tripItem.matmidCreditPoints)) {
+        if (!Intrinsics.areEqual(this.matmidCreditPoints, tripItem.matmidCreditPoints)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.matmidCreditPointsFormat, tripItem.matmidCreditPointsFormat)) {
+        if (!Intrinsics.areEqual(this.matmidCreditPointsFormat, tripItem.matmidCreditPointsFormat)) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.flyCardPoints, tripItem.flyCardPoints)) {
+        if (!Intrinsics.areEqual(this.flyCardPoints, tripItem.flyCardPoints)) {
             return false;
         }
         // Enum constants are singletons, so reference comparison is enough here.
@@ -175,7 +176,7 @@ public final class TripItem {
         if (this.shouldShowFlyCardContent != tripItem.shouldShowFlyCardContent) {
             return false;
         }
-        if (!getTextBreakStrategy.write(this.spannableFlyCardText, tripItem.spannableFlyCardText)) {
+        if (!Intrinsics.areEqual(this.spannableFlyCardText, tripItem.spannableFlyCardText)) {
             return false;
         }
         return true;

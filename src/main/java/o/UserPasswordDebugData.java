@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable user and password pair; either field may be null.
  */
@@ -27,7 +29,7 @@ public final class UserPasswordDebugData {
             return false;
         }
         UserPasswordDebugData userPasswordDebugData = (UserPasswordDebugData) obj;
-        return getTextBreakStrategy.write(this.user, userPasswordDebugData.user) && getTextBreakStrategy.write(this.password, userPasswordDebugData.password);
+        return Intrinsics.areEqual(this.user, userPasswordDebugData.user) && Intrinsics.areEqual(this.password, userPasswordDebugData.password);
     }
 
     @Override

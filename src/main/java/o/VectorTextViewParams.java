@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All eighteen fields take part in equals and hashCode, and most of them can change after
@@ -68,7 +69,7 @@ public final class VectorTextViewParams {
      * The isRtlLayout argument is not used: the field always starts false.
      */
     private VectorTextViewParams(Integer drawableStartRes, Integer drawableEndRes, Integer drawableBottomRes, Integer drawableTopRes, Drawable drawableStart, Drawable drawableEnd, Drawable drawableBottom, Drawable drawableTop, boolean isRtlLayout, CharSequence contentDescription, Integer compoundDrawablePadding, Integer iconWidth, Integer iconHeight, Integer compoundDrawablePaddingRes, Integer tintColor, Integer widthRes, Integer heightRes, Integer squareSizeRes) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(contentDescription, "");
+        Intrinsics.checkNotNullParameter(contentDescription, "");
         this.drawableStartRes = drawableStartRes;
         this.drawableEndRes = drawableEndRes;
         this.drawableBottomRes = drawableBottomRes;
@@ -189,7 +190,7 @@ public final class VectorTextViewParams {
         VectorTextViewParams vectorTextViewParams = (VectorTextViewParams) obj;
         // Compares the same eighteen fields in the same order that hashCode folds them. A field
         // added to one method must be added to the other, or equal objects could hash differently.
-        return getTextBreakStrategy.write(this.drawableStartRes, vectorTextViewParams.drawableStartRes) && getTextBreakStrategy.write(this.drawableEndRes, vectorTextViewParams.drawableEndRes) && getTextBreakStrategy.write(this.drawableBottomRes, vectorTextViewParams.drawableBottomRes) && getTextBreakStrategy.write(this.drawableTopRes, vectorTextViewParams.drawableTopRes) && getTextBreakStrategy.write(this.drawableStart, vectorTextViewParams.drawableStart) && getTextBreakStrategy.write(this.drawableEnd, vectorTextViewParams.drawableEnd) && getTextBreakStrategy.write(this.drawableBottom, vectorTextViewParams.drawableBottom) && getTextBreakStrategy.write(this.drawableTop, vectorTextViewParams.drawableTop) && this.isRtlLayout == vectorTextViewParams.isRtlLayout && getTextBreakStrategy.write(this.contentDescription, vectorTextViewParams.contentDescription) && getTextBreakStrategy.write(this.compoundDrawablePadding, vectorTextViewParams.compoundDrawablePadding) && getTextBreakStrategy.write(this.iconWidth, vectorTextViewParams.iconWidth) && getTextBreakStrategy.write(this.iconHeight, vectorTextViewParams.iconHeight) && getTextBreakStrategy.write(this.compoundDrawablePaddingRes, vectorTextViewParams.compoundDrawablePaddingRes) && getTextBreakStrategy.write(this.tintColor, vectorTextViewParams.tintColor) && getTextBreakStrategy.write(this.widthRes, vectorTextViewParams.widthRes) && getTextBreakStrategy.write(this.heightRes, vectorTextViewParams.heightRes) && getTextBreakStrategy.write(this.squareSizeRes, vectorTextViewParams.squareSizeRes);
+        return Intrinsics.areEqual(this.drawableStartRes, vectorTextViewParams.drawableStartRes) && Intrinsics.areEqual(this.drawableEndRes, vectorTextViewParams.drawableEndRes) && Intrinsics.areEqual(this.drawableBottomRes, vectorTextViewParams.drawableBottomRes) && Intrinsics.areEqual(this.drawableTopRes, vectorTextViewParams.drawableTopRes) && Intrinsics.areEqual(this.drawableStart, vectorTextViewParams.drawableStart) && Intrinsics.areEqual(this.drawableEnd, vectorTextViewParams.drawableEnd) && Intrinsics.areEqual(this.drawableBottom, vectorTextViewParams.drawableBottom) && Intrinsics.areEqual(this.drawableTop, vectorTextViewParams.drawableTop) && this.isRtlLayout == vectorTextViewParams.isRtlLayout && Intrinsics.areEqual(this.contentDescription, vectorTextViewParams.contentDescription) && Intrinsics.areEqual(this.compoundDrawablePadding, vectorTextViewParams.compoundDrawablePadding) && Intrinsics.areEqual(this.iconWidth, vectorTextViewParams.iconWidth) && Intrinsics.areEqual(this.iconHeight, vectorTextViewParams.iconHeight) && Intrinsics.areEqual(this.compoundDrawablePaddingRes, vectorTextViewParams.compoundDrawablePaddingRes) && Intrinsics.areEqual(this.tintColor, vectorTextViewParams.tintColor) && Intrinsics.areEqual(this.widthRes, vectorTextViewParams.widthRes) && Intrinsics.areEqual(this.heightRes, vectorTextViewParams.heightRes) && Intrinsics.areEqual(this.squareSizeRes, vectorTextViewParams.squareSizeRes);
     }
 
     @Override

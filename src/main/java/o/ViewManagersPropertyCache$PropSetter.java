@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -57,7 +58,7 @@ public final class ViewManagersPropertyCache$PropSetter {
     }
 
     public static void emitSmsMessage(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Passes the wrapped message to the SMS state; resetSmsMessage puts back the NoSms
         // singleton the state started with.
         mutableSmsState.setValue(new SmsEvent.SmsMessageReceived(str));
@@ -75,13 +76,13 @@ public final class ViewManagersPropertyCache$PropSetter {
         updateWillNotDraw instance = updateWillNotDraw.RemoteActionCompatParcelizer;
         // The log text carries the PNR and last name as given; a null value prints as "null".
         String message = "CustomEventBus-> emitReactNativeOnReservationTicketedEvent-> pnr: " + pnr + " lastName: " + lastName;
-        getTextBreakStrategy.ServiceStartNotAllowedException(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         mutableReservationState.setValue(new ReservationEvent.ReservationTicketed(pnr, lastName));
     }
 
     public static void resetReservationTicketed() {
         updateWillNotDraw instance = updateWillNotDraw.RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ServiceStartNotAllowedException("CustomEventBus-> resetReactNativeOnReservationTicketedEvent", "");
+        Intrinsics.checkNotNullParameter("CustomEventBus-> resetReactNativeOnReservationTicketedEvent", "");
         // Returns the state to the NoReservation value it was created with.
         mutableReservationState.setValue(ReservationEvent.NoReservation.INSTANCE);
     }
@@ -249,7 +250,7 @@ public final class ViewManagersPropertyCache$PropSetter {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof NavigateToTimelineFromReactNative) || !getTextBreakStrategy.write(this.pnr, ((NavigateToTimelineFromReactNative) obj).pnr)) {
+                if (!(obj instanceof NavigateToTimelineFromReactNative) || !Intrinsics.areEqual(this.pnr, ((NavigateToTimelineFromReactNative) obj).pnr)) {
                     return false;
                 }
                 return true;
@@ -304,7 +305,7 @@ public final class ViewManagersPropertyCache$PropSetter {
                     return false;
                 }
                 ReservationTicketed other = (ReservationTicketed) obj;
-                if (!getTextBreakStrategy.write(this.pnr, other.pnr) || !getTextBreakStrategy.write(this.lastName, other.lastName)) {
+                if (!Intrinsics.areEqual(this.pnr, other.pnr) || !Intrinsics.areEqual(this.lastName, other.lastName)) {
                     return false;
                 }
                 return true;
@@ -377,7 +378,7 @@ public final class ViewManagersPropertyCache$PropSetter {
 
             public SmsMessageReceived(String smsMessage) {
                 super((byte) 0);
-                getTextBreakStrategy.ServiceStartNotAllowedException(smsMessage, "");
+                Intrinsics.checkNotNullParameter(smsMessage, "");
                 this.smsMessage = smsMessage;
             }
 
@@ -386,7 +387,7 @@ public final class ViewManagersPropertyCache$PropSetter {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof SmsMessageReceived) || !getTextBreakStrategy.write(this.smsMessage, ((SmsMessageReceived) obj).smsMessage)) {
+                if (!(obj instanceof SmsMessageReceived) || !Intrinsics.areEqual(this.smsMessage, ((SmsMessageReceived) obj).smsMessage)) {
                     return false;
                 }
                 return true;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
@@ -47,7 +48,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
             // read in the offset zone set above. E.g. 10:00 device time with offset +02:00 is read
             // as 10:00+02:00.
             format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(date);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
         }
         DateTime target = new DateTime(format);
         if (new Date(now.getMillis()).before(new Date(target.getMillis()))) {
@@ -83,9 +84,9 @@ public final class ViewManagersPropertyCache$StringPropSetter {
                 hours = -hours;
             }
         } catch (Exception e) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(ReactOkHttpNetworkFetcher.read, "");
+            Intrinsics.checkNotNullParameter(ReactOkHttpNetworkFetcher.read, "");
             getRetryPolicy policy = getRetryPolicy.ForegroundServiceStartNotAllowedException();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(policy, "");
+            Intrinsics.checkNotNullExpressionValue(policy, "");
             policy.read(e);
         }
         return hours;
@@ -105,9 +106,9 @@ public final class ViewManagersPropertyCache$StringPropSetter {
             try {
                 minutes = Integer.parseInt(parts.get(1));
             } catch (Exception e) {
-                getTextBreakStrategy.ServiceStartNotAllowedException(ReactOkHttpNetworkFetcher.read, "");
+                Intrinsics.checkNotNullParameter(ReactOkHttpNetworkFetcher.read, "");
                 getRetryPolicy policy = getRetryPolicy.ForegroundServiceStartNotAllowedException();
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(policy, "");
+                Intrinsics.checkNotNullExpressionValue(policy, "");
                 policy.read(e);
             }
         }
@@ -122,68 +123,68 @@ public final class ViewManagersPropertyCache$StringPropSetter {
             return "";
         }
         String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(date);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
     public static String formatStartOfDay(Calendar calendar) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(calendar, "");
+        Intrinsics.checkNotNullParameter(calendar, "");
         // The time fields are literal text, so any time of day prints as midnight.
         String format = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.getDefault()).format(calendar.getTime());
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
     public static String formatThreeMonthsAgo(Calendar calendar) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(calendar, "");
+        Intrinsics.checkNotNullParameter(calendar, "");
         // Field 2 is Calendar.MONTH. This mutates the caller's calendar. Calendar clamps the day,
         // so 31 May minus 3 months becomes 28 Feb, or 29 Feb in a leap year.
         calendar.add(2, -3);
         String format = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.getDefault()).format(calendar.getTime());
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
     public static String formatSixMonthsAgo(Calendar calendar) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(calendar, "");
+        Intrinsics.checkNotNullParameter(calendar, "");
         // Same as above with 6 months; e.g. 31 Aug becomes 28 or 29 Feb.
         calendar.add(2, -6);
         String format = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.getDefault()).format(calendar.getTime());
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
     public static String formatOneYearAgo(Calendar calendar) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(calendar, "");
+        Intrinsics.checkNotNullParameter(calendar, "");
         // Field 1 is Calendar.YEAR; e.g. 29 Feb 2024 becomes 28 Feb 2023. This mutates the
         // calendar.
         calendar.add(1, -1);
         String format = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.getDefault()).format(calendar.getTime());
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
     public static String formatFirstDayOfYear(Calendar calendar, int yearsAgo) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(calendar, "");
+        Intrinsics.checkNotNullParameter(calendar, "");
         // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR, giving 1 January yearsAgo years
         // back. E.g. yearsAgo 1 in 2024 gives "2023-01-01T00:00:00". This mutates the calendar.
         calendar.set(5, 1);
         calendar.set(2, 0);
         calendar.set(1, calendar.get(1) - yearsAgo);
         String format = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.getDefault()).format(calendar.getTime());
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
     public static String formatLastDayOfYear(Calendar calendar, int yearsAgo) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(calendar, "");
+        Intrinsics.checkNotNullParameter(calendar, "");
         // 31 December of the year yearsAgo back. Day 31 is valid in month 11, December, so nothing
         // rolls over. This mutates the calendar.
         calendar.set(5, 31);
         calendar.set(2, 11);
         calendar.set(1, calendar.get(1) - yearsAgo);
         String format = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.getDefault()).format(calendar.getTime());
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
@@ -205,7 +206,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
         }
         try {
             String format = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         } catch (Exception unused) {
             return "";
@@ -218,7 +219,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
         }
         try {
             String format = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(date);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         } catch (Exception unused) {
             return "";
@@ -230,7 +231,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
      */
     public static String formatIsoAsDayMonth(ViewManagersPropertyCache$StringPropSetter setter, String str) {
         Locale locale = Locale.getDefault();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(locale, "");
+        Intrinsics.checkNotNullExpressionValue(locale, "");
         return formatIsoAsDayMonth(str, locale);
     }
 
@@ -240,7 +241,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
      * "05/03/2024" gives "05 Mar 2024".
      */
     private static String formatIsoAsDayMonth(String str, Locale locale) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(locale, "");
+        Intrinsics.checkNotNullParameter(locale, "");
         try {
             if (str == null || str.length() == 0) {
                 return "";
@@ -253,7 +254,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
                 return "";
             }
             String format = simpleDateFormat.format(parse);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         } catch (Exception e) {
             return formatSlashDateAsDayMonthYear(str);
@@ -271,7 +272,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
                 return "";
             }
             String format = simpleDateFormat.format(parse);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         } catch (Exception unused) {
             return "";
@@ -328,12 +329,12 @@ public final class ViewManagersPropertyCache$StringPropSetter {
 
     public static String formatIsoAsDayMonthYear(String str) {
         Locale locale = Locale.getDefault();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(locale, "");
+        Intrinsics.checkNotNullExpressionValue(locale, "");
         return formatIsoAsDayMonthYear(str, locale);
     }
 
     public static String formatIsoAsDayMonthYear(String str, Locale locale) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(locale, "");
+        Intrinsics.checkNotNullParameter(locale, "");
         try {
             if (str == null || str.length() == 0) {
                 return "";
@@ -344,7 +345,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
                 return "";
             }
             String format = simpleDateFormat.format(parse);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         } catch (Exception unused) {
             return "";
@@ -365,7 +366,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
                 return "";
             }
             String format = simpleDateFormat.format(parse);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         } catch (Exception unused) {
             return "";
@@ -387,7 +388,7 @@ public final class ViewManagersPropertyCache$StringPropSetter {
                 return "";
             }
             String format = simpleDateFormat.format(parse);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         } catch (Exception unused) {
             return "";
@@ -508,12 +509,12 @@ public final class ViewManagersPropertyCache$StringPropSetter {
             if (AppUtils.isRtl()) {
                 DateFormat thursdayFormat2 = new SimpleDateFormat("EEEE dd MMM", HEBREW);
                 String format = thursdayFormat2.format(date);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+                Intrinsics.checkNotNullExpressionValue(format, "");
                 // substring(4) drops exactly the four characters of the "יום " prefix, three
                 // letters and a space.
                 if (kotlin.text.StringsKt.startsWith(format, "יום ", false)) {
                     String substring = format.substring(4);
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(substring, "");
+                    Intrinsics.checkNotNullExpressionValue(substring, "");
                     return substring;
                 }
                 // Without that prefix the Hebrew formatter is still used, so the result stays
@@ -563,15 +564,15 @@ public final class ViewManagersPropertyCache$StringPropSetter {
             if (AppUtils.isRtl()) {
                 simpleDateFormat = new SimpleDateFormat("EEEE", HEBREW);
                 String format = simpleDateFormat.format(date);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format, "");
+                Intrinsics.checkNotNullExpressionValue(format, "");
                 if (kotlin.text.StringsKt.startsWith(format, "יום ", false)) {
                     String substring = format.substring(4);
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(substring, "");
+                    Intrinsics.checkNotNullExpressionValue(substring, "");
                     return substring;
                 }
             }
             String format2 = simpleDateFormat.format(date);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(format2, "");
+            Intrinsics.checkNotNullExpressionValue(format2, "");
             return format2;
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 
 import network.pojos.responses.notification.NotificationResponse;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setIsCanceled;
 
 /**
@@ -30,10 +30,10 @@ public final class InboxMapper {
         EntriesSection section;
         // Loading and Pending both give the loading section with no rows. Each is matched by
         // equality against its singleton instance.
-        if (getTextBreakStrategy.write(status, InboxState.Status.Loading.INSTANCE)
-                || getTextBreakStrategy.write(status, InboxState.Status.Pending.INSTANCE)) {
+        if (Intrinsics.areEqual(status, InboxState.Status.Loading.INSTANCE)
+                || Intrinsics.areEqual(status, InboxState.Status.Pending.INSTANCE)) {
             section = new EntriesSection(true, null);
-        } else if (getTextBreakStrategy.write(status, InboxState.Status.Failed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, InboxState.Status.Failed.INSTANCE)) {
             // Failed gives no spinner and no rows, the same section as a Loaded status with no
             // entries.
             section = new EntriesSection(false, null);

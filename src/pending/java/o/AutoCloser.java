@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a database open while references are counted and schedules its close once the count
@@ -67,8 +68,8 @@ public final class AutoCloser {
     }
 
     public AutoCloser(long timeout, TimeUnit timeUnit, Executor executor) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(timeUnit, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(executor, "");
+        Intrinsics.checkNotNullParameter(timeUnit, "");
+        Intrinsics.checkNotNullParameter(executor, "");
         // The timeout is kept in milliseconds, so 10 SECONDS becomes 10000.
         this.ServiceStartNotAllowedException = timeUnit.toMillis(timeout);
         this.ForegroundServiceStartNotAllowedException = executor;
@@ -79,7 +80,7 @@ public final class AutoCloser {
     }
 
     public final <V> V read(ReactFontManager$AssetFontFamily<? super performCreateView, ? extends V> block) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(block, "");
+        Intrinsics.checkNotNullParameter(block, "");
         // The finally block releases the reference even when block throws, so each acquire is
         // paired with exactly one decrement.
         try {
@@ -108,7 +109,7 @@ public final class AutoCloser {
             }
             $r8$lambda$Cl7MxTaA6NVZ8I5KAGBxRTLl1sc helper = read;
             if (helper == null) {
-                getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 helper = null;
             }
             RemoteActionCompatParcelizer = helper.RemoteActionCompatParcelizer();

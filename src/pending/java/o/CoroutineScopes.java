@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutineScopes {
     /**
      * A scope whose context holds no element under this key counts as active.
@@ -18,7 +20,7 @@ public final class CoroutineScopes {
         // Either the suspension marker or the block's finished result is returned to the caller
         // unchanged.
         if (startUndispatchedOrReturn == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         return startUndispatchedOrReturn;
     }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -27,27 +28,27 @@ public final class DataStoreHolder {
         // Builds a key for "currentDbTypeCode" without keeping it. Only the two public keys below
         // can be reached from outside.
         new DefaultMarker((byte) 0);
-        getTextBreakStrategy.ServiceStartNotAllowedException("currentDbTypeCode", "");
+        Intrinsics.checkNotNullParameter("currentDbTypeCode", "");
         new setHorizontalStyle.RemoteActionCompatParcelizer<>("currentDbTypeCode");
-        getTextBreakStrategy.ServiceStartNotAllowedException("didSendWelcomePushNotification", "");
+        Intrinsics.checkNotNullParameter("didSendWelcomePushNotification", "");
         DID_SEND_WELCOME_PUSH_NOTIFICATION = new setHorizontalStyle.RemoteActionCompatParcelizer<>("didSendWelcomePushNotification");
-        getTextBreakStrategy.ServiceStartNotAllowedException("representationByIp", "");
+        Intrinsics.checkNotNullParameter("representationByIp", "");
         REPRESENTATION_BY_IP = new setHorizontalStyle.RemoteActionCompatParcelizer<>("representationByIp");
     }
 
     @setIsCanceled
     public DataStoreHolder(Context context, jni_YGNodePrintJNI factory) {
         // Both arguments are null-checked before any field is assigned.
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(factory, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.context = context;
         this.factory = factory;
         setRadius$RemoteActionCompatParcelizer migrations = setRadius$RemoteActionCompatParcelizer.ServiceStartNotAllowedException;
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         setSelection scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(new showKeyboardOnFocus(null)));
-        getTextBreakStrategy.ServiceStartNotAllowedException("elal_datastore", "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(migrations, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(scope, "");
+        Intrinsics.checkNotNullParameter("elal_datastore", "");
+        Intrinsics.checkNotNullParameter(migrations, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         this.storeBuilder = new setFirstHorizontalBias("elal_datastore", null, migrations, scope);
         // Needs this.context to be set first, so this call must stay after the assignment above.
         this.dataStore = (getPreventCornerOverlap) this.storeBuilder.write(this.context, delegates[0]);
@@ -60,8 +61,8 @@ public final class DataStoreHolder {
      */
     public final <T> Object readValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T defaultValue, kotlin.coroutines.Continuation<? super T> continuation) {
         getPreventCornerOverlap<setHorizontalStyle> store = dataStore;
-        getTextBreakStrategy.ServiceStartNotAllowedException(store, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return getBorderWidthOrDefaultTo.RemoteActionCompatParcelizer(new ViewManagerResolver$write(new getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException(store.RemoteActionCompatParcelizer(), new ViewManagerResolver$ServiceStartNotAllowedException(null)), key, defaultValue), (kotlin.coroutines.Continuation<? super T>) continuation);
     }
 

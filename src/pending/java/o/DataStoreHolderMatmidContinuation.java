@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A two-argument block (arity 2 passed to super) that removes the entry "profile_matmid_number_" +
  * matmidNumber from the preferences it receives.
@@ -41,7 +43,7 @@ final class DataStoreHolderMatmidContinuation extends ReactBaseTextShadowNode$Se
             // String.valueOf turns a null number into "null", giving "profile_matmid_number_null"
             // instead of throwing.
             String key = "profile_matmid_number_".concat(String.valueOf(this.matmidNumber));
-            getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             preferences.ForegroundServiceStartNotAllowedException(new setHorizontalStyle.RemoteActionCompatParcelizer(key));
             return setMaxValue.read;
         } catch (Throwable thrown) {

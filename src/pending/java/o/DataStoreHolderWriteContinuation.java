@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The edit block used by DataStoreHolder.writeValue. It stores value under key in the preferences
  * it receives.
@@ -42,7 +44,7 @@ final class DataStoreHolderWriteContinuation extends ReactBaseTextShadowNode$Set
             setHorizontalStyle.RemoteActionCompatParcelizer key = this.key;
             Object value = this.value;
             // Only key is null-checked. value goes to the preferences unchecked.
-            getTextBreakStrategy.ServiceStartNotAllowedException(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             preferences.RemoteActionCompatParcelizer(key, value);
             return setMaxValue.read;
         } catch (Throwable thrown) {

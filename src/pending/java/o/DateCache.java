@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state is static, and INSTANCE carries none of its own.
@@ -13,12 +14,12 @@ public final class DateCache {
     static {
         ViewManagersPropertyCache$StringPropSetter formatter = ViewManagersPropertyCache$StringPropSetter.write;
         Calendar instance = Calendar.getInstance();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(instance, "");
+        Intrinsics.checkNotNullExpressionValue(instance, "");
         // The key and the label each read their own Calendar.getInstance(), so they are taken at
         // slightly different moments.
         todayKey = ViewManagersPropertyCache$StringPropSetter.read(instance);
         Calendar instance2 = Calendar.getInstance();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(instance2, "");
+        Intrinsics.checkNotNullExpressionValue(instance2, "");
         todayLabel = ViewManagersPropertyCache$StringPropSetter.ForegroundServiceStartNotAllowedException(instance2);
     }
 
@@ -43,7 +44,7 @@ public final class DateCache {
     }
 
     public static void setTodayKey(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         todayKey = str;
     }
 
@@ -52,7 +53,7 @@ public final class DateCache {
     }
 
     public static void setTodayLabel(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         todayLabel = str;
     }
 
@@ -62,14 +63,14 @@ public final class DateCache {
      */
     public static void clear() {
         updateWillNotDraw instance0 = updateWillNotDraw.RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ServiceStartNotAllowedException("FlightsHistoryFragmentHelper-> clear", "");
+        Intrinsics.checkNotNullParameter("FlightsHistoryFragmentHelper-> clear", "");
         cachedIndex = -1;
         ViewManagersPropertyCache$StringPropSetter formatter = ViewManagersPropertyCache$StringPropSetter.write;
         Calendar instance = Calendar.getInstance();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(instance, "");
+        Intrinsics.checkNotNullExpressionValue(instance, "");
         todayKey = ViewManagersPropertyCache$StringPropSetter.read(instance);
         Calendar instance2 = Calendar.getInstance();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(instance2, "");
+        Intrinsics.checkNotNullExpressionValue(instance2, "");
         todayLabel = ViewManagersPropertyCache$StringPropSetter.ForegroundServiceStartNotAllowedException(instance2);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state held in plain static fields. Every new process starts with false or null.
@@ -37,7 +38,7 @@ public final class GeneralManager {
      */
     public static void setProcessDeathIndicator() {
         updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ServiceStartNotAllowedException(
+        Intrinsics.checkNotNullParameter(
                 "GeneralManager-> setProcessDeathIndicator!!!!!!!!!!!", "");
         processDeath = true;
     }
@@ -48,7 +49,7 @@ public final class GeneralManager {
 
     public static void setDidAddFragmentToHomeWrapperFragment(boolean z) {
         updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ServiceStartNotAllowedException(
+        Intrinsics.checkNotNullParameter(
                 "GeneralManager-> setDidAddFragmentToHomeWrapperFragment-> didAddFragmentToHomeWrapperFragment :" + z,
                 "");
         didAddFragmentToHomeWrapperFragment = z;
@@ -94,10 +95,10 @@ public final class GeneralManager {
     }
 
     public static boolean hasUsableNetwork(Context context) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
         Object systemService = context.getSystemService("connectivity");
-        getTextBreakStrategy.ServiceStartNotAllowedException(systemService);
+        Intrinsics.checkNotNull(systemService);
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         Network activeNetwork = connectivityManager.getActiveNetwork();
         // No default network means no connection.
@@ -130,7 +131,7 @@ public final class GeneralManager {
             str = "80202416210199081413100728301109780505";
         } else {
             str = deviceId;
-            getTextBreakStrategy.ServiceStartNotAllowedException(str);
+            Intrinsics.checkNotNull(str);
         }
         return str;
     }

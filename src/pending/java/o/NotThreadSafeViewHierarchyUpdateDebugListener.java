@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Both callbacks only hand their arguments to getTextBreakStrategy with an empty string;
+ * Both callbacks only hand their arguments to Intrinsics.checkNotNullParameter with an empty string;
  * subclasses supply any real handling.
  */
 public abstract class NotThreadSafeViewHierarchyUpdateDebugListener implements addBatchEventDispatchedListener.write {
    @Override
    public void read(Throwable error, ContentSizeChangeEvent event) {
-      getTextBreakStrategy.ServiceStartNotAllowedException(error, "");
-      getTextBreakStrategy.ServiceStartNotAllowedException(event, "");
+      Intrinsics.checkNotNullParameter(error, "");
+      Intrinsics.checkNotNullParameter(event, "");
    }
 
    @Override
    public void write(ContentSizeChangeEvent event) {
-      getTextBreakStrategy.ServiceStartNotAllowedException(event, "");
+      Intrinsics.checkNotNullParameter(event, "");
    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationCompatSideChannelService implements setTabSelected.write {
    public final cancel.ForegroundServiceStartNotAllowedException callback;
 
@@ -10,9 +12,9 @@ public final class NotificationCompatSideChannelService implements setTabSelecte
    @Override
    public final void RemoteActionCompatParcelizer() {
       cancel.ForegroundServiceStartNotAllowedException target = this.callback;
-      // The callback is passed to getTextBreakStrategy first, then write() is called on that same
+      // The callback is passed to Intrinsics.checkNotNullParameter first, then write() is called on that same
       // reference.
-      getTextBreakStrategy.ServiceStartNotAllowedException(target, "");
+      Intrinsics.checkNotNullParameter(target, "");
       target.write();
    }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds onEntryAdded.RemoteActionCompatParcelizer entries into the views of a setMomentary holder.
@@ -13,10 +14,10 @@ public final class PieRadarChartTouchListener$AngularVelocitySample extends setG
 
     // Checks the arguments before the root view is handed to the super constructor.
     private static setActionBarVisibilityCallback initCallback(setMomentary setmomentary, onDrawFinished ondrawfinished) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(setmomentary, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(ondrawfinished, "");
+        Intrinsics.checkNotNullParameter(setmomentary, "");
+        Intrinsics.checkNotNullParameter(ondrawfinished, "");
         setActionBarVisibilityCallback setactionbarvisibilitycallback = setmomentary.ForegroundServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(setactionbarvisibilitycallback, "");
+        Intrinsics.checkNotNullExpressionValue(setactionbarvisibilitycallback, "");
         return setactionbarvisibilitycallback;
     }
 
@@ -48,12 +49,12 @@ public final class PieRadarChartTouchListener$AngularVelocitySample extends setG
             }
             if (!(!z)) {
                 View view = this.holder.MediaDescriptionCompat$1;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+                Intrinsics.checkNotNullExpressionValue(view, "");
                 view.setVisibility(8);
             } else {
                 this.holder.MediaDescriptionCompat$1.setText(((onEntryAdded.RemoteActionCompatParcelizer) onentryadded).IconCompatParcelizer);
                 View view2 = this.holder.MediaDescriptionCompat$1;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view2, "");
+                Intrinsics.checkNotNullExpressionValue(view2, "");
                 view2.setVisibility(0);
             }
             // When this flag is set, four views become INVISIBLE (4) and keep their space, and the
@@ -69,19 +70,19 @@ public final class PieRadarChartTouchListener$AngularVelocitySample extends setG
             // Every view is shown again explicitly, because a recycled holder may still carry the
             // hidden state from a previous entry.
             View view3 = this.holder.write;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view3, "");
+            Intrinsics.checkNotNullExpressionValue(view3, "");
             view3.setVisibility(0);
             View view4 = this.holder.RemoteActionCompatParcelizer;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view4, "");
+            Intrinsics.checkNotNullExpressionValue(view4, "");
             view4.setVisibility(0);
             View view5 = this.holder.read;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view5, "");
+            Intrinsics.checkNotNullExpressionValue(view5, "");
             view5.setVisibility(0);
             View view6 = this.holder.ServiceStartNotAllowedException;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view6, "");
+            Intrinsics.checkNotNullExpressionValue(view6, "");
             view6.setVisibility(0);
             View view7 = this.holder.MediaDescriptionCompat;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view7, "");
+            Intrinsics.checkNotNullExpressionValue(view7, "");
             view7.setVisibility(0);
         }
     }
@@ -91,7 +92,7 @@ public final class PieRadarChartTouchListener$AngularVelocitySample extends setG
      * throws ClassCastException.
      */
     public static void handle(PieRadarChartTouchListener$AngularVelocitySample pieRadarChartTouchListener$AngularVelocitySample, onEntryAdded onentryadded) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(pieRadarChartTouchListener$AngularVelocitySample, "");
+        Intrinsics.checkNotNullParameter(pieRadarChartTouchListener$AngularVelocitySample, "");
         pieRadarChartTouchListener$AngularVelocitySample.callbacks.RemoteActionCompatParcelizer((onEntryAdded.RemoteActionCompatParcelizer) onentryadded);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a filter row with two selectors from holder: the one at ServiceStartNotAllowedException
@@ -26,10 +27,10 @@ public final class PieRadarChartTouchListener extends setGestureStartAngle {
 
     // Checks the arguments before the root view is handed to the super constructor.
     private static setActionBarVisibilityCallback initCallback(SafeAreaViewManagerInterface safeAreaViewManagerInterface, onDrawFinished ondrawfinished) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(safeAreaViewManagerInterface, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(ondrawfinished, "");
+        Intrinsics.checkNotNullParameter(safeAreaViewManagerInterface, "");
+        Intrinsics.checkNotNullParameter(ondrawfinished, "");
         setActionBarVisibilityCallback setactionbarvisibilitycallback = safeAreaViewManagerInterface.RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(setactionbarvisibilitycallback, "");
+        Intrinsics.checkNotNullExpressionValue(setactionbarvisibilitycallback, "");
         return setactionbarvisibilitycallback;
     }
 
@@ -38,7 +39,7 @@ public final class PieRadarChartTouchListener extends setGestureStartAngle {
         this.holder = safeAreaViewManagerInterface;
         this.callbacks = ondrawfinished;
         updateWillNotDraw updatewillnotdraw = updateWillNotDraw.RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ServiceStartNotAllowedException("MatmidOperationsFiltersViewHolder-> INIT", "");
+        Intrinsics.checkNotNullParameter("MatmidOperationsFiltersViewHolder-> INIT", "");
         final PieRadarChartTouchListener pieRadarChartTouchListener = this;
         // Forwards an operation choice only when it differs from the stored index, so picking the
         // stored index again makes no call to callbacks. Callbacks are told first, with this row's
@@ -47,14 +48,14 @@ public final class PieRadarChartTouchListener extends setGestureStartAngle {
             @Override // o.OnChartGestureListener.ServiceStartNotAllowedException
             public final void ForegroundServiceStartNotAllowedException(int i) {
                 updateWillNotDraw updatewillnotdraw2 = updateWillNotDraw.RemoteActionCompatParcelizer;
-                getTextBreakStrategy.ServiceStartNotAllowedException("MatmidOperationsFiltersViewHolder-> spinnerOperations->onItemSelected: " + i, "");
+                Intrinsics.checkNotNullParameter("MatmidOperationsFiltersViewHolder-> spinnerOperations->onItemSelected: " + i, "");
                 onChartTranslate onCharttranslate = onChartTranslate.read;
                 if (i != onChartTranslate.ForegroundServiceStartNotAllowedException()) {
                     PieRadarChartTouchListener.getCallbacks(pieRadarChartTouchListener).RemoteActionCompatParcelizer(i, pieRadarChartTouchListener.getBindingAdapterPosition());
                     onChartTranslate.read(i);
                     return;
                 }
-                getTextBreakStrategy.ServiceStartNotAllowedException("MatmidOperationsFiltersViewHolder-> spinnerOperations-> SAME INDEX - NO NEED TO STORE IT", "");
+                Intrinsics.checkNotNullParameter("MatmidOperationsFiltersViewHolder-> spinnerOperations-> SAME INDEX - NO NEED TO STORE IT", "");
             }
         });
         // Same rule for the time selector, except no adapter position is passed.
@@ -62,14 +63,14 @@ public final class PieRadarChartTouchListener extends setGestureStartAngle {
             @Override // o.OnChartGestureListener.ServiceStartNotAllowedException
             public final void ForegroundServiceStartNotAllowedException(int i) {
                 updateWillNotDraw updatewillnotdraw2 = updateWillNotDraw.RemoteActionCompatParcelizer;
-                getTextBreakStrategy.ServiceStartNotAllowedException("MatmidOperationsFiltersViewHolder-> spinnerTime->onItemSelected: " + i, "");
+                Intrinsics.checkNotNullParameter("MatmidOperationsFiltersViewHolder-> spinnerTime->onItemSelected: " + i, "");
                 onChartTranslate onCharttranslate = onChartTranslate.read;
                 if (i != onChartTranslate.write()) {
                     PieRadarChartTouchListener.getCallbacks(pieRadarChartTouchListener).ServiceStartNotAllowedException(i);
                     onChartTranslate.RemoteActionCompatParcelizer(i);
                     return;
                 }
-                getTextBreakStrategy.ServiceStartNotAllowedException("MatmidOperationsFiltersViewHolder-> spinnerTime-> SAME INDEX - NO NEED TO STORE IT", "");
+                Intrinsics.checkNotNullParameter("MatmidOperationsFiltersViewHolder-> spinnerTime-> SAME INDEX - NO NEED TO STORE IT", "");
             }
         });
     }
@@ -96,7 +97,7 @@ public final class PieRadarChartTouchListener extends setGestureStartAngle {
                 this.holder.write.setClickable(true);
             } else {
                 Object obj = arrayList.get(operationIndex);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(obj, "");
+                Intrinsics.checkNotNullExpressionValue(obj, "");
                 this.holder.read.setText(((performHighlight) obj).write);
             }
             // The view at ForegroundServiceStartNotAllowedException is shown for ALL or FLIGHTS,
@@ -107,27 +108,27 @@ public final class PieRadarChartTouchListener extends setGestureStartAngle {
                 onChartLongPressed onchartlongpressed = operation != null ? operation.RemoteActionCompatParcelizer : null;
                 if (onchartlongpressed == onChartLongPressed.ALL || onchartlongpressed == onChartLongPressed.FLIGHTS) {
                     View view = this.holder.ForegroundServiceStartNotAllowedException;
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     view.setVisibility(0);
                 } else {
                     View view2 = this.holder.ForegroundServiceStartNotAllowedException;
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view2, "");
+                    Intrinsics.checkNotNullExpressionValue(view2, "");
                     view2.setVisibility(8);
                 }
             } else {
                 View view3 = this.holder.ForegroundServiceStartNotAllowedException;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view3, "");
+                Intrinsics.checkNotNullExpressionValue(view3, "");
                 view3.setVisibility(0);
             }
             // Only a positive stored index is restored. 0 or a negative value skips the restore.
             if (selectedActionIndex > 0) {
                 updateWillNotDraw updatewillnotdraw = updateWillNotDraw.RemoteActionCompatParcelizer;
-                getTextBreakStrategy.ServiceStartNotAllowedException("MatmidOperationsFiltersViewHolder-> selectedActionIndex restore state!! selectedActionIndex: " + selectedActionIndex, "");
+                Intrinsics.checkNotNullParameter("MatmidOperationsFiltersViewHolder-> selectedActionIndex restore state!! selectedActionIndex: " + selectedActionIndex, "");
                 this.holder.ServiceStartNotAllowedException.setSelectionWithoutNotifyCallback(selectedActionIndex);
             }
             if (onChartTranslate.write() > 0) {
                 updateWillNotDraw updatewillnotdraw2 = updateWillNotDraw.RemoteActionCompatParcelizer;
-                getTextBreakStrategy.ServiceStartNotAllowedException("MatmidOperationsFiltersViewHolder-> selectedTimeIndex restore state!! selectedDateIndex: " + onChartTranslate.write(), "");
+                Intrinsics.checkNotNullParameter("MatmidOperationsFiltersViewHolder-> selectedTimeIndex restore state!! selectedDateIndex: " + onChartTranslate.write(), "");
                 this.holder.write.setSelectionWithoutNotifyCallback(onChartTranslate.write());
             }
             // Runs after the fallback branch, so this flag decides the time selector's final state

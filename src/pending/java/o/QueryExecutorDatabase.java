@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another performCreateView and returns its results unchanged. Several calls first queue a
@@ -23,9 +24,9 @@ public final class QueryExecutorDatabase implements performCreateView {
     private final getValue.MediaItem mediaItem;
 
     public QueryExecutorDatabase(performCreateView delegate, Executor executor, getValue.MediaItem mediaItem) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(delegate, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(executor, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(mediaItem, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(mediaItem, "");
         this.delegate = delegate;
         this.executor = executor;
         this.mediaItem = mediaItem;
@@ -33,7 +34,7 @@ public final class QueryExecutorDatabase implements performCreateView {
 
     @Override // o.performCreateView
     public final ensureAnimationInfo write(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ensureAnimationInfo write = this.delegate.write(str);
         Executor executor = this.executor;
         // The delegate's statement is returned wrapped together with the SQL text, executor and
@@ -49,7 +50,7 @@ public final class QueryExecutorDatabase implements performCreateView {
             @Override // java.lang.Runnable
             public final void run() {
                 // The callback and the shared argument constant are only read here, nothing is invoked.
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
                 ReactSwitchManager arguments = ReactSwitchManager.RemoteActionCompatParcelizer;
             }
@@ -62,7 +63,7 @@ public final class QueryExecutorDatabase implements performCreateView {
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
                 ReactSwitchManager arguments = ReactSwitchManager.RemoteActionCompatParcelizer;
             }
@@ -75,7 +76,7 @@ public final class QueryExecutorDatabase implements performCreateView {
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
                 ReactSwitchManager arguments = ReactSwitchManager.RemoteActionCompatParcelizer;
             }
@@ -88,7 +89,7 @@ public final class QueryExecutorDatabase implements performCreateView {
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
                 ReactSwitchManager arguments = ReactSwitchManager.RemoteActionCompatParcelizer;
             }
@@ -98,12 +99,12 @@ public final class QueryExecutorDatabase implements performCreateView {
 
     @Override // o.performCreateView
     public final Cursor read(final String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
                 ReactSwitchManager arguments = ReactSwitchManager.RemoteActionCompatParcelizer;
             }
@@ -114,7 +115,7 @@ public final class QueryExecutorDatabase implements performCreateView {
 
     @Override // o.performCreateView
     public final Cursor ForegroundServiceStartNotAllowedException(final getMinimumMaxLifecycleState query) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         // The listener is bound to the query on the caller's thread before the task is queued, so
         // the task reads a listener that is already attached.
         final setDrawerListener listener = new setDrawerListener();
@@ -122,9 +123,9 @@ public final class QueryExecutorDatabase implements performCreateView {
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(query, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(query, "");
+                Intrinsics.checkNotNullParameter(listener, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
                 // This runs on the executor's thread while the same query object is handed to the
                 // delegate on the caller's thread.
@@ -137,15 +138,15 @@ public final class QueryExecutorDatabase implements performCreateView {
 
     @Override // o.performCreateView
     public final Cursor read(final getMinimumMaxLifecycleState query, CancellationSignal cancellationSignal) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         final setDrawerListener listener = new setDrawerListener();
         query.RemoteActionCompatParcelizer(listener);
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(query, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(listener, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(query, "");
+                Intrinsics.checkNotNullParameter(listener, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
                 query.ServiceStartNotAllowedException();
                 List<Object> boundArgs = listener.RemoteActionCompatParcelizer;
@@ -156,12 +157,12 @@ public final class QueryExecutorDatabase implements performCreateView {
 
     @Override // o.performCreateView
     public final void ServiceStartNotAllowedException(final String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
                 ReactSwitchManager arguments = ReactSwitchManager.RemoteActionCompatParcelizer;
             }
@@ -171,20 +172,20 @@ public final class QueryExecutorDatabase implements performCreateView {
 
     @Override // o.performCreateView
     public final void ServiceStartNotAllowedException(final String str, Object[] objArr) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(objArr, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(objArr, "");
         final ArrayList arrayList = new ArrayList();
         // asList views the array's items: for an objArr of 3 items the list has size 3.
         List<? extends Object> argumentList = Arrays.asList(objArr);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(argumentList, "");
+        Intrinsics.checkNotNullExpressionValue(argumentList, "");
         // The task and the delegate share this copy.
         arrayList.addAll(argumentList);
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                getTextBreakStrategy.ServiceStartNotAllowedException(QueryExecutorDatabase.this, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(arrayList, "");
+                Intrinsics.checkNotNullParameter(QueryExecutorDatabase.this, "");
+                Intrinsics.checkNotNullParameter(str, "");
+                Intrinsics.checkNotNullParameter(arrayList, "");
                 getValue.MediaItem callback = QueryExecutorDatabase.this.mediaItem;
             }
         });
@@ -229,8 +230,8 @@ public final class QueryExecutorDatabase implements performCreateView {
     @Override // o.performCreateView
     public final int write(String str, int i, ContentValues contentValues, String str2, Object[] objArr) {
         // Only str and contentValues go through the check; str2 and objArr are forwarded as given.
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(contentValues, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(contentValues, "");
         return this.delegate.write(str, i, contentValues, str2, objArr);
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReactEditText extends addTextChangedListener {
     /**
      * True when c occurs anywhere in the sequence, searching from index 0.
      */
     public static boolean write(CharSequence charSequence, char c) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         return updateImeOptions.ForegroundServiceStartNotAllowedException(charSequence, c, 0, false) >= 0;
     }
 
@@ -30,21 +32,21 @@ public final class ReactEditText extends addTextChangedListener {
     // Last index of c at or before startIndex; mask bit 2 starts from the end.
     public static int RemoteActionCompatParcelizer(CharSequence charSequence, char c, int startIndex, int mask) {
         if ((mask & 2) != 0) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(charSequence, "");
+            Intrinsics.checkNotNullParameter(charSequence, "");
             startIndex = charSequence.length() - 1;
         }
-        getTextBreakStrategy.ServiceStartNotAllowedException(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         boolean isString = charSequence instanceof String;
         if (isString) {
             return ((String) charSequence).lastIndexOf(c, startIndex);
         }
         char[] chars = {c};
-        getTextBreakStrategy.ServiceStartNotAllowedException(charSequence, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(chars, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(chars, "");
         if (isString) {
             return ((String) charSequence).lastIndexOf(onStopTrackingTouch.write(chars), startIndex);
         }
-        getTextBreakStrategy.ServiceStartNotAllowedException(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         int lastIndex = charSequence.length() - 1;
         // Clamps an over-large start to the last index; a negative start skips the loop and yields
         // -1.
@@ -73,8 +75,8 @@ public final class ReactEditText extends addTextChangedListener {
      * false rather than an exception.
      */
     public static boolean write(String str, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(other, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(other, "");
         return !ignoreCase ? str.regionMatches(thisOffset, other, otherOffset, length) : str.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
     }
 
@@ -83,26 +85,26 @@ public final class ReactEditText extends addTextChangedListener {
      * characters are dropped.
      */
     public static String write(String str, CharSequence prefix) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(prefix, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(prefix, "");
         if (!updateImeOptions.read(str, prefix, false)) {
             return str;
         }
         String substring = str.substring(prefix.length());
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(substring, "");
+        Intrinsics.checkNotNullExpressionValue(substring, "");
         return substring;
     }
 
     public static boolean RemoteActionCompatParcelizer(String str, String prefix, int startIndex, boolean ignoreCase) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(prefix, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(prefix, "");
         // A startIndex past the end gives false in both branches rather than throwing.
         return !ignoreCase ? str.startsWith(prefix, startIndex) : write(str, startIndex, prefix, 0, prefix.length(), ignoreCase);
     }
 
     public static boolean ForegroundServiceStartNotAllowedException(String str, String prefix, boolean ignoreCase) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(prefix, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(prefix, "");
         return !ignoreCase ? str.startsWith(prefix) : write(str, 0, prefix, 0, prefix.length(), ignoreCase);
     }
 
@@ -119,15 +121,15 @@ public final class ReactEditText extends addTextChangedListener {
      * argument is never read. When nothing is found, str is returned whole.
      */
     public static String write(String str, String delimiter, String ignored) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(delimiter, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(delimiter, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int index = ForegroundServiceStartNotAllowedException(str, delimiter, 0, false, 6);
         if (index == -1) {
             return str;
         }
         String substring = str.substring(0, index);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(substring, "");
+        Intrinsics.checkNotNullExpressionValue(substring, "");
         return substring;
     }
 
@@ -136,11 +138,11 @@ public final class ReactEditText extends addTextChangedListener {
      * A negative count throws.
      */
     public static String write(String str, int count) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (count >= 0) {
             int length = str.length();
             String substring = str.substring(0, count > length ? length : count);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(substring, "");
+            Intrinsics.checkNotNullExpressionValue(substring, "");
             return substring;
         }
         throw new IllegalArgumentException(("Requested character count " + count + " is less than zero.").toString());
@@ -150,8 +152,8 @@ public final class ReactEditText extends addTextChangedListener {
     public static Integer read(String str) {
         boolean negative;
         int index;
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         TypefaceStyle.read(10);
         int length = str.length();
         boolean minusSign = false;
@@ -162,7 +164,7 @@ public final class ReactEditText extends addTextChangedListener {
         char charAt = str.charAt(0);
         // A first character at or above '0' is left for the digit loop to judge; anything lower
         // must be a sign.
-        if (getTextBreakStrategy.ForegroundServiceStartNotAllowedException(charAt, 48) >= 0) {
+        if (Intrinsics.compare(charAt, 48) >= 0) {
             index = 0;
             negative = false;
         } else if (length == 1) {

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReflectiveGenericLifecycleObserver<T> extends SingleGeneratedAdapterObserver<T> {
     private final BroadcastReceiver receiver;
@@ -14,13 +15,13 @@ public abstract class ReflectiveGenericLifecycleObserver<T> extends SingleGenera
 
     public ReflectiveGenericLifecycleObserver(Context context, convertFocusDirectionToLayoutDirection direction) {
         super(context, direction);
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(direction, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         this.receiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {
-                getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(intent, "");
+                Intrinsics.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter(intent, "");
                 ReflectiveGenericLifecycleObserver.this.onIntentReceived(intent);
             }
         };

@@ -1,6 +1,7 @@
 package o;
 
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestLineBuilder {
     public static final RequestLineBuilder INSTANCE = new RequestLineBuilder();
@@ -11,8 +12,8 @@ public final class RequestLineBuilder {
      * The line is the request's first field, one space, the target, then the version.
      */
     public static String buildRequestLine(enableDefaultTyping request, Proxy.Type proxyType) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(request, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(proxyType, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(proxyType, "");
         StringBuilder sb = new StringBuilder();
         sb.append(request.ForegroundServiceStartNotAllowedException);
         sb.append(' ');
@@ -26,12 +27,12 @@ public final class RequestLineBuilder {
         // The version is always HTTP/1.1 whatever the request.
         sb.append(" HTTP/1.1");
         String requestLine = sb.toString();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(requestLine, "");
+        Intrinsics.checkNotNullExpressionValue(requestLine, "");
         return requestLine;
     }
 
     public static String buildRequestTarget(constructType url) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         String path = url.RemoteActionCompatParcelizer();
         String query = url.ServiceStartNotAllowedException();
         // Only a null query drops the '?'. An empty query keeps it, e.g. path "/a" with query ""

@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedFrameLayout extends FrameLayout
 {
@@ -41,7 +42,7 @@ public final class RoundedFrameLayout extends FrameLayout
         final ObservableValue radiusHolder = this.radiusHolder;
         final Float newRadius = n;
         // Only notify the callback when the radius actually changes
-        if (!getTextBreakStrategy.write(radiusHolder.value, newRadius)) {
+        if (!Intrinsics.areEqual(radiusHolder.value, newRadius)) {
             radiusHolder.value = newRadius;
             radiusHolder.onChange.invoke();
         }
@@ -63,7 +64,7 @@ public final class RoundedFrameLayout extends FrameLayout
     
     @Override
     protected final void dispatchDraw(final Canvas canvas) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         // Clipping happens before super draws, so child views are cut to the rounded outline.
         canvas.clipPath(this.clipPath);
         super.dispatchDraw(canvas);

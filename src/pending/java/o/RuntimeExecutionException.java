@@ -1,6 +1,7 @@
 package o;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuntimeExecutionException {
     public static final RuntimeExecutionException INSTANCE;
@@ -16,7 +17,7 @@ public final class RuntimeExecutionException {
     }
 
     public static int getWriteId(String eventName) {
-        getTextBreakStrategy.checkNotNull(eventName, "");
+        Intrinsics.checkNotNull(eventName, "");
         UIViewOperationQueue$AnimationOperation record = map.get(eventName);
         Integer write = record != null ? record.writeId : null;
         // A stored write id of -1 counts as unset and falls back to the default. getReadId has no
@@ -29,13 +30,13 @@ public final class RuntimeExecutionException {
     }
 
     public static int getReadId(String eventName) {
-        getTextBreakStrategy.checkNotNull(eventName, "");
+        Intrinsics.checkNotNull(eventName, "");
         UIViewOperationQueue$AnimationOperation record = map.get(eventName);
         return record != null ? record.readId : defaultReadId;
     }
 
     public static void setReadId(String eventName, int readId) {
-        getTextBreakStrategy.checkNotNull(eventName, "");
+        Intrinsics.checkNotNull(eventName, "");
         UIViewOperationQueue$AnimationOperation existing = map.get(eventName);
         if (existing != null) {
             int writeId = existing.writeId;

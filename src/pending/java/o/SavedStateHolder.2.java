@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of a key, a version, an optional arguments Bundle and a state Bundle.
@@ -26,7 +27,7 @@ static {
 public static final Creator<SavedStateHolder> CREATOR = new Creator<SavedStateHolder>() {
 	@Override // android.os.Parcelable.Creator
 	public final SavedStateHolder createFromParcel(Parcel parcel) {
-		getTextBreakStrategy.ServiceStartNotAllowedException(parcel, "");
+		Intrinsics.checkNotNullParameter(parcel, "");
 		return new SavedStateHolder(parcel);
 	}
 
@@ -46,7 +47,7 @@ public static final class Marker {
 }
 
 public SavedStateHolder(getBoundsInParent source) {
-	getTextBreakStrategy.ServiceStartNotAllowedException(source, "");
+	Intrinsics.checkNotNullParameter(source, "");
 	this.key = source.read;
 	this.version = source.read().RemoteActionCompatParcelizer();
 	this.arguments = source.ForegroundServiceStartNotAllowedException();
@@ -55,30 +56,30 @@ public SavedStateHolder(getBoundsInParent source) {
 	this.state = new Bundle();
 	isCancelable stateSaver = source.ForegroundServiceStartNotAllowedException_3;
 	Bundle bundle = this.state;
-	getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
+	Intrinsics.checkNotNullParameter(bundle, "");
 	stateSaver.read.read(bundle);
 }
 
 // Reads the fields in the same order writeToParcel writes them. Reordering only one side shifts
 // every later field.
 public SavedStateHolder(Parcel parcel) {
-	getTextBreakStrategy.ServiceStartNotAllowedException(parcel, "");
+	Intrinsics.checkNotNullParameter(parcel, "");
 	String readString = parcel.readString();
-	getTextBreakStrategy.ServiceStartNotAllowedException(readString);
+	Intrinsics.checkNotNull(readString);
 	this.key = readString;
 	this.version = parcel.readInt();
 	// Arguments come back null when a null Bundle was written. Only the key and the state are
-	// passed to getTextBreakStrategy.ServiceStartNotAllowedException.
+	// passed to Intrinsics.checkNotNullParameter.
 	this.arguments = parcel.readBundle(SavedStateHolder.class.getClassLoader());
 	Bundle readBundle = parcel.readBundle(SavedStateHolder.class.getClassLoader());
-	getTextBreakStrategy.ServiceStartNotAllowedException(readBundle);
+	Intrinsics.checkNotNull(readBundle);
 	this.state = readBundle;
 }
 
 public final getBoundsInParent read(Context context, keyToDirection direction, sendAccessibilityEvent.ForegroundServiceStartNotAllowedException hostState, createNodeForChild child) {
-	getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
-	getTextBreakStrategy.ServiceStartNotAllowedException(direction, "");
-	getTextBreakStrategy.ServiceStartNotAllowedException(hostState, "");
+	Intrinsics.checkNotNullParameter(context, "");
+	Intrinsics.checkNotNullParameter(direction, "");
+	Intrinsics.checkNotNullParameter(hostState, "");
 	Bundle bundle = this.arguments;
 	if (bundle != null) {
 		// The arguments get the caller's class loader before they are passed on, so any
@@ -98,7 +99,7 @@ public final int describeContents() {
 
 @Override
 public final void writeToParcel(Parcel parcel, int i) {
-	getTextBreakStrategy.ServiceStartNotAllowedException(parcel, "");
+	Intrinsics.checkNotNullParameter(parcel, "");
 	parcel.writeString(this.key);
 	parcel.writeInt(this.version);
 	parcel.writeBundle(this.arguments);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tiles use a 189:167 width-to-height ratio, so a 189 px wide tile is 167 px tall.
  */
@@ -9,10 +11,10 @@ public final class TileViewHolder extends AspectRatioView {
 
     public TileViewHolder(ItemSource errorEvent, int i, ParcelIo parcelIo) {
         super(errorEvent.container, i, SpanSize.SINGLE_SPAN);
-        getTextBreakStrategy.ServiceStartNotAllowedException(errorEvent, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(parcelIo, "");
+        Intrinsics.checkNotNullParameter(errorEvent, "");
+        Intrinsics.checkNotNullParameter(parcelIo, "");
         ItemContainer container = errorEvent.container;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(container, "");
+        Intrinsics.checkNotNullExpressionValue(container, "");
         this.errorEvent = errorEvent;
         this.parcelIo = parcelIo;
         // A click reaches onItemClick, which forwards it to parcelIo.onSelected().
@@ -20,7 +22,7 @@ public final class TileViewHolder extends AspectRatioView {
     }
 
     public static void onItemClick(TileViewHolder holder) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         holder.parcelIo.onSelected();
     }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import customClasses.snackbar.mockSnackbar.MockBaseTransientBottomBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopSnackBar extends MockBaseTransientBottomBar<TopSnackBar> {
 
@@ -18,8 +19,8 @@ public final class TopSnackBar extends MockBaseTransientBottomBar<TopSnackBar> {
 
     public TopSnackBar(ViewGroup viewGroup, CustomSnackBarView view) {
         super(viewGroup, view, view);
-        getTextBreakStrategy.ServiceStartNotAllowedException(viewGroup, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // A transparent background and zero padding leave only the inflated view's own shape and
         // spacing visible.
         this.view.setBackgroundColor(getSupportImageTintList.read(this.view.getContext(), android.R.color.transparent));
@@ -35,11 +36,11 @@ public final class TopSnackBar extends MockBaseTransientBottomBar<TopSnackBar> {
         }
 
         public final TopSnackBar make(View view, String str, int i, int backgroundShape, SnackBarCallback onDismiss) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(view, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+            Intrinsics.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(str, "");
             int textColor = getSupportImageTintList.read(view.getContext(), 2131035010);
-            getTextBreakStrategy.ServiceStartNotAllowedException(view, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+            Intrinsics.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(str, "");
             // Walk up to the nearest CoordinatorLayout or the content frame
             View current = view;
             ViewGroup viewGroup = null;
@@ -64,7 +65,7 @@ public final class TopSnackBar extends MockBaseTransientBottomBar<TopSnackBar> {
             // Passing the parent without attaching gives layout params of the parent's type, which
             // the branches below check.
             View inflate = LayoutInflater.from(view.getContext()).inflate(2131493024, viewGroup, false);
-            getTextBreakStrategy.ServiceStartNotAllowedException(inflate);
+            Intrinsics.checkNotNull(inflate);
             CustomSnackBarView snackView = (CustomSnackBarView) inflate;
             snackView.setMessage(str);
             snackView.setSnackBarBackgroundShape(backgroundShape);
@@ -74,17 +75,17 @@ public final class TopSnackBar extends MockBaseTransientBottomBar<TopSnackBar> {
             TopSnackBar bar = new TopSnackBar(viewGroup, snackView);
             bar.duration = 0;
             View barView = bar.view;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(barView, "");
+            Intrinsics.checkNotNullExpressionValue(barView, "");
             // Pin the bar to the top of its parent
             if (barView.getLayoutParams() instanceof FrameLayout.LayoutParams) {
                 ViewGroup.LayoutParams layoutParams = barView.getLayoutParams();
-                getTextBreakStrategy.ServiceStartNotAllowedException(layoutParams);
+                Intrinsics.checkNotNull(layoutParams);
                 FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;
                 frameParams.gravity = 48;
                 barView.setLayoutParams(frameParams);
             } else if (barView.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
                 ViewGroup.LayoutParams layoutParams = barView.getLayoutParams();
-                getTextBreakStrategy.ServiceStartNotAllowedException(layoutParams);
+                Intrinsics.checkNotNull(layoutParams);
                 CoordinatorLayout.LayoutParams coordinatorParams = (CoordinatorLayout.LayoutParams) layoutParams;
                 coordinatorParams.write = 48;
                 coordinatorParams.ForegroundServiceStartNotAllowedException = 80;

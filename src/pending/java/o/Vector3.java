@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Vector3 extends setGestureStartAngle {
     private final SliderManagerInterface sliderManager;
 
@@ -12,9 +14,9 @@ public final class Vector3 extends setGestureStartAngle {
 
     // Null checks run before the superclass receives the value
     private static setActionBarVisibilityCallback checkedWrite(SliderManagerInterface sliderManagerInterface) {
-        getTextBreakStrategy.requireParameterNotNull(sliderManagerInterface, "");
+        Intrinsics.checkNotNullParameter(sliderManagerInterface, "");
         setActionBarVisibilityCallback write = sliderManagerInterface.write;
-        getTextBreakStrategy.requireValueNotNull(write, "");
+        Intrinsics.checkNotNullExpressionValue(write, "");
         return write;
     }
 

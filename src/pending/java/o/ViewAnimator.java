@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both methods rebuild the view's constraints from the layout's current state, then animate to new
@@ -14,8 +15,8 @@ public final class ViewAnimator {
     }
 
     public static void animateIn(setActionBarVisibilityCallback constraintLayout, View view, boolean z) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(constraintLayout, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullParameter(constraintLayout, "");
+        Intrinsics.checkNotNullParameter(view, "");
         setUiOptions constraintSet = new setUiOptions();
         constraintSet.RemoteActionCompatParcelizer(constraintLayout);
         int id = view.getId();
@@ -53,8 +54,8 @@ public final class ViewAnimator {
      * either entry.
      */
     public static void animateOut(setActionBarVisibilityCallback constraintLayout, View view, boolean z) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(constraintLayout, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullParameter(constraintLayout, "");
+        Intrinsics.checkNotNullParameter(view, "");
         setUiOptions constraintSet = new setUiOptions();
         constraintSet.RemoteActionCompatParcelizer(constraintLayout);
         int id = view.getId();

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over the keys of a getFontFamily map. Size, lookup, clear and removal go straight to
@@ -13,7 +14,7 @@ public final class getFontMetrics<E> extends toRealProgress<E> implements Set<E>
     private final getFontFamily<E, ?> write;
 
     public getFontMetrics(getFontFamily<E, ?> map) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.write = map;
     }
 
@@ -44,7 +45,7 @@ public final class getFontMetrics<E> extends toRealProgress<E> implements Set<E>
 
     @Override
     public final boolean addAll(Collection<? extends E> collection) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         throw new UnsupportedOperationException();
     }
 
@@ -62,7 +63,7 @@ public final class getFontMetrics<E> extends toRealProgress<E> implements Set<E>
 
     @Override
     public final boolean removeAll(Collection<? extends Object> collection) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         // When the map's write flag is set, bulk removal throws instead of falling back to the
         // inherited implementation. retainAll follows the same rule.
         if (this.write.write) {
@@ -73,7 +74,7 @@ public final class getFontMetrics<E> extends toRealProgress<E> implements Set<E>
 
     @Override
     public final boolean retainAll(Collection<? extends Object> collection) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (this.write.write) {
             throw new UnsupportedOperationException();
         }

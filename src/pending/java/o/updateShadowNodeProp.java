@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class updateShadowNodeProp {
     private static int counter;
     public static final updateShadowNodeProp INSTANCE = new updateShadowNodeProp();
@@ -37,7 +39,7 @@ public final class updateShadowNodeProp {
         if (hook != null) {
             source = (getResourceDrawable) setSnapToAlignment.ForegroundServiceStartNotAllowedException(hook, source);
         }
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(source, "");
+        Intrinsics.checkNotNullExpressionValue(source, "");
         return source;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.GenericLayoutBinding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -25,7 +25,7 @@ final class GenericBottomSheetDialog$BindingInflater extends getJustificationMod
         ViewGroup p12 = (ViewGroup) p2;
         // The third argument is the attach-to-parent flag. It is passed through unchanged.
         boolean booleanValue = ((Boolean) p3).booleanValue();
-        getTextBreakStrategy.ServiceStartNotAllowedException(p02, "");
+        Intrinsics.checkNotNullParameter(p02, "");
         return GenericLayoutBinding.inflate(p02, p12, booleanValue);
     }
 }

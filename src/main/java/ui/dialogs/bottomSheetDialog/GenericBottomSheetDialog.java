@@ -20,7 +20,7 @@ import o.ResultSupplier;
 import o.ScrollEvent;
 import o.SynchronizedLazy;
 import o.ViewClickBinder;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -370,7 +370,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     public final void onDismiss(DialogInterface dialogInterface) {
         // Callbacks are cleared after super.onDismiss. Clicks that arrive after dismissal then
         // reach no callback.
-        getTextBreakStrategy.ServiceStartNotAllowedException(dialogInterface, "");
+        Intrinsics.checkNotNullParameter(dialogInterface, "");
         super.onDismiss(dialogInterface);
         this.callbacks = null;
     }
@@ -386,7 +386,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
      * showing.
      */
     public static void dismissSheet(GenericBottomSheetDialog genericBottomSheetDialog) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
+        Intrinsics.checkNotNullParameter(genericBottomSheetDialog, "");
         Callbacks callbacks = genericBottomSheetDialog.callbacks;
         if (callbacks != null) {
             callbacks.onDismiss();
@@ -398,7 +398,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
      * Cancel also dismisses, so onCancel fires at most once per showing from this path.
      */
     public static void onDismissClicked(GenericBottomSheetDialog genericBottomSheetDialog) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
+        Intrinsics.checkNotNullParameter(genericBottomSheetDialog, "");
         Callbacks callbacks = genericBottomSheetDialog.callbacks;
         if (callbacks != null) {
             callbacks.onCancel();
@@ -407,7 +407,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     }
 
     public static void handleClick(GenericBottomSheetDialog genericBottomSheetDialog) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(genericBottomSheetDialog, "");
+        Intrinsics.checkNotNullParameter(genericBottomSheetDialog, "");
         Callbacks callbacks = genericBottomSheetDialog.callbacks;
         if (callbacks != null) {
             callbacks.onConfirm();
@@ -418,7 +418,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
     @Override
     protected final void read() {
         View titleView = getBinding().titleView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(titleView, "");
+        Intrinsics.checkNotNullExpressionValue(titleView, "");
         // 8 is View.GONE. An empty or null title removes the view from layout, and null text is
         // shown as "".
         CharSequence str = (String) this.title.ServiceStartNotAllowedException();
@@ -430,7 +430,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
         String titleText = (String) this.title.ServiceStartNotAllowedException();
         getBinding().titleView.setText(titleText == null ? "" : titleText);
         View messageView = getBinding().messageView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(messageView, "");
+        Intrinsics.checkNotNullExpressionValue(messageView, "");
         CharSequence str2 = (String) this.message.ServiceStartNotAllowedException();
         messageView.setVisibility(!(str2 == null || str2.length() == 0) ? 0 : 8);
         String messageText = (String) this.message.ServiceStartNotAllowedException();
@@ -444,14 +444,14 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
             getBinding().actionButton.setText(getString(2131951846));
         }
         View dismissButton = getBinding().dismissButton;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(dismissButton, "");
+        Intrinsics.checkNotNullExpressionValue(dismissButton, "");
         CharSequence str4 = (String) this.dismissButtonText.ServiceStartNotAllowedException();
         // The dismiss button appears only when it has text.
         dismissButton.setVisibility(!(str4 == null || str4.length() == 0) ? 0 : 8);
         String dismissText = (String) this.dismissButtonText.ServiceStartNotAllowedException();
         getBinding().dismissButton.setText(dismissText == null ? "" : dismissText);
         View errorView = getBinding().errorView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(errorView, "");
+        Intrinsics.checkNotNullExpressionValue(errorView, "");
         CharSequence str5 = (String) this.errorMessage.ServiceStartNotAllowedException();
         if (str5 != null) {
             z = str5.length() == 0;
@@ -477,10 +477,10 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
             getBinding().dismissButton.setBackgroundResource(android.R.color.transparent);
             TextView textView = getBinding().dismissButton;
             Object value = this.boldFont.ServiceStartNotAllowedException();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             textView.setTypeface((Typeface) value);
             View buttonContainer = getBinding().buttonContainer;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(buttonContainer, "");
+            Intrinsics.checkNotNullExpressionValue(buttonContainer, "");
             // Unit 1 is dip. The value uses the system display metrics and is truncated by the
             // cast, e.g. density 2.75 gives 11.0, so 11 px.
             int applyDimension = (int) TypedValue.applyDimension(1, 4.0f, Resources.getSystem().getDisplayMetrics());
@@ -488,7 +488,7 @@ public final class GenericBottomSheetDialog extends BaseBottomSheetDialog<Generi
             getBinding().messageView.setGravity(17);
             TextView textView2 = getBinding().messageView;
             Object value2 = this.regularFont.ServiceStartNotAllowedException();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(value2, "");
+            Intrinsics.checkNotNullExpressionValue(value2, "");
             textView2.setTypeface((Typeface) value2);
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore, so MainActivitySharedViewModel is held by the activity
@@ -18,7 +18,7 @@ public final class SearchFlightResultTabManagerFragment$ActivityViewModelStoreSu
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.FragmentSearchFlightResultTabManagerBinding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -20,7 +20,7 @@ final class SearchFlightResultTabManagerFragment$BindingInflater extends getJust
         LayoutInflater inflater = (LayoutInflater) o1;
         ViewGroup group = (ViewGroup) o2;
         boolean booleanValue = (Boolean) o3;
-        getTextBreakStrategy.ServiceStartNotAllowedException(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return FragmentSearchFlightResultTabManagerBinding.inflate(inflater, group, booleanValue);
     }
 

@@ -2,7 +2,7 @@ package ui.flightBoard.searchFlightResult;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps tab text styling in step with selection: the newly selected tab gets the selected text
@@ -18,13 +18,13 @@ public final class SearchFlightResultTabManagerFragment$TabSelectedListener
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(tab, "");
+        Intrinsics.checkNotNullParameter(tab, "");
         SearchFlightResultTabManagerFragment.selectTab(tab);
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(tab, "");
+        Intrinsics.checkNotNullParameter(tab, "");
         SearchFlightResultTabManagerFragment.unselectTab(tab);
     }
 
@@ -33,6 +33,6 @@ public final class SearchFlightResultTabManagerFragment$TabSelectedListener
      */
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(tab, "");
+        Intrinsics.checkNotNullParameter(tab, "");
     }
 }

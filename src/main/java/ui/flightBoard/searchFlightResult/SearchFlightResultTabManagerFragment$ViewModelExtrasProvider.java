@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extras for MainActivitySharedViewModel. A non-null result from the supplier is used first; if
@@ -27,7 +27,7 @@ public final class SearchFlightResultTabManagerFragment$ViewModelExtrasProvider 
             }
         }
         extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(extras, "");
+        Intrinsics.checkNotNullExpressionValue(extras, "");
         return extras;
     }
 

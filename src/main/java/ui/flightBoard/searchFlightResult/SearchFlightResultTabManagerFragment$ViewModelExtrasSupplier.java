@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies creation extras. A non-null supplier result wins; otherwise the activity's default
@@ -28,7 +28,7 @@ public final class SearchFlightResultTabManagerFragment$ViewModelExtrasSupplier
             }
         }
         extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(extras, "");
+        Intrinsics.checkNotNullExpressionValue(extras, "");
         return extras;
     }
 

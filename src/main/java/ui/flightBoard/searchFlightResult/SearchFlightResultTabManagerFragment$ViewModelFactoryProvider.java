@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default factory for MainActivitySharedViewModel, matching the activity
@@ -19,7 +19,7 @@ public final class SearchFlightResultTabManagerFragment$ViewModelFactoryProvider
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity()
                 .getDefaultViewModelProviderFactory();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default ViewModel factory. This pairs with the activity store, so
@@ -19,7 +19,7 @@ public final class SearchFlightResultTabManagerFragment$ViewModelFactorySupplier
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity()
                 .getDefaultViewModelProviderFactory();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -32,7 +32,7 @@ import common.TabItemBinding;
 import o.TrustedWebActivityService;
 import o.StatusBarType;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.getTotalSteps;
 import o.onInflate;
 import o.onStartCommand;
@@ -137,7 +137,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
     public static final void showFlightDetails(SearchFlightResultTabManagerFragment fragment, FlightResponse flightResponse) {
         FlightInfoFormatter formatter = FlightInfoFormatter.INSTANCE;
         Context context = fragment.requireContext();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         String format = FlightInfoFormatter.format(context, flightResponse);
         fragment.getBinding().header.setFlightInfo(format);
     }
@@ -153,17 +153,17 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
      */
     public static final void updateTabs(SearchFlightResultTabManagerFragment fragment) {
         TabLayout tabLayout = fragment.getBinding().tabLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout, "");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "");
         int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
             TabItemBinding inflate = TabItemBinding.inflate(LayoutInflater.from(fragment.requireContext()));
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(inflate, "");
+            Intrinsics.checkNotNullExpressionValue(inflate, "");
             TabLayout currentTabLayout = fragment.getBinding().tabLayout;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(currentTabLayout, "");
+            Intrinsics.checkNotNullExpressionValue(currentTabLayout, "");
             TabLayout.Tab tabAt = currentTabLayout.getTabAt(i);
-            getTextBreakStrategy.ServiceStartNotAllowedException(tabAt);
+            Intrinsics.checkNotNull(tabAt);
             TextView textView = inflate.title;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(textView, "");
+            Intrinsics.checkNotNullExpressionValue(textView, "");
             // Any index other than 0..2 would leave the text null. Only three tabs exist because
             // the adapter count is 3.
             String str = null;
@@ -190,7 +190,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             // The tab whose index equals the pager's RemoteActionCompatParcelizer_3 gets the
             // selected style; every other tab gets the unselected one.
             ViewPager2 viewPager = fragment.getBinding().viewPager;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
+            Intrinsics.checkNotNullExpressionValue(viewPager, "");
             if (viewPager.getCurrentItem() == i) {
                 setSelectedTabStyle(tabAt);
             } else {
@@ -297,21 +297,21 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         final SearchFlightResultTabManagerFragment fragment = this;
         PagerAdapter pagerAdapter = new PagerAdapter(fragment);
         ViewPager2 viewPager = getBinding().viewPager;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager, "");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "");
         viewPager.setAdapter(pagerAdapter);
         TabLayout listenerTabLayout = getBinding().tabLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(listenerTabLayout, "");
+        Intrinsics.checkNotNullExpressionValue(listenerTabLayout, "");
         listenerTabLayout.addOnTabSelectedListener(new SearchFlightResultTabManagerFragment$TabSelectedListener(fragment));
         TabLayout tabLayout = getBinding().tabLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout, "");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "");
         ViewPager2 mediatorViewPager = getBinding().viewPager;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(mediatorViewPager, "");
+        Intrinsics.checkNotNullExpressionValue(mediatorViewPager, "");
         // Sets the tab text by position: 0 is yesterday, 1 is today (empty if it cannot be
         // formatted), 2 is tomorrow. This must stay in step with updateTabs and the adapter.
         TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> {
             String str = "";
-            getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
-            getTextBreakStrategy.ServiceStartNotAllowedException(tab, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
+            Intrinsics.checkNotNullParameter(tab, "");
             if (position != 0) {
                 if (position == 1) {
                     DateFormatter dateFormatter = DateFormatter.INSTANCE;
@@ -332,22 +332,22 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
         int i = this.selectedDatePosition;
         if (i >= 0 && i < pagerAdapter.getItemCount()) {
             TabLayout tabLayout2 = getBinding().tabLayout;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout2, "");
+            Intrinsics.checkNotNullExpressionValue(tabLayout2, "");
             TabLayout tabLayout3 = getBinding().tabLayout;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(tabLayout3, "");
+            Intrinsics.checkNotNullExpressionValue(tabLayout3, "");
             tabLayout2.selectTab(tabLayout3.getTabAt(this.selectedDatePosition));
             // Shows the restored page once the pager is laid out
             Runnable showSelectedPage = () -> {
-                getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 ViewPager2 pager = fragment.getBinding().viewPager;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pager, "");
+                Intrinsics.checkNotNullExpressionValue(pager, "");
                 pager.setCurrentItem(fragment.selectedDatePosition, false);
                 View pagerView = fragment.getBinding().viewPager;
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(pagerView, "");
+                Intrinsics.checkNotNullExpressionValue(pagerView, "");
                 pagerView.setVisibility(View.VISIBLE);
             };
             View view = getBinding().viewPager;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             view.post(showSelectedPage);
         }
         // Runs whether or not a position was restored. The restored value itself comes from the
@@ -357,7 +357,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             arguments.remove(KEY_SELECTED_DATE_POSITION);
         }
         ViewPager2 viewPager22 = getBinding().viewPager;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewPager22, "");
+        Intrinsics.checkNotNullExpressionValue(viewPager22, "");
         // Registered after the restore code. The posted page change above runs later, so a change
         // it causes still reaches this callback.
         SearchFlightResultTabManagerFragment$PageChangeCallback pageChangeCallback = new SearchFlightResultTabManagerFragment$PageChangeCallback(this);
@@ -404,7 +404,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
                     if (e instanceof FlightSearchResultFragmentViewModel.Event.ShowFlightDetails) {
                         SearchFlightResultTabManagerFragment.showFlightDetails(fragment,
                                 ((FlightSearchResultFragmentViewModel.Event.ShowFlightDetails) e).flight);
-                    } else if (getTextBreakStrategy.write(e,
+                    } else if (Intrinsics.areEqual(e,
                             FlightSearchResultFragmentViewModel.Event.ClearFlightInfo.INSTANCE)) {
                         SearchFlightResultTabManagerFragment.bindingOf(fragment).header
                                 .clearFlightInfo();
@@ -474,7 +474,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
 
         public PagerAdapter(Fragment fragment) {
             super(fragment);
-            getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             this.host = SearchFlightResultTabManagerFragment.this;
         }
 
@@ -541,11 +541,11 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
             // The current time of day is kept. A page 0 built at 14:30 gets yesterday at 14:30,
             // and page 1 gets the exact moment of creation.
             Date time = instance.getTime();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(time, "");
+            Intrinsics.checkNotNullExpressionValue(time, "");
             String origin = SearchFlightResultTabManagerFragment.flightOriginOf(host);
             String destination = SearchFlightResultTabManagerFragment.flightDestinationOf(host);
             String number = SearchFlightResultTabManagerFragment.flightNumberOf(host);
-            getTextBreakStrategy.ServiceStartNotAllowedException(time, "");
+            Intrinsics.checkNotNullParameter(time, "");
             Fragment flightSearchResultFragment = new FlightSearchResultFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("date", time);

@@ -26,7 +26,7 @@ import o.ReflectionCache;
 import o.StatusBarType;
 import o.getRetryPolicy;
 import o.getSupportImageTintList;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 import ui.fragments.base.BaseFragment;
@@ -94,7 +94,7 @@ public final class MaintenanceFragment extends BaseFragment<FragmentMaintenanceB
         boolean counterCpuCoresEvenCheck = counterCpuCoresCurrentVersion % 2 == 0;
         // The link address is kept encoded and decoded on demand.
         if (counterCpuCoresEvenCheck) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(maintenanceFragment, "");
+            Intrinsics.checkNotNullParameter(maintenanceFragment, "");
             int offset = -1 - TextUtils.lastIndexOf("", '0', 0);
             char key = (char) (-1 - ImageFormat.getBitsPerPixel(0));
             int length = View.getDefaultSize(0, 0) + 21;
@@ -102,7 +102,7 @@ public final class MaintenanceFragment extends BaseFragment<FragmentMaintenanceB
             decodeChars(offset, key, length, result);
             decoded = result[0];
         } else {
-            getTextBreakStrategy.ServiceStartNotAllowedException(maintenanceFragment, "");
+            Intrinsics.checkNotNullParameter(maintenanceFragment, "");
             int offset = TextUtils.lastIndexOf("", 'g', 0) - 1;
             char key = (char) (-1 >> ImageFormat.getBitsPerPixel(0));
             int length = 75 - View.getDefaultSize(1, 0);

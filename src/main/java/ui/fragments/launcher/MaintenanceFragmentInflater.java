@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.FragmentMaintenanceBinding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 final class MaintenanceFragmentInflater extends getJustificationMode implements setNotifyOnInlineViewLayout {
@@ -18,7 +18,7 @@ final class MaintenanceFragmentInflater extends getJustificationMode implements 
     @Override
     public final Object RemoteActionCompatParcelizer(Object inflater, Object parent, Object attachToParent) {
         boolean attach = ((Boolean) attachToParent).booleanValue();
-        getTextBreakStrategy.ServiceStartNotAllowedException(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return FragmentMaintenanceBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, attach);
     }
 }

@@ -11,7 +11,7 @@ import common.ChannelStream;
 import common.MessageChannels;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setIsCanceled;
 import o.setRootViewData;
 import o.setRootWindowInsets;
@@ -44,8 +44,8 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
   @setIsCanceled
   public MenuFragmentViewModel(Application application, MenuRepository repository) {
     super();
-    getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-    getTextBreakStrategy.ServiceStartNotAllowedException(repository, "");
+    Intrinsics.checkNotNullParameter(application, "");
+    Intrinsics.checkNotNullParameter(repository, "");
     this.application = application;
     this.repository = repository;
     this.mutableState = MessageChannels.create(0, null, null, 7);
@@ -77,7 +77,7 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
 
       public MenuListReady(ArrayList<MenuItem> menuList) {
         super((byte) 0);
-        getTextBreakStrategy.ServiceStartNotAllowedException(menuList, "");
+        Intrinsics.checkNotNullParameter(menuList, "");
         this.menuList = menuList;
       }
 
@@ -90,7 +90,7 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
           return false;
         }
         var that = (MenuViewState.MenuListReady) other;
-        if (!getTextBreakStrategy.write(this.menuList, that.menuList)) {
+        if (!Intrinsics.areEqual(this.menuList, that.menuList)) {
           return false;
         }
         return true;

@@ -3,7 +3,7 @@ package ui.fragments.userDetails;
 import o.AppUtils;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setMaxValue;
 
 /**
@@ -16,7 +16,7 @@ final class UserDetailsFragmentTextListener extends Lambda implements ReactFontM
     @Override
     public final Object RemoteActionCompatParcelizer(Object obj) {
         String str = (String) obj;
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Empty text always clears the error. Only non-empty text that fails AppUtils.isValid
         // shows it, so a blank field is never flagged.
         if ((str.length() > 0 ? 1 : 0) != 0 && !AppUtils.isValidIdNumber(str)) {

@@ -23,7 +23,7 @@ import o.ViewClickUtils;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getStepValue;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onStartCommand;
 import o.setRootViewData;
 
@@ -55,7 +55,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
      * makes.
      */
     public static void skipBiometric(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
+        Intrinsics.checkNotNullParameter(biometricAcceptServiceFragment, "");
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
         LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
@@ -66,7 +66,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
      * branch, which checks the device's biometrics.
      */
     public static void enableBiometric(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
+        Intrinsics.checkNotNullParameter(biometricAcceptServiceFragment, "");
         LoginFrom loginFrom = (LoginFrom) biometricAcceptServiceFragment.loginFromLazy.ServiceStartNotAllowedException();
         // From settings, only SettingsAction is posted and nothing is registered here.
         if (loginFrom == LoginFrom.BIOMETRIC_REGISTER_FROM_SETTINGS) {
@@ -88,7 +88,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
             if (arguments == null) {
                 arguments = new Bundle(0);
             }
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(arguments, "");
+            Intrinsics.checkNotNullExpressionValue(arguments, "");
             sharedViewModel.continueRegistration(arguments);
             return;
         }
@@ -104,7 +104,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
             if (arguments == null) {
                 arguments = new Bundle(0);
             }
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(arguments, "");
+            Intrinsics.checkNotNullExpressionValue(arguments, "");
             loginActivitySharedViewModel.navigateToBiometricRegister(arguments);
             return;
         }
@@ -151,7 +151,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         }
 
         LoginFromProvider loginFromProvider = new LoginFromProvider(this);
-        getTextBreakStrategy.ServiceStartNotAllowedException(loginFromProvider, "");
+        Intrinsics.checkNotNullParameter(loginFromProvider, "");
         this.loginFromLazy = new getStepValue<>(loginFromProvider);
         // The store, factory and default extras all come from the host activity, so this is the
         // same view-model instance the activity and its other fragments get.
@@ -160,29 +160,29 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
 
     @Override
     public final void bindViews(View view) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         View findViewById = view.findViewById(R.id.tvEnableFinger);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.enableFingerText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_rating_step_one_not_now);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         this.notNowText = (TextView) findViewById2;
     }
 
     @Override
     public final void afterInitFragment() {
         AppLogger logger = AppLogger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("BiometricAcceptServiceFragment-> afterInitFragment-> loginFrom: " + loginFromLazy.ServiceStartNotAllowedException(), "");
+        Intrinsics.checkNotNullParameter("BiometricAcceptServiceFragment-> afterInitFragment-> loginFrom: " + loginFromLazy.ServiceStartNotAllowedException(), "");
         TextView textView = this.enableFingerText;
         TextView textView2 = null;
         if (textView == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textView = null;
         }
         ViewClickUtils.setOnClick(textView, new EnableFingerClickAction(this));
         TextView textView3 = this.notNowText;
         if (textView3 == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             textView2 = textView3;
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies creation extras for the shared view model.
@@ -29,7 +29,7 @@ public final class BiometricAcceptServiceFragmentCreationExtrasProducer extends 
         // BiometricAcceptServiceFragment passes a null producer, so for that fragment this
         // fallback is always taken.
         creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(creationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "");
         return creationExtras;
     }
 

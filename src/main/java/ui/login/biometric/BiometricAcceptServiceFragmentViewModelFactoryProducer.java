@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's default factory. requireActivity throws IllegalStateException when
@@ -17,7 +17,7 @@ public final class BiometricAcceptServiceFragmentViewModelFactoryProducer extend
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory it = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, "");
         return it;
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's view-model store, not the fragment's. requireActivity throws
@@ -17,7 +17,7 @@ public final class BiometricAcceptServiceFragmentViewModelStoreProducer extends 
     @Override
     public final Object invoke() {
         ViewModelStore it = this.fragment.requireActivity().getViewModelStore();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(it, "");
+        Intrinsics.checkNotNullExpressionValue(it, "");
         return it;
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creation extras for the shared model. It uses the producer's result when one exists and is
@@ -28,7 +28,7 @@ public final class MatmidMenuFragment$ActivityCreationExtras extends Lambda impl
         Function0 producer = this.extrasProducer;
         if (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) {
             defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         }
         return defaultViewModelCreationExtras;
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The shared model's store is the activity's store. This needs an attached fragment, because
@@ -17,7 +17,7 @@ public final class MatmidMenuFragment$ActivityViewModelStore extends Lambda impl
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.notifyNativeGestureStarted;
 import o.setNotifyOnInlineViewLayout;
 
@@ -25,7 +25,7 @@ final class MatmidMenuFragment$BindingInflater extends getJustificationMode impl
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // The third argument must be a non-null Boolean; null fails on unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        getTextBreakStrategy.ServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return notifyNativeGestureStarted.write(layoutInflater, (ViewGroup) obj2, booleanValue);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import o.ReactTextView$1;
 import kotlinx.coroutines.BuildersKt;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.jni_YGNodePrintJNI;
 import o.setRootViewData;
 import o.updateChildrenImportantForAccessibility;
@@ -34,7 +34,7 @@ public final class MatmidMenuFragment$HeaderScrollListener extends updateChildre
      */
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         super.onScrolled(recyclerView, dx, dy);
         int firstVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         // Compared on every scroll callback. The shared flag is updated even when no event

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -40,7 +40,7 @@ public final class MatmidMenuFragment$TripsViewModelFactory extends Lambda imple
         }
         // Reached when the owner is not a getBridge or its factory is null.
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import o.getPropType;
 import o.getPropertyValues;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import common.SecureStorage;
 import o.jni_YGConfigSetPointScaleFactorJNI;
 import o.jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI;
@@ -136,15 +136,15 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                 if (event instanceof MatmidMenuFragmentViewModel.Event.ShowHeader) {
                     // The header data is pushed straight into the sticky header view.
                     MatmidMenuFragment.setHeaderData(fragment, ((MatmidMenuFragmentViewModel.Event.ShowHeader) event).header);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.EnableBiometric.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.EnableBiometric.INSTANCE)) {
                     // Enabling biometrics goes through the login screen in its BIOMETRIC_LOGIN
                     // flow rather than switching anything here.
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
                     MainActivitySharedViewModel.Navigation.ToLogin navigation = new MainActivitySharedViewModel.Navigation.ToLogin(LoginActivity.Flow.BIOMETRIC_LOGIN);
                     BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.BiometricUnavailable.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.BiometricUnavailable.INSTANCE)) {
                     MainActivitySharedViewModel.showBiometricUnavailable$default(MatmidMenuFragment.getSharedViewModel(fragment), null, false, 3, null);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.DisableBiometric.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.DisableBiometric.INSTANCE)) {
                     // Forget the stored credentials and biometric token
                     SecureStorage securePreferences = MatmidMenuFragment.getSharedViewModel(fragment).secureStorage;
                     // The two credential entries are removed before the token entry, and before
@@ -161,44 +161,44 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                     // The list is replaced in the adapter; if the view is gone, the items are
                     // dropped.
                     MatmidMenuFragment.setMenuItems(fragment, ((MatmidMenuFragmentViewModel.Event.ShowMenuItems) event).items);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.HideStickyHeader.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.HideStickyHeader.INSTANCE)) {
                     MatmidMenuFragment.hideStickyHeaderAnimated(fragment);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.ShowStickyHeader.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.ShowStickyHeader.INSTANCE)) {
                     MatmidMenuFragment.showStickyHeaderAnimated(fragment);
                 } else if (event instanceof MatmidMenuFragmentViewModel.Event.OpenDeepLink) {
                     // The deep link is passed unchanged to the shared model.
                     MatmidMenuFragment.getSharedViewModel(fragment).openDeepLink(((MatmidMenuFragmentViewModel.Event.OpenDeepLink) event).link);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.NavigateToSignUp.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.NavigateToSignUp.INSTANCE)) {
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
                     MainActivitySharedViewModel.Navigation.ToSignUp navigation = MainActivitySharedViewModel.Navigation.ToSignUp.INSTANCE;
                     BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications.INSTANCE)) {
                     MatmidMenuFragment.navigateToAllNotifications(fragment);
                 } else if (event instanceof MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl) {
                     // Web view requests from links, banners and URLs all arrive here as the same
                     // event type.
                     MainActivitySharedViewModel.openWebView(MatmidMenuFragment.getSharedViewModel(fragment), ((MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl) event).url);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.ShowMaintainStatusDialog.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.ShowMaintainStatusDialog.INSTANCE)) {
                     MatmidMenuFragment.showMaintainStatusDialog(fragment);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.ShowUpgradeStatusDialog.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.ShowUpgradeStatusDialog.INSTANCE)) {
                     MatmidMenuFragment.showUpgradeStatusDialog(fragment);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.HideLoader.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.HideLoader.INSTANCE)) {
                     // The loader is owned by the shared model, so this screen only toggles it and
                     // never draws its own.
                     MatmidMenuFragment.getSharedViewModel(fragment).showLoader(false);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.ShowLoader.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.ShowLoader.INSTANCE)) {
                     MatmidMenuFragment.getSharedViewModel(fragment).showLoader(true);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.NavigateToMyCard.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.NavigateToMyCard.INSTANCE)) {
                     MatmidMenuFragment.navigateToMyCard(fragment);
                 } else if (event instanceof MatmidMenuFragmentViewModel.Event.OpenStatusLink) {
                     // Status links use the same web view path as NavigateToWebViewWithUrl.
                     MainActivitySharedViewModel.openWebView(MatmidMenuFragment.getSharedViewModel(fragment), ((MatmidMenuFragmentViewModel.Event.OpenStatusLink) event).url);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.NavigateToOperations.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.NavigateToOperations.INSTANCE)) {
                     // The current back-stack destination is the origin of the action. If there is
                     // no entry, it falls back to matmidFragment.
                     int destinationId = MatmidMenuFragment.getCurrentDestinationId(fragment);
                     createPropSetters.ServiceStartNotAllowedException(fragment, il.co.elal.mobile.R.id.action_matmidFragment_to_matmidOperationsFragment, destinationId, null, null, null, 28);
-                } else if (getTextBreakStrategy.write(event, MatmidMenuFragmentViewModel.Event.ShowUsefulInfo.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.ShowUsefulInfo.INSTANCE)) {
                     int destinationId = MatmidMenuFragment.getCurrentDestinationId(fragment);
                     createPropSetters.ServiceStartNotAllowedException(fragment, il.co.elal.mobile.R.id.action_matmidFragment_to_matmidUsefulInfoBottomDialog, destinationId, null, null, null, 28);
                 } else if (event instanceof MatmidMenuFragmentViewModel.Event.ShowError) {
@@ -243,12 +243,12 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
             public final Object emit(Object value, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) value;
                 updateWillNotDraw level = updateWillNotDraw.RemoteActionCompatParcelizer;
-                getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");
+                Intrinsics.checkNotNullParameter(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");
                 // ShowLoader and HideLoader are excluded explicitly. Only RefreshUserData leads to
                 // a menu reload; every other shared event is just logged.
-                if (!getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.ShowLoader.INSTANCE)
-                        && !getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.HideLoader.INSTANCE)
-                        && getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)) {
+                if (!Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.ShowLoader.INSTANCE)
+                        && !Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.HideLoader.INSTANCE)
+                        && Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)) {
                     MatmidMenuFragment.reloadMenu(fragment);
                 }
                 return setMaxValue.read;
@@ -288,7 +288,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     @Override
     public final void onTripClicked(TripsRowItem.Flight trip) {
         // The trip is opened through the trips model with true as the second argument.
-        getTextBreakStrategy.ServiceStartNotAllowedException(trip, "");
+        Intrinsics.checkNotNullParameter(trip, "");
         ((TripsFragmentViewModel) this.tripsViewModel.ServiceStartNotAllowedException()).onFlightSelected(trip, true);
     }
 
@@ -296,9 +296,9 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void onLinkClicked(String str) {
         // Link, banner and URL clicks share the same path: the string becomes a
         // NavigateToWebViewWithUrl event on this screen's model.
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
@@ -320,7 +320,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         trackAction(ViewManagersPropertyCache$IntPropSetter.account_menu_link_clicked);
         jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             analyticsManager = null;
         }
         analyticsManager.ForegroundServiceStartNotAllowedException("personal_menu", "go_to_change_password");
@@ -343,7 +343,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         trackAction(ViewManagersPropertyCache$IntPropSetter.account_menu_link_clicked);
         jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             analyticsManager = null;
         }
         analyticsManager.ForegroundServiceStartNotAllowedException("personal_menu", "go_to_personal_details");
@@ -351,18 +351,18 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
 
     @Override
     public final void onBannerClicked(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
     public final void onUrlClicked(String str) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
@@ -377,7 +377,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         }
         jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI analyticsManager = this.firebaseAnalyticsManager;
         if (analyticsManager == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             analyticsManager = null;
         }
         analyticsManager.ForegroundServiceStartNotAllowedException("personal_menu", "logout");
@@ -443,7 +443,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
             upgradeDialog.dismiss();
         }
         RecyclerView recyclerView = getBinding().RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         // Detaching lets the list view and adapter be released with the view. setupViews builds a
         // fresh adapter for the next view.
         recyclerView.setAdapter(null);
@@ -455,7 +455,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     @Override
     public final void hideStickyHeader() {
         View view = getBinding().ServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // 8 is View.GONE. This hides the header at once, with no animation, unlike
         // hideStickyHeaderAnimated.
         view.setVisibility(8);
@@ -496,7 +496,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
      */
     public static final UserDetailsStickyView getStickyHeader(MatmidMenuFragment fragment) {
         UserDetailsStickyView header = fragment.getBinding().ServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(header, "");
+        Intrinsics.checkNotNullExpressionValue(header, "");
         return header;
     }
 
@@ -507,10 +507,10 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public static final void hideStickyHeaderAnimated(MatmidMenuFragment fragment) {
         Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(fragment.requireContext(), il.co.elal.mobile.R.anim.sticky_header_hide);
         View view = fragment.getBinding().ServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.startAnimation(loadAnimation);
         View view2 = fragment.getBinding().ServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         view2.setVisibility(8);
     }
 
@@ -546,7 +546,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
 
     public static final void openTimelineItem(MatmidMenuFragment fragment, TimelineItem timelineItem) {
         MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) fragment.mainActivitySharedViewModel.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ServiceStartNotAllowedException(timelineItem, "");
+        Intrinsics.checkNotNullParameter(timelineItem, "");
         Bundle bundle = new Bundle();
         // The item is passed as a Parcelable under the key timelineItem.
         bundle.putParcelable("timelineItem", timelineItem);
@@ -556,7 +556,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
 
     public static final void setHeaderData(MatmidMenuFragment fragment, MatmidHeader headerData) {
         UserDetailsStickyView header = fragment.getBinding().ServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(header, "");
+        Intrinsics.checkNotNullExpressionValue(header, "");
         header.setData(headerData);
     }
 
@@ -580,7 +580,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public static final void showMaintainStatusDialog(MatmidMenuFragment fragment) {
         BaseBottomSheetDialog currentDialog = fragment.maintainStatusDialog;
         if (currentDialog != null) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(currentDialog);
+            Intrinsics.checkNotNull(currentDialog);
             if (currentDialog.isShowing) {
                 return;
             }
@@ -589,9 +589,9 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MaintainMatmidStatusBottomDialog dialog = new MaintainMatmidStatusBottomDialog();
         dialog.setArguments(new Bundle());
         fragment.maintainStatusDialog = dialog;
-        getTextBreakStrategy.ServiceStartNotAllowedException(dialog);
+        Intrinsics.checkNotNull(dialog);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(childFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
         // Shown in the child fragment manager under the tag "tag", the same tag the upgrade dialog
         // uses.
         dialog.show(childFragmentManager, "tag");
@@ -600,10 +600,10 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public static final void showStickyHeaderAnimated(MatmidMenuFragment fragment) {
         Animation loadAnimation = android.view.animation.AnimationUtils.loadAnimation(fragment.requireContext(), il.co.elal.mobile.R.anim.sticky_header_show);
         View view = fragment.getBinding().ServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.startAnimation(loadAnimation);
         View view2 = fragment.getBinding().ServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         view2.setVisibility(0);
     }
 
@@ -613,7 +613,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public static final void showUpgradeStatusDialog(MatmidMenuFragment fragment) {
         BaseBottomSheetDialog currentDialog = fragment.upgradeStatusDialog;
         if (currentDialog != null) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(currentDialog);
+            Intrinsics.checkNotNull(currentDialog);
             if (currentDialog.isShowing) {
                 return;
             }
@@ -622,9 +622,9 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         UpgradeMatmidStatusBottomDialog dialog = new UpgradeMatmidStatusBottomDialog();
         dialog.setArguments(new Bundle());
         fragment.upgradeStatusDialog = dialog;
-        getTextBreakStrategy.ServiceStartNotAllowedException(dialog);
+        Intrinsics.checkNotNull(dialog);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(childFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
         dialog.show(childFragmentManager, "tag");
     }
 
@@ -650,26 +650,26 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         Context requireContext = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext);
         RecyclerView recyclerView = getBinding().RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         Picasso imageLoader = this.picasso;
         if (imageLoader == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             imageLoader = null;
         }
         // The adapter gets the image loader and this fragment as its click listener.
         this.menuAdapter = new CardAdapter(imageLoader, null, this);
         RecyclerView recyclerView2 = getBinding().RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView2, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "");
         recyclerView2.setAdapter(this.menuAdapter);
         RecyclerView recyclerView3 = getBinding().RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView3, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "");
         // false because item sizes depend on the content loaded into the list.
         recyclerView3.setHasFixedSize(false);
         // Flag holder written by the scroll listener on every scroll.
         ReactTextView$1.read scrolledPast = new ReactTextView$1.read();
         RecyclerView recyclerView4 = getBinding().RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView4, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView4, "");
         recyclerView4.addOnScrollListener(new MatmidMenuFragment$HeaderScrollListener(linearLayoutManager, scrolledPast, this));
         ((MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException()).loadMenu();
     }
@@ -741,7 +741,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
 
     @Override
     public final void onNotificationClicked(NotificationResponse notificationResponse) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(notificationResponse, "");
+        Intrinsics.checkNotNullParameter(notificationResponse, "");
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications event = MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies extras for the activity-scoped view model: the explicit producer's result if there is
@@ -29,7 +29,7 @@ public final class AllNotificationsFragment$ActivityCreationExtrasProducer exten
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
             creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(creationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "");
         return creationExtras;
     }
 }

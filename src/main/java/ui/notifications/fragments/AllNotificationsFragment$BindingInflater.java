@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.FragmentAllNotificationsBinding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -23,7 +23,7 @@ final class AllNotificationsFragment$BindingInflater extends getJustificationMod
     @Override
     public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        getTextBreakStrategy.ServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentAllNotificationsBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 }

@@ -40,7 +40,7 @@ import o.ensureCollapseButtonView$ServiceStartNotAllowedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.getTextOff$ServiceStartNotAllowedException;
 import o.onStartCommand;
 import com.squareup.picasso.Picasso;
@@ -129,20 +129,20 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     public final void setupViews() {
         Picasso picasso = this.picasso;
         if (picasso == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             picasso = null;
         }
         // The fragment is the adapter's listener, so row clicks, deletes and selection changes
         // call back into this class.
         NotificationsAdapter notificationsAdapter = new NotificationsAdapter(picasso, this);
         this.adapter = notificationsAdapter;
-        getTextBreakStrategy.ServiceStartNotAllowedException(notificationsAdapter);
+        Intrinsics.checkNotNull(notificationsAdapter);
         notificationsAdapter.itemTracker.setMode(setZeroLineWidth.write.Single);
         RecyclerView recyclerView = getBinding().notificationsRecyclerView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView2 = getBinding().notificationsRecyclerView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView2, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "");
         recyclerView2.setAdapter(this.adapter);
         // The first access here creates the fragment-scoped view model.
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) this.viewModel.ServiceStartNotAllowedException();
@@ -150,7 +150,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         // shared model sends RefreshNotifications.
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
         ViewManagersPropertyCache$DoublePropSetter screen = ViewManagersPropertyCache$DoublePropSetter.my_notifications;
-        getTextBreakStrategy.ServiceStartNotAllowedException(screen, "");
+        Intrinsics.checkNotNullParameter(screen, "");
         HashMap hashMap = new HashMap();
         // Only my_notifications adds parameters; any other screen would be tracked with an empty
         // map.
@@ -171,8 +171,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 break;
         }
         String screenName = screen.label;
-        getTextBreakStrategy.ServiceStartNotAllowedException(screenName, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(hashMap, "");
+        Intrinsics.checkNotNullParameter(screenName, "");
+        Intrinsics.checkNotNullParameter(hashMap, "");
         // initialises the lazily created shared view model
         this.sharedViewModel.ServiceStartNotAllowedException();
         AnalyticsTracker.trackScreen(screenName, hashMap);
@@ -198,17 +198,17 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 AllNotificationsViewModel.Action event = (AllNotificationsViewModel.Action) obj;
                 if (event instanceof AllNotificationsViewModel.Action.NotificationsListReady) {
                     setNotifications(allNotificationsFragment, ((AllNotificationsViewModel.Action.NotificationsListReady) event).getNotificationsList());
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Refresh.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, AllNotificationsViewModel.Action.Refresh.INSTANCE)) {
                     getSharedViewModel(allNotificationsFragment).setLoaderVisible(false);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.ShowLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, AllNotificationsViewModel.Action.ShowLoading.INSTANCE)) {
                     getSharedViewModel(allNotificationsFragment).setLoaderVisible(true);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.NotificationsChanged.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, AllNotificationsViewModel.Action.NotificationsChanged.INSTANCE)) {
                     MainActivitySharedViewModel sharedModel = getSharedViewModel(allNotificationsFragment);
                     MainActivitySharedViewModel.Event action = MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE;
                     // Passes the change on to the activity-wide model as its RefreshNotifications
                     // event.
                     sharedModel.sendScreenEvent(action);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Done.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, AllNotificationsViewModel.Action.Done.INSTANCE)) {
                     refreshList(allNotificationsFragment);
                 } else if (event instanceof AllNotificationsViewModel.Action.NavigateWhenNotificationClicked) {
                     // onNotificationClicked emits NavigateWhenNotificationClicked, so tapping a row
@@ -218,7 +218,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                     setEditButtonVisible(allNotificationsFragment, ((AllNotificationsViewModel.Action.EnableToolbarDeleteButton) event).isEnabled());
                 } else if (event instanceof AllNotificationsViewModel.Action.ErrorMessage) {
                     BaseFragment.showDialog$default(allNotificationsFragment, null, ((AllNotificationsViewModel.Action.ErrorMessage) event).getErrorMessage(), null, null, 12, null);
-                } else if (getTextBreakStrategy.write(event, AllNotificationsViewModel.Action.Close.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, AllNotificationsViewModel.Action.Close.INSTANCE)) {
                     onCloseRequested(allNotificationsFragment);
                 }
                 return setMaxValue.read;
@@ -230,8 +230,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             public final Object emit(Object obj, Continuation continuation) {
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) obj;
                 Logger logger = Logger.INSTANCE;
-                getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");
-                if (getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(new StringBuilder().append("MatmidMenuFragment-> mainActivitySharedViewModel-> event: ").append(event.getClass().getSimpleName()).append(' ').toString(), "");
+                if (Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)) {
                     AllNotificationsViewModel allNotificationsViewModel = getViewModel(allNotificationsFragment);
                     // Same load as the one setupViews starts.
                     BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
@@ -247,11 +247,11 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      */
     private final void exitEditMode() {
         View view = getBinding().toolbarLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.setVisibility(0);
         setActionBarVisibilityCallback toolbarLayout = getBinding().toolbarLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(toolbarLayout, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(toolbarLayout, "");
+        Intrinsics.checkNotNullExpressionValue(toolbarLayout, "");
+        Intrinsics.checkNotNullParameter(toolbarLayout, "");
         Iterator it = new ensureCollapseButtonView$ServiceStartNotAllowedException(toolbarLayout).write();
         while (it.hasNext()) {
             View child = (View) it.next();
@@ -259,18 +259,18 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             child.setClickable(true);
         }
         View editToolbarLayout = getBinding().editToolbarLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editToolbarLayout, "");
+        Intrinsics.checkNotNullExpressionValue(editToolbarLayout, "");
         editToolbarLayout.setVisibility(8);
         View editActionsLayout = getBinding().editActionsLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editActionsLayout, "");
+        Intrinsics.checkNotNullExpressionValue(editActionsLayout, "");
         editActionsLayout.setVisibility(8);
     }
 
     @Override
     public final void onNotificationClicked(NotificationListItem.Notification notification) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
+        Intrinsics.checkNotNullParameter(notification, "");
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
+        Intrinsics.checkNotNullParameter(notification, "");
         allNotificationsViewModel.getEventTracker().logEvent("My_notifications", "notification_open");
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Action.NavigateWhenNotificationClicked(notification.data), null));
@@ -278,9 +278,9 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
 
     @Override
     public final void onNotificationDeleted(NotificationListItem.Notification notification) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
+        Intrinsics.checkNotNullParameter(notification, "");
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ServiceStartNotAllowedException(notification, "");
+        Intrinsics.checkNotNullParameter(notification, "");
         // A single delete uses the same deleteNotifications call as a batch delete, with a
         // one-element list.
         allNotificationsViewModel.loadNotifications(shouldInterceptTouchEvent.ServiceStartNotAllowedException(new NotificationListItem.Notification[]{notification}));
@@ -288,11 +288,11 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
 
     @Override
     public final void onSelectionChanged(SparseBooleanArray sparseBooleanArray) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(sparseBooleanArray, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(sparseBooleanArray, "");
+        Intrinsics.checkNotNullParameter(sparseBooleanArray, "");
+        Intrinsics.checkNotNullParameter(sparseBooleanArray, "");
         deleteCachedSpannableForTag values = setCachedSpannabledForTag.ForegroundServiceStartNotAllowedException(new getTextOff$ServiceStartNotAllowedException(sparseBooleanArray));
-        getTextBreakStrategy.ServiceStartNotAllowedException(values, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         Iterator iterator = values.write();
         int i = 0;
         // index of the first selected entry, or -1 when nothing is selected
@@ -305,7 +305,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             // A negative index means the int count has wrapped past Integer.MAX_VALUE, so it
             // throws rather than report a wrong position.
             if (i >= 0) {
-                if (getTextBreakStrategy.write(Boolean.TRUE, next)) {
+                if (Intrinsics.areEqual(Boolean.TRUE, next)) {
                     break;
                 }
                 i++;
@@ -333,7 +333,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * way.
      */
     public static void selectAll(AllNotificationsFragment fragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         NotificationsAdapter notificationsAdapter = fragment.adapter;
         if (notificationsAdapter != null) {
             Iterable items = notificationsAdapter.items;
@@ -369,7 +369,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * this relies on enterEditMode having flipped it on first.
      */
     public static void cancelEditMode(AllNotificationsFragment fragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.exitEditMode();
         NotificationsAdapter notificationsAdapter = fragment.adapter;
         if (notificationsAdapter != null) {
@@ -389,11 +389,11 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * button starts dimmed and disabled until onSelectionChanged finds a selected entry.
      */
     public static void enterEditMode(AllNotificationsFragment fragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.getBinding().toolbarLayout.setVisibility(4);
         setActionBarVisibilityCallback toolbarLayout = fragment.getBinding().toolbarLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(toolbarLayout, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(toolbarLayout, "");
+        Intrinsics.checkNotNullExpressionValue(toolbarLayout, "");
+        Intrinsics.checkNotNullParameter(toolbarLayout, "");
         Iterator it = new ensureCollapseButtonView$ServiceStartNotAllowedException(toolbarLayout).write();
         while (it.hasNext()) {
             View view = (View) it.next();
@@ -401,10 +401,10 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
             view.setClickable(false);
         }
         View editToolbarLayout = fragment.getBinding().editToolbarLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editToolbarLayout, "");
+        Intrinsics.checkNotNullExpressionValue(editToolbarLayout, "");
         editToolbarLayout.setVisibility(0);
         View editActionsLayout = fragment.getBinding().editActionsLayout;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editActionsLayout, "");
+        Intrinsics.checkNotNullExpressionValue(editActionsLayout, "");
         editActionsLayout.setVisibility(0);
         TextView textView = fragment.getBinding().deleteButton;
         textView.setAlpha(0.4f);
@@ -422,7 +422,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * value.
      */
     public static void deleteSelected(AllNotificationsFragment fragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         NotificationsAdapter notificationsAdapter = fragment.adapter;
         ArrayList selected = notificationsAdapter != null ? notificationsAdapter.getSelectedItems() : new ArrayList<>();
         ((AllNotificationsViewModel) fragment.viewModel.ServiceStartNotAllowedException()).loadNotifications(selected);
@@ -439,7 +439,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
      * Navigation is delegated to the activity-wide model as a NavigateBack action.
      */
     public static void navigateBack(AllNotificationsFragment fragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) fragment.sharedViewModel.ServiceStartNotAllowedException();
         MainActivitySharedViewModel.MainActivityEvent.NavigateBack action = MainActivitySharedViewModel.MainActivityEvent.NavigateBack.INSTANCE;
         sharedModel.sendEvent(action);
@@ -471,7 +471,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     public static final void setEditButtonVisible(AllNotificationsFragment allNotificationsFragment, boolean isVisible) {
         allNotificationsFragment.getBinding().editButton.setEnabled(isVisible);
         View view = allNotificationsFragment.getBinding().editButton;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.setVisibility(isVisible ? 0 : 8);
     }
 
@@ -482,7 +482,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     public static final void setNotifications(AllNotificationsFragment allNotificationsFragment, ArrayList arrayList) {
         NotificationsAdapter notificationsAdapter = allNotificationsFragment.adapter;
         if (notificationsAdapter != null) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(arrayList, "");
+            Intrinsics.checkNotNullParameter(arrayList, "");
             notificationsAdapter.items = arrayList;
             notificationsAdapter.notifyDataSetChanged();
         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import o.getBoundsInParent;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.keyToDirection;
 import o.onFocusChanged;
 import o.onStartCommand;
@@ -138,13 +138,13 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
                 if (event instanceof RegistrationCompletedFragmentViewModel.Event.SetMessage) {
                     RegistrationCompletedFragment.setMessage(fragment,
                             ((RegistrationCompletedFragmentViewModel.Event.SetMessage) event).message);
-                } else if (getTextBreakStrategy.write(event,
+                } else if (Intrinsics.areEqual(event,
                         RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE)) {
                     RegistrationCompletedFragment.navigateToNext(fragment);
-                } else if (getTextBreakStrategy.write(event,
+                } else if (Intrinsics.areEqual(event,
                         RegistrationCompletedFragmentViewModel.Event.ShowSuggestion.INSTANCE)) {
                     RegistrationCompletedFragment.showSuggestionDialog(fragment);
-                } else if (getTextBreakStrategy.write(event,
+                } else if (Intrinsics.areEqual(event,
                         RegistrationCompletedFragmentViewModel.Event.ShowBiometricError.INSTANCE)) {
                     RegistrationCompletedFragment.showRegistrationDialog(fragment);
                 } else if (event instanceof RegistrationCompletedFragmentViewModel.Event.SetBiometricState) {
@@ -153,7 +153,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
                 } else if (event instanceof RegistrationCompletedFragmentViewModel.Event.SetIcon) {
                     RegistrationCompletedFragment.setIconResource(fragment,
                             ((RegistrationCompletedFragmentViewModel.Event.SetIcon) event).iconRes);
-                } else if (getTextBreakStrategy.write(event,
+                } else if (Intrinsics.areEqual(event,
                         RegistrationCompletedFragmentViewModel.Event.ShowRetryDialog.INSTANCE)) {
                     RegistrationCompletedFragment.showRetryDialog(fragment);
                 } else if (event instanceof RegistrationCompletedFragmentViewModel.Event.LoginRequest) {

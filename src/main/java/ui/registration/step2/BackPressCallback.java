@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import o.Logger;
 import o.ParcelableVolumeInfo$1;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This callback is registered in the fragment's onAttach. System back on step two never navigates;
@@ -17,6 +17,6 @@ public final class BackPressCallback extends ParcelableVolumeInfo$1 {
     @Override
     public final void ForegroundServiceStartNotAllowedException() {
         Logger logger = Logger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("RegistrationStepTwoFragment-> handleOnBackPressed", "");
+        Intrinsics.checkNotNullParameter("RegistrationStepTwoFragment-> handleOnBackPressed", "");
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.RegistrationStep2Binding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -25,7 +25,7 @@ final class BindingInflater extends getJustificationMode implements setNotifyOnI
         ViewGroup viewGroup = (ViewGroup) parent;
         // Unboxing throws if the attach flag arrives as null.
         boolean attach = (Boolean) attachToParent;
-        getTextBreakStrategy.ServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return RegistrationStep2Binding.inflate(layoutInflater, viewGroup, attach);
     }
 }

@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setMaxValue;
 
 /**
@@ -19,7 +19,7 @@ final class IdChangedCallback extends Lambda implements ReactFontManager$AssetFo
 
     @Override
     public final Object RemoteActionCompatParcelizer(Object value) {
-        getTextBreakStrategy.ServiceStartNotAllowedException((String) value, "");
+        Intrinsics.checkNotNullParameter((String) value, "");
         RegistrationStepTwoFragment.updateNextButton(fragment);
         return setMaxValue.read;
     }

@@ -24,7 +24,7 @@ import o.calculateVelocity;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
@@ -82,10 +82,10 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
 
     @Override
     public final void onAttach(Context context) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super.onAttach(context);
         Logger logger = Logger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("RegistrationStepTwoFragment-> onAttach", "");
+        Intrinsics.checkNotNullParameter("RegistrationStepTwoFragment-> onAttach", "");
         // System back goes to BackPressCallback, which only logs it. Returning to step one happens
         // only through the header back button, which saves the form first.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback());
@@ -109,10 +109,10 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         getBinding().firstName.setOnTextChanged(new FirstNameChangedHandler(this));
 
         PhoneInput phoneInput = getBinding().phone;
-        getTextBreakStrategy.ServiceStartNotAllowedException(this, "");
+        Intrinsics.checkNotNullParameter(this, "");
         CountryCodePicker countryCodePicker = phoneInput.countryCode.countryCodePicker;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(this, "");
+        Intrinsics.checkNotNullExpressionValue(countryCodePicker, "");
+        Intrinsics.checkNotNullParameter(this, "");
         // This fragment listens to the picker, so picking a code calls onCountryCodeSelected and
         // the ID field is shown or hidden.
         countryCodePicker.listener = this;
@@ -180,9 +180,9 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
                             RegistrationSharedViewModel registrationViewModel = RegistrationStepTwoFragment.getRegistrationViewModel(registrationStepTwoFragment);
                             RegistrationStep2FragmentViewModel.UiState.SubmitResult submitResult = (RegistrationStep2FragmentViewModel.UiState.SubmitResult) uiState;
                             registrationViewModel.register(submitResult.idNumber, submitResult.countryCode, submitResult.phoneNumber);
-                        } else if (getTextBreakStrategy.write(uiState, RegistrationStep2FragmentViewModel.UiState.NavigateToStep3.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(uiState, RegistrationStep2FragmentViewModel.UiState.NavigateToStep3.INSTANCE)) {
                             RegistrationStepTwoFragment.navigateToStep3(registrationStepTwoFragment);
-                        } else if (getTextBreakStrategy.write(uiState, RegistrationStep2FragmentViewModel.UiState.NavigateToLogin.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(uiState, RegistrationStep2FragmentViewModel.UiState.NavigateToLogin.INSTANCE)) {
                             LoginActivitySharedViewModel loginViewModel = RegistrationStepTwoFragment.getLoginViewModel(registrationStepTwoFragment);
                             LoginActivitySharedViewModel.LoginEvent.ShowLogin actionType = LoginActivitySharedViewModel.LoginEvent.ShowLogin.INSTANCE;
                             // This uses the same launch call as ExitClickHandler, with LOGIN
@@ -210,11 +210,11 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
     // The ID field is only shown for the country code 972.
     private final void updateEmailVisibility() {
         CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
+        Intrinsics.checkNotNullExpressionValue(countryCodePicker, "");
         // The code is compared as the bare string "972". Any other value, including an empty one,
         // hides the field and wipes its text, so a hidden field hands an empty ID to saveFormData
         // and submitForm.
-        if (getTextBreakStrategy.write(countryCodePicker.getCode(), "972")) {
+        if (Intrinsics.areEqual(countryCodePicker.getCode(), "972")) {
             getBinding().email.setVisibility(0);
             return;
         }
@@ -231,14 +231,14 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         FormValidator formValidator = FormValidator.INSTANCE;
         FormValidator.clearErrors();
         EditText editText = getBinding().firstName.inputLayout.editText;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         if (editText.getText().toString().length() <= 0) {
             getBinding().nextButton.setEnabled(false);
             getBinding().nextButton.setAlpha(0.4f);
             return;
         }
         CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
+        Intrinsics.checkNotNullExpressionValue(countryCodePicker, "");
         if (countryCodePicker.getCode().length() <= 0) {
             getBinding().nextButton.setEnabled(false);
             getBinding().nextButton.setAlpha(0.4f);
@@ -257,12 +257,12 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
     // With the country code 972 the ID field must be filled as well.
     private final boolean isPhoneFilled() {
         CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
-        if (!getTextBreakStrategy.write(countryCodePicker.getCode(), "972")) {
+        Intrinsics.checkNotNullExpressionValue(countryCodePicker, "");
+        if (!Intrinsics.areEqual(countryCodePicker.getCode(), "972")) {
             return true;
         }
         EditText editText = getBinding().email.inputLayout.editText;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         if (editText.getText().toString().length() > 0) {
             return true;
         }
@@ -276,16 +276,16 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
     private final void saveFormData() {
         RegistrationPrefs registrationPrefs = RegistrationPrefs.INSTANCE;
         EditText editText = getBinding().firstName.inputLayout.editText;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         RegistrationPrefs.setFirstName(editText.getText().toString());
 
         CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
+        Intrinsics.checkNotNullExpressionValue(countryCodePicker, "");
         RegistrationPrefs.setCountryCode(countryCodePicker.getCode());
         RegistrationPrefs.setPhone(getBinding().phone.getPhoneNumber());
         RegistrationPrefs.setTermsAccepted(getBinding().termsCheckbox.isChecked());
         EditText editText2 = getBinding().email.inputLayout.editText;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText2, "");
+        Intrinsics.checkNotNullExpressionValue(editText2, "");
         RegistrationPrefs.setEmail(editText2.getText().toString());
     }
 
@@ -296,12 +296,12 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
      */
     private final boolean validateId() {
         EditText editText = getBinding().email.inputLayout.editText;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         String id = editText.getText().toString();
         if (id.length() == 0) {
             CountryCodePicker countryCodePicker = getBinding().phone.countryCode.countryCodePicker;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
-            if (!getTextBreakStrategy.write(countryCodePicker.getCode(), "972")) {
+            Intrinsics.checkNotNullExpressionValue(countryCodePicker, "");
+            if (!Intrinsics.areEqual(countryCodePicker.getCode(), "972")) {
                 getBinding().email.clearError();
                 return true;
             }
@@ -325,9 +325,9 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
 
     @Override
     public final void onCountryCodeSelected(String countryCode) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(countryCode, "");
+        Intrinsics.checkNotNullParameter(countryCode, "");
         Logger logger = Logger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("RegistrationStepTwoFragment-> onCountryCodeSelected-> countryCode: ".concat(countryCode), "");
+        Intrinsics.checkNotNullParameter("RegistrationStepTwoFragment-> onCountryCodeSelected-> countryCode: ".concat(countryCode), "");
         updateEmailVisibility();
     }
 
@@ -342,11 +342,11 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
      * The terms checkbox value is passed along but is not a condition here.
      */
     public static void submitForm(RegistrationStepTwoFragment registrationStepTwoFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(registrationStepTwoFragment, "");
+        Intrinsics.checkNotNullParameter(registrationStepTwoFragment, "");
         registrationStepTwoFragment.inject();
         AnalyticsManager analyticsManager = registrationStepTwoFragment.firebaseAnalyticsManager;
         if (analyticsManager == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             analyticsManager = null;
         }
         analyticsManager.logEvent("registration_funnel", "funnel_step", "2", "registration_funnel");
@@ -370,13 +370,13 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
         if (formValid) {
             RegistrationStep2FragmentViewModel registrationStep2FragmentViewModel = (RegistrationStep2FragmentViewModel) registrationStepTwoFragment.step2ViewModel.ServiceStartNotAllowedException();
             EditText editText = registrationStepTwoFragment.getBinding().email.inputLayout.editText;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
+            Intrinsics.checkNotNullExpressionValue(editText, "");
             String idNumber = editText.getText().toString();
             EditText editText2 = registrationStepTwoFragment.getBinding().firstName.inputLayout.editText;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText2, "");
+            Intrinsics.checkNotNullExpressionValue(editText2, "");
             String firstName = editText2.getText().toString();
             CountryCodePicker countryCodePicker = registrationStepTwoFragment.getBinding().phone.countryCode.countryCodePicker;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(countryCodePicker, "");
+            Intrinsics.checkNotNullExpressionValue(countryCodePicker, "");
             // The arguments go in the order ID, first name, country code, phone number, terms.
             RegistrationStep2FragmentViewModel.submit(registrationStep2FragmentViewModel, idNumber, firstName, countryCodePicker.getCode(), registrationStepTwoFragment.getBinding().phone.getPhoneNumber(), registrationStepTwoFragment.getBinding().termsCheckbox.isChecked());
         }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getSupportImageTintList;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onStartCommand;
 import o.setAppSearchData;
 import o.FontResources;
@@ -194,11 +194,11 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
                     RegistrationStepThreeFragment.hideFieldError(registrationStepThreeFragment, ((RegistrationStep3FragmentViewModel.Event.HideFieldError) event).errorType);
                 } else if (event instanceof RegistrationStep3FragmentViewModel.Event.ShowSmsInputCodeLottieAnimation) {
                     RegistrationStepThreeFragment.playAnimation(registrationStepThreeFragment, ((RegistrationStep3FragmentViewModel.Event.ShowSmsInputCodeLottieAnimation) event).animationRes);
-                } else if (getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.ShowFormFieldError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, RegistrationStep3FragmentViewModel.Event.ShowFormFieldError.INSTANCE)) {
                     RegistrationStepThreeFragment.showFormFieldError(registrationStepThreeFragment);
-                } else if (getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.ShowSuccessAnimation.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, RegistrationStep3FragmentViewModel.Event.ShowSuccessAnimation.INSTANCE)) {
                     RegistrationStepThreeFragment.disablePasswordInput(registrationStepThreeFragment);
-                } else if (getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.ShowRetryError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, RegistrationStep3FragmentViewModel.Event.ShowRetryError.INSTANCE)) {
                     LoginActivitySharedViewModel loginViewModel = RegistrationStepThreeFragment.getLoginViewModel(registrationStepThreeFragment);
                     LoginActivitySharedViewModel.LoginEvent retryError = new LoginActivitySharedViewModel.LoginEvent.ShowGenericError(null, null);
                     // The retry error is handed to the activity-scoped login model as a job on
@@ -209,18 +209,18 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
                     // A server error without a code is reported as 0, while a general error
                     // without a code is reported as -1.
                     RegistrationStepThreeFragment.showRemoteError(registrationStepThreeFragment, serverError.errorCode != null ? serverError.errorCode.intValue() : 0, serverError.errorMessage);
-                } else if (!getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.Ignored.INSTANCE)) {
-                    if (getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.ShowHint.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(event, RegistrationStep3FragmentViewModel.Event.Ignored.INSTANCE)) {
+                    if (Intrinsics.areEqual(event, RegistrationStep3FragmentViewModel.Event.ShowHint.INSTANCE)) {
                         RegistrationStepThreeFragment.showHintText(registrationStepThreeFragment);
-                    } else if (getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.ResetUi.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, RegistrationStep3FragmentViewModel.Event.ResetUi.INSTANCE)) {
                         RegistrationStepThreeFragment.hideHintText(registrationStepThreeFragment);
-                    } else if (getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.HideAnimation.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, RegistrationStep3FragmentViewModel.Event.HideAnimation.INSTANCE)) {
                         // Stops any running animation before hiding it, so a looping animation
                         // does not keep running on a GONE view.
                         PasswordInputView passwordInput = RegistrationStepThreeFragment.bindingOf(registrationStepThreeFragment).passwordInput;
                         passwordInput.binding.animationView.clearAnimation();
                         passwordInput.binding.animationView.setVisibility(8);
-                    } else if (getTextBreakStrategy.write(event, RegistrationStep3FragmentViewModel.Event.ClearInput.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, RegistrationStep3FragmentViewModel.Event.ClearInput.INSTANCE)) {
                         RegistrationStepThreeFragment.clearInput(registrationStepThreeFragment);
                     } else if (event instanceof RegistrationStep3FragmentViewModel.Event.SetPasswordText) {
                         RegistrationStepThreeFragment.bindingOf(registrationStepThreeFragment).passwordInput.setText(((RegistrationStep3FragmentViewModel.Event.SetPasswordText) event).text);

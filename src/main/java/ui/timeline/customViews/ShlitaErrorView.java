@@ -21,7 +21,7 @@ import o.NoOpClickListener;
 import kotlin.jvm.functions.Function0;
 import o.RefreshClickListener;
 import o.ShlitaErrorViewBase;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
@@ -49,7 +49,7 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
 
     public ShlitaErrorView(Context context, AttributeSet attr) {
         super(context, attr);
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Inflated with no parent and attachToRoot false, so nothing is attached until addView
         // below.
         View inflated = LayoutInflater.from(context).inflate(2131493080, null, false);
@@ -67,7 +67,7 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
                         // Reached only when all required children were found. The inflated root
                         // fills two of the holder's slots.
                         holder = new ErrorViewHolder(root, frameExit, imgClose, imgSpinner, root, tvMessage);
-                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(holder, "");
+                        Intrinsics.checkNotNullExpressionValue(holder, "");
                         addView(holder.root);
                         ClickBinder.bind(holder.closeButton, new CollapseClickListener(this));
                         ClickBinder.bind(holder.root, new NoOpClickListener());
@@ -88,7 +88,7 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
     }
 
     public final void setFirebaseAnalyticsManager(AnalyticsManager firebaseAnalyticsManager) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(firebaseAnalyticsManager, "");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsManager, "");
         this.firebaseAnalyticsManager = firebaseAnalyticsManager;
     }
 
@@ -97,7 +97,7 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
      * throws, so holder is set here.
      */
     public final void setOnRefreshDataClicked(Function0<setMaxValue> crossinline) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
+        Intrinsics.checkNotNullParameter(crossinline, "");
         ClickBinder.bind(holder.refreshButton, new RefreshClickListener(crossinline, this));
     }
 
@@ -113,7 +113,7 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
      * from a height of 0.
      */
     public static final void collapse(ShlitaErrorView shlitaErrorView) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(shlitaErrorView, "");
+        Intrinsics.checkNotNullParameter(shlitaErrorView, "");
         View view = shlitaErrorView.holder.root;
         Animation animation = new CollapseAnimation(view, view.getMeasuredHeight());
         animation.setDuration(400L);
@@ -125,12 +125,12 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
      * Every tap logs one event.
      */
     public static void refresh(Function0 crossinline, ShlitaErrorView shlitaErrorView) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(shlitaErrorView, "");
+        Intrinsics.checkNotNullParameter(crossinline, "");
+        Intrinsics.checkNotNullParameter(shlitaErrorView, "");
         crossinline.invoke();
         AnalyticsManager analyticsManager = shlitaErrorView.firebaseAnalyticsManager;
         if (analyticsManager == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             analyticsManager = null;
         }
         analyticsManager.logEvent("my_flights", "refresh_flights_data");

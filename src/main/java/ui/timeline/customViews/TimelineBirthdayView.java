@@ -22,7 +22,7 @@ import o.StateFlag;
 import o.TimelineBirthdayViewBase;
 import o.Tracker;
 import o.UserManager;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
@@ -50,7 +50,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
 
     public TimelineBirthdayView(Context context, AttributeSet attr) {
         super(context, attr);
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Inflated with no parent and attachToRoot false, so the root is attached by addView
         // below.
         View inflated = LayoutInflater.from(context).inflate(2131493053, null, false);
@@ -70,14 +70,14 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
                             // Reached only when all five children were found. The inflated root
                             // fills two of the holder's slots.
                             holder = new BirthdayViewHolder(root, frameExit, imgBirthday, imgClose, root, tvGetGift, tvMessage);
-                            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(holder, "");
+                            Intrinsics.checkNotNullExpressionValue(holder, "");
                             addView(holder.root);
                             // Skipped in the layout editor preview, so the text, gift button state
                             // and click listeners stay as the layout defines them.
                             if (!isInEditMode()) {
                                 UserManager userManager2 = userManager;
                                 if (userManager2 == null) {
-                                    getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     userManager2 = null;
                                 }
                                 String displayName = userManager2.getDisplayName();
@@ -85,14 +85,14 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
                                 // message never shows the word null.
                                 String str = displayName == null ? "" : displayName;
                                 String ratingStr = getContext().getResources().getString(2131952560);
-                                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(ratingStr, "");
+                                Intrinsics.checkNotNullExpressionValue(ratingStr, "");
                                 // Template arguments are the first resource string, then the
                                 // display name, in that order.
                                 String string = getContext().getResources().getString(2131952561, ratingStr, str);
-                                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
+                                Intrinsics.checkNotNullExpressionValue(string, "");
                                 holder.messageText.setText(string);
                                 if (userManager == null) {
-                                    getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                 }
                                 CharSequence name = UserManager.getFirstName();
                                 // The button is visible and enabled only for a non-empty name.
@@ -100,7 +100,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
                                 // disabled.
                                 if (!(name == null || name.length() == 0)) {
                                     View view = holder.giftButton;
-                                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+                                    Intrinsics.checkNotNullExpressionValue(view, "");
                                     view.setVisibility(0);
                                     holder.giftButton.setEnabled(true);
                                 }
@@ -132,7 +132,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
     }
 
     public final void setUserManager(UserManager userManager) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(userManager, "");
+        Intrinsics.checkNotNullParameter(userManager, "");
         this.userManager = userManager;
     }
 
@@ -141,20 +141,20 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
      * throws, so holder is set here.
      */
     public final void setOnBirthdayButtonClickListener(Function0<setMaxValue> crossinline) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
+        Intrinsics.checkNotNullParameter(crossinline, "");
         ClickBinder.bind(holder.giftButton, new BirthdayButtonClickListener(crossinline));
     }
 
     public final static void logViewsOnClickListeners() {
         Tracker tracker = Tracker.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("TimelineBirthdayView-> setViewsOnClickListeners-> root", "");
+        Intrinsics.checkNotNullParameter("TimelineBirthdayView-> setViewsOnClickListeners-> root", "");
     }
 
     // The banner's frame takes the click so it does not reach the list below.
     public static void onEmptyClick() {}
 
     public final static void runAction(Function0 crossinline) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
+        Intrinsics.checkNotNullParameter(crossinline, "");
         crossinline.invoke();
     }
 
@@ -163,7 +163,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
      * height over 400 ms, or from 0 if it is unmeasured.
      */
     public static final void collapse(TimelineBirthdayView timelineBirthdayView) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(timelineBirthdayView, "");
+        Intrinsics.checkNotNullParameter(timelineBirthdayView, "");
         StateFlag stateFlag = StateFlag.INSTANCE;
         StateFlag.reset();
         View view = timelineBirthdayView.holder.root;

@@ -15,7 +15,7 @@ import o.TimelineLoginClickListener;
 import kotlin.jvm.functions.Function0;
 import o.TimelineLoginButtonViewBase;
 import o.UserManager;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
@@ -43,7 +43,7 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
 
     public TimelineLoginButtonView(Context context, AttributeSet attr) {
         super(context, attr);
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Inflated with no parent and attachToRoot false, so the root is attached by addView
         // below.
         View inflated = LayoutInflater.from(getContext()).inflate(2131493076, null, false);
@@ -60,18 +60,18 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
                     // Reached only when divider, imgFingerprintThumb and tvLogin were all found.
                     // The inflated root fills two of the holder's slots.
                     holder = new LoginButtonViewHolder(root, divider, imgFingerprintThumb, root, tvLogin);
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(holder, "");
+                    Intrinsics.checkNotNullExpressionValue(holder, "");
                     addView(holder.root);
                     LoginButtonViewHolder currentHolder = holder;
                     if (currentHolder == null) {
-                        getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         currentHolder = null;
                     }
                     View view = currentHolder.fingerprintContainer;
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     UserManager userManager2 = userManager;
                     if (userManager2 == null) {
-                        getTextBreakStrategy.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         userManager2 = null;
                     }
                     // VISIBLE (0) when the user has fingerprint login set up, otherwise
@@ -91,7 +91,7 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
     }
 
     public final void setUserManager(UserManager userManager) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(userManager, "");
+        Intrinsics.checkNotNullParameter(userManager, "");
         this.userManager = userManager;
     }
 
@@ -99,17 +99,17 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
      * Replaces any earlier listener on the login button with one that runs the given action.
      */
     public final void setOnRootClickListener(Function0<setMaxValue> crossinline) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
+        Intrinsics.checkNotNullParameter(crossinline, "");
         LoginButtonViewHolder currentHolder = holder;
         if (currentHolder == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentHolder = null;
         }
         ClickBinder.bind(currentHolder.loginButton, new TimelineLoginClickListener(crossinline));
     }
 
     public final static void runAction(Function0 crossinline) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(crossinline, "");
+        Intrinsics.checkNotNullParameter(crossinline, "");
         crossinline.invoke();
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a password-restore call. Every field is public and nullable, so any of them
@@ -77,7 +77,7 @@ public final class MatmidRestorePasswordResponse implements Parcelable {
          if(other instanceof MatmidRestorePasswordResponse) {
             MatmidRestorePasswordResponse response = (MatmidRestorePasswordResponse)other;
             // Equality covers the same five fields as hashCode, so equal objects get equal hashes.
-            if(getTextBreakStrategy.write(this.isOK, response.isOK) && getTextBreakStrategy.write(this.matmidId, response.matmidId) && getTextBreakStrategy.write(this.errorMessege, response.errorMessege) && getTextBreakStrategy.write(this.errorCode, response.errorCode) && getTextBreakStrategy.write(this.customerServiceErrorCode, response.customerServiceErrorCode)) {
+            if(Intrinsics.areEqual(this.isOK, response.isOK) && Intrinsics.areEqual(this.matmidId, response.matmidId) && Intrinsics.areEqual(this.errorMessege, response.errorMessege) && Intrinsics.areEqual(this.errorCode, response.errorCode) && Intrinsics.areEqual(this.customerServiceErrorCode, response.customerServiceErrorCode)) {
                return true;
             }
          }
@@ -90,7 +90,7 @@ public final class MatmidRestorePasswordResponse implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      getTextBreakStrategy.ServiceStartNotAllowedException(parcel, "");
+      Intrinsics.checkNotNullParameter(parcel, "");
       // Nullable values are preceded by a presence flag
       Boolean isOK;
       byte isOKValue;
@@ -135,7 +135,7 @@ public final class MatmidRestorePasswordResponse implements Parcelable {
       public final Object createFromParcel(Parcel parcel) {
          // Reads must follow the write order exactly: isOK, matmidId, errorMessege, errorCode,
          // customerServiceErrorCode. Moving one step on either side shifts every later field.
-         getTextBreakStrategy.ServiceStartNotAllowedException(parcel, "");
+         Intrinsics.checkNotNullParameter(parcel, "");
          Boolean isOK;
          if(parcel.readInt() == 0) {
             isOK = null;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a short registration. Fields are public and nullable, and
@@ -83,7 +83,7 @@ public final class MatmidShortRegistrationResponse implements Parcelable {
          if(other instanceof MatmidShortRegistrationResponse) {
             MatmidShortRegistrationResponse response = (MatmidShortRegistrationResponse)other;
             // Equality covers the same six fields as hashCode, so equal objects get equal hashes.
-            if(getTextBreakStrategy.write(this.isOK, response.isOK) && getTextBreakStrategy.write(this.errorCode, response.errorCode) && getTextBreakStrategy.write(this.errorMessageShortRegistration, response.errorMessageShortRegistration) && getTextBreakStrategy.write(this.matmidID, response.matmidID) && getTextBreakStrategy.write(this.userId, response.userId) && getTextBreakStrategy.write(this.customerServiceErrorCode, response.customerServiceErrorCode)) {
+            if(Intrinsics.areEqual(this.isOK, response.isOK) && Intrinsics.areEqual(this.errorCode, response.errorCode) && Intrinsics.areEqual(this.errorMessageShortRegistration, response.errorMessageShortRegistration) && Intrinsics.areEqual(this.matmidID, response.matmidID) && Intrinsics.areEqual(this.userId, response.userId) && Intrinsics.areEqual(this.customerServiceErrorCode, response.customerServiceErrorCode)) {
                return true;
             }
          }
@@ -96,7 +96,7 @@ public final class MatmidShortRegistrationResponse implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      getTextBreakStrategy.ServiceStartNotAllowedException(parcel, "");
+      Intrinsics.checkNotNullParameter(parcel, "");
       // Nullable values are preceded by a presence flag
       Boolean isOK;
       byte isOKValue;
@@ -152,7 +152,7 @@ public final class MatmidShortRegistrationResponse implements Parcelable {
          // Reads must follow the write order exactly: isOK, errorCode,
          // errorMessageShortRegistration, matmidID, userId, customerServiceErrorCode. Moving one
          // step on either side shifts every later field.
-         getTextBreakStrategy.ServiceStartNotAllowedException(parcel, "");
+         Intrinsics.checkNotNullParameter(parcel, "");
          Boolean isOK;
          if(parcel.readInt() == 0) {
             isOK = null;

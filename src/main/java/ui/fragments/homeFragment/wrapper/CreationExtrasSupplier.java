@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies creation extras from the given provider first and falls back to the activity's
@@ -29,7 +29,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         // HomeFragmentWrapper passes null, so it always gets activity extras.
         if (provider == null || (extras = (CreationExtras) provider.invoke()) == null) {
             extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(extras, "");
+            Intrinsics.checkNotNullExpressionValue(extras, "");
         }
         return extras;
     }

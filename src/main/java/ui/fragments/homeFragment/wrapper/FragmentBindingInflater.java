@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.FragmentHomeWrapperBinding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -25,7 +25,7 @@ final class FragmentBindingInflater extends getJustificationMode implements setN
         // The third argument must be a Boolean. A null here throws NullPointerException on
         // unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        getTextBreakStrategy.ServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentHomeWrapperBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import o.getBoundsInParent;
 import o.getReactTextUpdate;
 import o.getRetryPolicy;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.keyToDirection;
 import o.moveFocus;
 import o.onStartCommand;
@@ -60,15 +60,15 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
 
     @Override
     public final void onAttach(Context context) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super.onAttach(context);
         AppLogger logger = AppLogger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> onAttach", "");
+        Intrinsics.checkNotNullParameter("HomeFragmentWrapper-> onAttach", "");
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new ParcelableVolumeInfo$1(true) {
             @Override
             public final void ForegroundServiceStartNotAllowedException() {
                 AppLogger backLogger = AppLogger.INSTANCE;
-                getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> handleOnBackPressed", "");
+                Intrinsics.checkNotNullParameter("HomeFragmentWrapper-> handleOnBackPressed", "");
                 Fragment navHostFragment = HomeFragmentWrapper.findNavHostFragment(HomeFragmentWrapper.this);
                 setStatusBarBackgroundResource childFragmentManager = navHostFragment != null ? setStatusBarBackgroundResource.of(navHostFragment.getChildFragmentManager()) : null;
                 // With no nav host or child fragment manager, the count falls to 0 and nothing is
@@ -77,7 +77,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
                 StringBuilder sb = new StringBuilder();
                 sb.append("HomeFragmentWrapper-> handleOnBackPressed-> fragmentBackStackCount: ");
                 sb.append(backStackCount);
-                getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+                Intrinsics.checkNotNullParameter(sb.toString(), "");
                 // When the count is 0 the press ends here without any navigation.
                 if (backStackCount > 0) {
                     createEventForHost navController = HomeFragmentWrapper.navControllerOf(HomeFragmentWrapper.this);
@@ -98,16 +98,16 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
                 MainActivitySharedViewModel.Event event = (MainActivitySharedViewModel.Event) value;
                 AppLogger logger = AppLogger.INSTANCE;
                 String message = "HomeFragmentWrapper-> mainActivitySharedViewModel-> event: " + event.getClass().getSimpleName() + ' ';
-                getTextBreakStrategy.ServiceStartNotAllowedException(message, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(LogTags.DEFAULT, "");
+                Intrinsics.checkNotNullParameter(message, "");
+                Intrinsics.checkNotNullParameter(LogTags.DEFAULT, "");
                 getRetryPolicy remoteLog = getRetryPolicy.ForegroundServiceStartNotAllowedException();
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(remoteLog, "");
+                Intrinsics.checkNotNullExpressionValue(remoteLog, "");
                 remoteLog.ServiceStartNotAllowedException(message);
                 // only the home request leads to navigation here
-                if (getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.HomeRequested.INSTANCE)) {
+                if (Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.HomeRequested.INSTANCE)) {
                     HomeFragmentWrapper.onHomeRequested(HomeFragmentWrapper.this);
-                } else if (!getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.TabReselected.INSTANCE)) {
-                    getTextBreakStrategy.write(event, MainActivitySharedViewModel.Event.RefreshRequested.INSTANCE);
+                } else if (!Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.TabReselected.INSTANCE)) {
+                    Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.RefreshRequested.INSTANCE);
                 }
                 return setMaxValue.read;
             }
@@ -126,7 +126,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
         // Without a nav controller no graph can be set, so this only logs and returns.
         if (findNavController() == null) {
             AppLogger logger = AppLogger.INSTANCE;
-            getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> BUGGGGGGGGGGGGGGGGGGGGGGGGG!!! navController is null!!!!!!!!", "");
+            Intrinsics.checkNotNullParameter("HomeFragmentWrapper-> BUGGGGGGGGGGGGGGGGGGGGGGGGG!!! navController is null!!!!!!!!", "");
             return;
         }
         HomeNavigationState navigationState = HomeNavigationState.INSTANCE;
@@ -134,18 +134,18 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
         // recreation of this fragment and blocks setting the graph again.
         if (HomeNavigationState.getDidHadFragment()) {
             AppLogger logger = AppLogger.INSTANCE;
-            getTextBreakStrategy.ServiceStartNotAllowedException("HomeFragmentWrapper-> didHadFragment!!! do not continue to set the fragment", "");
+            Intrinsics.checkNotNullParameter("HomeFragmentWrapper-> didHadFragment!!! do not continue to set the fragment", "");
             return;
         }
         createEventForHost navController = findNavController();
-        getTextBreakStrategy.ServiceStartNotAllowedException(navController);
+        Intrinsics.checkNotNull(navController);
         navigationState = HomeNavigationState.INSTANCE;
         // The flag is set before the graph. If setting the graph fails, later calls still skip it.
         HomeNavigationState.setDidHadFragment(true);
         // 2131755010 is the graph resource inflated for the nested host
         moveFocus navGraph = navController.MediaBrowserCompat$MediaItem().ForegroundServiceStartNotAllowedException(2131755010);
         if (this.userManager == null) {
-            getTextBreakStrategy.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // A signed-in user starts at the timeline with TimelineItem(0, 0, true, 3) under the key
         // "timelineItem". Everyone else starts at homeFragment with no arguments.
@@ -159,7 +159,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
             navController.ServiceStartNotAllowedException(navGraph, bundle);
         } else {
             navGraph.ForegroundServiceStartNotAllowedException(il.co.elal.mobile.R.id.homeFragment);
-            getTextBreakStrategy.ServiceStartNotAllowedException(navGraph, "");
+            Intrinsics.checkNotNullParameter(navGraph, "");
             navController.ServiceStartNotAllowedException(navGraph, null);
         }
         // The listener is added only on the run that sets the graph, so it is registered once for
@@ -215,14 +215,14 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
      * view model.
      */
     public static void onDestinationChanged(HomeFragmentWrapper homeFragmentWrapper, createEventForHost controller, keyToDirection destination) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(homeFragmentWrapper, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(controller, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(destination, "");
+        Intrinsics.checkNotNullParameter(homeFragmentWrapper, "");
+        Intrinsics.checkNotNullParameter(controller, "");
+        Intrinsics.checkNotNullParameter(destination, "");
         AppLogger logger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder();
         sb.append("HomeFragmentWrapper-> DestinationChanged-> destination: ");
         sb.append(destination.ForegroundServiceStartNotAllowedException());
-        getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+        Intrinsics.checkNotNullParameter(sb.toString(), "");
         ((MainActivitySharedViewModel) homeFragmentWrapper.mainViewModel.ServiceStartNotAllowedException()).setCurrentDestination(destination);
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's store, so the view model outlives this fragment.
@@ -22,7 +22,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

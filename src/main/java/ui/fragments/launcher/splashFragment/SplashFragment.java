@@ -31,7 +31,7 @@ import o.getBoundsInParent;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import o.getRetryPolicy;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.keyToDirection;
 import o.onFocusChanged;
 import o.onStartCommand;
@@ -132,7 +132,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
                 } else {
                     if (event instanceof SplashEvent.Loading) {
                         SplashFragment.setProgressVisible(SplashFragment.this, ((SplashEvent.Loading) event).isLoading);
-                    } else if (getTextBreakStrategy.write(event, SplashEvent.LoginFailed.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, SplashEvent.LoginFailed.INSTANCE)) {
                         SplashFragment.requestErrorDialog(SplashFragment.this);
                     } else if (event instanceof SplashEvent.NetworkError) {
                         // retryLogin decides whether the dialog's primary button retries the login
@@ -140,9 +140,9 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
                         SplashFragment.showRetryDialog(SplashFragment.this, ((SplashEvent.NetworkError) event).retryLogin);
                     } else if (event instanceof SplashEvent.ShowPromo) {
                         SplashFragment.navigateToPromo(SplashFragment.this, ((SplashEvent.ShowPromo) event).promoResponse);
-                    } else if (getTextBreakStrategy.write(event, SplashEvent.InitLauncherData.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, SplashEvent.InitLauncherData.INSTANCE)) {
                         SplashFragment.initLauncherData(SplashFragment.this);
-                    } else if (getTextBreakStrategy.write(event, SplashEvent.InitDataAfterSuccessLogin.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, SplashEvent.InitDataAfterSuccessLogin.INSTANCE)) {
                         SplashFragment.onSplashLoginSuccess();
                     } else if (event instanceof SplashEvent.SplashSuccessEvent) {
                         // Nothing to do for this event.
@@ -153,7 +153,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
                         Locale locale = ((SplashEvent.ChangeLocale) event).locale;
                         LauncherActivitySharedViewModel.Action.ChangeLocale changeLocale = new LauncherActivitySharedViewModel.Action.ChangeLocale(locale);
                         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(access$getActivityViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LauncherActivitySharedViewModel$SendAction(access$getActivityViewModel, changeLocale, null));
-                    } else if (getTextBreakStrategy.write(event, SplashEvent.GeneralError.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, SplashEvent.GeneralError.INSTANCE)) {
                         SplashFragment.requestErrorDialog(SplashFragment.this);
                     } else if (event instanceof SplashEvent.NoOp) {
                         // Nothing to do for this event.
@@ -170,7 +170,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
                             boolean visible = ((SplashEvent.SecondaryIndicatorVisibility) event).visible;
                             // The view is hidden regardless of the event's flag.
                             view2.setVisibility(8);
-                        } else if (getTextBreakStrategy.write(event, SplashEvent.Maintenance.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(event, SplashEvent.Maintenance.INSTANCE)) {
                             SplashFragment.navigateToMaintenance(SplashFragment.this);
                         }
                     }

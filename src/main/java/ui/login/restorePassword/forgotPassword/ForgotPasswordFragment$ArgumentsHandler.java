@@ -7,7 +7,7 @@ import o.AppLogger;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setMaxValue;
 import o.setRootViewData;
 
@@ -28,7 +28,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
     public final Object RemoteActionCompatParcelizer(Object result) {
         // A null bundle sends nothing except SetIsEmail(false).
         BaseBundle bundle = (Bundle) result;
-        getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         ForgotPasswordFragmentViewModel model = ForgotPasswordFragment.access$getViewModel(this.fragment);
         String matmidNumber;
         if (bundle != null) {
@@ -40,7 +40,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
         // Null and empty strings are both skipped, so an empty value never clears a field that is
         // already filled. The same rule applies to phone, prefix and email below.
         if (!(matmidNumber == null || matmidNumber.length() == 0)) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(matmidNumber);
+            Intrinsics.checkNotNull(matmidNumber);
             ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber matmidEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber(matmidNumber);
             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ForgotPasswordFragmentViewModel$sendEvent$1(model, matmidEvent, null));
@@ -52,7 +52,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
             phoneNumber = null;
         }
         if (!(phoneNumber == null || phoneNumber.length() == 0)) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(phoneNumber);
+            Intrinsics.checkNotNull(phoneNumber);
             ForgotPasswordFragmentViewModel.UiEvent.SetPhoneNumber phoneEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetPhoneNumber(phoneNumber);
             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ForgotPasswordFragmentViewModel$sendEvent$1(model, phoneEvent, null));
@@ -64,7 +64,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
             mobilePrefix = null;
         }
         if (!(mobilePrefix == null || mobilePrefix.length() == 0)) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(mobilePrefix);
+            Intrinsics.checkNotNull(mobilePrefix);
             ForgotPasswordFragmentViewModel.UiEvent.SetMobilePrefix prefixEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetMobilePrefix(mobilePrefix);
             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ForgotPasswordFragmentViewModel$sendEvent$1(model, prefixEvent, null));
@@ -76,7 +76,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
             email = null;
         }
         if (!(email == null || email.length() == 0)) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(email);
+            Intrinsics.checkNotNull(email);
             ForgotPasswordFragmentViewModel.UiEvent.SetEmail emailEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetEmail(email);
             BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ForgotPasswordFragmentViewModel$sendEvent$1(model, emailEvent, null));
@@ -89,7 +89,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ForgotPasswordFragmentViewModel$sendEvent$1(model, isEmailEvent, null));
         AppLogger logger = AppLogger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("ForgotPasswordFragmentView-> : ", "");
+        Intrinsics.checkNotNullParameter("ForgotPasswordFragmentView-> : ", "");
         return setMaxValue.read;
     }
 }

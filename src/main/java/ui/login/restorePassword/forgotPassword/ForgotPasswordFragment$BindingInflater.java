@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.FragmentForgotPasswordBinding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -25,7 +25,7 @@ final class ForgotPasswordFragment$BindingInflater extends getJustificationMode 
         ViewGroup viewGroup = (ViewGroup) parentArgument;
         // Unboxing means a null attach flag would throw NullPointerException here.
         boolean booleanValue = ((Boolean) attachArgument).booleanValue();
-        getTextBreakStrategy.ServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentForgotPasswordBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

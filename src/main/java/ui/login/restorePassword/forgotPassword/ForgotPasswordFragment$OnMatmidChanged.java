@@ -2,7 +2,7 @@ package ui.login.restorePassword.forgotPassword;
 
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setMaxValue;
 
 /**
@@ -19,7 +19,7 @@ final class ForgotPasswordFragment$OnMatmidChanged extends Lambda implements Rea
 
     @Override
     public final Object RemoteActionCompatParcelizer(Object text) {
-        getTextBreakStrategy.ServiceStartNotAllowedException((String) text, "");
+        Intrinsics.checkNotNullParameter((String) text, "");
         ForgotPasswordFragment.access$updateContinueButton(this.fragment);
         return setMaxValue.read;
     }

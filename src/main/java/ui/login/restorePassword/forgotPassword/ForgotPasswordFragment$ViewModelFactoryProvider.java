@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -34,7 +34,7 @@ public final class ForgotPasswordFragment$ViewModelFactoryProvider extends Lambd
             return defaultViewModelProviderFactory;
         }
         ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(fragmentFactory, "");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "");
         return fragmentFactory;
     }
 }

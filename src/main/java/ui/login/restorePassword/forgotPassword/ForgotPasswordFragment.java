@@ -26,7 +26,7 @@ import o.calculateVelocity;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onFocusChanged;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
@@ -161,7 +161,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
                     ForgotPasswordFragment.showError(target,
                             error.errorCode, error.message,
                             error.errorName);
-                } else if (getTextBreakStrategy.write(event,
+                } else if (Intrinsics.areEqual(event,
                         ForgotPasswordFragmentViewModel.UiEvent.Completed.INSTANCE)) {
                     // Completion goes to the shared view model as ForgotPasswordCompleted. This
                     // screen does not navigate on completion itself.
@@ -178,7 +178,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     // The continue button is enabled only when the selected contact type holds valid input.
     private final void updateContinueButton() {
         MatmidNumberAndTzView view = getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // While the member/ID input is not valid, the button stays disabled whatever the contact
         // fields hold.
         if (MatmidNumberAndTzView.hasValidInput(view)) {
@@ -219,7 +219,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
      */
     @Override
     public final void onTextChanged(String text, boolean isComplete) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         updateContinueButton();
     }
 
@@ -230,10 +230,10 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     @Override
     public final void onDestroyView() {
         MatmidNumberAndTzView view = getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.release();
         EditText emailField = getBinding().emailInput.binding.editText;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(emailField, "");
+        Intrinsics.checkNotNullExpressionValue(emailField, "");
         ViewExtensionsKt.setTextChangedListener(emailField, null);
         getBinding().phoneInput.clearListeners();
         super.onDestroyView();
@@ -241,7 +241,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
 
     // Shows the email field when email is chosen, the phone field otherwise.
     public static void showInputForType(ForgotPasswordFragment fragment, boolean isEmail) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         // 4 is View.INVISIBLE, not GONE. The hidden field keeps its layout space, so switching
         // channels does not shift the layout.
         if (isEmail) {
@@ -258,29 +258,29 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
      * contactType tells which one applies.
      */
     public static void onContinueButtonClicked(ForgotPasswordFragment fragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.hideKeyboard();
         UiEventTracker tracker = UiEventTracker.INSTANCE;
         UiEventTracker.track();
         ForgotPasswordFragmentViewModel model = (ForgotPasswordFragmentViewModel) fragment.viewModel$delegate.ServiceStartNotAllowedException();
         MatmidNumberAndTzView typeView = fragment.getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(typeView, "");
+        Intrinsics.checkNotNullExpressionValue(typeView, "");
         boolean isMatmidNumber = typeView.isLoginTypeMatmidNumber();
         MatmidNumberAndTzView inputView = fragment.getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(inputView, "");
+        Intrinsics.checkNotNullExpressionValue(inputView, "");
         String inputValue = inputView.getInputValue();
         String mobilePrefix = fragment.getBinding().phoneInput.getMobilePrefix();
         PhoneNumberField phoneField = fragment.getBinding().phoneInput.binding.phoneNumberField;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(phoneField, "");
+        Intrinsics.checkNotNullExpressionValue(phoneField, "");
         String phoneNumber = phoneField.getValue();
         EditText emailField = fragment.getBinding().emailInput.binding.editText;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(emailField, "");
+        Intrinsics.checkNotNullExpressionValue(emailField, "");
         String email = emailField.getText().toString();
         boolean isEmail = fragment.getBinding().emailRadioButton
                 .isChecked();
-        getTextBreakStrategy.ServiceStartNotAllowedException(inputValue, "");
+        Intrinsics.checkNotNullParameter(inputValue, "");
         AppLogger logger = AppLogger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("ForgotPasswordFragmentViewModel-> onContinueButtonClicked",
+        Intrinsics.checkNotNullParameter("ForgotPasswordFragmentViewModel-> onContinueButtonClicked",
                 "");
         int phoneType = ContactType.TYPE_PHONE.value;
         // TYPE_MAIL only when the email radio is checked; in every other case, including neither
@@ -330,7 +330,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
 
     public static final MatmidNumberAndTzView access$getMatmidNumberAndTzView(ForgotPasswordFragment fragment) {
         MatmidNumberAndTzView view = fragment.getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 
@@ -339,7 +339,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
      */
     public static final void sendDataBundle(ForgotPasswordFragment fragment, Bundle bundle) {
         LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.activityViewModel$delegate.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         LoginActivitySharedViewModel.Event.SetDataBundle event = new LoginActivitySharedViewModel.Event.SetDataBundle(bundle);
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoginActivitySharedViewModel$sendEvent$1(model, event, null));
@@ -368,22 +368,22 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     @Override
     public final void initViews() {
         HeaderView header = getBinding().header;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(header, "");
+        Intrinsics.checkNotNullExpressionValue(header, "");
         header.setOnExitClick(new ForgotPasswordFragment$OnExitClick(this));
         MatmidNumberAndTzView callbackView = getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(callbackView, "");
+        Intrinsics.checkNotNullExpressionValue(callbackView, "");
         callbackView.setCallback(this);
         MatmidNumberAndTzView modeView = getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(modeView, "");
+        Intrinsics.checkNotNullExpressionValue(modeView, "");
         modeView.setDisableForgotMatmidMemberNumberButtonMode();
         MatmidNumberAndTzView warningView = getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(warningView, "");
+        Intrinsics.checkNotNullExpressionValue(warningView, "");
         warningView.setShouldClearWarningWhenTextChanges(false);
         BaseBundle arguments = getArguments();
         // A missing arguments bundle or a missing key defaults to member-number login (true).
         boolean isLoginTypeMatmidNumber = arguments != null ? arguments.getBoolean("isLoginTypeMatmidNumber", true) : true;
         MatmidNumberAndTzView loginTypeView = getBinding().matmidNumberAndTzView;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(loginTypeView, "");
+        Intrinsics.checkNotNullExpressionValue(loginTypeView, "");
         loginTypeView.setLoginTypeByBoolean(isLoginTypeMatmidNumber);
         getBinding().phoneInput
                 .setOnPrefixChanged(new ForgotPasswordFragment$OnInputChanged(this));
@@ -400,7 +400,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         // With skipUpdate set, the button keeps its current state.
         if (!skipUpdate) {
             MatmidNumberAndTzView view = getBinding().matmidNumberAndTzView;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             // Here the member/ID input only has to be non-empty, not valid as in
             // updateContinueButton. An empty input always leaves the button disabled.
             if (view.getInputValue().length() == 0) {

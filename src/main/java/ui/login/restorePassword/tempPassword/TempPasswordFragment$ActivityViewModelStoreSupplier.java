@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TempPasswordFragment$ActivityViewModelStoreSupplier extends Lambda implements Function0 {
     private Fragment fragment;
@@ -20,7 +20,7 @@ public final class TempPasswordFragment$ActivityViewModelStoreSupplier extends L
         // The activity's store is used, so the view model is kept per activity and shared by its
         // fragments instead of being tied to this fragment.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.FragmentTempPasswordBinding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 final class TempPasswordFragment$BindingInflater extends getJustificationMode implements setNotifyOnInlineViewLayout {
@@ -20,7 +20,7 @@ final class TempPasswordFragment$BindingInflater extends getJustificationMode im
     @Override
     public final Object RemoteActionCompatParcelizer(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        getTextBreakStrategy.ServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // obj3 must be a non-null Boolean, because unboxing null throws NullPointerException.
         return FragmentTempPasswordBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }

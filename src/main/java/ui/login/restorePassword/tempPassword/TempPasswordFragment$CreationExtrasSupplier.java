@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TempPasswordFragment$CreationExtrasSupplier extends Lambda implements Function0 {
     private Function0 fallback;
@@ -28,7 +28,7 @@ public final class TempPasswordFragment$CreationExtrasSupplier extends Lambda im
         Function0 extrasProducer = this.fallback;
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelCreationExtras, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
             return defaultViewModelCreationExtras;
         }
         return extras;

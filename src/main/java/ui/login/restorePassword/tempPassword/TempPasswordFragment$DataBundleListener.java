@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setMaxValue;
 import o.updateWillNotDraw;
 
@@ -20,7 +20,7 @@ final class TempPasswordFragment$DataBundleListener extends Lambda implements Re
     @Override
     public final Object RemoteActionCompatParcelizer(Object obj) {
         Bundle bundle = (Bundle) obj;
-        getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         TempPasswordFragmentViewModel model = TempPasswordFragment.getViewModel(this.fragment);
         String email = null;
         // A missing or empty string leaves the value already stored in place. A partial bundle
@@ -50,7 +50,7 @@ final class TempPasswordFragment$DataBundleListener extends Lambda implements Re
             model.savedStateHandle.set("is_email", isEmail);
         }
         updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ServiceStartNotAllowedException("ForgotPasswordFragmentView-> : ", "");
+        Intrinsics.checkNotNullParameter("ForgotPasswordFragmentView-> : ", "");
         return setMaxValue.read;
     }
 }

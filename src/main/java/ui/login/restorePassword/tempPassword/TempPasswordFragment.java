@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
 import androidx.lifecycle.SavedStateHandle;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.jni_YGConfigSetPointScaleFactorJNI;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
@@ -92,10 +92,10 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
 
     @Override
     public final void onAttach(Context context) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super.onAttach(context);
         updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
-        getTextBreakStrategy.ServiceStartNotAllowedException("NewPasswordFragment-> onAttach", "");
+        Intrinsics.checkNotNullParameter("NewPasswordFragment-> onAttach", "");
         TempPasswordFragment fragment = this;
         // Replaces the default back navigation. The view model first dismisses loading, then
         // republishes the user data as the result bundle. The header exit click runs the same two
@@ -113,7 +113,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
                 BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null));
                 updateWillNotDraw backLogger = updateWillNotDraw.RemoteActionCompatParcelizer;
-                getTextBreakStrategy.ServiceStartNotAllowedException("NewPasswordFragment-> handleOnBackPressed", "");
+                Intrinsics.checkNotNullParameter("NewPasswordFragment-> handleOnBackPressed", "");
             }
         });
     }
@@ -123,7 +123,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         FragmentTempPasswordBinding binding = (FragmentTempPasswordBinding) getBinding();
         EditText editText = binding.passwordInput;
         // The letter spacing of 0.3 spreads the digits apart.
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         editText.setLetterSpacing(0.3f);
         // 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits only.
         editText.setInputType(2);
@@ -139,7 +139,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         // therefore starts in the right state even if the field already holds text.
         updateButtonState();
         TextView textView = getBinding().passwordInput;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         textView.addTextChangedListener(new TempPasswordFragment$TextChangeWatcher(fragment));
         // Listens on "dataBundle", the same key saveDataBundle publishes under.
         FragmentExtensions.setResultListener(fragment, "dataBundle", new TempPasswordFragment$DataBundleListener(fragment));
@@ -164,9 +164,9 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
                 UiEvent event = (UiEvent) obj;
                 if (event instanceof UiEvent.SharedAction) {
                     TempPasswordFragment.getSharedModel(fragment).handleAction(((UiEvent.SharedAction) event).action);
-                } else if (getTextBreakStrategy.write(event, UiEvent.Reset.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, UiEvent.Reset.INSTANCE)) {
                     TempPasswordFragment.showButtons(fragment);
-                } else if (getTextBreakStrategy.write(event, UiEvent.DismissLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, UiEvent.DismissLoading.INSTANCE)) {
                     TempPasswordFragment.dismissLoading(fragment);
                 } else if (event instanceof UiEvent.SaveDataBundle) {
                     TempPasswordFragment.saveDataBundle(fragment, ((UiEvent.SaveDataBundle) event).bundle);
@@ -182,7 +182,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
                     TempPasswordFragment.bindingOf(fragment).resendButton.setEnabled(((UiEvent.SetResendEnabled) event).enabled);
                 } else if (event instanceof UiEvent.SetNoteVisible) {
                     View noteView = TempPasswordFragment.bindingOf(fragment).noteView;
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(noteView, "");
+                    Intrinsics.checkNotNullExpressionValue(noteView, "");
                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden note takes no layout
                     // space.
                     noteView.setVisibility(((UiEvent.SetNoteVisible) event).visible ? 0 : 8);
@@ -192,7 +192,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
                     UiEvent.ShowError error = (UiEvent.ShowError) event;
                     // The code may be null; showError then keeps the given message.
                     TempPasswordFragment.showError(fragment, error.code, error.message, error.title);
-                } else if (getTextBreakStrategy.write(event, UiEvent.Idle.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, UiEvent.Idle.INSTANCE)) {
                     // Idle asks the activity to navigate back through the shared view model's
                     // GoBack event.
                     LoginActivitySharedViewModel sharedModel = TempPasswordFragment.getSharedModel(fragment);
@@ -215,7 +215,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         jni_YGConfigSetPointScaleFactorJNI constants = jni_YGConfigSetPointScaleFactorJNI.read;
         jni_YGConfigSetPointScaleFactorJNI.MediaBrowserCompat$MediaItem();
         EditText editText = getBinding().passwordInput;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         // The length is compared with ==, so a ninth character disables the button again. An alpha
         // of 0.4 marks the disabled state.
         if (editText.getText().toString().length() == 8) {
@@ -247,7 +247,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
      * TYPE_PHONE and all four strings empty.
      */
     public static void requestTempPassword(TempPasswordFragment tempPasswordFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(tempPasswordFragment, "");
+        Intrinsics.checkNotNullParameter(tempPasswordFragment, "");
         TempPasswordFragmentViewModel tempPasswordFragmentViewModel = (TempPasswordFragmentViewModel) tempPasswordFragment.viewModel.ServiceStartNotAllowedException();
         Boolean bool = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.get("is_email");
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
@@ -289,12 +289,12 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
      * button's enabled state limits it to 8 characters.
      */
     public static void submitPassword(TempPasswordFragment tempPasswordFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(tempPasswordFragment, "");
+        Intrinsics.checkNotNullParameter(tempPasswordFragment, "");
         TempPasswordFragmentViewModel tempPasswordFragmentViewModel = (TempPasswordFragmentViewModel) tempPasswordFragment.viewModel.ServiceStartNotAllowedException();
         EditText editText = tempPasswordFragment.getBinding().passwordInput;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         String password = editText.getText().toString();
-        getTextBreakStrategy.ServiceStartNotAllowedException(password, "");
+        Intrinsics.checkNotNullParameter(password, "");
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
@@ -308,7 +308,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
      * true.
      */
     public static void toggleEmailMode(TempPasswordFragment tempPasswordFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(tempPasswordFragment, "");
+        Intrinsics.checkNotNullParameter(tempPasswordFragment, "");
         TempPasswordFragmentViewModel tempPasswordFragmentViewModel = (TempPasswordFragmentViewModel) tempPasswordFragment.viewModel.ServiceStartNotAllowedException();
         SavedStateHandle savedStateHandle = tempPasswordFragmentViewModel.savedStateHandle;
         Boolean bool = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.get("is_email");
@@ -330,7 +330,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
 
     public static final EditText passwordField(TempPasswordFragment tempPasswordFragment) {
         TextInputEditText textInputEditText = tempPasswordFragment.getBinding().passwordInput;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(textInputEditText, "");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "");
         return textInputEditText;
     }
 
@@ -352,7 +352,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
      */
     public static final void handleBundle(TempPasswordFragment tempPasswordFragment, Bundle bundle) {
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) tempPasswordFragment.sharedViewModel.ServiceStartNotAllowedException();
-        getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         LoginActivitySharedViewModel.LoginEvent.DataBundle event = new LoginActivitySharedViewModel.LoginEvent.DataBundle(bundle);
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoginActivitySharedViewModel$SendEvent(loginActivitySharedViewModel, event, null));
@@ -364,10 +364,10 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         // was.
         if (tempPasswordFragment.isVisible()) {
             View view = tempPasswordFragment.getBinding().resendButton;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             view.setVisibility(0);
             TextView textView = tempPasswordFragment.getBinding().resendButton;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(textView, "");
+            Intrinsics.checkNotNullExpressionValue(textView, "");
             // The fade runs from alpha 0 to 1 over 500 ms. The button is enabled at once, not when
             // the fade ends.
             ObjectAnimator.ofFloat(textView, "alpha", new float[]{0.0f, 1.0f}).setDuration(500L).start();
@@ -375,10 +375,10 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         }
         if (tempPasswordFragment.isVisible()) {
             View switchView = tempPasswordFragment.getBinding().switchMethodButton;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(switchView, "");
+            Intrinsics.checkNotNullExpressionValue(switchView, "");
             switchView.setVisibility(0);
             TextView switchTextView = tempPasswordFragment.getBinding().switchMethodButton;
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(switchTextView, "");
+            Intrinsics.checkNotNullExpressionValue(switchTextView, "");
             ObjectAnimator.ofFloat(switchTextView, "alpha", new float[]{0.0f, 1.0f}).setDuration(500L).start();
             switchTextView.setEnabled(true);
         }

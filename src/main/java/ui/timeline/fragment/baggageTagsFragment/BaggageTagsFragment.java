@@ -19,7 +19,7 @@ import o.StatusBarType;
 import o.calculateVelocity;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.getTotalSteps;
 import o.onStartCommand;
 import androidx.viewpager2.widget.ViewPager2;
@@ -225,7 +225,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
                 footer, null, footer != null ? Integer.valueOf(footer.getHeight() + 100) : null, false, 8);
 
         // A Failed result stops here, and any other result that isn't Success does nothing.
-        if (!getTextBreakStrategy.write(activityResult, ImageSaver.Result.Failed.INSTANCE)) {
+        if (!Intrinsics.areEqual(activityResult, ImageSaver.Result.Failed.INSTANCE)) {
             if (activityResult instanceof ImageSaver.Result.Success) {
                 BaggageTagsFragmentViewModel.Event.OpenUri event =
                         new BaggageTagsFragmentViewModel.Event.OpenUri(((ImageSaver.Result.Success) activityResult).uri);

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the host activity's ViewModelStore. View models kept there outlive this fragment's view
@@ -22,7 +22,7 @@ public final class BoardingPassesFragment$ActivityViewModelStoreProvider extends
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import common.FragmentBoardingPassesBinding;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -27,7 +27,7 @@ final class BoardingPassesFragment$BoardingPassesInflater extends getJustificati
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing throws if obj3 is null, so callers must always pass the attach flag.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        getTextBreakStrategy.ServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBoardingPassesBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies creation extras for the activity-scoped view model. It prefers the given provider's
@@ -29,7 +29,7 @@ public final class BoardingPassesFragment$CreationExtrasFallback extends Lambda 
         // fragment passes null, so the activity's extras are always used here.
         if (extrasProvider == null || (creationExtras = (CreationExtras) extrasProvider.invoke()) == null) {
             creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(creationExtras, "");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "");
         }
         return creationExtras;
     }

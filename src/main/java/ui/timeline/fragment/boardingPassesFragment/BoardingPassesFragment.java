@@ -27,7 +27,7 @@ import o.calculateVelocity;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.BuildersKt;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onFocusChanged;
 import o.onStartCommand;
 import androidx.viewpager2.widget.ViewPager2;
@@ -107,7 +107,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         // filled when setupObservers receives that event.
         BoardingPassesFragmentViewModel boardingPassesFragmentViewModel = (BoardingPassesFragmentViewModel) this.boardingPassesViewModelDelegate.ServiceStartNotAllowedException();
         AppLogger logger = AppLogger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> afterFragmentInit", "");
+        Intrinsics.checkNotNullParameter("BoardingPassesFragmentViewModel-> afterFragmentInit", "");
         boardingPassesFragmentViewModel.sendEvent(new BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses(boardingPassesFragmentViewModel.getBoardingPasses()));
         ViewExtensions.setOnSafeClickListener(getBinding().backButton, new BoardingPassesClickListener(this));
         ViewExtensions.setOnSafeClickListener(getBinding().downloadButton, new DownloadButtonClickListener(this));
@@ -139,13 +139,13 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                 AppLogger logger = AppLogger.INSTANCE;
                 StringBuilder sb = new StringBuilder("BoardingPassesFragment-> fragmentEventChannel-> event: ");
                 sb.append(event.getClass().getSimpleName());
-                getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+                Intrinsics.checkNotNullParameter(sb.toString(), "");
                 if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses) {
                     BoardingPassesFragment.setBoardingPasses(fragment, ((BoardingPassesFragmentViewModel.FragmentEvent.SetBoardingPasses) event).boardingPasses);
                 } else if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.ShowSaveSuccess) {
                     BoardingPassesFragment boardingPassesFragment = fragment;
                     String string = boardingPassesFragment.getString(2131951721);
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
+                    Intrinsics.checkNotNullExpressionValue(string, "");
                     BoardingPassesFragment.showMessage(boardingPassesFragment, string);
                 } else if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading) {
                     BoardingPassesFragment.getSharedViewModel(fragment).setLoading(((BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading) event).isLoading);
@@ -154,7 +154,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                     // reads the new value.
                     BoardingPassesFragment.setCanSaveToWallet(fragment, ((BoardingPassesFragmentViewModel.FragmentEvent.SetCanSaveToWallet) event).canSaveToWallet);
                     BoardingPassesFragment.refreshLoadingVisibility(fragment);
-                } else if (getTextBreakStrategy.write(event, BoardingPassesFragmentViewModel.FragmentEvent.SaveWithGoogleWallet.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, BoardingPassesFragmentViewModel.FragmentEvent.SaveWithGoogleWallet.INSTANCE)) {
                     BoardingPassesFragment.saveBoardingPassWithGoogleWallet(fragment);
                 } else if (event instanceof BoardingPassesFragmentViewModel.FragmentEvent.ShowAlert) {
                     BoardingPassesFragment boardingPassesFragment2 = fragment;
@@ -174,19 +174,19 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                 boolean isClickedOnGoogleWalletButton = BoardingPassesFragment.getViewModel(fragment).isClickedOnGoogleWalletButton;
                 AppLogger logger = AppLogger.INSTANCE;
                 StringBuilder sb = new StringBuilder("BoardingPassesFragment-> googleWalletJWT-> state: ");
-                getTextBreakStrategy.ServiceStartNotAllowedException(state, "");
+                Intrinsics.checkNotNullParameter(state, "");
                 String simpleName = state.getClass().getSimpleName();
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(simpleName, "");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "");
                 sb.append(simpleName);
                 sb.append(", isClickedOnGoogleWalletButtonWhileDataLoading: ");
                 sb.append(isClickedOnGoogleWalletButton);
-                getTextBreakStrategy.ServiceStartNotAllowedException(sb.toString(), "");
+                Intrinsics.checkNotNullParameter(sb.toString(), "");
                 // A click that arrived while the wallet data was loading is handled once loading ends
                 if (isClickedOnGoogleWalletButton) {
                     if (state instanceof GoogleWalletJwtRepository.State.Loaded) {
                         BoardingPassesFragmentViewModel viewModel = BoardingPassesFragment.getViewModel(fragment);
                         AppLogger logger2 = AppLogger.INSTANCE;
-                        getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
+                        Intrinsics.checkNotNullParameter("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
                         // The Loaded and Failed branches run the same steps. On either outcome the
                         // loading indicator is hidden and the click is replayed, and the view
                         // model handles the result. Any other state leaves the click pending.
@@ -198,7 +198,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                     } else if (state instanceof GoogleWalletJwtRepository.State.Failed) {
                         BoardingPassesFragmentViewModel viewModel2 = BoardingPassesFragment.getViewModel(fragment);
                         AppLogger logger3 = AppLogger.INSTANCE;
-                        getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
+                        Intrinsics.checkNotNullParameter("BoardingPassesFragmentViewModel-> onGoogleWalletDataFinishedLoadingWhileButtonClicked", "");
                         viewModel2.sendEvent(new BoardingPassesFragmentViewModel.FragmentEvent.ShowLoading(false));
                         viewModel2.isClickedOnGoogleWalletButton = false;
                         viewModel2.onGoogleWalletButtonClicked();
@@ -240,12 +240,12 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
      * extra dialogs. It is re-enabled on both exit paths.
      */
     public static void showDownloadOptionsDialog(BoardingPassesFragment boardingPassesFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassesFragment, "");
+        Intrinsics.checkNotNullParameter(boardingPassesFragment, "");
         boardingPassesFragment.getBinding().downloadButton.setEnabled(false);
         BaseBottomSheetDialog baseBottomSheetDialog = boardingPassesFragment.downloadOptionsDialog;
         // If the existing dialog is still showing, no second one is opened.
         if (baseBottomSheetDialog != null) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(baseBottomSheetDialog);
+            Intrinsics.checkNotNull(baseBottomSheetDialog);
             if (baseBottomSheetDialog.isShowing) {
                 boardingPassesFragment.getBinding().downloadButton.setEnabled(true);
                 return;
@@ -260,25 +260,25 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
         BoardingPassDownloadOptionsBottomDialog boardingPassDownloadOptionsBottomDialog = new BoardingPassDownloadOptionsBottomDialog();
         boardingPassDownloadOptionsBottomDialog.setArguments(bundle);
         boardingPassesFragment.downloadOptionsDialog = boardingPassDownloadOptionsBottomDialog;
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassDownloadOptionsBottomDialog);
+        Intrinsics.checkNotNull(boardingPassDownloadOptionsBottomDialog);
         // Makes this fragment the dialog's listener, which receives
         // onDownloadBoardingPassesClicked and onSaveToGoogleWalletClicked.
         boardingPassDownloadOptionsBottomDialog.listener = boardingPassesFragment;
         BoardingPassDownloadOptionsBottomDialog boardingPassDownloadOptionsBottomDialog2 = boardingPassesFragment.downloadOptionsDialog;
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassDownloadOptionsBottomDialog2);
+        Intrinsics.checkNotNull(boardingPassDownloadOptionsBottomDialog2);
         androidx.fragment.app.FragmentManager parentFragmentManager = boardingPassesFragment.getParentFragmentManager();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(parentFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "");
         boardingPassDownloadOptionsBottomDialog2.show(parentFragmentManager, "tag");
         boardingPassesFragment.getBinding().downloadButton.setEnabled(true);
     }
 
     public static void onGoogleWalletButtonClicked(BoardingPassesFragment boardingPassesFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassesFragment, "");
+        Intrinsics.checkNotNullParameter(boardingPassesFragment, "");
         ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).onGoogleWalletButtonClicked();
     }
 
     public static void onBackButtonClicked(BoardingPassesFragment boardingPassesFragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(boardingPassesFragment, "");
+        Intrinsics.checkNotNullParameter(boardingPassesFragment, "");
         onFocusChanged.ServiceStartNotAllowedException(boardingPassesFragment).MediaBrowserCompat$MediaItem$1();
     }
 
@@ -309,7 +309,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
      */
     public static final void saveBoardingPassWithGoogleWallet(BoardingPassesFragment boardingPassesFragment) {
         AppLogger logger = AppLogger.INSTANCE;
-        getTextBreakStrategy.ServiceStartNotAllowedException("BoardingPassesFragment-> saveBoardingPassWithGoogleWallet", "");
+        Intrinsics.checkNotNullParameter("BoardingPassesFragment-> saveBoardingPassWithGoogleWallet", "");
         if (boardingPassesFragment.getActivity() != null) {
             kotlin.jvm.functions.Function3<String, Activity, Integer, kotlin.Unit> savePassesJwt = ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).savePassesJwt;
             GoogleWalletData googleWalletData = ((BoardingPassesFragmentViewModel) boardingPassesFragment.boardingPassesViewModelDelegate.ServiceStartNotAllowedException()).googleWalletData.getValue();
@@ -323,7 +323,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
             // than null.
             String walletJwt = jwt == null ? "" : jwt;
             FragmentActivity activity = boardingPassesFragment.requireActivity();
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(activity, "");
+            Intrinsics.checkNotNullExpressionValue(activity, "");
             savePassesJwt.invoke(walletJwt, activity, 1252);
         }
     }

@@ -2,7 +2,7 @@ package ui.login.restorePassword.tempPassword
 
 import android.os.Bundle
 import kotlinx.coroutines.flow.FlowCollector
-import o.getTextBreakStrategy
+import kotlin.jvm.internal.Intrinsics
 import o.jni_YGNodeStyleSetMarginAutoJNI
 import o.updateWillNotDraw
 
@@ -15,7 +15,7 @@ internal class TempPasswordFragmentViewModelPasswordRequestContinuationResultDis
     override suspend fun emit(o: jni_YGNodeStyleSetMarginAutoJNI) {
         val result = o
         val instance = updateWillNotDraw.RemoteActionCompatParcelizer
-        getTextBreakStrategy.ServiceStartNotAllowedException("TempPasswordFragmentViewModel-> result: $result", "")
+        Intrinsics.checkNotNullParameter("TempPasswordFragmentViewModel-> result: $result", "")
 
         when (result) {
             is jni_YGNodeStyleSetMarginAutoJNI.RemoteActionCompatParcelizer -> {

@@ -1,7 +1,7 @@
 package ui.login.restorePassword.tempPassword
 
 import kotlinx.coroutines.flow.FlowCollector
-import o.getTextBreakStrategy
+import kotlin.jvm.internal.Intrinsics
 import o.jni_YGNodeStyleSetMarginAutoJNI
 import o.updateWillNotDraw
 
@@ -15,7 +15,7 @@ internal class TempPasswordFragmentViewModelResultRouteHandler<T>(private val mo
         val result = o
         val instance = updateWillNotDraw.RemoteActionCompatParcelizer
         // Every result is logged before routing, errors included.
-        getTextBreakStrategy.ServiceStartNotAllowedException("TempPasswordFragmentViewModel-> result: $result", "")
+        Intrinsics.checkNotNullParameter("TempPasswordFragmentViewModel-> result: $result", "")
 
         when (result) {
             is jni_YGNodeStyleSetMarginAutoJNI.RemoteActionCompatParcelizer -> {

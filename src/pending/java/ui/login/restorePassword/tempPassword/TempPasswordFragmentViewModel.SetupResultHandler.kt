@@ -2,7 +2,7 @@ package ui.login.restorePassword.tempPassword
 
 import o.`ViewManagersPropertyCache$PropSetter`
 import kotlinx.coroutines.flow.FlowCollector
-import o.getTextBreakStrategy
+import kotlin.jvm.internal.Intrinsics
 
 internal class TempPasswordFragmentViewModelSetupResultHandler<T>(private val model: TempPasswordFragmentViewModel) :
     FlowCollector<`ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException> {
@@ -11,7 +11,7 @@ internal class TempPasswordFragmentViewModelSetupResultHandler<T>(private val mo
         val result = o
         // Only a ForegroundServiceStartNotAllowedException result that fails the write check
         // reaches handleSetupResult; every other result is dropped without effect.
-        if (!getTextBreakStrategy.write(result, `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException.write.write)
+        if (!Intrinsics.areEqual(result, `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException.write.write)
             && result is `ViewManagersPropertyCache$PropSetter`.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException
         ) {
             model.handleSetupResult(result.ServiceStartNotAllowedException)

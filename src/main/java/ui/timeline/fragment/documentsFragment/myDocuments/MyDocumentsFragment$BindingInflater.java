@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.RCTEventEmitter;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.setNotifyOnInlineViewLayout;
 
 /**
@@ -22,7 +22,7 @@ final class MyDocumentsFragment$BindingInflater extends getJustificationMode imp
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         // Only the inflater is null-checked. The parent is passed through unchecked, so it may be
         // null.
-        getTextBreakStrategy.ServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return RCTEventEmitter.RemoteActionCompatParcelizer(layoutInflater, viewGroup, booleanValue);
     }
 

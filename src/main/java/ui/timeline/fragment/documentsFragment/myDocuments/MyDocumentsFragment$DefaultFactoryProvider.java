@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import o.ScrollEvent;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MyDocumentsFragment$DefaultFactoryProvider extends Lambda implements Function0 {
@@ -31,7 +31,7 @@ public final class MyDocumentsFragment$DefaultFactoryProvider extends Lambda imp
             }
         }
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

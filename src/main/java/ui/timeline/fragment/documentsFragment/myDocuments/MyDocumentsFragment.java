@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import o.PNRBoardingResponse;
 import o.DocumentItem;
 import o.getReactTextUpdate;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.getTotalSteps;
 import o.DocumentSectionType;
 import o.DocumentAdapter;
@@ -134,7 +134,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     }
                     MyDocumentsFragmentViewModel.Event fragmentEvent = (MyDocumentsFragmentViewModel.Event) this.event;
                     updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
-                    getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MyDocumentsFragment-> fragmentEventChannel-> event: ").append(fragmentEvent.getClass().getSimpleName()).toString(), "");
+                    Intrinsics.checkNotNullParameter(new StringBuilder().append("MyDocumentsFragment-> fragmentEventChannel-> event: ").append(fragmentEvent.getClass().getSimpleName()).toString(), "");
                     if (fragmentEvent instanceof MyDocumentsFragmentViewModel.Event.InitRecyclerView) {
                         MyDocumentsFragment.showDocumentList(this.fragment, ((MyDocumentsFragmentViewModel.Event.InitRecyclerView) fragmentEvent).documents);
                     } else if (fragmentEvent instanceof MyDocumentsFragmentViewModel.Event.HeaderTitle) {
@@ -189,14 +189,14 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         // The adapter is detached and dropped before super.onDestroyView(). The adapter holds this
         // fragment as its listener, so this ends that reference together with the view.
         RecyclerView recyclerView = getBinding().ForegroundServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setAdapter(null);
         this.adapter = null;
         super.onDestroyView();
     }
 
     public static void loadDocuments(MyDocumentsFragment fragment) {
-        getTextBreakStrategy.ServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         onFocusChanged.ServiceStartNotAllowedException(fragment).MediaBrowserCompat$MediaItem$1();
     }
 
@@ -208,11 +208,11 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
     public static final void showDocumentList(MyDocumentsFragment fragment, ArrayList documents) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.requireContext());
         RecyclerView recyclerView = fragment.getBinding().ForegroundServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         fragment.adapter = new DocumentAdapter(documents, fragment);
         recyclerView = fragment.getBinding().ForegroundServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setAdapter(fragment.adapter);
     }
 
@@ -231,7 +231,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
 
     public static final void setContentVisible(MyDocumentsFragment fragment, boolean visible) {
         View view = fragment.getBinding().ServiceStartNotAllowedException;
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden content takes up no layout space.
         view.setVisibility(visible ? 0 : 8);
     }
@@ -268,18 +268,18 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                         throw new NoWhenBranchMatchedException();
                     }
                     string = myDocumentsFragmentViewModel.application.getString(2131952294);
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
+                    Intrinsics.checkNotNullExpressionValue(string, "");
                 } else {
                     string = myDocumentsFragmentViewModel.application.getString(2131952293);
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
+                    Intrinsics.checkNotNullExpressionValue(string, "");
                 }
             } else {
                 string = myDocumentsFragmentViewModel.application.getString(2131952292);
-                getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
             }
         } else {
             string = myDocumentsFragmentViewModel.application.getString(2131952292);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
         }
         MyDocumentsFragmentViewModel.Event.HeaderTitle titleEvent = new MyDocumentsFragmentViewModel.Event.HeaderTitle(string);
         // The title is sent as an event rather than set directly, so every view change passes
@@ -392,7 +392,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         if (document != null) {
             String documentTypeName = document.documentType.name();
             updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
-            getTextBreakStrategy.ServiceStartNotAllowedException(new StringBuilder().append("MyDocumentsFragmentView-> onDocumentClicked-> documentTypeName: ").append(documentTypeName).toString(), "");
+            Intrinsics.checkNotNullParameter(new StringBuilder().append("MyDocumentsFragmentView-> onDocumentClicked-> documentTypeName: ").append(documentTypeName).toString(), "");
             myDocumentsFragmentViewModel.handle.logEvent("my_documents", "document_type", documentTypeName, "show_document");
             DocumentItem.DocumentType documentType = document.documentType;
             switch (documentType) {

@@ -21,7 +21,7 @@ import o.ReactViewBackgroundDrawable;
 import o.ChannelSends;
 import o.drawRectangularBackgroundWithBorders;
 import androidx.lifecycle.SavedStateHandle;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.AndroidViewModel;
 import o.setIsCanceled;
 
@@ -56,9 +56,9 @@ public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
     @setIsCanceled
     public MyDocumentsFragmentViewModel(SavedStateHandle handle, Application application, AnalyticsManager repository) {
         super(application);
-        getTextBreakStrategy.ServiceStartNotAllowedException(handle, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(repository, "");
+        Intrinsics.checkNotNullParameter(handle, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.insets = handle;
         this.application = application;
         this.handle = repository;
@@ -111,7 +111,7 @@ public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
 
             public InitRecyclerView(ArrayList<DocumentChild> arrayList) {
                 super((byte) 0);
-                getTextBreakStrategy.ServiceStartNotAllowedException(arrayList, "");
+                Intrinsics.checkNotNullParameter(arrayList, "");
                 this.documents = arrayList;
             }
 
@@ -125,7 +125,7 @@ public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
                 if (this == object) return true;
                 if (!(object instanceof Event.InitRecyclerView)) return false;
                 Event.InitRecyclerView other = (Event.InitRecyclerView) object;
-                if (!getTextBreakStrategy.write(this.documents, other.documents)) return false;
+                if (!Intrinsics.areEqual(this.documents, other.documents)) return false;
                 return true;
             }
 
@@ -175,7 +175,7 @@ public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
 
             public HeaderTitle(String str) {
                 super((byte) 0);
-                getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 this.title = str;
             }
 
@@ -189,7 +189,7 @@ public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
                 if (this == object) return true;
                 if (!(object instanceof Event.HeaderTitle)) return false;
                 Event.HeaderTitle other = (Event.HeaderTitle) object;
-                if (!getTextBreakStrategy.write(this.title, other.title)) return false;
+                if (!Intrinsics.areEqual(this.title, other.title)) return false;
                 return true;
             }
 
@@ -207,7 +207,7 @@ public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
 
             public NavigateToFragmentWithBundleAndAction(int n, Bundle bundle) {
                 super((byte) 0);
-                getTextBreakStrategy.ServiceStartNotAllowedException(bundle, "");
+                Intrinsics.checkNotNullParameter(bundle, "");
                 this.action = n;
                 this.bundle = bundle;
             }
@@ -223,7 +223,7 @@ public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
                 if (!(object instanceof Event.NavigateToFragmentWithBundleAndAction)) return false;
                 Event.NavigateToFragmentWithBundleAndAction other = (Event.NavigateToFragmentWithBundleAndAction) object;
                 if (this.action != other.action) return false;
-                if (!getTextBreakStrategy.write(this.bundle, other.bundle)) return false;
+                if (!Intrinsics.areEqual(this.bundle, other.bundle)) return false;
                 return true;
             }
 

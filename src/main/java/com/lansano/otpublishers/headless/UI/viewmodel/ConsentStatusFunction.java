@@ -4,7 +4,7 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import o.ReactFontManager$AssetFontFamily;
 import o.getJustificationMode;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference that maps an SDK id to its consent status.
 public final class ConsentStatusFunction extends getJustificationMode implements ReactFontManager$AssetFontFamily {
@@ -16,11 +16,11 @@ public final class ConsentStatusFunction extends getJustificationMode implements
     @Override
     public final Object RemoteActionCompatParcelizer(Object obj) {
         String str = (String) obj;
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         PreferenceCenterViewModel preferenceCenterViewModel = (PreferenceCenterViewModel) receiver;
-        getTextBreakStrategy.ServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         OTPublishersHeadlessSDK headlessSdk = preferenceCenterViewModel.sdk;
-        getTextBreakStrategy.ServiceStartNotAllowedException(headlessSdk);
+        Intrinsics.checkNotNull(headlessSdk);
         return Integer.valueOf(headlessSdk.getConsentStatusForSDKId(str));
     }
 

@@ -22,7 +22,7 @@ import o.ReactFontManager$AssetFontFamily;
 import o.ReactSwitchManager;
 import o.getDisplayCutout;
 import o.getRootStableInsets;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onFontRetrieved;
 import o.onProgressChanged;
 import o.setRootWindowInsets;
@@ -58,7 +58,7 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
     // True when no listed SDK is in the Deny state.
     public final void updateAllAllowed() {
         Object items = ValueUtils.requireValue(this.itemsLive);
-        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(items, "");
+        Intrinsics.checkNotNullExpressionValue(items, "");
         // Starts false, so an empty item list reports all allowed.
         boolean anyDenied = false;
         for (Object item : (Iterable<?>) items) {
@@ -78,33 +78,33 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
     public final void loadItems() {
         try {
             Application application = ServiceStartNotAllowedException_3;
-            getTextBreakStrategy.ServiceStartNotAllowedException(application);
+            Intrinsics.checkNotNull(application);
             new GroupsHelper(application);
             OTPublishersHeadlessSDK headlessSdk = this.sdk;
             JSONObject preferenceCenterData = headlessSdk != null ? headlessSdk.getPreferenceCenterData() : null;
             if (preferenceCenterData != null) {
                 JSONArray emptyGroups = new JSONArray();
-                getTextBreakStrategy.ServiceStartNotAllowedException(preferenceCenterData, "");
-                getTextBreakStrategy.ServiceStartNotAllowedException("Groups", "");
-                getTextBreakStrategy.ServiceStartNotAllowedException(emptyGroups, "");
+                Intrinsics.checkNotNullParameter(preferenceCenterData, "");
+                Intrinsics.checkNotNullParameter("Groups", "");
+                Intrinsics.checkNotNullParameter(emptyGroups, "");
                 // If "Groups" is missing or not an array, the empty array stays in place and the
                 // list is built from no groups instead of failing.
                 JSONArray groups = emptyGroups;
                 try {
                     JSONArray groupsJson = preferenceCenterData.getJSONArray("Groups");
-                    getTextBreakStrategy.ForegroundServiceStartNotAllowedException(groupsJson, "");
+                    Intrinsics.checkNotNullExpressionValue(groupsJson, "");
                     groups = groupsJson;
                 } catch (Exception ignored) {
                 }
                 if (groups != null) {
                     JSONArray sdks = GroupsHelper.getSdksForGroups(ValueUtils.requireValue(this.groupIdsLive), groups);
                     ReactFontManager$AssetFontFamily consentStatus = new ConsentStatusFunction(this);
-                    getTextBreakStrategy.ServiceStartNotAllowedException(consentStatus, "");
+                    Intrinsics.checkNotNullParameter(consentStatus, "");
                     List<ConsentItem> items = new ArrayList<>();
                     int length = sdks.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject sdkJson = sdks.getJSONObject(i);
-                        getTextBreakStrategy.ForegroundServiceStartNotAllowedException(sdkJson, "");
+                        Intrinsics.checkNotNullExpressionValue(sdkJson, "");
                         // Rows without an SdkId use "-1" and are still looked up.
                         String sdkId = ValueUtils.optString(sdkJson, "SdkId", "-1");
                         int status = ((Number) consentStatus.RemoteActionCompatParcelizer(sdkId)).intValue();
@@ -153,8 +153,8 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
             ids = onProgressChanged.ServiceStartNotAllowedException(this.fallbackIds);
         } else {
             List<String> currentIds = this.groupIdsLive.read();
-            getTextBreakStrategy.ServiceStartNotAllowedException(currentIds);
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(currentIds, "");
+            Intrinsics.checkNotNull(currentIds);
+            Intrinsics.checkNotNullExpressionValue(currentIds, "");
             ids = currentIds;
         }
         int size = ids.size();
@@ -176,7 +176,7 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
         if (str != null) {
             try {
                 JsonTranslator helper = preferenceCenterViewModel.jsonTranslator;
-                getTextBreakStrategy.ServiceStartNotAllowedException(str);
+                Intrinsics.checkNotNull(str);
                 str = helper.resolveParentId(str);
                 // A null or empty resolution falls back to the unresolved parentId.
                 if (!(str == null || str.length() == 0)) {
@@ -206,16 +206,16 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
      */
     public PreferenceCenterViewModel(Application application, ConsentFilter consentFilter) {
         super(application);
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(consentFilter, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(consentFilter, "");
         this.filter = consentFilter;
         this.enabled = true;
         this.searchText = "";
         Application application2 = ServiceStartNotAllowedException_3;
-        getTextBreakStrategy.ServiceStartNotAllowedException(application2);
+        Intrinsics.checkNotNull(application2);
         this.actionHelper = new ActionHelper(application2);
         Application application3 = ServiceStartNotAllowedException_3;
-        getTextBreakStrategy.ServiceStartNotAllowedException(application3);
+        Intrinsics.checkNotNull(application3);
         this.jsonTranslator = new JsonTranslator(application3);
         this.allIds = new ArrayList<>();
         this.childrenById = new LinkedHashMap<>();
@@ -242,13 +242,13 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
         private Application application;
 
         public ViewModelFactory(Application application) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+            Intrinsics.checkNotNullParameter(application, "");
             this.application = application;
         }
 
         @Override
         public final <T extends setRootWindowInsets> T ServiceStartNotAllowedException(Class<T> cls) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(cls, "");
+            Intrinsics.checkNotNullParameter(cls, "");
             ConsentFilter consentFilter = new ConsentFilter(application);
             return (T) new PreferenceCenterViewModel(application, consentFilter);
         }

@@ -17,7 +17,7 @@ import com.lansano.otpublishers.headless.UI.UIProperty.UIPropertyHolder;
 
 import o.getDisplayCutout;
 import o.getRootStableInsets;
-import o.getTextBreakStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import o.onFontRetrieved;
 import o.setRootWindowInsets;
 
@@ -90,13 +90,13 @@ public final class ProfileViewModel extends onFontRetrieved {
         private Application application;
 
         public ProfileViewModelFactory(Application application) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
+            Intrinsics.checkNotNullParameter(application, "");
             this.application = application;
         }
 
         @Override
         public final <T extends setRootWindowInsets> T ServiceStartNotAllowedException(Class<T> cls) {
-            getTextBreakStrategy.ServiceStartNotAllowedException(cls, "");
+            Intrinsics.checkNotNullParameter(cls, "");
             Context context = this.application;
             // File name is the package prefix joined to "OTT_DEFAULT_USER"; mode 0 is
             // MODE_PRIVATE.
@@ -117,7 +117,7 @@ public final class ProfileViewModel extends onFontRetrieved {
             if (profilePreferences == null) {
                 profilePreferences = sharedPreferences;
             }
-            getTextBreakStrategy.ForegroundServiceStartNotAllowedException(profilePreferences, "");
+            Intrinsics.checkNotNullExpressionValue(profilePreferences, "");
             OTPublishersHeadlessSDK headlessSdk = new OTPublishersHeadlessSDK(this.application);
             return (T) new ProfileViewModel(this.application, headlessSdk, profilePreferences);
         }
@@ -125,9 +125,9 @@ public final class ProfileViewModel extends onFontRetrieved {
 
     public ProfileViewModel(Application application, OTPublishersHeadlessSDK oTPublishersHeadlessSDK, SharedPreferences sharedPreferences) {
         super(application);
-        getTextBreakStrategy.ServiceStartNotAllowedException(application, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(oTPublishersHeadlessSDK, "");
-        getTextBreakStrategy.ServiceStartNotAllowedException(sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(oTPublishersHeadlessSDK, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "");
         this.sdk = oTPublishersHeadlessSDK;
         this.preferences = sharedPreferences;
         this.profileLive = new getDisplayCutout<>();
