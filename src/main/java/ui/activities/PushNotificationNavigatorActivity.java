@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dataClasses.pushNotification.PushNotificationObject;
 
 import o.applyIfPossible;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.setBorderRGB;
 import o.setTargetPosition;
 
@@ -31,18 +31,18 @@ public final class PushNotificationNavigatorActivity extends AppCompatActivity {
         setTargetPosition.RemoteActionCompatParcelizer(this, 0);
         super.onCreate(bundle);
         applyIfPossible appStateHolder = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("PushNotificationNavigatorActivity-> onCreate", "");
-        clearAllViewportJobs.write(getIntent(), "");
+        Intrinsics.checkNotNullParameter("PushNotificationNavigatorActivity-> onCreate", "");
+        Intrinsics.checkNotNullExpressionValue(getIntent(), "");
         Parcelable notificationObject = null;
         // Without a "notificationObject" extra the user still lands somewhere: the launcher starts
         // with no payload and this activity closes.
         if (!getIntent().hasExtra("notificationObject") || !Parcelable.class.isAssignableFrom(PushNotificationObject.class)) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException("PushNotificationNavigatorActivity-> onCreate-> NO INTENT!!", "");
+            Intrinsics.checkNotNullParameter("PushNotificationNavigatorActivity-> onCreate-> NO INTENT!!", "");
             startActivity(new Intent(this, LauncherActivity.class));
             finish();
             return;
         }
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("PushNotificationNavigatorActivity-> onCreate-> HAS INTENT!!", "");
+        Intrinsics.checkNotNullParameter("PushNotificationNavigatorActivity-> onCreate-> HAS INTENT!!", "");
         // The launcher is the default target; MainActivity is used only when the flag check below
         // returns true.
         Intent intent2 = new Intent(this, LauncherActivity.class);
@@ -53,10 +53,10 @@ public final class PushNotificationNavigatorActivity extends AppCompatActivity {
         // API 33 added the typed getParcelableExtra overload. Older releases use the untyped one,
         // filtered by instanceof so that a payload of another type becomes null.
         if (Build.VERSION.SDK_INT >= 33) {
-            clearAllViewportJobs.write(getIntent(), "");
+            Intrinsics.checkNotNullExpressionValue(getIntent(), "");
             notificationObject = (Parcelable) getIntent().getParcelableExtra("notificationObject", PushNotificationObject.class);
         } else {
-            clearAllViewportJobs.write(getIntent(), "");
+            Intrinsics.checkNotNullExpressionValue(getIntent(), "");
             Parcelable parcelableExtra = getIntent().getParcelableExtra("notificationObject");
             if (parcelableExtra instanceof PushNotificationObject) {
                 notificationObject = (Parcelable) parcelableExtra;
@@ -74,7 +74,7 @@ public final class PushNotificationNavigatorActivity extends AppCompatActivity {
         setTargetPosition.RemoteActionCompatParcelizer(this, 6);
         super.onDestroy();
         applyIfPossible appStateHolder = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("PushNotificationNavigatorActivity-> onDestroy", "");
+        Intrinsics.checkNotNullParameter("PushNotificationNavigatorActivity-> onDestroy", "");
     }
 
     @Override

@@ -3,7 +3,7 @@ package ui.dialogs.bottomSheetDialog;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ public final class MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowe
         // requireActivity throws if the fragment is detached, so this must only run while
         // attached.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        clearAllViewportJobs.write(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

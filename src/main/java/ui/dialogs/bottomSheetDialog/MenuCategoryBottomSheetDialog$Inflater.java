@@ -3,7 +3,7 @@ package ui.dialogs.bottomSheetDialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.disableScroll;
 import o.setOpacityIfPossible;
 import o.zoom;
@@ -20,7 +20,7 @@ final class MenuCategoryBottomSheetDialog$Inflater extends disableScroll impleme
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return setOpacityIfPossible.ServiceStartNotAllowedException(layoutInflater, viewGroup, booleanValue);
     }
 

@@ -3,7 +3,7 @@ package ui.dialogs.bottomSheetDialog;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class MenuCategoryBottomSheetDialog$read extends Lambda implements 
             // requireActivity throws if the fragment is detached at the time the view model is
             // first created.
             creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            clearAllViewportJobs.write(creationExtras, "");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "");
         }
         return creationExtras;
     }

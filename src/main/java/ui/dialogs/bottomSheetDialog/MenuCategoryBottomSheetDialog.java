@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 
 import o.WindowInsetsCompat$Impl20;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.ensureVelocityTracker;
 import o.getExtraTopOffset;
 import o.getPendingAction;
@@ -68,7 +68,7 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
     @Override
     protected final void MediaDescriptionCompat$1() {
         lambda$init$1 binding = RemoteActionCompatParcelizer_4;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding);
+        Intrinsics.checkNotNull(binding);
         setTargetPosition.ServiceStartNotAllowedException(((setOpacityIfPossible) binding).RemoteActionCompatParcelizer, new getPendingAction(this));
     }
 
@@ -88,21 +88,21 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
     @Override
     protected final void read() {
         lambda$init$1 binding = RemoteActionCompatParcelizer_4;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textView = ((setOpacityIfPossible) binding).read;
         Bundle arguments = getArguments();
         // Missing arguments give a null title, which the TextView shows as empty text.
         textView.setText(arguments != null ? arguments.getString("title") : null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         lambda$init$1 binding2 = RemoteActionCompatParcelizer_4;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding2);
+        Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = ((setOpacityIfPossible) binding2).ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(recyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
         lambda$init$1 binding3 = RemoteActionCompatParcelizer_4;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding3);
+        Intrinsics.checkNotNull(binding3);
         RecyclerView recyclerView2 = ((setOpacityIfPossible) binding3).ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(recyclerView2, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "");
         Bundle arguments2 = getArguments();
         ArrayList arrayList = null;
         // Without arguments the list stays null. With arguments, API 33+ uses the typed overload
@@ -114,12 +114,12 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
                 arrayList = arguments2.getParcelableArrayList("subCategoryList");
             }
         }
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         recyclerView2.setAdapter(new ensureVelocityTracker(arrayList, this));
         lambda$init$1 binding4 = RemoteActionCompatParcelizer_4;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding4);
+        Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView3 = ((setOpacityIfPossible) binding4).ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(recyclerView3, "");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "");
         recyclerView3.setHasFixedSize(false);
     }
 
@@ -127,7 +127,7 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
      * Static entry point that dismisses the given dialog.
      */
     public static void RemoteActionCompatParcelizer(MenuCategoryBottomSheetDialog menuCategoryBottomSheetDialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(menuCategoryBottomSheetDialog, "");
+        Intrinsics.checkNotNullParameter(menuCategoryBottomSheetDialog, "");
         menuCategoryBottomSheetDialog.dismiss();
     }
 

@@ -3,7 +3,7 @@ package ui.dialogs.bottomSheetDialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.disableScroll;
 import o.nextFocusLeft;
 import o.zoom;
@@ -22,7 +22,7 @@ final class MySettingsBottomDialog$BindingInflater extends disableScroll impleme
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return nextFocusLeft.write(layoutInflater, viewGroup, zBooleanValue);
     }
 

@@ -3,7 +3,7 @@ package ui.dialogs.bottomSheetDialog;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver extend
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        clearAllViewportJobs.write(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Process;
 
 import java.util.Locale;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.AppSession;
 
 import ui.activities.main.MainActivitySharedViewModel;
@@ -42,7 +42,7 @@ public final class MySettingsBottomDialog$RemoteActionCompatParcelizer implement
             String str = AppSession.instance.language.code;
             activityViewModel.sendEvent(new MainActivitySharedViewModel.MainActivityEvent.UpdateLocale(new Locale(str)));
             Activity activity = this.dialog.getActivity();
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(activity);
+            Intrinsics.checkNotNull(activity);
             // Restart the app so the new locale takes effect
             activity.finishAndRemoveTask();
             Process.killProcess(Process.myPid());

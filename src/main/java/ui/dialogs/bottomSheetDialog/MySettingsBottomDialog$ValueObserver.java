@@ -2,7 +2,7 @@ package ui.dialogs.bottomSheetDialog;
 
 import androidx.lifecycle.Observer;
 import kotlin.Function;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.setRendererLeftYAxis;
 
 /**
@@ -13,14 +13,14 @@ final class MySettingsBottomDialog$ValueObserver implements Observer {
     private final setRendererLeftYAxis callback;
 
     MySettingsBottomDialog$ValueObserver(setRendererLeftYAxis setrendererleftyaxis) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(setrendererleftyaxis, "");
+        Intrinsics.checkNotNullParameter(setrendererleftyaxis, "");
         this.callback = setrendererleftyaxis;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equal only to another such observer that wraps an equal callback.
-        return (obj instanceof MySettingsBottomDialog$ValueObserver) && clearAllViewportJobs.RemoteActionCompatParcelizer(write(), ((MySettingsBottomDialog$ValueObserver) obj).write());
+        return (obj instanceof MySettingsBottomDialog$ValueObserver) && Intrinsics.areEqual(write(), ((MySettingsBottomDialog$ValueObserver) obj).write());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui.dialogs.bottomSheetDialog;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import common.SecureStorage;
 import o.LiveValue;
 import o.SecurePreferences;
@@ -34,7 +34,7 @@ public final class MySettingsBottomDialog$read implements GenericBottomSheetDial
         SecurePreferences.save("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null);
         SettingsFragViewModel settingsFragViewModel = MySettingsBottomDialog.MediaMetadataCompat$1(this.dialog);
         if (settingsFragViewModel == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel = null;
         }
         LiveValue getboundsinparent = settingsFragViewModel.fingerprintToggle;

@@ -34,7 +34,7 @@ import o.ErrorHandler;
 import o.WindowInsetsCompat$Impl20;
 import o.applyIfPossible;
 import java.util.Arrays;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import o.ItemInfo;
 import o.getExtraTopOffset;
@@ -111,7 +111,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
          * fragment.
          */
         public static MySettingsBottomDialog ForegroundServiceStartNotAllowedException(String str) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             MySettingsBottomDialog myMySettingsBottomDialog = new MySettingsBottomDialog();
             Bundle bundle = new Bundle();
             bundle.putString("languageCode", str);
@@ -155,13 +155,13 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         // The view model here is scoped to this dialog, not the activity. It must exist before it
         // is handed to the lifecycle, which happens after super.onCreate.
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> onCreate", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> onCreate", "");
         super.onCreate(savedInstanceState);
         this.settingsViewModel = (SettingsFragViewModel) new getOrderedChildIndex(this).ServiceStartNotAllowedException(SettingsFragViewModel.class);
         Lifecycle lifecycle = getLifecycle();
         SettingsFragViewModel settingsFragViewModel = this.settingsViewModel;
         if (settingsFragViewModel == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel = null;
         }
         lifecycle.addObserver(settingsFragViewModel);
@@ -179,7 +179,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         this.mainViews = Arrays.asList(new View[]{this.RemoteActionCompatParcelizer_4.read, this.RemoteActionCompatParcelizer_4.MediaMetadataCompat$1, this.RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException, this.RemoteActionCompatParcelizer_4.MediaDescriptionCompat, this.RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException, this.RemoteActionCompatParcelizer_4.MediaDescriptionCompat$1});
         this.fingerprintViews = Arrays.asList(new TextView[]{this.RemoteActionCompatParcelizer_4.MediaMetadataCompat, this.RemoteActionCompatParcelizer_4.IconCompatParcelizer});
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setSpinnerRepresentationsAdapter", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> setSpinnerRepresentationsAdapter", "");
         // Without the global representations list the spinner gets no adapter, so it has no items
         // and never reports a selection.
         if (NotificationOptions.getInstance().items != null) {
@@ -217,7 +217,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         this.RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parent, "");
+                Intrinsics.checkNotNullParameter(parent, "");
                 // Spinner also reports a selection after setAdapter and after setSelection.
                 // selectedPosition starts at 0, so the first callback for item 0 is ignored, and
                 // later repeats of the same position are skipped as well.
@@ -227,7 +227,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                     ItemInfo representation = (ItemInfo) parent.getItemAtPosition(position);
                     SettingsFragViewModel settingsFragViewModel = MySettingsBottomDialog.this.settingsViewModel;
                     if (settingsFragViewModel == null) {
-                        clearAllViewportJobs.ServiceStartNotAllowedException("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         settingsFragViewModel = null;
                     }
                     int representationId = representation.getRepresentationId();
@@ -244,7 +244,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
 
             @Override
             public final void onNothingSelected(AdapterView<?> parent) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parent, "");
+                Intrinsics.checkNotNullParameter(parent, "");
             }
         });
     }
@@ -262,11 +262,11 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
     @Override
     protected final void MediaDescriptionCompat() {
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> subscribeToViewModel", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> subscribeToViewModel", "");
         SettingsFragViewModel settingsFragViewModel = this.settingsViewModel;
         SettingsFragViewModel checkedViewModel = null;
         if (settingsFragViewModel == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel = null;
         }
         // A null text leaves the current label as it is.
@@ -278,7 +278,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         }));
         SettingsFragViewModel settingsFragViewModel2 = this.settingsViewModel;
         if (settingsFragViewModel2 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel2 = null;
         }
         if (settingsFragViewModel2.matmidVisible == null) {
@@ -289,7 +289,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             boolean isVisible = visible;
             List<? extends View> views = this.mainViews;
             if (views == null) {
-                clearAllViewportJobs.ServiceStartNotAllowedException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 views = null;
             }
             ViewCollections.set(views, this.visibilitySetter, isVisible);
@@ -297,7 +297,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         }));
         SettingsFragViewModel settingsFragViewModel3 = this.settingsViewModel;
         if (settingsFragViewModel3 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel3 = null;
         }
         if (settingsFragViewModel3.smsEnabled == null) {
@@ -311,7 +311,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         }));
         SettingsFragViewModel settingsFragViewModel4 = this.settingsViewModel;
         if (settingsFragViewModel4 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel4 = null;
         }
         if (settingsFragViewModel4.mailEnabled == null) {
@@ -321,7 +321,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel4.mailEnabled.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) checked -> MediaBrowserCompat$MediaItem$1(this, checked)));
         SettingsFragViewModel settingsFragViewModel5 = this.settingsViewModel;
         if (settingsFragViewModel5 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel5 = null;
         }
         if (settingsFragViewModel5.pushNotifications == null) {
@@ -333,7 +333,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             try {
                 boolean isEnabled = enabled;
                 applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setPushNotificationsEnable -> istate=" + isEnabled, "");
+                Intrinsics.checkNotNullParameter("SettingsDialogTest -> setPushNotificationsEnable -> istate=" + isEnabled, "");
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 ((Class) ReflectionUtils.loadClass(32 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 27127), 24 - (ViewConfiguration.getPressedStateDuration() >> 16))).getField("write").get(null);
@@ -349,7 +349,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         }));
         SettingsFragViewModel settingsFragViewModel6 = this.settingsViewModel;
         if (settingsFragViewModel6 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel6 = null;
         }
         if (settingsFragViewModel6.englishSelected == null) {
@@ -366,7 +366,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             }
             ToggleButtonGroup languageSwitch = this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem;
             ToggleListener<ToggleButtonGroup.ToggleType, VoidResult> typeListener = type -> {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 SettingsFragViewModel languageViewModel = null;
                 // TYPE_FIRST asks the view model for Hebrew and TYPE_SECOND for English; any other
                 // type changes nothing.
@@ -374,7 +374,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                     case TYPE_FIRST: {
                         SettingsFragViewModel current = this.settingsViewModel;
                         if (current == null) {
-                            clearAllViewportJobs.ServiceStartNotAllowedException("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         } else {
                             languageViewModel = current;
                         }
@@ -384,7 +384,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                     case TYPE_SECOND: {
                         SettingsFragViewModel current = this.settingsViewModel;
                         if (current == null) {
-                            clearAllViewportJobs.ServiceStartNotAllowedException("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         } else {
                             languageViewModel = current;
                         }
@@ -401,7 +401,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         }));
         SettingsFragViewModel settingsFragViewModel7 = this.settingsViewModel;
         if (settingsFragViewModel7 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel7 = null;
         }
         if (settingsFragViewModel7.spinnerSelection == null) {
@@ -410,7 +410,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel7.spinnerSelection.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Integer, Unit>) position -> RemoteActionCompatParcelizer(this, position)));
         SettingsFragViewModel settingsFragViewModel8 = this.settingsViewModel;
         if (settingsFragViewModel8 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel8 = null;
         }
         if (settingsFragViewModel8.fingerprintEnabled == null) {
@@ -419,7 +419,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel8.fingerprintEnabled.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) enabled -> write(this)));
         SettingsFragViewModel settingsFragViewModel9 = this.settingsViewModel;
         if (settingsFragViewModel9 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel9 = null;
         }
         if (settingsFragViewModel9.errorEvent == null) {
@@ -429,17 +429,17 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel9.errorEvent.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Throwable, Unit>) error -> {
             if (error != null) {
                 applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> showErrorDialog", "");
+                Intrinsics.checkNotNullParameter("SettingsDialogTest -> showErrorDialog", "");
                 DialogHelper setuseautoscaleminrestriction = DialogHelper.INSTANCE;
                 FragmentActivity activityRequireActivity = requireActivity();
-                clearAllViewportJobs.write(activityRequireActivity, "");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "");
                 ErrorHandler.handle(error, activityRequireActivity);
             }
             return setDataSet.ForegroundServiceStartNotAllowedException;
         }));
         SettingsFragViewModel settingsFragViewModel10 = this.settingsViewModel;
         if (settingsFragViewModel10 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel10 = null;
         }
         if (settingsFragViewModel10.fingerprintToggle == null) {
@@ -449,7 +449,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel10.fingerprintToggle.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) hasBiometric -> {
             boolean zBooleanValue = hasBiometric;
             applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> checkIfUserHasBiometricLoginFingerprint", "");
+            Intrinsics.checkNotNullParameter("SettingsDialogTest -> checkIfUserHasBiometricLoginFingerprint", "");
             if (zBooleanValue) {
                 this.RemoteActionCompatParcelizer_4.IconCompatParcelizer.setChecked(true);
             } else {
@@ -459,7 +459,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         }));
         SettingsFragViewModel settingsFragViewModel11 = this.settingsViewModel;
         if (settingsFragViewModel11 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel11 = null;
         }
         if (settingsFragViewModel11.messageDialogEvent == null) {
@@ -468,7 +468,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel11.messageDialogEvent.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<String, Unit>) message -> ForegroundServiceStartNotAllowedException(this)));
         SettingsFragViewModel settingsFragViewModel12 = this.settingsViewModel;
         if (settingsFragViewModel12 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel12 = null;
         }
         if (settingsFragViewModel12.fingerprintViewsVisible == null) {
@@ -478,10 +478,10 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel12.fingerprintViewsVisible.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) visible -> {
             boolean isVisible = visible;
             applyIfPossible possible1 = applyIfPossible.RemoteActionCompatParcelizer;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setFingerpringViews", "");
+            Intrinsics.checkNotNullParameter("SettingsDialogTest -> setFingerpringViews", "");
             List<? extends View> views = this.fingerprintViews;
             if (views == null) {
-                clearAllViewportJobs.ServiceStartNotAllowedException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 views = null;
             }
             ViewCollections.set(views, this.visibilitySetter, isVisible);
@@ -489,7 +489,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         }));
         SettingsFragViewModel settingsFragViewModel13 = this.settingsViewModel;
         if (settingsFragViewModel13 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel13 = null;
         }
         if (settingsFragViewModel13.showFingerprintDialog == null) {
@@ -498,7 +498,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel13.showFingerprintDialog.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) shown -> MediaBrowserCompat$ItemReceiver(this)));
         SettingsFragViewModel settingsFragViewModel14 = this.settingsViewModel;
         if (settingsFragViewModel14 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             checkedViewModel = settingsFragViewModel14;
         }
@@ -513,10 +513,10 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * unchanged.
      */
     private void pushState(String str, HashMap<String, String> map) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(map, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(map, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> pushState", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> pushState", "");
         MainActivitySharedViewModel model = (MainActivitySharedViewModel) this.activityViewModel.getValue();
         AnalyticsLogger.log(str, map);
     }
@@ -526,9 +526,9 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * with an empty map.
      */
     private void pushMarketingState(AnalyticsEvent read) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(read, "");
+        Intrinsics.checkNotNullParameter(read, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> pushState", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> pushState", "");
         HashMap<String, String> map = new HashMap<>();
         switch (read) {
             case marketing_details_updated:
@@ -566,23 +566,23 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * is already selectedPosition, or if the view model already holds that representation.
      */
     public static Unit RemoteActionCompatParcelizer(MySettingsBottomDialog dialog, int position) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> setRepresentationSelectedPosition", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> setRepresentationSelectedPosition", "");
         AdapterView adapterView = dialog.RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.write(adapterView, "");
+        Intrinsics.checkNotNullExpressionValue(adapterView, "");
         adapterView.setSelection(position);
         return setDataSet.ForegroundServiceStartNotAllowedException;
     }
 
     public static Unit ForegroundServiceStartNotAllowedException(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         // Shows nothing when the activity is gone or finishing, so callbacks that arrive after
         // leaving the screen have no effect.
         if (dialog.getActivity() != null && !dialog.requireActivity().isFinishing()) {
             DialogHelper setuseautoscaleminrestriction = DialogHelper.INSTANCE;
             FragmentActivity activityRequireActivity = dialog.requireActivity();
-            clearAllViewportJobs.write(activityRequireActivity, "");
+            Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "");
             String string = dialog.getString(2132018434);
             String str = dialog.getResources().getString(2132017363);
             setuseautoscaleminrestriction.showMessageDialog(activityRequireActivity, dialog, string, str, null, null);
@@ -595,17 +595,17 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * switch states to the view model.
      */
     public static void read(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnReceiveSmsStateChanged", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> doOnReceiveSmsStateChanged", "");
         PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Receive text", "");
+        Intrinsics.checkNotNullParameter("Receive text", "");
         reactDrawableHelper.marketingPreference = "Receive text";
         reactDrawableHelper.marketingPreferenceAction = dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$CustomActionResultReceiver.isChecked() ? TrackingState.on.value : TrackingState.off.value;
         dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel = null;
         }
         boolean smsChecked = dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$CustomActionResultReceiver.isChecked();
@@ -615,7 +615,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
     }
 
     public static void ServiceStartNotAllowedException(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         dialog.dismiss();
     }
 
@@ -624,10 +624,10 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * MySettingsBottomDialog$RemoteActionCompatParcelizer.write, which restarts the app.
      */
     public static Unit RemoteActionCompatParcelizer(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         DialogHelper setuseautoscaleminrestriction = DialogHelper.INSTANCE;
         FragmentActivity activityRequireActivity = dialog.requireActivity();
-        clearAllViewportJobs.write(activityRequireActivity, "");
+        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "");
         String string = dialog.getString(2132018136);
         String string2 = dialog.getString(2132017364);
         setuseautoscaleminrestriction.showBottomSheetDialog(activityRequireActivity, dialog, null, string, string2, null, null, false, false, false, false, new MySettingsBottomDialog$RemoteActionCompatParcelizer(dialog));
@@ -639,13 +639,13 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * turned on.
      */
     public static Unit write(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> goToBiometricAcceptServiceScreen", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> goToBiometricAcceptServiceScreen", "");
         ((MainActivitySharedViewModel) dialog.activityViewModel.getValue()).setFingerprintEnabled(true);
         BarDataSet firebaseAnalyticsManager = dialog.firebaseAnalyticsManager;
         if (firebaseAnalyticsManager == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             firebaseAnalyticsManager = null;
         }
         firebaseAnalyticsManager.write("setting", "mode", "on", "fingerprint");
@@ -656,20 +656,20 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * Fingerprint switch handler; the view model does all the work.
      */
     public static void MediaBrowserCompat$MediaItem$1(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnFingerprintStateChanged", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> doOnFingerprintStateChanged", "");
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel = null;
         }
         settingsFragViewModel.checkFingerprint();
     }
 
     public static void read(View view, Boolean visible) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(view, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(visible);
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNull(visible);
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no space. visible must be
         // non-null to unbox.
         view.setVisibility(visible.booleanValue() ? 0 : 8);
@@ -680,17 +680,17 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * both switch states to the view model.
      */
     public static void IconCompatParcelizer(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnReceiveMailStateChanged", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> doOnReceiveMailStateChanged", "");
         PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Receive email newsletters", "");
+        Intrinsics.checkNotNullParameter("Receive email newsletters", "");
         reactDrawableHelper.marketingPreference = "Receive email newsletters";
         reactDrawableHelper.marketingPreferenceAction = dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1.isChecked() ? TrackingState.on.value : TrackingState.off.value;
         dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel = null;
         }
         settingsFragViewModel.setConsent("mail", dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1.isChecked());
@@ -701,32 +701,32 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * view model.
      */
     public static void MediaBrowserCompat$CustomActionResultReceiver(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> doOnPushNotificationStateChanged", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> doOnPushNotificationStateChanged", "");
         PreferenceTracking reactDrawableHelper = dialog.preferenceHelper;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("Push notifications", "");
+        Intrinsics.checkNotNullParameter("Push notifications", "");
         reactDrawableHelper.marketingPreference = "Push notifications";
         reactDrawableHelper.marketingPreferenceAction = dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$ItemReceiver.isChecked() ? TrackingState.on.value : TrackingState.off.value;
         dialog.pushMarketingState(AnalyticsEvent.marketing_details_updated);
         SettingsFragViewModel settingsFragViewModel = dialog.settingsViewModel;
         if (settingsFragViewModel == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             settingsFragViewModel = null;
         }
         settingsFragViewModel.setPushNotifications(dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$ItemReceiver.isChecked());
     }
 
     public static Unit MediaBrowserCompat$ItemReceiver(MySettingsBottomDialog dialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("SettingsDialogTest -> createFingerDialog", "");
+        Intrinsics.checkNotNullParameter("SettingsDialogTest -> createFingerDialog", "");
         // Same attachment guard as the info dialog. Confirming runs
         // MySettingsBottomDialog$read.write, which unchecks the fingerprint switch.
         if (dialog.getActivity() != null && !dialog.requireActivity().isFinishing()) {
             DialogHelper setuseautoscaleminrestriction = DialogHelper.INSTANCE;
             FragmentActivity activityRequireActivity = dialog.requireActivity();
-            clearAllViewportJobs.write(activityRequireActivity, "");
+            Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "");
             String string = dialog.getString(2132018160);
             String string2 = dialog.getString(2132017411);
             String string3 = dialog.getString(2132017315);
@@ -739,7 +739,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * Target of the mail stream observer; it only sets the mail switch.
      */
     public static Unit MediaBrowserCompat$MediaItem$1(MySettingsBottomDialog dialog, boolean checked) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1.setChecked(checked);
         return setDataSet.ForegroundServiceStartNotAllowedException;
     }

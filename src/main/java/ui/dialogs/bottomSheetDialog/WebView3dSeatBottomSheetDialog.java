@@ -27,7 +27,7 @@ import o.BannerManager;
 import o.CircularRevealCoordinatorLayout;
 import o.Easing$28;
 import o.ReactViewManager$1;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.lambda$init$1;
 import o.setSnapToInterval;
 import o.setTargetPosition;
@@ -71,9 +71,9 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
 
     private final WebView getWebView() {
         lambda$init$1 binding = RemoteActionCompatParcelizer_4;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding);
+        Intrinsics.checkNotNull(binding);
         WebView webView = ((ReactViewManager$1) binding).ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(webView, "");
+        Intrinsics.checkNotNullExpressionValue(webView, "");
         return webView;
     }
 
@@ -82,7 +82,7 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
         if (!(barEntry == null)) {
             return barEntry;
         }
-        clearAllViewportJobs.ServiceStartNotAllowedException("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -96,11 +96,11 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
         setupWebView();
         int i = getResources().getDisplayMetrics().heightPixels;
         lambda$init$1 binding = RemoteActionCompatParcelizer_4;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(binding);
+        Intrinsics.checkNotNull(binding);
         View container = ((ReactViewManager$1) binding).ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(container, "");
+        Intrinsics.checkNotNullExpressionValue(container, "");
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(layoutParams);
+        Intrinsics.checkNotNull(layoutParams);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
         marginLayoutParams.height = (int) (i * 0.95d);
         container.setLayoutParams(marginLayoutParams);
@@ -125,24 +125,24 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webResourceRequest, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "");
                 WebView3dSeatBottomSheetDialog.injectOneTrustScript(dialog);
                 return super.shouldOverrideUrlLoading(webView, webResourceRequest);
             }
 
             @Override
             public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 WebView3dSeatBottomSheetDialog.injectOneTrustScript(dialog);
                 return false;
             }
 
             @Override 
             public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 WebView3dSeatBottomSheetDialog.injectOneTrustScript(dialog);
                 super.onPageStarted(webView, str, bitmap);
             }
@@ -150,55 +150,55 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
             @Override 
             public final void onPageFinished(WebView webView, String str) {
                 setTargetPosition.write(webView);
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 WebView3dSeatBottomSheetDialog.injectOneTrustScript(dialog);
                 super.onPageFinished(webView, str);
             }
 
             @Override 
             public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 super.doUpdateVisitedHistory(webView, str, z);
             }
 
             @Override 
             public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webResourceRequest, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "");
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             }
 
             @Override
             public final void onReceivedError(WebView webView, int i, String str, String str2) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(str, "");
+                Intrinsics.checkNotNullParameter(str2, "");
                 super.onReceivedError(webView, i, str, str2);
             }
 
             @Override 
             public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webResourceRequest, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webResourceError, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "");
+                Intrinsics.checkNotNullParameter(webResourceError, "");
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
             }
 
             @Override 
             public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webResourceRequest, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webResourceResponse, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "");
+                Intrinsics.checkNotNullParameter(webResourceResponse, "");
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
             }
 
             @Override 
             public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sslErrorHandler, "");
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sslError, "");
+                Intrinsics.checkNotNullParameter(webView, "");
+                Intrinsics.checkNotNullParameter(sslErrorHandler, "");
+                Intrinsics.checkNotNullParameter(sslError, "");
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
             }
         };
@@ -215,12 +215,12 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
             ViewUtil.write = TokenProvider.instance.createToken();
         }
         String sdkCookie = ViewUtil.write;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sdkCookie);
+        Intrinsics.checkNotNull(sdkCookie);
         CookieManager.getInstance().setCookie(".carrier-club.example", "rbzsdk=" + sdkCookie + ";path=/");
         CookieManager.getInstance().setCookie(".carrier.example", "rbzsdk=" + sdkCookie + ";path=/");
         String contentUrl = this.htmlContent;
         if (contentUrl == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             contentUrl = null;
         }
         // The session cookie falls back to an empty value when no session is stored
@@ -240,7 +240,7 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
             loadHtml(dialog);
         });
         WebSettings settings = getWebView().getSettings();
-        clearAllViewportJobs.write(settings, "");
+        Intrinsics.checkNotNullExpressionValue(settings, "");
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setUseWideViewPort(true);
@@ -259,11 +259,11 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
     }
 
     private static final void loadHtml(WebView3dSeatBottomSheetDialog webView3DSeatBottomSheetDialog) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView3DSeatBottomSheetDialog, "");
+        Intrinsics.checkNotNullParameter(webView3DSeatBottomSheetDialog, "");
         WebView webView = webView3DSeatBottomSheetDialog.getWebView();
         String str = webView3DSeatBottomSheetDialog.htmlContent;
         if (str == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             str = null;
         }
         setTargetPosition.ServiceStartNotAllowedException(webView);

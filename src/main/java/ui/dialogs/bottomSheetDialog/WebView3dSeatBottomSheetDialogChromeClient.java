@@ -6,7 +6,7 @@ import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebView3dSeatBottomSheetDialogChromeClient extends WebChromeClient {
     /**
@@ -17,22 +17,22 @@ public final class WebView3dSeatBottomSheetDialogChromeClient extends WebChromeC
 
     @Override
     public final void onCloseWindow(WebView webView) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
+        Intrinsics.checkNotNullParameter(webView, "");
         super.onCloseWindow(webView);
     }
 
     @Override
     public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(jsResult, "");
+        Intrinsics.checkNotNullParameter(webView, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(jsResult, "");
         return super.onJsAlert(webView, str, str2, jsResult);
     }
 
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(consoleMessage, "");
+        Intrinsics.checkNotNullParameter(consoleMessage, "");
         return super.onConsoleMessage(consoleMessage);
     }
 
@@ -46,6 +46,6 @@ public final class WebView3dSeatBottomSheetDialogChromeClient extends WebChromeC
     @Override
     public final void onProgressChanged(WebView webView, int i) {
         // Progress updates are ignored; nothing is shown or passed on.
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(webView, "");
+        Intrinsics.checkNotNullParameter(webView, "");
     }
 }

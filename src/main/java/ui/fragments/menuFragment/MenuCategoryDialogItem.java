@@ -3,7 +3,7 @@ package ui.fragments.menuFragment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder for one menu category. Equality and hash cover all five fields.
@@ -26,7 +26,7 @@ public final class MenuCategoryDialogItem implements Parcelable {
      * categoryTeaserText may be null.
      */
     public MenuCategoryDialogItem(String categoryTitle, String categoryUrl, boolean categoryIsTeaser, String categoryTeaserText, boolean categoryIsNewWindow) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) categoryTitle, "");
+        Intrinsics.checkNotNullParameter((Object) categoryTitle, "");
         this.categoryTitle = categoryTitle;
         this.categoryUrl = categoryUrl;
         this.categoryIsTeaser = categoryIsTeaser;
@@ -43,16 +43,16 @@ public final class MenuCategoryDialogItem implements Parcelable {
             return false;
         }
         MenuCategoryDialogItem menuCategoryDialogItem = (MenuCategoryDialogItem) obj;
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.categoryTitle, (Object) menuCategoryDialogItem.categoryTitle)) {
+        if (!Intrinsics.areEqual((Object) this.categoryTitle, (Object) menuCategoryDialogItem.categoryTitle)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.categoryUrl, (Object) menuCategoryDialogItem.categoryUrl)) {
+        if (!Intrinsics.areEqual((Object) this.categoryUrl, (Object) menuCategoryDialogItem.categoryUrl)) {
             return false;
         }
         if (this.categoryIsTeaser != menuCategoryDialogItem.categoryIsTeaser) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.categoryTeaserText, (Object) menuCategoryDialogItem.categoryTeaserText)) {
+        if (!Intrinsics.areEqual((Object) this.categoryTeaserText, (Object) menuCategoryDialogItem.categoryTeaserText)) {
             return false;
         }
         return this.categoryIsNewWindow == menuCategoryDialogItem.categoryIsNewWindow;
@@ -93,7 +93,7 @@ public final class MenuCategoryDialogItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) parcel, "");
+        Intrinsics.checkNotNullParameter((Object) parcel, "");
         // Write order is title, url, teaser flag, teaser text, new-window flag. createFromParcel
         // reads in exactly this order, so changing either side shifts the values into the wrong
         // fields.
@@ -108,7 +108,7 @@ public final class MenuCategoryDialogItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) parcel, "");
+            Intrinsics.checkNotNullParameter((Object) parcel, "");
             return new MenuCategoryDialogItem(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0);
         }
 

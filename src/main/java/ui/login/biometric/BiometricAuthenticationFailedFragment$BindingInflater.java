@@ -3,7 +3,7 @@ package ui.login.biometric;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.disableScroll;
 import o.setNativeForeground;
 import o.zoom;
@@ -20,7 +20,7 @@ final class BiometricAuthenticationFailedFragment$BindingInflater extends disabl
         ViewGroup parent = (ViewGroup) parentArg;
         // The cast throws if attachArg is not a Boolean, and unboxing throws if it is null.
         boolean attachToParent = (Boolean) attachArg;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Mirrors the three-argument inflate, and attachToParent is passed through unchanged.
         return setNativeForeground.RemoteActionCompatParcelizer(inflater, parent, attachToParent);
     }

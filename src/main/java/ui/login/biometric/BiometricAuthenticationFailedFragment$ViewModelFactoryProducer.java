@@ -3,7 +3,7 @@ package ui.login.biometric;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class BiometricAuthenticationFailedFragment$ViewModelFactoryProduce
     public final Object invoke() {
         // requireActivity throws before attach or after detach.
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        clearAllViewportJobs.write(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 

@@ -3,7 +3,7 @@ package ui.login.biometric;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ public final class BiometricAuthenticationFailedFragment$ViewModelStoreProducer 
     public final Object invoke() {
         // requireActivity throws when the fragment is not attached.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        clearAllViewportJobs.write(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

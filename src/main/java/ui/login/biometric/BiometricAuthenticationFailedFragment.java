@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import o.StatusBarType;
 import o.WindowInsetsCompat$Impl20;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import o.getExtraTopOffset;
 import o.isAnchorViewWrappedInCompatParent;
@@ -34,7 +34,7 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
     * with this fragment.
     */
    public final void onAttach(Context context) {
-      clearAllViewportJobs.ForegroundServiceStartNotAllowedException(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       super.onAttach(context);
       BiometricAuthenticationFailedFragment$BackPressedCallback onBackPressedCallback = new BiometricAuthenticationFailedFragment$BackPressedCallback();
       this.requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
@@ -51,7 +51,7 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
    public void MediaBrowserCompat$ItemReceiver() {
       // The click handler is built from this fragment and set on the binding's write text view.
       TextView textView = this.N_().write;
-      clearAllViewportJobs.write(textView, "");
+      Intrinsics.checkNotNullExpressionValue(textView, "");
       setTargetPosition.ServiceStartNotAllowedException(textView, new isAnchorViewWrappedInCompatParent(this));
    }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import dataClasses.MatmidTierItem;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card-details value that can travel in a Bundle or Intent. Title, English full name and
@@ -30,9 +30,9 @@ public final class MatmidCardDetailsItem implements Parcelable {
      * cardExpirationFormat. createFromParcel passes the values it reads in this constructor order.
      */
     public MatmidCardDetailsItem(String myCardFragmentTitle, String userFullNameEnglish, MatmidTierItem matmidTierItem, String cardExpiration, String cardExpirationFormat, boolean isExecutive, boolean isKingDavidTraklinForFlyCardsLogo, String kingDavidImageUrl) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) myCardFragmentTitle, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) userFullNameEnglish, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) matmidTierItem, "");
+        Intrinsics.checkNotNullParameter((Object) myCardFragmentTitle, "");
+        Intrinsics.checkNotNullParameter((Object) userFullNameEnglish, "");
+        Intrinsics.checkNotNullParameter((Object) matmidTierItem, "");
         this.myCardFragmentTitle = myCardFragmentTitle;
         this.userFullNameEnglish = userFullNameEnglish;
         this.matmidTierItem = matmidTierItem;
@@ -58,19 +58,19 @@ public final class MatmidCardDetailsItem implements Parcelable {
             return false;
         }
         MatmidCardDetailsItem matmidCardDetailsItem = (MatmidCardDetailsItem) other;
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.myCardFragmentTitle, (Object) matmidCardDetailsItem.myCardFragmentTitle)) {
+        if (!Intrinsics.areEqual((Object) this.myCardFragmentTitle, (Object) matmidCardDetailsItem.myCardFragmentTitle)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.userFullNameEnglish, (Object) matmidCardDetailsItem.userFullNameEnglish)) {
+        if (!Intrinsics.areEqual((Object) this.userFullNameEnglish, (Object) matmidCardDetailsItem.userFullNameEnglish)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.matmidTierItem, (Object) matmidCardDetailsItem.matmidTierItem)) {
+        if (!Intrinsics.areEqual((Object) this.matmidTierItem, (Object) matmidCardDetailsItem.matmidTierItem)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.cardExpiration, (Object) matmidCardDetailsItem.cardExpiration)) {
+        if (!Intrinsics.areEqual((Object) this.cardExpiration, (Object) matmidCardDetailsItem.cardExpiration)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.cardExpirationFormat, (Object) matmidCardDetailsItem.cardExpirationFormat)) {
+        if (!Intrinsics.areEqual((Object) this.cardExpirationFormat, (Object) matmidCardDetailsItem.cardExpirationFormat)) {
             return false;
         }
         if (this.isExecutive != matmidCardDetailsItem.isExecutive) {
@@ -79,7 +79,7 @@ public final class MatmidCardDetailsItem implements Parcelable {
         if (this.isKingDavidTraklinForFlyCardsLogo != matmidCardDetailsItem.isKingDavidTraklinForFlyCardsLogo) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.kingDavidImageUrl, (Object) matmidCardDetailsItem.kingDavidImageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.kingDavidImageUrl, (Object) matmidCardDetailsItem.kingDavidImageUrl)) {
             return false;
         }
         return true;
@@ -145,7 +145,7 @@ public final class MatmidCardDetailsItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) out, "");
+        Intrinsics.checkNotNullParameter((Object) out, "");
         out.writeString(this.myCardFragmentTitle);
         out.writeString(this.userFullNameEnglish);
         // The tier is written inline, with no class name or null marker. The reader must therefore
@@ -171,7 +171,7 @@ public final class MatmidCardDetailsItem implements Parcelable {
             boolean z2;
             // Reads must follow writeToParcel step by step. One skipped or extra read shifts every
             // later field.
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) parcel, "");
+            Intrinsics.checkNotNullParameter((Object) parcel, "");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             MatmidTierItem createFromParcel = MatmidTierItem.CREATOR.createFromParcel(parcel);

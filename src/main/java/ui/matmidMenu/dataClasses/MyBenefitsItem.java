@@ -3,7 +3,7 @@ package ui.matmidMenu.dataClasses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Benefit entry that can travel in a Bundle or Intent. Every field is nullable, including the two
@@ -47,28 +47,28 @@ public final class MyBenefitsItem implements Parcelable {
             return false;
         }
         MyBenefitsItem myBenefitsItem = (MyBenefitsItem) other;
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.title, (Object) myBenefitsItem.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) myBenefitsItem.title)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.icon, (Object) myBenefitsItem.icon)) {
+        if (!Intrinsics.areEqual((Object) this.icon, (Object) myBenefitsItem.icon)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.linkText, (Object) myBenefitsItem.linkText)) {
+        if (!Intrinsics.areEqual((Object) this.linkText, (Object) myBenefitsItem.linkText)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.inApp, (Object) myBenefitsItem.inApp)) {
+        if (!Intrinsics.areEqual((Object) this.inApp, (Object) myBenefitsItem.inApp)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.link, (Object) myBenefitsItem.link)) {
+        if (!Intrinsics.areEqual((Object) this.link, (Object) myBenefitsItem.link)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.isNewWindow, (Object) myBenefitsItem.isNewWindow)) {
+        if (!Intrinsics.areEqual((Object) this.isNewWindow, (Object) myBenefitsItem.isNewWindow)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.screenSelect, (Object) myBenefitsItem.screenSelect)) {
+        if (!Intrinsics.areEqual((Object) this.screenSelect, (Object) myBenefitsItem.screenSelect)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.analyticsItemName, (Object) myBenefitsItem.analyticsItemName)) {
+        if (!Intrinsics.areEqual((Object) this.analyticsItemName, (Object) myBenefitsItem.analyticsItemName)) {
             return false;
         }
         return true;
@@ -165,7 +165,7 @@ public final class MyBenefitsItem implements Parcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         int i;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) out, "");
+        Intrinsics.checkNotNullParameter((Object) out, "");
         out.writeString(this.title);
         out.writeString(this.icon);
         out.writeString(this.linkText);
@@ -206,7 +206,7 @@ public final class MyBenefitsItem implements Parcelable {
             Boolean bool2;
             // Reads mirror writeToParcel step by step. Dropping or adding one int shifts every
             // later field.
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) parcel, "");
+            Intrinsics.checkNotNullParameter((Object) parcel, "");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             String readString3 = parcel.readString();

@@ -3,7 +3,7 @@ package ui.matmidMenu.dataClasses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Points-screen button description. All fields are nullable, and each of the three Boolean flags
@@ -45,25 +45,25 @@ public final class MyPointsButtonItem implements Parcelable {
             return false;
         }
         MyPointsButtonItem myPointsButtonItem = (MyPointsButtonItem) other;
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.isActive, (Object) myPointsButtonItem.isActive)) {
+        if (!Intrinsics.areEqual((Object) this.isActive, (Object) myPointsButtonItem.isActive)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.buttonText, (Object) myPointsButtonItem.buttonText)) {
+        if (!Intrinsics.areEqual((Object) this.buttonText, (Object) myPointsButtonItem.buttonText)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.inApp, (Object) myPointsButtonItem.inApp)) {
+        if (!Intrinsics.areEqual((Object) this.inApp, (Object) myPointsButtonItem.inApp)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.link, (Object) myPointsButtonItem.link)) {
+        if (!Intrinsics.areEqual((Object) this.link, (Object) myPointsButtonItem.link)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.isNewWindow, (Object) myPointsButtonItem.isNewWindow)) {
+        if (!Intrinsics.areEqual((Object) this.isNewWindow, (Object) myPointsButtonItem.isNewWindow)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.screenSelect, (Object) myPointsButtonItem.screenSelect)) {
+        if (!Intrinsics.areEqual((Object) this.screenSelect, (Object) myPointsButtonItem.screenSelect)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.analyticsItemName, (Object) myPointsButtonItem.analyticsItemName)) {
+        if (!Intrinsics.areEqual((Object) this.analyticsItemName, (Object) myPointsButtonItem.analyticsItemName)) {
             return false;
         }
         return true;
@@ -152,7 +152,7 @@ public final class MyPointsButtonItem implements Parcelable {
         // Wire layout: isActive flag (+value), buttonText, inApp flag (+value), link, isNewWindow
         // flag (+value), screenSelect, analyticsItemName. createFromParcel must read in exactly
         // this order.
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) out, "");
+        Intrinsics.checkNotNullParameter((Object) out, "");
         // Presence int first, then the value only when non-null: null → [0], TRUE → [1, 1], FALSE
         // → [1, 0].
         if (this.isActive == null) {
@@ -196,7 +196,7 @@ public final class MyPointsButtonItem implements Parcelable {
             Boolean bool2;
             Boolean bool3;
             // Reads mirror writeToParcel. One missed presence flag misaligns every later field.
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) parcel, "");
+            Intrinsics.checkNotNullParameter((Object) parcel, "");
             // The value int is read only when the presence flag is nonzero, matching what was
             // written.
             if (parcel.readInt() == 0) {

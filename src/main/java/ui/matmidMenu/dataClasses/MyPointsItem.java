@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the points summary. Every field may be null, and equals, hashCode and the parcel layout
@@ -45,7 +45,7 @@ public final class MyPointsItem implements Parcelable {
             return false;
         }
         MyPointsItem myPointsItem = (MyPointsItem) obj;
-        return clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.title, (Object) myPointsItem.title) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.pointsDescription, (Object) myPointsItem.pointsDescription) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.pointsToExpire, (Object) myPointsItem.pointsToExpire) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.pointsToExpireInt, (Object) myPointsItem.pointsToExpireInt) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.matmidPointsFormatted, (Object) myPointsItem.matmidPointsFormatted) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.pointsToBeExpiredWithCommas, (Object) myPointsItem.pointsToBeExpiredWithCommas) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.pointsButtons, (Object) myPointsItem.pointsButtons);
+        return Intrinsics.areEqual((Object) this.title, (Object) myPointsItem.title) && Intrinsics.areEqual((Object) this.pointsDescription, (Object) myPointsItem.pointsDescription) && Intrinsics.areEqual((Object) this.pointsToExpire, (Object) myPointsItem.pointsToExpire) && Intrinsics.areEqual((Object) this.pointsToExpireInt, (Object) myPointsItem.pointsToExpireInt) && Intrinsics.areEqual((Object) this.matmidPointsFormatted, (Object) myPointsItem.matmidPointsFormatted) && Intrinsics.areEqual((Object) this.pointsToBeExpiredWithCommas, (Object) myPointsItem.pointsToBeExpiredWithCommas) && Intrinsics.areEqual((Object) this.pointsButtons, (Object) myPointsItem.pointsButtons);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MyPointsItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.title);
         parcel.writeString(this.pointsDescription);
         parcel.writeString(this.pointsToExpire);
@@ -108,7 +108,7 @@ public final class MyPointsItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Fields are read in exactly the order writeToParcel writes them. The parcel carries
             // no field names, so reordering either side shifts every later field.
             String readString = parcel.readString();

@@ -3,7 +3,7 @@ package ui.matmidMenu.dataClasses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields must be non-null, because hashCode calls hashCode() on each one without a null
@@ -16,9 +16,9 @@ public final class VoucherDialogItem implements Parcelable {
     public final String voucherExpiryDataFormat;
 
     public VoucherDialogItem(String str, String str2, String str3) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         this.voucherSumFormat = str;
         this.voucherNumberFormat = str2;
         this.voucherExpiryDataFormat = str3;
@@ -38,7 +38,7 @@ public final class VoucherDialogItem implements Parcelable {
             return false;
         }
         VoucherDialogItem voucherDialogItem = (VoucherDialogItem) obj;
-        return clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.voucherSumFormat, (Object) voucherDialogItem.voucherSumFormat) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.voucherNumberFormat, (Object) voucherDialogItem.voucherNumberFormat) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.voucherExpiryDataFormat, (Object) voucherDialogItem.voucherExpiryDataFormat);
+        return Intrinsics.areEqual((Object) this.voucherSumFormat, (Object) voucherDialogItem.voucherSumFormat) && Intrinsics.areEqual((Object) this.voucherNumberFormat, (Object) voucherDialogItem.voucherNumberFormat) && Intrinsics.areEqual((Object) this.voucherExpiryDataFormat, (Object) voucherDialogItem.voucherExpiryDataFormat);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class VoucherDialogItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // The write order here is the read order in the Creator: sum, number, expiry.
         parcel.writeString(this.voucherSumFormat);
         parcel.writeString(this.voucherNumberFormat);
@@ -65,7 +65,7 @@ public final class VoucherDialogItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Java evaluates arguments left to right, so the three reads fill sum, number and
             // expiry in the order they were written.
             return new VoucherDialogItem(parcel.readString(), parcel.readString(), parcel.readString());

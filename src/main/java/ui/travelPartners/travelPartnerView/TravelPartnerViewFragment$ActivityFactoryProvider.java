@@ -3,7 +3,7 @@ package ui.travelPartners.travelPartnerView;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class TravelPartnerViewFragment$ActivityFactoryProvider extends Lam
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -3,7 +3,7 @@ package ui.travelPartners.travelPartnerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.disableScroll;
 import o.jni_YGConfigFreeJNI;
 import o.zoom;
@@ -25,7 +25,7 @@ final class TravelPartnerViewFragment$Inflater extends disableScroll implements 
         ViewGroup container = (ViewGroup) p2;
         // Unboxing throws NullPointerException if attachToParent arrives as null.
         boolean attachToParent = (Boolean) obj2;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return jni_YGConfigFreeJNI.RemoteActionCompatParcelizer(inflater, container, attachToParent);
     }
 }

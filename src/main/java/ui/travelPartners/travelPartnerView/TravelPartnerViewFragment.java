@@ -30,7 +30,7 @@ import o.calculateChipTouchBounds;
 import o.calculateTextBounds;
 import o.calculateTextCenterFromBaseline;
 import o.canShowCheckedIcon;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import o.createFromAttributes;
 import o.drawCheckedIcon;
@@ -157,7 +157,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                     // layout space. The visibility branches further down use GONE (8) instead.
                     if (((TravelPartnerViewFragmentViewModel.Event.PersonalDetailsMatmidOrIdNumberVisibility) obj).isVisible()) {
                         View view = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat;
-                        clearAllViewportJobs.write(view, "");
+                        Intrinsics.checkNotNullExpressionValue(view, "");
                         view.setVisibility(0);
                     } else {
                         TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat.setVisibility(4);
@@ -166,20 +166,20 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                     TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat.setText(((TravelPartnerViewFragmentViewModel.Event.PersonalDetailsMatmidOrIdNumberText) obj).getMatmidOrIdNumberFullText());
                 } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.PersonalDetailsDateOfBirth) {
                     TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaMetadataCompat$1.setText(((TravelPartnerViewFragmentViewModel.Event.PersonalDetailsDateOfBirth) obj).getDateOfBirth());
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE)) {
+                } else if (Intrinsics.areEqual(obj, TravelPartnerViewFragmentViewModel.Event.ShowTravelPartnersDialog.INSTANCE)) {
                     // The ShowTravelPartnersDialog event emitted by the static click handlers below ends here and
                     // opens the add partner dialog.
                     TravelPartnerViewFragment.MediaMetadataCompat$1(travelPartnerViewFragment);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.NavigateToMatmidMenuFragmentNoHistory.INSTANCE)) {
+                } else if (Intrinsics.areEqual(obj, TravelPartnerViewFragmentViewModel.Event.NavigateToMatmidMenuFragmentNoHistory.INSTANCE)) {
                     // The loyalty menu, with nothing of the partners above it.
                     NavHostFragment.findNavController(travelPartnerViewFragment).popBackStack(R.id.matmidFragment, false);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowDeleteTravelPartnersDialog.INSTANCE)) {
+                } else if (Intrinsics.areEqual(obj, TravelPartnerViewFragmentViewModel.Event.ShowDeleteTravelPartnersDialog.INSTANCE)) {
                     // The ShowDeleteTravelPartnersDialog event from MediaBrowserCompat$ItemReceiver ends
                     // here and shows the delete confirmation.
                     TravelPartnerViewFragment.MediaBrowserCompat$SearchResultReceiver(travelPartnerViewFragment);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowAddContactInfoLayout.INSTANCE)) {
+                } else if (Intrinsics.areEqual(obj, TravelPartnerViewFragmentViewModel.Event.ShowAddContactInfoLayout.INSTANCE)) {
                     TravelPartnerViewFragment.MediaDescriptionCompat$1(travelPartnerViewFragment);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.ShowHasContactInfoLayout.INSTANCE)) {
+                } else if (Intrinsics.areEqual(obj, TravelPartnerViewFragmentViewModel.Event.ShowHasContactInfoLayout.INSTANCE)) {
                     TravelPartnerViewFragment.MediaDescriptionCompat(travelPartnerViewFragment);
                 } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.EmailText) {
                     TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaDescriptionCompat$1.setText(((TravelPartnerViewFragmentViewModel.Event.EmailText) obj).getEmail());
@@ -187,30 +187,30 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                     TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaSessionCompat$QueueItem$1.setText(((TravelPartnerViewFragmentViewModel.Event.PhoneNumberText) obj).getPhoneNumber());
                 } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowEditContactImage) {
                     View view2 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaBrowserCompat$MediaItem;
-                    clearAllViewportJobs.write(view2, "");
+                    Intrinsics.checkNotNullExpressionValue(view2, "");
                     // true shows the view (0); false removes it from the layout (8).
                     view2.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowEditContactImage) obj).getShouldShow() ? 0 : 8);
                 } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowAddEmailContent) {
                     View view3 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaMetadataCompat;
-                    clearAllViewportJobs.write(view3, "");
+                    Intrinsics.checkNotNullExpressionValue(view3, "");
                     view3.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowAddEmailContent) obj).getShouldShowAddEmailContent() ? 0 : 8);
                 } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowNoEmailIndication) {
                     View view4 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).ForegroundServiceStartNotAllowedException;
-                    clearAllViewportJobs.write(view4, "");
+                    Intrinsics.checkNotNullExpressionValue(view4, "");
                     view4.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowNoEmailIndication) obj).getShouldShowNoEmailIndication() ? 0 : 8);
                 } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowNoPhoneNumberIndication) {
                     View view5 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).MediaBrowserCompat$ItemReceiver;
-                    clearAllViewportJobs.write(view5, "");
+                    Intrinsics.checkNotNullExpressionValue(view5, "");
                     view5.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowNoPhoneNumberIndication) obj).getShouldShowNoPhoneNumberIndication() ? 0 : 8);
                 } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ShowAddPhoneNumberContent) {
                     View view6 = TravelPartnerViewFragment.MediaBrowserCompat$MediaItem(travelPartnerViewFragment).write;
-                    clearAllViewportJobs.write(view6, "");
+                    Intrinsics.checkNotNullExpressionValue(view6, "");
                     view6.setVisibility(((TravelPartnerViewFragmentViewModel.Event.ShowAddPhoneNumberContent) obj).getShouldShowAddPhoneNumberContent() ? 0 : 8);
                 } else if (obj instanceof TravelPartnerViewFragmentViewModel.Event.ApiFailure) {
                     TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).showApiFailure(((TravelPartnerViewFragmentViewModel.Event.ApiFailure) obj).getResultFailure());
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.NetworkError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(obj, TravelPartnerViewFragmentViewModel.Event.NetworkError.INSTANCE)) {
                     TravelPartnerViewFragment.MediaMetadataCompat(travelPartnerViewFragment).showNetworkError();
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(obj, TravelPartnerViewFragmentViewModel.Event.PopFragment.INSTANCE)) {
+                } else if (Intrinsics.areEqual(obj, TravelPartnerViewFragmentViewModel.Event.PopFragment.INSTANCE)) {
                     isDrawerView.RemoteActionCompatParcelizer(travelPartnerViewFragment).MediaBrowserCompat$MediaItem$1();
                 } else {
                     // Unknown event types fail loudly here instead of being ignored.
@@ -229,7 +229,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         boolean isShowing = false;
         if (this.addPartnerDialog != null) {
             AddTravelPartnerBottomDialog bottomDialog = this.addPartnerDialog;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog);
+            Intrinsics.checkNotNull(bottomDialog);
             if (bottomDialog.isShowing) {
                 isShowing = true;
             }
@@ -239,14 +239,14 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         }
         AddTravelPartnerBottomDialog bottomDialog2 = new AddTravelPartnerBottomDialog();
         this.addPartnerDialog = bottomDialog2;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog2);
+        Intrinsics.checkNotNull(bottomDialog2);
         // This fragment is set as the dialog's callback target before show(), so its callbacks
         // reach this fragment.
         bottomDialog2.setCallback(this);
         DialogFragment dialogFragment = this.addPartnerDialog;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
+        Intrinsics.checkNotNull(dialogFragment);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        clearAllViewportJobs.write(childFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
         // Both dialogs are added to the child fragment manager under the same tag, "dialog".
         dialogFragment.show(childFragmentManager, "dialog");
     }
@@ -259,7 +259,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         boolean isShowing = false;
         if (this.countryCodeDialog != null) {
             CountryCodeOptionsBottomDialog bottomDialog = this.countryCodeDialog;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog);
+            Intrinsics.checkNotNull(bottomDialog);
             if (bottomDialog.isShowing) {
                 isShowing = true;
             }
@@ -273,12 +273,12 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         args.putBoolean("isFromTravelPartners", true);
         bottomDialog2.setArguments(args);
         this.countryCodeDialog = bottomDialog2;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(bottomDialog2);
+        Intrinsics.checkNotNull(bottomDialog2);
         bottomDialog2.setListener(this);
         DialogFragment dialogFragment = this.countryCodeDialog;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
+        Intrinsics.checkNotNull(dialogFragment);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        clearAllViewportJobs.write(childFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
         dialogFragment.show(childFragmentManager, "dialog");
     }
 
@@ -290,7 +290,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
 
     @Override
     public final void onCountryCodeSelected(CountryCodeItem selectedItem) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(selectedItem, "");
+        Intrinsics.checkNotNullParameter(selectedItem, "");
         showAddPartnerDialog();
     }
 
@@ -301,7 +301,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
 
     @Override
     public final void onTitleSelected(TitlesResponse titleItem) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(titleItem, "");
+        Intrinsics.checkNotNullParameter(titleItem, "");
         showAddPartnerDialog();
     }
 
@@ -343,7 +343,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                 TravelPartnerResponse responseItem = (TravelPartnerResponse) obj;
                 Integer num = responseItem.partnerId;
                 TravelPartnerItem partnerItem = viewModel.getCurrentItem();
-                if (clearAllViewportJobs.RemoteActionCompatParcelizer(num, partnerItem != null ? Integer.valueOf(partnerItem.partnerId) : null)) {
+                if (Intrinsics.areEqual(num, partnerItem != null ? Integer.valueOf(partnerItem.partnerId) : null)) {
                     break;
                 }
             }
@@ -365,7 +365,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * Click handler that makes the same call as the last event branch in the observer.
      */
     public static void ForegroundServiceStartNotAllowedException(TravelPartnerViewFragment fragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         isDrawerView.RemoteActionCompatParcelizer(fragment).MediaBrowserCompat$MediaItem$1();
     }
 
@@ -375,7 +375,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * partner dialog.
      */
     public static void ServiceStartNotAllowedException(TravelPartnerViewFragment fragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
@@ -388,7 +388,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * The next two handlers have identical bodies.
      */
     public static void write(TravelPartnerViewFragment fragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
@@ -397,7 +397,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     }
 
     public static void RemoteActionCompatParcelizer(TravelPartnerViewFragment fragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
@@ -406,7 +406,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
     }
 
     public static void read(TravelPartnerViewFragment fragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
@@ -419,7 +419,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * observer turns that event into the delete confirmation.
      */
     public static void MediaBrowserCompat$ItemReceiver(TravelPartnerViewFragment fragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         travelPartnerViewFragmentViewModel.getDataSet().logEvent("partner_deleted_android");
         travelPartnerViewFragmentViewModel.sendEvent(TravelPartnerViewFragmentViewModel.Event.ShowDeleteTravelPartnersDialog.INSTANCE);
@@ -430,7 +430,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * emitted.
      */
     public static void MediaBrowserCompat$CustomActionResultReceiver(TravelPartnerViewFragment fragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
@@ -441,7 +441,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      * Same body as ServiceStartNotAllowedException(fragment).
      */
     public static void MediaBrowserCompat$MediaItem$1(TravelPartnerViewFragment fragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         TravelPartnerViewFragmentViewModel travelPartnerViewFragmentViewModel = (TravelPartnerViewFragmentViewModel) fragment.viewModelProvider.getValue();
         applyChildDrawable helper = applyChildDrawable.write;
         applyChildDrawable.ForegroundServiceStartNotAllowedException(travelPartnerViewFragmentViewModel.getCurrentItem());
@@ -455,19 +455,19 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      */
     public static final void MediaDescriptionCompat$1(TravelPartnerViewFragment fragment) {
         View view = fragment.N_().RemoteActionCompatParcelizer;
-        clearAllViewportJobs.write(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.setVisibility(0);
         View view2 = fragment.N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         view2.setVisibility(8);
     }
 
     public static final void MediaDescriptionCompat(TravelPartnerViewFragment fragment) {
         View view = fragment.N_().RemoteActionCompatParcelizer;
-        clearAllViewportJobs.write(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.setVisibility(8);
         View view2 = fragment.N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         view2.setVisibility(0);
     }
 

@@ -3,7 +3,7 @@ package ui.travelPartners.travelPartnersList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.disableScroll;
 import o.jni_YGConfigSetExperimentalFeatureEnabledJNI;
 import o.zoom;
@@ -27,7 +27,7 @@ final class TravelPartnersListFragment$InflateFunction extends disableScroll imp
     public final jni_YGConfigSetExperimentalFeatureEnabledJNI ForegroundServiceStartNotAllowedException(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater inflater = layoutInflater;
         boolean booleanValue = bool.booleanValue();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return jni_YGConfigSetExperimentalFeatureEnabledJNI.write(inflater, viewGroup, booleanValue);
     }
 }

@@ -3,7 +3,7 @@ package ui.travelPartners.travelPartnersList;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionRes
             return defaultViewModelProviderFactory;
         }
         ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        clearAllViewportJobs.write(fragmentFactory, "");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "");
         return fragmentFactory;
     }
 }

@@ -1,6 +1,6 @@
 package ui.travelPartners.travelPartnersList;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 import ui.matmidMenu.dataClasses.travelPartners.TravelPartnerItem;
@@ -26,7 +26,7 @@ public final class TravelPartnersListFragment$ServiceStartNotAllowedException im
     public final void write() {
         TravelPartnersListFragmentViewModel viewModel = TravelPartnersListFragment.RemoteActionCompatParcelizer(this.fragment);
         TravelPartnerItem travelPartnerItem = this.item;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(travelPartnerItem, "");
+        Intrinsics.checkNotNullParameter(travelPartnerItem, "");
         viewModel.selectPartner(travelPartnerItem);
     }
 

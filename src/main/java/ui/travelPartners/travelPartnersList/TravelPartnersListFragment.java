@@ -25,7 +25,7 @@ import o.SearchView$SavedState$1;
 import o.createPropSetters;
 import o.WindowInsetsCompat$Impl20;
 import o.addDrawerListener;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.closeDrawers;
 import androidx.fragment.app.FragmentManager;
 import o.drawChipBackground;
@@ -119,7 +119,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
                     TravelPartnersListFragment.write(travelPartnersListFragment, ((TravelPartnersListFragmentViewModel.TravelPartnersListState.TravelPartnersListReady) event).getTravelPartners());
                 } else if (event instanceof TravelPartnersListFragmentViewModel.TravelPartnersListState.ShowLoading) {
                     TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).showLoading(((TravelPartnersListFragmentViewModel.TravelPartnersListState.ShowLoading) event).isLoading());
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, TravelPartnersListFragmentViewModel.TravelPartnersListState.NetworkError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, TravelPartnersListFragmentViewModel.TravelPartnersListState.NetworkError.INSTANCE)) {
                     TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).showNetworkError();
                 } else if (event instanceof TravelPartnersListFragmentViewModel.TravelPartnersListState.ApiFailure) {
                     TravelPartnersListFragment.ForegroundServiceStartNotAllowedException(travelPartnersListFragment).showApiFailure(((TravelPartnersListFragmentViewModel.TravelPartnersListState.ApiFailure) event).getResultFailure());
@@ -127,7 +127,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
                     // The event set is closed. An event type not matched above throws
                     // NoWhenBranchMatchedException, so every new event subtype needs its own
                     // branch here.
-                    if (!clearAllViewportJobs.RemoteActionCompatParcelizer(event, TravelPartnersListFragmentViewModel.TravelPartnersListState.PopFragment.INSTANCE)) {
+                    if (!Intrinsics.areEqual(event, TravelPartnersListFragmentViewModel.TravelPartnersListState.PopFragment.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     isDrawerView.RemoteActionCompatParcelizer(travelPartnersListFragment).MediaBrowserCompat$MediaItem$1();
@@ -149,7 +149,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      */
     @Override
     public final void onCountryCodeSelected(CountryCodeItem countryCodeItem) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(countryCodeItem, "");
+        Intrinsics.checkNotNullParameter(countryCodeItem, "");
         showAddTravelPartnerDialog();
     }
 
@@ -164,7 +164,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      */
     @Override
     public final void onTitleSelected(TitlesResponse titlesResponse) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(titlesResponse, "");
+        Intrinsics.checkNotNullParameter(titlesResponse, "");
         showAddTravelPartnerDialog();
     }
 
@@ -177,16 +177,16 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
         if (baseBottomSheetDialog == null || !baseBottomSheetDialog.isShowing) {
             AddTravelPartnerBottomDialog addTravelPartnerBottomDialog = new AddTravelPartnerBottomDialog();
             this.addTravelPartnerDialog = addTravelPartnerBottomDialog;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(addTravelPartnerBottomDialog);
+            Intrinsics.checkNotNull(addTravelPartnerBottomDialog);
             // The listener is set before show() so that the dialog's callbacks reach this
             // fragment.
             addTravelPartnerBottomDialog.setCallback(this);
             DialogFragment dialogFragment = this.addTravelPartnerDialog;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
+            Intrinsics.checkNotNull(dialogFragment);
             // The child fragment manager ties the dialog to this fragment's lifecycle. Both
             // dialogs use the tag "dialog".
             FragmentManager childFragmentManager = getChildFragmentManager();
-            clearAllViewportJobs.write(childFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
             dialogFragment.show(childFragmentManager, "dialog");
         }
     }
@@ -204,12 +204,12 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
             bundle.putBoolean("isFromTravelPartners", true);
             countryCodeOptionsBottomDialog.setArguments(bundle);
             this.countryCodeDialog = countryCodeOptionsBottomDialog;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(countryCodeOptionsBottomDialog);
+            Intrinsics.checkNotNull(countryCodeOptionsBottomDialog);
             countryCodeOptionsBottomDialog.setListener(this);
             DialogFragment dialogFragment = this.countryCodeDialog;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogFragment);
+            Intrinsics.checkNotNull(dialogFragment);
             FragmentManager childFragmentManager = getChildFragmentManager();
-            clearAllViewportJobs.write(childFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
             dialogFragment.show(childFragmentManager, "dialog");
         }
     }
@@ -223,23 +223,23 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         getChipEndPadding getchipendpadding = new getChipEndPadding(10);
         RecyclerView performcreateview = N_().ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(performcreateview, "");
+        Intrinsics.checkNotNullExpressionValue(performcreateview, "");
         // The decoration is added only when the RecyclerView has none. Running this setup twice on
         // the same view would otherwise stack the spacing.
         if (performcreateview.getItemDecorationCount() == 0) {
             RecyclerView performcreateview2 = N_().ForegroundServiceStartNotAllowedException;
-            clearAllViewportJobs.write(performcreateview2, "");
+            Intrinsics.checkNotNullExpressionValue(performcreateview2, "");
             performcreateview2.addItemDecoration(getchipendpadding);
         }
         RecyclerView performcreateview3 = N_().ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(performcreateview3, "");
+        Intrinsics.checkNotNullExpressionValue(performcreateview3, "");
         performcreateview3.setLayoutManager(linearLayoutManager);
         this.adapter = new drawChipBackground(null, this);
         RecyclerView performcreateview4 = N_().ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(performcreateview4, "");
+        Intrinsics.checkNotNullExpressionValue(performcreateview4, "");
         performcreateview4.setAdapter(this.adapter);
         RecyclerView performcreateview5 = N_().ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(performcreateview5, "");
+        Intrinsics.checkNotNullExpressionValue(performcreateview5, "");
         // Tells RecyclerView that content changes do not change its own size, so it skips a full
         // relayout on adapter updates.
         performcreateview5.setHasFixedSize(true);
@@ -276,19 +276,19 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     @Override
     public final void onDestroyView() {
         RecyclerView performcreateview = N_().ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(performcreateview, "");
+        Intrinsics.checkNotNullExpressionValue(performcreateview, "");
         performcreateview.setAdapter(null);
         this.adapter = null;
         super.onDestroyView();
     }
 
     public static void write(TravelPartnersListFragment travelPartnersListFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(travelPartnersListFragment, "");
+        Intrinsics.checkNotNullParameter(travelPartnersListFragment, "");
         isDrawerView.RemoteActionCompatParcelizer(travelPartnersListFragment).MediaBrowserCompat$MediaItem$1();
     }
 
     public static void read(TravelPartnersListFragment travelPartnersListFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(travelPartnersListFragment, "");
+        Intrinsics.checkNotNullParameter(travelPartnersListFragment, "");
         // the Add button's sheet is a new partner's, whatever an earlier sheet left kept
         o.applyChildDrawable.ForegroundServiceStartNotAllowedException(null);
         travelPartnersListFragment.showAddTravelPartnerDialog();

@@ -3,7 +3,7 @@ package ui.trips.dataClasses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripFutureFlightsSegments implements Parcelable {
 
@@ -46,13 +46,13 @@ public final class TripFutureFlightsSegments implements Parcelable {
 		TripFutureFlightsSegments other = (TripFutureFlightsSegments) obj;
 		// Equality compares all three strings field by field. hashCode uses the same fields, so
 		// equal objects hash alike.
-		if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.from, other.from)) {
+		if (!Intrinsics.areEqual(this.from, other.from)) {
 			return false;
 		}
-		if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.to, other.to)) {
+		if (!Intrinsics.areEqual(this.to, other.to)) {
 			return false;
 		}
-		return clearAllViewportJobs.RemoteActionCompatParcelizer(this.flightNumber, other.flightNumber);
+		return Intrinsics.areEqual(this.flightNumber, other.flightNumber);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public final class TripFutureFlightsSegments implements Parcelable {
 	public static final class Creator implements Parcelable.Creator<TripFutureFlightsSegments> {
 		@Override
 		public final TripFutureFlightsSegments createFromParcel(Parcel parcel) {
-			clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+			Intrinsics.checkNotNullParameter(parcel, "");
 			// Reads in the order writeToParcel writes: from, to, flightNumber. Changing one order
 			// without the other swaps field values.
 			return new TripFutureFlightsSegments(parcel.readString(), parcel.readString(), parcel.readString());
@@ -88,7 +88,7 @@ public final class TripFutureFlightsSegments implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+		Intrinsics.checkNotNullParameter(parcel, "");
 		parcel.writeString(this.from);
 		parcel.writeString(this.to);
 		parcel.writeString(this.flightNumber);

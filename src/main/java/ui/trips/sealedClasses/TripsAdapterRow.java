@@ -3,7 +3,7 @@ package ui.trips.sealedClasses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.setTextResource;
 
 import ui.trips.dataClasses.TimelineItem;
@@ -43,8 +43,8 @@ public abstract class TripsAdapterRow implements Parcelable {
          */
         public Trip(TripItem tripItem, TimelineItem timelineItem) {
             super(setTextResource.TRIP, (byte) 0);
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(tripItem, "");
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(timelineItem, "");
+            Intrinsics.checkNotNullParameter(tripItem, "");
+            Intrinsics.checkNotNullParameter(timelineItem, "");
             this.tripItem = tripItem;
             this.timelineItem = timelineItem;
         }
@@ -67,10 +67,10 @@ public abstract class TripsAdapterRow implements Parcelable {
             }
 
             TripsAdapterRow.Trip otherTrip = (TripsAdapterRow.Trip) other;
-            if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.tripItem, otherTrip.tripItem)) {
+            if (!Intrinsics.areEqual(this.tripItem, otherTrip.tripItem)) {
                 return false;
             }
-            if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.timelineItem, otherTrip.timelineItem)) {
+            if (!Intrinsics.areEqual(this.timelineItem, otherTrip.timelineItem)) {
                 return false;
             }
             return true;
@@ -90,7 +90,7 @@ public abstract class TripsAdapterRow implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // CREATOR reads tripItem first and timelineItem second. Changing the order on either
             // side misreads the parcel.
             this.tripItem.writeToParcel(parcel, i);
@@ -100,7 +100,7 @@ public abstract class TripsAdapterRow implements Parcelable {
         public static final Creator<TripsAdapterRow.Trip> CREATOR = new Creator<TripsAdapterRow.Trip>() {
 
             public final TripsAdapterRow.Trip createFromParcel(Parcel parcel) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+                Intrinsics.checkNotNullParameter(parcel, "");
                 return new TripsAdapterRow.Trip(
                         TripItem.CREATOR.createFromParcel(parcel),
                         TimelineItem.CREATOR.createFromParcel(parcel)
@@ -123,9 +123,9 @@ public abstract class TripsAdapterRow implements Parcelable {
          */
         public TripOperateByOtherAirline(TripItem tripItem, String operateByText, String operateByTextFlightCompany) {
             super(setTextResource.TRIP_OPERATE_BY_OTHER_AIRLINE, (byte) 0);
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(tripItem, "");
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(operateByText, "");
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(operateByTextFlightCompany, "");
+            Intrinsics.checkNotNullParameter(tripItem, "");
+            Intrinsics.checkNotNullParameter(operateByText, "");
+            Intrinsics.checkNotNullParameter(operateByTextFlightCompany, "");
             this.tripItem = tripItem;
             this.operateByText = operateByText;
             this.operateByTextFlightCompany = operateByTextFlightCompany;
@@ -146,13 +146,13 @@ public abstract class TripsAdapterRow implements Parcelable {
             }
 
             TripsAdapterRow.TripOperateByOtherAirline otherTrip = (TripsAdapterRow.TripOperateByOtherAirline) other;
-            if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.tripItem, otherTrip.tripItem)) {
+            if (!Intrinsics.areEqual(this.tripItem, otherTrip.tripItem)) {
                 return false;
             }
-            if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.operateByText, otherTrip.operateByText)) {
+            if (!Intrinsics.areEqual(this.operateByText, otherTrip.operateByText)) {
                 return false;
             }
-            if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.operateByTextFlightCompany, otherTrip.operateByTextFlightCompany)) {
+            if (!Intrinsics.areEqual(this.operateByTextFlightCompany, otherTrip.operateByTextFlightCompany)) {
                 return false;
             }
             return true;
@@ -172,7 +172,7 @@ public abstract class TripsAdapterRow implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             this.tripItem.writeToParcel(parcel, i);
             // Both strings come after the trip item and are read back in this same order. Swapping
             // them would silently exchange the two texts, since both are plain strings.
@@ -183,7 +183,7 @@ public abstract class TripsAdapterRow implements Parcelable {
         public static final Creator<TripsAdapterRow.TripOperateByOtherAirline> CREATOR = new Creator<TripsAdapterRow.TripOperateByOtherAirline>() {
 
             public final TripsAdapterRow.TripOperateByOtherAirline createFromParcel(Parcel parcel) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+                Intrinsics.checkNotNullParameter(parcel, "");
                 return new TripsAdapterRow.TripOperateByOtherAirline(TripItem.CREATOR.createFromParcel(parcel), parcel.readString(),
                         parcel.readString());
             }
@@ -244,14 +244,14 @@ public abstract class TripsAdapterRow implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             parcel.writeInt(this.dividerHeight);
         }
 
         public static final Creator<TripsAdapterRow.Divider> CREATOR = new Creator<TripsAdapterRow.Divider>() {
 
             public final TripsAdapterRow.Divider createFromParcel(Parcel parcel) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+                Intrinsics.checkNotNullParameter(parcel, "");
                 return new TripsAdapterRow.Divider(parcel.readInt());
             }
 
@@ -279,7 +279,7 @@ public abstract class TripsAdapterRow implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // This placeholder int carries no state. It must stay paired with the readInt in
             // CREATOR, or later reads from the same parcel would shift.
             parcel.writeInt(1);
@@ -288,7 +288,7 @@ public abstract class TripsAdapterRow implements Parcelable {
         public static final Creator<TripsAdapterRow.Loading> CREATOR = new Creator<TripsAdapterRow.Loading>() {
 
             public final TripsAdapterRow.Loading createFromParcel(Parcel parcel) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+                Intrinsics.checkNotNullParameter(parcel, "");
                 parcel.readInt();
                 // Returning the singleton instead of a new object keeps identity comparisons valid
                 // after a trip through a parcel.
@@ -318,7 +318,7 @@ public abstract class TripsAdapterRow implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // This is the same placeholder int as in Loading and must stay paired with the readInt
             // in CREATOR.
             parcel.writeInt(1);
@@ -327,7 +327,7 @@ public abstract class TripsAdapterRow implements Parcelable {
         public static final Creator<TripsAdapterRow.NoFlights> CREATOR = new Creator<TripsAdapterRow.NoFlights>() {
 
             public final TripsAdapterRow.NoFlights createFromParcel(Parcel parcel) {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+                Intrinsics.checkNotNullParameter(parcel, "");
                 parcel.readInt();
                 return TripsAdapterRow.NoFlights.INSTANCE;
             }

@@ -18,7 +18,7 @@ import o.Easing$28;
 import o.ReactFontManager$AssetFontFamily;
 import o.TextPresence;
 import o.applyIfPossible;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import o.getPositiveSum;
 import kotlinx.coroutines.JobKt;
@@ -71,7 +71,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         // The subscription made here is released in onDetachedFromWindow.
         this.subscription = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
         Function0 initializer = () -> ColorContrast$ColorContrastActivityLifecycleCallbacks.MediaBrowserCompat$CustomActionResultReceiver();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         this.countryCodeProvider = new BarBuffer<>(initializer);
         this.binding = jni_YGNodeStyleGetMaxWidthJNI.ForegroundServiceStartNotAllowedException(LayoutInflater.from(context));
         this.read = this.binding;
@@ -81,10 +81,10 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         if (isInEditMode()) {
             jni_YGNodeStyleGetMaxWidthJNI viewBinding = this.binding;
             View view = viewBinding.write;
-            clearAllViewportJobs.write(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             view.setVisibility(8);
             View view2 = viewBinding.ForegroundServiceStartNotAllowedException;
-            clearAllViewportJobs.write(view2, "");
+            Intrinsics.checkNotNullExpressionValue(view2, "");
             view2.setVisibility(0);
             viewBinding.MediaBrowserCompat$ItemReceiver.setVisibility(4);
             return;
@@ -95,34 +95,34 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         // At runtime the write view starts VISIBLE and the edit view GONE. This holds until edit
         // mode is opened or a number is set.
         View view3 = viewBinding.write;
-        clearAllViewportJobs.write(view3, "");
+        Intrinsics.checkNotNullExpressionValue(view3, "");
         view3.setVisibility(0);
         View view4 = viewBinding.ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(view4, "");
+        Intrinsics.checkNotNullExpressionValue(view4, "");
         view4.setVisibility(8);
         // INVISIBLE, not GONE, so the error line keeps its space and nothing below shifts when an
         // error appears.
         viewBinding.MediaBrowserCompat$ItemReceiver.setVisibility(4);
         setTargetPosition.ServiceStartNotAllowedException(this.binding.write, new setLogoAdjustViewBounds(this));
         EditText editText = this.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         // Cursor handling first, then the focused background, but only when focus is gained.
         setTargetPosition.read(editText, (focusedView, hasFocus) -> {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(this, "");
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(focusedView);
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNull(focusedView);
             onFocusChanged(hasFocus, focusedView);
             if (hasFocus) {
                 this.binding.ForegroundServiceStartNotAllowedException.setBackgroundResource(R.drawable.shape_simple_edit_text_background_focused);
             }
         });
         if (this.userManager == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // The saved code is read twice. countryCode takes the second result even if it is null,
         // and the label is filled only when the first result is non-null.
         CountryCodeItem savedCountryCode = getPositiveSum.MediaSessionCompat$ResultReceiverWrapper();
         if (this.userManager == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         this.countryCode = getPositiveSum.MediaSessionCompat$ResultReceiverWrapper();
         if (savedCountryCode != null) {
@@ -131,7 +131,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     }
 
     public final void setUserManager(getPositiveSum userManager) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) userManager, "");
+        Intrinsics.checkNotNullParameter((Object) userManager, "");
         this.userManager = userManager;
     }
 
@@ -146,18 +146,18 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     }
 
     public final void setOnFocusChangeListener(setRendererLeftYAxis<? super Boolean, setDataSet> listener) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) listener, "");
+        Intrinsics.checkNotNullParameter((Object) listener, "");
         EditText editText = this.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         // Runs the same steps as the constructor's focus handling, then forwards the focus state
         // to the caller's listener.
         setTargetPosition.read(editText, (focusedView, hasFocus) -> handleFocusChange(this, listener, focusedView, hasFocus));
     }
 
     private static void handleFocusChange(CountryCodePhoneNumberView countryCodePhoneNumberView, setRendererLeftYAxis listener, View view, boolean z) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) countryCodePhoneNumberView, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) listener, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) view);
+        Intrinsics.checkNotNullParameter((Object) countryCodePhoneNumberView, "");
+        Intrinsics.checkNotNullParameter((Object) listener, "");
+        Intrinsics.checkNotNull((Object) view);
         countryCodePhoneNumberView.onFocusChanged(z, view);
         if (z) {
             countryCodePhoneNumberView.binding.ForegroundServiceStartNotAllowedException.setBackgroundResource(R.drawable.shape_simple_edit_text_background_focused);
@@ -167,14 +167,14 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
 
     private final void onFocusChanged(boolean z, View view) {
         TextView textView = this.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         textView.setCursorVisible(true);
         // On focus gain, when the provider yields true, the cursor is hidden and the move to the
         // end is posted to run after the focus event. The posted step shows the cursor again. With
         // a null view nothing is posted and the cursor stays hidden.
         if (z && ((Boolean) this.countryCodeProvider.getValue()).booleanValue()) {
             TextView textView2 = this.binding.ServiceStartNotAllowedException;
-            clearAllViewportJobs.write(textView2, "");
+            Intrinsics.checkNotNullExpressionValue(textView2, "");
             textView2.setCursorVisible(false);
             if (view != null) {
                 view.post(() -> moveCursorToEnd(this));
@@ -183,16 +183,16 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     }
 
     private static void moveCursorToEnd(CountryCodePhoneNumberView countryCodePhoneNumberView) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) countryCodePhoneNumberView, "");
+        Intrinsics.checkNotNullParameter((Object) countryCodePhoneNumberView, "");
         EditText editText = countryCodePhoneNumberView.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         TextView textView = countryCodePhoneNumberView.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         // A selection at the text length puts the cursor after the last character. For example,
         // "0541234567" (length 10) gives setSelection(10).
         editText.setSelection(textView.length());
         TextView textView2 = countryCodePhoneNumberView.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(textView2, "");
+        Intrinsics.checkNotNullExpressionValue(textView2, "");
         textView2.setCursorVisible(true);
     }
 
@@ -201,32 +201,32 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         // and skips it.
         if (z) {
             EditText editText = this.binding.ServiceStartNotAllowedException;
-            clearAllViewportJobs.write(editText, "");
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) editText, "");
+            Intrinsics.checkNotNullExpressionValue(editText, "");
+            Intrinsics.checkNotNullParameter((Object) editText, "");
             editText.post(new CanvasUtil(editText));
         }
         // The write view is swapped for the edit view before the hint animation runs.
         View view = this.binding.write;
-        clearAllViewportJobs.write(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.setVisibility(8);
         View view2 = this.binding.ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(view2, "");
+        Intrinsics.checkNotNullExpressionValue(view2, "");
         view2.setVisibility(0);
         animateHint();
     }
 
     public final void setOnCountryCodeClickListener(Function0<kotlin.Unit> listener) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) listener, "");
+        Intrinsics.checkNotNullParameter((Object) listener, "");
         setTargetPosition.ServiceStartNotAllowedException(this.binding.RemoteActionCompatParcelizer, new setLogoScaleType(listener));
     }
 
     public static void openEditMode(CountryCodePhoneNumberView countryCodePhoneNumberView) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) countryCodePhoneNumberView, "");
+        Intrinsics.checkNotNullParameter((Object) countryCodePhoneNumberView, "");
         countryCodePhoneNumberView.showEditMode(true);
     }
 
     public static void invokeClickListener(Function0 listener) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) listener, "");
+        Intrinsics.checkNotNullParameter((Object) listener, "");
         listener.invoke();
     }
 
@@ -235,7 +235,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         // never overlap.
         if (this.isTransitioning) {
             applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException("RevealCountryCodePhoneNumberView-> setHintAndTitleAnimation-> DuringHintAnimation!!", "");
+            Intrinsics.checkNotNullParameter("RevealCountryCodePhoneNumberView-> setHintAndTitleAnimation-> DuringHintAnimation!!", "");
             return;
         }
         // A 200 ms transition with this view as listener, which sets and clears isTransitioning.
@@ -243,16 +243,16 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         transition.ServiceStartNotAllowedException(200L);
         transition.ForegroundServiceStartNotAllowedException(this);
         setActivityChooserModel placeholder = this.binding.MediaBrowserCompat$MediaItem$1;
-        clearAllViewportJobs.write(placeholder, "");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "");
         restoreChildFragmentState.write(this.binding.MediaBrowserCompat$MediaItem, transition);
         TextView textView = this.binding.MediaMetadataCompat;
-        clearAllViewportJobs.write(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         placeholder.setContentId(textView.getId());
         TextView textView2 = this.binding.MediaMetadataCompat;
-        clearAllViewportJobs.write(textView2, "");
+        Intrinsics.checkNotNullExpressionValue(textView2, "");
         textView2.setVisibility(0);
         TextView textView3 = this.binding.MediaMetadataCompat;
-        clearAllViewportJobs.write(textView3, "");
+        Intrinsics.checkNotNullExpressionValue(textView3, "");
         getResources();
         getResources();
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the hint shrinks from 12sp down to 10sp in 1sp
@@ -261,12 +261,12 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     }
 
     public final void setErrorText(String str) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         jni_YGNodeStyleGetMaxWidthJNI viewBinding = this.binding;
         viewBinding.write.setBackgroundResource(R.drawable.shape_simple_edit_text_background_error);
         viewBinding.ForegroundServiceStartNotAllowedException.setBackgroundResource(R.drawable.shape_simple_edit_text_background_error);
         TextView textView = viewBinding.MediaBrowserCompat$ItemReceiver;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) textView);
+        Intrinsics.checkNotNull((Object) textView);
         // Made VISIBLE here. setValidViewMode makes it INVISIBLE again.
         textView.setVisibility(0);
         textView.setText(str);
@@ -291,30 +291,30 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
 
     public final void validate() {
         EditText editText = this.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(editText, "");
+        Intrinsics.checkNotNullExpressionValue(editText, "");
         boolean z = true;
         // An empty field is not an error. The write view returns, the hint animates back unless a
         // transition is running, and the error styling is cleared.
         if (editText.getText().toString().length() == 0) {
             View view = this.binding.write;
-            clearAllViewportJobs.write(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             view.setVisibility(0);
             View view2 = this.binding.ForegroundServiceStartNotAllowedException;
-            clearAllViewportJobs.write(view2, "");
+            Intrinsics.checkNotNullExpressionValue(view2, "");
             view2.setVisibility(8);
             if (!this.isTransitioning) {
                 TextView textView = this.binding.MediaMetadataCompat;
-                clearAllViewportJobs.write(textView, "");
+                Intrinsics.checkNotNullExpressionValue(textView, "");
                 textView.setVisibility(0);
                 setExitSharedElementCallback transition = new performOptionsMenuClosed();
                 transition.ServiceStartNotAllowedException(200L);
                 transition.ForegroundServiceStartNotAllowedException(this);
                 setActivityChooserModel placeholder = this.binding.MediaBrowserCompat$MediaItem$1;
-                clearAllViewportJobs.write(placeholder, "");
+                Intrinsics.checkNotNullExpressionValue(placeholder, "");
                 placeholder.setContentId(this.binding.IconCompatParcelizer.getId());
                 restoreChildFragmentState.write(this.binding.MediaBrowserCompat$MediaItem, transition);
                 TextView textView2 = this.binding.MediaMetadataCompat;
-                clearAllViewportJobs.write(textView2, "");
+                Intrinsics.checkNotNullExpressionValue(textView2, "");
                 getResources();
                 // The returning hint sizes between 11sp and 16sp, above the 10–12sp used when the
                 // field opens.
@@ -324,7 +324,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
             return;
         }
         EditText editText2 = this.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(editText2, "");
+        Intrinsics.checkNotNullExpressionValue(editText2, "");
         // Non-empty text must pass the check. A failure shows the error text from resources, and a
         // pass restores the normal backgrounds and hides the error text.
         if (!ColorContrast$ColorContrastActivityLifecycleCallbacks.IconCompatParcelizer(editText2.getText().toString())) {
@@ -335,7 +335,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
             viewBinding.write.setBackgroundResource(R.drawable.shape_simple_edit_text_background_error);
             viewBinding.ForegroundServiceStartNotAllowedException.setBackgroundResource(R.drawable.shape_simple_edit_text_background_error);
             String string = getContext().getString(R.string.invalid_phone);
-            clearAllViewportJobs.write((Object) string, "");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "");
             setErrorText(string);
             return;
         }
@@ -346,18 +346,18 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     }
 
     public final void setCountryCode(CountryCodeItem countryCodeItem) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) countryCodeItem, "");
+        Intrinsics.checkNotNullParameter((Object) countryCodeItem, "");
         this.countryCode = countryCodeItem;
         setCountryCodeText(countryCodeItem.ForegroundServiceStartNotAllowedException(), countryCodeItem.RemoteActionCompatParcelizer());
     }
 
     public final void setPhoneNumber(String str) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // A number that fails the check is ignored, leaving text, layout and validation state
         // unchanged.
         if (TextPresence.MediaBrowserCompat$MediaItem(str)) {
             TextView textView = this.binding.ServiceStartNotAllowedException;
-            clearAllViewportJobs.write(textView, "");
+            Intrinsics.checkNotNullExpressionValue(textView, "");
             textView.setText(str);
             // The edit view is shown first so the filled field is visible. validate then picks
             // valid or error styling.
@@ -371,7 +371,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         // The field drops focus, then focus is requested on the root and on the image view, in
         // that order.
         View view = this.binding.ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         view.clearFocus();
         this.binding.MediaBrowserCompat$MediaItem.requestFocus();
         this.binding.read.requestFocus();
@@ -379,30 +379,30 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
 
     @Override
     public final void onTransitionStart(requireContext requirecontext) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) requirecontext, "");
+        Intrinsics.checkNotNullParameter((Object) requirecontext, "");
         // Read by animateHint and validate to avoid starting a transition while one is running.
         this.isTransitioning = true;
     }
 
     @Override
     public final void onTransitionEnd(requireContext requirecontext) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) requirecontext, "");
+        Intrinsics.checkNotNullParameter((Object) requirecontext, "");
         this.isTransitioning = false;
     }
 
     @Override
     public final void onTransitionCancel(requireContext requirecontext) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) requirecontext, "");
+        Intrinsics.checkNotNullParameter((Object) requirecontext, "");
     }
 
     @Override
     public final void onTransitionPause(requireContext requirecontext) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) requirecontext, "");
+        Intrinsics.checkNotNullParameter((Object) requirecontext, "");
     }
 
     @Override
     public final void onTransitionResume(requireContext requirecontext) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException((Object) requirecontext, "");
+        Intrinsics.checkNotNullParameter((Object) requirecontext, "");
     }
 
     @Override

@@ -3,7 +3,7 @@ package ui.login.biometric.biometricAcceptService;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class BiometricAcceptServiceFragment$activityCreationExtras extends
         Function0 sethighlightperdragenabled = this.provider;
         if (sethighlightperdragenabled == null || (onedgelock = (CreationExtras) sethighlightperdragenabled.invoke()) == null) {
             CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
             return defaultViewModelCreationExtras;
         }
         return onedgelock;

@@ -3,7 +3,7 @@ package ui.login.biometric.biometricRegisterFromSettings;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class BiometricRegisterFromSettingsFragment$ActivityExtrasProvider 
             }
         }
         CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.ViewGroupClickEvent;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.disableScroll;
 import o.zoom;
 
@@ -26,7 +26,7 @@ final class BiometricRegisterFromSettingsFragment$BindingInflater extends disabl
         // The third argument is the attach-to-parent flag of inflate and is passed through
         // unchanged.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return ViewGroupClickEvent.RemoteActionCompatParcelizer(layoutInflater, viewGroup, booleanValue);
     }
 }

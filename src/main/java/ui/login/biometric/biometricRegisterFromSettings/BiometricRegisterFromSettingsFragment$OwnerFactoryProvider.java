@@ -3,7 +3,7 @@ package ui.login.biometric.biometricRegisterFromSettings;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ public final class BiometricRegisterFromSettingsFragment$OwnerFactoryProvider ex
             return defaultViewModelProviderFactory;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-validates the password after every edit, with results going to PasswordValidationCallback.
@@ -19,18 +19,18 @@ public final class BiometricRegisterFromSettingsFragment$PasswordTextWatcher imp
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(editable, "");
+        Intrinsics.checkNotNullParameter(editable, "");
         // Validation runs on the full current text, not just the changed range.
         ColorContrast$ColorContrastActivityLifecycleCallbacks.read(editable.toString(), new BiometricRegisterFromSettingsFragment$PasswordValidationCallback(this.fragment));
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
     }
 }

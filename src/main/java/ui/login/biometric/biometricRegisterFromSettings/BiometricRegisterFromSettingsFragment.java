@@ -23,7 +23,7 @@ import o.WindowInsetsCompat$Impl20;
 import o.addDrawerListener;
 import o.applyIfPossible;
 import o.calcEntryCountIncludingStacks;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.closeDrawers;
 import o.feed;
 import kotlinx.coroutines.BuildersKt;
@@ -115,15 +115,15 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
                     if (event instanceof BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.NavigateToForgotMatmidPasswordFragment) {
                         // Passes the value carried by the event on to the shared view model.
                         LoginActivitySharedViewModel.loginWithMatmid(BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment), ((BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.NavigateToForgotMatmidPasswordFragment) event).getMatmidNumber());
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Unknown.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Unknown.INSTANCE)) {
                         BiometricRegisterFromSettingsFragment.navigateToAuthenticationFailed(fragment);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Dismiss.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Dismiss.INSTANCE)) {
                         BiometricRegisterFromSettingsFragment.sendFinishEvent(fragment);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Loading.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Loading.INSTANCE)) {
                         // This branch and the Idle branch set the same shared flag, to true and
                         // false respectively.
                         BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).setLoading(true);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Idle.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Idle.INSTANCE)) {
                         BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).setLoading(false);
                     } else if (event instanceof BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.BiometricRegistrationFailure) {
                         BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.BiometricRegistrationFailure errorEvent = (BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.BiometricRegistrationFailure) event;
@@ -140,11 +140,11 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
                         } else {
                             BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment).handleLoginResult(error);
                         }
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Success.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Success.INSTANCE)) {
                         // The system prompt is only shown when the view model asks for it, never
                         // directly from the button.
                         BiometricRegisterFromSettingsFragment.showBiometricPromptDialog(fragment);
-                    } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Cancelled.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Cancelled.INSTANCE)) {
                         LoginActivitySharedViewModel model = BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment);
                         LoginActivitySharedViewModel.LoginEvent.Dismiss sharedEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
                         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, sharedEvent, null));
@@ -173,11 +173,11 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     @Override
     public final void MediaBrowserCompat$ItemReceiver() {
         TextView textView = N_().write;
-        clearAllViewportJobs.write(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         setTargetPosition.ServiceStartNotAllowedException(textView, new updateCenterAndBounds(this));
         final BiometricRegisterFromSettingsFragment fragment = this;
         N_().RemoteActionCompatParcelizer.setOnExitClick(() -> {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.getValue();
             LoginActivitySharedViewModel.LoginEvent exitEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
             BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null));
@@ -197,19 +197,19 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     @Override
     public final void onBiometricPromptSuccess() {
         applyIfPossible applyInstance = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFromSettingsFragment-> onBiometricPromptSuccess", "");
+        Intrinsics.checkNotNullParameter("BiometricRegisterFromSettingsFragment-> onBiometricPromptSuccess", "");
         BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) this.biometricViewModel.getValue();
         setConditionalUserProperty passwordField = N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField, "");
         EditText editText = passwordField.write;
         String str = "";
         if (editText != null) {
             str = editText.getText().toString();
         }
-        clearAllViewportJobs.write((Object) str, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
+        Intrinsics.checkNotNullExpressionValue((Object) str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         applyIfPossible applyInstance2 = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFragmentViewModel-> onBiometricPromptSuccess", "");
+        Intrinsics.checkNotNullParameter("BiometricRegisterFragmentViewModel-> onBiometricPromptSuccess", "");
         // The password is handed over before the done event is posted, so it is in place by the
         // time the finish event reaches the shared view model.
         viewModel.saveCredentials(str);
@@ -219,28 +219,28 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
 
     // Validates the entered password and, when no error is shown, starts the biometric registration
     public static void RemoteActionCompatParcelizer(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(biometricRegisterFromSettingsFragment, "");
+        Intrinsics.checkNotNullParameter(biometricRegisterFromSettingsFragment, "");
         biometricRegisterFromSettingsFragment.MediaDescriptionCompat$1();
         setConditionalUserProperty passwordField = biometricRegisterFromSettingsFragment.N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField, "");
         EditText editText = passwordField.write;
         String str = "";
         if (editText != null) {
             str = editText.getText().toString();
         }
-        clearAllViewportJobs.write((Object) str, "");
+        Intrinsics.checkNotNullExpressionValue((Object) str, "");
         // Validation reports through ValidationCallback, which may add an error view to the
         // field's error container.
         ColorContrast$ColorContrastActivityLifecycleCallbacks.read(str, new BiometricRegisterFromSettingsFragment$ValidationCallback(biometricRegisterFromSettingsFragment));
         setConditionalUserProperty passwordField2 = biometricRegisterFromSettingsFragment.N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField2, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField2, "");
         ViewGroup viewGroup = passwordField2.ForegroundServiceStartNotAllowedException;
         // The request proceeds only when the error container is absent or has no children. A null
         // container counts as zero errors.
         if (!((viewGroup != null ? viewGroup.getChildCount() : 0) > 0)) {
             BarDataSet barDataSet = biometricRegisterFromSettingsFragment.firebaseAnalyticsManager;
             if (barDataSet == null) {
-                clearAllViewportJobs.ServiceStartNotAllowedException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 barDataSet = null;
             }
             // The analytics event is logged before the registration request is sent, so it is
@@ -248,7 +248,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             barDataSet.write("biometric_login", "login_type", "fingerprint", "biometric_login_added");
             BiometricRegisterFromSettingsFragmentViewModel viewModel = (BiometricRegisterFromSettingsFragmentViewModel) biometricRegisterFromSettingsFragment.biometricViewModel.getValue();
             if (biometricRegisterFromSettingsFragment.userManager == null) {
-                clearAllViewportJobs.ServiceStartNotAllowedException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             // A null user id becomes an empty string before it is passed to the view model.
             String userId = getPositiveSum.MediaSessionCompat$QueueItem$1();
@@ -258,15 +258,15 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             // The password is read a third time, so the value sent is the field's current text
             // rather than the validated copy.
             setConditionalUserProperty passwordField3 = biometricRegisterFromSettingsFragment.N_().ServiceStartNotAllowedException;
-            clearAllViewportJobs.write(passwordField3, "");
+            Intrinsics.checkNotNullExpressionValue(passwordField3, "");
             EditText editText2 = passwordField3.write;
             String str2 = "";
             if (editText2 != null) {
                 str2 = editText2.getText().toString();
             }
-            clearAllViewportJobs.write((Object) str2, "");
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(userId, "");
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
+            Intrinsics.checkNotNullExpressionValue((Object) str2, "");
+            Intrinsics.checkNotNullParameter(userId, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             viewModel.performBiometricRegistration(userId, str2, true);
         }
     }
@@ -278,10 +278,10 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
 
     public static final void showBiometricPromptDialog(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
         applyIfPossible applyInstance = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricRegisterFromSettingsFragment-> showBiometricPromptDialog", "");
+        Intrinsics.checkNotNullParameter("BiometricRegisterFromSettingsFragment-> showBiometricPromptDialog", "");
         setUseAutoScaleMaxRestriction promptManager = biometricRegisterFromSettingsFragment.biometricPromptManager;
         if (promptManager == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             promptManager = null;
         }
         setUseAutoScaleMaxRestriction.RemoteActionCompatParcelizer(promptManager, biometricRegisterFromSettingsFragment, biometricRegisterFromSettingsFragment);
@@ -293,7 +293,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
 
     public static final setConditionalUserProperty getPasswordField(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
         setConditionalUserProperty passwordField = biometricRegisterFromSettingsFragment.N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField, "");
         return passwordField;
     }
 
@@ -328,23 +328,23 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     @Override
     public final void ServiceStartNotAllowedException() {
         setConditionalUserProperty passwordField = N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField, "");
         passwordField.setField(getResources().getString(R.string.biometric_settings_password));
         setConditionalUserProperty passwordField2 = N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField2, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField2, "");
         passwordField2.setSavedEnabled(false);
         setConditionalUserProperty passwordField3 = N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField3, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField3, "");
         passwordField3.setWatchPasswordBtn();
         setConditionalUserProperty passwordField4 = N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField4, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField4, "");
         // 6 is EditorInfo.IME_ACTION_DONE.
         passwordField4.setImeOptions(6);
         setConditionalUserProperty passwordField5 = N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField5, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField5, "");
         passwordField5.setMatmidPasswordField();
         setConditionalUserProperty passwordField6 = N_().ServiceStartNotAllowedException;
-        clearAllViewportJobs.write(passwordField6, "");
+        Intrinsics.checkNotNullExpressionValue(passwordField6, "");
         // Validation runs again after every edit through PasswordTextWatcher.
         passwordField6.write.addTextChangedListener(new BiometricRegisterFromSettingsFragment$PasswordTextWatcher(this));
         finishFieldSetup();

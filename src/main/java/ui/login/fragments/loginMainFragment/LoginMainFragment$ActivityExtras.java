@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class LoginMainFragment$ActivityExtras extends Lambda implements Fu
         }
         // requireActivity throws if the fragment is detached when this runs.
         CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 }

@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class LoginMainFragment$ActivityFactory extends Lambda implements F
      */
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        clearAllViewportJobs.write(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 }

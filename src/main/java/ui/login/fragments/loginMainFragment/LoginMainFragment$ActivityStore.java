@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class LoginMainFragment$ActivityStore extends Lambda implements Fun
 
     public final Object invoke() {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        clearAllViewportJobs.write(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 }

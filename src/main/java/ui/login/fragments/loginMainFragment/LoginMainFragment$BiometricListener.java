@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment;
 import kotlin.NoWhenBranchMatchedException;
 
 import o.applyIfPossible;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import o.sendEventForVirtualView;
 
@@ -30,7 +30,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
     public final void read() {
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogActionButtonClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onBiometricSuggestionDialogActionButtonClicked", "");
         LoginTab loginType = viewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
             case SMS_LOGIN:
@@ -38,7 +38,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
                 return;
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricAuthenticationFragmentViewModel-> performMatmidBiometricRegistrationFlow-> starting point", "");
+                Intrinsics.checkNotNullParameter("BiometricAuthenticationFragmentViewModel-> performMatmidBiometricRegistrationFlow-> starting point", "");
                 BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$ServiceStartNotAllowedException(viewModel, null));
                 return;
             default:
@@ -53,9 +53,9 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
     public final void RemoteActionCompatParcelizer() {
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null));
     }
 
@@ -66,7 +66,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
     public final void write() {
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogDismissedButtonClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onBiometricSuggestionDialogDismissedButtonClicked", "");
         LoginTab loginType = viewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
             case SMS_LOGIN:
@@ -74,7 +74,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
                 return;
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+                Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
                 BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
                 return;
             default:
@@ -89,7 +89,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
     public final void ForegroundServiceStartNotAllowedException() {
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onBiometricSuggestionDialogExitButtonClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onBiometricSuggestionDialogExitButtonClicked", "");
         LoginTab loginType = viewModel.RemoteActionCompatParcelizer();
         switch (loginType) {
             case SMS_LOGIN:
@@ -97,7 +97,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
                 return;
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+                Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
                 BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
                 return;
             default:

@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ public final class LoginMainFragment$FactoryLookup extends Lambda implements Fun
             }
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
-        clearAllViewportJobs.write(defaultViewModelProviderFactory2, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "");
         return defaultViewModelProviderFactory2;
     }
 }

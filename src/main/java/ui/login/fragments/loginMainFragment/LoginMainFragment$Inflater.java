@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.disableScroll;
 import o.getSupportedAbis;
 import o.zoom;
@@ -20,7 +20,7 @@ final class LoginMainFragment$Inflater extends disableScroll implements zoom {
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument is unboxed, so a null Boolean throws NullPointerException here.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return getSupportedAbis.ServiceStartNotAllowedException(layoutInflater, viewGroup, booleanValue);
     }
 

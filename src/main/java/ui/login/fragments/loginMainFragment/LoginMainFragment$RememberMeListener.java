@@ -1,7 +1,7 @@
 package ui.login.fragments.loginMainFragment;
 
 import o.applyIfPossible;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import o.sendEventForVirtualView;
 
@@ -24,9 +24,9 @@ public final class LoginMainFragment$RememberMeListener implements GenericBottom
     public final void write() {
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null));
     }
 
@@ -37,9 +37,9 @@ public final class LoginMainFragment$RememberMeListener implements GenericBottom
     public final void ForegroundServiceStartNotAllowedException() {
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogDismissedButtonClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRememberMenDialogDismissedButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
     }
 
@@ -49,9 +49,9 @@ public final class LoginMainFragment$RememberMeListener implements GenericBottom
     public final void ServiceStartNotAllowedException() {
         LoginMainFragmentViewModel viewModel = LoginMainFragment.MediaBrowserCompat$CustomActionResultReceiver(fragment);
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRememberMenDialogExitButtonClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRememberMenDialogExitButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
     }
 

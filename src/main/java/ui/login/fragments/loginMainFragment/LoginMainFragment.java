@@ -21,7 +21,7 @@ import o.FlowExtensions;
 import o.WindowInsetsCompat$Impl20;
 import androidx.navigation.NavController;
 import o.applyIfPossible;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import o.feed;
 import kotlinx.coroutines.BuildersKt;
@@ -125,12 +125,12 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 sb.append(event.getClass().getSimpleName());
                 // Every event is logged before it is handled, including ones that end in the throw
                 // below.
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
-                if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ShowLoading.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(sb.toString(), "");
+                if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.ShowLoading.INSTANCE)) {
                     LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(true);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.DismissLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.DismissLoading.INSTANCE)) {
                     LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this).setLoading(false);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.OnNetworkError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.OnNetworkError.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.LoginEvent action = new LoginActivitySharedViewModel.LoginEvent.ShowGenericError(null, null);
                     // Shared-view-model actions are not called directly. They are sent as a
@@ -147,7 +147,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     // str2, z3. Swapping the booleans changes which buttons and texts the dialog
                     // gets.
                     LoginMainFragment.write(loginMainFragment, dialogEvent.isNeedToDisplayRememberMeButton(), dialogEvent.isNeedToDisplayResetPassword(), dialogEvent.getActionButtonText(), dialogEvent.getDismissButtonText(), dialogEvent.isOtpLogin());
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ShowRememberMeSuggestionDialog.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.ShowRememberMeSuggestionDialog.INSTANCE)) {
                     // Shows the remember-me bottom sheet, whose buttons are handled by
                     // LoginMainFragment$RememberMeListener.
                     LoginMainFragment.MediaDescriptionCompat$1(LoginMainFragment.this);
@@ -164,10 +164,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     boolean z = loginEvent.isLoginTypeMatmidNumber();
                     String str2 = loginEvent.getMatmidPhoneNumber();
                     String str3 = loginEvent.getCountryCodePrefix();
-                    clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
-                    clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str3, "");
+                    Intrinsics.checkNotNullParameter(str2, "");
+                    Intrinsics.checkNotNullParameter(str3, "");
                     sharedViewModel.navigateToForgotPassword(str, z, str2, str3);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotMemberIdFragment.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotMemberIdFragment.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaItemEvent.INSTANCE;
                     BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null));
@@ -180,22 +180,22 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView) event).getSelectedPickerView());
                 } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.SetLoginButtonText) {
                     LoginMainFragment.MediaBrowserCompat$MediaItem(LoginMainFragment.this).ForegroundServiceStartNotAllowedException.setText(((LoginMainFragmentViewModel.LoginMainEvent.SetLoginButtonText) event).getLoginButtonText());
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToRegistrationFragment.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToRegistrationFragment.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel2 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     // The "login"/"go_to_registration" pair is recorded through read before the
                     // registration action is sent.
                     sharedViewModel2.getLoginRepository().trackEvent("login", "go_to_registration");
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaMetadata.INSTANCE;
                     BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel2, action, null));
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToMainActivityWithSuccessResult.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToMainActivityWithSuccessResult.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel3 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
                     BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel3, action, null));
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE)) {
                     // Matches the event emitted by the login-button handler right after the button
                     // state is set.
                     LoginMainFragment.IconCompatParcelizer(LoginMainFragment.this);
-                } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(event, LoginMainFragmentViewModel.LoginMainEvent.ScrollToLoginButton.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.ScrollToLoginButton.INSTANCE)) {
                     LoginMainFragment.MediaMetadataCompat(LoginMainFragment.this);
                 } else {
                     // Reached only by an event type that no branch above knows.
@@ -211,17 +211,17 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * reset. The instance MediaDescriptionCompat$1() runs before selectedToggle changes.
      */
     public final void read(zzbo.read toggle) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(toggle, "");
+        Intrinsics.checkNotNullParameter(toggle, "");
         if (selectedToggle == toggle) return;
         MediaDescriptionCompat$1();
         selectedToggle = toggle;
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) viewModel.getValue();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(toggle, "");
+        Intrinsics.checkNotNullParameter(toggle, "");
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         StringBuilder sb = new StringBuilder();
         sb.append("LoginMainFragmentViewModel-> onGenericPickerItemClicked-> selectedToggle: ");
         sb.append(toggle);
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
+        Intrinsics.checkNotNullParameter(sb.toString(), "");
         // Stored before the two calls below, so they run with the new toggle already in place.
         loginMainFragmentViewModel.setPickerView(toggle);
         loginMainFragmentViewModel.updateLoginButtonText();
@@ -233,14 +233,14 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * ServiceStartNotAllowedException.write action to the shared view model.
      */
     public static void ForegroundServiceStartNotAllowedException(LoginMainFragment loginMainFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        Intrinsics.checkNotNullParameter(loginMainFragment, "");
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.getValue();
         LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, action, null));
     }
 
     public static void read(LoginMainFragment loginMainFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        Intrinsics.checkNotNullParameter(loginMainFragment, "");
         ((LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue()).onForgotPasswordClicked();
     }
 
@@ -250,10 +250,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * invalid state and stops there; only a valid form starts a login step.
      */
     public static void ServiceStartNotAllowedException(LoginMainFragment loginMainFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        Intrinsics.checkNotNullParameter(loginMainFragment, "");
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onLoginButtonClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onLoginButtonClicked", "");
         LoginMainFragmentViewModel.ViewAction buttonState = LoginMainFragmentViewModel.ViewAction.LoginButtonClicked.INSTANCE;
         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, buttonState, null));
         LoginMainFragmentViewModel.LoginMainEvent keyboardEvent = LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE;
@@ -263,7 +263,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         switch (loginType) {
             case SMS_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForSmsLogin", "");
+                Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> checkFormForSmsLogin", "");
                 boolean smsMode = loginMainFragmentViewModel.read_3.write() == LoginMode.MODE_SMS;
                 String identifier = loginMainFragmentViewModel.get_matmidNumber().write();
                 boolean firstFormat = setMostRecentEventCount.write(identifier);
@@ -298,9 +298,9 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                         // A valid SMS form goes straight to the view model's read(...) with the
                         // current read_3 value and two resource strings.
                         String string = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_sms_action);
-                        clearAllViewportJobs.write((Object) string, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) string, "");
                         String string2 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_sms_dismiss);
-                        clearAllViewportJobs.write((Object) string2, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) string2, "");
                         loginMainFragmentViewModel.read(loginMainFragmentViewModel.read_3.write(), false, true, string, string2, true);
                         // return and break have the same effect here, since nothing follows the
                         // switch.
@@ -309,7 +309,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 }
             case PASSWORD_LOGIN:
                 applyIfPossible logger3 = applyIfPossible.RemoteActionCompatParcelizer;
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> checkFormForPasswordLogin", "");
+                Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> checkFormForPasswordLogin", "");
                 String passwordIdentifier = loginMainFragmentViewModel.get_matmidNumber().write();
                 boolean passwordFirstFormat = setMostRecentEventCount.write(passwordIdentifier);
                 boolean passwordSecondFormat = setMostRecentEventCount.read(passwordIdentifier);
@@ -325,14 +325,14 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     break;
                 } else if (!loginMainFragmentViewModel.hasLoginSuggestion()) {
                     applyIfPossible logger4 = applyIfPossible.RemoteActionCompatParcelizer;
-                    clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> performMatmidLogin", "");
+                    Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
                     BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(loginMainFragmentViewModel, null));
                     break;
                 } else {
                     String string3 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_password_action);
-                    clearAllViewportJobs.write((Object) string3, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) string3, "");
                     String string4 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_password_dismiss);
-                    clearAllViewportJobs.write((Object) string4, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) string4, "");
                     loginMainFragmentViewModel.showSuggestionDialogByDeviceState(null, true, false, string3, string4, false);
                     break;
                 }
@@ -347,10 +347,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * the registration step and sends the shared registration action.
      */
     public static void write(LoginMainFragment loginMainFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        Intrinsics.checkNotNullParameter(loginMainFragment, "");
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onRegisterClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRegisterClicked", "");
         LoginMainFragmentViewModel.LoginMainEvent registerEvent = LoginMainFragmentViewModel.LoginMainEvent.NavigateToRegistrationFragment.INSTANCE;
         loginMainFragmentViewModel.emitMainEvent(registerEvent);
     }
@@ -360,10 +360,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * shared MediaItem action.
      */
     public static void MediaBrowserCompat$ItemReceiver(LoginMainFragment loginMainFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        Intrinsics.checkNotNullParameter(loginMainFragment, "");
         LoginMainFragmentViewModel loginMainFragmentViewModel = (LoginMainFragmentViewModel) loginMainFragment.viewModel.getValue();
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> onForgotMemberIdClicked", "");
+        Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onForgotMemberIdClicked", "");
         LoginMainFragmentViewModel.LoginMainEvent forgotIdEvent = LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotMemberIdFragment.INSTANCE;
         loginMainFragmentViewModel.emitMainEvent(forgotIdEvent);
     }
@@ -373,7 +373,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
      * moves and ups pass through untouched.
      */
     public static boolean ForegroundServiceStartNotAllowedException(LoginMainFragment loginMainFragment, MotionEvent motionEvent) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+        Intrinsics.checkNotNullParameter(loginMainFragment, "");
         if (motionEvent.getAction() == 0) {
             loginMainFragment.MediaDescriptionCompat$1();
             loginMainFragment.N_().read.requestFocus();
@@ -410,7 +410,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         if (z) reactTextInputManager$1 = LoginFrom.FROM_LOGIN_BIOMETRIC_SUGGESTION;
         Bundle args = BundleKt.bundleOf(new Pair<>("loginFrom", reactTextInputManager$1), new Pair<>("type", setplaceholder), new Pair<>("isLoginTypeMatmidNumber", Boolean.valueOf(z2)), new Pair<>("extraData", getcontentbasedseedcolor));
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.getValue();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(args, "");
+        Intrinsics.checkNotNullParameter(args, "");
         LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment iconCompatParcelizer = new LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment(args);
         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, iconCompatParcelizer, null));
     }
@@ -432,7 +432,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
             StringBuilder sb = new StringBuilder();
             sb.append("LoginFragment-> checkIfNeedToNavigateToCertainTab-> e: ");
             sb.append(e);
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
+            Intrinsics.checkNotNullParameter(sb.toString(), "");
         }
     }
 
@@ -443,7 +443,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
     public static final void MediaMetadataCompat(LoginMainFragment loginMainFragment) {
         // Smooth-scrolls the container by half the height of the nav host area.
         loginMainFragment.N_().write.post(() -> {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(loginMainFragment, "");
+            Intrinsics.checkNotNullParameter(loginMainFragment, "");
             int top = loginMainFragment.N_().RemoteActionCompatParcelizer.getTop();
             // Example: top 400 and bottom 1200 give halfHeight 400.
             int halfHeight = (loginMainFragment.N_().RemoteActionCompatParcelizer.getBottom() - top) / 2;
@@ -470,22 +470,22 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         StringBuilder sb = new StringBuilder();
         sb.append("LoginBug -> showBiometricSuggestionDialog -> isNeedToDisplayRememberMeButton=");
         sb.append(z);
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(sb.toString(), "");
+        Intrinsics.checkNotNullParameter(sb.toString(), "");
         BaseBottomSheetDialog currentDialog = loginMainFragment.biometricDialog;
         if (currentDialog != null) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(currentDialog);
+            Intrinsics.checkNotNull(currentDialog);
             if (currentDialog.isShowing) return;
         }
         loginMainFragment.biometricDialog = new BiometricSuggestionDialog();
         BiometricSuggestionDialog newDialog = loginMainFragment.biometricDialog;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(newDialog);
+        Intrinsics.checkNotNull(newDialog);
         // The listener is attached before show, so button callbacks from the very first
         // interaction reach this fragment.
         newDialog.listener = new LoginMainFragment$BiometricListener(loginMainFragment);
         DialogFragment dialogToShow = loginMainFragment.biometricDialog;
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(dialogToShow);
+        Intrinsics.checkNotNull(dialogToShow);
         FragmentManager parentFragmentManager = loginMainFragment.getParentFragmentManager();
-        clearAllViewportJobs.write(parentFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "");
         // Shown on the parent fragment manager under the tag "dialog".
         dialogToShow.show(parentFragmentManager, "dialog");
     }
@@ -514,15 +514,15 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         // Null or empty pending text is skipped, so an existing identifier value is not
         // overwritten.
         if (!(pendingText == null || pendingText.length() == 0)) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(pendingText, "");
+            Intrinsics.checkNotNullParameter(pendingText, "");
             ((setGridDashedLine) loginMainFragmentViewModel.get_matmidNumber()).read((Object) pendingText);
         }
         N_().MediaBrowserCompat$MediaItem.setCallback(this);
         N_().read.setOnTouchListener(new getMaxNumber(this));
         // The title view is announced as a heading.
         TextView textView = N_().IconCompatParcelizer;
-        clearAllViewportJobs.write(textView, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         // setAccessibilityHeading exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             textView.setAccessibilityHeading(true);

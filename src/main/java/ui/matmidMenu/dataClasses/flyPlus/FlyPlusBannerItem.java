@@ -3,7 +3,7 @@ package ui.matmidMenu.dataClasses.flyPlus;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * inApp is private but still takes part in equals, hashCode, toString and the parcel. Two banners
@@ -39,7 +39,7 @@ public final class FlyPlusBannerItem implements Parcelable {
             return false;
         }
         FlyPlusBannerItem flyPlusBannerItem = (FlyPlusBannerItem) obj;
-        return clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.bannerUrl, (Object) flyPlusBannerItem.bannerUrl) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.alt, (Object) flyPlusBannerItem.alt) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.inApp, (Object) flyPlusBannerItem.inApp) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.link, (Object) flyPlusBannerItem.link) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.newWindow, (Object) flyPlusBannerItem.newWindow);
+        return Intrinsics.areEqual((Object) this.bannerUrl, (Object) flyPlusBannerItem.bannerUrl) && Intrinsics.areEqual((Object) this.alt, (Object) flyPlusBannerItem.alt) && Intrinsics.areEqual((Object) this.inApp, (Object) flyPlusBannerItem.inApp) && Intrinsics.areEqual((Object) this.link, (Object) flyPlusBannerItem.link) && Intrinsics.areEqual((Object) this.newWindow, (Object) flyPlusBannerItem.newWindow);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FlyPlusBannerItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.bannerUrl);
         parcel.writeString(this.alt);
         Boolean bool = this.inApp;
@@ -90,7 +90,7 @@ public final class FlyPlusBannerItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Reads mirror the write order: bannerUrl, alt, inApp, link, newWindow. Any nonzero
             // int reads as present, or as true.
             String readString = parcel.readString();

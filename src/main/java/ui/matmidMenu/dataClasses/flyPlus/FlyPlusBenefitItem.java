@@ -3,7 +3,7 @@ package ui.matmidMenu.dataClasses.flyPlus;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isValid is private but takes part in equals, hashCode, toString and the parcel. Two items that
@@ -58,7 +58,7 @@ public final class FlyPlusBenefitItem implements Parcelable {
             return false;
         }
         FlyPlusBenefitItem flyPlusBenefitItem = (FlyPlusBenefitItem) obj;
-        return this.isValid == flyPlusBenefitItem.isValid && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.viewPagerImageUrl, (Object) flyPlusBenefitItem.viewPagerImageUrl) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.viewPagerTitle, (Object) flyPlusBenefitItem.viewPagerTitle) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.dialogImageUrl, (Object) flyPlusBenefitItem.dialogImageUrl) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.benefitName, (Object) flyPlusBenefitItem.benefitName) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.benefitDescription, (Object) flyPlusBenefitItem.benefitDescription) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.benefitValue, (Object) flyPlusBenefitItem.benefitValue) && clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.benefitText, (Object) flyPlusBenefitItem.benefitText);
+        return this.isValid == flyPlusBenefitItem.isValid && Intrinsics.areEqual((Object) this.viewPagerImageUrl, (Object) flyPlusBenefitItem.viewPagerImageUrl) && Intrinsics.areEqual((Object) this.viewPagerTitle, (Object) flyPlusBenefitItem.viewPagerTitle) && Intrinsics.areEqual((Object) this.dialogImageUrl, (Object) flyPlusBenefitItem.dialogImageUrl) && Intrinsics.areEqual((Object) this.benefitName, (Object) flyPlusBenefitItem.benefitName) && Intrinsics.areEqual((Object) this.benefitDescription, (Object) flyPlusBenefitItem.benefitDescription) && Intrinsics.areEqual((Object) this.benefitValue, (Object) flyPlusBenefitItem.benefitValue) && Intrinsics.areEqual((Object) this.benefitText, (Object) flyPlusBenefitItem.benefitText);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class FlyPlusBenefitItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // isValid is written first, as 1 or 0, matching its first place in the constructor rather
         // than its place among the fields.
         parcel.writeInt(this.isValid ? 1 : 0);
@@ -113,7 +113,7 @@ public final class FlyPlusBenefitItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Any nonzero int reads as true; only 0 gives false.
             boolean z = true;
             if (parcel.readInt() == 0) {

@@ -9,7 +9,7 @@ import network.pojos.responses.appData.TitlesResponse;
 
 import o.AppData;
 import o.LoginCodeNamesKt;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -38,7 +38,7 @@ public final class TravelPartnerItem implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<TravelPartnerItem> {
         public final TravelPartnerItem createFromParcel(Parcel parcel) {
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Reads must follow the exact order of writeToParcel, which is also the constructor's
             // argument order. An int of 0 means a nullable object was absent; any other value
             // means its own parcel data follows.
@@ -59,16 +59,16 @@ public final class TravelPartnerItem implements Parcelable {
      * mixes them up.
      */
     public TravelPartnerItem(String str, String str2, boolean z, int i, int i2, TitlesResponse titlesResponse, String str3, String str4, String str5, String str6, String str7, CountryCodeItem countryCodeItem, String str8, String str9, String str10, boolean z2, boolean z3) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str2, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str3, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str4, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str5, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str6, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str7, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str8, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str9, "");
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(str10, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(str5, "");
+        Intrinsics.checkNotNullParameter(str6, "");
+        Intrinsics.checkNotNullParameter(str7, "");
+        Intrinsics.checkNotNullParameter(str8, "");
+        Intrinsics.checkNotNullParameter(str9, "");
+        Intrinsics.checkNotNullParameter(str10, "");
         this.fullName = str;
         this.fullNameFormat = str2;
         this.isNeedToShowConfetti = z;
@@ -95,7 +95,7 @@ public final class TravelPartnerItem implements Parcelable {
         // item in the wrong bucket.
         if (this.titleResponse == null) {
             Iterable iterable = AppData.getInstance().titles;
-            clearAllViewportJobs.ForegroundServiceStartNotAllowedException(iterable);
+            Intrinsics.checkNotNull(iterable);
             // The loop does not break, so if several titles share the id, the last one wins. If
             // none match, titleResponse stays null and the lookup runs again on the next call.
             for (TitlesResponse next : (Iterable<TitlesResponse>) iterable) {
@@ -138,7 +138,7 @@ public final class TravelPartnerItem implements Parcelable {
                 // Exactly one character is removed, so "007..." still keeps one zero. For example,
                 // code "44" with number "07700900123" gives "+447700900123".
                 str = str.substring(1);
-                clearAllViewportJobs.write((Object) str, "");
+                Intrinsics.checkNotNullExpressionValue((Object) str, "");
             }
             return '+' + this.phoneCountryCode + str;
         }
@@ -165,10 +165,10 @@ public final class TravelPartnerItem implements Parcelable {
             return false;
         }
         TravelPartnerItem travelPartnerItem = (TravelPartnerItem) obj;
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.fullName, (Object) travelPartnerItem.fullName)) {
+        if (!Intrinsics.areEqual((Object) this.fullName, (Object) travelPartnerItem.fullName)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.fullNameFormat, (Object) travelPartnerItem.fullNameFormat)) {
+        if (!Intrinsics.areEqual((Object) this.fullNameFormat, (Object) travelPartnerItem.fullNameFormat)) {
             return false;
         }
         if (this.isNeedToShowConfetti != travelPartnerItem.isNeedToShowConfetti) {
@@ -180,34 +180,34 @@ public final class TravelPartnerItem implements Parcelable {
         if (this.titleId != travelPartnerItem.titleId) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.titleResponse, travelPartnerItem.titleResponse)) {
+        if (!Intrinsics.areEqual(this.titleResponse, travelPartnerItem.titleResponse)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.firstName, (Object) travelPartnerItem.firstName)) {
+        if (!Intrinsics.areEqual((Object) this.firstName, (Object) travelPartnerItem.firstName)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.lastName, (Object) travelPartnerItem.lastName)) {
+        if (!Intrinsics.areEqual((Object) this.lastName, (Object) travelPartnerItem.lastName)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.dateOfBirth, (Object) travelPartnerItem.dateOfBirth)) {
+        if (!Intrinsics.areEqual((Object) this.dateOfBirth, (Object) travelPartnerItem.dateOfBirth)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.email, (Object) travelPartnerItem.email)) {
+        if (!Intrinsics.areEqual((Object) this.email, (Object) travelPartnerItem.email)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.phoneCountryCode, (Object) travelPartnerItem.phoneCountryCode)) {
+        if (!Intrinsics.areEqual((Object) this.phoneCountryCode, (Object) travelPartnerItem.phoneCountryCode)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer(this.phoneCountryCodeResponse, travelPartnerItem.phoneCountryCodeResponse)) {
+        if (!Intrinsics.areEqual(this.phoneCountryCodeResponse, travelPartnerItem.phoneCountryCodeResponse)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.phoneNumber, (Object) travelPartnerItem.phoneNumber)) {
+        if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) travelPartnerItem.phoneNumber)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.idNumber, (Object) travelPartnerItem.idNumber)) {
+        if (!Intrinsics.areEqual((Object) this.idNumber, (Object) travelPartnerItem.idNumber)) {
             return false;
         }
-        if (!clearAllViewportJobs.RemoteActionCompatParcelizer((Object) this.matmidMemberId, (Object) travelPartnerItem.matmidMemberId)) {
+        if (!Intrinsics.areEqual((Object) this.matmidMemberId, (Object) travelPartnerItem.matmidMemberId)) {
             return false;
         }
         if (this.isInfoCompleted != travelPartnerItem.isInfoCompleted) {
@@ -299,7 +299,7 @@ public final class TravelPartnerItem implements Parcelable {
      * Any field added here must be added in the same position in createFromParcel.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.fullName);
         parcel.writeString(this.fullNameFormat);
         parcel.writeInt(this.isNeedToShowConfetti ? 1 : 0);

@@ -3,7 +3,7 @@ package ui.trips.dialogs.pointsAndDiamondsDialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.disableScroll;
 import o.nextFocusUp;
 import o.zoom;
@@ -23,7 +23,7 @@ final class TripPointsAndDiamondsBottomDialog$BindingInflater extends disableScr
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = (Boolean) obj3;
 
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         nextFocusUp binding = nextFocusUp.ServiceStartNotAllowedException(layoutInflater, viewGroup, booleanValue);
         return binding;
     }

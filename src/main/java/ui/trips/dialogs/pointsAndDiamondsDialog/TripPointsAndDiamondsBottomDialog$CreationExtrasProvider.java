@@ -3,7 +3,7 @@ package ui.trips.dialogs.pointsAndDiamondsDialog;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class TripPointsAndDiamondsBottomDialog$CreationExtrasProvider exte
         }
 
         CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        clearAllViewportJobs.write(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 

@@ -3,7 +3,7 @@ package ui.trips.dialogs.pointsAndDiamondsDialog;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider exte
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        clearAllViewportJobs.write(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

@@ -15,7 +15,7 @@ import o.BarBuffer;
 import o.ChipDrawable$Delegate;
 import o.Easing$28;
 import o.WindowInsetsCompat$Impl20;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.clearCheck;
 import o.getCheckedChipId;
 import o.getExtraTopOffset;
@@ -141,13 +141,13 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
         
         getCheckedChipId tripPointsAndDiamondsUseCase = this.tripPointsAndDiamondsUseCase;
         if (tripPointsAndDiamondsUseCase == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             tripPointsAndDiamondsUseCase = null;
         }
         
         TripItem tripItem = (TripItem) tripItemProvider.getValue();
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(tripItem);
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(tripItem, "");
+        Intrinsics.checkNotNull(tripItem);
+        Intrinsics.checkNotNullParameter(tripItem, "");
         
         ArrayList<ChipDrawable$Delegate> items = new ArrayList<>();
         
@@ -164,7 +164,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
                 items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(10));
                 
                 String journeyLabel = tripPointsAndDiamondsUseCase.read.getString(il.co.elal.mobile.R.string.trip_points_and_diamonds_journey);
-                clearAllViewportJobs.write((Object) journeyLabel, "");
+                Intrinsics.checkNotNullExpressionValue((Object) journeyLabel, "");
                 items.add(new ChipDrawable$Delegate.read(journeyLabel));
                 items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(15));
                 
@@ -191,7 +191,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
                 items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(8));
                 
                 String pointsLabel = tripPointsAndDiamondsUseCase.read.getString(il.co.elal.mobile.R.string.trip_points_and_diamonds_points);
-                clearAllViewportJobs.write((Object) pointsLabel, "");
+                Intrinsics.checkNotNullExpressionValue((Object) pointsLabel, "");
                 items.add(new ChipDrawable$Delegate.read(pointsLabel));
                 items.add(new ChipDrawable$Delegate.ForegroundServiceStartNotAllowedException(5));
                 // The use case builds this item from the whole trip, not per segment, so it
@@ -209,18 +209,18 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
         // requireContext() throws if the dialog is detached when the list is built.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView listRecyclerView = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(listRecyclerView, "");
+        Intrinsics.checkNotNullExpressionValue(listRecyclerView, "");
         listRecyclerView.setLayoutManager(layoutManager);
         
         // The dialog passes itself to the adapter as its clearCheck implementation.
         adapter = new setChipSurfaceColor(items, this);
         
         RecyclerView listRecyclerView2 = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(listRecyclerView2, "");
+        Intrinsics.checkNotNullExpressionValue(listRecyclerView2, "");
         listRecyclerView2.setAdapter(adapter);
         
         RecyclerView listRecyclerView3 = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
-        clearAllViewportJobs.write(listRecyclerView3, "");
+        Intrinsics.checkNotNullExpressionValue(listRecyclerView3, "");
         // Rows differ in kind and content, so the list's size is allowed to change with its items.
         listRecyclerView3.setHasFixedSize(false);
     }

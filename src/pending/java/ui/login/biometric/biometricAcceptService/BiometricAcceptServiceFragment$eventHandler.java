@@ -2,7 +2,7 @@ package ui.login.biometric.biometricAcceptService;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import o.sendEventForVirtualView;
@@ -25,17 +25,17 @@ final class BiometricAcceptServiceFragment$eventHandler<T> implements FlowCollec
         // This event is sent only when the state check in
         // RemoteActionCompatParcelizer(BiometricAcceptServiceFragment) returns false. It calls the
         // shared view model's read directly, without launching anything.
-        if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException)) {
+        if (Intrinsics.areEqual(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException)) {
             LoginActivitySharedViewModel.read(BiometricAcceptServiceFragment.read(this.fragment));
-        } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException)) {
+        } else if (Intrinsics.areEqual(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException)) {
             LoginActivitySharedViewModel loginActivitySharedViewModel2 = BiometricAcceptServiceFragment.read(this.fragment);
             LoginActivitySharedViewModel.write.RemoteActionCompatParcelizer remoteActionCompatParcelizer = LoginActivitySharedViewModel.write.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
             BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel2, remoteActionCompatParcelizer, null));
-        } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read)) {
+        } else if (Intrinsics.areEqual(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read)) {
             LoginActivitySharedViewModel loginActivitySharedViewModel3 = BiometricAcceptServiceFragment.read(this.fragment);
             LoginActivitySharedViewModel.LoginEvent _1_ = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
             BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel3, _1_, null));
-        } else if (clearAllViewportJobs.RemoteActionCompatParcelizer(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException)) {
+        } else if (Intrinsics.areEqual(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException)) {
             BiometricAcceptServiceFragment.write(this.fragment);
         } else {
             throw new NoWhenBranchMatchedException();

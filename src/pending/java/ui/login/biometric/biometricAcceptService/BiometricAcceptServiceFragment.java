@@ -9,7 +9,7 @@ import o.AbstractBuffer;
 import o.Easing$28;
 import o.SelectionWatcher;
 import o.WindowInsetsCompat$Impl20;
-import o.clearAllViewportJobs;
+import kotlin.jvm.internal.Intrinsics;
 import o.feed;
 import kotlinx.coroutines.BuildersKt;
 import o.getExtraTopOffset;
@@ -69,7 +69,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      */
     @Override
     public final void RemoteActionCompatParcelizer(View view) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.enableFingerText = (TextView) view.findViewById(R.id.tvEnableFinger);
         this.notNowText = (TextView) view.findViewById(R.id.tv_rating_step_one_not_now);
     }
@@ -79,7 +79,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      * view model's _1_5 step.
      */
     public static void ForegroundServiceStartNotAllowedException(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
+        Intrinsics.checkNotNullParameter(biometricAcceptServiceFragment, "");
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) biometricAcceptServiceFragment.viewModel.getValue();
         BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2 serviceStartNotAllowedException_2 = BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read;
         BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, serviceStartNotAllowedException_2, null));
@@ -91,7 +91,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      * mapping, but renaming or removing a constant breaks it.
      */
     public static void RemoteActionCompatParcelizer(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
-        clearAllViewportJobs.ForegroundServiceStartNotAllowedException(biometricAcceptServiceFragment, "");
+        Intrinsics.checkNotNullParameter(biometricAcceptServiceFragment, "");
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) biometricAcceptServiceFragment.viewModel.getValue();
         // A null state maps to -1 and takes the default branch. It is not treated as an error.
         getLargeFontVerticalOffsetAdjustment largeFontVerticalOffsetAdjustment = (getLargeFontVerticalOffsetAdjustment) biometricAcceptServiceFragmentViewModel.write.ForegroundServiceStartNotAllowedException();
@@ -132,10 +132,10 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      */
     public static final void write(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {
         setUseAutoScaleMaxRestriction setuseautoscalemaxrestriction = biometricAcceptServiceFragment.biometricPromptManager;
-        // When the field is unset, clearAllViewportJobs.ServiceStartNotAllowedException("") is
+        // When the field is unset, Intrinsics.throwUninitializedPropertyAccessException("") is
         // called and null is then passed on.
         if (setuseautoscalemaxrestriction == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             setuseautoscalemaxrestriction = null;
         }
         setUseAutoScaleMaxRestriction.RemoteActionCompatParcelizer(setuseautoscalemaxrestriction, biometricAcceptServiceFragment, biometricAcceptServiceFragment);
@@ -152,14 +152,14 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
         TextView textView = this.enableFingerText;
         TextView textView2 = null;
         if (textView == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textView = null;
         }
         setTargetPosition.ServiceStartNotAllowedException(textView, new onBadgeTextColorUpdated(this));
         TextView textView3 = this.notNowText;
         // Same null handling as for enableFingerText: the call is made and null is passed on.
         if (textView3 == null) {
-            clearAllViewportJobs.ServiceStartNotAllowedException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             textView2 = textView3;
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import o.ScrollWatcher
 import o.applyIfPossible
-import o.clearAllViewportJobs
+import kotlin.jvm.internal.Intrinsics
 import o.getHorizontalPadding
 import o.getValueTextColor
 import o.perform
@@ -29,7 +29,7 @@ class LoginMainFragmentViewModel(): BaseViewModel() {
                     val resultItem = value as getValueTextColor
 
                     applyIfPossible.RemoteActionCompatParcelizer.apply {
-                        clearAllViewportJobs.ForegroundServiceStartNotAllowedException("BiometricAuthenticationFragmentViewModel-> performMatmidBiometricRegistrationFlow-> resultItem: ${ScrollWatcher.RemoteActionCompatParcelizer(resultItem)}","")
+                        Intrinsics.checkNotNullParameter("BiometricAuthenticationFragmentViewModel-> performMatmidBiometricRegistrationFlow-> resultItem: ${ScrollWatcher.RemoteActionCompatParcelizer(resultItem)}","")
                     }
 
                     when(resultItem){

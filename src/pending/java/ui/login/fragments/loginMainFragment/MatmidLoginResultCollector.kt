@@ -1,7 +1,7 @@
 package ui.login.fragments.loginMainFragment
 
 import o.applyIfPossible
-import o.clearAllViewportJobs
+import kotlin.jvm.internal.Intrinsics
 import o.getHorizontalOffset
 import o.getValueTextColor
 import kotlin.coroutines.Continuation as isDragEnabled
@@ -34,7 +34,7 @@ class MatmidLoginResultCollector<T> (private val viewModel: LoginMainFragmentVie
                 LoginMainFragmentViewModel.RemoteActionCompatParcelizer(viewModel)
                 // Log message; it is only checked for null here
                 val logger = applyIfPossible.RemoteActionCompatParcelizer
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginMainFragmentViewModel-> matmidLoginUseCase-> SUCCESS-> invoking  UserActivePNRsUseCase", "")
+                Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> matmidLoginUseCase-> SUCCESS-> invoking  UserActivePNRsUseCase", "")
                 // Success reports the same PASSWORD_LOGIN tab value and the same
                 // login_pass_android name as the password collector.
                 LoginMainFragmentViewModel.MediaMetadataCompat(viewModel).ForegroundServiceStartNotAllowedException("loginTabSelected", getHorizontalOffset.PASSWORD_LOGIN.ForegroundServiceStartNotAllowedException)

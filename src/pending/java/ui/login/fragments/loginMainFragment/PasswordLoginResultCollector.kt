@@ -1,7 +1,7 @@
 package ui.login.fragments.loginMainFragment
 
 import o.applyIfPossible
-import o.clearAllViewportJobs
+import kotlin.jvm.internal.Intrinsics
 import o.getHorizontalOffset
 import o.getValueTextColor
 import kotlin.coroutines.Continuation as isDragEnabled
@@ -33,7 +33,7 @@ class PasswordLoginResultCollector<T> (private val viewModel: LoginMainFragmentV
             is getValueTextColor.ServiceStartNotAllowedException -> {
                 // Log message; it is only checked for null here
                 val logger = applyIfPossible.RemoteActionCompatParcelizer
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException("LoginPasswordFragmentView-> matmidLoginUseCase-> SUCCESS-> invoking  UserActivePNRsUseCase", "")
+                Intrinsics.checkNotNullParameter("LoginPasswordFragmentView-> matmidLoginUseCase-> SUCCESS-> invoking  UserActivePNRsUseCase", "")
                 LoginMainFragmentViewModel.MediaMetadataCompat(viewModel).ForegroundServiceStartNotAllowedException("loginTabSelected", getHorizontalOffset.PASSWORD_LOGIN.ForegroundServiceStartNotAllowedException)
                 LoginMainFragmentViewModel.`MediaBrowserCompat$MediaItem$1`(viewModel).read("login_pass_android")
                 // Success ends by posting the ItemReceiver.write state, after the tab-selection

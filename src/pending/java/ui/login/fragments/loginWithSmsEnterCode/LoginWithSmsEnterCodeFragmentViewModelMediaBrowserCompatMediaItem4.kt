@@ -4,7 +4,7 @@ import o.`ReactTextInputManager$1`.FROM_BIOMETRIC_END_SESSION
 import o.`ReactTextInputManager$1`.FROM_LOGIN
 import o.`ReactTextInputManager$1`.FROM_LOGIN_BIOMETRIC_SUGGESTION
 import o.`ReactTextInputManager$1`.FROM_SPLASH
-import o.clearAllViewportJobs
+import kotlin.jvm.internal.Intrinsics
 import o.getValueTextColor
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,7 +38,7 @@ internal class LoginWithSmsEnterCodeFragmentViewModelMediaBrowserCompatMediaItem
             }
 
             is getValueTextColor.ServiceStartNotAllowedException -> {
-                clearAllViewportJobs.ForegroundServiceStartNotAllowedException(
+                Intrinsics.checkNotNullParameter(
                     "LoginWithSmsEnterCodeFragmentViewModel-> matmidLoginUseCase-> SUCCESS-> invoking  UserActivePNRsUseCase",
                     "")
 
