@@ -13,7 +13,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import o.onCreateContextMenu;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Header showing a from/to route, a plane icon, a tracking icon, a back button and a collapsible
@@ -285,7 +285,7 @@ public final class DestinationHeaderView extends FrameLayout {
      * Replaces any listener set earlier on the action button. The callback then runs on each tap
      * through DisclaimerActionClickListener.
      */
-    public final void setDisclaimerActionCallback(Function0<setMaxValue> callback) {
+    public final void setDisclaimerActionCallback(Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "");
         DestinationHeaderBinding views = this.binding;
         if (views == null) {
@@ -331,7 +331,7 @@ public final class DestinationHeaderView extends FrameLayout {
     }
 
     /** The header's action button under the name the results screen sets it by. */
-    public final void setOnActionClickListener(Function0<setMaxValue> callback) {
+    public final void setOnActionClickListener(Function0<Unit> callback) {
         setDisclaimerActionCallback(callback);
     }
 

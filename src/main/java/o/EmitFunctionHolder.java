@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitFunctionHolder {
@@ -7,7 +8,7 @@ public final class EmitFunctionHolder {
      * Built once and shared. The 3 matches the three arguments EmitFunctionReference takes:
      * collector, value and continuation.
      */
-    private static final setNotifyOnInlineViewLayout<FlowCollector<Object>, Object, kotlin.coroutines.Continuation<? super setMaxValue>, Object> EMIT =
+    private static final setNotifyOnInlineViewLayout<FlowCollector<Object>, Object, kotlin.coroutines.Continuation<? super Unit>, Object> EMIT =
             (setNotifyOnInlineViewLayout) kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(EmitFunctionReference.INSTANCE, 3);
 
     public static final setNotifyOnInlineViewLayout getEmit() {

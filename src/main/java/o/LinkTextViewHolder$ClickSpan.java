@@ -3,13 +3,14 @@ package o;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkTextViewHolder$ClickSpan extends ClickableSpan {
-    private Function0<setMaxValue> action;
+    private Function0<Unit> action;
 
-    LinkTextViewHolder$ClickSpan(Function0<setMaxValue> resultSupplier) {
+    LinkTextViewHolder$ClickSpan(Function0<Unit> resultSupplier) {
         this.action = resultSupplier;
     }
 

@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public abstract class LinkTextViewHolder extends updateChildrenImportantForAcces
      * Help" (15 chars) styles [0,7) one way and [7,15) the other way, and the second range also
      * takes the click.
      */
-    public final Spannable createLinkText(Function0<setMaxValue> resultSupplier) {
+    public final Spannable createLinkText(Function0<Unit> resultSupplier) {
         Intrinsics.checkNotNullParameter(resultSupplier, "");
         Context context = this.itemView.getContext();
         String firstText = context.getString(2131952174);

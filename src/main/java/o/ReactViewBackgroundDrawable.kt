@@ -17,7 +17,7 @@ class ReactViewBackgroundDrawable<T>(private val flow: Flow<T>) : drawRectangula
     override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
 
     @Suppress("UNCHECKED_CAST")
-    override fun write(collector: FlowCollector<in T>, continuation: Continuation<in setMaxValue>): Any? {
+    override fun write(collector: FlowCollector<in T>, continuation: Continuation<in Unit>): Any? {
         val block: suspend () -> Any? = { flow.collect(collector) }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }

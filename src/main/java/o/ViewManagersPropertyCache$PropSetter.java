@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -124,7 +125,7 @@ public final class ViewManagersPropertyCache$PropSetter {
                     }
                     getViewManagerFromResolver.ServiceStartNotAllowedException((kotlinx.coroutines.CoroutineScope) scopeReceiver,
                             ViewManagersPropertyCache$PropSetter.getMutableNavigationEvents(), pendingEvent);
-                    return setMaxValue.read;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     // rethrow throws the original throwable unchanged, checked ones included,
                     // without wrapping it.
@@ -140,7 +141,7 @@ public final class ViewManagersPropertyCache$PropSetter {
                 kotlin.coroutines.Continuation style = (kotlin.coroutines.Continuation) continuation;
                 EmitNavigationEvent block = new EmitNavigationEvent(pendingEvent, style);
                 block.scopeReceiver = receiverScope;
-                return block.write(setMaxValue.read);
+                return block.write(Unit.INSTANCE);
             }
 
             EmitNavigationEvent(ReactNativeEvent event1, kotlin.coroutines.Continuation<? super EmitNavigationEvent> continuation) {
@@ -149,12 +150,12 @@ public final class ViewManagersPropertyCache$PropSetter {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<setMaxValue> a_(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
+            public final kotlin.coroutines.Continuation<Unit> a_(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
                 // Same copying as above: the receiver is stored on the copy, never on this
                 // instance.
                 EmitNavigationEvent block = new EmitNavigationEvent(pendingEvent, (kotlin.coroutines.Continuation) continuation);
                 block.scopeReceiver = receiver;
-                return (kotlin.coroutines.Continuation<setMaxValue>) (kotlin.coroutines.Continuation) block;
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) block;
             }
 
             /**

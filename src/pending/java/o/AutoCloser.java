@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class AutoCloser {
                         return;
                     }
                 }
-                setMaxValue unit = setMaxValue.read;
+                Unit unit = Unit.INSTANCE;
                 return;
             }
             throw new IllegalStateException("ref count is 0 or lower but we're supposed to decrement".toString());

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -66,15 +67,15 @@ public final class DataStoreHolder {
         return getBorderWidthOrDefaultTo.RemoteActionCompatParcelizer(new ViewManagerResolver$write(new getEllipseIntersectionWithLine$ForegroundServiceStartNotAllowedException(store.RemoteActionCompatParcelizer(), new ViewManagerResolver$ServiceStartNotAllowedException(null)), key, defaultValue), (kotlin.coroutines.Continuation<? super T>) continuation);
     }
 
-    public final <T> Object writeValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T value, kotlin.coroutines.Continuation<? super setMaxValue> continuation) {
+    public final <T> Object writeValue(setHorizontalStyle.RemoteActionCompatParcelizer<T> key, T value, kotlin.coroutines.Continuation<? super Unit> continuation) {
         // The edit runs DataStoreHolderWriteContinuation, which puts value under key. A suspension
         // marker is passed straight back so the caller suspends. Any other edit result is dropped
-        // and replaced by setMaxValue.read.
+        // and replaced by Unit.INSTANCE.
         Object result = this.dataStore.ServiceStartNotAllowedException(new setPaddingBottom$RemoteActionCompatParcelizer(new DataStoreHolderWriteContinuation(key, value, null), null), (kotlin.coroutines.Continuation<? super setHorizontalStyle>) (kotlin.coroutines.Continuation) continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     public static final class DefaultMarker {

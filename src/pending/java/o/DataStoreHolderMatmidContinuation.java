@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,17 +18,17 @@ final class DataStoreHolderMatmidContinuation extends ReactBaseTextShadowNode$Se
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<setMaxValue> a_(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> a_(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each run gets a fresh copy carrying only matmidNumber, so receiver is never shared
         // between runs.
         DataStoreHolderMatmidContinuation dataStoreHolderMatmidContinuation = new DataStoreHolderMatmidContinuation(this.matmidNumber, (kotlin.coroutines.Continuation) continuation);
         dataStoreHolderMatmidContinuation.receiver = obj;
-        return (kotlin.coroutines.Continuation<setMaxValue>) (kotlin.coroutines.Continuation) dataStoreHolderMatmidContinuation;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) dataStoreHolderMatmidContinuation;
     }
 
     @Override
     public final Object ServiceStartNotAllowedException(Object obj, Object obj2) {
-        return ((DataStoreHolderMatmidContinuation) a_(obj, (kotlin.coroutines.Continuation) obj2)).write(setMaxValue.read);
+        return ((DataStoreHolderMatmidContinuation) a_(obj, (kotlin.coroutines.Continuation) obj2)).write(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ final class DataStoreHolderMatmidContinuation extends ReactBaseTextShadowNode$Se
             String key = "profile_matmid_number_".concat(String.valueOf(this.matmidNumber));
             Intrinsics.checkNotNullParameter(key, "");
             preferences.ForegroundServiceStartNotAllowedException(new setHorizontalStyle.RemoteActionCompatParcelizer(key));
-            return setMaxValue.read;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ final class DataStoreHolderWriteContinuation extends ReactBaseTextShadowNode$Set
 
     @Override
     public final Object ServiceStartNotAllowedException(Object obj, Object obj2) {
-        return ((DataStoreHolderWriteContinuation) a_(obj, (kotlin.coroutines.Continuation) obj2)).write(setMaxValue.read);
+        return ((DataStoreHolderWriteContinuation) a_(obj, (kotlin.coroutines.Continuation) obj2)).write(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +47,7 @@ final class DataStoreHolderWriteContinuation extends ReactBaseTextShadowNode$Set
             // Only key is null-checked. value goes to the preferences unchecked.
             Intrinsics.checkNotNullParameter(key, "");
             preferences.RemoteActionCompatParcelizer(key, value);
-            return setMaxValue.read;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

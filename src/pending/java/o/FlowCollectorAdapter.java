@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
@@ -10,10 +11,10 @@ public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
     }
 
     @Override
-    public final Object emit(T t, kotlin.coroutines.Continuation<? super setMaxValue> continuation) {
+    public final Object emit(T t, kotlin.coroutines.Continuation<? super Unit> continuation) {
         Object result = this.delegate.RemoteActionCompatParcelizer(t, continuation);
         // The suspend marker is passed through so the caller suspends. Any other result is
-        // replaced by setMaxValue.read, discarding the delegate's value.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : setMaxValue.read;
+        // replaced by Unit.INSTANCE, discarding the delegate's value.
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -104,7 +105,7 @@ public final class PhoneInputView extends FrameLayout {
                             if (!(Boolean) hasFocus) {
                                 owner.validateCountryCode();
                             }
-                            return setMaxValue.read;
+                            return Unit.INSTANCE;
                         }
                     }
                     countryCodeField.setOnFocusChangeListener(new CountryCodeFocusHandler(this));
@@ -123,7 +124,7 @@ public final class PhoneInputView extends FrameLayout {
                             if (!(Boolean) hasFocus) {
                                 owner.validatePhoneNumber();
                             }
-                            return setMaxValue.read;
+                            return Unit.INSTANCE;
                         }
                     }
                     PhoneNumberField phoneField = this.layout.phoneNumberField;
@@ -152,7 +153,7 @@ public final class PhoneInputView extends FrameLayout {
                             if (AppUtils.isPhoneEmpty(editText.getText().toString()) || AppUtils.isValidPhone(editText.getText().toString())) {
                                 owner.layout.errorContainer.removeAllViewsInLayout();
                             }
-                            return setMaxValue.read;
+                            return Unit.INSTANCE;
                         }
                     }
                     PhoneNumberField phoneTextField = this.layout.phoneNumberField;
@@ -184,7 +185,7 @@ public final class PhoneInputView extends FrameLayout {
     /**
      * Each call adds another watcher, and earlier ones keep firing. Nothing here removes them.
      */
-    public final void watchPhoneNumber(ReactFontManager$AssetFontFamily<? super String, setMaxValue> callback) {
+    public final void watchPhoneNumber(ReactFontManager$AssetFontFamily<? super String, Unit> callback) {
         PhoneNumberField phoneField = this.layout.phoneNumberField;
         PhoneInputView$PhoneNumberCallback phoneCallback = new PhoneInputView$PhoneNumberCallback(callback);
         TextView editText = phoneField.holder.editText;
@@ -192,7 +193,7 @@ public final class PhoneInputView extends FrameLayout {
         editText.addTextChangedListener(new TextWatcherAdapter$Delegate(handler));
     }
 
-    public final void watchCountryCode(ReactFontManager$AssetFontFamily<? super String, setMaxValue> callback) {
+    public final void watchCountryCode(ReactFontManager$AssetFontFamily<? super String, Unit> callback) {
         CountryCodeField countryField = this.layout.countryCodeField;
         PhoneInputView$CountryCodeCallback countryCallback = new PhoneInputView$CountryCodeCallback(callback);
         TextView editText = countryField.holder.editText;

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Action attached to the row's spannable text. Each invoke notifies the listener's callbacks with
- * no arguments and returns setMaxValue.read.
+ * no arguments and returns Unit.INSTANCE.
  */
 final class PieRadarChartTouchListener$Refresh extends Lambda implements Function0 {
     private PieRadarChartTouchListener listener;
@@ -13,7 +14,7 @@ final class PieRadarChartTouchListener$Refresh extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PieRadarChartTouchListener.getCallbacks(this.listener).RemoteActionCompatParcelizer();
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     PieRadarChartTouchListener$Refresh(PieRadarChartTouchListener pieRadarChartTouchListener) {

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * The callback accepts handlers for setMaxValue or any supertype of it.
+ * The callback accepts handlers for Unit or any supertype of it.
  */
 public interface ReactEditTextInputConnectionWrapper {
-    void read(long timeMillis, isLayoutRequested<? super setMaxValue> callback);
+    void read(long timeMillis, isLayoutRequested<? super Unit> callback);
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Forwards a cancellation Throwable to the wrapped consumer from either entry point.
  */
 final class updateStagedInputTypeFlag extends isMultiline {
-    private final ReactFontManager$AssetFontFamily<Throwable, setMaxValue> consumer;
+    private final ReactFontManager$AssetFontFamily<Throwable, Unit> consumer;
 
     @Override
     public final Object RemoteActionCompatParcelizer(Object obj) {
@@ -12,13 +14,13 @@ final class updateStagedInputTypeFlag extends isMultiline {
         Throwable th = (Throwable) obj;
         this.consumer.RemoteActionCompatParcelizer(th);
         // The consumer's own result is discarded and a fixed value returned.
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
-    public updateStagedInputTypeFlag(ReactFontManager$AssetFontFamily<? super Throwable, setMaxValue> reactFontManager$AssetFontFamily) {
+    public updateStagedInputTypeFlag(ReactFontManager$AssetFontFamily<? super Throwable, Unit> reactFontManager$AssetFontFamily) {
         // This unchecked cast holds because this class only ever passes Throwables to the
         // consumer.
-        this.consumer = (ReactFontManager$AssetFontFamily<Throwable, setMaxValue>) reactFontManager$AssetFontFamily;
+        this.consumer = (ReactFontManager$AssetFontFamily<Throwable, Unit>) reactFontManager$AssetFontFamily;
     }
 
     @Override

@@ -8,7 +8,7 @@ import network.pojos.responses.flightScheduleData.DestinationResponse;
 import o.DestinationAdapter;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.updateImeOptions;
 
 // Filters the cached destinations by the typed text and shows the matches.
@@ -28,7 +28,7 @@ final class DestinationFilter extends Lambda implements ReactFontManager$AssetFo
         // With no cached destinations the adapter is left untouched, so typing before the list
         // loads changes nothing.
         if (destinations == null || destinations.isEmpty()) {
-            return setMaxValue.read;
+            return Unit.INSTANCE;
         }
         Iterable allDestinations = SearchDestinationFragment.getDestinations();
         Collection arrayList = new ArrayList();
@@ -48,6 +48,6 @@ final class DestinationFilter extends Lambda implements ReactFontManager$AssetFo
             e.printStackTrace();
         }
         destinationAdapter.notifyDataSetChanged();
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import o.onStartCommand;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 
@@ -192,7 +192,7 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                     default:
                         break;
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -202,14 +202,14 @@ public final class SearchDestinationFragment extends Hilt_SearchDestinationFragm
                 // never shared between emissions.
                 StateCollector collector = new StateCollector(this.fragment, (Continuation) continuation);
                 collector.stateValue = state;
-                return collector.write(setMaxValue.read);
+                return collector.write(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> a_(Object value, Continuation<?> completion) {
                 StateCollector collector = new StateCollector(this.fragment, (Continuation) completion);
                 collector.stateValue = value;
-                return (Continuation<setMaxValue>) (Continuation) collector;
+                return (Continuation<Unit>) (Continuation) collector;
             }
 
             // Rethrows a checked throwable without declaring it.

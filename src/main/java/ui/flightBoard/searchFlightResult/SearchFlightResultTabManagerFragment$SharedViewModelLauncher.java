@@ -3,7 +3,7 @@ package ui.flightBoard.searchFlightResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setRootViewData;
 
 import ui.activities.main.MainActivitySharedViewModel;
@@ -21,7 +21,7 @@ final class SearchFlightResultTabManagerFragment$SharedViewModelLauncher extends
         MainActivitySharedViewModel model = SearchFlightResultTabManagerFragment.mainViewModelOf(fragment);
         MainActivitySharedViewModel.Event.HeaderAction info = MainActivitySharedViewModel.Event.HeaderAction.INSTANCE;
         model.sendScreenEvent(info);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     SearchFlightResultTabManagerFragment$SharedViewModelLauncher(SearchFlightResultTabManagerFragment fragment) {

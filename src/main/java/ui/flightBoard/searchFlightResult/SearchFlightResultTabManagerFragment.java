@@ -40,7 +40,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 
 import ui.activities.main.MainActivitySharedViewModel;
@@ -409,7 +409,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
                         SearchFlightResultTabManagerFragment.bindingOf(fragment).header
                                 .clearFlightInfo();
                     }
-                    return setMaxValue.read;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
@@ -425,7 +425,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
                 Continuation style = (Continuation) continuation;
                 EventCollector collector = new EventCollector(fragment, style);
                 collector.event = e;
-                return ((EventCollector) collector).write(setMaxValue.read);
+                return ((EventCollector) collector).write(Unit.INSTANCE);
             }
 
             EventCollector(SearchFlightResultTabManagerFragment fragment,
@@ -439,10 +439,10 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
              * value instead of reusing this one.
              */
             @Override
-            public final Continuation<setMaxValue> a_(Object value, Continuation<?> style) {
+            public final Continuation<Unit> a_(Object value, Continuation<?> style) {
                 EventCollector collector = new EventCollector(fragment, (Continuation) style);
                 collector.event = value;
-                return (Continuation<setMaxValue>) (Continuation) collector;
+                return (Continuation<Unit>) (Continuation) collector;
             }
 
             // Rethrows a checked throwable without declaring it

@@ -12,7 +12,7 @@ import o.getTotalSteps;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.setMaxValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,7 +41,7 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
          // and publish finish in one write call.
          ArrayList<MenuItem> menuItems = MenuBuilder.buildMenuItems();
          MenuFragmentViewModel.setState(model, new MenuFragmentViewModel.MenuViewState.MenuListReady(menuItems));
-         return setMaxValue.read;
+         return Unit.INSTANCE;
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }
@@ -52,7 +52,7 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
       CoroutineScope scope = (CoroutineScope) p1;
       Continuation completion = (Continuation) p2;
       // The scope argument is not used; a fresh instance runs with the given completion.
-      return ((MenuFragmentViewModel$loadMenu) new MenuFragmentViewModel$loadMenu(this.viewModel, completion)).write(setMaxValue.read);
+      return ((MenuFragmentViewModel$loadMenu) new MenuFragmentViewModel$loadMenu(this.viewModel, completion)).write(Unit.INSTANCE);
    }
 
    MenuFragmentViewModel$loadMenu(MenuFragmentViewModel viewModel, Continuation<? super MenuFragmentViewModel$loadMenu> completion) {
@@ -61,9 +61,9 @@ final class MenuFragmentViewModel$loadMenu extends ReactBaseTextShadowNode$SetSp
    }
 
    @Override
-   public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> a_(Object value, Continuation<?> completion) {
       // The value is dropped because this block needs no receiver.
-      return (Continuation<setMaxValue>) (Continuation) new MenuFragmentViewModel$loadMenu(this.viewModel, (Continuation) completion);
+      return (Continuation<Unit>) (Continuation) new MenuFragmentViewModel$loadMenu(this.viewModel, (Continuation) completion);
    }
 
    // Rethrows any throwable without declaring it

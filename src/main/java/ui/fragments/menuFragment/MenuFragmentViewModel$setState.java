@@ -5,7 +5,7 @@ import o.getTotalSteps;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.setMaxValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -35,7 +35,7 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
                return suspended;
             }
          }
-         return setMaxValue.read;
+         return Unit.INSTANCE;
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }
@@ -48,7 +48,7 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
       // A new instance is made per call, so this instance's collector is never overwritten.
       MenuFragmentViewModel$setState lambda = new MenuFragmentViewModel$setState(this.viewModel, this.state, completion);
       lambda.collector = scope;
-      return ((MenuFragmentViewModel$setState) lambda).write(setMaxValue.read);
+      return ((MenuFragmentViewModel$setState) lambda).write(Unit.INSTANCE);
    }
 
    MenuFragmentViewModel$setState(MenuFragmentViewModel viewModel, MenuFragmentViewModel.MenuViewState state, Continuation<? super MenuFragmentViewModel$setState> completion) {
@@ -58,11 +58,11 @@ final class MenuFragmentViewModel$setState extends ReactBaseTextShadowNode$SetSp
    }
 
    @Override
-   public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> a_(Object value, Continuation<?> completion) {
       MenuFragmentViewModel$setState lambda = new MenuFragmentViewModel$setState(this.viewModel, this.state, (Continuation) completion);
       // The received value becomes collector of the new instance, not of this one.
       lambda.collector = value;
-      return (Continuation<setMaxValue>) (Continuation) lambda;
+      return (Continuation<Unit>) (Continuation) lambda;
    }
 
    // Rethrows any throwable without declaring it

@@ -4,7 +4,7 @@ import o.AppUtils;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Text-change callback for the user-details field; it shows or hides an input error on the
@@ -24,7 +24,7 @@ final class UserDetailsFragmentTextListener extends Lambda implements ReactFontM
         } else {
             UserDetailsFragment.showInputError(this.fragment, false, 1);
         }
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     UserDetailsFragmentTextListener(UserDetailsFragment userDetailsFragment) {

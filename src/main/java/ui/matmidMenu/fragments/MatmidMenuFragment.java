@@ -49,7 +49,7 @@ import com.squareup.picasso.Picasso;
 import o.setExtra;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 import kotlinx.coroutines.CoroutineScope;
@@ -207,7 +207,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                     // first, then title.
                     MatmidMenuFragment.showError(fragment, error.message, error.title);
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
         // The menu rebuilt on each change of the flights or operations store: its rows as
@@ -220,7 +220,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                 } else if (value instanceof MatmidMenuFragmentViewModel.MenuState.UserDetailsStickyItemReady) {
                     MatmidMenuFragment.setHeaderData(fragment, ((MatmidMenuFragmentViewModel.MenuState.UserDetailsStickyItemReady) value).getUserDetailsStickyItem());
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
         // Trips events only drive the shared loader and timeline navigation; other trips events
@@ -234,7 +234,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                 } else if (event instanceof TripsFragmentViewModel.Event.OpenTimeline) {
                     MatmidMenuFragment.openTimelineItem(fragment, ((TripsFragmentViewModel.Event.OpenTimeline) event).timelineItem);
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
         // Shared-model events are logged by simple class name before they are handled.
@@ -251,7 +251,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                         && Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.RefreshUserData.INSTANCE)) {
                     MatmidMenuFragment.reloadMenu(fragment);
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

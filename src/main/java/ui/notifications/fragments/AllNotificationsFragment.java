@@ -48,7 +48,7 @@ import o.setActionBarVisibilityCallback;
 import o.setCachedSpannabledForTag;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 import o.setZeroLineWidth;
@@ -221,7 +221,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 } else if (Intrinsics.areEqual(event, AllNotificationsViewModel.Action.Close.INSTANCE)) {
                     onCloseRequested(allNotificationsFragment);
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
         // Only RefreshNotifications is acted on; any other event from the shared model is dropped.
@@ -236,7 +236,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                     // Same load as the one setupViews starts.
                     BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

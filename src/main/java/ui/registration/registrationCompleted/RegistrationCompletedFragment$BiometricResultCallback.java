@@ -2,7 +2,7 @@ package ui.registration.registrationCompleted;
 
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Receives the didBiometricAuthenticateSuccess result. Only true moves on to additional details;
@@ -18,7 +18,7 @@ final class RegistrationCompletedFragment$BiometricResultCallback extends Lambda
         if ((Boolean) didAuthenticateSuccess) {
             RegistrationCompletedFragment.navigateToNext(this.fragment);
         }
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     RegistrationCompletedFragment$BiometricResultCallback(RegistrationCompletedFragment registrationCompletedFragment) {

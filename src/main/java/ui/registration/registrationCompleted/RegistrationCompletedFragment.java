@@ -33,7 +33,7 @@ import o.keyToDirection;
 import o.onFocusChanged;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 import androidx.fragment.app.FragmentManager;
@@ -169,7 +169,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
                             currentDestinationId, bundle, null, null, 24);
                 }
                 // The same value is returned for every event, matched or not.
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

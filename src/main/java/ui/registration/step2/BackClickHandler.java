@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Header back goes through navigateToStep1, which saves the form before leaving, unlike a system
@@ -19,6 +19,6 @@ final class BackClickHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RegistrationStepTwoFragment.navigateToStep1(fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.registration.step2;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Every country code change rechecks the Next button, because the 972 ID requirement depends on
@@ -21,6 +21,6 @@ final class CountryCodeChangedHandler extends Lambda implements ReactFontManager
     public final Object RemoteActionCompatParcelizer(Object value) {
         Intrinsics.checkNotNullParameter((String) value, "");
         RegistrationStepTwoFragment.updateNextButton(fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.registration.step2;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Edits to the email field, which holds the ID, recheck the Next button because code 972 requires
@@ -21,6 +21,6 @@ final class EmailChangedHandler extends Lambda implements ReactFontManager$Asset
     public final Object RemoteActionCompatParcelizer(Object value) {
         Intrinsics.checkNotNullParameter((String) value, "");
         RegistrationStepTwoFragment.updateNextButton(fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

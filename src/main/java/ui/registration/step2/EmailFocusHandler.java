@@ -2,7 +2,7 @@ package ui.registration.step2;
 
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.setMaxValue;
+import kotlin.Unit;
 
 final class EmailFocusHandler extends Lambda implements ReactFontManager$AssetFontFamily {
     private RegistrationStepTwoFragment fragment;
@@ -19,6 +19,6 @@ final class EmailFocusHandler extends Lambda implements ReactFontManager$AssetFo
             // The result is ignored; the call only shows or clears the ID error.
             RegistrationStepTwoFragment.isIdValid(fragment);
         }
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

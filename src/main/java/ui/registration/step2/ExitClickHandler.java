@@ -3,7 +3,7 @@ package ui.registration.step2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setRootViewData;
 
 import ui.login.activities.LoginActivitySharedViewModel;
@@ -27,6 +27,6 @@ final class ExitClickHandler extends Lambda implements Function0 {
         LoginActivitySharedViewModel loginViewModel = RegistrationStepTwoFragment.getLoginViewModel(fragment);
         LoginActivitySharedViewModel.LoginEvent.Dismiss exit = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, exit, null));
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.registration.step2;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Every first-name edit rechecks the Next button. The name is read back from the view, so the
@@ -21,6 +21,6 @@ final class FirstNameChangedHandler extends Lambda implements ReactFontManager$A
     public final Object RemoteActionCompatParcelizer(Object value) {
         Intrinsics.checkNotNullParameter((String) value, "");
         RegistrationStepTwoFragment.updateNextButton(fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

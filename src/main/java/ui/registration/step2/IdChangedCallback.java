@@ -3,7 +3,7 @@ package ui.registration.step2;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * This is registered for phone number changes. It rechecks the Next button, which reads the number
@@ -21,6 +21,6 @@ final class IdChangedCallback extends Lambda implements ReactFontManager$AssetFo
     public final Object RemoteActionCompatParcelizer(Object value) {
         Intrinsics.checkNotNullParameter((String) value, "");
         RegistrationStepTwoFragment.updateNextButton(fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 
@@ -191,7 +191,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
                         }
                     }
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
         // A refused code request (FailedMatmidShortRegistration) shows the registration error dialog, as step 3's refusals do.
@@ -202,7 +202,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
                     RegistrationStep2FragmentViewModel.State.FailedMatmidShortRegistration failed = (RegistrationStep2FragmentViewModel.State.FailedMatmidShortRegistration) value;
                     getRegistrationViewModel(registrationStepTwoFragment).showRegistrationError(failed.getErrorCode(), null, failed.getErrorMessage());
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

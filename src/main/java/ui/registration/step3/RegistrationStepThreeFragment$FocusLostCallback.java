@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Blur handler for the new-password field.
@@ -23,7 +23,7 @@ final class RegistrationStepThreeFragment$FocusLostCallback extends Lambda imple
             step3ViewModel.newPassword = text;
             step3ViewModel.validatePassword(text, true);
         }
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     RegistrationStepThreeFragment$FocusLostCallback(RegistrationStepThreeFragment registrationStepThreeFragment) {

@@ -2,7 +2,7 @@ package ui.registration.step3;
 
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Callback for text changes in the confirmation field.
@@ -16,7 +16,7 @@ final class RegistrationStepThreeFragment$PasswordChangeCallback extends Lambda 
         RegistrationStep3FragmentViewModel step3ViewModel = RegistrationStepThreeFragment.getStep3ViewModel(this.fragment);
         step3ViewModel.confirmPassword = text;
         step3ViewModel.validatePassword(text, false);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     RegistrationStepThreeFragment$PasswordChangeCallback(RegistrationStepThreeFragment registrationStepThreeFragment) {

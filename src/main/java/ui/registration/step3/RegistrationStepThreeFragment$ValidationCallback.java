@@ -3,7 +3,7 @@ package ui.registration.step3;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setRootViewData;
 
 /**
@@ -26,7 +26,7 @@ final class RegistrationStepThreeFragment$ValidationCallback extends Lambda impl
             // Losing focus checks the current passwordInput text.
             RegistrationStepThreeFragment.getStep3ViewModel(this.fragment).verifySmsCode(RegistrationStepThreeFragment.getPasswordText(this.fragment));
         }
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     RegistrationStepThreeFragment$ValidationCallback(RegistrationStepThreeFragment registrationStepThreeFragment) {

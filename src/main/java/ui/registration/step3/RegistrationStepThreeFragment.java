@@ -53,7 +53,7 @@ import o.setAppSearchData;
 import o.FontResources;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 
@@ -231,7 +231,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
                         RegistrationStepThreeFragment.setLoginLoading(registrationStepThreeFragment, ((RegistrationStep3FragmentViewModel.Event.ShowLoading) event).loading);
                     }
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Error banner that inflates its own layout and adds it as its only child. The close button is
@@ -96,7 +96,7 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
      * Replaces any earlier listener on the refresh button. The constructor either sets holder or
      * throws, so holder is set here.
      */
-    public final void setOnRefreshDataClicked(Function0<setMaxValue> crossinline) {
+    public final void setOnRefreshDataClicked(Function0<Unit> crossinline) {
         Intrinsics.checkNotNullParameter(crossinline, "");
         ClickBinder.bind(holder.refreshButton, new RefreshClickListener(crossinline, this));
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Timeline birthday banner that greets the user by display name. The gift button is enabled only
@@ -140,7 +140,7 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
      * Replaces any earlier listener on the gift button. The constructor either sets holder or
      * throws, so holder is set here.
      */
-    public final void setOnBirthdayButtonClickListener(Function0<setMaxValue> crossinline) {
+    public final void setOnBirthdayButtonClickListener(Function0<Unit> crossinline) {
         Intrinsics.checkNotNullParameter(crossinline, "");
         ClickBinder.bind(holder.giftButton, new BirthdayButtonClickListener(crossinline));
     }

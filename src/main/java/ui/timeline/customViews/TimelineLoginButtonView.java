@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Timeline login button whose fingerprint container is shown only when the user manager's login
@@ -98,7 +98,7 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
     /**
      * Replaces any earlier listener on the login button with one that runs the given action.
      */
-    public final void setOnRootClickListener(Function0<setMaxValue> crossinline) {
+    public final void setOnRootClickListener(Function0<Unit> crossinline) {
         Intrinsics.checkNotNullParameter(crossinline, "");
         LoginButtonViewHolder currentHolder = holder;
         if (currentHolder == null) {

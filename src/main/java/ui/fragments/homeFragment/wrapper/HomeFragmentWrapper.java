@@ -30,7 +30,7 @@ import o.onStartCommand;
 import o.setAppSearchData;
 import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setStatusBarBackgroundResource;
 
@@ -109,7 +109,7 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
                 } else if (!Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.TabReselected.INSTANCE)) {
                     Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.RefreshRequested.INSTANCE);
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -37,7 +37,7 @@ import o.onFocusChanged;
 import o.onStartCommand;
 import o.setAppSearchData;
 import kotlin.coroutines.Continuation;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 
@@ -180,7 +180,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
             @Override
             public final Object emit(Object obj, Continuation continuation) {
                 handleEvent((SplashEvent) obj);
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

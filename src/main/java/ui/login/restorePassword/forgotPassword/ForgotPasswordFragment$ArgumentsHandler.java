@@ -8,7 +8,7 @@ import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setRootViewData;
 
 /**
@@ -90,6 +90,6 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
                 new ForgotPasswordFragmentViewModel$sendEvent$1(model, isEmailEvent, null));
         AppLogger logger = AppLogger.INSTANCE;
         Intrinsics.checkNotNullParameter("ForgotPasswordFragmentView-> : ", "");
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.login.restorePassword.forgotPassword;
 
 import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Header exit handler: it runs navigateBack and sends no result or completion event.
@@ -18,6 +18,6 @@ final class ForgotPasswordFragment$OnExitClick extends Lambda implements ResultS
     @Override
     public final Object invoke() {
         ForgotPasswordFragment.navigateBack(this.fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

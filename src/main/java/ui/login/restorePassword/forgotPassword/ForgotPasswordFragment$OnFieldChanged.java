@@ -3,7 +3,7 @@ package ui.login.restorePassword.forgotPassword;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Phone-number listener. Each change re-runs the continue-button check against the current field
@@ -21,6 +21,6 @@ final class ForgotPasswordFragment$OnFieldChanged extends Lambda implements Reac
     public final Object RemoteActionCompatParcelizer(Object text) {
         Intrinsics.checkNotNullParameter((String) text, "");
         ForgotPasswordFragment.access$updateContinueButton(this.fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

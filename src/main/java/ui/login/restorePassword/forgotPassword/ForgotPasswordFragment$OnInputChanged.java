@@ -3,7 +3,7 @@ package ui.login.restorePassword.forgotPassword;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Prefix-change listener. Every new prefix re-runs the continue-button check against the current
@@ -21,6 +21,6 @@ final class ForgotPasswordFragment$OnInputChanged extends Lambda implements Reac
     public final Object RemoteActionCompatParcelizer(Object text) {
         Intrinsics.checkNotNullParameter((String) text, "");
         ForgotPasswordFragment.access$updateContinueButton(this.fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.login.restorePassword.forgotPassword;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 
 /**
  * Registered on the email input in initViews. Each email edit re-runs the continue-button check;
@@ -21,6 +21,6 @@ final class ForgotPasswordFragment$OnMatmidChanged extends Lambda implements Rea
     public final Object RemoteActionCompatParcelizer(Object text) {
         Intrinsics.checkNotNullParameter((String) text, "");
         ForgotPasswordFragment.access$updateContinueButton(this.fragment);
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.onFocusChanged;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 
@@ -170,7 +170,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
                     BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new LoginActivitySharedViewModel$sendEvent$1(model, completed, null));
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

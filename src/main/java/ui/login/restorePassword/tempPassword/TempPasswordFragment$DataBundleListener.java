@@ -5,7 +5,7 @@ import android.os.Bundle;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.updateWillNotDraw;
 
 final class TempPasswordFragment$DataBundleListener extends Lambda implements ReactFontManager$AssetFontFamily {
@@ -51,6 +51,6 @@ final class TempPasswordFragment$DataBundleListener extends Lambda implements Re
         }
         updateWillNotDraw logger = updateWillNotDraw.RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullParameter("ForgotPasswordFragmentView-> : ", "");
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.login.restorePassword.tempPassword;
 import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setRootViewData;
 
 import ui.login.restorePassword.tempPassword.TempPasswordFragmentViewModel.UiEvent;
@@ -29,6 +29,6 @@ final class TempPasswordFragment$ExitClickListener extends Lambda implements Res
         UiEvent.SaveDataBundle saveDataBundle = new UiEvent.SaveDataBundle(TempPasswordFragmentViewModel.access$getUserData(model));
         BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null));
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.jni_YGConfigSetPointScaleFactorJNI;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 import o.updateWillNotDraw;
@@ -205,7 +205,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
                     TempPasswordFragment.passwordField(fragment).setText(((UiEvent.SetPassword) event).text);
                 }
                 // Returned after every event, including unmatched ones.
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

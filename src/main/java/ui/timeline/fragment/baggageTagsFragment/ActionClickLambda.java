@@ -2,7 +2,7 @@ package ui.timeline.fragment.baggageTagsFragment;
 
 import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
-import o.setMaxValue;
+import kotlin.Unit;
 
 final class ActionClickLambda extends Lambda implements ResultSupplier {
 
@@ -16,7 +16,7 @@ final class ActionClickLambda extends Lambda implements ResultSupplier {
         BaggageTagsFragment.onActionClick(this.fragment);
 
 
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     ActionClickLambda(BaggageTagsFragment fragment) {

@@ -3,7 +3,7 @@ package ui.timeline.fragment.baggageTagsFragment;
 import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import o.onFocusChanged;
-import o.setMaxValue;
+import kotlin.Unit;
 
 final class BackClickLambda extends Lambda implements ResultSupplier {
 
@@ -16,7 +16,7 @@ final class BackClickLambda extends Lambda implements ResultSupplier {
         // built with.
         onFocusChanged.ServiceStartNotAllowedException(fragment).MediaBrowserCompat$MediaItem$1();
 
-        return setMaxValue.read;
+        return Unit.INSTANCE;
     }
 
     BackClickLambda(BaggageTagsFragment fragment) {

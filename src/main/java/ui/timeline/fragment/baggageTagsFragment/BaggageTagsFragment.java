@@ -26,7 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 
@@ -140,7 +140,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
                         BaggageTagsFragment.readUri(fragment,
                                 ((BaggageTagsFragmentViewModel.Event.OpenUri) fragmentEvent).uri);
                     }
-                    return setMaxValue.read;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
@@ -154,7 +154,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
                 // own copy instead.
                 EventCollector collector = new EventCollector(fragment, completion);
                 collector.event = fragmentEvent;
-                return collector.write(setMaxValue.read);
+                return collector.write(Unit.INSTANCE);
             }
 
             EventCollector(BaggageTagsFragment fragment,
@@ -164,10 +164,10 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             }
 
             @Override
-            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> a_(Object value, Continuation<?> completion) {
                 EventCollector collector = new EventCollector(fragment, (Continuation) completion);
                 collector.event = value;
-                return (Continuation<setMaxValue>) (Continuation) collector;
+                return (Continuation<Unit>) (Continuation) collector;
             }
 
             // Rethrows any throwable without declaring it

@@ -32,7 +32,7 @@ import o.onFocusChanged;
 import o.onStartCommand;
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.coroutines.Continuation;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
 import o.setStatusBarBackgroundResource;
@@ -161,7 +161,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                     BoardingPassesFragmentViewModel.FragmentEvent.ShowAlert showAlert = (BoardingPassesFragmentViewModel.FragmentEvent.ShowAlert) event;
                     BoardingPassesFragment.showAlert(boardingPassesFragment2, showAlert.title, showAlert.message);
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
         GoogleWalletJwtRepository googleWalletJwtRepository = GoogleWalletJwtRepository.INSTANCE;
@@ -204,7 +204,7 @@ public final class BoardingPassesFragment extends Hilt_BoardingPassesFragment<Fr
                         viewModel2.onGoogleWalletButtonClicked();
                     }
                 }
-                return setMaxValue.read;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -45,7 +45,7 @@ import o.setAppSearchData;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.setMaxValue;
+import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setPersistentScrollbar;
 import o.setRootViewData;
@@ -145,7 +145,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                         MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction navigation = (MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction) fragmentEvent;
                         MyDocumentsFragment.navigate(this.fragment, navigation.action, navigation.bundle);
                     }
-                    return setMaxValue.read;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
@@ -161,17 +161,17 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                 Continuation continuation = (Continuation) completion;
                 FragmentEventCollector collector = new FragmentEventCollector(this.fragment, continuation);
                 collector.event = fragmentEvent;
-                return collector.write(setMaxValue.read);
+                return collector.write(Unit.INSTANCE);
             }
 
             /**
              * Binds the value to a new collector without running it; the caller resumes it later.
              */
             @Override
-            public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> a_(Object value, Continuation<?> completion) {
                 FragmentEventCollector collector = new FragmentEventCollector(this.fragment, (Continuation) completion);
                 collector.event = value;
-                return (Continuation<setMaxValue>) (Continuation) collector;
+                return (Continuation<Unit>) (Continuation) collector;
             }
 
             // Rethrows a checked throwable without declaring it

@@ -7,7 +7,7 @@ import o.getTotalSteps;
 import o.setEllipsizeMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import o.setMaxValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 // Emits the given event into the view model's event flow.
@@ -28,7 +28,7 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
                 throw ((kotlin.Result.Failure) resumeValue).exception;
             }
             if (this.label == 0 && (this.label = 1) == 1 && ChannelSends.INSTANCE.ForegroundServiceStartNotAllowedException((CoroutineScope) this.result, MyDocumentsFragmentViewModel.getState(this.viewModel), this.event, this) == suspended) return suspended;
-            return setMaxValue.read;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // sneakyThrow always throws itself. The throw keyword here only satisfies Java's rule
             // that every path must return or throw.
@@ -47,17 +47,17 @@ final class MyDocumentsFragmentViewModelEmitEvent extends ReactBaseTextShadowNod
         // receiver is stored as result before write reads it.
         MyDocumentsFragmentViewModelEmitEvent emitEvent = new MyDocumentsFragmentViewModelEmitEvent(this.viewModel, this.event, continuation);
         emitEvent.result = scope;
-        return emitEvent.write(setMaxValue.read);
+        return emitEvent.write(Unit.INSTANCE);
     }
 
     private MyDocumentsFragmentViewModel.Event event;
     private int label;
 
     @Override
-    public final Continuation<setMaxValue> a_(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> a_(Object value, Continuation<?> completion) {
         MyDocumentsFragmentViewModelEmitEvent emitEvent = new MyDocumentsFragmentViewModelEmitEvent(this.viewModel, this.event, (Continuation) completion);
         emitEvent.result = value;
-        return (Continuation<setMaxValue>) (Continuation) emitEvent;
+        return (Continuation<Unit>) (Continuation) emitEvent;
     }
 
     // Rethrows any throwable without declaring it.
