@@ -4,7 +4,7 @@ import kotlin.Unit;
 import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.LoginActivitySharedViewModel$SharedViewModelJob;
@@ -23,7 +23,7 @@ final class RegistrationStep1Fragment$OnContinueAction extends Lambda
         // yet.
         LoginActivitySharedViewModel model = RegistrationStep1Fragment.getLoginViewModel(fragment);
         LoginActivitySharedViewModel.LoginEvent.Dismiss action = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoginActivitySharedViewModel$SharedViewModelJob(model, action, null));
         return Unit.INSTANCE;
     }

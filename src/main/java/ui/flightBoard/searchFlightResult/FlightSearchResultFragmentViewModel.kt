@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import o.setIsCanceled
-import o.setRootViewData
+import androidx.lifecycle.viewModelScope
 import o.setRootWindowInsets
 
 class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
@@ -45,7 +45,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     val trackState: SharedFlow<TrackState> = trackStateFlow.asSharedFlow()
 
     private fun emitTrackState(value: TrackState) {
-        setRootViewData.RemoteActionCompatParcelizer(this).launch {
+        viewModelScope.launch {
             FlowEmitter.emitState(this, this@FlightSearchResultFragmentViewModel.trackStateFlow, value)
         }
     }
@@ -55,7 +55,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     }
 
     fun trackFlight(flightResponse: FlightResponse, isTracked: Boolean) {
-        setRootViewData.RemoteActionCompatParcelizer(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Maps each tracking result to a loading flag and, where there is one, an outcome state.
             flightTracker.trackFlight(
                 flightResponse,
@@ -95,11 +95,11 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
         // tracking request, without waiting for its result, so it shows or hides even if tracking
         // later fails.
         if (isTracked) {
-            setRootViewData.RemoteActionCompatParcelizer(this).launch {
+            viewModelScope.launch {
                 FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.disclaimerState, DisclaimerState.ShowDisclaimer(flightResponse))
             }
         } else {
-            setRootViewData.RemoteActionCompatParcelizer(this).launch {
+            viewModelScope.launch {
                 FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.disclaimerState, DisclaimerState.Hidden)
             }
         }
@@ -127,7 +127,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     val screenState: SharedFlow<ScreenState> = screenStateFlow.asSharedFlow()
 
     private fun emitScreenState(value: ScreenState) {
-        setRootViewData.RemoteActionCompatParcelizer(this).launch {
+        viewModelScope.launch {
             FlowEmitter.emitState(this, this@FlightSearchResultFragmentViewModel.screenStateFlow, value)
         }
     }
@@ -139,7 +139,7 @@ class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
      */
     fun updateSelection(flight: FlightResponse, selected: Boolean) {
         trackFlight(flight, selected)
-        setRootViewData.RemoteActionCompatParcelizer(this).launch {
+        viewModelScope.launch {
             FlowEmitter.emitEvent(this, this@FlightSearchResultFragmentViewModel.eventChannel,
                 if (selected) Event.ShowFlightDetails(flight) else Event.ClearFlightInfo)
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.activities.main.MainActivitySharedViewModel;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import o.getEllipseIntersectionWithLine
 import kotlinx.coroutines.flow.flow
 import o.setIsCanceled
-import o.setRootViewData
+import androidx.lifecycle.viewModelScope
 import o.setRootWindowInsets
 
 class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
@@ -43,7 +43,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
      */
     fun fetchMatmidOperationData() {
         AppLogger.debug("FlightsHistoryFragmentViewModel-> fetchMatmidOperationData->  startDate:" + DateRangeProvider.startDate() +", endDate:" + DateRangeProvider.endDate())
-        setRootViewData.RemoteActionCompatParcelizer(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             getEllipseIntersectionWithLine.ForegroundServiceStartNotAllowedException(
                 flow(repository.operationsEmitter(DateRangeProvider.startDate(), DateRangeProvider.endDate())).flowOn(Dispatchers.IO),
                 repository.flowAction(),
@@ -57,7 +57,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
 
     // Events are delivered from a new coroutine so callers never suspend.
     private fun send(event: Event) {
-        setRootViewData.RemoteActionCompatParcelizer(this).launch {
+        viewModelScope.launch {
             EventChannels.offer(this, eventChannel, event)
         }
     }
@@ -136,7 +136,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
     suspend fun sendUiEvent(event: UiEvent) = uiEventChannel.send(event)
 
     private fun sendUi(event: UiEvent) {
-        setRootViewData.RemoteActionCompatParcelizer(this).launch { sendUiEvent(event) }
+        viewModelScope.launch { sendUiEvent(event) }
     }
 
     /** Loads the operations of the time spinner's range, with the loader shown until they arrive. */
@@ -147,7 +147,7 @@ class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
 
     init {
         // The fetch's events become what the screen shows.
-        setRootViewData.RemoteActionCompatParcelizer(this).launch {
+        viewModelScope.launch {
             for (event in eventChannel) {
                 when (event) {
                     is Event.DataListReady -> {

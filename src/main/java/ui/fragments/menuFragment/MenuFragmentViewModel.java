@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.setIsCanceled;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 import o.setRootWindowInsets;
 
 /**
@@ -57,7 +57,7 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
    * that block's write step runs.
    */
   public static final void setState(MenuFragmentViewModel model, MenuViewState state) {
-    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuFragmentViewModel$setState(model, state, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuFragmentViewModel$setState(model, state, null));
 
   }
 

@@ -25,7 +25,7 @@ import o.getReactTextUpdate;
 import o.getStepValue;
 import kotlin.jvm.internal.Intrinsics;
 import o.onStartCommand;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.LoginActivitySharedViewModel$SharedViewModelJob;
@@ -58,7 +58,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         Intrinsics.checkNotNullParameter(biometricAcceptServiceFragment, "");
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
         LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         if (loginFrom == LoginFrom.BIOMETRIC_REGISTER_FROM_SETTINGS) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
             LoginActivitySharedViewModel.LoginEvent.SettingsAction sticky = LoginActivitySharedViewModel.LoginEvent.SettingsAction.INSTANCE;
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
             return;
         }
         // From registration, ActionType is posted first and then registration continues with the
@@ -80,7 +80,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         if (loginFrom == LoginFrom.BIOMETRIC_REGISTER_FROM_MATMID_REGISTRATION) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
             LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
             LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel) biometricAcceptServiceFragment.viewModelLazy.ServiceStartNotAllowedException();
             Bundle arguments = biometricAcceptServiceFragment.getArguments();
             // Missing arguments become an empty Bundle, so continueRegistration and
@@ -197,7 +197,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         if (!biometricHelper.isBiometricAvailable()) {
             LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException();
             LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
             LoginActivitySharedViewModel.emitNoFingerPrint((LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException());
         }
     }
@@ -207,7 +207,7 @@ public final class BiometricAcceptServiceFragment extends BaseBiometricFragment 
         // Closing from the header posts the same ActionType as the not-now action.
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) this.viewModelLazy.ServiceStartNotAllowedException();
         LoginActivitySharedViewModel.LoginEvent.ActionType sticky = LoginActivitySharedViewModel.LoginEvent.ActionType.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$SharedViewModelJob(loginActivitySharedViewModel, sticky, null));
     }
 
     @Override

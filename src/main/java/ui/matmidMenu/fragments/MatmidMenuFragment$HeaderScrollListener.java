@@ -6,7 +6,7 @@ import o.ReactTextView$1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.jni_YGNodePrintJNI;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 import o.updateChildrenImportantForAccessibility;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +50,7 @@ public final class MatmidMenuFragment$HeaderScrollListener extends updateChildre
                     MatmidMenuFragmentViewModel.Event.ShowStickyHeader event = MatmidMenuFragmentViewModel.Event.ShowStickyHeader.INSTANCE;
                     // The change goes through the model's event stream, which calls
                     // showStickyHeaderAnimated.
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
                 }
                 return;
             }
@@ -59,7 +59,7 @@ public final class MatmidMenuFragment$HeaderScrollListener extends updateChildre
             jni_YGNodePrintJNI remoteConfig = model.remoteConfig;
             if (!jni_YGNodePrintJNI.MediaSessionCompat$Token$1()) {
                 MatmidMenuFragmentViewModel.Event.HideStickyHeader event = MatmidMenuFragmentViewModel.Event.HideStickyHeader.INSTANCE;
-                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
             }
         }
     }

@@ -2,7 +2,7 @@ package ui.matmidMenu.fragments;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 
@@ -21,7 +21,7 @@ public final class MatmidMenuFragment$LogoutDialogListener implements GenericBot
         MatmidMenuFragmentViewModel model = MatmidMenuFragment.getViewModel(this.fragment);
         // Logout runs in the model's scope with the context from Dispatchers.getMain(), so it
         // is not tied to this dialog.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$Logout(model, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$Logout(model, null));
     }
 
     @Override

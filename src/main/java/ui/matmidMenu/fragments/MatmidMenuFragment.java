@@ -51,7 +51,7 @@ import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentManager;
 import common.PreferenceStore;
@@ -141,7 +141,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                     // flow rather than switching anything here.
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
                     MainActivitySharedViewModel.Navigation.ToLogin navigation = new MainActivitySharedViewModel.Navigation.ToLogin(LoginActivity.Flow.BIOMETRIC_LOGIN);
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
                 } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.BiometricUnavailable.INSTANCE)) {
                     MainActivitySharedViewModel.showBiometricUnavailable$default(MatmidMenuFragment.getSharedViewModel(fragment), null, false, 3, null);
                 } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.DisableBiometric.INSTANCE)) {
@@ -156,7 +156,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                     // above have been called.
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
                     MainActivitySharedViewModel.Navigation.ToMain navigation = MainActivitySharedViewModel.Navigation.ToMain.INSTANCE;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
                 } else if (event instanceof MatmidMenuFragmentViewModel.Event.ShowMenuItems) {
                     // The list is replaced in the adapter; if the view is gone, the items are
                     // dropped.
@@ -171,7 +171,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
                 } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.NavigateToSignUp.INSTANCE)) {
                     MainActivitySharedViewModel sharedModel = MatmidMenuFragment.getSharedViewModel(fragment);
                     MainActivitySharedViewModel.Navigation.ToSignUp navigation = MainActivitySharedViewModel.Navigation.ToSignUp.INSTANCE;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
                 } else if (Intrinsics.areEqual(event, MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications.INSTANCE)) {
                     MatmidMenuFragment.navigateToAllNotifications(fragment);
                 } else if (event instanceof MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl) {
@@ -269,14 +269,14 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         if (getPropType.ServiceStartNotAllowedException(model.biometricManager)) {
             if (getPropType.RemoteActionCompatParcelizer(model.biometricManager)) {
                 MatmidMenuFragmentViewModel.Event.DisableBiometric event = MatmidMenuFragmentViewModel.Event.DisableBiometric.INSTANCE;
-                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
             } else {
                 MatmidMenuFragmentViewModel.Event.EnableBiometric event = MatmidMenuFragmentViewModel.Event.EnableBiometric.INSTANCE;
-                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
             }
         } else {
             MatmidMenuFragmentViewModel.Event.BiometricUnavailable event = MatmidMenuFragmentViewModel.Event.BiometricUnavailable.INSTANCE;
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(model, event, null));
         }
     }
 
@@ -300,7 +300,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MainActivitySharedViewModel vm = (MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException();
         // Password changes run in the login screen's CHANGE_PASSWORD flow.
         MainActivitySharedViewModel.Navigation.ToLogin navigation = new MainActivitySharedViewModel.Navigation.ToLogin(LoginActivity.Flow.CHANGE_PASSWORD);
-        CoroutineScope scope = setRootViewData.RemoteActionCompatParcelizer(vm);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(vm, navigation, null));
         // linkTitle must be set before trackAction, which reads it into the linkTitle parameter.
         this.linkTitle = "Change Password";
@@ -355,7 +355,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         Intrinsics.checkNotNullParameter(str, "");
         MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl event = new MatmidMenuFragmentViewModel.Event.NavigateToWebViewWithUrl(str);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -551,7 +551,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         // The item is passed as a Parcelable under the key timelineItem.
         bundle.putParcelable("timelineItem", timelineItem);
         MainActivitySharedViewModel.Navigation.ToTimelineItem navigation = new MainActivitySharedViewModel.Navigation.ToTimelineItem(bundle);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
     }
 
     public static final void setHeaderData(MatmidMenuFragment fragment, MatmidHeader headerData) {
@@ -687,7 +687,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void onJoinMatmidClicked() {
         MainActivitySharedViewModel sharedModel = (MainActivitySharedViewModel) this.mainActivitySharedViewModel.ServiceStartNotAllowedException();
         MainActivitySharedViewModel.Navigation.ToJoinMatmid navigation = MainActivitySharedViewModel.Navigation.ToJoinMatmid.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivitySharedViewModel$SendNavigation(sharedModel, navigation, null));
     }
 
     /** The guest's welcome row: the login screens, as Home's Log in opens them. */
@@ -705,7 +705,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void onMyCardClicked() {
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.NavigateToMyCard event = MatmidMenuFragmentViewModel.Event.NavigateToMyCard.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -722,7 +722,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
     public final void onOperationsClicked() {
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.NavigateToOperations event = MatmidMenuFragmentViewModel.Event.NavigateToOperations.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -736,7 +736,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         // The status info URL is read from configuration at click time, not cached.
         String url = vm.configRepository.getStatusInfoUrl();
         MatmidMenuFragmentViewModel.Event.OpenStatusLink event = new MatmidMenuFragmentViewModel.Event.OpenStatusLink(url);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
@@ -744,14 +744,14 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         Intrinsics.checkNotNullParameter(notificationResponse, "");
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications event = MatmidMenuFragmentViewModel.Event.NavigateToAllNotifications.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     @Override
     public final void onUsefulInfoClicked() {
         MatmidMenuFragmentViewModel vm = (MatmidMenuFragmentViewModel) this.viewModel.ServiceStartNotAllowedException();
         MatmidMenuFragmentViewModel.Event.ShowUsefulInfo event = MatmidMenuFragmentViewModel.Event.ShowUsefulInfo.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatmidMenuFragmentViewModel$SendEvent(vm, event, null));
     }
 
     /**

@@ -50,7 +50,7 @@ import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 import o.setZeroLineWidth;
 import o.shouldInterceptTouchEvent;
 import o.updateChildrenImportantForAccessibility;
@@ -148,7 +148,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) this.viewModel.ServiceStartNotAllowedException();
         // Starts loadNotifications as soon as the views exist; the same launch runs again when the
         // shared model sends RefreshNotifications.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
         ViewManagersPropertyCache$DoublePropSetter screen = ViewManagersPropertyCache$DoublePropSetter.my_notifications;
         Intrinsics.checkNotNullParameter(screen, "");
         HashMap hashMap = new HashMap();
@@ -234,7 +234,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
                 if (Intrinsics.areEqual(event, MainActivitySharedViewModel.Event.RefreshNotifications.INSTANCE)) {
                     AllNotificationsViewModel allNotificationsViewModel = getViewModel(allNotificationsFragment);
                     // Same load as the one setupViews starts.
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$LoadNotifications(allNotificationsViewModel, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -272,8 +272,8 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
         AllNotificationsViewModel allNotificationsViewModel = (AllNotificationsViewModel) viewModel.ServiceStartNotAllowedException();
         Intrinsics.checkNotNullParameter(notification, "");
         allNotificationsViewModel.getEventTracker().logEvent("My_notifications", "notification_open");
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Action.NavigateWhenNotificationClicked(notification.data), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(allNotificationsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$markAsRead$1(allNotificationsViewModel, notification, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(allNotificationsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllNotificationsViewModel$sendEvent$1(allNotificationsViewModel, new AllNotificationsViewModel.Action.NavigateWhenNotificationClicked(notification.data), null));
     }
 
     @Override

@@ -3,7 +3,7 @@ package ui.registration.registrationCompleted;
 import common.LoginRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 
@@ -31,7 +31,7 @@ public final class RegistrationCompletedFragment$ConfirmListener implements Gene
         repository.editor.putString("password", encryptedPassword);
         // Emitted only after both writes have been issued.
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 
@@ -39,7 +39,7 @@ public final class RegistrationCompletedFragment$ConfirmListener implements Gene
     public final void onNegativeClick() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 
@@ -47,7 +47,7 @@ public final class RegistrationCompletedFragment$ConfirmListener implements Gene
     public final void onNeutralClick() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 }

@@ -7,7 +7,7 @@ import o.LoginFrom;
 import o.ReactSlider;
 import kotlinx.coroutines.BuildersKt;
 import o.setAppSearchData;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.login.dialogs.BiometricSuggestionDialog;
 
@@ -42,7 +42,7 @@ public final class RegistrationCompletedFragment$SuggestionListener implements B
         // Handled in observeState, which navigates from the current back-stack destination with
         // this bundle.
         RegistrationCompletedFragmentViewModel.Event.NavigateBiometric biometricEvent = new RegistrationCompletedFragmentViewModel.Event.NavigateBiometric(bundle);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RegistrationCompletedFragmentViewModel$EventCollector(model, biometricEvent, null));
     }
 
@@ -50,7 +50,7 @@ public final class RegistrationCompletedFragment$SuggestionListener implements B
     public final void onSkip() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 
@@ -58,7 +58,7 @@ public final class RegistrationCompletedFragment$SuggestionListener implements B
     public final void onCancel() {
         RegistrationCompletedFragmentViewModel model = RegistrationCompletedFragment.getViewModel(this.fragment);
         RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
     }
 }

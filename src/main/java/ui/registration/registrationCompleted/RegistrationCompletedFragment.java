@@ -35,7 +35,7 @@ import o.onStartCommand;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentManager;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
@@ -197,7 +197,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             if (!TextUtils.isEmpty(SecuredPreferenceStore.getSharedInstance()
                     .getString("MATMID_BIOMETRIC_FINGERPRINT_TOKEN", null))) {
                 RegistrationCompletedFragmentViewModel.Event.ShowRetryDialog retryEvent = RegistrationCompletedFragmentViewModel.Event.ShowRetryDialog.INSTANCE;
-                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new RegistrationCompletedFragmentViewModel$EventCollector(model, retryEvent, null));
                 return;
             }
@@ -209,7 +209,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             bundle.putSerializable("loginFrom", loginFrom);
             bundle.putString("password", password);
             RegistrationCompletedFragmentViewModel.Event.LoginRequest loginEvent = new RegistrationCompletedFragmentViewModel.Event.LoginRequest(bundle);
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new RegistrationCompletedFragmentViewModel$EventCollector(model, loginEvent, null));
         }
     }
@@ -224,7 +224,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
                 "go_to_personal_details");
         if (RegistrationCompletedFragmentViewModel.isBiometricLoginActive()) {
             RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new RegistrationCompletedFragmentViewModel$EventCollector(model, nextEvent, null));
             return;
         }
@@ -237,7 +237,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             case NO_SCREEN_LOCK_IN_DEVICE:
                 {
                     RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RegistrationCompletedFragmentViewModel$EventCollector(model,
                             nextEvent, null));
                     break;
@@ -245,7 +245,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             case BIOMETRIC_SUGGESTION:
                 {
                     RegistrationCompletedFragmentViewModel.Event.ShowSuggestion suggestionEvent = RegistrationCompletedFragmentViewModel.Event.ShowSuggestion.INSTANCE;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RegistrationCompletedFragmentViewModel$EventCollector(model,
                             suggestionEvent, null));
                     return;
@@ -253,7 +253,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             case REMEMBER_ME_SUGGESTION:
                 {
                     RegistrationCompletedFragmentViewModel.Event.ShowBiometricError rememberMeEvent = RegistrationCompletedFragmentViewModel.Event.ShowBiometricError.INSTANCE;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RegistrationCompletedFragmentViewModel$EventCollector(model, rememberMeEvent,
                             null));
                     return;
@@ -261,7 +261,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             case BIOMETRIC_BLOCKED:
                 {
                     RegistrationCompletedFragmentViewModel.Event.ShowError nextEvent = RegistrationCompletedFragmentViewModel.Event.ShowError.INSTANCE;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new RegistrationCompletedFragmentViewModel$EventCollector(model,
                             nextEvent, null));
                     return;
@@ -409,11 +409,11 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
         RegistrationCompletedFragmentViewModel model = (RegistrationCompletedFragmentViewModel) viewModel.ServiceStartNotAllowedException();
         // Every event is emitted through a coroutine on the view model's scope.
         RegistrationCompletedFragmentViewModel.Event.SetMessage messageEvent = new RegistrationCompletedFragmentViewModel.Event.SetMessage(RegistrationCompletedFragmentViewModel.getMatmidNumber());
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RegistrationCompletedFragmentViewModel$EventCollector(model, messageEvent, null));
         if (RegistrationCompletedFragmentViewModel.isBiometricRegistered()) {
             RegistrationCompletedFragmentViewModel.Event.SetBiometricState stateEvent = new RegistrationCompletedFragmentViewModel.Event.SetBiometricState(false);
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new RegistrationCompletedFragmentViewModel$EventCollector(model, stateEvent, null));
         } else {
             BiometricStatus status = BiometricStatus.of(model.context);
@@ -424,7 +424,7 @@ public final class RegistrationCompletedFragment extends Hilt_RegistrationComple
             }
             boolean enabled = status.isEnabled();
             RegistrationCompletedFragmentViewModel.Event.SetBiometricState stateEvent = new RegistrationCompletedFragmentViewModel.Event.SetBiometricState(enabled);
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new RegistrationCompletedFragmentViewModel$EventCollector(model, stateEvent, null));
         }
         // Result posted back under this key by the biometric screen. Only true moves on.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.SharedViewModelJob;
@@ -26,7 +26,7 @@ final class ExitClickHandler extends Lambda implements Function0 {
     public final Object invoke() {
         LoginActivitySharedViewModel loginViewModel = RegistrationStepTwoFragment.getLoginViewModel(fragment);
         LoginActivitySharedViewModel.LoginEvent.Dismiss exit = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, exit, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, exit, null));
         return Unit.INSTANCE;
     }
 }

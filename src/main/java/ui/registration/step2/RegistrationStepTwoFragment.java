@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.SharedViewModelJob;
@@ -187,7 +187,7 @@ public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoF
                             LoginActivitySharedViewModel.LoginEvent.ShowLogin actionType = LoginActivitySharedViewModel.LoginEvent.ShowLogin.INSTANCE;
                             // This uses the same launch call as ExitClickHandler, with LOGIN
                             // instead of Exit as the action.
-                            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, actionType, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, actionType, null));
                         }
                     }
                 }

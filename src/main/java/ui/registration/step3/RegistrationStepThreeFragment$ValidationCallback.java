@@ -4,7 +4,7 @@ import o.ReactFontManager$AssetFontFamily;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Focus callback for passwordInput. The argument must be a Boolean, or the cast throws.
@@ -19,9 +19,9 @@ final class RegistrationStepThreeFragment$ValidationCallback extends Lambda impl
         if (((Boolean) obj).booleanValue()) {
             RegistrationStep3FragmentViewModel step3ViewModel = RegistrationStepThreeFragment.getStep3ViewModel(this.fragment);
             RegistrationStep3FragmentViewModel.Event.ShowHint showHint = RegistrationStep3FragmentViewModel.Event.ShowHint.INSTANCE;
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(step3ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, showHint, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(step3ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, showHint, null));
             RegistrationStep3FragmentViewModel.Event.HideAnimation hideAnimation = RegistrationStep3FragmentViewModel.Event.HideAnimation.INSTANCE;
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(step3ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, hideAnimation, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(step3ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SendEventJob(step3ViewModel, hideAnimation, null));
         } else {
             // Losing focus checks the current passwordInput text.
             RegistrationStepThreeFragment.getStep3ViewModel(this.fragment).verifySmsCode(RegistrationStepThreeFragment.getPasswordText(this.fragment));

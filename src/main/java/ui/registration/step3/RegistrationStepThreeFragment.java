@@ -55,7 +55,7 @@ import kotlin.coroutines.Continuation;
 import o.setIsCanceled;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.SharedViewModelJob;
@@ -203,7 +203,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
                     LoginActivitySharedViewModel.LoginEvent retryError = new LoginActivitySharedViewModel.LoginEvent.ShowGenericError(null, null);
                     // The retry error is handed to the activity-scoped login model as a job on
                     // that model, so the activity reacts to it rather than this fragment.
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, retryError, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedViewModelJob(loginViewModel, retryError, null));
                 } else if (event instanceof RegistrationStep3FragmentViewModel.Event.ShowServerError) {
                     RegistrationStep3FragmentViewModel.Event.ShowServerError serverError = (RegistrationStep3FragmentViewModel.Event.ShowServerError) event;
                     // A server error without a code is reported as 0, while a general error
@@ -352,7 +352,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
      */
     public static final void launchPasswordJob(RegistrationStepThreeFragment registrationStepThreeFragment) {
         RegistrationStep3FragmentViewModel registrationStep3FragmentViewModel = (RegistrationStep3FragmentViewModel) registrationStepThreeFragment.step3ViewModel.ServiceStartNotAllowedException();
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$LinkClickJob(registrationStep3FragmentViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(registrationStep3FragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$LinkClickJob(registrationStep3FragmentViewModel, null));
     }
 
     public static final void hideHintText(RegistrationStepThreeFragment registrationStepThreeFragment) {
@@ -451,7 +451,7 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         RegistrationHooks.onSubmit();
         CharSequence newPassword = registrationStep3FragmentViewModel.newPassword;
         if (newPassword != null && newPassword.length() != 0) {
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(registrationStep3FragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SubmitPasswordJob(registrationStep3FragmentViewModel, password, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(registrationStep3FragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationStep3FragmentViewModel$SubmitPasswordJob(registrationStep3FragmentViewModel, password, null));
         }
     }
 

@@ -1,7 +1,7 @@
 package ui.activities.main
 
 import kotlinx.coroutines.launch
-import o.setRootViewData
+import androidx.lifecycle.viewModelScope
 
 internal suspend fun refreshUserData(viewModel: MainActivityViewModel, sendEvents: Boolean) {
     // The loading indicator covers both the data load and the UI refresh. If load throws,
@@ -11,9 +11,9 @@ internal suspend fun refreshUserData(viewModel: MainActivityViewModel, sendEvent
     viewModel.refreshUi()
     if (sendEvents) {
         val recentlyUsedReservationFlow = MainActivityViewModel.ViewEvent.RecentlyUsedReservation
-        setRootViewData.RemoteActionCompatParcelizer(viewModel).launch(block = SelectionCoroutine(viewModel, recentlyUsedReservationFlow, null))
+        viewModel.viewModelScope.launch(block = SelectionCoroutine(viewModel, recentlyUsedReservationFlow, null))
         val userMenuFlow = MainActivityViewModel.ViewEvent.UserMenu
-        setRootViewData.RemoteActionCompatParcelizer(viewModel).launch(block = SelectionCoroutine(viewModel, userMenuFlow, null))
+        viewModel.viewModelScope.launch(block = SelectionCoroutine(viewModel, userMenuFlow, null))
     } else {
         // Without events, refreshUi runs a second time.
         viewModel.refreshUi()

@@ -39,7 +39,7 @@ import o.setAppSearchData;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.activities.launcher.LauncherActivitySharedViewModel;
 import ui.activities.launcher.LauncherActivitySharedViewModel$SendAction;
@@ -152,7 +152,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
                         LauncherActivitySharedViewModel access$getActivityViewModel = SplashFragment.getActivityViewModel(SplashFragment.this);
                         Locale locale = ((SplashEvent.ChangeLocale) event).locale;
                         LauncherActivitySharedViewModel.Action.ChangeLocale changeLocale = new LauncherActivitySharedViewModel.Action.ChangeLocale(locale);
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(access$getActivityViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LauncherActivitySharedViewModel$SendAction(access$getActivityViewModel, changeLocale, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(access$getActivityViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LauncherActivitySharedViewModel$SendAction(access$getActivityViewModel, changeLocale, null));
                     } else if (Intrinsics.areEqual(event, SplashEvent.GeneralError.INSTANCE)) {
                         SplashFragment.requestErrorDialog(SplashFragment.this);
                     } else if (event instanceof SplashEvent.NoOp) {
@@ -251,7 +251,7 @@ public final class SplashFragment extends Hilt_SplashFragment<FragmentSplashBind
     public static final void retryLogin(SplashFragment splashFragment) {
         LauncherActivitySharedViewModel launcherActivitySharedViewModel = (LauncherActivitySharedViewModel) splashFragment.activityViewModel.ServiceStartNotAllowedException();
         LauncherActivitySharedViewModel.Action.RetryLogin action = LauncherActivitySharedViewModel.Action.RetryLogin.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(launcherActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LauncherActivitySharedViewModel$SendAction(launcherActivitySharedViewModel, action, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(launcherActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LauncherActivitySharedViewModel$SendAction(launcherActivitySharedViewModel, action, null));
     }
 
     public static final LauncherActivitySharedViewModel getActivityViewModel(SplashFragment splashFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Applies bundles delivered under the "dataBundle" result key by turning their values into
@@ -42,7 +42,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
         if (!(matmidNumber == null || matmidNumber.length() == 0)) {
             Intrinsics.checkNotNull(matmidNumber);
             ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber matmidEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetMatmidNumber(matmidNumber);
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ForgotPasswordFragmentViewModel$sendEvent$1(model, matmidEvent, null));
         }
         String phoneNumber;
@@ -54,7 +54,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
         if (!(phoneNumber == null || phoneNumber.length() == 0)) {
             Intrinsics.checkNotNull(phoneNumber);
             ForgotPasswordFragmentViewModel.UiEvent.SetPhoneNumber phoneEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetPhoneNumber(phoneNumber);
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ForgotPasswordFragmentViewModel$sendEvent$1(model, phoneEvent, null));
         }
         String mobilePrefix;
@@ -66,7 +66,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
         if (!(mobilePrefix == null || mobilePrefix.length() == 0)) {
             Intrinsics.checkNotNull(mobilePrefix);
             ForgotPasswordFragmentViewModel.UiEvent.SetMobilePrefix prefixEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetMobilePrefix(mobilePrefix);
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ForgotPasswordFragmentViewModel$sendEvent$1(model, prefixEvent, null));
         }
         String email;
@@ -78,7 +78,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
         if (!(email == null || email.length() == 0)) {
             Intrinsics.checkNotNull(email);
             ForgotPasswordFragmentViewModel.UiEvent.SetEmail emailEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetEmail(email);
-            BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ForgotPasswordFragmentViewModel$sendEvent$1(model, emailEvent, null));
         }
         // SetIsEmail is always sent, and it is sent last. It defaults to false (phone) when the
@@ -86,7 +86,7 @@ final class ForgotPasswordFragment$ArgumentsHandler extends Lambda implements Re
         // screen to phone.
         boolean isEmail = bundle != null ? bundle.getBoolean("is_email", false) : defaultIsEmail;
         ForgotPasswordFragmentViewModel.UiEvent.SetIsEmail isEmailEvent = new ForgotPasswordFragmentViewModel.UiEvent.SetIsEmail(isEmail);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ForgotPasswordFragmentViewModel$sendEvent$1(model, isEmailEvent, null));
         AppLogger logger = AppLogger.INSTANCE;
         Intrinsics.checkNotNullParameter("ForgotPasswordFragmentView-> : ", "");

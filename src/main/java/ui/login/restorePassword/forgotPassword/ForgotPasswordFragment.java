@@ -32,7 +32,7 @@ import o.onStartCommand;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.customViews.MatmidNumberAndTzView;
 import ui.fragments.base.BaseFragment;
@@ -167,7 +167,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
                     // screen does not navigate on completion itself.
                     LoginActivitySharedViewModel model = ForgotPasswordFragment.access$getActivityViewModel(fragment);
                     LoginActivitySharedViewModel.Event.ForgotPasswordCompleted completed = LoginActivitySharedViewModel.Event.ForgotPasswordCompleted.INSTANCE;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new LoginActivitySharedViewModel$sendEvent$1(model, completed, null));
                 }
                 return Unit.INSTANCE;
@@ -305,7 +305,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         String emailValue = email == null ? "" : email;
         RestorePasswordRequest request = new RestorePasswordRequest(matmidNumber, idNumber, phoneValue, prefixValue, emailValue, contactType);
         // The view model gets the built request together with the original inputs and both flags.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model),
                 Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new ForgotPasswordFragmentViewModel$onContinueButtonClicked$1(model, request, isMatmidNumber, inputValue, mobilePrefix, phoneNumber, email, isEmail, null));
     }
@@ -341,7 +341,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
         LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.activityViewModel$delegate.ServiceStartNotAllowedException();
         Intrinsics.checkNotNullParameter(bundle, "");
         LoginActivitySharedViewModel.Event.SetDataBundle event = new LoginActivitySharedViewModel.Event.SetDataBundle(bundle);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoginActivitySharedViewModel$sendEvent$1(model, event, null));
     }
 

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import o.getTappableElementInsets
 import androidx.lifecycle.AndroidViewModel as setExtra
 import o.setIsCanceled
-import o.setRootViewData
 import o.updateWillNotDraw
 import utils.errors.ServerError
 
@@ -97,7 +96,7 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
         email: String,
         isEmail: Boolean
     ) {
-        setRootViewData.RemoteActionCompatParcelizer(this).launch {
+        viewModelScope.launch {
             repository.restorePassword(networkParams).write(object : FlowCollector<Any> {
                 override suspend fun emit(value: Any) {
 
@@ -201,7 +200,7 @@ class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
      * @param newMode The new state
      */
     private fun emitState(newMode: State) {
-        setRootViewData.RemoteActionCompatParcelizer(this).launch {
+        viewModelScope.launch {
             emitEvent(mutableState, newMode)
         }
     }

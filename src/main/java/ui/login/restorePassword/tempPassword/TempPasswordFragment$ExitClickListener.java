@@ -4,7 +4,7 @@ import o.ResultSupplier;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.login.restorePassword.tempPassword.TempPasswordFragmentViewModel.UiEvent;
 
@@ -24,10 +24,10 @@ final class TempPasswordFragment$ExitClickListener extends Lambda implements Res
     public final Object invoke() {
         TempPasswordFragmentViewModel model = TempPasswordFragment.getViewModel(this.fragment);
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(model, dismissLoading, null));
         UiEvent.SaveDataBundle saveDataBundle = new UiEvent.SaveDataBundle(TempPasswordFragmentViewModel.access$getUserData(model));
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null));
         return Unit.INSTANCE;
     }

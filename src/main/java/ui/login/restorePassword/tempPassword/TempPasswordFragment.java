@@ -35,7 +35,7 @@ import o.onStartCommand;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 import o.updateWillNotDraw;
 
 import ui.fragments.base.BaseFragment;
@@ -105,12 +105,12 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
             public final void ForegroundServiceStartNotAllowedException() {
                 TempPasswordFragmentViewModel model = TempPasswordFragment.getViewModel(fragment);
                 UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new TempPasswordFragmentViewModel$SendUiEvent(model, dismissLoading, null));
                 // Sent after DismissLoading, so loading is already gone when the bundle is
                 // published.
                 UiEvent.SaveDataBundle saveDataBundle = new UiEvent.SaveDataBundle(TempPasswordFragmentViewModel.access$getUserData(model));
-                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new TempPasswordFragmentViewModel$SendUiEvent(model, saveDataBundle, null));
                 updateWillNotDraw backLogger = updateWillNotDraw.RemoteActionCompatParcelizer;
                 Intrinsics.checkNotNullParameter("NewPasswordFragment-> handleOnBackPressed", "");
@@ -197,7 +197,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
                     // GoBack event.
                     LoginActivitySharedViewModel sharedModel = TempPasswordFragment.getSharedModel(fragment);
                     LoginActivitySharedViewModel.LoginEvent.GoBack goBack = LoginActivitySharedViewModel.LoginEvent.GoBack.INSTANCE;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new LoginActivitySharedViewModel$SendEvent(sharedModel, goBack, null));
                 } else if (event instanceof UiEvent.SmsCodeErrorVisibility) {
                     TempPasswordFragment.setSecondaryVisible(fragment, ((UiEvent.SmsCodeErrorVisibility) event).visible);
@@ -251,7 +251,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         TempPasswordFragmentViewModel tempPasswordFragmentViewModel = (TempPasswordFragmentViewModel) tempPasswordFragment.viewModel.ServiceStartNotAllowedException();
         Boolean bool = (Boolean) tempPasswordFragmentViewModel.savedStateHandle.get("is_email");
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
         boolean isEmail = false;
         int contactType = ContactType.TYPE_PHONE.value;
@@ -281,7 +281,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         }
         RestorePasswordRequest request = new RestorePasswordRequest(matmidNumber, "", phoneNumber, mobilePrefix, email, contactType);
         // The request is started only after DismissLoading has been sent.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$RequestTempPassword(tempPasswordFragmentViewModel, request, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tempPasswordFragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$RequestTempPassword(tempPasswordFragmentViewModel, request, null));
     }
 
     /**
@@ -296,11 +296,11 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         String password = editText.getText().toString();
         Intrinsics.checkNotNullParameter(password, "");
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
         jni_YGConfigSetPointScaleFactorJNI constants = jni_YGConfigSetPointScaleFactorJNI.read;
         jni_YGConfigSetPointScaleFactorJNI.MediaBrowserCompat$MediaItem();
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$PasswordRequestContinuation(tempPasswordFragmentViewModel, password, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tempPasswordFragmentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TempPasswordFragmentViewModel$PasswordRequestContinuation(tempPasswordFragmentViewModel, password, null));
     }
 
     /**
@@ -320,11 +320,11 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         }
         savedStateHandle.set("is_email", Boolean.valueOf(isEmail));
         UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, dismissLoading, null));
         // The user data, including the new is_email, is republished under "dataBundle".
         UiEvent.SaveDataBundle saveDataBundle = new UiEvent.SaveDataBundle(TempPasswordFragmentViewModel.access$getUserData(tempPasswordFragmentViewModel));
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tempPasswordFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new TempPasswordFragmentViewModel$SendUiEvent(tempPasswordFragmentViewModel, saveDataBundle, null));
     }
 
@@ -354,7 +354,7 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) tempPasswordFragment.sharedViewModel.ServiceStartNotAllowedException();
         Intrinsics.checkNotNullParameter(bundle, "");
         LoginActivitySharedViewModel.LoginEvent.DataBundle event = new LoginActivitySharedViewModel.LoginEvent.DataBundle(bundle);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoginActivitySharedViewModel$SendEvent(loginActivitySharedViewModel, event, null));
     }
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 
@@ -94,7 +94,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
                                 baggageTagsFragmentViewModel.selectedPosition);
 
         // SendEventLambda does the actual send of the ShowBaggageTags event.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(baggageTagsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT
+        BuildersKt.launch(ViewModelKt.getViewModelScope(baggageTagsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT
                 , new ShareImageContinuation(baggageTagsFragmentViewModel, event, null));
         getBinding().toolbar.setOnBackClickListener(new BackClickLambda(BaggageTagsFragment.this));
         getBinding().toolbar.setOnActionClickListener(
@@ -229,7 +229,7 @@ public final class BaggageTagsFragment extends Hilt_BaggageTagsFragment<Fragment
             if (activityResult instanceof ImageSaver.Result.Success) {
                 BaggageTagsFragmentViewModel.Event.OpenUri event =
                         new BaggageTagsFragmentViewModel.Event.OpenUri(((ImageSaver.Result.Success) activityResult).uri);
-                BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new
                         ShareImageContinuation(viewModel, event, null));
             }
         }

@@ -34,7 +34,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 import o.setStatusBarBackgroundResource;
 
 import ui.activities.main.MainActivitySharedViewModel;

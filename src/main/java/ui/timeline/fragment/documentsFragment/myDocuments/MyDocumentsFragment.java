@@ -48,7 +48,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import o.setNotifyOnInlineViewLayout;
 import o.setPersistentScrollbar;
-import o.setRootViewData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import o.updateWillNotDraw;
 
@@ -284,7 +284,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         MyDocumentsFragmentViewModel.Event.HeaderTitle titleEvent = new MyDocumentsFragmentViewModel.Event.HeaderTitle(string);
         // The title is sent as an event rather than set directly, so every view change passes
         // through the collector.
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, titleEvent, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, titleEvent, null));
         DocumentSectionType visibilitySectionType = (DocumentSectionType) myDocumentsFragmentViewModel.insets.get("documentSectionType");
         if (visibilitySectionType == null) {
             i = -1;
@@ -301,7 +301,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
             }
         }
         MyDocumentsFragmentViewModel.Event.DisclaimerVisibility visibilityEvent = new MyDocumentsFragmentViewModel.Event.DisclaimerVisibility(showContent);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, visibilityEvent, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, visibilityEvent, null));
         PnrHolder timelineHelper = PnrHolder.INSTANCE;
         // documentsKey stays "" when there is no order, no booking or no PNR. Stored-document
         // counts are looked up by type and this key.
@@ -377,7 +377,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
         // The list is posted even when it is empty. showDocumentList() then installs an adapter
         // with no rows.
         MyDocumentsFragmentViewModel.Event.InitRecyclerView documentsEvent = new MyDocumentsFragmentViewModel.Event.InitRecyclerView(documents);
-        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, documentsEvent, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, documentsEvent, null));
     }
 
     /**
@@ -403,7 +403,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     int destinationId = timelineItem != null && timelineItem.isHomeTabTimeline
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_boardingPassesFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_boardingPassesFragment;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"))})), null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"))})), null));
                     break;
                 }
                 case FLIGHT_DETAILS: {
@@ -411,7 +411,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     int destinationId = timelineItem != null && timelineItem.isHomeTabTimeline
                             ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_orderDetailsFragment
                             : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_orderDetailsFragment;
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"))})), null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("timelineItem", (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem"))})), null));
                     return;
                 }
                 // Baggage tags navigate only when the collection is non-null and non-empty;
@@ -423,7 +423,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                         int destinationId = timelineItem != null && timelineItem.isHomeTabTimeline
                                 ? il.co.elal.mobile.R.id.action_homeFragment_myDocumentsFragment_to_baggageTagsFragment
                                 : il.co.elal.mobile.R.id.action_myDocumentsFragment_to_baggageTagsFragment;
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("baggageTagsList", myDocumentsFragmentViewModel.getBaggageTags())})), null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("baggageTagsList", myDocumentsFragmentViewModel.getBaggageTags())})), null));
                     }
                     return;
                 }
@@ -464,7 +464,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                         DocumentSectionType sectionType = (DocumentSectionType) myDocumentsFragmentViewModel.insets.get("documentSectionType");
                         Boolean shouldBeAbleToAdd = Boolean.TRUE;
                         TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
-                        BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("shouldBeAbleToAdd", shouldBeAbleToAdd), new ReactSlider("timelineItem", argumentItem)})), null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("shouldBeAbleToAdd", shouldBeAbleToAdd), new ReactSlider("timelineItem", argumentItem)})), null));
                         return;
                     }
                     TimelineItem timelineItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
@@ -494,7 +494,7 @@ public final class MyDocumentsFragment extends Hilt_MyDocumentsFragment<RCTEvent
                     Integer documentTypeId = document.documentType.getDocumentTypeId();
                     DocumentSectionType sectionType = (DocumentSectionType) myDocumentsFragmentViewModel.insets.get("documentSectionType");
                     TimelineItem argumentItem = (TimelineItem) myDocumentsFragmentViewModel.insets.get("timelineItem");
-                    BuildersKt.launch(setRootViewData.RemoteActionCompatParcelizer(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("timelineItem", argumentItem)})), null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(myDocumentsFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyDocumentsFragmentViewModelEmitEvent(myDocumentsFragmentViewModel, new MyDocumentsFragmentViewModel.Event.NavigateToFragmentWithBundleAndAction(destinationId, setAppSearchData.ForegroundServiceStartNotAllowedException(new ReactSlider[]{new ReactSlider("userActivePnrString", activePnrString), new ReactSlider("flight_num", flightNumber), new ReactSlider("documentTypeId", documentTypeId), new ReactSlider("documentSectionType", sectionType), new ReactSlider("timelineItem", argumentItem)})), null));
                     return;
                 }
             }
