@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import o.getExtraTopOffset;
 import o.isAnchorViewWrappedInCompatParent;
 import kotlin.Lazy;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 import o.setNativeForeground;
 import o.setTargetPosition;
 import o.zoom;
@@ -78,6 +78,6 @@ public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricA
       // The model comes from the activity store, so the event reaches the same instance the login
       // activity observes.
       LoginActivitySharedViewModel sharedViewModel = (LoginActivitySharedViewModel)fragment.viewModel.getValue();
-      BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE, null));
    }
 }

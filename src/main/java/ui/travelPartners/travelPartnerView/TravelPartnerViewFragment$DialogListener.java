@@ -1,7 +1,7 @@
 package ui.travelPartners.travelPartnerView;
 
 import kotlinx.coroutines.BuildersKt;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 

@@ -43,7 +43,7 @@ import kotlin.coroutines.Continuation;
 import o.isDrawerView;
 import o.jni_YGConfigFreeJNI;
 import kotlin.Lazy;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import o.setDataSet;
 import o.setTargetPosition;

@@ -32,7 +32,7 @@ import o.getPositiveSum;
 import kotlin.coroutines.Continuation;
 import o.isDrawerView;
 import kotlin.Lazy;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import o.setConditionalUserProperty;
 import o.setDataSet;
@@ -147,7 +147,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
                     } else if (Intrinsics.areEqual(event, BiometricRegisterFromSettingsFragmentViewModel.RegistrationState.Cancelled.INSTANCE)) {
                         LoginActivitySharedViewModel model = BiometricRegisterFromSettingsFragment.getSharedViewModel(fragment);
                         LoginActivitySharedViewModel.LoginEvent.Dismiss sharedEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-                        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, sharedEvent, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, sharedEvent, null));
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -180,7 +180,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             Intrinsics.checkNotNullParameter(fragment, "");
             LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.getValue();
             LoginActivitySharedViewModel.LoginEvent exitEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-            BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null));
             return setDataSet.ForegroundServiceStartNotAllowedException;
         });
     }
@@ -300,7 +300,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     public static final void sendFinishEvent(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) biometricRegisterFromSettingsFragment.sharedViewModel.getValue();
         LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent finishEvent = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, finishEvent, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, finishEvent, null));
     }
 
     public static final void navigateToAuthenticationFailed(BiometricRegisterFromSettingsFragment biometricRegisterFromSettingsFragment) {

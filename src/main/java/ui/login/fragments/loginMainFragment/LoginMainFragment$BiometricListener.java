@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import o.applyIfPossible;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.login.dialogs.BiometricSuggestionDialog;
 import ui.login.fragments.LoginTabManagerFragment.LoginTab;
@@ -39,7 +39,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 Intrinsics.checkNotNullParameter("BiometricAuthenticationFragmentViewModel-> performMatmidBiometricRegistrationFlow-> starting point", "");
-                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$ServiceStartNotAllowedException(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$ServiceStartNotAllowedException(viewModel, null));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -56,7 +56,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
-                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -98,7 +98,7 @@ public final class LoginMainFragment$BiometricListener implements BiometricSugge
             case PASSWORD_LOGIN:
                 applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
                 Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
-                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();

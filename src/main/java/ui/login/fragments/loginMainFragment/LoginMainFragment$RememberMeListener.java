@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment;
 import o.applyIfPossible;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 
 import ui.dialogs.bottomSheetDialog.GenericBottomSheetDialog;
 
@@ -27,7 +27,7 @@ public final class LoginMainFragment$RememberMeListener implements GenericBottom
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRememberMenDialogActionButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidRememberMeLogin", "");
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem(viewModel, null));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class LoginMainFragment$RememberMeListener implements GenericBottom
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRememberMenDialogDismissedButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
     }
 
     /**
@@ -52,7 +52,7 @@ public final class LoginMainFragment$RememberMeListener implements GenericBottom
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onRememberMenDialogExitButtonClicked", "");
         applyIfPossible logger2 = applyIfPossible.RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(viewModel, null));
     }
 
     // The sheet takes a GenericBottomSheetDialog.Listener: its buttons go to the three callbacks above.

@@ -38,7 +38,7 @@ import o.getVerticalOffset;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.Pair;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import o.setDataSet;
 import o.setGridDashedLine;
@@ -137,7 +137,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     // LoginActivitySharedViewModel$ServiceStartNotAllowedException block built on
                     // that view model, and the same three-argument pattern repeats for each action
                     // below.
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null));
                 } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) {
                     showFailure(LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this), ((LoginMainFragmentViewModel.LoginMainEvent.NetworkResultItemFailure) event).getResultItemFailure());
                 } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.ShowBiometricSuggestionDialog) {
@@ -170,7 +170,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToForgotMemberIdFragment.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaItemEvent.INSTANCE;
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null));
                 } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.NavigateToTabByActionId) {
                     LoginMainFragment.RemoteActionCompatParcelizer(LoginMainFragment.this, ((LoginMainFragmentViewModel.LoginMainEvent.NavigateToTabByActionId) event).getActionId());
                 } else if (event instanceof LoginMainFragmentViewModel.LoginMainEvent.SetSelectedPickerView) {
@@ -186,11 +186,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     // registration action is sent.
                     sharedViewModel2.getLoginRepository().trackEvent("login", "go_to_registration");
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.MediaMetadata.INSTANCE;
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel2, action, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel2, action, null));
                 } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.NavigateToMainActivityWithSuccessResult.INSTANCE)) {
                     LoginActivitySharedViewModel sharedViewModel3 = LoginMainFragment.MediaBrowserCompat$MediaItem$1(LoginMainFragment.this);
                     LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.NavigateToBackEvent.INSTANCE;
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel3, action, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel3, action, null));
                 } else if (Intrinsics.areEqual(event, LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE)) {
                     // Matches the event emitted by the login-button handler right after the button
                     // state is set.
@@ -236,7 +236,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         Intrinsics.checkNotNullParameter(loginMainFragment, "");
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.getValue();
         LoginActivitySharedViewModel.LoginEvent action = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, action, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, action, null));
     }
 
     public static void read(LoginMainFragment loginMainFragment) {
@@ -255,7 +255,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         applyIfPossible logger = applyIfPossible.RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> onLoginButtonClicked", "");
         LoginMainFragmentViewModel.ViewAction buttonState = LoginMainFragmentViewModel.ViewAction.LoginButtonClicked.INSTANCE;
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, buttonState, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, buttonState, null));
         LoginMainFragmentViewModel.LoginMainEvent keyboardEvent = LoginMainFragmentViewModel.LoginMainEvent.HideKeyboard.INSTANCE;
         loginMainFragmentViewModel.emitMainEvent(keyboardEvent);
         // Only SMS_LOGIN and PASSWORD_LOGIN are handled; any other value throws.
@@ -279,11 +279,11 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 // mode only), then the other field. Each failure sends the same invalid state.
                 if (!identifierValid) {
                     LoginMainFragmentViewModel.ViewAction invalidState = LoginMainFragmentViewModel.ViewAction.CheckFormValidation.INSTANCE;
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState, null));
                     break;
                 } else if (smsMode && (!smsFieldValid || !smsSelectionSet)) {
                     LoginMainFragmentViewModel.ViewAction invalidState2 = LoginMainFragmentViewModel.ViewAction.CheckFormValidation.INSTANCE;
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState2, null));
                     break;
                 } else {
                     // In SMS mode otherFieldValid is ignored. Outside SMS mode, smsFieldValid and
@@ -292,7 +292,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     if (smsMode || otherFieldValid) invalidForm = false;
                     if (invalidForm) {
                         LoginMainFragmentViewModel.ViewAction invalidState3 = LoginMainFragmentViewModel.ViewAction.CheckFormValidation.INSTANCE;
-                        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState3, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState3, null));
                         break;
                     } else {
                         // A valid SMS form goes straight to the view model's read(...) with the
@@ -321,12 +321,12 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                 }
                 if (invalidForm) {
                     LoginMainFragmentViewModel.ViewAction invalidState4 = LoginMainFragmentViewModel.ViewAction.CheckFormValidation.INSTANCE;
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState4, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$MediaItem$1(loginMainFragmentViewModel, invalidState4, null));
                     break;
                 } else if (!loginMainFragmentViewModel.hasLoginSuggestion()) {
                     applyIfPossible logger4 = applyIfPossible.RemoteActionCompatParcelizer;
                     Intrinsics.checkNotNullParameter("LoginMainFragmentViewModel-> performMatmidLogin", "");
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(loginMainFragmentViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginMainFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginMainFragmentViewModel$MediaBrowserCompat$CustomActionResultReceiver(loginMainFragmentViewModel, null));
                     break;
                 } else {
                     String string3 = loginMainFragmentViewModel.MediaBrowserCompat$MediaItem$1.getString(il.co.elal.mobile.R.string.login_suggestion_password_action);
@@ -412,7 +412,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         LoginActivitySharedViewModel loginActivitySharedViewModel = (LoginActivitySharedViewModel) loginMainFragment.activityViewModel.getValue();
         Intrinsics.checkNotNullParameter(args, "");
         LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment iconCompatParcelizer = new LoginActivitySharedViewModel.LoginEvent.NavigateToLoginWithSmsEnterCodeFragment(args);
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, iconCompatParcelizer, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel, iconCompatParcelizer, null));
     }
 
     /**
@@ -548,7 +548,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         } else {
             action = new LoginActivitySharedViewModel.LoginEvent.ShowGenericError(failure != null ? failure.errorCode : null, failure != null ? failure.errorMessage : null);
         }
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(sharedViewModel, action, null));
     }
 
     public final void ForegroundServiceStartNotAllowedException() {

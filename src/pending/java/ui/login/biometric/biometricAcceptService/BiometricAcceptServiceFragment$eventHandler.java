@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import o.setDataSet;
 
@@ -30,11 +30,11 @@ final class BiometricAcceptServiceFragment$eventHandler<T> implements FlowCollec
         } else if (Intrinsics.areEqual(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException)) {
             LoginActivitySharedViewModel loginActivitySharedViewModel2 = BiometricAcceptServiceFragment.read(this.fragment);
             LoginActivitySharedViewModel.write.RemoteActionCompatParcelizer remoteActionCompatParcelizer = LoginActivitySharedViewModel.write.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException;
-            BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel2, remoteActionCompatParcelizer, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel2, remoteActionCompatParcelizer, null));
         } else if (Intrinsics.areEqual(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read)) {
             LoginActivitySharedViewModel loginActivitySharedViewModel3 = BiometricAcceptServiceFragment.read(this.fragment);
             LoginActivitySharedViewModel.LoginEvent _1_ = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
-            BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(loginActivitySharedViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel3, _1_, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginActivitySharedViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(loginActivitySharedViewModel3, _1_, null));
         } else if (Intrinsics.areEqual(serviceStartNotAllowedException, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException)) {
             BiometricAcceptServiceFragment.write(this.fragment);
         } else {

@@ -17,7 +17,7 @@ import o.getLargeFontVerticalOffsetAdjustment;
 import kotlin.Lazy;
 import o.onBadgeTextColorUpdated;
 import o.onMaxBadgeLengthUpdated;
-import o.sendEventForVirtualView;
+import androidx.lifecycle.ViewModelKt;
 import o.setTargetPosition;
 import o.setUseAutoScaleMaxRestriction;
 
@@ -82,7 +82,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
         Intrinsics.checkNotNullParameter(biometricAcceptServiceFragment, "");
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) biometricAcceptServiceFragment.viewModel.getValue();
         BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2 serviceStartNotAllowedException_2 = BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read;
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, serviceStartNotAllowedException_2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, serviceStartNotAllowedException_2, null));
     }
 
     /**
@@ -100,18 +100,18 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
             case 1:
                 // eventHandler turns this event into the shared view model's
                 // RemoteActionCompatParcelizer step.
-                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException, null));
                 return;
             case 2:
                 // This event is the only one that ends in write(BiometricAcceptServiceFragment),
                 // which starts biometricPromptManager.
-                BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.read.ServiceStartNotAllowedException, null));
                 return;
             default:
                 // The event is sent only when this check returns false. When it returns true, no
                 // event is sent at all.
                 if (!biometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException_4.ForegroundServiceStartNotAllowedException()) {
-                    BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException.ServiceStartNotAllowedException, null));
                     return;
                 }
                 return;
@@ -173,13 +173,13 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
     @Override
     public final void onBiometricPromptCancelByUser() {
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
     }
 
     @Override
     public final void onBiometricPromptFailure() {
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
     }
 
     @Override
@@ -188,13 +188,13 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
         // Both values are stored before the event is launched. Each must be a String or null, or
         // the cast throws ClassCastException.
         biometricAcceptServiceFragmentViewModel.ForegroundServiceStartNotAllowedException_4.RemoteActionCompatParcelizer((String) biometricAcceptServiceFragmentViewModel.RemoteActionCompatParcelizer.ForegroundServiceStartNotAllowedException(), (String) biometricAcceptServiceFragmentViewModel.MediaBrowserCompat$MediaItem.ForegroundServiceStartNotAllowedException());
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
     }
 
     @Override
     public final void MediaBrowserCompat$ItemReceiver() {
         BiometricAcceptServiceFragmentViewModel biometricAcceptServiceFragmentViewModel = (BiometricAcceptServiceFragmentViewModel) this.viewModel.getValue();
-        BuildersKt.launch(sendEventForVirtualView.RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(biometricAcceptServiceFragmentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BiometricAcceptServiceFragmentViewModel$RemoteActionCompatParcelizer(biometricAcceptServiceFragmentViewModel, BiometricAcceptServiceFragmentViewModel.ServiceStartNotAllowedException.ServiceStartNotAllowedException_2.read, null));
     }
 
     @Override
