@@ -19,7 +19,7 @@ import o.getSupportImageTintList;
 import kotlin.jvm.internal.Intrinsics;
 import o.loadBundle;
 import com.squareup.picasso.RequestCreator;
-import o.onCreateContextMenu;
+import androidx.viewbinding.ViewBindings;
 import com.squareup.picasso.Picasso;
 import o.setActionBarVisibilityCallback;
 import o.updateChildrenImportantForAccessibility;
@@ -132,13 +132,13 @@ public final class MenuAdapter
             // tvTitle. The first one missing is named in the NullPointerException.
             case TYPE_MAIN_ITEM: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493281, viewGroup, false);
-                ImageView imgArrow = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.imgArrow);
+                ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.imgArrow);
                 if (imgArrow != null) {
-                    ImageView imgIcon = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.imgIcon);
+                    ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.imgIcon);
                     if (imgIcon != null) {
-                        RecyclerView recyclerViewChildren = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.recyclerViewChildren);
+                        RecyclerView recyclerViewChildren = (RecyclerView) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.recyclerViewChildren);
                         if (recyclerViewChildren != null) {
-                            TextView tvTitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.tvTitle);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.tvTitle);
                             if (tvTitle != null) {
                                 MenuMainItemBinding binding = new MenuMainItemBinding((setActionBarVisibilityCallback) view, imgArrow, imgIcon, recyclerViewChildren, tvTitle);
                                 Intrinsics.checkNotNullExpressionValue(binding, "");
@@ -159,7 +159,7 @@ public final class MenuAdapter
             }
             case TYPE_SUB_ITEM: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493282, viewGroup, false);
-                TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.tvTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.tvTitle);
                 if (textView == null) {
                     String resourceName = view.getResources().getResourceName(il.co.elal.mobile.R.id.tvTitle);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -174,9 +174,9 @@ public final class MenuAdapter
                 // Starts as flexboxLayout, and becomes tvHeader only when the flexbox was found.
                 // The message always names the first missing view.
                 int missingId = il.co.elal.mobile.R.id.flexboxLayout;
-                loadBundle flexboxLayout = (loadBundle) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.flexboxLayout);
+                loadBundle flexboxLayout = (loadBundle) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.flexboxLayout);
                 if (flexboxLayout != null) {
-                    TextView tvHeader = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.tvHeader);
+                    TextView tvHeader = (TextView) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.tvHeader);
                     if (tvHeader != null) {
                         MenuFollowUsItemBinding binding = new MenuFollowUsItemBinding((setActionBarVisibilityCallback) view, flexboxLayout, tvHeader);
                         Intrinsics.checkNotNullExpressionValue(binding, "");
@@ -190,7 +190,7 @@ public final class MenuAdapter
             }
             case TYPE_DIVIDER_ITEM: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493277, viewGroup, false);
-                ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.imgDivider);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.imgDivider);
                 if (imageView == null) {
                     String resourceName = view.getResources().getResourceName(il.co.elal.mobile.R.id.imgDivider);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -202,7 +202,7 @@ public final class MenuAdapter
             }
             case TYPE_DEBUG_ITEM: {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493276, viewGroup, false);
-                TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(view, il.co.elal.mobile.R.id.tvTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, il.co.elal.mobile.R.id.tvTitle);
                 if (textView == null) {
                     String resourceName = view.getResources().getResourceName(il.co.elal.mobile.R.id.tvTitle);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.Toolbar;
@@ -50,7 +51,7 @@ public final class ActivityMainBinding implements common.BindingContract {
     int id;
     missingId: {
       id = il.co.elal.mobile.R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) onCreateContextMenu.RemoteActionCompatParcelizer(view,
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view,
           il.co.elal.mobile.R.id.bottomNavigationView);
       if (bottomNavigationView == null) {
         break missingId;
@@ -60,21 +61,21 @@ public final class ActivityMainBinding implements common.BindingContract {
       ConstraintLayout root = (ConstraintLayout) view;
 
       id = il.co.elal.mobile.R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) onCreateContextMenu.RemoteActionCompatParcelizer(view,
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view,
           il.co.elal.mobile.R.id.nav_host_fragment);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = il.co.elal.mobile.R.id.reactWrapperFragment;
-      FragmentContainerView reactWrapperFragment = (FragmentContainerView) onCreateContextMenu.RemoteActionCompatParcelizer(view,
+      FragmentContainerView reactWrapperFragment = (FragmentContainerView) ViewBindings.findChildViewById(view,
           il.co.elal.mobile.R.id.reactWrapperFragment);
       if (reactWrapperFragment == null) {
         break missingId;
       }
 
       id = il.co.elal.mobile.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) onCreateContextMenu.RemoteActionCompatParcelizer(view,
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view,
           il.co.elal.mobile.R.id.toolbar);
       if (toolbar == null) {
         break missingId;

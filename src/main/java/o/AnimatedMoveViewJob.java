@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,7 +117,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
             // attachToRoot is false because the recycler adds the view itself; attaching it here
             // would add it twice.
             final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493246, viewGroup, false);
-            final ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.imgFlyCard);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.imgFlyCard);
             if (imageView != null) {
                 final FlyCardItemBinding itemBinding = new FlyCardItemBinding((setActionBarVisibilityCallback)inflate, imageView);
                 Intrinsics.checkNotNullExpressionValue(itemBinding, "");

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import androidx.viewbinding.ViewBindings
 import il.co.elal.mobile.R
 import ui.timeline.models.baggageTags.BaggageTagsFlightItem
 
@@ -23,35 +24,35 @@ class BaggageFlightView : FrameLayout {
 
         // Each required child is looked up by ID. A missing one stops construction with that
         // view's resource name in the message.
-        val airportName = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvAirportName) as TextView?
+        val airportName = ViewBindings.findChildViewById<View>(view, R.id.tvAirportName) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.tvAirportName
                 )
             )
 
-        val flightNumber = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvFlightNumber) as TextView?
+        val flightNumber = ViewBindings.findChildViewById<View>(view, R.id.tvFlightNumber) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.tvFlightNumber
                 )
             )
 
-        val iata = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvIATA) as TextView?
+        val iata = ViewBindings.findChildViewById<View>(view, R.id.tvIATA) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.tvIATA
                 )
             )
 
-        val iataDummy = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvIataDummy) as TextView?
+        val iataDummy = ViewBindings.findChildViewById<View>(view, R.id.tvIataDummy) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.tvIataDummy
                 )
             )
 
-        val toTitle = onCreateContextMenu.RemoteActionCompatParcelizer<View>(view, R.id.tvToTitle) as TextView?
+        val toTitle = ViewBindings.findChildViewById<View>(view, R.id.tvToTitle) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.tvToTitle

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -48,61 +49,61 @@ public final class BaggageTagsPagerAdapter extends updateChildrenImportantForAcc
         int i3 = il.co.elal.mobile.R.id.barcodeContent;
         // Each lookup runs only if every earlier one succeeded. The first view that is missing
         // jumps straight to the exception below.
-        setActionBarVisibilityCallback layout = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+        setActionBarVisibilityCallback layout = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate, i3);
         if (layout != null) {
             i3 = il.co.elal.mobile.R.id.connection1FlightDetails;
-            FlightDetailsView flightDetailsView2 = (FlightDetailsView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+            FlightDetailsView flightDetailsView2 = (FlightDetailsView) ViewBindings.findChildViewById(inflate, i3);
             if (flightDetailsView2 != null) {
                 i3 = il.co.elal.mobile.R.id.connection2FlightDetails;
-                FlightDetailsView flightDetailsView3 = (FlightDetailsView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                FlightDetailsView flightDetailsView3 = (FlightDetailsView) ViewBindings.findChildViewById(inflate, i3);
                 if (flightDetailsView3 != null) {
                     i3 = il.co.elal.mobile.R.id.constraintLayout;
-                    setActionBarVisibilityCallback layout2 = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                    setActionBarVisibilityCallback layout2 = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate, i3);
                     if (layout2 != null) {
                         i3 = il.co.elal.mobile.R.id.destinationFlightDetails;
-                        FlightDetailsView flightDetailsView4 = (FlightDetailsView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                        FlightDetailsView flightDetailsView4 = (FlightDetailsView) ViewBindings.findChildViewById(inflate, i3);
                         if (flightDetailsView4 != null) {
                             i3 = il.co.elal.mobile.R.id.flightDetailsContent;
-                            setActionBarVisibilityCallback layout3 = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                            setActionBarVisibilityCallback layout3 = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate, i3);
                             if (layout3 != null) {
                                 i3 = il.co.elal.mobile.R.id.guidelineEnd;
-                                setShowingForActionMode guideline = (setShowingForActionMode) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                setShowingForActionMode guideline = (setShowingForActionMode) ViewBindings.findChildViewById(inflate, i3);
                                 if (guideline != null) {
                                     i3 = il.co.elal.mobile.R.id.guidelineStart;
-                                    setShowingForActionMode guideline2 = (setShowingForActionMode) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                    setShowingForActionMode guideline2 = (setShowingForActionMode) ViewBindings.findChildViewById(inflate, i3);
                                     if (guideline2 != null) {
                                         i3 = il.co.elal.mobile.R.id.imgAirlineLogo;
-                                        ImageView imageView4 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                         if (imageView4 != null) {
                                             i3 = il.co.elal.mobile.R.id.imgBarcode;
-                                            ImageView imageView5 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                             if (imageView5 != null) {
                                                 // The inflated root itself becomes the holder's
                                                 // root. The layout's top element must be this type,
                                                 // or the cast throws ClassCastException.
                                                 setActionBarVisibilityCallback view = (setActionBarVisibilityCallback) inflate;
                                                 i3 = il.co.elal.mobile.R.id.scrollView;
-                                                ScrollView scrollView = (ScrollView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, i3);
                                                 if (scrollView != null) {
                                                     i3 = il.co.elal.mobile.R.id.tvBaggageWeight;
-                                                    TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                     if (textView != null) {
                                                         i3 = il.co.elal.mobile.R.id.tvPassengerName;
-                                                        TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                         if (textView2 != null) {
                                                             i3 = il.co.elal.mobile.R.id.tvTagNumber;
-                                                            TextView textView3 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                             if (textView3 != null) {
                                                                 i3 = il.co.elal.mobile.R.id.tvWeightOfSuiteCase;
-                                                                TextView textView4 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                 if (textView4 != null) {
                                                                     i3 = il.co.elal.mobile.R.id.viewEnd;
                                                                     // viewEnd and viewStart are fetched as plain Views,
                                                                     // so any view type in the layout satisfies them.
-                                                                    View view2 = onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                                                    View view2 = ViewBindings.findChildViewById(inflate, i3);
                                                                     if (view2 != null) {
                                                                         i3 = il.co.elal.mobile.R.id.viewStart;
-                                                                        View view3 = onCreateContextMenu.RemoteActionCompatParcelizer(inflate, i3);
+                                                                        View view3 = ViewBindings.findChildViewById(inflate, i3);
                                                                         if (view3 != null) {
                                                                             // Arguments must follow the FlightViews constructor
                                                                             // order. Several share a type, so swapping two of

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.NoSuchElementException;
@@ -110,7 +111,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 // the parent's layout params, but adding it to a parent is left to the caller of
                 // onCreateViewHolder.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493258, viewGroup, false);
-                TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tvTitle);
                 // A null lookup result counts as a missing view. The layout must contain tvTitle,
                 // or creation fails with a NullPointerException that names it.
                 if (textView != null) {
@@ -130,17 +131,17 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 View inflate12 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493249, viewGroup, false);
                 // Lookups run in a fixed order, so the message names only the first missing view
                 // in that order, even when several views are absent.
-                setShowingForActionMode guidelineEnd = (setShowingForActionMode) onCreateContextMenu.RemoteActionCompatParcelizer(inflate12, il.co.elal.mobile.R.id.guidelineEnd);
+                setShowingForActionMode guidelineEnd = (setShowingForActionMode) ViewBindings.findChildViewById(inflate12, il.co.elal.mobile.R.id.guidelineEnd);
                 if (guidelineEnd != null) {
-                    setShowingForActionMode guidelineStart = (setShowingForActionMode) onCreateContextMenu.RemoteActionCompatParcelizer(inflate12, il.co.elal.mobile.R.id.guidelineStart);
+                    setShowingForActionMode guidelineStart = (setShowingForActionMode) ViewBindings.findChildViewById(inflate12, il.co.elal.mobile.R.id.guidelineStart);
                     if (guidelineStart != null) {
-                        TextView tvLogin = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate12, il.co.elal.mobile.R.id.tvLogin);
+                        TextView tvLogin = (TextView) ViewBindings.findChildViewById(inflate12, il.co.elal.mobile.R.id.tvLogin);
                         if (tvLogin != null) {
-                            TextView tvLoginSubtitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate12, il.co.elal.mobile.R.id.tvLoginSubtitle);
+                            TextView tvLoginSubtitle = (TextView) ViewBindings.findChildViewById(inflate12, il.co.elal.mobile.R.id.tvLoginSubtitle);
                             if (tvLoginSubtitle != null) {
-                                TextView tvRegister = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate12, il.co.elal.mobile.R.id.tvRegister);
+                                TextView tvRegister = (TextView) ViewBindings.findChildViewById(inflate12, il.co.elal.mobile.R.id.tvRegister);
                                 if (tvRegister != null) {
-                                    TextView tvWelcome = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate12, il.co.elal.mobile.R.id.tvWelcome);
+                                    TextView tvWelcome = (TextView) ViewBindings.findChildViewById(inflate12, il.co.elal.mobile.R.id.tvWelcome);
                                     if (tvWelcome != null) {
                                         // Both guidelines are required views here, even though
                                         // only the four text views carry content.
@@ -173,27 +174,27 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName12));
             case MESSAGES_AND_FLIGHTS:
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493254, viewGroup, false);
-                loadBundle flexboxLayout = (loadBundle) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.flexboxLayout);
+                loadBundle flexboxLayout = (loadBundle) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.flexboxLayout);
                 if (flexboxLayout != null) {
-                    setActionBarVisibilityCallback flightsCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.flightsCardContainer);
+                    setActionBarVisibilityCallback flightsCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.flightsCardContainer);
                     if (flightsCardContainer != null) {
-                        setItemInvoker flightsCardView = (setItemInvoker) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.flightsCardView);
+                        setItemInvoker flightsCardView = (setItemInvoker) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.flightsCardView);
                         if (flightsCardView != null) {
-                            isForceLabelsEnabled indicator = (isForceLabelsEnabled) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.indicator);
+                            isForceLabelsEnabled indicator = (isForceLabelsEnabled) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.indicator);
                             if (indicator != null) {
-                                setActionBarVisibilityCallback messagesTitleLayout = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.messagesTitleLayout);
+                                setActionBarVisibilityCallback messagesTitleLayout = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.messagesTitleLayout);
                                 if (messagesTitleLayout != null) {
-                                    setItemInvoker notificationCardView = (setItemInvoker) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.notificationCardView);
+                                    setItemInvoker notificationCardView = (setItemInvoker) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.notificationCardView);
                                     if (notificationCardView != null) {
-                                        setActionBarVisibilityCallback notificationsCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.notificationsCardContainer);
+                                        setActionBarVisibilityCallback notificationsCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.notificationsCardContainer);
                                         if (notificationsCardContainer != null) {
-                                            TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.tvFlightsTitle);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.tvFlightsTitle);
                                             if (textView2 != null) {
-                                                TextView textView3 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.tvMessagesTitle);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.tvMessagesTitle);
                                                 if (textView3 != null) {
-                                                    TextView textView4 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.tvUnreadNotificationCount);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.tvUnreadNotificationCount);
                                                     if (textView4 != null) {
-                                                        androidx.viewpager2.widget.ViewPager2 viewPager = (androidx.viewpager2.widget.ViewPager2) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.viewPager);
+                                                        androidx.viewpager2.widget.ViewPager2 viewPager = (androidx.viewpager2.widget.ViewPager2) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.viewPager);
                                                         if (viewPager != null) {
                                                             // Unlike the other cards, this layout's root is cast
                                                             // to LinearLayout.
@@ -239,34 +240,34 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case USER_DETAILS:
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493263, viewGroup, false);
-                setActionBarVisibilityCallback birthdayContent = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.birthdayContent);
+                setActionBarVisibilityCallback birthdayContent = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.birthdayContent);
                 if (birthdayContent != null) {
                     // cardContainer and cardView are the same IDs other layouts use. Each lookup
                     // is scoped to its own inflated view, so the reuse only matters when reading
                     // the error message.
-                    setActionBarVisibilityCallback userCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.cardContainer);
+                    setActionBarVisibilityCallback userCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.cardContainer);
                     if (userCardContainer != null) {
-                        setItemInvoker userCardView = (setItemInvoker) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.cardView);
+                        setItemInvoker userCardView = (setItemInvoker) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.cardView);
                         if (userCardView != null) {
-                            ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.imgBirthday);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.imgBirthday);
                             if (imageView != null) {
-                                ImageView imageView2 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.imgBirthdayArrow);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.imgBirthdayArrow);
                                 if (imageView2 != null) {
-                                    setFormLineWidth imgProfile = (setFormLineWidth) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.imgProfile);
+                                    setFormLineWidth imgProfile = (setFormLineWidth) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.imgProfile);
                                     if (imgProfile != null) {
-                                        TextView textView5 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.tvBirthdayGreeting);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.tvBirthdayGreeting);
                                         if (textView5 != null) {
-                                            TextView textView6 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.tvEdit);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.tvEdit);
                                             if (textView6 != null) {
-                                                TextView textView7 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.tvGetGift);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.tvGetGift);
                                                 if (textView7 != null) {
-                                                    TextView textView8 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.tvMemberNumber);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.tvMemberNumber);
                                                     if (textView8 != null) {
-                                                        TextView textView9 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.tvUserLetters);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.tvUserLetters);
                                                         if (textView9 != null) {
-                                                            TextView textView10 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.tvUserName);
+                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.tvUserName);
                                                             if (textView10 != null) {
-                                                                setItemInvoker userImageCardView = (setItemInvoker) onCreateContextMenu.RemoteActionCompatParcelizer(inflate3, il.co.elal.mobile.R.id.userImageCardView);
+                                                                setItemInvoker userImageCardView = (setItemInvoker) ViewBindings.findChildViewById(inflate3, il.co.elal.mobile.R.id.userImageCardView);
                                                                 if (userImageCardView != null) {
                                                                     setTransparent userDetailsBinding = new setTransparent((setActionBarVisibilityCallback) inflate3, birthdayContent, userCardContainer, userCardView, imageView, imageView2, imgProfile, textView5, textView6, textView7, textView8, textView9, textView10, userImageCardView);
                                                                     Intrinsics.checkNotNullExpressionValue(userDetailsBinding, "");
@@ -319,7 +320,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             case MATMID_STATUS:
                 View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493253, viewGroup, false);
-                setActionBarVisibilityCallback matmidCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.cardContainer);
+                setActionBarVisibilityCallback matmidCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.cardContainer);
                 if (matmidCardContainer != null) {
                     // The root is cast only after cardContainer has been found, and it is passed
                     // to the binding constructor twice. A layout whose root is not a
@@ -328,29 +329,29 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                     setItemInvoker matmidRoot = (setItemInvoker) inflate4;
                     // horizontalDivider and topDivider are plain View lookups with no cast, so a
                     // view of any type carrying those IDs is accepted.
-                    View horizontalDivider = onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.horizontalDivider);
+                    View horizontalDivider = ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.horizontalDivider);
                     if (horizontalDivider != null) {
-                        ImageView imageView3 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.imgKingDavidTraklin);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.imgKingDavidTraklin);
                         if (imageView3 != null) {
-                            ImageView imageView4 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.imgMatmidCard);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.imgMatmidCard);
                             if (imageView4 != null) {
-                                setActionBarVisibilityCallback statusCardContent = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.statusCardContent);
+                                setActionBarVisibilityCallback statusCardContent = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.statusCardContent);
                                 if (statusCardContent != null) {
-                                    View matmidTopDivider = onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.topDivider);
+                                    View matmidTopDivider = ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.topDivider);
                                     if (matmidTopDivider != null) {
-                                        TextView textView11 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.tvCardExpiration);
+                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.tvCardExpiration);
                                         if (textView11 != null) {
-                                            TextView textView12 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.tvCardMemberNumber);
+                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.tvCardMemberNumber);
                                             if (textView12 != null) {
-                                                TextView textView13 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.tvCardName);
+                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.tvCardName);
                                                 if (textView13 != null) {
-                                                    TextView textView14 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.tvExecutive);
+                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.tvExecutive);
                                                     if (textView14 != null) {
-                                                        TextView textView15 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.tvMaintainStatus);
+                                                        TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.tvMaintainStatus);
                                                         if (textView15 != null) {
-                                                            TextView textView16 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.tvMatmidStatus);
+                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.tvMatmidStatus);
                                                             if (textView16 != null) {
-                                                                TextView textView17 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate4, il.co.elal.mobile.R.id.tvNextStatus);
+                                                                TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate4, il.co.elal.mobile.R.id.tvNextStatus);
                                                                 if (textView17 != null) {
                                                                     setAnimationType matmidBinding = new setAnimationType(matmidRoot, matmidCardContainer, matmidRoot, horizontalDivider, imageView3, imageView4, statusCardContent, matmidTopDivider, textView11, textView12, textView13, textView14, textView15, textView16, textView17);
                                                                     Intrinsics.checkNotNullExpressionValue(matmidBinding, "");
@@ -401,28 +402,28 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
             case POINTS:
                 View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493256, viewGroup, false);
-                View bottomSpace = onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.bottomSpace);
+                View bottomSpace = ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.bottomSpace);
                 if (bottomSpace != null) {
-                    setActionBarVisibilityCallback pointsCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.cardContainer);
+                    setActionBarVisibilityCallback pointsCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.cardContainer);
                     if (pointsCardContainer != null) {
                         // As in MATMID_STATUS, the root is cast and passed twice to the binding. A
                         // root that is not a setItemInvoker throws ClassCastException.
                         setItemInvoker pointsRoot = (setItemInvoker) inflate5;
                         // pointsConversionContent must be a LinearLayout. A non-null view of
                         // another type throws ClassCastException before the null test runs.
-                        LinearLayout linearLayout = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.pointsConversionContent);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.pointsConversionContent);
                         if (linearLayout != null) {
-                            View pointsTopDivider = onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.topDivider);
+                            View pointsTopDivider = ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.topDivider);
                             if (pointsTopDivider != null) {
-                                TextView textView18 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.tvExpiredPointsWarning);
+                                TextView textView18 = (TextView) ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.tvExpiredPointsWarning);
                                 if (textView18 != null) {
-                                    TextView textView19 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.tvPointsConversion);
+                                    TextView textView19 = (TextView) ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.tvPointsConversion);
                                     if (textView19 != null) {
-                                        TextView textView20 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.tvPointsSum);
+                                        TextView textView20 = (TextView) ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.tvPointsSum);
                                         if (textView20 != null) {
-                                            TextView textView21 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.tvPointsText);
+                                            TextView textView21 = (TextView) ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.tvPointsText);
                                             if (textView21 != null) {
-                                                TextView textView22 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate5, il.co.elal.mobile.R.id.tvTitle);
+                                                TextView textView22 = (TextView) ViewBindings.findChildViewById(inflate5, il.co.elal.mobile.R.id.tvTitle);
                                                 if (textView22 != null) {
                                                     setPresentationStyle pointsBinding = new setPresentationStyle(pointsRoot, bottomSpace, pointsCardContainer, pointsRoot, linearLayout, pointsTopDivider, textView18, textView19, textView20, textView21, textView22);
                                                     Intrinsics.checkNotNullExpressionValue(pointsBinding, "");
@@ -459,16 +460,16 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
             case USER_ACTIVITIES:
                 View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493255, viewGroup, false);
-                setActionBarVisibilityCallback activitiesCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate6, il.co.elal.mobile.R.id.cardContainer);
+                setActionBarVisibilityCallback activitiesCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate6, il.co.elal.mobile.R.id.cardContainer);
                 if (activitiesCardContainer != null) {
                     // The root is cast the same way as in MATMID_STATUS, after cardContainer has
                     // been found.
                     setItemInvoker activitiesRoot = (setItemInvoker) inflate6;
-                    FrameLayout frameLayout = (FrameLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflate6, il.co.elal.mobile.R.id.frameLayout);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate6, il.co.elal.mobile.R.id.frameLayout);
                     if (frameLayout != null) {
-                        TextView textView23 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate6, il.co.elal.mobile.R.id.tvMoreDetails);
+                        TextView textView23 = (TextView) ViewBindings.findChildViewById(inflate6, il.co.elal.mobile.R.id.tvMoreDetails);
                         if (textView23 != null) {
-                            TextView textView24 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate6, il.co.elal.mobile.R.id.tvTitle);
+                            TextView textView24 = (TextView) ViewBindings.findChildViewById(inflate6, il.co.elal.mobile.R.id.tvTitle);
                             if (textView24 != null) {
                                 setAnimated activitiesBinding = new setAnimated(activitiesRoot, activitiesCardContainer, activitiesRoot, frameLayout, textView23, textView24);
                                 Intrinsics.checkNotNullExpressionValue(activitiesBinding, "");
@@ -490,16 +491,16 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName6));
             case LOUNGE_ENTRANCES:
                 View inflate7 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493252, viewGroup, false);
-                setActionBarVisibilityCallback loungeCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate7, il.co.elal.mobile.R.id.cardContainer);
+                setActionBarVisibilityCallback loungeCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate7, il.co.elal.mobile.R.id.cardContainer);
                 if (loungeCardContainer != null) {
                     // The same root cast and double hand-off to the binding as in the other card
                     // cases.
                     setItemInvoker loungeRoot = (setItemInvoker) inflate7;
-                    ImageView imageView5 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate7, il.co.elal.mobile.R.id.imgArrow);
+                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate7, il.co.elal.mobile.R.id.imgArrow);
                     if (imageView5 != null) {
-                        ImageView imageView6 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate7, il.co.elal.mobile.R.id.imgIcon);
+                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate7, il.co.elal.mobile.R.id.imgIcon);
                         if (imageView6 != null) {
-                            TextView textView25 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate7, il.co.elal.mobile.R.id.tvTitle);
+                            TextView textView25 = (TextView) ViewBindings.findChildViewById(inflate7, il.co.elal.mobile.R.id.tvTitle);
                             if (textView25 != null) {
                                 setHardwareAccelerated loungeBinding = new setHardwareAccelerated(loungeRoot, loungeCardContainer, loungeRoot, imageView5, imageView6, textView25);
                                 Intrinsics.checkNotNullExpressionValue(loungeBinding, "");
@@ -521,16 +522,16 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
             case JOIN_FLY_CARD:
                 View inflate8 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493251, viewGroup, false);
-                setActionBarVisibilityCallback joinCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate8, il.co.elal.mobile.R.id.cardContainer);
+                setActionBarVisibilityCallback joinCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate8, il.co.elal.mobile.R.id.cardContainer);
                 if (joinCardContainer != null) {
                     setItemInvoker joinRoot = (setItemInvoker) inflate8;
-                    ImageView imageView7 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate8, il.co.elal.mobile.R.id.imgFlyCardLogo);
+                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate8, il.co.elal.mobile.R.id.imgFlyCardLogo);
                     if (imageView7 != null) {
-                        TextView textView26 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate8, il.co.elal.mobile.R.id.tvJoinFlyCard);
+                        TextView textView26 = (TextView) ViewBindings.findChildViewById(inflate8, il.co.elal.mobile.R.id.tvJoinFlyCard);
                         if (textView26 != null) {
-                            TextView textView27 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate8, il.co.elal.mobile.R.id.tvSubtitle);
+                            TextView textView27 = (TextView) ViewBindings.findChildViewById(inflate8, il.co.elal.mobile.R.id.tvSubtitle);
                             if (textView27 != null) {
-                                TextView textView28 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate8, il.co.elal.mobile.R.id.tvTitle);
+                                TextView textView28 = (TextView) ViewBindings.findChildViewById(inflate8, il.co.elal.mobile.R.id.tvTitle);
                                 if (textView28 != null) {
                                     setTrackTintColor joinBinding = new setTrackTintColor(joinRoot, joinCardContainer, joinRoot, imageView7, textView26, textView27, textView28);
                                     Intrinsics.checkNotNullExpressionValue(joinBinding, "");
@@ -555,20 +556,20 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName8));
             case FLY_CARDS:
                 View inflate9 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493247, viewGroup, false);
-                setActionBarVisibilityCallback flyCardsContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.cardContainer);
+                setActionBarVisibilityCallback flyCardsContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate9, il.co.elal.mobile.R.id.cardContainer);
                 if (flyCardsContainer != null) {
                     // The fly-cards layout needs its own indicator and viewPager IDs; the same IDs
                     // are also looked up in MESSAGES_AND_FLIGHTS.
                     setItemInvoker flyCardsRoot = (setItemInvoker) inflate9;
-                    ImageView imageView8 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.imgFlyCardLogo);
+                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate9, il.co.elal.mobile.R.id.imgFlyCardLogo);
                     if (imageView8 != null) {
-                        isForceLabelsEnabled flyCardsIndicator = (isForceLabelsEnabled) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.indicator);
+                        isForceLabelsEnabled flyCardsIndicator = (isForceLabelsEnabled) ViewBindings.findChildViewById(inflate9, il.co.elal.mobile.R.id.indicator);
                         if (flyCardsIndicator != null) {
-                            TextView textView29 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.tvBenefits);
+                            TextView textView29 = (TextView) ViewBindings.findChildViewById(inflate9, il.co.elal.mobile.R.id.tvBenefits);
                             if (textView29 != null) {
-                                androidx.viewpager2.widget.ViewPager2 flyCardsViewPager = (androidx.viewpager2.widget.ViewPager2) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.viewPager);
+                                androidx.viewpager2.widget.ViewPager2 flyCardsViewPager = (androidx.viewpager2.widget.ViewPager2) ViewBindings.findChildViewById(inflate9, il.co.elal.mobile.R.id.viewPager);
                                 if (flyCardsViewPager != null) {
-                                    setActionBarVisibilityCallback viewPagerContent = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate9, il.co.elal.mobile.R.id.viewPagerContent);
+                                    setActionBarVisibilityCallback viewPagerContent = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate9, il.co.elal.mobile.R.id.viewPagerContent);
                                     if (viewPagerContent != null) {
                                         ModalHostViewManagerInterface flyCardsBinding = new ModalHostViewManagerInterface(flyCardsRoot, flyCardsContainer, flyCardsRoot, imageView8, flyCardsIndicator, textView29, flyCardsViewPager, viewPagerContent);
                                         Intrinsics.checkNotNullExpressionValue(flyCardsBinding, "");
@@ -596,16 +597,16 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName9));
             case FLY_STORE:
                 View inflate10 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493248, viewGroup, false);
-                setActionBarVisibilityCallback flyStoreCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate10, il.co.elal.mobile.R.id.cardContainer);
+                setActionBarVisibilityCallback flyStoreCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate10, il.co.elal.mobile.R.id.cardContainer);
                 if (flyStoreCardContainer != null) {
                     setItemInvoker flyStoreRoot = (setItemInvoker) inflate10;
-                    ImageView imageView9 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate10, il.co.elal.mobile.R.id.imgArrow);
+                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate10, il.co.elal.mobile.R.id.imgArrow);
                     if (imageView9 != null) {
-                        ImageView imageView10 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate10, il.co.elal.mobile.R.id.imgFlyStore);
+                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate10, il.co.elal.mobile.R.id.imgFlyStore);
                         if (imageView10 != null) {
-                            ImageView imageView11 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate10, il.co.elal.mobile.R.id.imgIcon);
+                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate10, il.co.elal.mobile.R.id.imgIcon);
                             if (imageView11 != null) {
-                                TextView textView30 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate10, il.co.elal.mobile.R.id.tvTitle);
+                                TextView textView30 = (TextView) ViewBindings.findChildViewById(inflate10, il.co.elal.mobile.R.id.tvTitle);
                                 if (textView30 != null) {
                                     ModalHostViewManagerDelegate flyStoreBinding = new ModalHostViewManagerDelegate(flyStoreRoot, flyStoreCardContainer, flyStoreRoot, imageView9, imageView10, imageView11, textView30);
                                     Intrinsics.checkNotNullExpressionValue(flyStoreBinding, "");
@@ -630,14 +631,14 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName10));
             case USEFUL_INFO:
                 View inflate11 = LayoutInflater.from(viewGroup.getContext()).inflate(2131493259, viewGroup, false);
-                setActionBarVisibilityCallback usefulInfoCardContainer = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate11, il.co.elal.mobile.R.id.cardContainer);
+                setActionBarVisibilityCallback usefulInfoCardContainer = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate11, il.co.elal.mobile.R.id.cardContainer);
                 if (usefulInfoCardContainer != null) {
                     // The same root cast and double hand-off to the binding as in the other card
                     // cases.
                     setItemInvoker usefulInfoRoot = (setItemInvoker) inflate11;
-                    ImageView imageView12 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate11, il.co.elal.mobile.R.id.imgIcon);
+                    ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate11, il.co.elal.mobile.R.id.imgIcon);
                     if (imageView12 != null) {
-                        TextView textView31 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate11, il.co.elal.mobile.R.id.tvTitle);
+                        TextView textView31 = (TextView) ViewBindings.findChildViewById(inflate11, il.co.elal.mobile.R.id.tvTitle);
                         if (textView31 != null) {
                             setSupportedOrientations usefulInfoBinding = new setSupportedOrientations(usefulInfoRoot, usefulInfoCardContainer, usefulInfoRoot, imageView12, textView31);
                             Intrinsics.checkNotNullExpressionValue(usefulInfoBinding, "");

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 import il.co.elal.mobile.R;
 
 /**
@@ -70,40 +71,40 @@ public final class ContactOptionsBinding implements onCreateOptionsMenu {
         }
         // Holds the ID of the view being looked up, reported if that view is missing
         int i = R.id.actionContent;
-        LinearLayout actionContent = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.actionContent);
+        LinearLayout actionContent = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.actionContent);
         if (actionContent != null) {
             i = R.id.dataContent;
-            LinearLayout dataContent = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.dataContent);
+            LinearLayout dataContent = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.dataContent);
             if (dataContent != null) {
                 i = R.id.imgExit;
-                ImageView imgExit = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.imgExit);
+                ImageView imgExit = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.imgExit);
                 if (imgExit != null) {
                     i = R.id.imgMessenger;
-                    ImageView imgMessenger = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.imgMessenger);
+                    ImageView imgMessenger = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.imgMessenger);
                     if (imgMessenger != null) {
                         i = R.id.imgPhone;
-                        ImageView imgPhone = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.imgPhone);
+                        ImageView imgPhone = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.imgPhone);
                         if (imgPhone != null) {
                             i = R.id.imgWhatsapp;
-                            ImageView imgWhatsapp = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.imgWhatsapp);
+                            ImageView imgWhatsapp = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.imgWhatsapp);
                             if (imgWhatsapp != null) {
                                 i = R.id.infoContent;
-                                RootView infoContent = (RootView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.infoContent);
+                                RootView infoContent = (RootView) ViewBindings.findChildViewById(inflatedView, R.id.infoContent);
                                 if (infoContent != null) {
                                     i = R.id.tvBullet1;
-                                    TextView tvBullet1 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvBullet1);
+                                    TextView tvBullet1 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvBullet1);
                                     if (tvBullet1 != null) {
                                         i = R.id.tvBullet2;
-                                        TextView tvBullet2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvBullet2);
+                                        TextView tvBullet2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvBullet2);
                                         if (tvBullet2 != null) {
                                             i = R.id.tvBullet3;
-                                            TextView tvBullet3 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvBullet3);
+                                            TextView tvBullet3 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvBullet3);
                                             if (tvBullet3 != null) {
                                                 i = R.id.tvBullet4;
-                                                TextView tvBullet4 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvBullet4);
+                                                TextView tvBullet4 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvBullet4);
                                                 if (tvBullet4 != null) {
                                                     i = R.id.tvTitle;
-                                                    TextView tvTitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvTitle);
+                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvTitle);
                                                     if (tvTitle != null) {
                                                         // The root is cast to RootView only here, after all
                                                         // lookups succeed. A root of another type fails with

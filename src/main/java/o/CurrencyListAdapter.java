@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.squareup.picasso.Picasso;
@@ -88,7 +89,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         if (i == 1) {
             // Loading row with a single Lottie animation
             View loadingView = LayoutInflater.from(viewGroup.getContext()).inflate(2131493234, viewGroup, false);
-            LottieAnimationView lottieView = (LottieAnimationView) onCreateContextMenu.RemoteActionCompatParcelizer(loadingView, il.co.elal.mobile.R.id.lottieAnimation);
+            LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(loadingView, il.co.elal.mobile.R.id.lottieAnimation);
             // Fails at once, with the resource name, if the loading layout lacks the animation
             // view.
             if (lottieView == null) {
@@ -101,11 +102,11 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         // Views are checked in order: image, name, symbol. missingId ends up naming the first
         // absent one.
         int missingId = il.co.elal.mobile.R.id.imgCurrencySymbol;
-        ShapeableImageView currencyImage = (ShapeableImageView) onCreateContextMenu.RemoteActionCompatParcelizer(itemView, il.co.elal.mobile.R.id.imgCurrencySymbol);
+        ShapeableImageView currencyImage = (ShapeableImageView) ViewBindings.findChildViewById(itemView, il.co.elal.mobile.R.id.imgCurrencySymbol);
         if (currencyImage != null) {
-            TextView nameView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(itemView, il.co.elal.mobile.R.id.tvCurrencyName);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, il.co.elal.mobile.R.id.tvCurrencyName);
             if (nameView != null) {
-                TextView symbolView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(itemView, il.co.elal.mobile.R.id.tvCurrencySymbol);
+                TextView symbolView = (TextView) ViewBindings.findChildViewById(itemView, il.co.elal.mobile.R.id.tvCurrencySymbol);
                 if (symbolView != null) {
                     return new CurrencyViewHolder(new CurrencyItemBinding((setActionBarVisibilityCallback) itemView, currencyImage, nameView, symbolView));
                 }

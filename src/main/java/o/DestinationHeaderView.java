@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import o.onCreateContextMenu;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 
 /**
@@ -42,28 +42,28 @@ public final class DestinationHeaderView extends FrameLayout {
         View root = LayoutInflater.from(context).inflate(2131493028, null, false);
         // Binds the inflated layout; on a missing child the id is reported below
         int i = il.co.elal.mobile.R.id.disclaimerLayout;
-        LinearLayout disclaimerLayout = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.disclaimerLayout);
+        LinearLayout disclaimerLayout = (LinearLayout) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.disclaimerLayout);
         if (disclaimerLayout != null) {
             i = il.co.elal.mobile.R.id.imgHeaderBack;
-            ImageView imgHeaderBack = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.imgHeaderBack);
+            ImageView imgHeaderBack = (ImageView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.imgHeaderBack);
             if (imgHeaderBack != null) {
                 i = il.co.elal.mobile.R.id.imgPlane;
-                ImageView imgPlane = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.imgPlane);
+                ImageView imgPlane = (ImageView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.imgPlane);
                 if (imgPlane != null) {
                     i = il.co.elal.mobile.R.id.imgTrackingIndication;
-                    ImageView imgTrackingIndication = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.imgTrackingIndication);
+                    ImageView imgTrackingIndication = (ImageView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.imgTrackingIndication);
                     if (imgTrackingIndication != null) {
                         i = il.co.elal.mobile.R.id.tvDisclaimer;
-                        TextView tvDisclaimer = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvDisclaimer);
+                        TextView tvDisclaimer = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvDisclaimer);
                         if (tvDisclaimer != null) {
                             i = il.co.elal.mobile.R.id.tvDisclaimerActionButton;
-                            TextView tvDisclaimerActionButton = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvDisclaimerActionButton);
+                            TextView tvDisclaimerActionButton = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvDisclaimerActionButton);
                             if (tvDisclaimerActionButton != null) {
                                 i = il.co.elal.mobile.R.id.tvFromDestination;
-                                TextView tvFromDestination = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvFromDestination);
+                                TextView tvFromDestination = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvFromDestination);
                                 if (tvFromDestination != null) {
                                     i = il.co.elal.mobile.R.id.tvToDestination;
-                                    TextView tvToDestination = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvToDestination);
+                                    TextView tvToDestination = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvToDestination);
                                     if (tvToDestination != null) {
                                         // The cast requires the layout's root element to be a
                                         // LinearLayout.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
@@ -36,18 +37,18 @@ public final class DocumentAdapter
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_tracked_document, parent, false);
         // i holds the ID being looked up, so the exception names the first view that is missing.
         int i = R.id.divider;
-        View findChildViewById = onCreateContextMenu.RemoteActionCompatParcelizer(rootView, R.id.divider);
+        View findChildViewById = ViewBindings.findChildViewById(rootView, R.id.divider);
         if (findChildViewById != null) {
             i = R.id.imgDocumentIcon;
-            ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(rootView, R.id.imgDocumentIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDocumentIcon);
             if (imageView != null) {
                 // The layout root must be a LinearLayout; it is passed twice to the binding.
                 LinearLayout linearLayout = (LinearLayout) rootView;
                 i = R.id.tvDocumentName;
-                TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(rootView, R.id.tvDocumentName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDocumentName);
                 if (textView != null) {
                     i = R.id.tvDocumentsCount;
-                    TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(rootView, R.id.tvDocumentsCount);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDocumentsCount);
                     if (textView2 != null) {
                         RowTrackedDocumentBinding myBluringTestBinding = new RowTrackedDocumentBinding(linearLayout, findChildViewById, imageView, linearLayout, textView, textView2);
                         return new DocumentViewHolder(myBluringTestBinding);

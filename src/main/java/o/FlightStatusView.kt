@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 
 class FlightStatusView : setActionBarVisibilityCallback {
 
@@ -21,13 +22,13 @@ class FlightStatusView : setActionBarVisibilityCallback {
         val rootView = LayoutInflater.from(getContext()).inflate(il.co.elal.mobile.R.layout.view_flight_status, null, false)
         // A missing child throws at construction and names the resource, so a layout mismatch
         // shows up before setData is ever called.
-        val icon = onCreateContextMenu.RemoteActionCompatParcelizer(rootView, il.co.elal.mobile.R.id.imgFlightStatus) as ImageView? ?: let {
+        val icon = ViewBindings.findChildViewById(rootView, il.co.elal.mobile.R.id.imgFlightStatus) as ImageView? ?: let {
             val missingId = rootView.resources.getResourceName(il.co.elal.mobile.R.id.imgFlightStatus)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
         val root = rootView as setActionBarVisibilityCallback
         
-        val label = onCreateContextMenu.RemoteActionCompatParcelizer(rootView, il.co.elal.mobile.R.id.tvFlightStatus) as TextView? ?: let {
+        val label = ViewBindings.findChildViewById(rootView, il.co.elal.mobile.R.id.tvFlightStatus) as TextView? ?: let {
             val missingId = rootView.resources.getResourceName(il.co.elal.mobile.R.id.tvFlightStatus)
             throw NullPointerException("Missing required view with ID: $missingId")
         }

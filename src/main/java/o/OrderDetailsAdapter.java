@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.Collection;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,25 +93,25 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
             // i2 always holds the id of the lookup in progress. If a lookup returns null, the
             // exception below names exactly that view.
             int i2 = il.co.elal.mobile.R.id.iv_orderDeatails_Arrow;
-            ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.iv_orderDeatails_Arrow);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.iv_orderDeatails_Arrow);
             if (imageView != null) {
                 i2 = il.co.elal.mobile.R.id.lilContainer;
-                LinearLayout linearLayout = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.lilContainer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.lilContainer);
                 if (linearLayout != null) {
                     i2 = il.co.elal.mobile.R.id.lil_orderDetails_PassengerDataContainer;
-                    LinearLayout linearLayout2 = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.lil_orderDetails_PassengerDataContainer);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.lil_orderDetails_PassengerDataContainer);
                     if (linearLayout2 != null) {
                         // The root view is passed twice to the binding constructor, in the first
                         // and fifth positions.
                         LinearLayout linearLayout3 = (LinearLayout) inflate;
                         i2 = il.co.elal.mobile.R.id.tv_orderDetails_ReservationNumber;
-                        TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_orderDetails_ReservationNumber);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_orderDetails_ReservationNumber);
                         if (textView != null) {
                             i2 = il.co.elal.mobile.R.id.tv_orderDetails_TicketNumber;
-                            TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_orderDetails_TicketNumber);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_orderDetails_TicketNumber);
                             if (textView2 != null) {
                                 i2 = il.co.elal.mobile.R.id.tv_orderdeatils_PassengerName;
-                                TextView textView3 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_orderdeatils_PassengerName);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_orderdeatils_PassengerName);
                                 if (textView3 != null) {
                                     OrderViewHolder orderViewHolder = new OrderViewHolder(new createAnimation(linearLayout3, imageView, linearLayout, linearLayout2, linearLayout3, textView, textView2, textView3));
                                     return orderViewHolder;
@@ -178,52 +179,52 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
         // parent supplies the layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(il.co.elal.mobile.R.layout.order_details_flight_row, viewGroup, false);
         int i2 = il.co.elal.mobile.R.id.cabinContent;
-        LinearLayout linearLayout = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.cabinContent);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.cabinContent);
         if (linearLayout != null) {
             i2 = il.co.elal.mobile.R.id.lil_ConnectionFlight_container;
-            LinearLayout linearLayout2 = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.lil_ConnectionFlight_container);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.lil_ConnectionFlight_container);
             if (linearLayout2 != null) {
                 // The layout root must really be a setActionBarVisibilityCallback, otherwise this
                 // cast throws ClassCastException.
                 setActionBarVisibilityCallback rootView = (setActionBarVisibilityCallback) inflate;
                 i2 = il.co.elal.mobile.R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.recyclerView);
                 if (recyclerView != null) {
                     i2 = il.co.elal.mobile.R.id.tv_Flight_Date;
-                    TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Date);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_Flight_Date);
                     if (textView != null) {
                         i2 = il.co.elal.mobile.R.id.tv_Flight_Destination;
-                        TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Destination);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_Flight_Destination);
                         if (textView2 != null) {
                             i2 = il.co.elal.mobile.R.id.tv_Flight_Destination_Name;
-                            TextView textView3 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Destination_Name);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_Flight_Destination_Name);
                             if (textView3 != null) {
                                 i2 = il.co.elal.mobile.R.id.tv_Flight_Destination_Terminal;
-                                TextView textView4 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Destination_Terminal);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_Flight_Destination_Terminal);
                                 if (textView4 != null) {
                                     i2 = il.co.elal.mobile.R.id.tv_flightDetails_Arrival;
-                                    TextView textView5 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_flightDetails_Arrival);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_flightDetails_Arrival);
                                     if (textView5 != null) {
                                         i2 = il.co.elal.mobile.R.id.tv_flightDetails_Class;
-                                        TextView textView6 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_flightDetails_Class);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_flightDetails_Class);
                                         if (textView6 != null) {
                                             i2 = il.co.elal.mobile.R.id.tv_flightDetails_Departure;
-                                            TextView textView7 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_flightDetails_Departure);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_flightDetails_Departure);
                                             if (textView7 != null) {
                                                 i2 = il.co.elal.mobile.R.id.tv_flightDetails_Status;
-                                                TextView textView8 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_flightDetails_Status);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_flightDetails_Status);
                                                 if (textView8 != null) {
                                                     i2 = il.co.elal.mobile.R.id.tv_Flight_Num;
-                                                    TextView textView9 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Num);
+                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_Flight_Num);
                                                     if (textView9 != null) {
                                                         i2 = il.co.elal.mobile.R.id.tv_Flight_Origin;
-                                                        TextView textView10 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Origin);
+                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_Flight_Origin);
                                                         if (textView10 != null) {
                                                             i2 = il.co.elal.mobile.R.id.tv_Flight_Origin_Name;
-                                                            TextView textView11 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Origin_Name);
+                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_Flight_Origin_Name);
                                                             if (textView11 != null) {
                                                                 i2 = il.co.elal.mobile.R.id.tv_Flight_Origin_Terminal;
-                                                                TextView textView12 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tv_Flight_Origin_Terminal);
+                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tv_Flight_Origin_Terminal);
                                                                 if (textView12 != null) {
                                                                     FlightViewHolder flightViewHolder = new FlightViewHolder(new AndroidSwitchManagerInterface(rootView, linearLayout, linearLayout2, rootView, recyclerView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12));
                                                                     return flightViewHolder;

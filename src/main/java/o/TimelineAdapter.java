@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
@@ -79,7 +80,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                         // The view is not attached to the parent here; the list attaches it
                         // itself.
                         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493290, viewGroup, false);
-                        TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tvTitle);
                         // The title layout must contain tvTitle, or creation fails with the
                         // resource name in the message.
                         if (textView == null) {
@@ -100,9 +101,9 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                         // so the message names the first missing view.
                         int missingId = il.co.elal.mobile.R.id.tvNow;
                         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493288, viewGroup, false);
-                        TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvNow);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tvNow);
                         if (textView != null) {
-                            TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvPassengerName);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tvPassengerName);
                             if (textView2 != null) {
                                 PassengerNeedCheckInBinding binding = new PassengerNeedCheckInBinding((setActionBarVisibilityCallback) inflate, textView, textView2);
                                 Intrinsics.checkNotNullExpressionValue(binding, "");
@@ -118,9 +119,9 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                         // tvPassengerName.
                         int missingId = il.co.elal.mobile.R.id.tvNow;
                         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493289, viewGroup, false);
-                        TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvNow);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tvNow);
                         if (textView != null) {
-                            TextView textView2 = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvPassengerName);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tvPassengerName);
                             if (textView2 != null) {
                                 BoardingPassClosedBinding binding = new BoardingPassClosedBinding((setActionBarVisibilityCallback) inflate, textView, textView2);
                                 Intrinsics.checkNotNullExpressionValue(binding, "");
@@ -136,9 +137,9 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
                         // when the image is absent.
                         int missingId = il.co.elal.mobile.R.id.tvPassengerName;
                         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493287, viewGroup, false);
-                        ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.imgAirplane);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.imgAirplane);
                         if (imageView != null) {
-                            TextView textView = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.tvPassengerName);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.tvPassengerName);
                             if (textView != null) {
                                 BoardingPassLoadingBinding binding = new BoardingPassLoadingBinding((setActionBarVisibilityCallback) inflate, imageView, textView);
                                 Intrinsics.checkNotNullExpressionValue(binding, "");

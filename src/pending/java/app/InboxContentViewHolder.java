@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import o.LifecycleListenerSharedState;
-import o.onCreateContextMenu;
+import androidx.viewbinding.ViewBindings;
 import o.onItemRangeChanged;
 import o.setActionBarVisibilityCallback;
 import o.updateChildrenImportantForAccessibility;
@@ -152,11 +152,11 @@ public final class InboxContentViewHolder extends InboxViewHolder {
             int i = il.co.elal.mobile.R.id.line1;
             // Each placeholder line is required. i tracks the first id not found so the exception
             // names it; with line1 and line2 found but line3 missing, it reports line3.
-            LifecycleListenerSharedState line1 = (LifecycleListenerSharedState) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.line1);
+            LifecycleListenerSharedState line1 = (LifecycleListenerSharedState) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.line1);
             if (line1 != null) {
-                LifecycleListenerSharedState line2 = (LifecycleListenerSharedState) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.line2);
+                LifecycleListenerSharedState line2 = (LifecycleListenerSharedState) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.line2);
                 if (line2 != null) {
-                    LifecycleListenerSharedState line3 = (LifecycleListenerSharedState) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.line3);
+                    LifecycleListenerSharedState line3 = (LifecycleListenerSharedState) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.line3);
                     if (line3 != null) {
                         setActionBarVisibilityCallback root = (setActionBarVisibilityCallback) inflate;
                         ThreeLinesBinding threeLinesBinding = new ThreeLinesBinding(root, line1, line2, line3, root);
@@ -213,7 +213,7 @@ public final class InboxContentViewHolder extends InboxViewHolder {
         setActionBarVisibilityCallback root2 = (setActionBarVisibilityCallback) inflate2;
         // The inflated list layout must contain recyclerView. If it does not, binding throws with
         // the resource name.
-        RecyclerView recyclerView = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate2, il.co.elal.mobile.R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate2, il.co.elal.mobile.R.id.recyclerView);
         if (recyclerView == null) {
             String resourceName2 = inflate2.getResources().getResourceName(il.co.elal.mobile.R.id.recyclerView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBindings;
 import ui.fragments.homeFragment.customViews.HomeFragmentDetailsView;
 
 /**
@@ -54,30 +55,30 @@ public final class DetailsViewHolder implements onCreateOptionsMenu {
         // Required children are looked up one at a time. The first one missing aborts with a
         // NullPointerException naming its resource, so this order decides which ID is reported
         // when several are absent.
-        HomeFragmentDetailsView homeFragmentDetailsView = (HomeFragmentDetailsView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.detailsView);
+        HomeFragmentDetailsView homeFragmentDetailsView = (HomeFragmentDetailsView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.detailsView);
         if (homeFragmentDetailsView != null) {
             // Each ID is kept in a local so the matching failure branch below can name the missing
             // resource.
             int i2 = il.co.elal.mobile.R.id.guidelineEnd;
-            setShowingForActionMode guidelineEnd = (setShowingForActionMode) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.guidelineEnd);
+            setShowingForActionMode guidelineEnd = (setShowingForActionMode) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.guidelineEnd);
             if (guidelineEnd != null) {
                 int i3 = il.co.elal.mobile.R.id.guidelineStart;
-                setShowingForActionMode guidelineStart = (setShowingForActionMode) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.guidelineStart);
+                setShowingForActionMode guidelineStart = (setShowingForActionMode) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.guidelineStart);
                 if (guidelineStart != null) {
                     int i4 = il.co.elal.mobile.R.id.imgGradient;
-                    ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.imgGradient);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.imgGradient);
                     if (imageView != null) {
                         int i5 = il.co.elal.mobile.R.id.imgLogo;
-                        ImageView imageView2 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.imgLogo);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.imgLogo);
                         if (imageView2 != null) {
                             int i6 = il.co.elal.mobile.R.id.imgMain;
-                            ImageView imageView3 = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.imgMain);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.imgMain);
                             if (imageView3 != null) {
                                 int i7 = il.co.elal.mobile.R.id.lottie_confetti;
-                                calculateDyToMakeVisible lottieConfetti = (calculateDyToMakeVisible) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.lottie_confetti);
+                                calculateDyToMakeVisible lottieConfetti = (calculateDyToMakeVisible) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.lottie_confetti);
                                 if (lottieConfetti != null) {
                                     int i8 = il.co.elal.mobile.R.id.ovalView;
-                                    getDecreasingColor ovalView = (getDecreasingColor) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.ovalView);
+                                    getDecreasingColor ovalView = (getDecreasingColor) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.ovalView);
                                     if (ovalView != null) {
                                         // The root must be a setActionBarVisibilityCallback, or
                                         // this cast throws ClassCastException.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Instances come only from the static read, so every
@@ -72,72 +73,72 @@ public final class DiamondsInfoBinding implements onCreateOptionsMenu {
         // lookup order is the one reported.
         missingId: {
             id = il.co.elal.mobile.R.id.imgExit;
-            ImageView imgExit = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            ImageView imgExit = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imgExit == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.infoContent;
-            setActionBarVisibilityCallback infoContent = (setActionBarVisibilityCallback) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            setActionBarVisibilityCallback infoContent = (setActionBarVisibilityCallback) ViewBindings.findChildViewById(inflate, id);
             if (infoContent == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.progressDiamondsOption1;
-            getBarLabel progressDiamondsOption1 = (getBarLabel) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            getBarLabel progressDiamondsOption1 = (getBarLabel) ViewBindings.findChildViewById(inflate, id);
             if (progressDiamondsOption1 == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.progressDiamondsOption2;
-            getBarLabel progressDiamondsOption2 = (getBarLabel) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            getBarLabel progressDiamondsOption2 = (getBarLabel) ViewBindings.findChildViewById(inflate, id);
             if (progressDiamondsOption2 == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.progressFlights;
-            getBarLabel progressFlights = (getBarLabel) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            getBarLabel progressFlights = (getBarLabel) ViewBindings.findChildViewById(inflate, id);
             if (progressFlights == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.scrollView;
-            CustomTabsService scrollView = (CustomTabsService) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            CustomTabsService scrollView = (CustomTabsService) ViewBindings.findChildViewById(inflate, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.tvDiamondsInfo;
-            TextView tvDiamondsInfo = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            TextView tvDiamondsInfo = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (tvDiamondsInfo == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.tvDisclaimer;
-            TextView tvDisclaimer = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            TextView tvDisclaimer = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (tvDisclaimer == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.tvDisclaimerFlyCardPremium;
-            TextView tvDisclaimerFlyCardPremium = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            TextView tvDisclaimerFlyCardPremium = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (tvDisclaimerFlyCardPremium == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.tvOption1Title;
-            TextView tvOption1Title = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            TextView tvOption1Title = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (tvOption1Title == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.tvOption2Plus;
-            TextView tvOption2Plus = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            TextView tvOption2Plus = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (tvOption2Plus == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.tvOption2Title;
-            TextView tvOption2Title = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            TextView tvOption2Title = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (tvOption2Title == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.tvSubtitle;
-            TextView tvSubtitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
             id = il.co.elal.mobile.R.id.tvTitle;
-            TextView tvTitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -48,12 +49,12 @@ public final class PhoneInputView extends FrameLayout {
         // Always holds the id about to be looked up, so the exception at the end names the first
         // view that was not found.
         int missingId = il.co.elal.mobile.R.id.cet_country_code;
-        CountryCodeField countryCodeField = (CountryCodeField)onCreateContextMenu.RemoteActionCompatParcelizer(inflated, il.co.elal.mobile.R.id.cet_country_code);
+        CountryCodeField countryCodeField = (CountryCodeField)ViewBindings.findChildViewById(inflated, il.co.elal.mobile.R.id.cet_country_code);
         if (countryCodeField != null) {
             missingId = il.co.elal.mobile.R.id.cet_phone_number;
-            PhoneNumberField phoneNumberField = (PhoneNumberField)onCreateContextMenu.RemoteActionCompatParcelizer(inflated, il.co.elal.mobile.R.id.cet_phone_number);
+            PhoneNumberField phoneNumberField = (PhoneNumberField)ViewBindings.findChildViewById(inflated, il.co.elal.mobile.R.id.cet_phone_number);
             if (phoneNumberField != null) {
-                FrameLayout errorFrame = (FrameLayout)onCreateContextMenu.RemoteActionCompatParcelizer(inflated, il.co.elal.mobile.R.id.framePhoneNumberError);
+                FrameLayout errorFrame = (FrameLayout)ViewBindings.findChildViewById(inflated, il.co.elal.mobile.R.id.framePhoneNumberError);
                 if (errorFrame != null) {
                     LinearLayout rootLayout = (LinearLayout)inflated;
                     PhoneInputLayout binding = new PhoneInputLayout(rootLayout, countryCodeField, phoneNumberField, errorFrame, rootLayout);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row layout; it holds the root, a list view and several text views, and some views
@@ -43,26 +44,26 @@ public final class ReactDrawerLayoutManager implements onCreateOptionsMenu {
         // missingId is set before each lookup, so the exception names the first child that was not
         // found.
         int missingId = il.co.elal.mobile.R.id.imgSuitcase;
-        ImageView imageView = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.imgSuitcase);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.imgSuitcase);
         // Lookups stop at the first null, and later ids are never checked.
         if (imageView != null) {
             missingId = il.co.elal.mobile.R.id.recyclerViewChildren;
-            RecyclerView recyclerViewChildren = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.recyclerViewChildren);
+            RecyclerView recyclerViewChildren = (RecyclerView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.recyclerViewChildren);
             if (recyclerViewChildren != null) {
                 missingId = il.co.elal.mobile.R.id.tvFlightPath;
-                TextView flightPath = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvFlightPath);
+                TextView flightPath = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvFlightPath);
                 if (flightPath != null) {
                     missingId = il.co.elal.mobile.R.id.tvInfant;
-                    TextView infant = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvInfant);
+                    TextView infant = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvInfant);
                     if (infant != null) {
                         missingId = il.co.elal.mobile.R.id.tvPassengerName;
-                        TextView passengerName = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvPassengerName);
+                        TextView passengerName = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvPassengerName);
                         if (passengerName != null) {
                             missingId = il.co.elal.mobile.R.id.tvRowTitleDummy;
-                            TextView rowTitleDummy = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvRowTitleDummy);
+                            TextView rowTitleDummy = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvRowTitleDummy);
                             if (rowTitleDummy != null) {
                                 missingId = il.co.elal.mobile.R.id.tvTotalMessage;
-                                TextView totalMessage = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(root, il.co.elal.mobile.R.id.tvTotalMessage);
+                                TextView totalMessage = (TextView) ViewBindings.findChildViewById(root, il.co.elal.mobile.R.id.tvTotalMessage);
                                 if (totalMessage != null) {
                                     // The layout root must be a setActionBarVisibilityCallback, or
                                     // this cast throws ClassCastException.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReactEventEmitter implements onCreateOptionsMenu {
     private final setActionBarVisibilityCallback rootView;
@@ -28,10 +29,10 @@ public final class ReactEventEmitter implements onCreateOptionsMenu {
             viewGroup.addView(inflate);
         }
         int missingId = il.co.elal.mobile.R.id.customHeaderView;
-        disableDashedLine customHeaderView = (disableDashedLine) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.customHeaderView);
+        disableDashedLine customHeaderView = (disableDashedLine) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.customHeaderView);
         if (customHeaderView != null) {
             missingId = il.co.elal.mobile.R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) onCreateContextMenu.RemoteActionCompatParcelizer(inflate, il.co.elal.mobile.R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, il.co.elal.mobile.R.id.recyclerView);
             if (recyclerView != null) {
                 // The layout root must be a setActionBarVisibilityCallback, or this cast throws.
                 return new ReactEventEmitter((setActionBarVisibilityCallback) inflate, customHeaderView, recyclerView);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 import il.co.elal.mobile.R;
 
 /**
@@ -104,34 +105,34 @@ public final class TrackFlightBinding implements onCreateOptionsMenu {
         int i = R.id.customMap;
         // A null result counts as the view being absent from the layout. Each later lookup runs
         // only after the one before it succeeded, which keeps i pointing at the view that failed.
-        CustomMapView customMap = (CustomMapView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.customMap);
+        CustomMapView customMap = (CustomMapView) ViewBindings.findChildViewById(inflatedView, R.id.customMap);
         if (customMap != null) {
             i = R.id.divider;
-            View divider = onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(inflatedView, R.id.divider);
             if (divider != null) {
                 i = R.id.entertainmentLayout;
-                LinearLayout entertainmentLayout = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.entertainmentLayout);
+                LinearLayout entertainmentLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.entertainmentLayout);
                 if (entertainmentLayout != null) {
                     i = R.id.flightStatus;
-                    FlightStatusView flightStatus = (FlightStatusView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.flightStatus);
+                    FlightStatusView flightStatus = (FlightStatusView) ViewBindings.findChildViewById(inflatedView, R.id.flightStatus);
                     if (flightStatus != null) {
                         i = R.id.guidelineEnd;
-                        GuidelineView guidelineEnd = (GuidelineView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.guidelineEnd);
+                        GuidelineView guidelineEnd = (GuidelineView) ViewBindings.findChildViewById(inflatedView, R.id.guidelineEnd);
                         if (guidelineEnd != null) {
                             i = R.id.guidelineStart;
-                            GuidelineView guidelineStart = (GuidelineView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.guidelineStart);
+                            GuidelineView guidelineStart = (GuidelineView) ViewBindings.findChildViewById(inflatedView, R.id.guidelineStart);
                             if (guidelineStart != null) {
                                 i = R.id.imgLine;
-                                ImageView imgLine = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.imgLine);
+                                ImageView imgLine = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.imgLine);
                                 if (imgLine != null) {
                                     i = R.id.infoContent;
-                                    RootView infoContent = (RootView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.infoContent);
+                                    RootView infoContent = (RootView) ViewBindings.findChildViewById(inflatedView, R.id.infoContent);
                                     if (infoContent != null) {
                                         i = R.id.layoutFlightWithDreamStream;
-                                        LinearLayout layoutFlightWithDreamStream = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.layoutFlightWithDreamStream);
+                                        LinearLayout layoutFlightWithDreamStream = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.layoutFlightWithDreamStream);
                                         if (layoutFlightWithDreamStream != null) {
                                             i = R.id.layoutFlightWithWifi;
-                                            LinearLayout layoutFlightWithWifi = (LinearLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.layoutFlightWithWifi);
+                                            LinearLayout layoutFlightWithWifi = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.layoutFlightWithWifi);
                                             if (layoutFlightWithWifi != null) {
                                                 // This is a cast of the layout root, not a lookup,
                                                 // so i is not updated for it. If the root is not a
@@ -143,58 +144,58 @@ public final class TrackFlightBinding implements onCreateOptionsMenu {
                                                 // the view found under tbTrackFlight is stored as
                                                 // trackFlightToggle.
                                                 i = R.id.tbTrackFlight;
-                                                TrackFlightToggleView trackFlightToggle = (TrackFlightToggleView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tbTrackFlight);
+                                                TrackFlightToggleView trackFlightToggle = (TrackFlightToggleView) ViewBindings.findChildViewById(inflatedView, R.id.tbTrackFlight);
                                                 if (trackFlightToggle != null) {
                                                     i = R.id.toolbar;
-                                                    ToolbarView toolbar = (ToolbarView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.toolbar);
+                                                    ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(inflatedView, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         i = R.id.trackFlightToggleButtonLayout;
-                                                        RootView trackFlightToggleButtonLayout = (RootView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.trackFlightToggleButtonLayout);
+                                                        RootView trackFlightToggleButtonLayout = (RootView) ViewBindings.findChildViewById(inflatedView, R.id.trackFlightToggleButtonLayout);
                                                         if (trackFlightToggleButtonLayout != null) {
                                                             i = R.id.trackFlightToggleLayout;
-                                                            RootView trackFlightToggleLayout = (RootView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.trackFlightToggleLayout);
+                                                            RootView trackFlightToggleLayout = (RootView) ViewBindings.findChildViewById(inflatedView, R.id.trackFlightToggleLayout);
                                                             if (trackFlightToggleLayout != null) {
                                                                 i = R.id.tvArrivalAirport;
-                                                                TextView tvArrivalAirport = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvArrivalAirport);
+                                                                TextView tvArrivalAirport = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvArrivalAirport);
                                                                 if (tvArrivalAirport != null) {
                                                                     i = R.id.tvArrivalDate;
-                                                                    TextView tvArrivalDate = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvArrivalDate);
+                                                                    TextView tvArrivalDate = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvArrivalDate);
                                                                     if (tvArrivalDate != null) {
                                                                         i = R.id.tvArrivalTime;
-                                                                        TextView tvArrivalTime = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvArrivalTime);
+                                                                        TextView tvArrivalTime = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvArrivalTime);
                                                                         if (tvArrivalTime != null) {
                                                                             i = R.id.tvArrivalTitle;
-                                                                            TextView tvArrivalTitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvArrivalTitle);
+                                                                            TextView tvArrivalTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvArrivalTitle);
                                                                             if (tvArrivalTitle != null) {
                                                                                 i = R.id.tvDepartureAirport;
-                                                                                TextView tvDepartureAirport = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvDepartureAirport);
+                                                                                TextView tvDepartureAirport = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvDepartureAirport);
                                                                                 if (tvDepartureAirport != null) {
                                                                                     i = R.id.tvDepartureDate;
-                                                                                    TextView tvDepartureDate = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvDepartureDate);
+                                                                                    TextView tvDepartureDate = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvDepartureDate);
                                                                                     if (tvDepartureDate != null) {
                                                                                         i = R.id.tvDepartureTime;
-                                                                                        TextView tvDepartureTime = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvDepartureTime);
+                                                                                        TextView tvDepartureTime = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvDepartureTime);
                                                                                         if (tvDepartureTime != null) {
                                                                                             i = R.id.tvDepartureTitle;
-                                                                                            TextView tvDepartureTitle = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvDepartureTitle);
+                                                                                            TextView tvDepartureTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvDepartureTitle);
                                                                                             if (tvDepartureTitle != null) {
                                                                                                 i = R.id.tvFlightDuration;
-                                                                                                TextView tvFlightDuration = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvFlightDuration);
+                                                                                                TextView tvFlightDuration = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvFlightDuration);
                                                                                                 if (tvFlightDuration != null) {
                                                                                                     i = R.id.tvFlightNumber;
-                                                                                                    TextView tvFlightNumber = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvFlightNumber);
+                                                                                                    TextView tvFlightNumber = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvFlightNumber);
                                                                                                     if (tvFlightNumber != null) {
                                                                                                         i = R.id.tvFlightWithDreamStream;
-                                                                                                        TextView tvFlightWithDreamStream = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvFlightWithDreamStream);
+                                                                                                        TextView tvFlightWithDreamStream = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvFlightWithDreamStream);
                                                                                                         if (tvFlightWithDreamStream != null) {
                                                                                                             i = R.id.tvFlightWithWifi;
-                                                                                                            TextView tvFlightWithWifi = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvFlightWithWifi);
+                                                                                                            TextView tvFlightWithWifi = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvFlightWithWifi);
                                                                                                             if (tvFlightWithWifi != null) {
                                                                                                                 i = R.id.tvPlaneType;
-                                                                                                                TextView tvPlaneType = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvPlaneType);
+                                                                                                                TextView tvPlaneType = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvPlaneType);
                                                                                                                 if (tvPlaneType != null) {
                                                                                                                     i = R.id.tvTrackStatus;
-                                                                                                                    TextView tvTrackStatus = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflatedView, R.id.tvTrackStatus);
+                                                                                                                    TextView tvTrackStatus = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvTrackStatus);
                                                                                                                     if (tvTrackStatus != null) {
                                                                                                                         // Reached only when all required views were found.
                                                                                                                         // rootView is passed twice, as both root and

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import o.RefreshClickListener;
 import o.ShlitaErrorViewBase;
 import kotlin.jvm.internal.Intrinsics;
-import o.onCreateContextMenu;
+import androidx.viewbinding.ViewBindings;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
 import kotlin.Unit;
@@ -55,14 +55,14 @@ public final class ShlitaErrorView extends ShlitaErrorViewBase {
         View inflated = LayoutInflater.from(context).inflate(2131493080, null, false);
         // Id of the first required child that could not be found
         int missingId = R.id.frameExit;
-        FrameLayout frameExit = (FrameLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.frameExit);
+        FrameLayout frameExit = (FrameLayout) ViewBindings.findChildViewById(inflated, R.id.frameExit);
         if (frameExit != null) {
-            ImageView imgClose = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.imgClose);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(inflated, R.id.imgClose);
             if (imgClose != null) {
-                ImageView imgSpinner = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.imgSpinner);
+                ImageView imgSpinner = (ImageView) ViewBindings.findChildViewById(inflated, R.id.imgSpinner);
                 if (imgSpinner != null) {
                     setActionBarVisibilityCallback root = (setActionBarVisibilityCallback) inflated;
-                    TextView tvMessage = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.tvMessage);
+                    TextView tvMessage = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvMessage);
                     if (tvMessage != null) {
                         // Reached only when all required children were found. The inflated root
                         // fills two of the holder's slots.

@@ -23,7 +23,7 @@ import o.TimelineBirthdayViewBase;
 import o.Tracker;
 import o.UserManager;
 import kotlin.jvm.internal.Intrinsics;
-import o.onCreateContextMenu;
+import androidx.viewbinding.ViewBindings;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
 import kotlin.Unit;
@@ -56,16 +56,16 @@ public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
         View inflated = LayoutInflater.from(context).inflate(2131493053, null, false);
         // Id of the first required child that could not be found
         int missingId = R.id.frameExit;
-        FrameLayout frameExit = (FrameLayout) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.frameExit);
+        FrameLayout frameExit = (FrameLayout) ViewBindings.findChildViewById(inflated, R.id.frameExit);
         if (frameExit != null) {
-            ImageView imgBirthday = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.imgBirthday);
+            ImageView imgBirthday = (ImageView) ViewBindings.findChildViewById(inflated, R.id.imgBirthday);
             if (imgBirthday != null) {
-                ImageView imgClose = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.imgClose);
+                ImageView imgClose = (ImageView) ViewBindings.findChildViewById(inflated, R.id.imgClose);
                 if (imgClose != null) {
                     setActionBarVisibilityCallback root = (setActionBarVisibilityCallback) inflated;
-                    TextView tvGetGift = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.tvGetGift);
+                    TextView tvGetGift = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvGetGift);
                     if (tvGetGift != null) {
-                        TextView tvMessage = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.tvMessage);
+                        TextView tvMessage = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvMessage);
                         if (tvMessage != null) {
                             // Reached only when all five children were found. The inflated root
                             // fills two of the holder's slots.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import o.TimelineLoginButtonViewBase;
 import o.UserManager;
 import kotlin.jvm.internal.Intrinsics;
-import o.onCreateContextMenu;
+import androidx.viewbinding.ViewBindings;
 import o.setActionBarVisibilityCallback;
 import o.setIsCanceled;
 import kotlin.Unit;
@@ -49,13 +49,13 @@ public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
         View inflated = LayoutInflater.from(getContext()).inflate(2131493076, null, false);
         // Id of the first required child that could not be found
         int missingId = R.id.divider;
-        ImageView divider = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.divider);
+        ImageView divider = (ImageView) ViewBindings.findChildViewById(inflated, R.id.divider);
         if (divider != null) {
-            ImageView imgFingerprintThumb = (ImageView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated,
+            ImageView imgFingerprintThumb = (ImageView) ViewBindings.findChildViewById(inflated,
                     R.id.imgFingerprintThumb);
             if (imgFingerprintThumb != null) {
                 setActionBarVisibilityCallback root = (setActionBarVisibilityCallback) inflated;
-                TextView tvLogin = (TextView) onCreateContextMenu.RemoteActionCompatParcelizer(inflated, R.id.tvLogin);
+                TextView tvLogin = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvLogin);
                 if (tvLogin != null) {
                     // Reached only when divider, imgFingerprintThumb and tvLogin were all found.
                     // The inflated root fills two of the holder's slots.
