@@ -18,7 +18,7 @@ public class getRootStableInsets extends ViewModelProvider {
     /** ViewModelProvider.Factory for factories that implement create as ServiceStartNotAllowedException. */
     public interface ForegroundServiceStartNotAllowedException extends ViewModelProvider.Factory {
 
-        <T extends setRootWindowInsets> T ServiceStartNotAllowedException(Class<T> modelClass);
+        <T extends ViewModel> T ServiceStartNotAllowedException(Class<T> modelClass);
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})

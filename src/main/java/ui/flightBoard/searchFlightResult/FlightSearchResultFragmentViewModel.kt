@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import o.setIsCanceled
 import androidx.lifecycle.viewModelScope
-import o.setRootWindowInsets
+import androidx.lifecycle.ViewModel
 
 class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
     private val application: Application,
     private val flightTracker: FlightTracker,
-) : setRootWindowInsets() {
+) : ViewModel() {
     companion object {}
 
     sealed class DisclaimerState {

@@ -20,13 +20,13 @@ import o.getEllipseIntersectionWithLine
 import kotlinx.coroutines.flow.flow
 import o.setIsCanceled
 import androidx.lifecycle.viewModelScope
-import o.setRootWindowInsets
+import androidx.lifecycle.ViewModel
 
 class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
     private val application: Application,
     private val repository: OperationsRepository,
     val dataSource: HistoryDataSource
-) : setRootWindowInsets() {
+) : ViewModel() {
 
     private val eventChannel: ReactTextInputSubmitEditingEvent<Event> = ReactTextInputSubmitEditingEvent<Event>()
     val events: drawRectangularBackgroundWithBorders<Event> = ReactViewBackgroundDrawable(eventChannel)

@@ -14,12 +14,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.setIsCanceled;
 import androidx.lifecycle.ViewModelKt;
-import o.setRootWindowInsets;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the menu screen state; writers go through setState and readers use state.
  */
-public final class MenuFragmentViewModel extends setRootWindowInsets {
+public final class MenuFragmentViewModel extends ViewModel {
   private final Application application;
 
   private final MenuRepository repository;

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.Flow as drawRectangularBackgroundWithBorders
 import o.ChannelSends as getViewManagerFromResolver
 import o.jni_YGNodeStyleSetMarginAutoJNI
 import o.setIsCanceled
-import o.setRootWindowInsets
+import androidx.lifecycle.ViewModel
 import o.Repository as shouldLift
 
 class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
     private val repository: shouldLift,
     private val chart: XAxisRendererHorizontalBarChart,
-) : setRootWindowInsets() {
+) : ViewModel() {
     private val stateFlow: ReactTextInputSubmitEditingEvent<State> = SelectionWatcher.RemoteActionCompatParcelizer<State>()
     val state: drawRectangularBackgroundWithBorders<State> = ReactViewBackgroundDrawable(stateFlow)
 

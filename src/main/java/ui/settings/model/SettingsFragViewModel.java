@@ -49,7 +49,7 @@ import o.SettingsRepository;
 import o.SettingsService;
 import o.UserSettings;
 import o.setHeaderTopBottomOffset;
-import o.setRootWindowInsets;
+import androidx.lifecycle.ViewModel;
 import o.setSnapOffsets;
 import o.setSnapToAlignment;
 import o.convertIntegers;
@@ -66,7 +66,7 @@ import o.onShow;
 
 import webServices.global.Response;
 
-public class SettingsFragViewModel extends setRootWindowInsets implements LifecycleObserver {
+public class SettingsFragViewModel extends ViewModel implements LifecycleObserver {
     private static final String TAG = "SettingsFragViewModel";
     private final Application application;
     public onRequestClose disposables;

@@ -10,13 +10,13 @@ import o.StickerPack;
 import o.getDisplayCutout;
 import o.getTargetElevation;
 import o.setIsCanceled;
-import o.setRootWindowInsets;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model for the sticker list; its repository is built with the same stickers and message
  * holders this class exposes, while loading is not passed to it.
  */
-public class StickersViewModel extends setRootWindowInsets implements StickersCallback {
+public class StickersViewModel extends ViewModel implements StickersCallback {
 
     public final getDisplayCutout<String> message = new getTargetElevation<>();
     public final getDisplayCutout<Boolean> loading = new getTargetElevation<>();

@@ -11,12 +11,12 @@ import o.ChannelSends as SelectionWatcher
 import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.MutableStateFlow as getOutline
 import o.setIsCanceled
-import o.setRootWindowInsets
+import androidx.lifecycle.ViewModel
 
 class CurrencySearchFragmentViewModel @setIsCanceled constructor(
     private val application: Application,
     internal val localRepoFlow: CurrencyRepository
-) : setRootWindowInsets() {
+) : ViewModel() {
     private val eventChannel: ReactTextInputSubmitEditingEvent<Any> = SelectionWatcher.RemoteActionCompatParcelizer<Any>()
     private val eventFlow: drawRectangularBackgroundWithBorders<Any> = ReactViewBackgroundDrawable(eventChannel)
 

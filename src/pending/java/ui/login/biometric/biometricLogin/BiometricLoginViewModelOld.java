@@ -12,12 +12,12 @@ import o.ValueSource;
 import o.ViewModelCallback;
 import o.getTargetElevation;
 import o.setIsCanceled;
-import o.setRootWindowInsets;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Posts pass or fail signals to observers and cancels its signal on teardown.
  */
-public class BiometricLoginViewModelOld extends setRootWindowInsets implements ViewModelCallback {
+public class BiometricLoginViewModelOld extends ViewModel implements ViewModelCallback {
     private static final String TAG = BiometricLoginViewModelOld.class.getSimpleName();
 
     getTargetElevation<Boolean> authSuccess;

@@ -25,7 +25,7 @@ import o.getRootStableInsets;
 import kotlin.jvm.internal.Intrinsics;
 import o.onFontRetrieved;
 import o.onProgressChanged;
-import o.setRootWindowInsets;
+import androidx.lifecycle.ViewModel;
 import o.updateImeOptions;
 
 import org.json.JSONArray;
@@ -247,7 +247,7 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
         }
 
         @Override
-        public final <T extends setRootWindowInsets> T ServiceStartNotAllowedException(Class<T> cls) {
+        public final <T extends ViewModel> T ServiceStartNotAllowedException(Class<T> cls) {
             Intrinsics.checkNotNullParameter(cls, "");
             ConsentFilter consentFilter = new ConsentFilter(application);
             return (T) new PreferenceCenterViewModel(application, consentFilter);

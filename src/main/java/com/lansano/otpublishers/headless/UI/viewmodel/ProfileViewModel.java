@@ -19,7 +19,7 @@ import o.getDisplayCutout;
 import o.getRootStableInsets;
 import kotlin.jvm.internal.Intrinsics;
 import o.onFontRetrieved;
-import o.setRootWindowInsets;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes the profile data and picks title and description, preferring the UI property text over
@@ -95,7 +95,7 @@ public final class ProfileViewModel extends onFontRetrieved {
         }
 
         @Override
-        public final <T extends setRootWindowInsets> T ServiceStartNotAllowedException(Class<T> cls) {
+        public final <T extends ViewModel> T ServiceStartNotAllowedException(Class<T> cls) {
             Intrinsics.checkNotNullParameter(cls, "");
             Context context = this.application;
             // File name is the package prefix joined to "OTT_DEFAULT_USER"; mode 0 is
