@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.ensureVelocityTracker;
 import o.getExtraTopOffset;
@@ -35,7 +35,7 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
      * The view model store, creation extras and factory all come from requireActivity(). The view
      * model is therefore shared with the activity rather than scoped to this dialog.
      */
-    private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowedException(this), new MenuCategoryBottomSheetDialog$read(null, this), new MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MenuCategoryBottomSheetDialog$ForegroundServiceStartNotAllowedException(this), new MenuCategoryBottomSheetDialog$read(null, this), new MenuCategoryBottomSheetDialog$RemoteActionCompatParcelizer(this));
 
     @Override
     public final zoom<LayoutInflater, ViewGroup, Boolean, setOpacityIfPossible> MediaBrowserCompat$CustomActionResultReceiver() {

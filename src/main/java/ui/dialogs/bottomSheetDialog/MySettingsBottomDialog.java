@@ -31,7 +31,7 @@ import o.PreferenceTracking;
 import o.NotificationOptions;
 import o.TrackingState;
 import o.ErrorHandler;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.applyIfPossible;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +85,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      * MainActivitySharedViewModel the host activity uses, and resolving it throws unless the
      * dialog is attached.
      */
-    private final Lazy activityViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver(this), new MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver(null, this), new MySettingsBottomDialog$IconCompatParcelizer(this));
+    private final Lazy activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new MySettingsBottomDialog$MediaBrowserCompat$ItemReceiver(this), new MySettingsBottomDialog$MediaBrowserCompat$CustomActionResultReceiver(null, this), new MySettingsBottomDialog$IconCompatParcelizer(this));
     /**
      * Holds the label and on/off action of the latest marketing switch change. Each switch handler
      * fills it just before calling pushMarketingState, which reads it.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import o.StatusBarType;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import o.getExtraTopOffset;
@@ -27,7 +27,7 @@ import ui.login.activities.LoginActivitySharedViewModel$ServiceStartNotAllowedEx
  */
 public final class BiometricAuthenticationFailedFragment extends Hilt_BiometricAuthenticationFailedFragment<setNativeForeground> {
    // Shared view model scoped to the hosting activity.
-   private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricAuthenticationFailedFragment$ViewModelStoreProducer(this), new BiometricAuthenticationFailedFragment$CreationExtrasProducer(null, this), new BiometricAuthenticationFailedFragment$ViewModelFactoryProducer(this));
+   private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricAuthenticationFailedFragment$ViewModelStoreProducer(this), new BiometricAuthenticationFailedFragment$CreationExtrasProducer(null, this), new BiometricAuthenticationFailedFragment$ViewModelFactoryProducer(this));
 
    /**
     * Each attach registers a fresh enabled callback with the activity's back dispatcher, together

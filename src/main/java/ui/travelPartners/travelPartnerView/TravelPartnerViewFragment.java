@@ -23,7 +23,7 @@ import network.pojos.responses.travelPartners.TravelPartnerResponse;
 import o.AbstractBuffer;
 import o.StatusBarType;
 import o.createPropSetters;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.applyChildDrawable;
 import ui.travelPartners.travelPartnersList.TravelPartnerMapper;
 import o.calculateChipTouchBounds;
@@ -72,7 +72,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
      */
     private CountryCodeOptionsBottomDialog countryCodeDialog;
     // View model shared with the hosting activity
-    private final Lazy activityViewModelProvider = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnerViewFragment$ActivityViewModelStoreProvider(this), new TravelPartnerViewFragment$ActivityCreationExtrasProvider(null, this), new TravelPartnerViewFragment$ActivityFactoryProvider(this));
+    private final Lazy activityViewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnerViewFragment$ActivityViewModelStoreProvider(this), new TravelPartnerViewFragment$ActivityCreationExtrasProvider(null, this), new TravelPartnerViewFragment$ActivityFactoryProvider(this));
     /**
      * Set in the constructor because its providers need this fragment as the owner. The
      * activity-scoped field above does not.
@@ -104,7 +104,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
         // The owner goes through ownerProvider, so the store, extras and factory providers below
         // all resolve the same owner.
         Lazy ownerProvider = AbstractBuffer.write(feed.NONE, new TravelPartnerViewFragment$ViewModelOwnerProvider(fragmentProvider));
-        viewModelProvider = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(TravelPartnerViewFragmentViewModel.class), new TravelPartnerViewFragment$ViewModelStoreProvider(ownerProvider), new TravelPartnerViewFragment$CreationExtrasProvider(null, ownerProvider), new TravelPartnerViewFragment$FragmentFactoryProvider(this, ownerProvider));
+        viewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(TravelPartnerViewFragmentViewModel.class), new TravelPartnerViewFragment$ViewModelStoreProvider(ownerProvider), new TravelPartnerViewFragment$CreationExtrasProvider(null, ownerProvider), new TravelPartnerViewFragment$FragmentFactoryProvider(this, ownerProvider));
     }
 
     @Override

@@ -23,7 +23,7 @@ import o.AbstractBuffer;
 import o.StatusBarType;
 import o.SearchView$SavedState$1;
 import o.createPropSetters;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.addDrawerListener;
 import kotlin.jvm.internal.Intrinsics;
 import o.closeDrawers;
@@ -74,7 +74,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
      * Shared view model scoped to the hosting activity. Its store, factory and extras all come
      * from requireActivity(), so other fragments of that activity get the same instance.
      */
-    private final Lazy sharedViewModel$delegate = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnersListFragment$ForegroundServiceStartNotAllowedException(this), new TravelPartnersListFragment$write(null, this), new TravelPartnersListFragment$RemoteActionCompatParcelizer(this));
+    private final Lazy sharedViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new TravelPartnersListFragment$ForegroundServiceStartNotAllowedException(this), new TravelPartnersListFragment$write(null, this), new TravelPartnersListFragment$RemoteActionCompatParcelizer(this));
 
     @Override
     public final zoom<LayoutInflater, ViewGroup, Boolean, jni_YGConfigSetExperimentalFeatureEnabledJNI> MediaBrowserCompat$CustomActionResultReceiver() {
@@ -93,7 +93,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
     public TravelPartnersListFragment() {
         TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1 ownerProducer = new TravelPartnersListFragment$MediaBrowserCompat$MediaItem$1(this);
         Lazy owner = AbstractBuffer.write(feed.NONE, new TravelPartnersListFragment$IconCompatParcelizer(ownerProducer));
-        this.viewModel$delegate = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(TravelPartnersListFragmentViewModel.class), new TravelPartnersListFragment$MediaBrowserCompat$MediaItem(owner), new TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(null, owner), new TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver(this, owner));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(TravelPartnersListFragmentViewModel.class), new TravelPartnersListFragment$MediaBrowserCompat$MediaItem(owner), new TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver(null, owner), new TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver(this, owner));
     }
 
     @Override

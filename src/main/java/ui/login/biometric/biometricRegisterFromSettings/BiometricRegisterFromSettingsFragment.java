@@ -19,7 +19,7 @@ import o.Easing$28;
 import o.StatusBarType;
 import common.Navigation;
 import o.ViewGroupClickEvent;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.addDrawerListener;
 import o.applyIfPossible;
 import o.calcEntryCountIncludingStacks;
@@ -68,14 +68,14 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
         // The shared view model takes its store and factory from the host activity, so it is the
         // same instance the other login screens use. It must only be read while the fragment is
         // attached.
-        this.sharedViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricRegisterFromSettingsFragment$ActivityStoreProvider(biometricRegisterFromSettingsFragment), new BiometricRegisterFromSettingsFragment$ActivityExtrasProvider(null, biometricRegisterFromSettingsFragment), new BiometricRegisterFromSettingsFragment$ActivityFactoryProvider(biometricRegisterFromSettingsFragment));
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricRegisterFromSettingsFragment$ActivityStoreProvider(biometricRegisterFromSettingsFragment), new BiometricRegisterFromSettingsFragment$ActivityExtrasProvider(null, biometricRegisterFromSettingsFragment), new BiometricRegisterFromSettingsFragment$ActivityFactoryProvider(biometricRegisterFromSettingsFragment));
         final BiometricRegisterFromSettingsFragment$FragmentProvider biometricRegisterFromSettingsFragment$FragmentProvider = new BiometricRegisterFromSettingsFragment$FragmentProvider(biometricRegisterFromSettingsFragment);
         // The owner of the fragment's own view model is resolved lazily, on first access, rather
         // than in the constructor.
         final Lazy ownerLazy = AbstractBuffer.write(feed.NONE, new BiometricRegisterFromSettingsFragment$StoreOwnerProvider(biometricRegisterFromSettingsFragment$FragmentProvider));
         // This view model is scoped to this fragment through the lazy owner. It is cleared with
         // the fragment, not with the activity.
-        this.biometricViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(BiometricRegisterFromSettingsFragmentViewModel.class), new BiometricRegisterFromSettingsFragment$OwnerStoreProvider(ownerLazy), new BiometricRegisterFromSettingsFragment$OwnerExtrasProvider(null, ownerLazy), new BiometricRegisterFromSettingsFragment$OwnerFactoryProvider(biometricRegisterFromSettingsFragment, ownerLazy));
+        this.biometricViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(BiometricRegisterFromSettingsFragmentViewModel.class), new BiometricRegisterFromSettingsFragment$OwnerStoreProvider(ownerLazy), new BiometricRegisterFromSettingsFragment$OwnerExtrasProvider(null, ownerLazy), new BiometricRegisterFromSettingsFragment$OwnerFactoryProvider(biometricRegisterFromSettingsFragment, ownerLazy));
     }
 
     @Override

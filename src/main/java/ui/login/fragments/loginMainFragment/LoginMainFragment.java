@@ -18,7 +18,7 @@ import o.LoginFrom;
 import o.StatusBarType;
 import androidx.core.os.BundleKt;
 import o.FlowExtensions;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
 import o.applyIfPossible;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,10 +80,10 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
         // The owner chain starts at this fragment through FragmentProvider, and OwnerCast types
         // the result. Store, extras and factory for viewModel are all looked up through ownerLazy.
         Lazy ownerLazy = AbstractBuffer.write(feed.NONE, new LoginMainFragment$OwnerCast(receiver));
-        viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginMainFragmentViewModel.class), new LoginMainFragment$FragmentStore(ownerLazy), new LoginMainFragment$ExtrasLookup(null, ownerLazy), new LoginMainFragment$FactoryLookup(this, ownerLazy));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(LoginMainFragmentViewModel.class), new LoginMainFragment$FragmentStore(ownerLazy), new LoginMainFragment$ExtrasLookup(null, ownerLazy), new LoginMainFragment$FactoryLookup(this, ownerLazy));
         // No extras provider is passed (null), so ActivityExtras always falls back to the
         // activity's default creation extras.
-        activityViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new LoginMainFragment$ActivityStore(this), new LoginMainFragment$ActivityExtras(null, this), new LoginMainFragment$ActivityFactory(this));
+        activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new LoginMainFragment$ActivityStore(this), new LoginMainFragment$ActivityExtras(null, this), new LoginMainFragment$ActivityFactory(this));
         selectedToggle = zzbo.read.IDLE;
     }
 

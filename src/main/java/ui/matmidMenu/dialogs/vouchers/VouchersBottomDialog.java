@@ -22,7 +22,7 @@ import o.BottomAppBar$FabAlignmentMode;
 import o.ColorContrastOptions$1;
 import o.Easing$28;
 import o.ReactViewGroup$ChildrenLayoutChangeListener;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.getChipEndPadding;
 import o.getExtraTopOffset;
 import o.getFirstBaselineToTopHeight;
@@ -53,7 +53,7 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
     @Easing$28
     public isStacked linksManager;
     // Shared view model scoped to the hosting activity.
-    private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersBottomDialog$StoreProvider(this), new VouchersBottomDialog$ExtrasProvider(null, this), new VouchersBottomDialog$FactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersBottomDialog$StoreProvider(this), new VouchersBottomDialog$ExtrasProvider(null, this), new VouchersBottomDialog$FactoryProvider(this));
 
     @Override
     public final boolean write() {

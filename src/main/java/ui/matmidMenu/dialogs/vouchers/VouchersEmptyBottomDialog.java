@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import o.BottomAppBar$Behavior;
 import o.BottomAppBar$FabAnchorMode;
 import o.Easing$28;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.getExtraTopOffset;
 import o.isStacked;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class VouchersEmptyBottomDialog extends Hilt_VouchersEmptyBottomDia
     @Easing$28
     public isStacked linksManager;
     // Shared view model scoped to the hosting activity.
-    private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersEmptyBottomDialog$StoreProvider(this), new VouchersEmptyBottomDialog$ExtrasProvider(null, this), new VouchersEmptyBottomDialog$FactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersEmptyBottomDialog$StoreProvider(this), new VouchersEmptyBottomDialog$ExtrasProvider(null, this), new VouchersEmptyBottomDialog$FactoryProvider(this));
 
     @Override
     public final boolean write() {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import o.BarBuffer;
 import o.ChipDrawable$Delegate;
 import o.Easing$28;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.clearCheck;
 import o.getCheckedChipId;
@@ -66,7 +66,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
         tripItemProvider = new BarBuffer<>(tripItemArgument);
         // All three providers call requireActivity(), so this view model is the activity-scoped
         // instance and must only be resolved while the dialog is attached.
-        activityViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this,
+        activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 getExtraTopOffset.write(MainActivitySharedViewModel.class),
                 new TripPointsAndDiamondsBottomDialog$ViewModelStoreProvider(this),
                 new TripPointsAndDiamondsBottomDialog$CreationExtrasProvider(null, this),

@@ -8,7 +8,7 @@ import il.co.elal.mobile.R;
 import o.AbstractBuffer;
 import o.Easing$28;
 import o.SelectionWatcher;
-import o.WindowInsetsCompat$Impl20;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.feed;
 import kotlinx.coroutines.BuildersKt;
@@ -58,10 +58,10 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
         Lazy write = AbstractBuffer.write(feed.NONE, new BiometricAcceptServiceFragment$extrasProvider$1(biometricAcceptServiceFragment$fragmentProvider));
         // The extras provider gets null, so extrasProvider always falls through to the owner's
         // default creation extras.
-        this.viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(BiometricAcceptServiceFragmentViewModel.class), new BiometricAcceptServiceFragment$viewModelStoreProvider(write), new BiometricAcceptServiceFragment$extrasProvider(null, write), new BiometricAcceptServiceFragment$defaultFactoryProvider(this, write));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(BiometricAcceptServiceFragmentViewModel.class), new BiometricAcceptServiceFragment$viewModelStoreProvider(write), new BiometricAcceptServiceFragment$extrasProvider(null, write), new BiometricAcceptServiceFragment$defaultFactoryProvider(this, write));
         // The providers here call requireActivity(), so this holder must not be read before the
         // fragment is attached to an activity.
-        this.sharedViewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricAcceptServiceFragment$activityViewModelStore(this), new BiometricAcceptServiceFragment$activityCreationExtras(null, this), new BiometricAcceptServiceFragment$requireActivityFactory(this));
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, getExtraTopOffset.write(LoginActivitySharedViewModel.class), new BiometricAcceptServiceFragment$activityViewModelStore(this), new BiometricAcceptServiceFragment$activityCreationExtras(null, this), new BiometricAcceptServiceFragment$requireActivityFactory(this));
     }
 
     /**
