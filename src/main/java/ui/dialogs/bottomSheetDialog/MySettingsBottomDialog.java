@@ -39,7 +39,7 @@ import androidx.lifecycle.Lifecycle;
 import o.ItemInfo;
 import o.getExtraTopOffset;
 import o.Language;
-import o.getOrderedChildIndex;
+import androidx.lifecycle.ViewModelProvider;
 import o.AnalyticsEvent;
 import o.VisibilitySetter;
 import o.UserProfile;
@@ -157,7 +157,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         applyIfPossible possible = applyIfPossible.RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullParameter("SettingsDialogTest -> onCreate", "");
         super.onCreate(savedInstanceState);
-        this.settingsViewModel = (SettingsFragViewModel) new getOrderedChildIndex(this).ServiceStartNotAllowedException(SettingsFragViewModel.class);
+        this.settingsViewModel = (SettingsFragViewModel) new ViewModelProvider(this).get(SettingsFragViewModel.class);
         Lifecycle lifecycle = getLifecycle();
         SettingsFragViewModel settingsFragViewModel = this.settingsViewModel;
         if (settingsFragViewModel == null) {
