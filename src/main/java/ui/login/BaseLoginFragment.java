@@ -2,7 +2,7 @@ package ui.login;
 
 import android.os.Bundle;
 
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 
@@ -13,7 +13,7 @@ public abstract class BaseLoginFragment extends Hilt_BaseLoginFragment {
     public void onCreate(Bundle bundle) {
         // Built from the host activity rather than this fragment. It is assigned before
         // super.onCreate so the field is already set for anything that runs during it.
-        sharedViewModel = new getRootStableInsets(requireActivity()).write(LoginActivitySharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(LoginActivitySharedViewModel.class);
         super.onCreate(bundle);
     }
 }

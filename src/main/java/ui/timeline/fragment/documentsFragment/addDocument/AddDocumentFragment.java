@@ -69,7 +69,7 @@ import o.UriUtils;
 import o.ViewUtils;
 import o.WindowUtils;
 import o.getFocusedVirtualView;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import o.getSupportImageTintList;
 import o.getTopInset;
 import o.setActionBarVisibilityCallback;
@@ -192,7 +192,7 @@ public class AddDocumentFragment extends Hilt_AddDocumentFragment implements Ite
         mHealthDisclaimer = v.findViewById(R.id.llHealthDisclaimer);
         mTvRegularDisclaimer = v.findViewById(R.id.tvRegularDisclaimer);
 
-        mSharedViewModel = new getRootStableInsets(requireActivity()).write(MainActivitySharedViewModel.class);
+        mSharedViewModel = new ViewModelProvider(requireActivity()).get(MainActivitySharedViewModel.class);
 
         if (getArguments() != null)
         {

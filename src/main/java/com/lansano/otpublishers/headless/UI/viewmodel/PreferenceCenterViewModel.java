@@ -21,7 +21,7 @@ import java.util.Map;
 import o.ReactFontManager$AssetFontFamily;
 import o.ReactSwitchManager;
 import o.getDisplayCutout;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import o.onFontRetrieved;
 import o.onProgressChanged;
@@ -237,7 +237,7 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
      * Always returns a PreferenceCenterViewModel whatever class is requested, each with its own
      * new ConsentFilter.
      */
-    public static final class ViewModelFactory implements getRootStableInsets.ForegroundServiceStartNotAllowedException {
+    public static final class ViewModelFactory implements ViewModelProvider.Factory {
 
         private Application application;
 
@@ -247,7 +247,7 @@ public final class PreferenceCenterViewModel extends onFontRetrieved {
         }
 
         @Override
-        public final <T extends ViewModel> T ServiceStartNotAllowedException(Class<T> cls) {
+        public final <T extends ViewModel> T create(Class<T> cls) {
             Intrinsics.checkNotNullParameter(cls, "");
             ConsentFilter consentFilter = new ConsentFilter(application);
             return (T) new PreferenceCenterViewModel(application, consentFilter);

@@ -16,7 +16,7 @@ import com.lansano.otpublishers.headless.UI.UIProperty.TitleProperty;
 import com.lansano.otpublishers.headless.UI.UIProperty.UIPropertyHolder;
 
 import o.getDisplayCutout;
-import o.getRootStableInsets;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import o.onFontRetrieved;
 import androidx.lifecycle.ViewModel;
@@ -86,7 +86,7 @@ public final class ProfileViewModel extends onFontRetrieved {
      * Always returns a ProfileViewModel whatever class is requested, with a new SDK instance on
      * each call.
      */
-    public static final class ProfileViewModelFactory implements getRootStableInsets.ForegroundServiceStartNotAllowedException {
+    public static final class ProfileViewModelFactory implements ViewModelProvider.Factory {
         private Application application;
 
         public ProfileViewModelFactory(Application application) {
@@ -95,7 +95,7 @@ public final class ProfileViewModel extends onFontRetrieved {
         }
 
         @Override
-        public final <T extends ViewModel> T ServiceStartNotAllowedException(Class<T> cls) {
+        public final <T extends ViewModel> T create(Class<T> cls) {
             Intrinsics.checkNotNullParameter(cls, "");
             Context context = this.application;
             // File name is the package prefix joined to "OTT_DEFAULT_USER"; mode 0 is
