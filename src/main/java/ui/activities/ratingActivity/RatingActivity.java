@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import common.ActionTracker;
-import common.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import common.ReflectionCache;
 import common.SharedViewModelActivity;
 

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import common.BaseViewModel;
 import common.Clearable;
 import io.reactivex.disposables.CompositeDisposable;
-import common.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class RatingViewModel extends BaseViewModel implements Clearable {
     private CompositeDisposable disposables = new CompositeDisposable();

@@ -17,7 +17,7 @@ import common.Constants;
 import common.Disposable;
 import common.Hook;
 import common.ModelConsumer;
-import common.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import common.NoOpConsumer;
 import common.Observable;
 import common.RefreshDelayMapper;
