@@ -6,7 +6,7 @@ import common.ActivityComponentManager;
 import common.DefaultViewModelFactories;
 import common.GeneratedComponentManager;
 import common.GeneratedComponentManagerHolder;
-import common.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import common.TestActivity_GeneratedInjector;
 import common.ViewBinding;
 

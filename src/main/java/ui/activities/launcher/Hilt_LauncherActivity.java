@@ -7,7 +7,7 @@ import common.ComponentManager;
 import common.ComponentManagerHolder;
 import common.HiltViewModelFactory;
 import common.LauncherActivity_GeneratedInjector;
-import common.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import common.ViewBinding;
 
 import ui.activities.base.BaseActivity;
