@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
 import o.BaseActivityInjector;
-import o.ResultReceiver$1;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1902;
 import o.access$2302;
@@ -25,9 +25,9 @@ public abstract class ActivityBase extends LocaleAwareCompatActivity implements 
     public ActivityBase() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new ResultReceiver$1() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void ServiceStartNotAllowedException(Context context) {
+            public final void onContextAvailable(Context context) {
                 inject();
             }
         });

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
 import ui.activities.WebViewActivity;
@@ -43,9 +44,9 @@ public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity i
         // Injection waits for the first context-available callback, and the injected flag stops
         // later callbacks from injecting twice. The cast means only a WebViewActivity works; other
         // subclasses throw ClassCastException.
-        addOnContextAvailableListener(new ResultReceiver$1() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void ServiceStartNotAllowedException(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!injected) {
                     injected = true;
                     ((WebViewActivityInjector) activity.generatedComponent()).injectWebViewActivity((WebViewActivity) activity);

@@ -3,7 +3,7 @@ package ui.login.activities;
 import android.content.Context;
 
 import o.LoginActivityInjector;
-import o.ResultReceiver$1;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1902;
 import o.access$2302;
@@ -27,9 +27,9 @@ public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends
     }
 
     Hilt_LoginActivity() {
-        addOnContextAvailableListener(new ResultReceiver$1() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void ServiceStartNotAllowedException(Context context) {
+            public final void onContextAvailable(Context context) {
                 Hilt_LoginActivity hilt_LoginActivity = Hilt_LoginActivity.this;
                 // The flag makes injection run only once even if the listener fires again.
                 if (!hilt_LoginActivity.injected) {
