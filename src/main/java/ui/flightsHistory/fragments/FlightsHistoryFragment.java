@@ -33,7 +33,7 @@ import o.Reflection;
 import o.TimeRangeFilter;
 import o.TimeRangeOption;
 import kotlin.Unit;
-import o.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import o.StatusBarType;
 
 import ui.activities.main.MainActivitySharedViewModel;
