@@ -16,7 +16,7 @@ import o.Coroutines;
 import kotlinx.coroutines.flow.FlowCollector;
 import o.FragmentExtensions;
 import o.FragmentFlightsHistoryBinding;
-import o.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function3;
 import o.Intrinsics;
 import kotlin.Lazy;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import o.AchievementView;
 import o.DialogMatmidMenuMaintainMatmidStatusBinding;
 import kotlin.jvm.functions.Function3;
-import o.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import o.Inject;
 import o.Intrinsics;
 import o.LabelResolver;
@@ -17,7 +17,7 @@ import o.Reflection;
 import o.StatusNames;
 import o.StatusRecord;
 import o.ViewBindings;
-import o.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import ui.activities.main.MainActivitySharedViewModel;
 
@@ -39,7 +39,7 @@ public final class MaintainMatmidStatusBottomDialog
      * MainActivitySharedViewModel with the activity's other screens. It is resolved on first
      * getValue, and the fragment must be attached by then.
      */
-    private final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    private final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
         this, 
         Reflection.getOrCreateKotlinClass(MainActivitySharedViewModel.class), 
         new MaintainMatmidStatusBottomDialog$ViewModelStoreProducer(this), 
