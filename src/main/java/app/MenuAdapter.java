@@ -22,7 +22,6 @@ import com.squareup.picasso.RequestCreator;
 import androidx.viewbinding.ViewBindings;
 import com.squareup.picasso.Picasso;
 import o.setActionBarVisibilityCallback;
-import o.updateChildrenImportantForAccessibility;
 import o.MenuChildAdapter;
 import o.MenuItem;
 import o.UIViewOperationQueue$ConfigureLayoutAnimationOperation;
@@ -31,7 +30,7 @@ import o.Section;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class MenuAdapter
-        extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper>
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements MenuChildAdapter.OnItemClickListener {
     private Picasso imageLoader;
     public ArrayList<MenuItem> items;
@@ -101,7 +100,7 @@ public final class MenuAdapter
     }
 
     @Override
-    public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         ItemType.Marker marker = ItemType.MARKER;
         ItemType itemType;
@@ -126,7 +125,7 @@ public final class MenuAdapter
         // Starts as tvTitle because tvTitle is the last view checked in the main layout. If every
         // earlier view is found and only tvTitle is missing, the error still names the right id.
         int id = il.co.elal.mobile.R.id.tvTitle;
-        updateChildrenImportantForAccessibility.ResultReceiverWrapper holder;
+        RecyclerView.ViewHolder holder;
         switch (itemType) {
             // Required views are looked up in this order: imgArrow, imgIcon, recyclerViewChildren,
             // tvTitle. The first one missing is named in the NullPointerException.
@@ -231,7 +230,7 @@ public final class MenuAdapter
     }
 
     @Override
-    public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper resultReceiverWrapper, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder resultReceiverWrapper, int n) {
         Intrinsics.checkNotNullParameter(resultReceiverWrapper, "");
         if (resultReceiverWrapper instanceof MainViewHolder) {
             MainViewHolder mainViewHolder = (MainViewHolder) resultReceiverWrapper;
@@ -403,7 +402,7 @@ public final class MenuAdapter
     /**
      * Holder for a top-level menu row: icon, title, expand arrow and a nested list of children.
      */
-    public final class MainViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class MainViewHolder extends RecyclerView.ViewHolder {
         final MenuMainItemBinding binding;
         private MenuAdapter adapter;
 
@@ -454,7 +453,7 @@ public final class MenuAdapter
     /**
      * Holder for a secondary text row whose click is routed by its SubAction.
      */
-    public final class SubViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class SubViewHolder extends RecyclerView.ViewHolder {
         private MenuAdapter adapter;
         final MenuSubItemBinding binding;
 
@@ -507,7 +506,7 @@ public final class MenuAdapter
     /**
      * Holder for a debug text row, coloured by its DebugType on bind.
      */
-    public final class DebugViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class DebugViewHolder extends RecyclerView.ViewHolder {
         final MenuDebugItemBinding binding;
         private MenuAdapter adapter;
 
@@ -543,7 +542,7 @@ public final class MenuAdapter
     /**
      * The row itself gets no click listener; only the per-link icons added on bind are clickable.
      */
-    public final class FollowUsViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class FollowUsViewHolder extends RecyclerView.ViewHolder {
         final MenuFollowUsItemBinding binding;
         private MenuAdapter adapter;
 
@@ -567,7 +566,7 @@ public final class MenuAdapter
     /**
      * Static separator row with no binding logic or click handling.
      */
-    public final class DividerViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class DividerViewHolder extends RecyclerView.ViewHolder {
         private final MenuDividerItemBinding binding;
         private MenuAdapter adapter;
 
@@ -639,7 +638,7 @@ public final class MenuAdapter
     /**
      * Placeholder row bound from the idle layout, with no content or clicks.
      */
-    public final class IdleViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class IdleViewHolder extends RecyclerView.ViewHolder {
         private final MenuIdleItemBinding binding;
         private MenuAdapter adapter;
 

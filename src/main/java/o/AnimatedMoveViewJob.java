@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +87,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
      * Adapter over the gallery's images. It keeps the list passed in by reference rather than
      * copying it.
      */
-    public final class ImageAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+    public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private ArrayList<ViewManagerPropertyUpdater> items;
         private final BarDataProvider listener;
         private final String key;
@@ -112,7 +113,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
         }
 
         @Override
-        public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
             Intrinsics.checkNotNullParameter(viewGroup, "");
             // attachToRoot is false because the recycler adds the view itself; attaching it here
             // would add it twice.
@@ -128,7 +129,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
         }
 
         @Override
-        public final void onBindViewHolder(final updateChildrenImportantForAccessibility.ResultReceiverWrapper resultReceiverWrapper, final int n) {
+        public final void onBindViewHolder(final RecyclerView.ViewHolder resultReceiverWrapper, final int n) {
             Intrinsics.checkNotNullParameter(resultReceiverWrapper, "");
             // Holders of any other type are left unbound.
             if (resultReceiverWrapper instanceof ViewHolder) {
@@ -150,7 +151,7 @@ public final class AnimatedMoveViewJob extends ListViewHolder {
             return this.items.size();
         }
 
-        public final class ViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+        public final class ViewHolder extends RecyclerView.ViewHolder {
             final FlyCardItemBinding binding;
             private ImageAdapter adapter;
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,12 +20,12 @@ import ui.timeline.models.baggageTags.BaggageTagsItem;
  * Shows one baggage tag per item. A null list is treated as empty, so it gives zero items rather
  * than throwing.
  */
-public final class BaggageTagsPagerAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public final class BaggageTagsPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<BaggageTagsItem> items;
     /**
      * Keeps the looked-up views in FlightViews, so binding never searches the layout again.
      */
-    public final class BaggageTagViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class BaggageTagViewHolder extends RecyclerView.ViewHolder {
         private BaggageTagsPagerAdapter adapter;
         final FlightViews views;
         public BaggageTagViewHolder(FlightViews flightViews) {
@@ -41,7 +42,7 @@ public final class BaggageTagsPagerAdapter extends updateChildrenImportantForAcc
         this.items = arrayList;
     }
     @Override
-    public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false: the parent only supplies layout params, and the caller attaches
         // the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493231, viewGroup, false);
@@ -136,7 +137,7 @@ public final class BaggageTagsPagerAdapter extends updateChildrenImportantForAcc
         throw new NullPointerException(sb.toString());
     }
     @Override
-    public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Holders of any other type are left untouched.
         if (viewHolder instanceof BaggageTagViewHolder) {
             BaggageTagViewHolder baggageTagViewHolder = (BaggageTagViewHolder) viewHolder;

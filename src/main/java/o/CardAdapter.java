@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An adapter whose rows are isLarger items. Each item's type picks one getYPx layout in
  * onCreateViewHolder, and most of the holders share the provider passed in here.
  */
-public final class CardAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private com.squareup.picasso.Picasso listener;
     /**
      * items is public and may be replaced from outside. getItem and getItemCount read the field
@@ -31,7 +32,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
     private final HashMap<String, getNativeProps> propsByName;
 
     /**
-     * listener and provider pass through Intrinsics.checkNotNullParameter
+     * listener and provider pass through getTextBreakStrategy.ServiceStartNotAllowedException
      * before they are stored, but items does not and may be null. getItem and getItemCount both
      * accept a null list.
      */
@@ -45,7 +46,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
         this.propsByName = new HashMap<>();
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
         // The view type is the ordinal of the item's ServiceStartNotAllowedException value, and
         // onCreateViewHolder reads that int back as a getYPx ordinal. The two enum orders must
@@ -79,8 +80,8 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
         return ListItem.IdleItem.INSTANCE;
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
-    public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemType defaultType;
         getLastGesture midpoint;
         Intrinsics.checkNotNullParameter(viewGroup, "");
@@ -688,8 +689,8 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
         return midpoint;
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
-    public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "");
         // The ChartTouchListener check runs first. A holder that is also a getLastGesture
         // therefore takes this branch and returns without read() ever being called.
@@ -715,7 +716,7 @@ public final class CardAdapter extends updateChildrenImportantForAccessibility.F
         }
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         ArrayList<ListItem> arrayList = this.items;
         // Null and empty both count as 0 items, matching how getItem treats both.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -19,7 +20,7 @@ import ui.timeline.fragment.currencySearchFragment.CurrencySearchModel;
 /**
  * Shows a single loading row while loading is true, and one row per item otherwise.
  */
-public final class CurrencyListAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public final class CurrencyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ItemClickListener listener;
     public ArrayList<CurrencySearchModel> items;
     public boolean loading;
@@ -57,7 +58,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         return null;
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         boolean z;
         if (this.loading) {
@@ -75,7 +76,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         return this.items.size();
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
         if (this.loading) {
             return 1;
@@ -83,8 +84,8 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         return 2;
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
-    public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         if (i == 1) {
             // Loading row with a single Lottie animation
@@ -120,8 +121,8 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
-    public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "");
         // The loading row has nothing to bind.
         if (holder instanceof LottieViewHolder) {
@@ -146,7 +147,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         }
     }
 
-    public final class CurrencyViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class CurrencyViewHolder extends RecyclerView.ViewHolder {
         private CurrencyListAdapter adapter;
         final CurrencyItemBinding views;
 
@@ -172,7 +173,7 @@ public final class CurrencyListAdapter extends updateChildrenImportantForAccessi
         }
     }
 
-    public final class LottieViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class LottieViewHolder extends RecyclerView.ViewHolder {
         private CurrencyListAdapter adapter;
         private final LoadingItemBinding lottie;
 

@@ -1,11 +1,12 @@
 package o;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Gives subclasses two pixel sizes read from the item view's resources.
  */
-public abstract class DimensionViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+public abstract class DimensionViewHolder extends RecyclerView.ViewHolder {
     private final ScrollEvent primaryDimension$delegate;
     public final ScrollEvent secondaryDimension$delegate;
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * ReactImageManager.
  */
 public final class DocumentAdapter
-        extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<DocumentChild> items;
     private ReactImageManager listener;
 
@@ -31,7 +32,7 @@ public final class DocumentAdapter
     }
 
     @Override
-    public updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
             int viewType) {
         // attachToRoot is false because the RecyclerView adds the row itself.
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_tracked_document, parent, false);
@@ -62,7 +63,7 @@ public final class DocumentAdapter
     }
 
     @Override
-    public void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DocumentChild documentItem;
         if (!(holder instanceof DocumentViewHolder)) {
             return;
@@ -115,7 +116,7 @@ public final class DocumentAdapter
      * Holds the row binding and two typeface holders, regular and bold, whose loaders read the
      * font from the row's context.
      */
-    public final class DocumentViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class DocumentViewHolder extends RecyclerView.ViewHolder {
         final RowTrackedDocumentBinding binding;
         final ScrollEvent regularTypeface;
         final ScrollEvent boldTypeface;

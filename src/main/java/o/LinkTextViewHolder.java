@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base holder for a two-part text whose trailing part is a tappable link. Subclasses fill the row
  * in bind; the colors and typefaces come from four providers built from this item view.
  */
-public abstract class LinkTextViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+public abstract class LinkTextViewHolder extends RecyclerView.ViewHolder {
     private final ScrollEvent firstTypefaceProvider;
     private final ScrollEvent secondTypefaceProvider;
     private final ScrollEvent firstColorProvider;

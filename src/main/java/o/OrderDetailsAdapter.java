@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Outer list adapter. Each row binds one KeepName item and nests a PassengerAdapter over that
  * item's own list. The list passed in is stored by reference, not copied.
  */
-public final class OrderDetailsAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public final class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<KeepName> items;
 
     /**
      * The holder keeps the binding, so binding a row never has to look its views up again.
      */
-    public final class FlightViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class FlightViewHolder extends RecyclerView.ViewHolder {
         final AndroidSwitchManagerInterface views;
 
         public FlightViewHolder(AndroidSwitchManagerInterface binding) {
@@ -41,7 +41,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
      * A non-static inner class, so every instance is tied to an outer OrderDetailsAdapter. It is
      * created through outer.new while a flight row is bound.
      */
-    public final class PassengerAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+    public final class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private OrderDetailsAdapter outer;
         private final ArrayList<GoogleApiActivity> activities;
 
@@ -50,7 +50,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
             this.activities = arrayList;
         }
 
-        public final class OrderViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+        public final class OrderViewHolder extends RecyclerView.ViewHolder {
             private PassengerAdapter adapter;
             final createAnimation views;
 
@@ -84,8 +84,8 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
             }
         }
 
-        @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
-        public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
+        @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             Intrinsics.checkNotNullParameter(viewGroup, "");
             // attachToRoot is false because the RecyclerView attaches item views itself. The
             // parent is still passed so the layout params from the XML apply.
@@ -127,8 +127,8 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
-        public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int i) {
+        @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             Intrinsics.checkNotNullParameter(holder, "");
             // Holders of any other type are left untouched.
             if (!(holder instanceof OrderViewHolder)) {
@@ -156,7 +156,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
             }
         }
 
-        @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
+        @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         public final int getItemCount() {
             // A null list counts as zero rows, so the adapter can be built before any data is
             // available.
@@ -172,8 +172,8 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
         }
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
-    public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         // Same inflation rule as the passenger rows: the RecyclerView attaches the view, and the
         // parent supplies the layout params.
@@ -247,8 +247,8 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
-    public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "");
         if (holder instanceof FlightViewHolder) {
             FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
@@ -313,7 +313,7 @@ public final class OrderDetailsAdapter extends updateChildrenImportantForAccessi
         }
     }
 
-    @Override // o.updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // A null or empty list gives 0, so no bind is requested until items exist.
         ArrayList<KeepName> arrayList = this.items;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter over a list of TableRow items that may be null. Each row's view type is the ordinal of
  * its TimelineItemType.
  */
-public class TimelineAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<TableRow> items;
     private final OnItemClickListener listener;
 
@@ -70,7 +71,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
      * though both sides always agree at runtime.
      */
     @Override
-    public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         // The view type is the ordinal of the row's item type
         for (TableRowType type : TableRowType.values()) {
@@ -166,7 +167,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
      * it showed before, since nothing is reset.
      */
     @Override
-    public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper resultReceiverWrapper, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder resultReceiverWrapper, int i) {
         Intrinsics.checkNotNullParameter(resultReceiverWrapper, "");
         TableRow item = getItem(i);
         if (resultReceiverWrapper instanceof DividerViewHolder) {
@@ -224,7 +225,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
         return (arrayList == null || arrayList.isEmpty()) ? 0 : this.items.size();
     }
 
-    public final class TitleViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class TitleViewHolder extends RecyclerView.ViewHolder {
         final TimelineTitleBinding binding;
 
         public TitleViewHolder(TimelineTitleBinding binding) {
@@ -237,7 +238,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
     /**
      * Shows the passenger name for a TableRow.BoardingPass row and reports taps on the whole row.
      */
-    public final class BoardingPassViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class BoardingPassViewHolder extends RecyclerView.ViewHolder {
         final BoardingPassLoadingBinding binding;
 
         public BoardingPassViewHolder(BoardingPassLoadingBinding binding) {
@@ -266,7 +267,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
     /**
      * No click listener is set here, unlike the need-check-in holder.
      */
-    public final class CloseStatusViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class CloseStatusViewHolder extends RecyclerView.ViewHolder {
         final BoardingPassClosedBinding binding;
 
         public CloseStatusViewHolder(BoardingPassClosedBinding binding) {
@@ -276,7 +277,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
         }
     }
 
-    public final class PassengerNeedCheckInViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class PassengerNeedCheckInViewHolder extends RecyclerView.ViewHolder {
         final PassengerNeedCheckInBinding binding;
 
         public PassengerNeedCheckInViewHolder(PassengerNeedCheckInBinding binding) {
@@ -299,7 +300,7 @@ public class TimelineAdapter extends updateChildrenImportantForAccessibility.For
         }
     }
 
-    public final class DividerViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class DividerViewHolder extends RecyclerView.ViewHolder {
         final TimelineDividerBinding binding;
 
         public DividerViewHolder(TimelineDividerBinding binding) {

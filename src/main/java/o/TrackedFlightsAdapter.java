@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import network.pojos.responses.flightScheduleData.FlightResponse;
  * the Listener given at construction.
  */
 public final class TrackedFlightsAdapter
-        extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * May be null; every read treats null like an empty list.
      */
@@ -29,7 +30,7 @@ public final class TrackedFlightsAdapter
     }
 
     @Override
-    public updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
             int viewType) {
         FlightItemBinding inflate = FlightItemBinding.inflate(LayoutInflater
                 .from(parent.getContext()), parent);
@@ -37,7 +38,7 @@ public final class TrackedFlightsAdapter
     }
 
     @Override
-    public void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FlightViewHolder) {
             FlightViewHolder flightHolder = (FlightViewHolder) holder;
             // Out-of-range positions yield null, and the row keeps whatever it showed before.
@@ -74,7 +75,7 @@ public final class TrackedFlightsAdapter
         return abstractCollection != null ? abstractCollection.size() : 0;
     }
 
-    public final class FlightViewHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+    public final class FlightViewHolder extends RecyclerView.ViewHolder {
         final FlightItemBinding binding;
 
         public FlightViewHolder(FlightItemBinding binding) {

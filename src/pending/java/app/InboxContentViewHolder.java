@@ -12,7 +12,6 @@ import o.LifecycleListenerSharedState;
 import androidx.viewbinding.ViewBindings;
 import o.onItemRangeChanged;
 import o.setActionBarVisibilityCallback;
-import o.updateChildrenImportantForAccessibility;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -31,7 +30,7 @@ public final class InboxContentViewHolder extends InboxViewHolder {
     /**
      * Row list adapter. It holds the list it is given, so getItemCount follows that list's size.
      */
-    public final class HighlightAdapter extends updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException<updateChildrenImportantForAccessibility.ResultReceiverWrapper> {
+    public final class HighlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final ArrayList<RowItem> highlights;
 
         public HighlightAdapter(ArrayList<RowItem> arrayList) {
@@ -40,7 +39,7 @@ public final class InboxContentViewHolder extends InboxViewHolder {
         }
 
         @Override
-        public final updateChildrenImportantForAccessibility.ResultReceiverWrapper onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             // getItemViewType always returns 100, so this first branch is the one taken. Every
             // branch builds the same ChartHolder.
             if (i == 100) {
@@ -56,7 +55,7 @@ public final class InboxContentViewHolder extends InboxViewHolder {
         }
 
         @Override
-        public final void onBindViewHolder(updateChildrenImportantForAccessibility.ResultReceiverWrapper resultReceiverWrapper, int i) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder resultReceiverWrapper, int i) {
             // Holders of any other type are left unbound.
             if (resultReceiverWrapper instanceof ChartHolder) {
                 RowItem rowItem = this.highlights.get(i);
@@ -112,7 +111,7 @@ public final class InboxContentViewHolder extends InboxViewHolder {
             return 100;
         }
 
-        public final class ChartHolder extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+        public final class ChartHolder extends RecyclerView.ViewHolder {
             private HighlightAdapter adapter;
             final RowItemBinding rowBinding;
 

@@ -1,12 +1,13 @@
 package o;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds a progress row. Clicks on the action view go through ProgressActionClickListener, and the
  * static helpers below take the controller as an explicit argument.
  */
-public final class ProgressBarController extends updateChildrenImportantForAccessibility.ResultReceiverWrapper {
+public final class ProgressBarController extends RecyclerView.ViewHolder {
     public final ProgressItemBinding config;
     private final PositionClickHandler presenter;
     private final ItemActionListener listener;

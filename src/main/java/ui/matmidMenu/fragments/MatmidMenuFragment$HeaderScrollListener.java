@@ -7,13 +7,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.jni_YGNodePrintJNI;
 import androidx.lifecycle.ViewModelKt;
-import o.updateChildrenImportantForAccessibility;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows the sticky header once the list is scrolled past the threshold position and hides it again above it.
  */
-public final class MatmidMenuFragment$HeaderScrollListener extends updateChildrenImportantForAccessibility.MediaMetadataCompat {
+public final class MatmidMenuFragment$HeaderScrollListener extends RecyclerView.OnScrollListener {
     private LinearLayoutManager layoutManager;
     private int threshold;
     private ReactTextView$1.read scrolledPast;

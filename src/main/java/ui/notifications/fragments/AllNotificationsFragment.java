@@ -53,7 +53,6 @@ import o.setNotifyOnInlineViewLayout;
 import androidx.lifecycle.ViewModelKt;
 import o.setZeroLineWidth;
 import o.shouldInterceptTouchEvent;
-import o.updateChildrenImportantForAccessibility;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.fragments.base.BaseFragment;
@@ -458,7 +457,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
 
     public static final void refreshList(AllNotificationsFragment fragment) {
         // Redraws rows from the adapter's current items without replacing them.
-        updateChildrenImportantForAccessibility.ForegroundServiceStartNotAllowedException notificationsAdapter = fragment.adapter;
+        RecyclerView.Adapter notificationsAdapter = fragment.adapter;
         if (notificationsAdapter != null) {
             notificationsAdapter.notifyDataSetChanged();
         }
