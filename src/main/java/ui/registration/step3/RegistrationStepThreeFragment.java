@@ -27,7 +27,7 @@ import o.StyledTypefaceSpan;
 import o.AnalyticsManager;
 import o.FragmentExtensions;
 import o.FragmentRegistrationStep3Binding;
-import o.ParcelableVolumeInfo$1;
+import androidx.activity.OnBackPressedCallback;
 import o.PasswordInputView;
 import o.ReactSlider;
 import kotlinx.coroutines.Dispatchers;
@@ -129,9 +129,9 @@ public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepTh
         super.onAttach(context);
         AppLogger logger = AppLogger.INSTANCE;
         // Back presses are consumed and do nothing on this step.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new ParcelableVolumeInfo$1(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void ForegroundServiceStartNotAllowedException() {
+            public final void handleOnBackPressed() {
                 RegistrationHooks hooks = RegistrationHooks.INSTANCE;
                 AppLogger logger = AppLogger.INSTANCE;
             }

@@ -13,7 +13,7 @@ import o.FlowExtensions;
 import o.FragmentHomeWrapperBinding;
 import o.HomeNavigationState;
 import o.LogTags;
-import o.ParcelableVolumeInfo$1;
+import androidx.activity.OnBackPressedCallback;
 import o.ReactSlider;
 import o.ScrollEvent;
 import o.StatusBarType;
@@ -64,9 +64,9 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
         super.onAttach(context);
         AppLogger logger = AppLogger.INSTANCE;
         Intrinsics.checkNotNullParameter("HomeFragmentWrapper-> onAttach", "");
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new ParcelableVolumeInfo$1(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void ForegroundServiceStartNotAllowedException() {
+            public final void handleOnBackPressed() {
                 AppLogger backLogger = AppLogger.INSTANCE;
                 Intrinsics.checkNotNullParameter("HomeFragmentWrapper-> handleOnBackPressed", "");
                 Fragment navHostFragment = HomeFragmentWrapper.findNavHostFragment(HomeFragmentWrapper.this);

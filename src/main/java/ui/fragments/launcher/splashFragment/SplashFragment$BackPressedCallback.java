@@ -1,18 +1,18 @@
 package ui.fragments.launcher.splashFragment;
 
 import o.AppLogger;
-import o.ParcelableVolumeInfo$1;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Constructed enabled (true), so while registered it takes every back press.
  */
-public final class SplashFragment$BackPressedCallback extends ParcelableVolumeInfo$1 {
+public final class SplashFragment$BackPressedCallback extends OnBackPressedCallback {
     SplashFragment$BackPressedCallback() {
         super(true);
     }
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException() {
+    public final void handleOnBackPressed() {
         // Back presses are consumed and ignored on the splash screen.
         AppLogger logger = AppLogger.INSTANCE;
     }

@@ -16,7 +16,7 @@ import o.ContactType;
 import o.ContinueButtonClickListener;
 import o.FragmentExtensions;
 import o.FragmentTempPasswordBinding;
-import o.ParcelableVolumeInfo$1;
+import androidx.activity.OnBackPressedCallback;
 import kotlinx.coroutines.Dispatchers;
 import o.ResendButtonClickListener;
 import o.ScrollEvent;
@@ -100,9 +100,9 @@ public final class TempPasswordFragment extends Hilt_TempPasswordFragment<Fragme
         // Replaces the default back navigation. The view model first dismisses loading, then
         // republishes the user data as the result bundle. The header exit click runs the same two
         // steps in the same order.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new ParcelableVolumeInfo$1(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void ForegroundServiceStartNotAllowedException() {
+            public final void handleOnBackPressed() {
                 TempPasswordFragmentViewModel model = TempPasswordFragment.getViewModel(fragment);
                 UiEvent.DismissLoading dismissLoading = UiEvent.DismissLoading.INSTANCE;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
