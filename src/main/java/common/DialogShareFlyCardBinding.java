@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** View binding of layout/dialog_share_fly_card.xml: the share-card sheet. */
-public final class DialogShareFlyCardBinding implements o.lambda$init$1 {
+public final class DialogShareFlyCardBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final TextView linkText;
     public final Button shareButton;

@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import il.co.elal.mobile.R;
 
 /** View binding of the profile image options dialog (layout dialog_profile_image_options). */
-public final class DialogBinding implements lambda$init$1 {
+public final class DialogBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView close;
     public final TextView camera;

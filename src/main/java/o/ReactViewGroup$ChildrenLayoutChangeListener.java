@@ -8,10 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import il.co.elal.mobile.R;
 
 /** View binding of layout/dialog_matmid_menu_vouchers.xml: the member's vouchers sheet. */
-public final class ReactViewGroup$ChildrenLayoutChangeListener implements lambda$init$1 {
+public final class ReactViewGroup$ChildrenLayoutChangeListener implements ViewBinding {
     private final LinearLayout rootView;
 
     /** The list of vouchers. */

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout/dialog_webview3d_seat.xml (the 3D seat map sheet): its container and web view. */
-public final class ReactViewManager$1 implements lambda$init$1 {
+public final class ReactViewManager$1 implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout ForegroundServiceStartNotAllowedException;
     public final WebView ServiceStartNotAllowedException;

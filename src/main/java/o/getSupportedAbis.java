@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBinding;
 import il.co.elal.mobile.R;
 
 /**
@@ -18,7 +19,7 @@ import il.co.elal.mobile.R;
  * content (touched to drop the keyboard), the title, the picker of the way to log in, the host of
  * its pages and the scroll view.
  */
-public final class getSupportedAbis implements lambda$init$1 {
+public final class getSupportedAbis implements ViewBinding {
     private final setLastVerticalBias rootView;
     public final ImageView ServiceStartNotAllowedException;
     public final TextView MediaBrowserCompat$MediaItem$1;

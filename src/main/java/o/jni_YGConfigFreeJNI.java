@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import il.co.elal.mobile.R;
 
 /**
@@ -13,7 +14,7 @@ import il.co.elal.mobile.R;
  * partner's name, number and date of birth, the contact section (its add and edit buttons, e-mail
  * and phone with their "none" texts and add buttons) and the delete button.
  */
-public final class jni_YGConfigFreeJNI implements onCreateOptionsMenu, lambda$init$1 {
+public final class jni_YGConfigFreeJNI implements onCreateOptionsMenu, ViewBinding {
     private final LinearLayout rootView;
     public final View MediaBrowserCompat$MediaItem$1;
     public final TextView RatingCompat;

@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import il.co.elal.mobile.R;
 
 /** View binding of layout/fragment_travel_partners_list.xml: the back button, the add button and the partners list. */
-public final class jni_YGConfigSetExperimentalFeatureEnabledJNI implements onCreateOptionsMenu, lambda$init$1 {
+public final class jni_YGConfigSetExperimentalFeatureEnabledJNI implements onCreateOptionsMenu, ViewBinding {
     private final LinearLayout rootView;
     public final View read;
     public final View write;

@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.viewbinding.ViewBinding;
 import il.co.elal.mobile.R;
 
 /**
@@ -16,7 +17,7 @@ import il.co.elal.mobile.R;
  * binds it: close, the member-only rows (shown together), push, fingerprint, language, representation
  * and the version line.
  */
-public final class nextFocusLeft implements lambda$init$1 {
+public final class nextFocusLeft implements ViewBinding {
     private final LinearLayout root;
     public final Button write;
     public final TextView read;

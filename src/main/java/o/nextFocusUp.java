@@ -7,9 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout/dialog_trip_points_and_diamonds.xml: the close button and the rows' list. */
-public final class nextFocusUp implements lambda$init$1 {
+public final class nextFocusUp implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView read;
     public final RecyclerView ForegroundServiceStartNotAllowedException;

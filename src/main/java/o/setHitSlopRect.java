@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import il.co.elal.mobile.R;
 
 /** View binding of layout/dialog_matmid_menu_fly_plus.xml: the Fly+ benefit sheet. */
-public final class setHitSlopRect implements lambda$init$1 {
+public final class setHitSlopRect implements ViewBinding {
     private final LinearLayout rootView;
 
     /** The benefit's image. */

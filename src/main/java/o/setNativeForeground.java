@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout/fragment_biometric_authentication_failed.xml (the fingerprint-failed
  * screen) under the name its fragment uses: write is the action text.
  */
-public final class setNativeForeground implements lambda$init$1 {
+public final class setNativeForeground implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView write;
 

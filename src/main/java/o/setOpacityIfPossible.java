@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout/dialog_menu_category_bottom_sheet.xml: the close button, the title and the list. */
-public final class setOpacityIfPossible implements lambda$init$1 {
+public final class setOpacityIfPossible implements ViewBinding {
     private final LinearLayout rootView;
 
     /** The close button. */

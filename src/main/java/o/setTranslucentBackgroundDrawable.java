@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import il.co.elal.mobile.R;
 
 /** View binding of layout/dialog_matmid_menu_vouchers_empty.xml: the sheet shown when the member has no vouchers. */
-public final class setTranslucentBackgroundDrawable implements lambda$init$1 {
+public final class setTranslucentBackgroundDrawable implements ViewBinding {
     private final LinearLayout rootView;
 
     /** The button that opens the vouchers page. */

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getScrimAnimationDuration;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
 
@@ -21,7 +21,7 @@ import ui.fragments.base.BaseFragment;
  * Injects the fragment once and gives it a context wrapper, so getContext and inflated views see
  * the fragment's wrapper.
  */
-public abstract class Hilt_BiometricSessionEndedFragment<VB extends lambda$init$1> extends BaseFragment<VB> implements ReactEditText {
+public abstract class Hilt_BiometricSessionEndedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ReactEditText {
     private ContextWrapper contextWrapper;
     private boolean contextFlag;
     private volatile TextTransform componentManager;

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.AppBarLayout$$ExternalSyntheticLambda1;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
 
@@ -19,7 +19,7 @@ import o.setTextView;
  * Base for MySettingsBottomDialog. It injects the dialog once on first attach and hands out a
  * context and inflater wrapped around the fragment.
  */
-public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_MySettingsBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
     private boolean injected = false;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();

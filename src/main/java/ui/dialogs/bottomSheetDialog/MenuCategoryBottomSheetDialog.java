@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.ensureVelocityTracker;
 import o.getExtraTopOffset;
 import o.getPendingAction;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 import o.setOpacityIfPossible;
@@ -67,7 +67,7 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
 
     @Override
     protected final void MediaDescriptionCompat$1() {
-        lambda$init$1 binding = RemoteActionCompatParcelizer_4;
+        ViewBinding binding = RemoteActionCompatParcelizer_4;
         Intrinsics.checkNotNull(binding);
         setTargetPosition.ServiceStartNotAllowedException(((setOpacityIfPossible) binding).RemoteActionCompatParcelizer, new getPendingAction(this));
     }
@@ -87,19 +87,19 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
 
     @Override
     protected final void read() {
-        lambda$init$1 binding = RemoteActionCompatParcelizer_4;
+        ViewBinding binding = RemoteActionCompatParcelizer_4;
         Intrinsics.checkNotNull(binding);
         TextView textView = ((setOpacityIfPossible) binding).read;
         Bundle arguments = getArguments();
         // Missing arguments give a null title, which the TextView shows as empty text.
         textView.setText(arguments != null ? arguments.getString("title") : null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        lambda$init$1 binding2 = RemoteActionCompatParcelizer_4;
+        ViewBinding binding2 = RemoteActionCompatParcelizer_4;
         Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = ((setOpacityIfPossible) binding2).ForegroundServiceStartNotAllowedException;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         recyclerView.setLayoutManager(linearLayoutManager);
-        lambda$init$1 binding3 = RemoteActionCompatParcelizer_4;
+        ViewBinding binding3 = RemoteActionCompatParcelizer_4;
         Intrinsics.checkNotNull(binding3);
         RecyclerView recyclerView2 = ((setOpacityIfPossible) binding3).ForegroundServiceStartNotAllowedException;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "");
@@ -116,7 +116,7 @@ public final class MenuCategoryBottomSheetDialog extends BaseBottomSheetDialog<s
         }
         Intrinsics.checkNotNull(arrayList);
         recyclerView2.setAdapter(new ensureVelocityTracker(arrayList, this));
-        lambda$init$1 binding4 = RemoteActionCompatParcelizer_4;
+        ViewBinding binding4 = RemoteActionCompatParcelizer_4;
         Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView3 = ((setOpacityIfPossible) binding4).ForegroundServiceStartNotAllowedException;
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "");

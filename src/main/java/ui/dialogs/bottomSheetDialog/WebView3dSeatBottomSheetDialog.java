@@ -28,7 +28,7 @@ import o.CircularRevealCoordinatorLayout;
 import o.Easing$28;
 import o.ReactViewManager$1;
 import kotlin.jvm.internal.Intrinsics;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.setSnapToInterval;
 import o.setTargetPosition;
 import o.SessionStore;
@@ -70,7 +70,7 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
     }
 
     private final WebView getWebView() {
-        lambda$init$1 binding = RemoteActionCompatParcelizer_4;
+        ViewBinding binding = RemoteActionCompatParcelizer_4;
         Intrinsics.checkNotNull(binding);
         WebView webView = ((ReactViewManager$1) binding).ServiceStartNotAllowedException;
         Intrinsics.checkNotNullExpressionValue(webView, "");
@@ -95,7 +95,7 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
     protected final void read() {
         setupWebView();
         int i = getResources().getDisplayMetrics().heightPixels;
-        lambda$init$1 binding = RemoteActionCompatParcelizer_4;
+        ViewBinding binding = RemoteActionCompatParcelizer_4;
         Intrinsics.checkNotNull(binding);
         View container = ((ReactViewManager$1) binding).ForegroundServiceStartNotAllowedException;
         Intrinsics.checkNotNullExpressionValue(container, "");

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.onBadgeShapeAppearanceUpdated;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
@@ -21,7 +21,7 @@ import ui.fragments.base.BaseFragment;
  * Hilt base that wraps the fragment's context and inflater in FragmentContextWrapper and creates
  * its component lazily.
  */
-public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends lambda$init$1> extends BaseFragment<VB> implements ReactEditText {
+public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ReactEditText {
     private ContextWrapper contextWrapper;
     private volatile TextTransform componentManager;
     private final Object componentManagerLock = new Object();

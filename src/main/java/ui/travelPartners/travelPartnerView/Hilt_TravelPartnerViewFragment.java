@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.TextTransform;
 import o.drawChipStroke;
 import androidx.lifecycle.ViewModelProvider;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
 
@@ -21,7 +21,7 @@ import ui.fragments.base.BaseFragment;
  * Hilt base for the view fragment. The component manager and context wrapper are built once per
  * instance and then reused.
  */
-public abstract class Hilt_TravelPartnerViewFragment<VB extends lambda$init$1> 
+public abstract class Hilt_TravelPartnerViewFragment<VB extends ViewBinding> 
 		extends BaseFragment<VB> implements ReactEditText {
 	private volatile TextTransform componentManager;
 	private ContextWrapper contextWrapper;

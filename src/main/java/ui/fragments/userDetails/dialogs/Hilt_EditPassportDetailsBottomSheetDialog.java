@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.TextTransform;
 import o.autoAdjustWithinGrandparentBounds;
 import androidx.lifecycle.ViewModelProvider;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
 
@@ -21,7 +21,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Base for the passport dialog. Injection runs on the first attach, and the context it hands out
  * is a wrapper tied to this fragment.
  */
-public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
     /**
      * Stays set after the first attach, so injection runs only once across both onAttach
      * overloads.

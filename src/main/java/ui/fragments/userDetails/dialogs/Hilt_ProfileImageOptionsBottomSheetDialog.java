@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.TextTransform;
 import o.getNumberContentDescription;
 import androidx.lifecycle.ViewModelProvider;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
 
@@ -21,7 +21,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Base for the profile image options dialog. It injects on the first attach and hands out a
  * fragment-bound wrapped context.
  */
-public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
     /**
      * Set on the first attach, so injection happens once even if both onAttach overloads run.
      */

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.setCachedSpannabledForTag;
 import o.VouchersBottomDialogInjector;
 import ui.matmidMenu.dialogs.ReactEditText;
@@ -21,7 +21,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 /**
  * Gives VouchersBottomDialog a component context and injects it once on attach.
  */
-public abstract class Hilt_VouchersBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_VouchersBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile TextTransform componentManager;

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUseCompatRipple;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import o.setCachedSpannabledForTag;
 import o.setTextView;
 
@@ -21,7 +21,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Hilt base for the points-and-diamonds dialog. It wraps the fragment context and injects the
  * concrete subclass on first attach.
  */
-public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
     private boolean disableGetContextFix;
     private volatile TextTransform componentManager;
     private ContextWrapper fragmentContext;

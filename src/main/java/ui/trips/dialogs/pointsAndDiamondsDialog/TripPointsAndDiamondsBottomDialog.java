@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o.clearCheck;
 import o.getCheckedChipId;
 import o.getExtraTopOffset;
-import o.lambda$init$1;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import o.nextFocusUp;
 import o.onLayoutDirectionChanged;

@@ -16,7 +16,7 @@ import o.GenderField;
  * View binding of layout/dialog_edit_personal_details_passport_information.xml, the passport sheet:
  * the passport number, the birth date, the gender, and the close and save buttons.
  */
-public final class DialogEditPersonalDetailsPassportInformationBinding implements o.lambda$init$1 {
+public final class DialogEditPersonalDetailsPassportInformationBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout contentContainer;
     public final View closeButton;
     public final CustomEditText passportNumberLayout;

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * View binding of layout/fragment_biometric_session_ended.xml (the session-ended screen): button1
  * logs out, button2 asks for the fingerprint again.
  */
-public final class FragmentBiometricSessionEndedBinding implements o.lambda$init$1 {
+public final class FragmentBiometricSessionEndedBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final TextView button1;
     public final TextView button2;
