@@ -1,9 +1,10 @@
 package o;
 
 import android.view.SubMenu;
+import androidx.core.internal.view.SupportMenu;
 
 /**
- * Combines setOrientation with the platform SubMenu and declares no members of its own.
+ * Combines SupportMenu with the platform SubMenu and declares no members of its own.
  */
-public interface GravitySubMenu extends setOrientation, SubMenu {
+public interface GravitySubMenu extends SupportMenu, SubMenu {
 }
