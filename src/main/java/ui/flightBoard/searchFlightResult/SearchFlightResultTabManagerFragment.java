@@ -34,7 +34,7 @@ import o.StatusBarType;
 import o.getReactTextUpdate;
 import kotlin.jvm.internal.Intrinsics;
 import o.getTotalSteps;
-import o.onInflate;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import o.onStartCommand;
 import androidx.viewpager2.widget.ViewPager2;
 import o.setEllipsizeMode;
@@ -469,7 +469,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
      * Creates one FlightSearchResultFragment per date page. Each page gets its arguments built
      * from the host's current search data and route fields.
      */
-    public final class PagerAdapter extends onInflate {
+    public final class PagerAdapter extends FragmentStateAdapter {
         private SearchFlightResultTabManagerFragment host;
 
         public PagerAdapter(Fragment fragment) {
@@ -490,7 +490,7 @@ public final class SearchFlightResultTabManagerFragment extends Hilt_SearchFligh
          * a null flight list. The same happens when the response, its items or that item is null.
          */
         @Override
-        public final Fragment RemoteActionCompatParcelizer(int i) {
+        public final Fragment createFragment(int i) {
             Calendar instance = Calendar.getInstance();
             SearchFlightsResponse response = SearchFlightResultTabManagerFragment.searchResponseOf(host);
             ArrayList<FlightResponse> list = null;
