@@ -3,6 +3,7 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout/activity_launcher.xml. */
 public final class ActivityLauncherBinding implements ViewBinding {

@@ -3,6 +3,7 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout/activity_test.xml. */
 public final class ActivityTestBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import common.GeneratedComponentManager;
 import common.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import common.TestActivity_GeneratedInjector;
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.activities.base.BaseActivity;
 

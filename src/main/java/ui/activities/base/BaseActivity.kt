@@ -12,7 +12,7 @@ import java.net.CookieManager
 import java.net.CookiePolicy
 import o.StatusBarStyle as DialogStyle
 import common.LoaderDialog
-import common.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 
 abstract class BaseActivity<VB : ScreenBinding> : LocaleAwareCompatActivity() {
 

@@ -8,7 +8,7 @@ import common.ComponentManagerHolder;
 import common.HiltViewModelFactory;
 import common.LauncherActivity_GeneratedInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.activities.base.BaseActivity;
 

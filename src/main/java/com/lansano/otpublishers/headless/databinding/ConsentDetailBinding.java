@@ -12,7 +12,7 @@ import common.ConsentLabel;
 import common.ConsentLinkView;
 import common.ConsentSwitch;
 import common.ConsentToggle;
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views as passed in, with no null checks. The root is private and reachable only

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.ConsentSwitch;
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only binding here rooted at a FrameLayout. rootView is public and is also returned by

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.ConsentSwitch;
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the views given to its constructor as they are. rootView is public and is also returned

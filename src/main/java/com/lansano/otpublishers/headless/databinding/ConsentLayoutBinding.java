@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ConsentLayoutBinding implements ViewBinding {
   public final CoordinatorLayout rootView;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views passed to its constructor with no null checks. The root is private and exposed

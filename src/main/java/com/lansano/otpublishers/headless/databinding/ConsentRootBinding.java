@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the CoordinatorLayout. The nested binding's root is reached through

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import common.ConsentSwitch;
 import common.ConsentToggle;
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views passed to the constructor, stored as given with no null checks.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import il.co.elal.mobile.R;
 
 import common.ConsentSwitch;
-import common.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the inflated layout. Only inflate constructs it, so no field is ever null.
