@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Returns the wrapped supplier's result cast to loadReflectionField. The cast throws if the
+ * Returns the wrapped supplier's result cast to ViewModelStoreOwner. The cast throws if the
  * supplier yields another type.
  */
 public final class OwnerProvider extends Lambda implements Function0 {

@@ -32,7 +32,7 @@ public final class ExtrasSupplier extends Lambda implements Function0 {
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        // Returned when there is neither a producer result nor a getBridge owner.
+        // Returned when there is neither a producer result nor a HasDefaultViewModelProviderFactory owner.
         return CreationExtras.Empty.INSTANCE;
     }
 }

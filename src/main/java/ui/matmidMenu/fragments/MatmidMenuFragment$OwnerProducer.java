@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped producer, here FragmentSupplier. The result is cast to
- * loadReflectionField and then used as the view model owner.
+ * ViewModelStoreOwner and then used as the view model owner.
  */
 public final class MatmidMenuFragment$OwnerProducer extends Lambda implements Function0 {
     private Function0 ownerProducer;

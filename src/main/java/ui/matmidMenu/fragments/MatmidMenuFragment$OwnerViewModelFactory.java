@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Factory for this screen's model. It prefers the owner's non-null default factory when the owner
- * is a getBridge and otherwise uses the fragment's default factory.
+ * is a HasDefaultViewModelProviderFactory and otherwise uses the fragment's default factory.
  */
 public final class MatmidMenuFragment$OwnerViewModelFactory extends Lambda implements Function0 {
     private Fragment fragment;

@@ -6,7 +6,7 @@ import o.ScrollEvent;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * The store comes from the resolved owner. An owner that is not a loadReflectionField fails the
+ * The store comes from the resolved owner. An owner that is not a ViewModelStoreOwner fails the
  * cast with ClassCastException.
  */
 public final class MatmidMenuFragment$OwnerViewModelStore extends Lambda implements Function0 {

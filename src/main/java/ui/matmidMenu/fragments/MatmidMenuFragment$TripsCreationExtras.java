@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Same rules as ExtrasSupplier: the producer result first, then the extras of a getBridge owner,
+ * Same rules as ExtrasSupplier: the producer result first, then the extras of a HasDefaultViewModelProviderFactory owner,
  * then the fixed default instance.
  */
 public final class MatmidMenuFragment$TripsCreationExtras extends Lambda implements Function0 {

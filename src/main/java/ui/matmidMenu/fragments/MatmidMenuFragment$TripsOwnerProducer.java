@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped producer, here FragmentSupplierAlt. The result is cast to
- * loadReflectionField and used as the trips model owner.
+ * ViewModelStoreOwner and used as the trips model owner.
  */
 public final class MatmidMenuFragment$TripsOwnerProducer extends Lambda implements Function0 {
     private Function0 ownerProducer;

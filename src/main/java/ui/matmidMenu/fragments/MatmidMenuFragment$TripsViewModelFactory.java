@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Factory for the trips model. It uses the owner's default factory when the owner is a getBridge
+ * Factory for the trips model. It uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory
  * and returns a non-null factory. Otherwise it falls back to the fragment's own default factory.
  */
 public final class MatmidMenuFragment$TripsViewModelFactory extends Lambda implements Function0 {
@@ -38,7 +38,7 @@ public final class MatmidMenuFragment$TripsViewModelFactory extends Lambda imple
                 return defaultViewModelProviderFactory;
             }
         }
-        // Reached when the owner is not a getBridge or its factory is null.
+        // Reached when the owner is not a HasDefaultViewModelProviderFactory or its factory is null.
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;

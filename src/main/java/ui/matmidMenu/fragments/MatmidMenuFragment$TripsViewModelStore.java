@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The trips model store comes from the resolved owner, which is this fragment. The owner must be a
- * loadReflectionField, or the cast throws.
+ * ViewModelStoreOwner, or the cast throws.
  */
 public final class MatmidMenuFragment$TripsViewModelStore extends Lambda implements Function0 {
     private ScrollEvent owner;

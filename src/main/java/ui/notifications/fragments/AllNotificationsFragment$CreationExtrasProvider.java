@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Picks creation extras in this order: the explicit producer's result, if there is a producer and
- * it returns non-null; then the owner's default extras, if the owner is a getBridge; otherwise the
+ * it returns non-null; then the owner's default extras, if the owner is a HasDefaultViewModelProviderFactory; otherwise the
  * fallback constant. AllNotificationsFragment passes a null producer, so only the last two apply.
  */
 public final class AllNotificationsFragment$CreationExtrasProvider extends Lambda implements Function0 {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Calls the wrapped producer and casts its result to loadReflectionField, the owner type the view
+ * Calls the wrapped producer and casts its result to ViewModelStoreOwner, the owner type the view
  * model producers read.
  */
 public final class AllNotificationsFragment$OwnerProducer extends Lambda implements Function0 {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Picks the factory in this order: the owner's default factory, if the owner is a getBridge and
+ * Picks the factory in this order: the owner's default factory, if the owner is a HasDefaultViewModelProviderFactory and
  * returns a non-null factory; otherwise the fragment's own default factory. For this screen the
  * owner resolves to this same fragment, so both branches query the fragment.
  */

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Extras are chosen in this order: the explicit producer's result, then the owner's default extras
- * when the owner is a getBridge, then the static default instance below. Unlike the factory
+ * when the owner is a HasDefaultViewModelProviderFactory, then the static default instance below. Unlike the factory
  * provider, there is no fallback to the fragment.
  */
 public final class CreationExtrasWithFallbackProvider extends Lambda implements Function0 {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This is the factory for step2ViewModel. The owner's default factory is used when the owner is a
- * getBridge and returns one. Otherwise the fragment's own default factory is used, so a factory is
+ * HasDefaultViewModelProviderFactory and returns one. Otherwise the fragment's own default factory is used, so a factory is
  * always returned.
  */
 public final class ViewModelFactoryWithFallbackProvider extends Lambda implements Function0 {

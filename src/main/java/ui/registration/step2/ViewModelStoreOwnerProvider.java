@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * The producer's result is cast to loadReflectionField, so a result of any other type throws
+ * The producer's result is cast to ViewModelStoreOwner, so a result of any other type throws
  * ClassCastException here.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {

@@ -24,7 +24,7 @@ public final class ExtrasResolver extends Lambda implements Function0 {
                 return extras;
             }
         }
-        // The owner is resolved lazily. Owners that do not implement getBridge get the shared
+        // The owner is resolved lazily. Owners that do not implement HasDefaultViewModelProviderFactory get the shared
         // default constant.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.ServiceStartNotAllowedException();
         HasDefaultViewModelProviderFactory factoryOwner = null;

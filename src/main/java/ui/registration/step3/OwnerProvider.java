@@ -12,7 +12,7 @@ public final class OwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // A supplier returning anything other than loadReflectionField throws ClassCastException
+        // A supplier returning anything other than ViewModelStoreOwner throws ClassCastException
         // here.
         return (ViewModelStoreOwner) this.supplier.invoke();
     }

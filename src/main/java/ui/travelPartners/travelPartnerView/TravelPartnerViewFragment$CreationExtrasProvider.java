@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Extras come from the primary producer when it is set and returns non-null. Otherwise they come
- * from the owner's defaults if the owner is a writeToParcel. If neither applies, a fixed fallback
+ * from the owner's defaults if the owner is a HasDefaultViewModelProviderFactory. If neither applies, a fixed fallback
  * instance is returned.
  */
 public final class TravelPartnerViewFragment$CreationExtrasProvider extends Lambda implements Function0 {

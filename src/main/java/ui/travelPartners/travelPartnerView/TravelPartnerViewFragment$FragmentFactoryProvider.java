@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
- * Uses the owner's default factory when the owner is a writeToParcel and provides one. Otherwise
+ * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory and provides one. Otherwise
  * it falls back to the fragment's own default factory. So a factory is always returned.
  */
 public final class TravelPartnerViewFragment$FragmentFactoryProvider extends Lambda implements Function0 {
@@ -23,7 +23,7 @@ public final class TravelPartnerViewFragment$FragmentFactoryProvider extends Lam
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelOwner : null;
-        // Owners that are not writeToParcel, and ones that return null, both take the fallback
+        // Owners that are not HasDefaultViewModelProviderFactory, and ones that return null, both take the fallback
         // path.
         if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
             return defaultViewModelProviderFactory;

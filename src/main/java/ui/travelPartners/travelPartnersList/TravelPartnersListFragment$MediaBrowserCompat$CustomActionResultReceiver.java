@@ -12,7 +12,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Factory for the fragment-scoped view model. The owner's own default factory is used when the
- * owner implements writeToParcel and returns one; otherwise the fragment's default factory is
+ * owner implements HasDefaultViewModelProviderFactory and returns one; otherwise the fragment's default factory is
  * used.
  */
 public final class TravelPartnersListFragment$MediaBrowserCompat$CustomActionResultReceiver extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

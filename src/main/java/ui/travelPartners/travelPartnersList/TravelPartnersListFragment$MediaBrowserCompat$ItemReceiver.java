@@ -30,8 +30,8 @@ public final class TravelPartnersListFragment$MediaBrowserCompat$ItemReceiver ex
         }
         ViewModelStoreOwner viewHorizontalDragRange = (ViewModelStoreOwner) this.viewModelProvider.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = viewHorizontalDragRange instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewHorizontalDragRange : null;
-        // An owner that does not implement writeToParcel gets
-        // onEdgeLock.ServiceStartNotAllowedException.ServiceStartNotAllowedException.
+        // An owner that does not implement HasDefaultViewModelProviderFactory gets
+        // CreationExtras.Empty.INSTANCE.
         return hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class CreationExtrasResolver extends Lambda implements Function0 {
 
     /**
      * Order of preference: extras from provider if non-null, then the owner's default creation
-     * extras when the owner is a getBridge, else the constant on
-     * WindowInsetsCompat$Impl28$$ExternalSyntheticApiModelOutline0.ServiceStartNotAllowedException.
+     * extras when the owner is a HasDefaultViewModelProviderFactory, else the constant on
+     * CreationExtras.Empty.INSTANCE.
      * SplashFragment passes a null provider, so only the last two apply there.
      */
     @Override

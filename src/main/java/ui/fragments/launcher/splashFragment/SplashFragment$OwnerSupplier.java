@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Calls the wrapped supplier on every invoke and casts the result to loadReflectionField. A result
+ * Calls the wrapped supplier on every invoke and casts the result to ViewModelStoreOwner. A result
  * of another type throws ClassCastException.
  */
 public final class SplashFragment$OwnerSupplier extends Lambda implements Function0 {

@@ -14,7 +14,7 @@ public final class SplashFragment$ViewModelFactorySupplier extends Lambda implem
     private ScrollEvent lazyOwner;
 
     /**
-     * Prefers the owner's default factory when the owner is a getBridge and it is non-null.
+     * Prefers the owner's default factory when the owner is a HasDefaultViewModelProviderFactory and it is non-null.
      * Otherwise the fragment's own default factory is returned, so some factory always comes back.
      */
     @Override

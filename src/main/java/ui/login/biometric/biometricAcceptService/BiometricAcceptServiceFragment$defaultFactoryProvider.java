@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
- * Uses the owner's own default factory when the owner implements writeToParcel and that factory is
+ * Uses the owner's own default factory when the owner implements HasDefaultViewModelProviderFactory and that factory is
  * non-null. Otherwise it falls back to the fragment's default factory. Here the owner is the same
  * fragment, so either branch ends at this fragment.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the wrapped provider and casts its result. A result that is not a
- * getViewHorizontalDragRange fails here with ClassCastException.
+ * ViewModelStoreOwner fails here with ClassCastException.
  */
 public final class BiometricAcceptServiceFragment$extrasProvider$1 extends Lambda implements Function0 {
     private Function0 provider;

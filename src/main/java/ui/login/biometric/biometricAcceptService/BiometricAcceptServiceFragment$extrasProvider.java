@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * The explicit provider wins when it is set and returns non-null. Otherwise the owner's default
- * extras are used if it implements writeToParcel, and otherwise the fixed onEdgeLock constant. The
+ * extras are used if it implements HasDefaultViewModelProviderFactory, and otherwise the fixed CreationExtras.Empty constant. The
  * fragment constructor passes null as the provider, so the owner path is always taken.
  */
 public final class BiometricAcceptServiceFragment$extrasProvider extends Lambda implements Function0 {

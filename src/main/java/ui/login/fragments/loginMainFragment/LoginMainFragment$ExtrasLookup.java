@@ -30,7 +30,7 @@ public final class LoginMainFragment$ExtrasLookup extends Lambda implements Func
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        // An owner that is not a writeToParcel gets the fixed onEdgeLock fallback value.
+        // An owner that is not a HasDefaultViewModelProviderFactory gets the fixed CreationExtras.Empty fallback value.
         return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
- * Factory for viewModel. The owner's default factory is used when the owner is a writeToParcel and
+ * Factory for viewModel. The owner's default factory is used when the owner is a HasDefaultViewModelProviderFactory and
  * returns non-null.
  */
 public final class LoginMainFragment$FactoryLookup extends Lambda implements Function0 {

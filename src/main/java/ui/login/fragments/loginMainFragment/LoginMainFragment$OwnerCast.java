@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Types the provider's result as a getViewHorizontalDragRange. A result of another type fails here
+ * Types the provider's result as a ViewModelStoreOwner. A result of another type fails here
  * with ClassCastException.
  */
 public final class LoginMainFragment$OwnerCast extends Lambda implements Function0 {

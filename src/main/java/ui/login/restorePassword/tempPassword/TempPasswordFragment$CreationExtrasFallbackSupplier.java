@@ -19,7 +19,7 @@ public final class TempPasswordFragment$CreationExtrasFallbackSupplier extends L
 
     /**
      * Tries three sources in order. First the producer's extras if they are non-null, then the
-     * owner's default extras if the owner is a getBridge, then the shared default constant.
+     * owner's default extras if the owner is a HasDefaultViewModelProviderFactory, then the shared default constant.
      * TempPasswordFragment passes a null producer, so the first source is never used there.
      */
     @Override

@@ -23,7 +23,7 @@ public final class TempPasswordFragment$FactorySupplier extends Lambda implement
     // Prefers the owner's own factory and falls back to the fragment's
     @Override
     public final Object invoke() {
-        // The owner is resolved from stateHolder on every call. Only an owner that is a getBridge
+        // The owner is resolved from stateHolder on every call. Only an owner that is a HasDefaultViewModelProviderFactory
         // is asked for a factory. A null factory from it also falls through to the fragment's own
         // default factory.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.stateHolder.ServiceStartNotAllowedException();

@@ -15,7 +15,7 @@ public final class TempPasswordFragment$OwnerSupplier extends Lambda implements 
     @Override
     public final Object invoke() {
         // Casts whatever the producer returns. A producer yielding anything other than a
-        // loadReflectionField fails here with ClassCastException.
+        // ViewModelStoreOwner fails here with ClassCastException.
         return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

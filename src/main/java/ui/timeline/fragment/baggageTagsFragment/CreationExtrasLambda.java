@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * An explicit producer wins if it returns non-null. Otherwise the owner's default extras are used,
- * or the shared default when the owner is not a getBridge.
+ * or the shared default when the owner is not a HasDefaultViewModelProviderFactory.
  */
 public final class CreationExtrasLambda extends Lambda implements Function0 {
   private Function0 provider;

@@ -22,7 +22,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
     ViewModelStoreOwner owner = (ViewModelStoreOwner)this.event.ServiceStartNotAllowedException();
     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
     ViewModelProvider.Factory factory;
-    // A null factory from the owner is handled the same as an owner that is not a getBridge.
+    // A null factory from the owner is handled the same as an owner that is not a HasDefaultViewModelProviderFactory.
     if (factoryOwner != null) {
       factory = factoryOwner.getDefaultViewModelProviderFactory();
       if (factory != null) {

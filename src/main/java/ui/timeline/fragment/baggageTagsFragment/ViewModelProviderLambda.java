@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Returns whatever the wrapped provider yields, cast to loadReflectionField. A value of any other
+ * Returns whatever the wrapped provider yields, cast to ViewModelStoreOwner. A value of any other
  * type throws ClassCastException.
  */
 public final class ViewModelProviderLambda extends Lambda implements Function0 {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves creation extras in a fixed order. An explicit provider's non-null result comes first,
- * then the owner's defaults if the owner is getBridge, then a shared fallback constant.
+ * then the owner's defaults if the owner is HasDefaultViewModelProviderFactory, then a shared fallback constant.
  */
 public final class BoardingPassesFragment$CreationExtrasProvider extends Lambda implements Function0 {
     private Function0 provider;

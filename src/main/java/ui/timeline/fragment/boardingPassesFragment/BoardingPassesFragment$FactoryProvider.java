@@ -29,7 +29,7 @@ public final class BoardingPassesFragment$FactoryProvider extends Lambda impleme
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory bridge;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.event.ServiceStartNotAllowedException();
-        // Only owners that are getBridge can supply a factory. Any other owner goes straight to
+        // Only owners that are HasDefaultViewModelProviderFactory can supply a factory. Any other owner goes straight to
         // the fragment's factory.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             bridge = (HasDefaultViewModelProviderFactory) owner;

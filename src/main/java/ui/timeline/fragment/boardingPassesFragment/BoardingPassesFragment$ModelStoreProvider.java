@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards the owner provider's result. The cast throws ClassCastException if the provider returns
- * something that is not a loadReflectionField.
+ * something that is not a ViewModelStoreOwner.
  */
 public final class BoardingPassesFragment$ModelStoreProvider extends Lambda implements Function0 {
     private Function0 provider;

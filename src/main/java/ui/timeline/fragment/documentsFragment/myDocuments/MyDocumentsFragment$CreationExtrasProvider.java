@@ -13,7 +13,7 @@ public final class MyDocumentsFragment$CreationExtrasProvider extends Lambda imp
 
     /**
      * Extras from the supplied producer win when both the producer and its result are non-null.
-     * Otherwise the owner's default extras are used if the owner is a getBridge, and failing that
+     * Otherwise the owner's default extras are used if the owner is a HasDefaultViewModelProviderFactory, and failing that
      * the shared default instance.
      */
     @Override

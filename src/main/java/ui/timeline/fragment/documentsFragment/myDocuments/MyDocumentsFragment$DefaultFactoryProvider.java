@@ -15,7 +15,7 @@ public final class MyDocumentsFragment$DefaultFactoryProvider extends Lambda imp
     private ScrollEvent viewModelLazy;
 
     /**
-     * Uses the owner's default factory when the owner is a getBridge and that factory is non-null.
+     * Uses the owner's default factory when the owner is a HasDefaultViewModelProviderFactory and that factory is non-null.
      * Otherwise it falls back to the fragment's own default factory, which is null-checked before
      * being returned.
      */

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Forwards to the wrapped provider and casts the result. A provider that does not return a
- * loadReflectionField fails here with a ClassCastException.
+ * ViewModelStoreOwner fails here with a ClassCastException.
  */
 public final class MyDocumentsFragment$ViewModelProvider extends Lambda implements Function0 {
     private Function0 provider;
