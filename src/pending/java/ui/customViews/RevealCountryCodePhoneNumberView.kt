@@ -35,7 +35,7 @@ import o.getTotalDuration
 import o.jni_YGNodeStyleGetMaxWidthJNI
 import o.performOptionsMenuClosed
 import o.requireContext
-import o.restoreChildFragmentState
+import androidx.transition.TransitionManager
 import o.setExitSharedElementCallback
 import o.setMostRecentEventCount
 import o.setTargetPosition
@@ -251,7 +251,7 @@ class RevealCountryCodePhoneNumberView(context: Context, attrs: AttributeSet?) :
         // keep isTransitioning current.
         transition.ServiceStartNotAllowedException(200L)
         transition.ForegroundServiceStartNotAllowedException(this)
-        restoreChildFragmentState.write(binding.`MediaBrowserCompat$MediaItem`, transition)
+        TransitionManager.beginDelayedTransition(binding.`MediaBrowserCompat$MediaItem`, transition)
         binding.`MediaBrowserCompat$MediaItem$1`.setContentId(binding.MediaMetadataCompat.id)
         binding.MediaMetadataCompat.visibility = View.VISIBLE
         // While the input is shown, the hint auto-sizes between 10 and 12 sp in 1 sp steps. When
@@ -297,7 +297,7 @@ class RevealCountryCodePhoneNumberView(context: Context, attrs: AttributeSet?) :
                 transition.ServiceStartNotAllowedException(200L)
                 transition.ForegroundServiceStartNotAllowedException(this)
                 binding.`MediaBrowserCompat$MediaItem$1`.setContentId(binding.IconCompatParcelizer.id)
-                restoreChildFragmentState.write(binding.`MediaBrowserCompat$MediaItem`, transition)
+                TransitionManager.beginDelayedTransition(binding.`MediaBrowserCompat$MediaItem`, transition)
                 binding.MediaMetadataCompat.setAutoSizeTextTypeUniformWithConfiguration(
                     11,
                     16,

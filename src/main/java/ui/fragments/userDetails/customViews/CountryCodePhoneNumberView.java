@@ -26,7 +26,7 @@ import o.jni_YGNodeStyleGetMaxWidthJNI;
 import kotlin.Lazy;
 import o.performOptionsMenuClosed;
 import o.requireContext;
-import o.restoreChildFragmentState;
+import androidx.transition.TransitionManager;
 import o.setActivityChooserModel;
 import o.setDataSet;
 import kotlinx.coroutines.CoroutineScope;
@@ -244,7 +244,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         transition.ForegroundServiceStartNotAllowedException(this);
         setActivityChooserModel placeholder = this.binding.MediaBrowserCompat$MediaItem$1;
         Intrinsics.checkNotNullExpressionValue(placeholder, "");
-        restoreChildFragmentState.write(this.binding.MediaBrowserCompat$MediaItem, transition);
+        TransitionManager.beginDelayedTransition(this.binding.MediaBrowserCompat$MediaItem, transition);
         TextView textView = this.binding.MediaMetadataCompat;
         Intrinsics.checkNotNullExpressionValue(textView, "");
         placeholder.setContentId(textView.getId());
@@ -312,7 +312,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
                 setActivityChooserModel placeholder = this.binding.MediaBrowserCompat$MediaItem$1;
                 Intrinsics.checkNotNullExpressionValue(placeholder, "");
                 placeholder.setContentId(this.binding.IconCompatParcelizer.getId());
-                restoreChildFragmentState.write(this.binding.MediaBrowserCompat$MediaItem, transition);
+                TransitionManager.beginDelayedTransition(this.binding.MediaBrowserCompat$MediaItem, transition);
                 TextView textView2 = this.binding.MediaMetadataCompat;
                 Intrinsics.checkNotNullExpressionValue(textView2, "");
                 getResources();
