@@ -32,7 +32,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final HashMap<String, getNativeProps> propsByName;
 
     /**
-     * listener and provider pass through getTextBreakStrategy.ServiceStartNotAllowedException
+     * listener and provider pass through Intrinsics.checkNotNullParameter
      * before they are stored, but items does not and may be null. getItem and getItemCount both
      * accept a null list.
      */
