@@ -4,11 +4,11 @@ import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import o.setIsCanceled
+import javax.inject.Inject
 import common.Resource
 import common.ResultChecker
 
-class CurrencyUseCase @setIsCanceled constructor(
+class CurrencyUseCase @Inject constructor(
     private val context: Context,
     private val selection: Selection,
     private val source: CurrencyRepository

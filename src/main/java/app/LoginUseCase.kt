@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import o.hasObservers
-import o.setIsCanceled
+import javax.inject.Inject
 import ui.login.fragments.LoginTabManagerFragment
 import common.Resource
 import common.ResultChecker as ResourceUtils
@@ -23,7 +23,7 @@ import core.MatmidSession as MatmidDataCache
 import core.MatmidSession
 import o.LoginSuccessHandler
 
-class MatmidLoginUseCase @setIsCanceled constructor(
+class MatmidLoginUseCase @Inject constructor(
     private val context: Context,
     private val matmidNetworkService: MatmidNetworkService,
     private val matmidRepository: MatmidRepository,

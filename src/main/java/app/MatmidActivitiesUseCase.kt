@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ReactScrollViewManager
 import o.ReactTextInputEvent
-import o.setIsCanceled
+import javax.inject.Inject
 import java.util.Calendar
 import o.UserSession
 import common.OperationFilter as ChartFilter
@@ -14,7 +14,7 @@ import core.OperationsRepository
 import o.AppSession as ApiSession
 
 @ReactScrollViewManager
-class MatmidActivitiesUseCase @setIsCanceled constructor(
+class MatmidActivitiesUseCase @Inject constructor(
     private val context: Context,
     private val selection: CoroutineScope,
     internal val filterConfig: OperationsFilterConfig,

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.CancellationException
 import o.ReactScrollViewManager
-import o.setIsCanceled
+import javax.inject.Inject
 import webServices.global.Response
 import common.Resource
 
 @ReactScrollViewManager
-class RetrievePnrUseCase @setIsCanceled constructor(
+class RetrievePnrUseCase @Inject constructor(
     private val context: Context,
     private val dataManager: DataManager,
     val requestConfig: PnrRequestConfig,

@@ -12,11 +12,12 @@ import app.BaggageRowType;
 import app.PnrFlightResponse;
 import app.TimelineRow;
 import common.CheckInStatus;
+import javax.inject.Inject;
 
 public final class BaggageRowBuilder {
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public BaggageRowBuilder(Context context) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         this.context = context;

@@ -8,12 +8,13 @@ import java.util.Collection;
 
 import app.PnrFlightResponse;
 import app.TimelineRow;
+import javax.inject.Inject;
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 
 public final class BaggageTagsPaginator {
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public BaggageTagsPaginator(Context context) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         this.context = context;

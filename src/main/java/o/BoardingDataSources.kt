@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import app.BoardingDataRequest
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import common.Resource as ApiResult
 import common.ResultChecker as ApiResults
 
-class BoardingDataSources @setIsCanceled constructor(
+class BoardingDataSources @Inject constructor(
     private val context: Context,
     private val boardingRepository: BoardingRepository,
     private val clientInfoProvider: ClientInfoProvider

@@ -8,13 +8,14 @@ import app.BaggageRowType;
 import app.PnrFlightResponse;
 import app.SeatMapState;
 import app.TimelineRow;
+import javax.inject.Inject;
 
 public final class BoardingStateHandler {
     private final Context context;
     private final BaggageRowBuilder baggageRowBuilder;
     private final BaggageTagsPaginator baggageTagsPaginator;
 
-    @setIsCanceled
+    @Inject
     public BoardingStateHandler(Context context, BaggageRowBuilder baggageRowBuilder, BaggageTagsPaginator baggageTagsPaginator) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(baggageRowBuilder, "");

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.PnrFlightResponse;
@@ -12,7 +13,7 @@ import common.CheckInStatus;
 public final class BoardingUseCase {
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public BoardingUseCase(Context context) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         this.context = context;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
+import javax.inject.Inject;
 import network.pojos.responses.getUserActivePnrs.diaryResponse.PNRDiaryResponse;
 
 import ui.timeline.fragment.TimelineFragmentViewModel;
@@ -17,7 +18,7 @@ public final class CalendarExporter {
     private final Context context;
     private final MenuRepository source;
 
-    @setIsCanceled
+    @Inject
     public CalendarExporter(Context context, MenuRepository source) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(source, "");

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
+import javax.inject.Inject;
 import network.NoConnectivityException;
 
 /**
@@ -14,7 +15,7 @@ import network.NoConnectivityException;
 public final class ConnectivityInterceptor implements convertValue {
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public ConnectivityInterceptor(Context context) {
         this.context = context;
     }

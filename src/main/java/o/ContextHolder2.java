@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 /**
  * Pairs a Context with a Dependency. Neither reference changes after construction.
@@ -9,7 +10,7 @@ public final class ContextHolder2 {
     public final TimelineRepository jni;
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public ContextHolder2(Context context, TimelineRepository jni) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(jni, "");

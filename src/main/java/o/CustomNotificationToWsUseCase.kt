@@ -2,11 +2,12 @@ package o
 
 import android.content.Context
 import common.Resource as ApiResult
+import javax.inject.Inject
 import o.AppSession as WsApi
 import o.SetCustomNotificationRequest as CustomNotificationRequest
 
 @ReactScrollViewManager
-class CustomNotificationToWsUseCase @setIsCanceled constructor(
+class CustomNotificationToWsUseCase @Inject constructor(
     private val context: Context,
     private val eventStreaming: EventStreaming,
     private val wsApi: WsApi,

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
+import javax.inject.Inject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class EncryptedPreferencesManager {
         new DefaultMarker((byte) 0);
     }
 
-    @setIsCanceled
+    @Inject
     public EncryptedPreferencesManager(Context context) {
         try {
             getTextBreakStrategy.ServiceStartNotAllowedException(context, "");

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,7 @@ import app.FlightScheduleCache
 import o.DateFormatUtils.formatDateOnly as formatDate
 
 @ReactScrollViewManager
-class FlightScheduleDataUseCase @setIsCanceled constructor(
+class FlightScheduleDataUseCase @Inject constructor(
     private val context: Context,
     private val repository: FlightScheduleRepository
 ) {

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Adds the authorization, user hash, body hash, user agent and SDK token headers to every request,
@@ -16,7 +17,7 @@ public final class HeadersInterceptor implements convertValue {
     private final Context context;
     private final ConfigProvider configProvider;
 
-    @setIsCanceled
+    @Inject
     public HeadersInterceptor(Context context, ConfigProvider configProvider) {
         this.context = context;
         this.configProvider = configProvider;

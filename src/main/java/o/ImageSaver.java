@@ -10,6 +10,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import javax.inject.Inject;
 
 /**
  * Renders a view into a bitmap and writes it as JPEG under the app's files directory. The bitmap
@@ -19,7 +20,7 @@ public final class ImageSaver {
     private final Context context;
     private Bitmap cachedBitmap;
 
-    @setIsCanceled
+    @Inject
     public ImageSaver(Context context2) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context2, "");
         this.context = context2;

@@ -18,6 +18,7 @@ import java.util.Collection;
 import app.PnrFlightResponse;
 import app.SpecialOffer;
 import app.TimelineRow;
+import javax.inject.Inject;
 
 public final class ItemListConverter {
     // counters steering the control flow of decode()
@@ -42,7 +43,7 @@ public final class ItemListConverter {
         }
     }
 
-    @setIsCanceled
+    @Inject
     public ItemListConverter(Context context2) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context2, "");
         this.context = context2;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import javax.inject.Inject;
 
 public final class RandomBackgroundProvider {
 
@@ -21,7 +22,7 @@ public final class RandomBackgroundProvider {
      */
     private Integer cachedValue;
 
-    @setIsCanceled
+    @Inject
     public RandomBackgroundProvider(
             Context context,
             jni_YGNodePrintJNI source,

@@ -1,13 +1,14 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 public final class RuntimeRemoteException {
     private final Context context;
     private final JsonTextExtractor jsonTextExtractor;
     private final GoogleMapOptions mapOptions;
 
-    @setIsCanceled
+    @Inject
     public RuntimeRemoteException(Context context, JsonTextExtractor jsonTextExtractor,
                                   GoogleMapOptions mapOptions) {
         getTextBreakStrategy.checkNotNull(context, "");

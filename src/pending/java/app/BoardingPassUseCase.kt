@@ -1,11 +1,11 @@
 package app
 
 import android.content.Context
-import o.setIsCanceled
+import javax.inject.Inject
 import utils.errors.ServerError
 import common.Resource as ApiResult
 
-class BoardingPassUseCase @setIsCanceled constructor(
+class BoardingPassUseCase @Inject constructor(
     private val context: Context,
     private val repository: BoardingPassRepository
 ) {

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import network.pojos.responses.notification.NotificationResponse;
 import o.getTextBreakStrategy;
-import o.setIsCanceled;
+import javax.inject.Inject;
 
 /**
  * Turns an inbox status plus the stored notifications into one summary item: an entries section
@@ -20,7 +20,7 @@ public final class InboxMapper {
     private final Context context;
     private final NotificationStore provider;
 
-    @setIsCanceled
+    @Inject
     public InboxMapper(Context context, NotificationStore notificationStore) {
         this.context = context;
         this.provider = notificationStore;

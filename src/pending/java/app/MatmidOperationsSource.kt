@@ -4,10 +4,10 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ReactScrollViewManager
-import o.setIsCanceled
+import javax.inject.Inject
 
 @ReactScrollViewManager
-class MatmidOperationsSource @setIsCanceled constructor(
+class MatmidOperationsSource @Inject constructor(
     private val context: Context,
     val selection: CoroutineScope,
     internal val dataSource: OperationsDataSource

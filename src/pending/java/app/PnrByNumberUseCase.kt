@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import o.ReactScrollViewManager
-import o.setIsCanceled
+import javax.inject.Inject
 import common.Resource
 
 @ReactScrollViewManager
-class PnrByNumberUseCase @setIsCanceled constructor(
+class PnrByNumberUseCase @Inject constructor(
     private val context: Context, val flexDirection: PnrRequestParameters,
     val flexDirection2: PnrRepository
 

@@ -1,11 +1,12 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 public final class AppContextHolder {
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public AppContextHolder(Context context) {
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");
         this.context = context;

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 /**
  * Key names below are the stored entry names. Renaming one makes reads miss data already stored
@@ -32,7 +33,7 @@ public final class DataStoreHolder {
         REPRESENTATION_BY_IP = new setHorizontalStyle.RemoteActionCompatParcelizer<>("representationByIp");
     }
 
-    @setIsCanceled
+    @Inject
     public DataStoreHolder(Context context, jni_YGNodePrintJNI factory) {
         // Both arguments are null-checked before any field is assigned.
         getTextBreakStrategy.ServiceStartNotAllowedException(context, "");

@@ -2,12 +2,13 @@ package o;
 
 import android.text.TextUtils;
 import com.android.volley.AuthFailureError;
+import javax.inject.Inject;
 
 @ReactScrollViewManager
 public final class RequestSender {
     public final RequestDispatcher queue;
 
-    @setIsCanceled
+    @Inject
     public RequestSender(RequestDispatcher requestQueue) {
         this.queue = requestQueue;
     }

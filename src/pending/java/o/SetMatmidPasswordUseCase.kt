@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import global.ElAlApplication
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -18,7 +19,7 @@ import common.Resource
 import common.ResultChecker as ResourceState
 
 @ReactScrollViewManager
-class SetMatmidPasswordUseCase @setIsCanceled constructor(
+class SetMatmidPasswordUseCase @Inject constructor(
     private val context: Context,
     private val repository: MatmidRepository,
     private val settings: UserSettings,

@@ -13,11 +13,11 @@ import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import o.getDisableFullscreenUI
-import o.setIsCanceled
+import javax.inject.Inject
 import o.setRootViewData
 import o.setRootWindowInsets
 
-class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
+class FlightSearchResultFragmentViewModel @Inject constructor(
     private val application: Application,
     private val flightTracker: FlightTracker,
 ) : setRootWindowInsets() {

@@ -18,11 +18,11 @@ import o.getBorderColor
 import o.getDisableFullscreenUI
 import o.getEllipseIntersectionWithLine
 import o.getResolvedLayoutDirection
-import o.setIsCanceled
+import javax.inject.Inject
 import o.setRootViewData
 import o.setRootWindowInsets
 
-class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
+class FlightsHistoryFragmentViewModel @Inject constructor(
     private val application: Application,
     private val repository: OperationsRepository,
     val dataSource: HistoryDataSource

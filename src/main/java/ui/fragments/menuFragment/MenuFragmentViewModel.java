@@ -12,7 +12,7 @@ import common.MessageChannels;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import o.getTextBreakStrategy;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setRootViewData;
 import o.setRootWindowInsets;
 
@@ -41,7 +41,7 @@ public final class MenuFragmentViewModel extends setRootWindowInsets {
     return model.mutableState;
   }
 
-  @setIsCanceled
+  @Inject
   public MenuFragmentViewModel(Application application, MenuRepository repository) {
     super();
     getTextBreakStrategy.ServiceStartNotAllowedException(application, "");

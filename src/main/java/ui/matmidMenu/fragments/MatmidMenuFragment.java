@@ -48,7 +48,7 @@ import o.onStartCommand;
 import com.squareup.picasso.Picasso;
 import o.setExtra;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -73,9 +73,9 @@ import ui.trips.fragments.TripsFragmentViewModel;
  */
 public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNativeGestureStarted> implements BarDataProvider {
     private CardAdapter menuAdapter;
-    @setIsCanceled
+    @Inject
     public jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI firebaseAnalyticsManager;
-    @setIsCanceled
+    @Inject
     public Picasso picasso;
     private MaintainMatmidStatusBottomDialog maintainStatusDialog;
     private UpgradeMatmidStatusBottomDialog upgradeStatusDialog;

@@ -47,7 +47,7 @@ import com.squareup.picasso.Picasso;
 import o.setActionBarVisibilityCallback;
 import o.setCachedSpannabledForTag;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -69,7 +69,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     /**
      * Handed to the adapter when setupViews builds it.
      */
-    @setIsCanceled
+    @Inject
     public Picasso picasso;
     /**
      * Created in setupViews; the helpers below check it for null, so calls that arrive before then

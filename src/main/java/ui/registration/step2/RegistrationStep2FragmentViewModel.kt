@@ -12,11 +12,11 @@ import o.RegistrationSession as YAxisRenderer
 import kotlinx.coroutines.flow.Flow as drawRectangularBackgroundWithBorders
 import o.ChannelSends as getViewManagerFromResolver
 import o.jni_YGNodeStyleSetMarginAutoJNI
-import o.setIsCanceled
+import javax.inject.Inject
 import o.setRootWindowInsets
 import o.Repository as shouldLift
 
-class RegistrationStep2FragmentViewModel @setIsCanceled constructor(
+class RegistrationStep2FragmentViewModel @Inject constructor(
     private val repository: shouldLift,
     private val chart: XAxisRendererHorizontalBarChart,
 ) : setRootWindowInsets() {

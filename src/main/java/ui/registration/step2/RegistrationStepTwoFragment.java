@@ -27,7 +27,7 @@ import o.getReactTextUpdate;
 import o.getTextBreakStrategy;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -44,7 +44,7 @@ import ui.registration.RegistrationSharedViewModel;
  */
 public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoFragment<RegistrationStep2Binding> implements CountryCodePicker.Listener {
 
-    @setIsCanceled
+    @Inject
     public AnalyticsManager firebaseAnalyticsManager;
     /**
      * This model's store and factory come from the host activity. The instance therefore outlives

@@ -52,7 +52,7 @@ import o.onStartCommand;
 import o.setAppSearchData;
 import o.FontResources;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setRootViewData;
@@ -67,7 +67,7 @@ import o.AppSession;
  * which hint, error, strength and animation views are shown.
  */
 public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepThreeFragment<FragmentRegistrationStep3Binding> {
-    @setIsCanceled
+    @Inject
     public AnalyticsManager firebaseAnalyticsManager;
     /**
      * Both the store and the factory come from requireActivity(), so this login view model is

@@ -59,7 +59,7 @@ import o.onRequestClose;
 import o.prepareMatrixValuePx;
 import o.rectValueToPixelHorizontal;
 import o.resumeFrameCallback;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.UIViewOperationQueue$1;
 import o.dispatchProvideStructure;
 import o.onShow;
@@ -443,7 +443,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
     /**
      * disposables starts as a fresh container here and is released in teardown.
      */
-    @setIsCanceled
+    @Inject
     public SettingsFragViewModel(Application application, SettingsRepository repository, Scheduler ioScheduler, Scheduler mainScheduler, AnalyticsTracker settingsApi)
     {
         this.application = application;

@@ -9,7 +9,7 @@ import o.StickersCallback;
 import o.StickerPack;
 import o.getDisplayCutout;
 import o.getTargetElevation;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setRootWindowInsets;
 
 /**
@@ -23,7 +23,7 @@ public class StickersViewModel extends setRootWindowInsets implements StickersCa
     public StickerPackLoader repository;
     public final getDisplayCutout<ArrayList<StickerPack>> stickers = new getTargetElevation<>();
 
-    @setIsCanceled
+    @Inject
     public StickersViewModel(Application application) {
         repository = new StickerPackLoader(application, stickers, message);
     }

@@ -24,7 +24,7 @@ import o.ShlitaErrorViewBase;
 import o.getTextBreakStrategy;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setMaxValue;
 
 /**
@@ -33,7 +33,7 @@ import o.setMaxValue;
  */
 public final class ShlitaErrorView extends ShlitaErrorViewBase {
 
-    @setIsCanceled public AnalyticsManager firebaseAnalyticsManager;
+    @Inject public AnalyticsManager firebaseAnalyticsManager;
     public ErrorViewHolder holder;
 
     static {

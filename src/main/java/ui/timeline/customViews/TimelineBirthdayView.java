@@ -25,7 +25,7 @@ import o.UserManager;
 import o.getTextBreakStrategy;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setMaxValue;
 
 /**
@@ -35,7 +35,7 @@ import o.setMaxValue;
 public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
 
     private BirthdayViewHolder holder;
-    @setIsCanceled public UserManager userManager;
+    @Inject public UserManager userManager;
 
     static {
         new ConstructorTag((byte) 0);

@@ -18,7 +18,7 @@ import o.UserManager;
 import o.getTextBreakStrategy;
 import o.onCreateContextMenu;
 import o.setActionBarVisibilityCallback;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setMaxValue;
 
 /**
@@ -28,7 +28,7 @@ import o.setMaxValue;
 public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
 
     private LoginButtonViewHolder holder;
-    @setIsCanceled public UserManager userManager;
+    @Inject public UserManager userManager;
 
     static {
         new ConstructorTag((byte) 0);

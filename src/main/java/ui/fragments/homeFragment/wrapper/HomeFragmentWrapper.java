@@ -29,7 +29,7 @@ import o.moveFocus;
 import o.onStartCommand;
 import o.setAppSearchData;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setMaxValue;
 import o.setNotifyOnInlineViewLayout;
 import o.setStatusBarBackgroundResource;
@@ -42,7 +42,7 @@ import ui.trips.dataClasses.TimelineItem;
  * signed in and at the plain home screen otherwise.
  */
 public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<FragmentHomeWrapperBinding> {
-    @setIsCanceled
+    @Inject
     public UserManager userManager;
     /**
      * Store, extras and factory all come from requireActivity(), so this view model is shared with

@@ -21,9 +21,9 @@ import common.LoginTypeRepository as jni_YGNodeMarkDirtyJNI
 import o.jni_YGNodeStyleSetMarginAutoJNI
 import kotlinx.coroutines.flow.MutableSharedFlow as read
 import androidx.lifecycle.AndroidViewModel as setExtra
-import o.setIsCanceled
+import javax.inject.Inject
 
-class LoginSmsFragmentViewModel @setIsCanceled constructor(
+class LoginSmsFragmentViewModel @Inject constructor(
     private val application: Application,
     private val insets: getTappableElementInsets,
     private val digits: getDecimalDigits,

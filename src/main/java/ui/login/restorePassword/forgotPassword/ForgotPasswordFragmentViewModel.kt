@@ -22,12 +22,12 @@ import o.fastBorderCompatibleColorOrZero
 import o.getDisableFullscreenUI
 import o.getTappableElementInsets
 import androidx.lifecycle.AndroidViewModel as setExtra
-import o.setIsCanceled
+import javax.inject.Inject
 import o.setRootViewData
 import o.updateWillNotDraw
 import utils.errors.ServerError
 
-class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
+class ForgotPasswordFragmentViewModel @Inject constructor(
     private val app: Application,
     private val insets: getTappableElementInsets,
     private val repository: RestorePasswordRepository

@@ -16,10 +16,10 @@ import o.getViewManagerFromResolver
 import o.isValidMatmid
 import o.jni_YGConfigSetPointScaleFactorJNI
 import o.jni_YGNodeStyleSetMarginAutoJNI
-import o.setIsCanceled
+import javax.inject.Inject
 import o.setRotationEnabled
 
-class NewPasswordFragmentViewModel @setIsCanceled constructor(
+class NewPasswordFragmentViewModel @Inject constructor(
     application: Application,
     private val savedState: getTappableElementInsets,
     private val repository: setRotationEnabled,

@@ -10,10 +10,10 @@ import o.ReactViewBackgroundManager
 import o.ChannelSends as SelectionWatcher
 import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.MutableStateFlow as getOutline
-import o.setIsCanceled
+import javax.inject.Inject
 import o.setRootWindowInsets
 
-class CurrencySearchFragmentViewModel @setIsCanceled constructor(
+class CurrencySearchFragmentViewModel @Inject constructor(
     private val application: Application,
     internal val localRepoFlow: CurrencyRepository
 ) : setRootWindowInsets() {

@@ -11,7 +11,7 @@ import o.ValueHolder;
 import o.ValueSource;
 import o.ViewModelCallback;
 import o.getTargetElevation;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.setRootWindowInsets;
 
 /**
@@ -26,7 +26,7 @@ public class BiometricLoginViewModelOld extends setRootWindowInsets implements V
     CancelSignal cancelSignal = new CancelSignal();
     LoginResult loginResult;
 
-    @setIsCanceled
+    @Inject
     public BiometricLoginViewModelOld(LoginResult loginResult) {
         this.loginResult = loginResult;
     }

@@ -73,7 +73,7 @@ import o.getRootStableInsets;
 import o.getSupportImageTintList;
 import o.getTopInset;
 import o.setActionBarVisibilityCallback;
-import o.setIsCanceled;
+import javax.inject.Inject;
 
 import ui.activities.main.MainActivitySharedViewModel;
 import ui.trips.dataClasses.TimelineItem;
@@ -84,7 +84,7 @@ import ui.trips.dataClasses.TimelineItem;
 
 public class AddDocumentFragment extends Hilt_AddDocumentFragment implements ItemsCallback, PermissionsCallback
 {
-    @setIsCanceled
+    @Inject
     public AnalyticsManager mFirebaseAnalyticsManager;
 
     private static String TAG = "AddDocumentFragment";

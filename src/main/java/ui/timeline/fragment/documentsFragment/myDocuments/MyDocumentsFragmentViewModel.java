@@ -23,7 +23,7 @@ import o.drawRectangularBackgroundWithBorders;
 import androidx.lifecycle.SavedStateHandle;
 import o.getTextBreakStrategy;
 import androidx.lifecycle.AndroidViewModel;
-import o.setIsCanceled;
+import javax.inject.Inject;
 
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 import ui.trips.dataClasses.TimelineItem;
@@ -53,7 +53,7 @@ public final class MyDocumentsFragmentViewModel extends AndroidViewModel {
         return model.state;
     }
 
-    @setIsCanceled
+    @Inject
     public MyDocumentsFragmentViewModel(SavedStateHandle handle, Application application, AnalyticsManager repository) {
         super(application);
         getTextBreakStrategy.ServiceStartNotAllowedException(handle, "");
