@@ -229,8 +229,7 @@ public class EntryPointsTest {
     private static boolean injected(Field field) {
         for (java.lang.annotation.Annotation annotation : field.getAnnotations()) {
             String type = annotation.annotationType().getSimpleName();
-            if (type.equals("Inject") || type.equals("Injected") || type.equals("Injectable")
-                    || type.equals("setIsCanceled") || type.equals("Easing$28")) {
+            if (type.equals("Inject") || type.equals("Injected") || type.equals("Injectable")) {
                 return true;
             }
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 import o.CanvasUtil
 import o.`ColorContrast$ColorContrastActivityLifecycleCallbacks`
-import o.`Easing$28`
+import javax.inject.Inject
 import o.`ReactFontManager$AssetFontFamily`
 import o.`ReactUnimplementedViewManager$RemoteActionCompatParcelizer`
 import o.ScrollWatcher
@@ -44,7 +44,7 @@ import o.zzcm
 class RevealCountryCodePhoneNumberView(context: Context, attrs: AttributeSet?) : zzcm(context, attrs),
     requireContext.ForegroundServiceStartNotAllowedException {
 
-    @`Easing$28`
+    @Inject
     lateinit var userManager: getPositiveSum
 
     /**

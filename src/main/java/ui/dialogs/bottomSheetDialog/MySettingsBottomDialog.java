@@ -26,7 +26,7 @@ import java.util.List;
 
 import o.BarDataSet;
 import o.ReflectionUtils;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.PreferenceTracking;
 import o.NotificationOptions;
 import o.TrackingState;
@@ -74,7 +74,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
      */
     public static final MySettingsBottomDialog.ServiceStartNotAllowedException write_5 = new MySettingsBottomDialog.ServiceStartNotAllowedException((byte) 0);
 
-    @Easing$28
+    @Inject
     public BarDataSet firebaseAnalyticsManager;
     private List<? extends View> fingerprintViews;
     private List<? extends View> mainViews;

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import o.BannerManager;
 import o.CircularRevealCoordinatorLayout;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.ReactViewManager$1;
 import o.clearAllViewportJobs;
 import o.lambda$init$1;
@@ -44,7 +44,7 @@ public final class WebView3dSeatBottomSheetDialog extends Hilt_WebView3dSeatBott
     private String htmlContent;
     private final String interfaceName = "Native";
     private final Map<String, String> cookies = new HashMap<>();
-    @Easing$28
+    @Inject
     public BannerManager mOneTrustManager;
 
     public static final WebView3dSeatBottomSheetDialog.ConstructorTag constructorTag = new WebView3dSeatBottomSheetDialog.ConstructorTag((byte) 0);

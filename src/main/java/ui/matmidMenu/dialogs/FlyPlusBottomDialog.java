@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import o.BarBuffer;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.ReactFontManager$AssetFontFamily;
 import kotlin.Lazy;
 import o.replaceMenu;
@@ -32,7 +32,7 @@ public final class FlyPlusBottomDialog extends Hilt_FlyPlusBottomDialog<setHitSl
     /**
      * read() dereferences this only when the item has an image to load.
      */
-    @Easing$28
+    @Inject
     public com.squareup.picasso.Picasso picasso;
 
     public FlyPlusBottomDialog() {

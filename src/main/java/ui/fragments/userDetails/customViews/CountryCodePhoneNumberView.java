@@ -14,7 +14,7 @@ import il.co.elal.mobile.R;
 import o.BarBuffer;
 import o.CanvasUtil;
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.ReactFontManager$AssetFontFamily;
 import o.TextPresence;
 import o.applyIfPossible;
@@ -52,7 +52,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
     public jni_YGNodeStyleGetMaxWidthJNI read;
     private CountryCodeItem countryCode;
     private setEntryLabelColor subscription;
-    @Easing$28
+    @Inject
     public getPositiveSum userManager;
 
     /**

@@ -16,7 +16,7 @@ import java.util.Objects;
 import dataClasses.CountryCodeItem;
 
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.TextPresence;
 import o.ViewOffsetHelper;
 import o.getCachedAppInstanceId;
@@ -35,7 +35,7 @@ import ui.fragments.userDetails.customViews.CountryCodePhoneNumberView;
 public final class EditContactInformationBottomSheetDialog extends Hilt_EditContactInformationBottomSheetDialog<removeViewWithSubviewClippingEnabled> {
     public static final EditContactInformationBottomSheetDialog.read write = new EditContactInformationBottomSheetDialog.read((byte) 0);
     public EditContactInformationBottomSheetDialog.RemoteActionCompatParcelizer ServiceStartNotAllowedException;
-    @Easing$28
+    @Inject
     public getPositiveSum userManager;
 
     @Override

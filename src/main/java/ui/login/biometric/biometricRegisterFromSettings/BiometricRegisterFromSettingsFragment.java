@@ -15,7 +15,7 @@ import o.BarDataSet;
 import o.ApiResult;
 import o.MatmidError;
 import o.ColorContrast$ColorContrastActivityLifecycleCallbacks;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.StatusBarType;
 import common.Navigation;
 import o.ViewGroupClickEvent;
@@ -54,13 +54,13 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
     private static int obfuscationCounter = 1;
     private static long obfuscationSeed = 4224655095145169553L;
     private static int obfuscationIndex;
-    @Easing$28
+    @Inject
     public setUseAutoScaleMaxRestriction biometricPromptManager;
-    @Easing$28
+    @Inject
     public BarDataSet firebaseAnalyticsManager;
     private final Lazy biometricViewModel;
     private final Lazy sharedViewModel;
-    @Easing$28
+    @Inject
     public getPositiveSum userManager;
 
     public BiometricRegisterFromSettingsFragment() {

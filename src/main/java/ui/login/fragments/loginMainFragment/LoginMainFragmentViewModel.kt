@@ -11,7 +11,7 @@ import o.`CircularRevealHelper$Delegate`
 import app.LoginPopupResolver as CircularRevealLinearLayout
 import o.CircularRevealWidget
 import o.`CircularRevealWidget$1`
-import o.`Easing$28`
+import javax.inject.Inject
 import o.IMarker
 import o.GetMatmidOtpUseCase
 import o.`$r8$lambda$w7TZ_1dukS0NyaoArwjwMZK7i_E`
@@ -32,7 +32,7 @@ import o.setMostRecentEventCount
 import o.setPlaceholder
 import o.zzbo
 
-class LoginMainFragmentViewModel @`Easing$28` constructor(
+class LoginMainFragmentViewModel @Inject constructor(
     application: Application,
     private val repository: invalidateVirtualView,
     private val navigationHelper: GetMatmidOtpUseCase,

@@ -20,7 +20,7 @@ import java.util.Collection;
 import o.BottomAppBar$9;
 import o.BottomAppBar$FabAlignmentMode;
 import o.ColorContrastOptions$1;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.ReactViewGroup$ChildrenLayoutChangeListener;
 import o.WindowInsetsCompat$Impl20;
 import o.getChipEndPadding;
@@ -50,7 +50,7 @@ public final class VouchersBottomDialog extends Hilt_VouchersBottomDialog<ReactV
      * Never assigned in this class, but the link span dereferences it on click, so it must be set
      * before the footer link can be tapped.
      */
-    @Easing$28
+    @Inject
     public isStacked linksManager;
     // Shared view model scoped to the hosting activity.
     private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersBottomDialog$StoreProvider(this), new VouchersBottomDialog$ExtrasProvider(null, this), new VouchersBottomDialog$FactoryProvider(this));

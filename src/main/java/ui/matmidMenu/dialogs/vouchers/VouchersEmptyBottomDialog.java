@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import o.BottomAppBar$Behavior;
 import o.BottomAppBar$FabAnchorMode;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.WindowInsetsCompat$Impl20;
 import o.getExtraTopOffset;
 import o.isStacked;
@@ -30,7 +30,7 @@ public final class VouchersEmptyBottomDialog extends Hilt_VouchersEmptyBottomDia
      * Never assigned in this class, but the link button dereferences it, so it must be set before
      * that button is tapped.
      */
-    @Easing$28
+    @Inject
     public isStacked linksManager;
     // Shared view model scoped to the hosting activity.
     private final Lazy viewModel = WindowInsetsCompat$Impl20.RemoteActionCompatParcelizer(this, getExtraTopOffset.write(MainActivitySharedViewModel.class), new VouchersEmptyBottomDialog$StoreProvider(this), new VouchersEmptyBottomDialog$ExtrasProvider(null, this), new VouchersEmptyBottomDialog$FactoryProvider(this));

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import o.BarBuffer;
 import o.ChipDrawable$Delegate;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.WindowInsetsCompat$Impl20;
 import o.clearAllViewportJobs;
 import o.clearCheck;
@@ -41,7 +41,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
         implements clearCheck {
     private final Lazy activityViewModel;
 
-    @Easing$28
+    @Inject
     public getCheckedChipId tripPointsAndDiamondsUseCase;
     private setChipSurfaceColor adapter;
     private final Lazy tripItemProvider;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import il.co.elal.mobile.R;
 
 import o.AbstractBuffer;
-import o.Easing$28;
+import javax.inject.Inject;
 import o.SelectionWatcher;
 import o.WindowInsetsCompat$Impl20;
 import o.clearAllViewportJobs;
@@ -34,7 +34,7 @@ public final class BiometricAcceptServiceFragment extends Hilt_BiometricAcceptSe
      * The constructor never sets this field. write(BiometricAcceptServiceFragment) checks it for
      * null before handing it the fragment.
      */
-    @Easing$28
+    @Inject
     public setUseAutoScaleMaxRestriction biometricPromptManager;
     /**
      * Resolves to the instance held in the hosting activity's store. Every fragment of that
