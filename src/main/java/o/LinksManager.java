@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * The loyalty sheets' links: the page where a member keeps the status (maintain dialog), the one
  * where the member upgrades it, and the vouchers page. The one loyalty address the app is given is

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * The rating step's state: the star rating last chosen, kept while the rate request waits.
  */

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import app.CurrencyUseCase
+import javax.inject.Inject
 
 /**
  * Every injected dependency is kept as a property; only context and latLngBounds are private.

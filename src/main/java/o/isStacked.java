@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /** o.LinksManager under the name the vouchers sheets hold it by; its one link is the vouchers page. */
 public class isStacked extends LinksManager {
 

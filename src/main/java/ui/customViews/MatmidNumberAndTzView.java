@@ -16,7 +16,7 @@ import o.CustomEditText;
 import o.DebugLog;
 import o.FormViews;
 import o.IdNumberUtils;
-import o.Inject;
+import javax.inject.Inject;
 import o.IdType;
 import o.IdTypeToggle;
 import o.EncryptedPreferencesManager;

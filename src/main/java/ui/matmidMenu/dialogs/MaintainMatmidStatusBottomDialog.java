@@ -7,7 +7,7 @@ import o.AchievementView;
 import o.DialogMatmidMenuMaintainMatmidStatusBinding;
 import kotlin.jvm.functions.Function3;
 import o.FragmentViewModelLazyKt;
-import o.Inject;
+import javax.inject.Inject;
 import o.Intrinsics;
 import o.LabelResolver;
 import o.LinksManager;

@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Dispatchers
 import o.EventTracker
-import o.Inject
+import javax.inject.Inject
 import common.Resource as NetworkResult
 import o.NotificationListItem
 import o.NotificationRepository as NotificationsRepository

@@ -24,7 +24,7 @@ import o.AppUtils;
 import o.BaseCallback;
 import o.CompositeDisposable;
 import io.reactivex.functions.Function;
-import o.Inject;
+import javax.inject.Inject;
 import o.MutableLiveData;
 import common.RatingDateObserver;
 import o.NotNowConsumer;

@@ -8,7 +8,7 @@ import o.ChannelAsFlow;
 import o.ChannelFactory;
 import o.Coroutines;
 import kotlinx.coroutines.flow.Flow;
-import o.Inject;
+import javax.inject.Inject;
 import o.Intrinsics;
 import o.UsefulInfoRepository;
 import androidx.lifecycle.ViewModel;
