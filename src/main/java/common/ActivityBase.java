@@ -8,12 +8,12 @@ import o.BaseActivityInjector;
 import o.ResultReceiver$1;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1902;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.getBubblingEventTypeConstants;
 import ui.activities.base.EWBaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ActivityBase extends LocaleAwareCompatActivity implements access$2302 {
+public abstract class ActivityBase extends LocaleAwareCompatActivity implements GeneratedComponentManager<Object> {
     private volatile getBubblingEventTypeConstants componentManager;
     private final Object componentManagerLock;
     private boolean injected;

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import ui.activities.WebViewActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity implements access$2302 {
+public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile makes the double-checked locking below publish a fully constructed manager to other
      * threads.

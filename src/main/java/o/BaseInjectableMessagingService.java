@@ -2,9 +2,10 @@ package o;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import services.FcmService;
 
-public abstract class BaseInjectableMessagingService extends FirebaseMessagingService implements access$2302 {
+public abstract class BaseInjectableMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the double-checked locking in lazyComponentManager publish a fully built
      * manager across threads.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BaseLoginFragmentInjector;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.getUIImplementation;
 
 import ui.fragments.base.EWBaseUIFragment;
@@ -86,7 +86,7 @@ abstract class Hilt_BaseLoginFragment extends EWBaseUIFragment {
         // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            BaseLoginFragmentInjector injector = (BaseLoginFragmentInjector) ((access$2302) this).generatedComponent();
+            BaseLoginFragmentInjector injector = (BaseLoginFragmentInjector) ((GeneratedComponentManager<Object>) this).generatedComponent();
             BaseLoginFragment baseLoginFragment = (BaseLoginFragment) this;
         }
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import injection.SettingsFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onItemRangeChanged;
@@ -21,7 +21,7 @@ import o.onItemRangeChanged;
 /**
  * Sets up a fragment-scoped context wrapper and runs member injection once, on the first attach.
  */
-abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
+abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     private boolean injected;

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FlightInfoFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
@@ -22,7 +22,7 @@ import ui.fragments.base.BaseFragment;
  * Only FlightInfoFragment may extend this, because injection casts this to FlightInfoFragment and
  * any other subclass throws ClassCastException.
  */
-public abstract class Hilt_FlightInfoFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+public abstract class Hilt_FlightInfoFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean isHiltContext;

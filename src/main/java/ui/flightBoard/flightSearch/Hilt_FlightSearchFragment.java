@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
@@ -21,7 +21,7 @@ import ui.fragments.base.BaseFragment;
  * Only FlightSearchFragment may extend this, because injection casts this to FlightSearchFragment
  * and any other subclass throws ClassCastException.
  */
-public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   private volatile access$1802 componentManager;
 
   private boolean isHiltContext;

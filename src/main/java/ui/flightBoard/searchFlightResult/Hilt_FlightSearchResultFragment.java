@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FlightSearchResultFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
@@ -24,7 +24,7 @@ import ui.fragments.base.BaseFragment;
  */
 public abstract class Hilt_FlightSearchResultFragment<VB extends onCreateOptionsMenu>
     extends BaseFragment<VB>
-    implements access$2302 {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   /**
    * Volatile because componentManager() reads it outside the lock. Without it, another thread

@@ -10,14 +10,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
 
-public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean wrapperReady;

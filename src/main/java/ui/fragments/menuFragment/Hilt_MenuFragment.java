@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
@@ -20,7 +20,7 @@ import ui.fragments.base.BaseFragment;
 /**
  * Base for MenuFragment: injection casts this to MenuFragment, so no other class may extend it.
  */
-public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   private volatile access$1802 componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -6,7 +6,7 @@ import o.LoginActivityInjector;
 import o.ResultReceiver$1;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1902;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.getBubblingEventTypeConstants;
 import androidx.lifecycle.ViewModelProvider;
 import o.onCreateOptionsMenu;
@@ -17,7 +17,7 @@ import ui.activities.base.BaseActivity;
  * Activity base that builds its component manager lazily and injects once a context becomes
  * available.
  */
-public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends BaseActivity<VB> implements access$2302 {
+public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     private volatile getBubblingEventTypeConstants componentManager;
     private final Object componentManagerLock = new Object();
     boolean injected = false;

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.HomeFragmentWrapperInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
@@ -22,7 +22,7 @@ import ui.fragments.base.BaseFragment;
  * Injection base for HomeFragmentWrapper. Fields are set once, on the first attach, and the
  * fragment's context and inflater are swapped for wrappers that carry this fragment.
  */
-public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean usesActivityContext;
     private volatile access$1802 componentManager;
     private ContextWrapper wrapperContext;

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.SplashFragmentComponent;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
@@ -23,7 +23,7 @@ import ui.fragments.base.BaseFragment;
  * may extend it.
  */
 public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB>
-        implements access$2302 {
+        implements GeneratedComponentManager<Object> {
   private volatile access$1802 componentManager;
 
   private final Object componentManagerLock = new Object();

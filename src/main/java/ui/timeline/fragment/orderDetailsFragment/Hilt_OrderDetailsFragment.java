@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.OrderDetailsFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
@@ -23,7 +23,7 @@ import ui.fragments.base.BaseFragment;
  * running the injection step at most once per instance.
  */
 public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB>
-    implements access$2302
+    implements GeneratedComponentManager<Object>
 {
 
     public Hilt_OrderDetailsFragment()

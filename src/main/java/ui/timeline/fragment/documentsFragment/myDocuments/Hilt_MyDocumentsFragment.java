@@ -12,7 +12,7 @@ import common.MyDocumentsFragmentInjector;
 
 import o.UIManagerModule$CustomEventNamesResolver;
 import o.access$1802;
-import o.access$2302;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
 import o.onCreateOptionsMenu;
@@ -25,7 +25,7 @@ import ui.fragments.base.BaseFragment;
  */
 public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> extends
         BaseFragment<VB> implements
-        access$2302 {
+        GeneratedComponentManager<Object> {
 
     private volatile access$1802 componentManager;
     private ContextWrapper contextWrapper;
