@@ -7,7 +7,6 @@ import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 import o.BaseActivityInjector;
 import o.ResultReceiver$1;
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1902;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.getBubblingEventTypeConstants;
 import ui.activities.base.EWBaseActivity;
@@ -70,7 +69,7 @@ public abstract class ActivityBase extends LocaleAwareCompatActivity implements 
         return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public access$1902 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerImpl();
     }
 }

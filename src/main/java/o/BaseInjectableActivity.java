@@ -22,7 +22,7 @@ public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity i
         return lazyComponentManager().generatedComponent();
     }
 
-    public access$1902 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 

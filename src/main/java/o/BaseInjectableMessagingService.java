@@ -31,7 +31,7 @@ public abstract class BaseInjectableMessagingService extends FirebaseMessagingSe
         return lazyComponentManager().generatedComponent();
     }
 
-    public access$1902 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import o.LoginActivityInjector;
 import o.ResultReceiver$1;
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1902;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.getBubblingEventTypeConstants;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +21,7 @@ public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends
     private final Object componentManagerLock = new Object();
     boolean injected = false;
 
-    public access$1902 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 

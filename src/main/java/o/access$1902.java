@@ -1,9 +1,0 @@
-package o;
-
-import dagger.hilt.internal.GeneratedComponentManager;
-
-/**
- * Hilt's GeneratedComponentManager under the name the Hilt_ classes use.
- */
-public interface access$1902 extends GeneratedComponentManager<Object> {
-}
