@@ -8,12 +8,12 @@ import o.BaseActivityInjector;
 import o.ResultReceiver$1;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.getBubblingEventTypeConstants;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import ui.activities.base.EWBaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ActivityBase extends LocaleAwareCompatActivity implements GeneratedComponentManager<Object> {
-    private volatile getBubblingEventTypeConstants componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -36,11 +36,11 @@ public abstract class ActivityBase extends LocaleAwareCompatActivity implements 
      * Double-checked locking creates at most one manager. The volatile field makes the published
      * instance visible to other threads.
      */
-    public final getBubblingEventTypeConstants componentManagerImpl() {
+    public final ActivityComponentManager componentManagerImpl() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getBubblingEventTypeConstants(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

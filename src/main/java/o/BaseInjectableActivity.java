@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import ui.activities.WebViewActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +14,7 @@ public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity i
      * volatile makes the double-checked locking below publish a fully constructed manager to other
      * threads.
      */
-    private volatile getBubblingEventTypeConstants componentManagerInstance;
+    private volatile ActivityComponentManager componentManagerInstance;
     private final Object lock = new Object();
     boolean injected = false;
 
@@ -27,11 +28,11 @@ public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity i
     }
 
     // Creates the component manager once, using double-checked locking
-    public final getBubblingEventTypeConstants lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         if (componentManagerInstance == null)
             synchronized (lock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new getBubblingEventTypeConstants(this);
+                    componentManagerInstance = new ActivityComponentManager(this);
                 }
             }
 

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
@@ -14,7 +15,7 @@ public final class ViewManagersPropertyCache$1 {
     public abstract static class ServiceGraph implements getDirectEventNamesResolver, access$2202, resetAxisMaximum {
     }
 
-    public abstract static class ActivityRetainedGraph implements createConstants, getBubblingEventTypeConstants.ServiceStartNotAllowedException, access$1702, access$2202 {
+    public abstract static class ActivityRetainedGraph implements createConstants, ActivityComponentManager.ActivityComponentBuilderEntryPoint, access$1702, access$2202 {
     }
 
     public abstract static class ViewGraph implements getConstantsForViewManager, access$2202, getSpaceTop, getHighlightCircleWidth, getMinScaleY, getTransY, refresh {

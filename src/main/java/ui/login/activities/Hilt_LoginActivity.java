@@ -6,7 +6,7 @@ import o.LoginActivityInjector;
 import o.ResultReceiver$1;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.getBubblingEventTypeConstants;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.onCreateOptionsMenu;
 
@@ -17,7 +17,7 @@ import ui.activities.base.BaseActivity;
  * available.
  */
 public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
-    private volatile getBubblingEventTypeConstants componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     boolean injected = false;
 
@@ -45,13 +45,13 @@ public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends
         return lazyComponentManager().generatedComponent();
     }
 
-    public final getBubblingEventTypeConstants lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
         // check stops two threads from each creating a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getBubblingEventTypeConstants(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
