@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injection.SettingsFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -30,7 +29,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements GeneratedCompon
      * Created lazily under lock; volatile so the unlocked null check in getComponentManager sees a
      * fully built instance.
      */
-    private volatile access$1802 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     Hilt_SettingsFragment() {
         this.injected = false;
@@ -112,13 +111,13 @@ abstract class Hilt_SettingsFragment extends Fragment implements GeneratedCompon
         return this.getComponentManager().generatedComponent();
     }
 
-    private access$1802 getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 // Second check inside the lock stops two threads that both saw null from creating
                 // two managers.
                 if (this.componentManager == null) {
-                    this.componentManager = new access$1802(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.FlightInfoFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -27,7 +26,7 @@ public abstract class Hilt_FlightInfoFragment<VB extends onCreateOptionsMenu> ex
 
   private boolean isHiltContext;
 
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -104,13 +103,13 @@ public abstract class Hilt_FlightInfoFragment<VB extends onCreateOptionsMenu> ex
     return componentManager().generatedComponent();
   }
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see a fully built manager, and
     // the lock creates it only once.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

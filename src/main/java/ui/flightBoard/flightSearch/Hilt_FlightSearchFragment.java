@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -22,7 +21,7 @@ import ui.fragments.base.BaseFragment;
  * and any other subclass throws ClassCastException.
  */
 public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean isHiltContext;
 
@@ -103,13 +102,13 @@ public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> 
     return componentManager().generatedComponent();
   }
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see a fully built manager, and
     // the lock creates it only once.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TrackedFlightsFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -30,7 +29,7 @@ public abstract class Hilt_TrackedFlightsFragment<VB extends onCreateOptionsMenu
    * Volatile because componentManager() reads it outside the lock. Without it, another thread
    * could see a half-built object.
    */
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
   // Injektions‑Status / Lock
   private final Object componentManagerLock = new Object();
   private boolean needsContextFix;
@@ -130,11 +129,11 @@ public abstract class Hilt_TrackedFlightsFragment<VB extends onCreateOptionsMenu
   /**
    * Double-checked locking lets calls skip the lock once the manager exists.
    */
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -22,7 +21,7 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
 
   private boolean wrapperReady;
 
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -96,11 +95,11 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
     return componentManager().generatedComponent();
   }
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -21,7 +20,7 @@ import ui.fragments.base.BaseFragment;
  * Base for MenuFragment: injection casts this to MenuFragment, so no other class may extend it.
  */
 public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -96,12 +95,12 @@ public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends 
   public final Object generatedComponent() {
     return componentManager().generatedComponent();}
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile read avoids taking the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }}}
     return componentManager;}
 

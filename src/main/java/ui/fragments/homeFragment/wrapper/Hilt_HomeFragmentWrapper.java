@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.HomeFragmentWrapperInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -24,7 +23,7 @@ import ui.fragments.base.BaseFragment;
  */
 public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean usesActivityContext;
-    private volatile access$1802 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper wrapperContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -100,13 +99,13 @@ public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> e
         return componentManager().generatedComponent();
     }
 
-    private access$1802 componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager, and only one is ever created per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new access$1802(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.SplashFragmentComponent;
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -24,7 +23,7 @@ import ui.fragments.base.BaseFragment;
  */
 public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB>
         implements GeneratedComponentManager<Object> {
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -104,13 +103,13 @@ public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extend
   public final Object generatedComponent() {
     return componentManager().generatedComponent();}
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field publishes the manager to other threads, and the
     // lock stops a second one being built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }}}
     return componentManager;}
 

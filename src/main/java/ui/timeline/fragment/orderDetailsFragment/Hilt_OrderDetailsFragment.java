@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.OrderDetailsFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -130,7 +129,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
         return componentManager().generatedComponent();
     }
 
-    private access$1802 componentManager()
+    private FragmentComponentManager componentManager()
     {
         // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
         // instance and at most one is ever created.
@@ -140,7 +139,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
             {
                 if(componentManager == null)
                 {
-                    componentManager = new access$1802(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -154,7 +153,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
     }
 
     private ContextWrapper contextWrapper;
-    private volatile access$1802 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
     private boolean useFallbackContext;

@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import common.MyDocumentsFragmentInjector;
 
 import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUIImplementation;
@@ -27,7 +26,7 @@ public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> e
         BaseFragment<VB> implements
         GeneratedComponentManager<Object> {
 
-    private volatile access$1802 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean hasParentContext;
     private boolean injected = false;
@@ -120,11 +119,11 @@ public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> e
      * Double-checked locking. The volatile field lets other threads see the finished instance, and
      * the lock stops two threads from each creating one.
      */
-    private access$1802 componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new access$1802(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
