@@ -3,6 +3,7 @@ package o;
 import android.app.Application;
 
 import app.CurrencyUseCase;
+import dagger.internal.Factory;
 import di.TimelineUseCases;
 
 import javax.inject.Provider;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Builds StreetViewPanoramaCamera through TimelineUseCases from sixteen providers. Each one is
  * asked again on every get(), so the cost grows with every dependency.
  */
-public final class AccessibilityEventProvider implements access$2600<StreetViewPanoramaCamera> {
+public final class AccessibilityEventProvider implements Factory<StreetViewPanoramaCamera> {
     private Provider<LocationResult> locationResult;
     private Provider<SupportStreetViewPanoramaFragment> streetViewFragment;
     private Provider<LatLngBounds> bounds;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.TimelineUseCases;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds LatLngBounds through TimelineUseCases from six providers, each asked again on every
  * get().
  */
-public final class ChildrenManagerProvider implements access$2600<LatLngBounds> {
+public final class ChildrenManagerProvider implements Factory<LatLngBounds> {
     private Provider<Application> application;
     private Provider<SeatConstants> seatConstants;
     private Provider<Placeholder> placeholder;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.TimelineUseCases;
 
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds ImageSaver from the Application alone, calling TimelineUseCases again on every get().
  */
-public final class MeasureInWindowProvider implements access$2600<ImageSaver> {
+public final class MeasureInWindowProvider implements Factory<ImageSaver> {
     private Provider<Application> application;
 
     public MeasureInWindowProvider(Provider<Application> application) {

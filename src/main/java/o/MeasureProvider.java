@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.TimelineUseCases;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds GoogleMapOptions from the Application alone, calling TimelineUseCases again on every
  * get().
  */
-public final class MeasureProvider implements access$2600<GoogleMapOptions> {
+public final class MeasureProvider implements Factory<GoogleMapOptions> {
     private Provider<Application> application;
 
     public MeasureProvider(Provider<Application> application) {

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds SetChildrenUseCase through UseCasesModule from five providers, each asked again on every
  * get().
  */
-public final class ChildrenSetterProvider implements access$2600<SetChildrenUseCase> {
+public final class ChildrenSetterProvider implements Factory<SetChildrenUseCase> {
     private Provider<ColorFormatter> colorFormatter;
     private Provider<LayoutDiffConfig> layoutDiffConfig;
     private Provider<Application> application;

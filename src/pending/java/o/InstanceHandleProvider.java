@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds InstanceHandleUseCase through UseCasesModule from four providers, each asked again on
  * every get().
  */
-public final class InstanceHandleProvider implements access$2600<InstanceHandleUseCase> {
+public final class InstanceHandleProvider implements Factory<InstanceHandleUseCase> {
     private Provider<NodePrinter> nodePrint;
     private Provider<OnDrawListener> listener;
     private Provider<FlexDirectionStyle> flexDirection;

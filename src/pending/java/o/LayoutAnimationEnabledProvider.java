@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds LayoutAnimationUseCase through UseCasesModule from six providers, each asked again on
  * every get().
  */
-public final class LayoutAnimationEnabledProvider implements access$2600<LayoutAnimationUseCase> {
+public final class LayoutAnimationEnabledProvider implements Factory<LayoutAnimationUseCase> {
     private Provider<AnimationStarter> animation;
     private Provider<NodePrinter> nodePrint;
     private Provider<Application> application;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.ManagersModule;
 
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds BannerManager through ManagersModule, asking all four providers again on every get().
  */
-public final class LayoutFinishedProvider implements access$2600<BannerManager> {
+public final class LayoutFinishedProvider implements Factory<BannerManager> {
     private Provider<NodePrinter> nodePrint;
     private Provider<Application> application;
     private Provider<LayoutDiffConfig> layoutDiffConfig;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds LayoutUpdateUseCase through UseCasesModule from four providers, each asked again on every
  * get().
  */
-public final class LayoutUpdateProvider implements access$2600<LayoutUpdateUseCase> {
+public final class LayoutUpdateProvider implements Factory<LayoutUpdateUseCase> {
     private Provider<NodePrinter> nodePrint;
     private Provider<Application> application;
     private Provider<SelectionState> selection;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ui.activities.main.MainViewModel;
@@ -9,7 +10,7 @@ import ui.activities.main.MainViewModel;
 /**
  * Each get() builds a new MainViewModel; nothing is cached between calls.
  */
-public final class MainViewModelFactory implements access$2600<MainViewModel> {
+public final class MainViewModelFactory implements Factory<MainViewModel> {
     private Provider<Application> applicationProvider;
     private Provider<MainDataSource> resultProvider;
     private Provider<MainRepository> touchProvider;

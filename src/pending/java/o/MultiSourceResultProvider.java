@@ -1,8 +1,9 @@
 package o;
 
+import dagger.internal.Factory;
 import di.AppModule;
 
-public final class MultiSourceResultProvider implements access$2600<MultiSourceHelper$MultiSourceResult> {
+public final class MultiSourceResultProvider implements Factory<MultiSourceHelper$MultiSourceResult> {
     /**
      * Static so callers can obtain the value without a provider instance.
      */

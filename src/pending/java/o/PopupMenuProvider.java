@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds PopupMenuUseCase through UseCasesModule from five providers, each asked again on every
  * get().
  */
-public final class PopupMenuProvider implements access$2600<PopupMenuUseCase> {
+public final class PopupMenuProvider implements Factory<PopupMenuUseCase> {
     private Provider<FlexDirectionStyle> flexDirection;
     private Provider<SelectionState> selection;
     private Provider<Application> application;

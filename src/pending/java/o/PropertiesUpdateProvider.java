@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds DrawingDataSetNotCreatedException through UseCasesModule from five providers, each asked
  * again on every get().
  */
-public final class PropertiesUpdateProvider implements access$2600<DrawingDataSetNotCreatedException> {
+public final class PropertiesUpdateProvider implements Factory<DrawingDataSetNotCreatedException> {
     private Provider<ScrollTargetView> view;
     private Provider<Application> application;
     private Provider<AnimatorFactory> animator;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.RepositoryModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds RootRepository through RepositoryModule from seven providers, each asked again on every
  * get().
  */
-public final class RemoveRootProvider implements access$2600<RootRepository> {
+public final class RemoveRootProvider implements Factory<RootRepository> {
     private Provider<LayoutDiffConfig> layoutDiffConfig;
     private Provider<DefaultAxisValueFormatter> axisFormatter;
     private Provider<ScrollTargetView> view;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.ManagersModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds TouchTargetManager from ten providers. Every get() asks each provider again and calls
  * ManagersModule again.
  */
-public final class TouchTargetProvider implements access$2600<TouchTargetManager> {
+public final class TouchTargetProvider implements Factory<TouchTargetManager> {
     private Provider<DrawingDataSetNotCreatedException> drawingDataSet;
     private Provider<NodePrinter> nodePrint;
     private Provider<ChildRemover> removeChild;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds CandleDataSet through UseCasesModule from four providers, each asked again on every
  * get().
  */
-public final class UiBlockProvider implements access$2600<CandleDataSet> {
+public final class UiBlockProvider implements Factory<CandleDataSet> {
     private Provider<SelectionState> selection;
     private Provider<RootNodeRemover> rootNode;
     private Provider<NodePrinter> nodePrint;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds ShapeRenderer through UseCasesModule from six providers, each asked again on every get().
  */
-public final class UiOperationProvider implements access$2600<ShapeRenderer> {
+public final class UiOperationProvider implements Factory<ShapeRenderer> {
     private Provider<ScrollHandler> scroll;
     private Provider<NodePrinter> nodePrint;
     private Provider<AnimatorFactory> animator;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds DefaultAxisValueFormatter through UseCasesModule from five providers, each asked again on
  * every get().
  */
-public final class ViewExtraDataProvider implements access$2600<DefaultAxisValueFormatter> {
+public final class ViewExtraDataProvider implements Factory<DefaultAxisValueFormatter> {
     private Provider<DrawingDataSetNotCreatedException> drawingDataSet;
     private Provider<NodePrinter> nodePrint;
     private Provider<Application> application;

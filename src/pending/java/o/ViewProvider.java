@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
 import di.UseCasesModule;
 
 import javax.inject.Provider;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds IndexAxisValueFormatter through UseCasesModule from six providers, each asked again on
  * every get().
  */
-public final class ViewProvider implements access$2600<IndexAxisValueFormatter> {
+public final class ViewProvider implements Factory<IndexAxisValueFormatter> {
     private Provider<LayoutDiffConfig> layoutDiffConfig;
     private Provider<IFillFormatter> fillFormatter;
     private Provider<ConfigLogger> configLogger;
