@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -35,7 +36,7 @@ public final class ViewManagersPropertyCache$1 {
      * ApplicationGraph is the only type here that carries the ReactScrollViewManager annotation.
      */
     @ReactScrollViewManager
-    public abstract static class ApplicationGraph implements getUIImplementation.ServiceStartNotAllowedException, UIViewOperationQueue, recursiveMerge.write, access$2202, getValueOrDefault {
+    public abstract static class ApplicationGraph implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, UIViewOperationQueue, recursiveMerge.write, access$2202, getValueOrDefault {
     }
 
     public abstract static class ViewModelGraph implements getDefaultEventTypes, UIManagerModule$2.ForegroundServiceStartNotAllowedException, access$2202 {

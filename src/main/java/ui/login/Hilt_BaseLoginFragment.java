@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BaseLoginFragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.EWBaseUIFragment;
 
@@ -59,7 +59,7 @@ abstract class Hilt_BaseLoginFragment extends EWBaseUIFragment {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextInitialized = getUIImplementation.write(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import injection.SettingsFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onItemRangeChanged;
 
 /**
@@ -82,7 +82,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements GeneratedCompon
             // Built once and never replaced; later calls keep this wrapper even if the host
             // changes.
             this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.contextFlag = getUIImplementation.write(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

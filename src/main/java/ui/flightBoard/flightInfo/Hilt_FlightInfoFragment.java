@@ -12,7 +12,7 @@ import o.FlightInfoFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -76,7 +76,7 @@ public abstract class Hilt_FlightInfoFragment<VB extends onCreateOptionsMenu> ex
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once together with the wrapper and reused by getContext while detached.
-      isHiltContext = getUIImplementation.write(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

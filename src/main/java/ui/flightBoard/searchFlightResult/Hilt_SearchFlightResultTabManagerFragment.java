@@ -12,7 +12,7 @@ import o.SearchFlightResultTabManagerFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -95,7 +95,7 @@ public abstract class Hilt_SearchFlightResultTabManagerFragment<VB extends onCre
     if (contextWrapper == null) {
       Context base = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
-      needsContextFix = getUIImplementation.write(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

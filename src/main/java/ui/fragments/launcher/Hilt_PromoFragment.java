@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -69,7 +69,7 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      wrapperReady = getUIImplementation.write(super.getContext());
+      wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

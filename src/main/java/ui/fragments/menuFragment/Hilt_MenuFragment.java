@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -71,7 +71,7 @@ public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends 
     // Created only on first use, so all later getContext calls return this same wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesGetContextFix = getUIImplementation.write(super.getContext());
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }}
 
   @Override

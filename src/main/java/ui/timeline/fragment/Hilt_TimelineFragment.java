@@ -12,7 +12,7 @@ import o.TimelineFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 import ui.fragments.base.BaseFragment;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> exte
       Context context = super.getContext();
       contextWrapper =
           FragmentComponentManager.createContextWrapper(context, this);
-      hiltContext = getUIImplementation.write(super.getContext());
+      hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -12,7 +12,7 @@ import o.HomeFragmentWrapperInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -71,7 +71,7 @@ public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> e
             // Built only once. Later calls keep this first wrapper and the flag read from the same
             // context.
             wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesActivityContext = getUIImplementation.write(super.getContext());
+            usesActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,7 +12,7 @@ import o.SplashFragmentComponent;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -78,7 +78,7 @@ public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extend
     // why onAttach(Activity) checks it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesGetContextFix = getUIImplementation.write(super.getContext());
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }}
 
   @Override

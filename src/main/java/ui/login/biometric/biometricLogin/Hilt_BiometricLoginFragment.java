@@ -13,7 +13,7 @@ import o.ComponentManager;
 import o.ComponentManager2;
 import o.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -86,7 +86,7 @@ public abstract class Hilt_BiometricLoginFragment<VB extends onCreateOptionsMenu
     private void initContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = getUIImplementation.write(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import o.ComponentManager;
 import o.ComponentManager2;
 import o.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -81,7 +81,7 @@ public abstract class Hilt_BiometricRegisterFragment<VB extends onCreateOptionsM
     private void initContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = getUIImplementation.write(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

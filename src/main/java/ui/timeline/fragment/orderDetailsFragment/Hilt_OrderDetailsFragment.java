@@ -12,7 +12,7 @@ import o.OrderDetailsFragment_GeneratedInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -95,7 +95,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
         {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            useFallbackContext = getUIImplementation.write(super.getContext());
+            useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

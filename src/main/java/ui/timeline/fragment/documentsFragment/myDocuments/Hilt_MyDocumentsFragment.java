@@ -13,7 +13,7 @@ import common.MyDocumentsFragmentInjector;
 import o.UIManagerModule$CustomEventNamesResolver;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -85,7 +85,7 @@ public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> e
             Context context = super.getContext();
             ContextWrapper tempContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = tempContextWrapper;
-            this.hasParentContext = getUIImplementation.write(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
