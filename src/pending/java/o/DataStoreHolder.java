@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import javax.inject.Inject;
 
 /**
@@ -17,7 +18,7 @@ public final class DataStoreHolder {
      * Holds one entry. The constructor passes delegates[0] to storeBuilder.write to obtain
      * dataStore, so the array must not be empty.
      */
-    private static setTextView<Object>[] delegates = new setTextView[]{getReactTextUpdate.read(new ReactTextViewManager(DataStoreHolder.class, "_dataStore", "get_dataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))};
+    private static FragmentGetContextFix<Object>[] delegates = new FragmentGetContextFix[]{getReactTextUpdate.read(new ReactTextViewManager(DataStoreHolder.class, "_dataStore", "get_dataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"))};
     public static final setHorizontalStyle.RemoteActionCompatParcelizer<Boolean> DID_SEND_WELCOME_PUSH_NOTIFICATION;
     public static final setHorizontalStyle.RemoteActionCompatParcelizer<Integer> REPRESENTATION_BY_IP;
 

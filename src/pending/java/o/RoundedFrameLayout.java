@@ -6,10 +6,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class RoundedFrameLayout extends FrameLayout
 {
-    private static setTextView<Object>[] radiusProperty;
+    private static FragmentGetContextFix<Object>[] radiusProperty;
     private final Path clipPath;
     private final ObservableValue radiusHolder;
     
@@ -71,6 +72,6 @@ public final class RoundedFrameLayout extends FrameLayout
     
     static {
         // The descriptor getRadius()F names a getter that returns a float.
-        RoundedFrameLayout.radiusProperty = new setTextView[] { getReactTextUpdate.read(new getSpanned(RoundedFrameLayout.class, "radius", "getRadius()F")) };
+        RoundedFrameLayout.radiusProperty = new FragmentGetContextFix[] { getReactTextUpdate.read(new getSpanned(RoundedFrameLayout.class, "radius", "getRadius()F")) };
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import o.getScrimAnimationDuration;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.BaseFragment;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_BiometricSessionEndedFragment<VB extends lambda$init$
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFlag = setTextView.read(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for MySettingsBottomDialog. It injects the dialog once on first attach and hands out a
@@ -74,7 +74,7 @@ public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> exte
         // needed.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = setTextView.read(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

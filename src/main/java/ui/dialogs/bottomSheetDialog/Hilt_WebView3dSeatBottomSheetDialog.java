@@ -13,7 +13,7 @@ import o.addAccessibilityDelegateIfNeeded;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for WebView3dSeatBottomSheetDialog. It injects the dialog once on first attach and supplies
@@ -72,7 +72,7 @@ public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends lambda$init
         // Created on first use only; later attaches keep this wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = setTextView.read(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.onBadgeShapeAppearanceUpdated;
 import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.BaseFragment;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends lamb
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasWrapperContext = setTextView.read(super.getContext());
+            this.hasWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
 import o.setHideOnScroll;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
@@ -70,12 +70,12 @@ public abstract class Hilt_ShareFlyCardBottomDialog<VB extends lambda$init$1> ex
         if (this.componentContext == null) {
             // Created once per fragment; later attaches keep this wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = setTextView.read(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
-        // Null only when detached and the base context was not recognised by setTextView.read.
+        // Null only when detached and the base context was not recognised by FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }

@@ -13,7 +13,7 @@ import o.drawChipStroke;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.BaseFragment;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_TravelPartnerViewFragment<VB extends lambda$init$1>
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			injected = setTextView.read(super.getContext());
+			injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.onBadgeGravityUpdated;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base whose onAttach runs component injection once for
@@ -57,7 +57,7 @@ public abstract class Hilt_BiometricNoFingerprintInDeviceFragment extends BaseBi
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasWrapperContext = setTextView.read(super.getContext());
+            this.hasWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

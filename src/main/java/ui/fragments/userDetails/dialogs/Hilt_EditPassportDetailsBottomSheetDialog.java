@@ -13,7 +13,7 @@ import o.autoAdjustWithinGrandparentBounds;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends lambd
         // Created once and never reset here, so later attaches keep the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.parentContextFound = setTextView.read(super.getContext());
+            this.parentContextFound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -13,7 +13,7 @@ import o.getNumberContentDescription;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends lambd
         // Built only once; the first wrapper is reused for the fragment's whole life.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.parentContextFound = setTextView.read(super.getContext());
+            this.parentContextFound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -14,7 +14,7 @@ import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
 import o.VouchersBottomDialogInjector;
 import ui.matmidMenu.dialogs.ReactEditText;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
@@ -71,13 +71,13 @@ public abstract class Hilt_VouchersBottomDialog<VB extends lambda$init$1> extend
         if (this.componentContext == null) {
             // Built once and reused across later attaches.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = setTextView.read(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
         // Returns null only when detached and the base context was not recognised by
-        // setTextView.read.
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }

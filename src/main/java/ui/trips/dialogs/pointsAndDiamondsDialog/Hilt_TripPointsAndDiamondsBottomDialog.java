@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import o.getUseCompatRipple;
 import o.lambda$init$1;
 import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends lambda$i
         // The wrapper is created once and reused by every later attach and getContext call.
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = setTextView.read(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
