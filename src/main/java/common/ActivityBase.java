@@ -6,7 +6,7 @@ import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
 import o.BaseActivityInjector;
 import o.ResultReceiver$1;
-import o.UIManagerModule$CustomEventNamesResolver;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import ui.activities.base.EWBaseActivity;
@@ -66,7 +66,7 @@ public abstract class ActivityBase extends LocaleAwareCompatActivity implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
-        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public GeneratedComponentManager<Object> componentManager() {

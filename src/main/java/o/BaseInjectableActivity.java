@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import ui.activities.WebViewActivity;
@@ -58,6 +59,6 @@ public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -26,10 +27,10 @@ public final class ViewManagersPropertyCache$1 {
      * FragmentGraph has the longest list. A repeated interface in an implements clause does not
      * compile, so check the list before adding one.
      */
-    public abstract static class FragmentGraph implements getUIManager, UIManagerModule$CustomEventNamesResolver.read, access$2202, BarEntry, getHighLightColor, getColors, getValueTextSize, isHighlightEnabled, removeEntry, removeEntryByXValue, setGradientColor, setValueTypeface, setIconsOffset, setHighlightCircleWidth, getIncreasingColor, getShadowWidth, setIncreasingPaintStyle, getOpen, ChartData, getMaxEntryCountSet, getXMax, notifyDataChanged, getDataSetByHighlight, getEntriesForXValue, toSimpleString, LineDataSet, getFillFormatter, setCircleRadius, LineRadarDataSet, LineDataSet$Mode, setDrawHighlightIndicators, setValueLinePart1OffsetPercentage, getGreatestShapeSize, getScatterShapeSize, concat, getValsForTouch, getDataSetIndex, setDraw, getClosestHighlight, getHighlightsAtIndex, onChartFling, OnChartValueSelectedListener, CombinedChartRenderer$1, drawLabel, getBitmap, drawHighlightLines, drawHighlightCircle, drawYLabels, getTransformedPositions, renderShape, SquareShapeRenderer, createColors, saveToSdCard, getValueToPixelMatrix, postInvalidateOnAnimation, setShowDividerHorizontal, DialogMemberInjector, RevocationBoundService, ConfigMarker, getErrorDialog, getApkVersion, honorsDebugCertificates, isSidewinderDevice, UserRecoverableException, ResolvableApiException, DuplicateTaskCompletionException, SessionMarker {
+    public abstract static class FragmentGraph implements getUIManager, DefaultViewModelFactories.FragmentEntryPoint, access$2202, BarEntry, getHighLightColor, getColors, getValueTextSize, isHighlightEnabled, removeEntry, removeEntryByXValue, setGradientColor, setValueTypeface, setIconsOffset, setHighlightCircleWidth, getIncreasingColor, getShadowWidth, setIncreasingPaintStyle, getOpen, ChartData, getMaxEntryCountSet, getXMax, notifyDataChanged, getDataSetByHighlight, getEntriesForXValue, toSimpleString, LineDataSet, getFillFormatter, setCircleRadius, LineRadarDataSet, LineDataSet$Mode, setDrawHighlightIndicators, setValueLinePart1OffsetPercentage, getGreatestShapeSize, getScatterShapeSize, concat, getValsForTouch, getDataSetIndex, setDraw, getClosestHighlight, getHighlightsAtIndex, onChartFling, OnChartValueSelectedListener, CombinedChartRenderer$1, drawLabel, getBitmap, drawHighlightLines, drawHighlightCircle, drawYLabels, getTransformedPositions, renderShape, SquareShapeRenderer, createColors, saveToSdCard, getValueToPixelMatrix, postInvalidateOnAnimation, setShowDividerHorizontal, DialogMemberInjector, RevocationBoundService, ConfigMarker, getErrorDialog, getApkVersion, honorsDebugCertificates, isSidewinderDevice, UserRecoverableException, ResolvableApiException, DuplicateTaskCompletionException, SessionMarker {
     }
 
-    public abstract static class ActivityGraph implements computeConstantsForViewManager, UIManagerModule$CustomEventNamesResolver.ServiceStartNotAllowedException, ComponentManager.write, ViewComponentManager.RemoteActionCompatParcelizer, access$2202, setAxisMaximum, setCenterAxisLabels, setGridDashedLine, setGridLineWidth, IMarker, getMaxSizePercent, CombinedData {
+    public abstract static class ActivityGraph implements computeConstantsForViewManager, DefaultViewModelFactories.ActivityEntryPoint, ComponentManager.write, ViewComponentManager.RemoteActionCompatParcelizer, access$2202, setAxisMaximum, setCenterAxisLabels, setGridDashedLine, setGridLineWidth, IMarker, getMaxSizePercent, CombinedData {
     }
 
     /**

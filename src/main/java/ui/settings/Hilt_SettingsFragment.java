@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injection.SettingsFragmentInjector;
-import o.UIManagerModule$CustomEventNamesResolver;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -126,7 +126,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements GeneratedCompon
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void onPause() {

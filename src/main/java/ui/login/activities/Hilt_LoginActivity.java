@@ -4,7 +4,7 @@ import android.content.Context;
 
 import o.LoginActivityInjector;
 import o.ResultReceiver$1;
-import o.UIManagerModule$CustomEventNamesResolver;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,6 +62,6 @@ public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view-model factory is passed through together with this activity before it
         // is returned.
-        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.SplashFragmentComponent;
-import o.UIManagerModule$CustomEventNamesResolver;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -115,7 +115,7 @@ public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(
+    return DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

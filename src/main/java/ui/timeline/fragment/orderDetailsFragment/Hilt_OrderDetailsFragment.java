@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.OrderDetailsFragment_GeneratedInjector;
-import o.UIManagerModule$CustomEventNamesResolver;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -149,7 +149,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper contextWrapper;
