@@ -12,7 +12,7 @@ import o.AppBarLayout$$ExternalSyntheticLambda1;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
@@ -118,6 +118,6 @@ public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

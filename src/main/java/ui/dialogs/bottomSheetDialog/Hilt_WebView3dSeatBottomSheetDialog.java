@@ -12,7 +12,7 @@ import o.TextTransform;
 import o.addAccessibilityDelegateIfNeeded;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
@@ -115,6 +115,6 @@ public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends lambda$init
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,7 +12,7 @@ import o.TextTransform;
 import o.drawChipStroke;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.BaseFragment;
@@ -56,7 +56,7 @@ public abstract class Hilt_TravelPartnerViewFragment<VB extends lambda$init$1>
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

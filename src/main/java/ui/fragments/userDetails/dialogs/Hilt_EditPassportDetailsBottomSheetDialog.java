@@ -12,7 +12,7 @@ import o.TextTransform;
 import o.autoAdjustWithinGrandparentBounds;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
@@ -112,6 +112,6 @@ public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends lambd
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super rather than replacing it.
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

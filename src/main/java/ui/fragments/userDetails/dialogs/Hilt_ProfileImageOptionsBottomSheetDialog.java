@@ -12,7 +12,7 @@ import o.TextTransform;
 import o.getNumberContentDescription;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
@@ -110,6 +110,6 @@ public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends lambd
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Decorates the factory from super instead of replacing it.
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.VouchersBottomDialogInjector;
 import ui.matmidMenu.dialogs.ReactEditText;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -109,6 +109,6 @@ public abstract class Hilt_VouchersBottomDialog<VB extends lambda$init$1> extend
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

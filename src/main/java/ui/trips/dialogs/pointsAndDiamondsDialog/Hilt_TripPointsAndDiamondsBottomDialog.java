@@ -12,7 +12,7 @@ import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUseCompatRipple;
 import o.lambda$init$1;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
@@ -112,6 +112,6 @@ public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends lambda$i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
