@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.ContextHelper;
 import o.BiometricSuggestionDialogInjector;
-import o.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.GeneratedComponentManagerHolder;
 import o.ViewModelFactoryHelper;
 

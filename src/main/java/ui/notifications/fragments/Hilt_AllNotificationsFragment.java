@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.AllNotificationsComponent;
 import o.ContextFixUtils;
-import o.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.GeneratedComponentManager;
 import o.ViewModelFactories;
 

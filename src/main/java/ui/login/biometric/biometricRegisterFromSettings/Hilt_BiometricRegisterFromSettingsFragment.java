@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.ContextHelper;
-import o.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.GeneratedComponentManagerHolder;
 import o.BiometricRegisterFromSettingsFragmentInjector;
 import o.ViewModelFactoryHelper;
