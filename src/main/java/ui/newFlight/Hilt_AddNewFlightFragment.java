@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.AddNewFlightComponent;
 import o.ContextFixUtils;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.fragments.base.EWBaseFragment;
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BaseBiometricFragment_GeneratedInjector;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.HiltContextUtils;
 
 import ui.login.BaseLoginFragment;

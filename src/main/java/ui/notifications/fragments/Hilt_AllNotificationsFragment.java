@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import o.AllNotificationsComponent;
 import o.ContextFixUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ViewModelFactories;
 
 import ui.fragments.base.BaseFragment;

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.FragmentContexts;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ViewModelFactories;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;

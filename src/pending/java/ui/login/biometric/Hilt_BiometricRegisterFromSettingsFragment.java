@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.BiometricRegisterFromSettingsFragment_GeneratedInjector;
 import o.ComponentManager;
 import o.DefaultViewModelFactories;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.HiltContextUtils;
 import o.ViewBinding;
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import o.ContextUtils;
 import o.DefaultViewModelFactories;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.MyCardFragment_GeneratedInjector;
 import o.ViewBinding;
 

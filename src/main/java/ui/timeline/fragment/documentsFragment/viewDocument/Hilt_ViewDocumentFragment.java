@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import o.FactoryWrapper;
 import o.FragmentContextHelper;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ViewDocumentFragment_GeneratedInjector;
 import o.ViewUtils;
 
