@@ -4,7 +4,7 @@ import android.content.Context;
 
 import common.ActivityComponentManager;
 import common.DefaultViewModelFactories;
-import common.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import common.GeneratedComponentManagerHolder;
 import common.OnContextAvailableListener;
 import common.TestActivity_GeneratedInjector;
