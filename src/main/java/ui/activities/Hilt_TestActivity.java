@@ -5,7 +5,7 @@ import android.content.Context;
 import common.ActivityComponentManager;
 import common.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import common.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import common.OnContextAvailableListener;
 import common.TestActivity_GeneratedInjector;
 import common.ViewBinding;
