@@ -3,7 +3,7 @@ package ui.activities;
 import android.content.Context;
 
 import common.ActivityComponentManager;
-import common.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import common.OnContextAvailableListener;
