@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getScrimAnimationDuration;
@@ -21,7 +22,7 @@ import ui.fragments.base.BaseFragment;
  * Injects the fragment once and gives it a context wrapper, so getContext and inflated views see
  * the fragment's wrapper.
  */
-public abstract class Hilt_BiometricSessionEndedFragment<VB extends lambda$init$1> extends BaseFragment<VB> implements ReactEditText {
+public abstract class Hilt_BiometricSessionEndedFragment<VB extends lambda$init$1> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextFlag;
     private volatile TextTransform componentManager;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.AppBarLayout$$ExternalSyntheticLambda1;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for MySettingsBottomDialog. It injects the dialog once on first attach and hands out a
  * context and inflater wrapped around the fragment.
  */
-public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_MySettingsBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private boolean injected = false;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();

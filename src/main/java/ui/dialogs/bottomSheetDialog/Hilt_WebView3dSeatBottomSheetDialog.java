@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import o.addAccessibilityDelegateIfNeeded;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for WebView3dSeatBottomSheetDialog. It injects the dialog once on first attach and supplies
  * a context and inflater wrapped around the fragment.
  */
-public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private boolean injected = false;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
@@ -21,7 +22,7 @@ import ui.fragments.base.BaseFragment;
  * Hilt base that wraps the fragment's context and inflater in FragmentContextWrapper and creates
  * its component lazily.
  */
-public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends lambda$init$1> extends BaseFragment<VB> implements ReactEditText {
+public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends lambda$init$1> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile TextTransform componentManager;
     private final Object componentManagerLock = new Object();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
@@ -20,7 +21,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 /**
  * Gives FlyPlusBottomDialog a component context and injects it once on attach.
  */
-public abstract class Hilt_FlyPlusBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_FlyPlusBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile TextTransform componentManager;

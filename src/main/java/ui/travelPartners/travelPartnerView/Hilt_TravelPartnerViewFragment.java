@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import o.drawChipStroke;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +23,7 @@ import ui.fragments.base.BaseFragment;
  * instance and then reused.
  */
 public abstract class Hilt_TravelPartnerViewFragment<VB extends lambda$init$1> 
-		extends BaseFragment<VB> implements ReactEditText {
+		extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 	private volatile TextTransform componentManager;
 	private ContextWrapper contextWrapper;
 	private boolean injected;

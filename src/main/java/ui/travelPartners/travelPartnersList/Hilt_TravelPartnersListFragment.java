@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTintColorFilter;
@@ -22,7 +23,7 @@ import ui.fragments.base.BaseFragment;
  * and reused for the instance's lifetime.
  */
 public abstract class Hilt_TravelPartnersListFragment<VB extends lambda$init$1> 
-		extends BaseFragment<VB> implements ReactEditText {
+		extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 	private volatile TextTransform componentManager;
 	private ContextWrapper contextWrapper;
 	private boolean injected;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.onBadgeGravityUpdated;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -79,11 +80,11 @@ public abstract class Hilt_BiometricNoFingerprintInDeviceFragment extends BaseBi
     @Override
     public final void ForegroundServiceStartNotAllowedException() {
         // Guards against double injection, because AndroidX calls onAttach(Activity) from
-        // onAttach(Context). The casts require the instance to implement ReactEditText and to be a
+        // onAttach(Context). The casts require the instance to implement GeneratedComponentManager<Object> and to be a
         // BiometricNoFingerprintInDeviceFragment, or they throw ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((onBadgeGravityUpdated) ((ReactEditText) this).generatedComponent()).ServiceStartNotAllowedException((BiometricNoFingerprintInDeviceFragment) this);
+            ((onBadgeGravityUpdated) ((GeneratedComponentManager<Object>) this).generatedComponent()).ServiceStartNotAllowedException((BiometricNoFingerprintInDeviceFragment) this);
         }
     }
 }

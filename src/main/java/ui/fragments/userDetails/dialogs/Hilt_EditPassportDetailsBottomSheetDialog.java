@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import o.autoAdjustWithinGrandparentBounds;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +22,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Base for the passport dialog. Injection runs on the first attach, and the context it hands out
  * is a wrapper tied to this fragment.
  */
-public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_EditPassportDetailsBottomSheetDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     /**
      * Stays set after the first attach, so injection runs only once across both onAttach
      * overloads.

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import o.getNumberContentDescription;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +22,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Base for the profile image options dialog. It injects on the first attach and hands out a
  * fragment-bound wrapped context.
  */
-public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     /**
      * Set on the first attach, so injection happens once even if both onAttach overloads run.
      */

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import o.lambda$init$1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.VouchersBottomDialogInjector;
-import ui.matmidMenu.dialogs.ReactEditText;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
@@ -21,7 +21,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 /**
  * Gives VouchersBottomDialog a component context and injects it once on attach.
  */
-public abstract class Hilt_VouchersBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_VouchersBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile TextTransform componentManager;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUseCompatRipple;
@@ -21,7 +22,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Hilt base for the points-and-diamonds dialog. It wraps the fragment context and injects the
  * concrete subclass on first attach.
  */
-public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends lambda$init$1> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private boolean disableGetContextFix;
     private volatile TextTransform componentManager;
     private ContextWrapper fragmentContext;
