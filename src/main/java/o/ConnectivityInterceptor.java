@@ -6,13 +6,14 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 import network.NoConnectivityException;
+import okhttp3.Interceptor;
 
 /**
  * Fails fast when offline with NoConnectivityException, which CallbackWrapper maps to NoConnection
  * rather than a generic Failure.
  */
 @ReactScrollViewManager
-public final class ConnectivityInterceptor implements convertValue {
+public final class ConnectivityInterceptor implements Interceptor {
     private final Context context;
 
     @Inject
@@ -20,7 +21,7 @@ public final class ConnectivityInterceptor implements convertValue {
         this.context = context;
     }
 
-    @Override // o.convertValue
+    @Override // okhttp3.Interceptor
     public final okhttp3.Response intercept(Chain chain) throws IOException {
         NetworkUtil networkUtil = NetworkUtil.INSTANCE;
         if (NetworkUtil.isConnected(this.context)) {

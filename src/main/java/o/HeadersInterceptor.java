@@ -7,13 +7,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import javax.inject.Inject;
+import okhttp3.Interceptor;
 
 /**
  * Adds the authorization, user hash, body hash, user agent and SDK token headers to every request,
  * then proceeds with the rebuilt request.
  */
 @ReactScrollViewManager
-public final class HeadersInterceptor implements convertValue {
+public final class HeadersInterceptor implements Interceptor {
     private final Context context;
     private final ConfigProvider configProvider;
 
@@ -23,7 +24,7 @@ public final class HeadersInterceptor implements convertValue {
         this.configProvider = configProvider;
     }
 
-    @Override // o.convertValue
+    @Override // okhttp3.Interceptor
     public final okhttp3.Response intercept(Chain chain) throws IOException {
         boolean z;
         String requestHash;
