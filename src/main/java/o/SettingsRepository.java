@@ -9,6 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import io.reactivex.disposables.CompositeDisposable;
 import webServices.global.Response;
 
 /**
@@ -25,7 +26,7 @@ public class SettingsRepository {
     public int representationId;
     public int selectedId = -1;
     public Language language;
-    public onRequestClose disposables = new onRequestClose();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public Object listener;
 
     public SettingsRepository(Context appContext, SettingsService service) {

@@ -55,7 +55,7 @@ import o.setSnapToAlignment;
 import o.convertIntegers;
 import o.copyIntegers;
 import o.enqueueSetLayoutAnimationEnabled;
-import o.onRequestClose;
+import io.reactivex.disposables.CompositeDisposable;
 import o.prepareMatrixValuePx;
 import o.rectValueToPixelHorizontal;
 import o.resumeFrameCallback;
@@ -69,7 +69,7 @@ import webServices.global.Response;
 public class SettingsFragViewModel extends setRootWindowInsets implements LifecycleObserver {
     private static final String TAG = "SettingsFragViewModel";
     private final Application application;
-    public onRequestClose disposables;
+    public CompositeDisposable disposables;
     public SettingsRepository repository;
     public final Scheduler ioScheduler;
     private final Scheduler mainScheduler;
@@ -201,7 +201,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate()
     {
-        onRequestClose disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         SettingsService service = this.repository.service;
         // A default instance is created on first use so the userId read below never hits a null
         // instance.
@@ -248,7 +248,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         SettingsFragViewModel model = this;
         // Both the success handler and the error handler are registered in disposables, so
         // teardown releases them together with the request.
-        disposables.RemoteActionCompatParcelizer(settingsSource.subscribe((dispatchProvideStructure<NotificationSettings>) settings -> {
+        disposables.add(settingsSource.subscribe((dispatchProvideStructure<NotificationSettings>) settings -> {
             try {
                 // The match is tried only for a non-negative id and a non-null item list. The
                 // first item with an equal id wins. The model gets the list position, not the id:
@@ -333,7 +333,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume()
     {
-        onRequestClose disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         if (UserSettings.instance == null) {
             UserSettings.instance = new UserSettings();
         }
@@ -355,7 +355,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         // When logged in, also reports whether the device has fingerprint hardware
         dispatchProvideStructure checkFingerprint = (dispatchProvideStructure<Boolean>) loggedIn -> {
             if (loggedIn) {
-                onRequestClose modelDisposables = model.disposables;
+                CompositeDisposable modelDisposables = model.disposables;
                 SettingsRepository repository = model.repository;
                 Observable hasFingerprint = Observable.just(Boolean.valueOf(model.application.getPackageManager()
                         .hasSystemFeature("android.hardware.fingerprint")));
@@ -375,7 +375,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
                 }
                 Single firstResult = new ObservableElementAtSingle<>(zipped, 0L, defaultItem);
                 onShow resultHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
-                modelDisposables.RemoteActionCompatParcelizer((resultHook != null
+                modelDisposables.add((resultHook != null
                         ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(resultHook,
                         firstResult) : firstResult)
                         .subscribeOn(model.ioScheduler)
@@ -390,21 +390,21 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         };
         Single checked = new SingleDoOnSuccess<>(loggedInSource, checkFingerprint);
         onShow checkedHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
-        disposables.RemoteActionCompatParcelizer((checkedHook != null
+        disposables.add((checkedHook != null
                 ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(checkedHook, checked)
                 : checked).subscribe(state -> {
             if (model.matmidVisible != null) {
                 model.matmidVisible.read((Boolean) state);
             }
         }, e -> AppUtils.log(6, TAG, e.toString())));
-        onRequestClose mediaItemDisposables = this.disposables;
+        CompositeDisposable mediaItemDisposables = this.disposables;
         // Each read below re-checks the instance so it never sees a null singleton.
         if (UserSettings.instance == null) {
             UserSettings.instance = new UserSettings();
         }
         // mediaItem and itemResult receive updates only if something created them beforehand.
         // Otherwise the value is dropped without error.
-        mediaItemDisposables.RemoteActionCompatParcelizer(Single.just(Boolean.valueOf(UserSettings.instance.rememberSms))
+        mediaItemDisposables.add(Single.just(Boolean.valueOf(UserSettings.instance.rememberSms))
                 .onErrorReturnItem(Boolean.FALSE)
                 .subscribeOn(this.ioScheduler)
                 .subscribe(state -> {
@@ -412,11 +412,11 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
                 model.smsEnabled.read(state);
             }
         }, SettingsFragViewModel::itemError));
-        onRequestClose itemResultDisposables = this.disposables;
+        CompositeDisposable itemResultDisposables = this.disposables;
         if (UserSettings.instance == null) {
             UserSettings.instance = new UserSettings();
         }
-        itemResultDisposables.RemoteActionCompatParcelizer(Single.just(Boolean.valueOf(UserSettings.instance.rememberMail))
+        itemResultDisposables.add(Single.just(Boolean.valueOf(UserSettings.instance.rememberMail))
                 .onErrorReturnItem(Boolean.FALSE)
                 .subscribeOn(this.ioScheduler)
                 .subscribe(state -> {
@@ -429,7 +429,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
                     .subscribeOn(this.ioScheduler)
                     .subscribe(new TransformerHorizontalBarChart(this),
                     e -> AppUtils.log(6, TAG, e.toString()));
-            this.disposables.RemoteActionCompatParcelizer(this.changesSubscription);
+            this.disposables.add(this.changesSubscription);
         }
         // A missing token and an empty one both count as no token.
         boolean hasAutoLoginToken = !TextUtils.isEmpty(SecuredPreferenceStore.getSharedInstance()
@@ -447,7 +447,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
     public SettingsFragViewModel(Application application, SettingsRepository repository, Scheduler ioScheduler, Scheduler mainScheduler, AnalyticsTracker settingsApi)
     {
         this.application = application;
-        this.disposables = new onRequestClose();
+        this.disposables = new CompositeDisposable();
         this.repository = repository;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -460,7 +460,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
      */
     public final void setConsent(String type, boolean enabled)
     {
-        this.disposables.RemoteActionCompatParcelizer(this.repository.updateNotificationMode(type, enabled)
+        this.disposables.add(this.repository.updateNotificationMode(type, enabled)
                 .subscribeOn(this.ioScheduler)
                 .subscribe(new prepareMatrixValuePx(this, enabled, type),
                 e -> AppUtils.log(6, TAG, e.toString())));
@@ -476,16 +476,16 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         super.onCleared();
         // write() runs only when RemoteActionCompatParcelizer() returns false, so an already
         // finished container is not written to again.
-        if (!this.disposables.RemoteActionCompatParcelizer()) {
-            this.disposables.write();
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
         this.disposables = null;
         // The repository's own disposables and listener are released through the field before the
         // field is cleared, because nothing can reach them afterwards.
         SettingsRepository repository = this.repository;
-        onRequestClose repositoryDisposables = repository.disposables;
-        if (repositoryDisposables != null && !repositoryDisposables.RemoteActionCompatParcelizer()) {
-            repository.disposables.write();
+        CompositeDisposable repositoryDisposables = repository.disposables;
+        if (repositoryDisposables != null && !repositoryDisposables.isDisposed()) {
+            repository.disposables.dispose();
         }
         repository.disposables = null;
         repository.listener = null;
@@ -499,7 +499,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
     public final void saveSettings(boolean notifyCallback, SuccessCallback callback)
     {
         SettingsFragViewModel model = this;
-        this.disposables.RemoteActionCompatParcelizer(this.repository.sendRequest()
+        this.disposables.add(this.repository.sendRequest()
                 .subscribeOn(this.ioScheduler)
                 .subscribe(new rectValueToPixelHorizontal(this, notifyCallback, callback), e -> {
             AppUtils.log(6, TAG, e.toString());
@@ -530,7 +530,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
      */
     public final void setLanguage(Language language)
     {
-        onRequestClose disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         Observable source = Observable.just(language)
                 .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
@@ -541,7 +541,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         convertIntegers afterStore = new convertIntegers(this);
         dispatchProvideStructure nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
         Action nextEmptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
-        disposables.RemoteActionCompatParcelizer(stored.doOnNext(afterStore).doOnError(nextErrorConsumer).doOnComplete(nextEmptyAction).doAfterTerminate(nextEmptyAction)
+        disposables.add(stored.doOnNext(afterStore).doOnError(nextErrorConsumer).doOnComplete(nextEmptyAction).doAfterTerminate(nextEmptyAction)
                 .subscribe(new copyIntegers(this),
                 e -> AppUtils.log(6, TAG, e.toString())));
     }
