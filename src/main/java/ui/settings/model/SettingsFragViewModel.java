@@ -50,7 +50,7 @@ import o.SettingsService;
 import o.UserSettings;
 import o.setHeaderTopBottomOffset;
 import o.setRootWindowInsets;
-import o.setSnapOffsets;
+import io.reactivex.schedulers.Schedulers;
 import o.setSnapToAlignment;
 import o.convertIntegers;
 import o.copyIntegers;
@@ -233,7 +233,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         if (other == null) {
             throw new NullPointerException("other is null");
         }
-        Observable withTimeout = source.timeout(timeout, timeoutUnit, setSnapOffsets.read(), other);
+        Observable withTimeout = source.timeout(timeout, timeoutUnit, Schedulers.computation(), other);
         onShow resumeFunction = ReactModalHostView$DialogRootViewGroup$1.read(new setHeaderTopBottomOffset());
         Observable withResume = new ObservableOnErrorReturn<>(withTimeout, resumeFunction);
         onShow resumeHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
