@@ -28,7 +28,7 @@ public final class ReactModalHostView$DialogRootViewGroup$1 {
         return function::apply;
     }
 
-    public static <T> dispatchProvideStructure<T> ServiceStartNotAllowedException() {
+    public static <T> Consumer<T> ServiceStartNotAllowedException() {
         Consumer<T> consumer = Functions.emptyConsumer();
         return consumer::accept;
     }

@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import ui.newFlight.AddFlightViewModel;
 
-public final class AddFlightErrorHandler implements dispatchProvideStructure {
+public final class AddFlightErrorHandler implements Consumer {
     private AddFlightViewModel viewModel;
 
     public AddFlightErrorHandler(AddFlightViewModel addFlightViewModel) {
@@ -13,7 +14,7 @@ public final class AddFlightErrorHandler implements dispatchProvideStructure {
      * The cast throws ClassCastException for any argument that is not a Throwable.
      */
     @Override
-    public final void ForegroundServiceStartNotAllowedException(Object error) {
+    public final void accept(Object error) {
         Throwable th = (Throwable) error;
         AddFlightViewModel.read(this.viewModel);
     }

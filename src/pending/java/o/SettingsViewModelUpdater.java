@@ -2,9 +2,10 @@ package o;
 
 import androidx.lifecycle.LiveData;
 
+import io.reactivex.functions.Consumer;
 import ui.settings.model.SettingsFragViewModel;
 
-public final class SettingsViewModelUpdater implements dispatchProvideStructure {
+public final class SettingsViewModelUpdater implements Consumer {
     public SettingsViewModelUpdater(SettingsFragViewModel settingsFragViewModel) {
         this.model = settingsFragViewModel;
     }
@@ -12,7 +13,7 @@ public final class SettingsViewModelUpdater implements dispatchProvideStructure 
     private SettingsFragViewModel model;
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException(Object obj) {
+    public final void accept(Object obj) {
         SettingsFragViewModel settingsFragViewModel = this.model;
         // A null or non-Boolean argument throws before the LiveData is read; an unset
         // booleanLiveData skips the update.

@@ -61,7 +61,7 @@ import o.rectValueToPixelHorizontal;
 import o.resumeFrameCallback;
 import javax.inject.Inject;
 import o.UIViewOperationQueue$1;
-import o.dispatchProvideStructure;
+import io.reactivex.functions.Consumer;
 import o.onShow;
 
 import webServices.global.Response;
@@ -248,7 +248,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         SettingsFragViewModel model = this;
         // Both the success handler and the error handler are registered in disposables, so
         // teardown releases them together with the request.
-        disposables.add(settingsSource.subscribe((dispatchProvideStructure<NotificationSettings>) settings -> {
+        disposables.add(settingsSource.subscribe((Consumer<NotificationSettings>) settings -> {
             try {
                 // The match is tried only for a non-negative id and a non-null item list. The
                 // first item with an equal id wins. The model gets the list position, not the id:
@@ -309,7 +309,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
-        }, (dispatchProvideStructure<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             AppUtils.log(6, TAG, e.toString());
             // On failure the default index is posted instead, but only when metadata already
             // exists.
@@ -353,7 +353,7 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
                 .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
         // When logged in, also reports whether the device has fingerprint hardware
-        dispatchProvideStructure checkFingerprint = (dispatchProvideStructure<Boolean>) loggedIn -> {
+        Consumer checkFingerprint = (Consumer<Boolean>) loggedIn -> {
             if (loggedIn) {
                 CompositeDisposable modelDisposables = model.disposables;
                 SettingsRepository repository = model.repository;
@@ -534,12 +534,12 @@ public class SettingsFragViewModel extends setRootWindowInsets implements Lifecy
         Observable source = Observable.just(language)
                 .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
-        dispatchProvideStructure storeLanguage = (dispatchProvideStructure<Language>) selected -> model.repository.language = selected;
-        dispatchProvideStructure errorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
+        Consumer storeLanguage = (Consumer<Language>) selected -> model.repository.language = selected;
+        Consumer errorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
         Action emptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
         Observable stored = source.doOnNext(storeLanguage).doOnError(errorConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
         convertIntegers afterStore = new convertIntegers(this);
-        dispatchProvideStructure nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
+        Consumer nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
         Action nextEmptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
         disposables.add(stored.doOnNext(afterStore).doOnError(nextErrorConsumer).doOnComplete(nextEmptyAction).doAfterTerminate(nextEmptyAction)
                 .subscribe(new copyIntegers(this),
