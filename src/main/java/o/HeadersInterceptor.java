@@ -29,7 +29,7 @@ public final class HeadersInterceptor implements Interceptor {
         boolean z;
         String requestHash;
         okhttp3.Request request = chain.request();
-        enableDefaultTyping.RemoteActionCompatParcelizer builder = new enableDefaultTyping.RemoteActionCompatParcelizer(request);
+        okhttp3.Request.Builder builder = request.newBuilder();
         String token = ConfigProvider.getSession().accessToken;
         HashProvider.getInstance();
         String authorization = HashProvider.authorizationFor(token);
@@ -40,7 +40,7 @@ public final class HeadersInterceptor implements Interceptor {
             z = true;
         }
         if (!z) {
-            builder.write("Authorization", authorization);
+            builder.header("Authorization", authorization);
         }
         int userId = ConfigProvider.getUserId();
         HashProvider.getInstance();
@@ -52,7 +52,7 @@ public final class HeadersInterceptor implements Interceptor {
             z = true;
         }
         if (!z) {
-            builder.write("userhash", userHash);
+            builder.header("userhash", userHash);
         }
         // A request with no body, or one whose body fails to serialize, gets no ewavehash header.
         String body = bodyToString(request.body());
@@ -92,11 +92,11 @@ public final class HeadersInterceptor implements Interceptor {
             }
             // A null hash leaves the header out.
             if (requestHash != null) {
-                builder.write("ewavehash", requestHash);
+                builder.header("ewavehash", requestHash);
             }
         }
-        builder.write("User-Agent");
-        builder.write("User-Agent", "ExampleMobile/2.0 (Android) ExampleVendor/1.0 (http://www.vendor.example)");
+        builder.removeHeader("User-Agent");
+        builder.header("User-Agent", "ExampleMobile/2.0 (Android) ExampleVendor/1.0 (http://www.vendor.example)");
         SdkTokenCache tokenCache = SdkTokenCache.INSTANCE;
         // The SDK token is fetched only when none is cached, and later requests reuse the cached
         // value.
@@ -105,10 +105,10 @@ public final class HeadersInterceptor implements Interceptor {
         }
         String sdkToken = SdkTokenCache.token;
         getTextBreakStrategy.ServiceStartNotAllowedException(sdkToken);
-        builder.write("rbzsdk", sdkToken);
+        builder.header("rbzsdk", sdkToken);
         // Decorators run after every header above has been set, so they can see all of them.
         HeaderDecorators.Companion.instance.decorator.decorate(builder);
-        return chain.proceed(builder.ForegroundServiceStartNotAllowedException());
+        return chain.proceed(builder.build());
     }
 
     /**

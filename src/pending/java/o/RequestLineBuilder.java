@@ -10,7 +10,7 @@ public final class RequestLineBuilder {
     /**
      * The line is the request's first field, one space, the target, then the version.
      */
-    public static String buildRequestLine(enableDefaultTyping request, Proxy.Type proxyType) {
+    public static String buildRequestLine(okhttp3.Request request, Proxy.Type proxyType) {
         getTextBreakStrategy.ServiceStartNotAllowedException(request, "");
         getTextBreakStrategy.ServiceStartNotAllowedException(proxyType, "");
         StringBuilder sb = new StringBuilder();
