@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
-import o.hasObservers
+import com.android.volley.Response
 import javax.inject.Inject
 import ui.login.fragments.LoginTabManagerFragment
 import common.Resource
@@ -236,8 +236,8 @@ class MatmidLoginUseCase @Inject constructor(
     }
 
     internal class SuccessCallback<T>(private val callback: Continuation<Resource<MatmidLoginResponse?>>)
-        : hasObservers.ServiceStartNotAllowedException<T> {
-        override fun ForegroundServiceStartNotAllowedException(value: T) {
+        : Response.Listener<T> {
+        override fun onResponse(value: T) {
             // Unchecked cast: the generic value is taken to be the login response.
             val response = value as MatmidLoginResponse?
 
@@ -247,8 +247,8 @@ class MatmidLoginUseCase @Inject constructor(
     }
 
     internal class ItemCallback(private val callback: Continuation<Resource<MatmidLoginResponse?>>)
-        : hasObservers.write {
-        override fun ForegroundServiceStartNotAllowedException(error: VolleyError?) {
+        : Response.ErrorListener {
+        override fun onErrorResponse(error: VolleyError?) {
             val networkResponse = error?.networkResponse
             AppLogger.d(
                 "MatmidLoginUseCase-> performMatmidLoginCall-> ERROR-> networkResponse: $networkResponse"

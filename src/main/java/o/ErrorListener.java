@@ -3,13 +3,13 @@ package o;
 import com.android.volley.VolleyError;
 
 import o.getBestResult;
-import o.hasObservers;
+import com.android.volley.Response;
 
-public final class ErrorListener implements hasObservers.write {
+public final class ErrorListener implements Response.ErrorListener {
     private getBestResult result;
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException(VolleyError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         getBestResult pending = this.result;
         // The error is passed on only when RemoteActionCompatParcelizer() returns false. Otherwise
         // it is dropped.

@@ -1,8 +1,9 @@
 package o;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public final class ResultErrorListener implements hasObservers.write {
+public final class ResultErrorListener implements Response.ErrorListener {
     private getBestResult result;
 
     public ResultErrorListener(getBestResult result) {
@@ -10,7 +11,7 @@ public final class ResultErrorListener implements hasObservers.write {
     }
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException(VolleyError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         getTextBreakStrategy.ServiceStartNotAllowedException(this.result, "");
         // The error is forwarded only when result.RemoteActionCompatParcelizer() returns false;
         // otherwise it is dropped.

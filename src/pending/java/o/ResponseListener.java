@@ -1,14 +1,14 @@
 package o;
 
 import o.getBestResult;
-import o.hasObservers;
+import com.android.volley.Response;
 import o.isResource;
 
-public final class ResponseListener implements hasObservers.ServiceStartNotAllowedException {
+public final class ResponseListener implements Response.Listener {
     private getBestResult result;
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException(Object obj) {
+    public final void onResponse(Object obj) {
         isResource pending = this.result;
         // A response that is not an ApiResponse throws ClassCastException. It is handed over
         // before the no-argument call.
