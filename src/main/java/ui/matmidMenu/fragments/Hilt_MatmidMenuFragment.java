@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ContextUtils;
-import o.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.MatmidMenuFragment_GeneratedInjector;
 import o.ViewBinding;
@@ -130,6 +130,6 @@ public abstract class Hilt_MatmidMenuFragment<VB extends ViewBinding> extends Ba
 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BiometricRegisterFromSettingsFragment_GeneratedInjector;
 import o.ComponentManager;
-import o.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.HiltContextUtils;
 import o.ViewBinding;
