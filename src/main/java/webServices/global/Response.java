@@ -2,7 +2,7 @@ package webServices.global;
 
 import androidx.annotation.Keep;
 
-import o.Matcher;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.annotations.SerializedName;
 
@@ -29,29 +29,29 @@ public class Response<T> {
     @SerializedName("Content")
     private T mContent;
 
-    @Matcher
+    @JsonIgnore
     public boolean isSuccess() {
         return mStatus;
     }
 
-    @Matcher
+    @JsonIgnore
     public boolean isValidResponse() {
         // All three must hold: status true, content present, and the error code equal to the
         // success code. A true status alone is not enough.
         return isSuccess() && getContent() != null && getErrorCode() == ServerError.ErrorCode.Ok.code;
     }
 
-    @Matcher
+    @JsonIgnore
     public int getErrorCode() {
         return mErrorCode;
     }
 
-    @Matcher
+    @JsonIgnore
     public String getErrorMessage() {
         return mErrorMessage;
     }
 
-    @Matcher
+    @JsonIgnore
     public T getContent() {
         return mContent;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.Date;
 
 import o.DateDeserializer;
-import o.Matcher;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.annotations.JsonAdapter;
 
@@ -44,27 +44,27 @@ public class SetMatmidUserFamilyContentAnswer {
     @JsonProperty("MatmidMemberID")
     private String mMatmidMemberID;
 
-    @Matcher
+    @JsonIgnore
     public int getMatmidFamilyID() {
         return mMatmidFamilyID;
     }
 
-    @Matcher
+    @JsonIgnore
     public int getMatmidUserID() {
         return mMatmidUserID;
     }
 
-    @Matcher
+    @JsonIgnore
     public int getMatmidFamilyTypeID() {
         return mMatmidFamilyTypeID;
     }
 
-    @Matcher
+    @JsonIgnore
     public String getMatmidFirstNameEng() {
         return mMatmidFirstNameEng;
     }
 
-    @Matcher
+    @JsonIgnore
     public String getMatmidLastNameEng() {
         return mMatmidLastNameEng;
     }
@@ -73,22 +73,22 @@ public class SetMatmidUserFamilyContentAnswer {
      * Returns the stored Date itself, not a copy, so a caller that changes it also changes this
      * entry.
      */
-    @Matcher
+    @JsonIgnore
     public Date getMatmidDOB() {
         return mMatmidDOB;
     }
 
-    @Matcher
+    @JsonIgnore
     public boolean isMatmidIsActive() {
         return mMatmidIsActive;
     }
 
-    @Matcher
+    @JsonIgnore
     public String getMatmidTitle() {
         return mMatmidTitle;
     }
 
-    @Matcher
+    @JsonIgnore
     public String getMatmidMemberID() {
         return mMatmidMemberID;
     }

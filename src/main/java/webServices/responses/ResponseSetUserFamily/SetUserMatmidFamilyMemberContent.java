@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import o.Matcher;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import webServices.responses.BaseMatmidResponse;
@@ -25,12 +25,12 @@ public class SetUserMatmidFamilyMemberContent extends BaseMatmidResponse {
     @JsonProperty("IsOK")
     private boolean mIsOK;
 
-    @Matcher
+    @JsonIgnore
     public ArrayList<SetMatmidUserFamilyContentAnswer> getMatmidFamilyMembers() {
         return mMatmidFamilyMembers;
     }
 
-    @Matcher
+    @JsonIgnore
     public boolean isOK() {
         return mIsOK;
     }
