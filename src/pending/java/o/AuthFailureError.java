@@ -1,5 +1,6 @@
 package o;
 
+import com.fasterxml.jackson.databind.node.NumericNode;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -10,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Immutable node holding a single float, fixed at construction. Every numeric accessor below
  * converts from that one value.
  */
-public class AuthFailureError extends TimeoutError {
+public class AuthFailureError extends NumericNode {
     protected final float ServiceStartNotAllowedException_3;
 
     public AuthFailureError(float f) {

@@ -1,12 +1,13 @@
 package o;
 
+import com.fasterxml.jackson.databind.node.NumericNode;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class DecimalNode extends TimeoutError {
+public class DecimalNode extends NumericNode {
     private static final BigDecimal MAX_INT_VALUE = BigDecimal.valueOf(2147483647L);
     private static final BigDecimal MAX_LONG_VALUE = BigDecimal.valueOf(Long.MAX_VALUE);
     private static final BigDecimal MIN_INT_VALUE = BigDecimal.valueOf(-2147483648L);
