@@ -4,6 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -64,7 +65,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
                 }
                 singleSource = (SingleSource) apply;
             } catch (Throwable th) {
-                ExceptionHelper.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.downstream.onError(th);
                 return;
             }

@@ -3,6 +3,7 @@ package o;
 import io.reactivex.Observable;
 
 import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
@@ -44,7 +45,7 @@ public final class ScalarFlatMap {
                 try {
                     call = ((Callable) valueHolder).call();
                 } catch (Throwable th) {
-                    ExceptionHelper.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     EmptyDisposable.error(th, observer);
                     return;
                 }
@@ -152,7 +153,7 @@ public final class ScalarFlatMap {
         try {
             call = ((Callable) valueHolder).call();
         } catch (Throwable th) {
-            ExceptionHelper.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             EmptyDisposable.error(th, observer);
             return true;
         }
@@ -168,7 +169,7 @@ public final class ScalarFlatMap {
             }
             mapped = (ValueHolder) apply;
         } catch (Throwable th) {
-            ExceptionHelper.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             EmptyDisposable.error(th, observer);
             return true;
         }
@@ -177,7 +178,7 @@ public final class ScalarFlatMap {
             try {
                 mappedValue = ((Callable) mapped).call();
             } catch (Throwable th) {
-                ExceptionHelper.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 EmptyDisposable.error(th, observer);
                 return true;
             }
