@@ -6,15 +6,14 @@ import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
 import o.BaseActivityInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1902;
-import o.access$2302;
-import o.getBubblingEventTypeConstants;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import ui.activities.base.EWBaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ActivityBase extends LocaleAwareCompatActivity implements access$2302 {
-    private volatile getBubblingEventTypeConstants componentManager;
+public abstract class ActivityBase extends LocaleAwareCompatActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -37,11 +36,11 @@ public abstract class ActivityBase extends LocaleAwareCompatActivity implements 
      * Double-checked locking creates at most one manager. The volatile field makes the published
      * instance visible to other threads.
      */
-    public final getBubblingEventTypeConstants componentManagerImpl() {
+    public final ActivityComponentManager componentManagerImpl() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getBubblingEventTypeConstants(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -67,10 +66,10 @@ public abstract class ActivityBase extends LocaleAwareCompatActivity implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
-        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public access$1902 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerImpl();
     }
 }

@@ -13,11 +13,12 @@ import app.PnrFlightResponse;
 import app.TimelineRow;
 import common.CheckInStatus;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class BaggageRowBuilder {
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public BaggageRowBuilder(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

@@ -9,12 +9,13 @@ import java.util.Collection;
 import app.PnrFlightResponse;
 import app.TimelineRow;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 import ui.timeline.models.baggageTags.BaggageTagsItem;
 
 public final class BaggageTagsPaginator {
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public BaggageTagsPaginator(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

@@ -5,15 +5,18 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ui.activities.WebViewActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity implements access$2302 {
+public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile makes the double-checked locking below publish a fully constructed manager to other
      * threads.
      */
-    private volatile getBubblingEventTypeConstants componentManagerInstance;
+    private volatile ActivityComponentManager componentManagerInstance;
     private final Object lock = new Object();
     boolean injected = false;
 
@@ -22,16 +25,16 @@ public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity i
         return lazyComponentManager().generatedComponent();
     }
 
-    public access$1902 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
     // Creates the component manager once, using double-checked locking
-    public final getBubblingEventTypeConstants lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         if (componentManagerInstance == null)
             synchronized (lock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new getBubblingEventTypeConstants(this);
+                    componentManagerInstance = new ActivityComponentManager(this);
                 }
             }
 
@@ -57,6 +60,6 @@ public abstract class BaseInjectableActivity extends LocaleAwareCompatActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,13 +9,14 @@ import app.PnrFlightResponse;
 import app.SeatMapState;
 import app.TimelineRow;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class BoardingStateHandler {
     private final Context context;
     private final BaggageRowBuilder baggageRowBuilder;
     private final BaggageTagsPaginator baggageTagsPaginator;
 
-    @setIsCanceled
+    @Inject
     public BoardingStateHandler(Context context, BaggageRowBuilder baggageRowBuilder, BaggageTagsPaginator baggageTagsPaginator) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(baggageRowBuilder, "");

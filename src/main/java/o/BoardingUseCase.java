@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.PnrFlightResponse;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BoardingUseCase {
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public BoardingUseCase(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

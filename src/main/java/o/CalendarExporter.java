@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 import network.pojos.responses.getUserActivePnrs.diaryResponse.PNRDiaryResponse;
 
 import ui.timeline.fragment.TimelineFragmentViewModel;
@@ -18,7 +19,7 @@ public final class CalendarExporter {
     private final Context context;
     private final MenuRepository source;
 
-    @setIsCanceled
+    @Inject
     public CalendarExporter(Context context, MenuRepository source) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(source, "");

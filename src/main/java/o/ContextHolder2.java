@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Pairs a Context with a Dependency. Neither reference changes after construction.
@@ -10,7 +11,7 @@ public final class ContextHolder2 {
     public final TimelineRepository jni;
     private final Context context;
 
-    @setIsCanceled
+    @Inject
     public ContextHolder2(Context context, TimelineRepository jni) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(jni, "");

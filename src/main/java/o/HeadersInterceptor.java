@@ -7,28 +7,30 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
+import okhttp3.Interceptor;
 
 /**
  * Adds the authorization, user hash, body hash, user agent and SDK token headers to every request,
  * then proceeds with the rebuilt request.
  */
 @ReactScrollViewManager
-public final class HeadersInterceptor implements convertValue {
+public final class HeadersInterceptor implements Interceptor {
     private final Context context;
     private final ConfigProvider configProvider;
 
-    @setIsCanceled
+    @Inject
     public HeadersInterceptor(Context context, ConfigProvider configProvider) {
         this.context = context;
         this.configProvider = configProvider;
     }
 
-    @Override // o.convertValue
+    @Override // okhttp3.Interceptor
     public final okhttp3.Response intercept(Chain chain) throws IOException {
         boolean z;
         String requestHash;
         okhttp3.Request request = chain.request();
-        enableDefaultTyping.RemoteActionCompatParcelizer builder = new enableDefaultTyping.RemoteActionCompatParcelizer(request);
+        okhttp3.Request.Builder builder = request.newBuilder();
         String token = ConfigProvider.getSession().accessToken;
         HashProvider.getInstance();
         String authorization = HashProvider.authorizationFor(token);
@@ -39,7 +41,7 @@ public final class HeadersInterceptor implements convertValue {
             z = true;
         }
         if (!z) {
-            builder.write("Authorization", authorization);
+            builder.header("Authorization", authorization);
         }
         int userId = ConfigProvider.getUserId();
         HashProvider.getInstance();
@@ -51,7 +53,7 @@ public final class HeadersInterceptor implements convertValue {
             z = true;
         }
         if (!z) {
-            builder.write("userhash", userHash);
+            builder.header("userhash", userHash);
         }
         // A request with no body, or one whose body fails to serialize, gets no ewavehash header.
         String body = bodyToString(request.body());
@@ -91,11 +93,11 @@ public final class HeadersInterceptor implements convertValue {
             }
             // A null hash leaves the header out.
             if (requestHash != null) {
-                builder.write("ewavehash", requestHash);
+                builder.header("ewavehash", requestHash);
             }
         }
-        builder.write("User-Agent");
-        builder.write("User-Agent", "ExampleMobile/2.0 (Android) ExampleVendor/1.0 (http://www.vendor.example)");
+        builder.removeHeader("User-Agent");
+        builder.header("User-Agent", "ExampleMobile/2.0 (Android) ExampleVendor/1.0 (http://www.vendor.example)");
         SdkTokenCache tokenCache = SdkTokenCache.INSTANCE;
         // The SDK token is fetched only when none is cached, and later requests reuse the cached
         // value.
@@ -104,10 +106,10 @@ public final class HeadersInterceptor implements convertValue {
         }
         String sdkToken = SdkTokenCache.token;
         Intrinsics.checkNotNull(sdkToken);
-        builder.write("rbzsdk", sdkToken);
+        builder.header("rbzsdk", sdkToken);
         // Decorators run after every header above has been set, so they can see all of them.
         HeaderDecorators.Companion.instance.decorator.decorate(builder);
-        return chain.proceed(builder.ForegroundServiceStartNotAllowedException());
+        return chain.proceed(builder.build());
     }
 
     /**

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Renders a view into a bitmap and writes it as JPEG under the app's files directory. The bitmap
@@ -20,7 +21,7 @@ public final class ImageSaver {
     private final Context context;
     private Bitmap cachedBitmap;
 
-    @setIsCanceled
+    @Inject
     public ImageSaver(Context context2) {
         Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;

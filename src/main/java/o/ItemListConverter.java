@@ -19,6 +19,7 @@ import app.PnrFlightResponse;
 import app.SpecialOffer;
 import app.TimelineRow;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class ItemListConverter {
     // counters steering the control flow of decode()
@@ -43,7 +44,7 @@ public final class ItemListConverter {
         }
     }
 
-    @setIsCanceled
+    @Inject
     public ItemListConverter(Context context2) {
         Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;

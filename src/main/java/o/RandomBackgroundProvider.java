@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class RandomBackgroundProvider {
 
@@ -22,7 +23,7 @@ public final class RandomBackgroundProvider {
      */
     private Integer cachedValue;
 
-    @setIsCanceled
+    @Inject
     public RandomBackgroundProvider(
             Context context,
             jni_YGNodePrintJNI source,

@@ -1,9 +1,10 @@
 package o;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultErrorListener implements hasObservers.write {
+public final class ResultErrorListener implements Response.ErrorListener {
     private getBestResult result;
 
     public ResultErrorListener(getBestResult result) {
@@ -11,7 +12,7 @@ public final class ResultErrorListener implements hasObservers.write {
     }
 
     @Override
-    public final void ForegroundServiceStartNotAllowedException(VolleyError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         Intrinsics.checkNotNullParameter(this.result, "");
         // The error is forwarded only when result.RemoteActionCompatParcelizer() returns false;
         // otherwise it is dropped.

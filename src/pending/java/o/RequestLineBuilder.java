@@ -11,7 +11,7 @@ public final class RequestLineBuilder {
     /**
      * The line is the request's first field, one space, the target, then the version.
      */
-    public static String buildRequestLine(enableDefaultTyping request, Proxy.Type proxyType) {
+    public static String buildRequestLine(okhttp3.Request request, Proxy.Type proxyType) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(proxyType, "");
         StringBuilder sb = new StringBuilder();

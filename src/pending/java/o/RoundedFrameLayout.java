@@ -7,10 +7,11 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class RoundedFrameLayout extends FrameLayout
 {
-    private static setTextView<Object>[] radiusProperty;
+    private static FragmentGetContextFix<Object>[] radiusProperty;
     private final Path clipPath;
     private final ObservableValue radiusHolder;
     
@@ -72,6 +73,6 @@ public final class RoundedFrameLayout extends FrameLayout
     
     static {
         // The descriptor getRadius()F names a getter that returns a float.
-        RoundedFrameLayout.radiusProperty = new setTextView[] { getReactTextUpdate.read(new getSpanned(RoundedFrameLayout.class, "radius", "getRadius()F")) };
+        RoundedFrameLayout.radiusProperty = new FragmentGetContextFix[] { getReactTextUpdate.read(new getSpanned(RoundedFrameLayout.class, "radius", "getRadius()F")) };
     }
 }

@@ -3,10 +3,10 @@ package ui.activities;
 import android.content.Context;
 
 import common.ActivityComponentManager;
-import common.DefaultViewModelFactories;
-import common.GeneratedComponentManager;
-import common.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import common.TestActivity_GeneratedInjector;
 import androidx.viewbinding.ViewBinding;
 

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getScrimAnimationDuration;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.BaseFragment;
 
@@ -21,7 +22,7 @@ import ui.fragments.base.BaseFragment;
  * Injects the fragment once and gives it a context wrapper, so getContext and inflated views see
  * the fragment's wrapper.
  */
-public abstract class Hilt_BiometricSessionEndedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ReactEditText {
+public abstract class Hilt_BiometricSessionEndedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextFlag;
     private volatile TextTransform componentManager;
@@ -70,7 +71,7 @@ public abstract class Hilt_BiometricSessionEndedFragment<VB extends ViewBinding>
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFlag = setTextView.read(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +112,6 @@ public abstract class Hilt_BiometricSessionEndedFragment<VB extends ViewBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

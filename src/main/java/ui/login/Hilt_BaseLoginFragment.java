@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.BaseLoginFragmentInjector;
-import o.access$2302;
-import o.getUIImplementation;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.EWBaseUIFragment;
 
@@ -59,7 +59,7 @@ abstract class Hilt_BaseLoginFragment extends EWBaseUIFragment {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextInitialized = getUIImplementation.write(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ abstract class Hilt_BaseLoginFragment extends EWBaseUIFragment {
         // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            BaseLoginFragmentInjector injector = (BaseLoginFragmentInjector) ((access$2302) this).generatedComponent();
+            BaseLoginFragmentInjector injector = (BaseLoginFragmentInjector) ((GeneratedComponentManager<Object>) this).generatedComponent();
             BaseLoginFragment baseLoginFragment = (BaseLoginFragment) this;
         }
     }

@@ -11,17 +11,16 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injection.SettingsFragmentInjector;
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onItemRangeChanged;
 
 /**
  * Sets up a fragment-scoped context wrapper and runs member injection once, on the first attach.
  */
-abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
+abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     private boolean injected;
@@ -30,7 +29,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
      * Created lazily under lock; volatile so the unlocked null check in getComponentManager sees a
      * fully built instance.
      */
-    private volatile access$1802 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     Hilt_SettingsFragment() {
         this.injected = false;
@@ -83,7 +82,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
             // Built once and never replaced; later calls keep this wrapper even if the host
             // changes.
             this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.contextFlag = getUIImplementation.write(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,13 +111,13 @@ abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
         return this.getComponentManager().generatedComponent();
     }
 
-    private access$1802 getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 // Second check inside the lock stops two threads that both saw null from creating
                 // two managers.
                 if (this.componentManager == null) {
-                    this.componentManager = new access$1802(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -127,7 +126,7 @@ abstract class Hilt_SettingsFragment extends Fragment implements access$2302 {
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void onPause() {

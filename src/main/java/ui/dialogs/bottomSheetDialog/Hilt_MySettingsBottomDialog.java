@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.AppBarLayout$$ExternalSyntheticLambda1;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for MySettingsBottomDialog. It injects the dialog once on first attach and hands out a
  * context and inflater wrapped around the fragment.
  */
-public abstract class Hilt_MySettingsBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_MySettingsBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private boolean injected = false;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
@@ -74,7 +75,7 @@ public abstract class Hilt_MySettingsBottomDialog<VB extends ViewBinding> extend
         // needed.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = setTextView.read(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,6 +119,6 @@ public abstract class Hilt_MySettingsBottomDialog<VB extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

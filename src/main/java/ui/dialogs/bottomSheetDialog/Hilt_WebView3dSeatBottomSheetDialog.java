@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import o.addAccessibilityDelegateIfNeeded;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for WebView3dSeatBottomSheetDialog. It injects the dialog once on first attach and supplies
  * a context and inflater wrapped around the fragment.
  */
-public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private boolean injected = false;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
@@ -72,7 +73,7 @@ public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends ViewBinding
         // Created on first use only; later attaches keep this wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = setTextView.read(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,6 +116,6 @@ public abstract class Hilt_WebView3dSeatBottomSheetDialog<VB extends ViewBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -21,8 +20,8 @@ import ui.fragments.base.BaseFragment;
  * Only FlightSearchFragment may extend this, because injection casts this to FlightSearchFragment
  * and any other subclass throws ClassCastException.
  */
-public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
-  private volatile access$1802 componentManager;
+public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+  private volatile FragmentComponentManager componentManager;
 
   private boolean isHiltContext;
 
@@ -76,7 +75,7 @@ public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> 
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once together with the wrapper and reused by getContext while detached.
-      isHiltContext = getUIImplementation.write(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,13 +102,13 @@ public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> 
     return componentManager().generatedComponent();
   }
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see a fully built manager, and
     // the lock creates it only once.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -118,6 +117,6 @@ public abstract class Hilt_FlightSearchFragment<VB extends onCreateOptionsMenu> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,11 +13,11 @@ import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import o.setIsCanceled
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class FlightSearchResultFragmentViewModel @setIsCanceled constructor(
+class FlightSearchResultFragmentViewModel @Inject constructor(
     private val application: Application,
     private val flightTracker: FlightTracker,
 ) : ViewModel() {

@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.SearchFlightResultTabManagerFragment_GeneratedInjector;
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -24,13 +23,13 @@ import ui.fragments.base.BaseFragment;
  */
 public abstract class Hilt_SearchFlightResultTabManagerFragment<VB extends onCreateOptionsMenu>
     extends BaseFragment<VB>
-    implements access$2302 {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   /**
    * Volatile because componentManager() reads it outside the lock. Without it, another thread
    * could see a half-built object.
    */
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
   // Injektions‑Status / Lock
   private final Object componentManagerLock = new Object();
   private boolean needsContextFix;
@@ -96,7 +95,7 @@ public abstract class Hilt_SearchFlightResultTabManagerFragment<VB extends onCre
     if (contextWrapper == null) {
       Context base = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
-      needsContextFix = getUIImplementation.write(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -130,11 +129,11 @@ public abstract class Hilt_SearchFlightResultTabManagerFragment<VB extends onCre
   /**
    * Double-checked locking lets calls skip the lock once the manager exists.
    */
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -143,7 +142,7 @@ public abstract class Hilt_SearchFlightResultTabManagerFragment<VB extends onCre
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

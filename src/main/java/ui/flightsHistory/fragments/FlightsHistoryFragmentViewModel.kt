@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import o.getEllipseIntersectionWithLine
 import kotlinx.coroutines.flow.flow
-import o.setIsCanceled
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class FlightsHistoryFragmentViewModel @setIsCanceled constructor(
+class FlightsHistoryFragmentViewModel @Inject constructor(
     private val application: Application,
     private val repository: OperationsRepository,
     val dataSource: HistoryDataSource

@@ -8,21 +8,20 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
 
-public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean wrapperReady;
 
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -70,7 +69,7 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      wrapperReady = getUIImplementation.write(super.getContext());
+      wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,11 +95,11 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
     return componentManager().generatedComponent();
   }
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -109,6 +108,6 @@ public abstract class Hilt_PromoFragment<VB extends onCreateOptionsMenu> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

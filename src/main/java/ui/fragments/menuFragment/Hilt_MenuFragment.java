@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -20,8 +19,8 @@ import ui.fragments.base.BaseFragment;
 /**
  * Base for MenuFragment: injection casts this to MenuFragment, so no other class may extend it.
  */
-public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
-  private volatile access$1802 componentManager;
+public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -72,7 +71,7 @@ public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends 
     // Created only on first use, so all later getContext calls return this same wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesGetContextFix = getUIImplementation.write(super.getContext());
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }}
 
   @Override
@@ -96,18 +95,18 @@ public abstract class Hilt_MenuFragment<VB extends onCreateOptionsMenu> extends 
   public final Object generatedComponent() {
     return componentManager().generatedComponent();}
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile read avoids taking the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }}}
     return componentManager;}
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(
+    return DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

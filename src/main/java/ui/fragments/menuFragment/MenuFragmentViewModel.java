@@ -12,9 +12,9 @@ import common.MessageChannels;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.setIsCanceled;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
+import javax.inject.Inject;
 
 /**
  * Holds the menu screen state; writers go through setState and readers use state.
@@ -41,7 +41,7 @@ public final class MenuFragmentViewModel extends ViewModel {
     return model.mutableState;
   }
 
-  @setIsCanceled
+  @Inject
   public MenuFragmentViewModel(Application application, MenuRepository repository) {
     super();
     Intrinsics.checkNotNullParameter(application, "");

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import o.LoginActivityInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1902;
-import o.access$2302;
-import o.getBubblingEventTypeConstants;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import o.onCreateOptionsMenu;
 
@@ -17,12 +16,12 @@ import ui.activities.base.BaseActivity;
  * Activity base that builds its component manager lazily and injects once a context becomes
  * available.
  */
-public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends BaseActivity<VB> implements access$2302 {
-    private volatile getBubblingEventTypeConstants componentManager;
+public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     boolean injected = false;
 
-    public access$1902 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return lazyComponentManager();
     }
 
@@ -46,13 +45,13 @@ public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends
         return lazyComponentManager().generatedComponent();
     }
 
-    public final getBubblingEventTypeConstants lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
         // check stops two threads from each creating a manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getBubblingEventTypeConstants(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -63,6 +62,6 @@ public abstract class Hilt_LoginActivity<VB extends onCreateOptionsMenu> extends
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view-model factory is passed through together with this activity before it
         // is returned.
-        return UIManagerModule$CustomEventNamesResolver.write(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

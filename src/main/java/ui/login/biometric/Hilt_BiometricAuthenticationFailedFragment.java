@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import o.onBadgeShapeAppearanceUpdated;
-import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.BaseFragment;
 
@@ -21,7 +22,7 @@ import ui.fragments.base.BaseFragment;
  * Hilt base that wraps the fragment's context and inflater in FragmentContextWrapper and creates
  * its component lazily.
  */
-public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ReactEditText {
+public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile TextTransform componentManager;
     private final Object componentManagerLock = new Object();
@@ -80,7 +81,7 @@ public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends View
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasWrapperContext = setTextView.read(super.getContext());
+            this.hasWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,6 +125,6 @@ public abstract class Hilt_BiometricAuthenticationFailedFragment<VB extends View
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.setFabAnchorMode;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
 /**
  * Gives FlyPlusBottomDialog a component context and injects it once on attach.
  */
-public abstract class Hilt_FlyPlusBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_FlyPlusBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile TextTransform componentManager;
@@ -70,13 +71,13 @@ public abstract class Hilt_FlyPlusBottomDialog<VB extends ViewBinding> extends B
         if (this.componentContext == null) {
             // Built once and reused across later attaches.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = setTextView.read(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
         // Returns null only when detached and the base context was not recognised by
-        // setTextView.read.
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
@@ -108,6 +109,6 @@ public abstract class Hilt_FlyPlusBottomDialog<VB extends ViewBinding> extends B
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

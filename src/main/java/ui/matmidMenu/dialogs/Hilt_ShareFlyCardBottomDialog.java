@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.setHideOnScroll;
-import o.setTextView;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
 /**
  * Gives ShareFlyCardBottomDialog a component context and injects it once on attach.
  */
-public abstract class Hilt_ShareFlyCardBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_ShareFlyCardBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile TextTransform componentManager;
@@ -70,12 +71,12 @@ public abstract class Hilt_ShareFlyCardBottomDialog<VB extends ViewBinding> exte
         if (this.componentContext == null) {
             // Created once per fragment; later attaches keep this wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = setTextView.read(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
-        // Null only when detached and the base context was not recognised by setTextView.read.
+        // Null only when detached and the base context was not recognised by FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
@@ -107,6 +108,6 @@ public abstract class Hilt_ShareFlyCardBottomDialog<VB extends ViewBinding> exte
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

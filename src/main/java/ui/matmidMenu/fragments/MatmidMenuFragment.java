@@ -48,8 +48,8 @@ import o.onStartCommand;
 import com.squareup.picasso.Picasso;
 import o.setExtra;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
 import kotlin.Unit;
+import javax.inject.Inject;
 import o.setNotifyOnInlineViewLayout;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,9 +73,9 @@ import ui.trips.fragments.TripsFragmentViewModel;
  */
 public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNativeGestureStarted> implements BarDataProvider {
     private CardAdapter menuAdapter;
-    @setIsCanceled
+    @Inject
     public jni_YGConfigSetShouldDiffLayoutWithoutLegacyStretchBehaviourJNI firebaseAnalyticsManager;
-    @setIsCanceled
+    @Inject
     public Picasso picasso;
     private MaintainMatmidStatusBottomDialog maintainStatusDialog;
     private UpgradeMatmidStatusBottomDialog upgradeStatusDialog;

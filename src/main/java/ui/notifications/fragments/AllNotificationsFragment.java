@@ -47,8 +47,8 @@ import com.squareup.picasso.Picasso;
 import o.setActionBarVisibilityCallback;
 import o.setCachedSpannabledForTag;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
 import kotlin.Unit;
+import javax.inject.Inject;
 import o.setNotifyOnInlineViewLayout;
 import androidx.lifecycle.ViewModelKt;
 import o.setZeroLineWidth;
@@ -68,7 +68,7 @@ public final class AllNotificationsFragment extends Hilt_AllNotificationsFragmen
     /**
      * Handed to the adapter when setupViews builds it.
      */
-    @setIsCanceled
+    @Inject
     public Picasso picasso;
     /**
      * Created in setupViews; the helpers below check it for null, so calls that arrive before then

@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o.AllNotificationsComponent;
 import o.ContextFixUtils;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.ViewModelFactories;
 
 import ui.fragments.base.BaseFragment;

@@ -27,8 +27,8 @@ import o.getReactTextUpdate;
 import kotlin.jvm.internal.Intrinsics;
 import o.onStartCommand;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
 import kotlin.Unit;
+import javax.inject.Inject;
 import o.setNotifyOnInlineViewLayout;
 import androidx.lifecycle.ViewModelKt;
 
@@ -44,7 +44,7 @@ import ui.registration.RegistrationSharedViewModel;
  */
 public final class RegistrationStepTwoFragment extends Hilt_RegistrationStepTwoFragment<RegistrationStep2Binding> implements CountryCodePicker.Listener {
 
-    @setIsCanceled
+    @Inject
     public AnalyticsManager firebaseAnalyticsManager;
     /**
      * This model's store and factory come from the host activity. The instance therefore outlives

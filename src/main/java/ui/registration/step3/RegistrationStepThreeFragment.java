@@ -52,8 +52,8 @@ import o.onStartCommand;
 import o.setAppSearchData;
 import o.FontResources;
 import kotlin.coroutines.Continuation;
-import o.setIsCanceled;
 import kotlin.Unit;
+import javax.inject.Inject;
 import o.setNotifyOnInlineViewLayout;
 import androidx.lifecycle.ViewModelKt;
 
@@ -67,7 +67,7 @@ import o.AppSession;
  * which hint, error, strength and animation views are shown.
  */
 public final class RegistrationStepThreeFragment extends Hilt_RegistrationStepThreeFragment<FragmentRegistrationStep3Binding> {
-    @setIsCanceled
+    @Inject
     public AnalyticsManager firebaseAnalyticsManager;
     /**
      * Both the store and the factory come from requireActivity(), so this login view model is

@@ -50,18 +50,18 @@ import o.SettingsService;
 import o.UserSettings;
 import o.setHeaderTopBottomOffset;
 import androidx.lifecycle.ViewModel;
-import o.setSnapOffsets;
+import io.reactivex.schedulers.Schedulers;
 import o.setSnapToAlignment;
 import o.convertIntegers;
 import o.copyIntegers;
 import o.enqueueSetLayoutAnimationEnabled;
-import o.onRequestClose;
+import io.reactivex.disposables.CompositeDisposable;
 import o.prepareMatrixValuePx;
 import o.rectValueToPixelHorizontal;
 import o.resumeFrameCallback;
-import o.setIsCanceled;
+import javax.inject.Inject;
 import o.UIViewOperationQueue$1;
-import o.dispatchProvideStructure;
+import io.reactivex.functions.Consumer;
 import o.onShow;
 
 import webServices.global.Response;
@@ -69,7 +69,7 @@ import webServices.global.Response;
 public class SettingsFragViewModel extends ViewModel implements LifecycleObserver {
     private static final String TAG = "SettingsFragViewModel";
     private final Application application;
-    public onRequestClose disposables;
+    public CompositeDisposable disposables;
     public SettingsRepository repository;
     public final Scheduler ioScheduler;
     private final Scheduler mainScheduler;
@@ -201,7 +201,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate()
     {
-        onRequestClose disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         SettingsService service = this.repository.service;
         // A default instance is created on first use so the userId read below never hits a null
         // instance.
@@ -233,7 +233,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
         if (other == null) {
             throw new NullPointerException("other is null");
         }
-        Observable withTimeout = source.timeout(timeout, timeoutUnit, setSnapOffsets.read(), other);
+        Observable withTimeout = source.timeout(timeout, timeoutUnit, Schedulers.computation(), other);
         onShow resumeFunction = ReactModalHostView$DialogRootViewGroup$1.read(new setHeaderTopBottomOffset());
         Observable withResume = new ObservableOnErrorReturn<>(withTimeout, resumeFunction);
         onShow resumeHook = setSnapToAlignment.MediaBrowserCompat$MediaItem;
@@ -248,7 +248,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
         SettingsFragViewModel model = this;
         // Both the success handler and the error handler are registered in disposables, so
         // teardown releases them together with the request.
-        disposables.RemoteActionCompatParcelizer(settingsSource.subscribe((dispatchProvideStructure<NotificationSettings>) settings -> {
+        disposables.add(settingsSource.subscribe((Consumer<NotificationSettings>) settings -> {
             try {
                 // The match is tried only for a non-negative id and a non-null item list. The
                 // first item with an equal id wins. The model gets the list position, not the id:
@@ -309,7 +309,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
-        }, (dispatchProvideStructure<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             AppUtils.log(6, TAG, e.toString());
             // On failure the default index is posted instead, but only when metadata already
             // exists.
@@ -333,7 +333,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume()
     {
-        onRequestClose disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         if (UserSettings.instance == null) {
             UserSettings.instance = new UserSettings();
         }
@@ -353,9 +353,9 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
                 .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
         // When logged in, also reports whether the device has fingerprint hardware
-        dispatchProvideStructure checkFingerprint = (dispatchProvideStructure<Boolean>) loggedIn -> {
+        Consumer checkFingerprint = (Consumer<Boolean>) loggedIn -> {
             if (loggedIn) {
-                onRequestClose modelDisposables = model.disposables;
+                CompositeDisposable modelDisposables = model.disposables;
                 SettingsRepository repository = model.repository;
                 Observable hasFingerprint = Observable.just(Boolean.valueOf(model.application.getPackageManager()
                         .hasSystemFeature("android.hardware.fingerprint")));
@@ -375,7 +375,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
                 }
                 Single firstResult = new ObservableElementAtSingle<>(zipped, 0L, defaultItem);
                 onShow resultHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
-                modelDisposables.RemoteActionCompatParcelizer((resultHook != null
+                modelDisposables.add((resultHook != null
                         ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(resultHook,
                         firstResult) : firstResult)
                         .subscribeOn(model.ioScheduler)
@@ -390,21 +390,21 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
         };
         Single checked = new SingleDoOnSuccess<>(loggedInSource, checkFingerprint);
         onShow checkedHook = setSnapToAlignment.MediaBrowserCompat$ItemReceiver;
-        disposables.RemoteActionCompatParcelizer((checkedHook != null
+        disposables.add((checkedHook != null
                 ? (Single) setSnapToAlignment.ForegroundServiceStartNotAllowedException(checkedHook, checked)
                 : checked).subscribe(state -> {
             if (model.matmidVisible != null) {
                 model.matmidVisible.read((Boolean) state);
             }
         }, e -> AppUtils.log(6, TAG, e.toString())));
-        onRequestClose mediaItemDisposables = this.disposables;
+        CompositeDisposable mediaItemDisposables = this.disposables;
         // Each read below re-checks the instance so it never sees a null singleton.
         if (UserSettings.instance == null) {
             UserSettings.instance = new UserSettings();
         }
         // mediaItem and itemResult receive updates only if something created them beforehand.
         // Otherwise the value is dropped without error.
-        mediaItemDisposables.RemoteActionCompatParcelizer(Single.just(Boolean.valueOf(UserSettings.instance.rememberSms))
+        mediaItemDisposables.add(Single.just(Boolean.valueOf(UserSettings.instance.rememberSms))
                 .onErrorReturnItem(Boolean.FALSE)
                 .subscribeOn(this.ioScheduler)
                 .subscribe(state -> {
@@ -412,11 +412,11 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
                 model.smsEnabled.read(state);
             }
         }, SettingsFragViewModel::itemError));
-        onRequestClose itemResultDisposables = this.disposables;
+        CompositeDisposable itemResultDisposables = this.disposables;
         if (UserSettings.instance == null) {
             UserSettings.instance = new UserSettings();
         }
-        itemResultDisposables.RemoteActionCompatParcelizer(Single.just(Boolean.valueOf(UserSettings.instance.rememberMail))
+        itemResultDisposables.add(Single.just(Boolean.valueOf(UserSettings.instance.rememberMail))
                 .onErrorReturnItem(Boolean.FALSE)
                 .subscribeOn(this.ioScheduler)
                 .subscribe(state -> {
@@ -429,7 +429,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
                     .subscribeOn(this.ioScheduler)
                     .subscribe(new TransformerHorizontalBarChart(this),
                     e -> AppUtils.log(6, TAG, e.toString()));
-            this.disposables.RemoteActionCompatParcelizer(this.changesSubscription);
+            this.disposables.add(this.changesSubscription);
         }
         // A missing token and an empty one both count as no token.
         boolean hasAutoLoginToken = !TextUtils.isEmpty(SecuredPreferenceStore.getSharedInstance()
@@ -443,11 +443,11 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
     /**
      * disposables starts as a fresh container here and is released in teardown.
      */
-    @setIsCanceled
+    @Inject
     public SettingsFragViewModel(Application application, SettingsRepository repository, Scheduler ioScheduler, Scheduler mainScheduler, AnalyticsTracker settingsApi)
     {
         this.application = application;
-        this.disposables = new onRequestClose();
+        this.disposables = new CompositeDisposable();
         this.repository = repository;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -460,7 +460,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
      */
     public final void setConsent(String type, boolean enabled)
     {
-        this.disposables.RemoteActionCompatParcelizer(this.repository.updateNotificationMode(type, enabled)
+        this.disposables.add(this.repository.updateNotificationMode(type, enabled)
                 .subscribeOn(this.ioScheduler)
                 .subscribe(new prepareMatrixValuePx(this, enabled, type),
                 e -> AppUtils.log(6, TAG, e.toString())));
@@ -476,16 +476,16 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
         super.onCleared();
         // write() runs only when RemoteActionCompatParcelizer() returns false, so an already
         // finished container is not written to again.
-        if (!this.disposables.RemoteActionCompatParcelizer()) {
-            this.disposables.write();
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
         this.disposables = null;
         // The repository's own disposables and listener are released through the field before the
         // field is cleared, because nothing can reach them afterwards.
         SettingsRepository repository = this.repository;
-        onRequestClose repositoryDisposables = repository.disposables;
-        if (repositoryDisposables != null && !repositoryDisposables.RemoteActionCompatParcelizer()) {
-            repository.disposables.write();
+        CompositeDisposable repositoryDisposables = repository.disposables;
+        if (repositoryDisposables != null && !repositoryDisposables.isDisposed()) {
+            repository.disposables.dispose();
         }
         repository.disposables = null;
         repository.listener = null;
@@ -499,7 +499,7 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
     public final void saveSettings(boolean notifyCallback, SuccessCallback callback)
     {
         SettingsFragViewModel model = this;
-        this.disposables.RemoteActionCompatParcelizer(this.repository.sendRequest()
+        this.disposables.add(this.repository.sendRequest()
                 .subscribeOn(this.ioScheduler)
                 .subscribe(new rectValueToPixelHorizontal(this, notifyCallback, callback), e -> {
             AppUtils.log(6, TAG, e.toString());
@@ -530,18 +530,18 @@ public class SettingsFragViewModel extends ViewModel implements LifecycleObserve
      */
     public final void setLanguage(Language language)
     {
-        onRequestClose disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         Observable source = Observable.just(language)
                 .subscribeOn(this.ioScheduler);
         SettingsFragViewModel model = this;
-        dispatchProvideStructure storeLanguage = (dispatchProvideStructure<Language>) selected -> model.repository.language = selected;
-        dispatchProvideStructure errorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
+        Consumer storeLanguage = (Consumer<Language>) selected -> model.repository.language = selected;
+        Consumer errorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
         Action emptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
         Observable stored = source.doOnNext(storeLanguage).doOnError(errorConsumer).doOnComplete(emptyAction).doAfterTerminate(emptyAction);
         convertIntegers afterStore = new convertIntegers(this);
-        dispatchProvideStructure nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
+        Consumer nextErrorConsumer = ReactModalHostView$DialogRootViewGroup$1.ServiceStartNotAllowedException();
         Action nextEmptyAction = ReactModalHostView$DialogRootViewGroup$1.write;
-        disposables.RemoteActionCompatParcelizer(stored.doOnNext(afterStore).doOnError(nextErrorConsumer).doOnComplete(nextEmptyAction).doAfterTerminate(nextEmptyAction)
+        disposables.add(stored.doOnNext(afterStore).doOnError(nextErrorConsumer).doOnComplete(nextEmptyAction).doAfterTerminate(nextEmptyAction)
                 .subscribe(new copyIntegers(this),
                 e -> AppUtils.log(6, TAG, e.toString())));
     }

@@ -9,8 +9,8 @@ import o.StickersCallback;
 import o.StickerPack;
 import o.getDisplayCutout;
 import o.getTargetElevation;
-import o.setIsCanceled;
 import androidx.lifecycle.ViewModel;
+import javax.inject.Inject;
 
 /**
  * View model for the sticker list; its repository is built with the same stickers and message
@@ -23,7 +23,7 @@ public class StickersViewModel extends ViewModel implements StickersCallback {
     public StickerPackLoader repository;
     public final getDisplayCutout<ArrayList<StickerPack>> stickers = new getTargetElevation<>();
 
-    @setIsCanceled
+    @Inject
     public StickersViewModel(Application application) {
         repository = new StickerPackLoader(application, stickers, message);
     }

@@ -24,8 +24,8 @@ import o.ShlitaErrorViewBase;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import o.setActionBarVisibilityCallback;
-import o.setIsCanceled;
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Error banner that inflates its own layout and adds it as its only child. The close button is
@@ -33,7 +33,7 @@ import kotlin.Unit;
  */
 public final class ShlitaErrorView extends ShlitaErrorViewBase {
 
-    @setIsCanceled public AnalyticsManager firebaseAnalyticsManager;
+    @Inject public AnalyticsManager firebaseAnalyticsManager;
     public ErrorViewHolder holder;
 
     static {

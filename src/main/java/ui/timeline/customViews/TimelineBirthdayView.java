@@ -25,8 +25,8 @@ import o.UserManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import o.setActionBarVisibilityCallback;
-import o.setIsCanceled;
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Timeline birthday banner that greets the user by display name. The gift button is enabled only
@@ -35,7 +35,7 @@ import kotlin.Unit;
 public final class TimelineBirthdayView extends TimelineBirthdayViewBase {
 
     private BirthdayViewHolder holder;
-    @setIsCanceled public UserManager userManager;
+    @Inject public UserManager userManager;
 
     static {
         new ConstructorTag((byte) 0);

@@ -18,8 +18,8 @@ import o.UserManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import o.setActionBarVisibilityCallback;
-import o.setIsCanceled;
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Timeline login button whose fingerprint container is shown only when the user manager's login
@@ -28,7 +28,7 @@ import kotlin.Unit;
 public final class TimelineLoginButtonView extends TimelineLoginButtonViewBase {
 
     private LoginButtonViewHolder holder;
-    @setIsCanceled public UserManager userManager;
+    @Inject public UserManager userManager;
 
     static {
         new ConstructorTag((byte) 0);

@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.TimelineFragment_GeneratedInjector;
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 import ui.fragments.base.BaseFragment;
 
@@ -21,12 +20,12 @@ import ui.fragments.base.BaseFragment;
  * Base for TimelineFragment. Field injection runs at most once per instance, on the first onAttach
  * of either overload.
  */
-public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean hiltContext;
 
-  private volatile access$1802 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -80,7 +79,7 @@ public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> exte
       Context context = super.getContext();
       contextWrapper =
           FragmentComponentManager.createContextWrapper(context, this);
-      hiltContext = getUIImplementation.write(super.getContext());
+      hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,13 +106,13 @@ public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> exte
     return componentManager().generatedComponent();
   }
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile so other threads never see a partly built
     // manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -122,6 +121,6 @@ public abstract class Hilt_TimelineFragment<VB extends onCreateOptionsMenu> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

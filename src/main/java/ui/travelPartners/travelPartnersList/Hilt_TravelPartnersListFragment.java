@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getTintColorFilter;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.fragments.base.BaseFragment;
 
@@ -22,7 +23,7 @@ import ui.fragments.base.BaseFragment;
  * and reused for the instance's lifetime.
  */
 public abstract class Hilt_TravelPartnersListFragment<VB extends ViewBinding> 
-		extends BaseFragment<VB> implements ReactEditText {
+		extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 	private volatile TextTransform componentManager;
 	private ContextWrapper contextWrapper;
 	private boolean injected;
@@ -32,7 +33,7 @@ public abstract class Hilt_TravelPartnersListFragment<VB extends ViewBinding>
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			injected = setTextView.read(super.getContext());
+			injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -56,7 +57,7 @@ public abstract class Hilt_TravelPartnersListFragment<VB extends ViewBinding>
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.HomeFragmentWrapperInjector;
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -22,9 +21,9 @@ import ui.fragments.base.BaseFragment;
  * Injection base for HomeFragmentWrapper. Fields are set once, on the first attach, and the
  * fragment's context and inflater are swapped for wrappers that carry this fragment.
  */
-public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements access$2302 {
+public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean usesActivityContext;
-    private volatile access$1802 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper wrapperContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -72,7 +71,7 @@ public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> e
             // Built only once. Later calls keep this first wrapper and the flag read from the same
             // context.
             wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesActivityContext = getUIImplementation.write(super.getContext());
+            usesActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,13 +99,13 @@ public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> e
         return componentManager().generatedComponent();
     }
 
-    private access$1802 componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager, and only one is ever created per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new access$1802(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,6 +114,6 @@ public abstract class Hilt_HomeFragmentWrapper<VB extends onCreateOptionsMenu> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

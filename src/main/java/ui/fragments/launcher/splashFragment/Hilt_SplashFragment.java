@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.SplashFragmentComponent;
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -23,8 +22,8 @@ import ui.fragments.base.BaseFragment;
  * may extend it.
  */
 public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB>
-        implements access$2302 {
-  private volatile access$1802 componentManager;
+        implements GeneratedComponentManager<Object> {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -79,7 +78,7 @@ public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extend
     // why onAttach(Activity) checks it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesGetContextFix = getUIImplementation.write(super.getContext());
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }}
 
   @Override
@@ -104,19 +103,19 @@ public abstract class Hilt_SplashFragment<VB extends onCreateOptionsMenu> extend
   public final Object generatedComponent() {
     return componentManager().generatedComponent();}
 
-  private access$1802 componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field publishes the manager to other threads, and the
     // lock stops a second one being built.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new access$1802(this);
+          componentManager = new FragmentComponentManager(this);
         }}}
     return componentManager;}
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(
+    return DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import o.getNumberContentDescription;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
@@ -21,7 +22,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Base for the profile image options dialog. It injects on the first attach and hands out a
  * fragment-bound wrapped context.
  */
-public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     /**
      * Set on the first attach, so injection happens once even if both onAttach overloads run.
      */
@@ -68,7 +69,7 @@ public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends ViewB
         // Built only once; the first wrapper is reused for the fragment's whole life.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.parentContextFound = setTextView.read(super.getContext());
+            this.parentContextFound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -110,6 +111,6 @@ public abstract class Hilt_ProfileImageOptionsBottomSheetDialog<VB extends ViewB
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Decorates the factory from super instead of replacing it.
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,11 +21,11 @@ import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.FlowCollector
 import o.getTappableElementInsets
 import androidx.lifecycle.AndroidViewModel as setExtra
-import o.setIsCanceled
+import javax.inject.Inject
 import o.updateWillNotDraw
 import utils.errors.ServerError
 
-class ForgotPasswordFragmentViewModel @setIsCanceled constructor(
+class ForgotPasswordFragmentViewModel @Inject constructor(
     private val app: Application,
     private val insets: getTappableElementInsets,
     private val repository: RestorePasswordRepository

@@ -11,17 +11,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import o.VouchersBottomDialogInjector;
-import ui.matmidMenu.dialogs.ReactEditText;
-import o.setTextView;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
 /**
  * Gives VouchersBottomDialog a component context and injects it once on attach.
  */
-public abstract class Hilt_VouchersBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_VouchersBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private volatile TextTransform componentManager;
@@ -71,13 +71,13 @@ public abstract class Hilt_VouchersBottomDialog<VB extends ViewBinding> extends 
         if (this.componentContext == null) {
             // Built once and reused across later attaches.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = setTextView.read(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public Context getContext() {
         // Returns null only when detached and the base context was not recognised by
-        // setTextView.read.
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
@@ -109,6 +109,6 @@ public abstract class Hilt_VouchersBottomDialog<VB extends ViewBinding> extends 
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentManager;
 import o.ContextUtils;
-import o.DefaultViewModelFactories;
-import o.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.MyCardFragment_GeneratedInjector;
 import o.ViewBinding;
 
@@ -137,6 +137,6 @@ public abstract class Hilt_MyCardFragment<VB extends ViewBinding> extends BaseFr
 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import o.ChannelSends as SelectionWatcher
 import o.drawRectangularBackgroundWithBorders
 import kotlinx.coroutines.flow.MutableStateFlow as getOutline
-import o.setIsCanceled
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class CurrencySearchFragmentViewModel @setIsCanceled constructor(
+class CurrencySearchFragmentViewModel @Inject constructor(
     private val application: Application,
     internal val localRepoFlow: CurrencyRepository
 ) : ViewModel() {

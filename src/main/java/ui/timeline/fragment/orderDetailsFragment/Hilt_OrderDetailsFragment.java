@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.OrderDetailsFragment_GeneratedInjector;
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -23,7 +22,7 @@ import ui.fragments.base.BaseFragment;
  * running the injection step at most once per instance.
  */
 public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> extends BaseFragment<VB>
-    implements access$2302
+    implements GeneratedComponentManager<Object>
 {
 
     public Hilt_OrderDetailsFragment()
@@ -96,7 +95,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
         {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            useFallbackContext = getUIImplementation.write(super.getContext());
+            useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,7 +129,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
         return componentManager().generatedComponent();
     }
 
-    private access$1802 componentManager()
+    private FragmentComponentManager componentManager()
     {
         // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
         // instance and at most one is ever created.
@@ -140,7 +139,7 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
             {
                 if(componentManager == null)
                 {
-                    componentManager = new access$1802(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -150,11 +149,11 @@ public abstract class Hilt_OrderDetailsFragment<VB extends onCreateOptionsMenu> 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper contextWrapper;
-    private volatile access$1802 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
     private boolean useFallbackContext;

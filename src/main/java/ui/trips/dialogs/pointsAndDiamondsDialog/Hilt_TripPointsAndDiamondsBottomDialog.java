@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.TextTransform;
 import androidx.lifecycle.ViewModelProvider;
 import o.getUseCompatRipple;
 import androidx.viewbinding.ViewBinding;
-import o.setCachedSpannabledForTag;
-import o.setTextView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
 
@@ -21,7 +22,7 @@ import ui.dialogs.bottomSheetDialog.BaseBottomSheetDialog;
  * Hilt base for the points-and-diamonds dialog. It wraps the fragment context and injects the
  * concrete subclass on first attach.
  */
-public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ReactEditText {
+public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements GeneratedComponentManager<Object> {
     private boolean disableGetContextFix;
     private volatile TextTransform componentManager;
     private ContextWrapper fragmentContext;
@@ -69,7 +70,7 @@ public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends ViewBind
         // The wrapper is created once and reused by every later attach and getContext call.
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = setTextView.read(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,6 +113,6 @@ public abstract class Hilt_TripPointsAndDiamondsBottomDialog<VB extends ViewBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return setCachedSpannabledForTag.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 
 import o.BarBuffer;
 import o.ChipDrawable$Delegate;
-import o.Easing$28;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 import o.clearCheck;
 import o.getCheckedChipId;
 import o.getExtraTopOffset;
@@ -41,7 +41,7 @@ public final class TripPointsAndDiamondsBottomDialog extends Hilt_TripPointsAndD
         implements clearCheck {
     private final Lazy activityViewModel;
 
-    @Easing$28
+    @Inject
     public getCheckedChipId tripPointsAndDiamondsUseCase;
     private setChipSurfaceColor adapter;
     private final Lazy tripItemProvider;

@@ -11,8 +11,8 @@ import o.ValueHolder;
 import o.ValueSource;
 import o.ViewModelCallback;
 import o.getTargetElevation;
-import o.setIsCanceled;
 import androidx.lifecycle.ViewModel;
+import javax.inject.Inject;
 
 /**
  * Posts pass or fail signals to observers and cancels its signal on teardown.
@@ -26,7 +26,7 @@ public class BiometricLoginViewModelOld extends ViewModel implements ViewModelCa
     CancelSignal cancelSignal = new CancelSignal();
     LoginResult loginResult;
 
-    @setIsCanceled
+    @Inject
     public BiometricLoginViewModelOld(LoginResult loginResult) {
         this.loginResult = loginResult;
     }

@@ -10,11 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.MyDocumentsFragmentInjector;
 
-import o.UIManagerModule$CustomEventNamesResolver;
-import o.access$1802;
-import o.access$2302;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import o.getUIImplementation;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.onCreateOptionsMenu;
 
 import ui.fragments.base.BaseFragment;
@@ -25,9 +24,9 @@ import ui.fragments.base.BaseFragment;
  */
 public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> extends
         BaseFragment<VB> implements
-        access$2302 {
+        GeneratedComponentManager<Object> {
 
-    private volatile access$1802 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean hasParentContext;
     private boolean injected = false;
@@ -86,7 +85,7 @@ public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> e
             Context context = super.getContext();
             ContextWrapper tempContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = tempContextWrapper;
-            this.hasParentContext = getUIImplementation.write(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,11 +119,11 @@ public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> e
      * Double-checked locking. The volatile field lets other threads see the finished instance, and
      * the lock stops two threads from each creating one.
      */
-    private access$1802 componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new access$1802(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -133,6 +132,6 @@ public abstract class Hilt_MyDocumentsFragment<VB extends onCreateOptionsMenu> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UIManagerModule$CustomEventNamesResolver.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
