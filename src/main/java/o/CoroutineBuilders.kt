@@ -1,11 +1,9 @@
 package o
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * kotlinx.coroutines' launch (BuildersKt) under the name these callers use.
@@ -19,9 +17,5 @@ object CoroutineBuilders {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         defaults: Int
-    ): Job = scope.launch(
-        if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
-        if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block
-    )
+    ): Job = Coroutines.launch(scope, context, start, block, defaults)
 }
