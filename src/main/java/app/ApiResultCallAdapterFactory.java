@@ -3,6 +3,7 @@ package app;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 import o.ApiResult;
 import o.ResultCallAdapter;
 import retrofit2.Call;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okio.Timeout;
 import retrofit2.Call;

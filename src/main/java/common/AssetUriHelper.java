@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The address of a file bundled in the app's assets, in the form image loaders read.
  */

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Puts the given dimension as a margin on both sides of every item of a horizontal list. */
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {

@@ -1,6 +1,7 @@
 package common;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click wiring of the views. */
 public final class ViewHelpers {

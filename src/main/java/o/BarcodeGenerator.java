@@ -13,6 +13,7 @@ import com.google.zxing.WriterException;
 
 import java.util.EnumMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; drawables default to CODE_128.

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoView extends FrameLayout {
     private LogoHolder logoHolder;

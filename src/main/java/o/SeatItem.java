@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals, hashCode and toString each cover all fourteen fields, so adding a

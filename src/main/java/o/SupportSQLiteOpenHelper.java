@@ -8,6 +8,7 @@ import java.io.Closeable;
 import java.io.File;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a database lazily through the configured callback; closing releases it.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public volatile Context context;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid cell whose ratio values give width 123 to height 167.

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.List;
 
 import il.co.elal.mobile.R;
+import kotlin.jvm.internal.Intrinsics;
 import ui.timeline.customViews.TimelineTooltipView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwner;

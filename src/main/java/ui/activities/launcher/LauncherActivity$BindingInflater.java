@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import common.ActivityLauncherBinding;
 import common.FunctionReference;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared function reference to ActivityLauncherBinding.inflate, returned by

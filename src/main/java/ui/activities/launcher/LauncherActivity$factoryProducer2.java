@@ -2,7 +2,7 @@ package ui.activities.launcher;
 
 import androidx.activity.ComponentActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o.ResultSupplier;
 

@@ -20,7 +20,7 @@ import common.DebugLogger;
 import kotlinx.coroutines.flow.FlowCollector;
 import common.FlowExtensions;
 import common.IdentityHandler;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import common.Reflection;
 import kotlin.Unit;

@@ -47,7 +47,6 @@ import kotlin.Lazy;
 import o.nextFocusLeft;
 import o.MutableValue;
 import kotlin.Unit;
-import o.setDataSet;
 import o.ToggleButtonGroup;
 import o.ToggleListener;
 import o.VoidResult;
@@ -274,7 +273,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             if (text != null) {
                 this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$SearchResultReceiver.setText(text);
             }
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         }));
         SettingsFragViewModel settingsFragViewModel2 = this.settingsViewModel;
         if (settingsFragViewModel2 == null) {
@@ -293,7 +292,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 views = null;
             }
             ViewCollections.set(views, this.visibilitySetter, isVisible);
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         }));
         SettingsFragViewModel settingsFragViewModel3 = this.settingsViewModel;
         if (settingsFragViewModel3 == null) {
@@ -307,7 +306,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         settingsFragViewModel3.smsEnabled.observe(getViewLifecycleOwner(), new MySettingsBottomDialog$ValueObserver((setRendererLeftYAxis<Boolean, Unit>) checked -> {
             boolean isChecked = checked;
             this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$CustomActionResultReceiver.setChecked(isChecked);
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         }));
         SettingsFragViewModel settingsFragViewModel4 = this.settingsViewModel;
         if (settingsFragViewModel4 == null) {
@@ -342,7 +341,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 // writes to disk in the background.
                 context.getSharedPreferences("elal_preferences", 0).edit().putBoolean("settingsNotificationsStatus", isEnabled).apply();
                 this.RemoteActionCompatParcelizer_4.MediaBrowserCompat$ItemReceiver.setChecked(isEnabled);
-                return setDataSet.ForegroundServiceStartNotAllowedException;
+                return Unit.INSTANCE;
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -397,7 +396,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 return null;
             };
             languageSwitch.listener = typeListener;
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         }));
         SettingsFragViewModel settingsFragViewModel7 = this.settingsViewModel;
         if (settingsFragViewModel7 == null) {
@@ -435,7 +434,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "");
                 ErrorHandler.handle(error, activityRequireActivity);
             }
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         }));
         SettingsFragViewModel settingsFragViewModel10 = this.settingsViewModel;
         if (settingsFragViewModel10 == null) {
@@ -455,7 +454,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             } else {
                 this.RemoteActionCompatParcelizer_4.IconCompatParcelizer.setChecked(false);
             }
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         }));
         SettingsFragViewModel settingsFragViewModel11 = this.settingsViewModel;
         if (settingsFragViewModel11 == null) {
@@ -485,7 +484,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
                 views = null;
             }
             ViewCollections.set(views, this.visibilitySetter, isVisible);
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         }));
         SettingsFragViewModel settingsFragViewModel13 = this.settingsViewModel;
         if (settingsFragViewModel13 == null) {
@@ -572,7 +571,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         AdapterView adapterView = dialog.RemoteActionCompatParcelizer_4.RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullExpressionValue(adapterView, "");
         adapterView.setSelection(position);
-        return setDataSet.ForegroundServiceStartNotAllowedException;
+        return Unit.INSTANCE;
     }
 
     public static Unit ForegroundServiceStartNotAllowedException(MySettingsBottomDialog dialog) {
@@ -587,7 +586,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             String str = dialog.getResources().getString(2132017363);
             setuseautoscaleminrestriction.showMessageDialog(activityRequireActivity, dialog, string, str, null, null);
         }
-        return setDataSet.ForegroundServiceStartNotAllowedException;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -631,7 +630,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
         String string = dialog.getString(2132018136);
         String string2 = dialog.getString(2132017364);
         setuseautoscaleminrestriction.showBottomSheetDialog(activityRequireActivity, dialog, null, string, string2, null, null, false, false, false, false, new MySettingsBottomDialog$RemoteActionCompatParcelizer(dialog));
-        return setDataSet.ForegroundServiceStartNotAllowedException;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -649,7 +648,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             firebaseAnalyticsManager = null;
         }
         firebaseAnalyticsManager.write("setting", "mode", "on", "fingerprint");
-        return setDataSet.ForegroundServiceStartNotAllowedException;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -732,7 +731,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
             String string3 = dialog.getString(2132017315);
             setuseautoscaleminrestriction.showBottomSheetDialog(activityRequireActivity, dialog, null, string, string2, string3, null, true, true, true, false, new MySettingsBottomDialog$read(dialog));
         }
-        return setDataSet.ForegroundServiceStartNotAllowedException;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -741,7 +740,7 @@ public final class MySettingsBottomDialog extends Hilt_MySettingsBottomDialog<ne
     public static Unit MediaBrowserCompat$MediaItem$1(MySettingsBottomDialog dialog, boolean checked) {
         Intrinsics.checkNotNullParameter(dialog, "");
         dialog.RemoteActionCompatParcelizer_4.MediaBrowserCompat$MediaItem$1.setChecked(checked);
-        return setDataSet.ForegroundServiceStartNotAllowedException;
+        return Unit.INSTANCE;
     }
 
     /**

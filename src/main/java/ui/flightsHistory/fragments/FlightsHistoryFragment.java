@@ -18,7 +18,7 @@ import o.FragmentExtensions;
 import o.FragmentFlightsHistoryBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function3;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import o.LazyKt;
 import kotlin.LazyThreadSafetyMode;

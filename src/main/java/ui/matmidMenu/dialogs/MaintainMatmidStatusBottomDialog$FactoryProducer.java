@@ -2,7 +2,7 @@ package ui.matmidMenu.dialogs;
 
 import androidx.fragment.app.Fragment;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o.ResultSupplier;
 

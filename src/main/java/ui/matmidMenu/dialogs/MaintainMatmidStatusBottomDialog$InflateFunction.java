@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import o.DialogMatmidMenuMaintainMatmidStatusBinding;
 import o.FunctionReference;
 import kotlin.jvm.functions.Function3;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single stateless instance that forwards to the binding's static inflate(inflater, parent,

@@ -8,7 +8,7 @@ import o.DialogMatmidMenuMaintainMatmidStatusBinding;
 import kotlin.jvm.functions.Function3;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import javax.inject.Inject;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.LabelResolver;
 import o.LinksManager;
 import o.MatmidStatus;

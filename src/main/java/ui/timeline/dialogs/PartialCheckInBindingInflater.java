@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.FunctionReference;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.PartialCheckInBinding;
 import o.ViewBindingInflater;
 

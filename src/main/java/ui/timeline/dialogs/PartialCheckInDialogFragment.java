@@ -16,7 +16,7 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import o.CollectionUtils;
 import o.DismissClickListener;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.PartialCheckInBinding;
 import o.TableRow;
 import o.TableRowAdapter;

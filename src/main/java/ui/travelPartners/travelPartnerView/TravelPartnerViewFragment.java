@@ -45,7 +45,7 @@ import o.jni_YGConfigFreeJNI;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import o.setDataSet;
+import kotlin.Unit;
 import o.setTargetPosition;
 import o.zoom;
 
@@ -217,7 +217,7 @@ public final class TravelPartnerViewFragment extends Hilt_TravelPartnerViewFragm
                     throw new NoWhenBranchMatchedException();
                 }
                 // The same result object is returned after every handled event.
-                return setDataSet.ForegroundServiceStartNotAllowedException;
+                return Unit.INSTANCE;
             }
         });
     }

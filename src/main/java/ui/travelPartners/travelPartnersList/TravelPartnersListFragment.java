@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import o.limitTo;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.flow.FlowCollector;
-import o.setDataSet;
+import kotlin.Unit;
 import o.setTargetPosition;
 import o.zoom;
 
@@ -133,7 +133,7 @@ public final class TravelPartnersListFragment extends Hilt_TravelPartnersListFra
                     isDrawerView.RemoteActionCompatParcelizer(travelPartnersListFragment).MediaBrowserCompat$MediaItem$1();
                 }
                 // The same value is returned for every handled event.
-                return setDataSet.ForegroundServiceStartNotAllowedException;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -28,7 +28,7 @@ import o.performOptionsMenuClosed;
 import o.requireContext;
 import androidx.transition.TransitionManager;
 import o.setActivityChooserModel;
-import o.setDataSet;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import o.setExitSharedElementCallback;
@@ -145,7 +145,7 @@ public final class CountryCodePhoneNumberView extends setTitleCentered implement
         }
     }
 
-    public final void setOnFocusChangeListener(setRendererLeftYAxis<? super Boolean, setDataSet> listener) {
+    public final void setOnFocusChangeListener(setRendererLeftYAxis<? super Boolean, Unit> listener) {
         Intrinsics.checkNotNullParameter((Object) listener, "");
         EditText editText = this.binding.ServiceStartNotAllowedException;
         Intrinsics.checkNotNullExpressionValue(editText, "");

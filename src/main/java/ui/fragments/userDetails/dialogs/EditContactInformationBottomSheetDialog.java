@@ -24,7 +24,7 @@ import o.getNavButtonView;
 import o.getNumberBadgeText;
 import o.getPositiveSum;
 import o.removeViewWithSubviewClippingEnabled;
-import o.setDataSet;
+import kotlin.Unit;
 import o.setDefaultAppBarLayoutStateListAnimator;
 import o.setMostRecentEventCount;
 import o.setTargetPosition;
@@ -101,7 +101,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
                 CountryCodePhoneNumberView phoneInput = RemoteActionCompatParcelizer_4.ForegroundServiceStartNotAllowedException;
                 phoneInput.ForegroundServiceStartNotAllowedException();
             }
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         });
         RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.ForegroundServiceStartNotAllowedException(text -> {
             EditText emailField = RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.write_3.ServiceStartNotAllowedException;
@@ -110,7 +110,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
             if (setMostRecentEventCount.RemoteActionCompatParcelizer(emailField.getText().toString())) {
                 RemoteActionCompatParcelizer_4.ServiceStartNotAllowedException.setValidViewMode();
             }
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         });
         getNumberBadgeText contactStore = getNumberBadgeText.ForegroundServiceStartNotAllowedException;
         // A stored e-mail that passes this check wins. Otherwise the field takes the e-mail from
@@ -169,7 +169,7 @@ public final class EditContactInformationBottomSheetDialog extends Hilt_EditCont
 
             saveContactInfo();
             dismiss();
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         });
     }
 

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import o.setConditionalUserProperty;
-import o.setDataSet;
+import kotlin.Unit;
 import o.setTargetPosition;
 import o.setUseAutoScaleMaxRestriction;
 import o.updateCenterAndBounds;
@@ -152,7 +152,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return setDataSet.ForegroundServiceStartNotAllowedException;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -181,7 +181,7 @@ public final class BiometricRegisterFromSettingsFragment extends Hilt_BiometricR
             LoginActivitySharedViewModel model = (LoginActivitySharedViewModel) fragment.sharedViewModel.getValue();
             LoginActivitySharedViewModel.LoginEvent exitEvent = LoginActivitySharedViewModel.LoginEvent.Dismiss.INSTANCE;
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginActivitySharedViewModel$ServiceStartNotAllowedException(model, exitEvent, null));
-            return setDataSet.ForegroundServiceStartNotAllowedException;
+            return Unit.INSTANCE;
         });
     }
 

@@ -40,7 +40,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import o.setDataSet;
+import kotlin.Unit;
 import o.setGridDashedLine;
 import o.setLastVerticalBias;
 import o.setMostRecentEventCount;
@@ -201,7 +201,7 @@ public final class LoginMainFragment extends Hilt_LoginMainFragment<getSupported
                     // Reached only by an event type that no branch above knows.
                     throw new NoWhenBranchMatchedException();
                 }
-                return setDataSet.ForegroundServiceStartNotAllowedException;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -9,7 +9,7 @@ import o.ChannelFactory;
 import o.Coroutines;
 import kotlinx.coroutines.flow.Flow;
 import javax.inject.Inject;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.UsefulInfoRepository;
 import androidx.lifecycle.ViewModel;
 import o.ViewModelScopes;

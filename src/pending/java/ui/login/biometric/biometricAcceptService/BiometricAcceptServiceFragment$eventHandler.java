@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import o.setDataSet;
+import kotlin.Unit;
 
 import ui.login.activities.LoginActivitySharedViewModel;
 import ui.login.activities.LoginActivitySharedViewModel$ServiceStartNotAllowedException;
@@ -41,7 +41,7 @@ final class BiometricAcceptServiceFragment$eventHandler<T> implements FlowCollec
             throw new NoWhenBranchMatchedException();
         }
         // Returns the same value whichever branch ran.
-        return setDataSet.ForegroundServiceStartNotAllowedException;
+        return Unit.INSTANCE;
     }
 
     BiometricAcceptServiceFragment$eventHandler(BiometricAcceptServiceFragment biometricAcceptServiceFragment) {

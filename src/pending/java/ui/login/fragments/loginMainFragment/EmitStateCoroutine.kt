@@ -3,7 +3,7 @@ package ui.login.fragments.loginMainFragment
 import o.ReactTextInputSubmitEditingEvent
 import kotlin.coroutines.Continuation as isDragEnabled
 import o.resetZoom
-import o.setDataSet
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as setEntryLabelColor
 import o.setPhases
 import o.setVisibleXRangeMinimum
@@ -26,11 +26,11 @@ class EmitStateCoroutine(private val viewModel: LoginMainFragmentViewModel, priv
         }
         ReactTextInputSubmitEditingEvent.ServiceStartNotAllowedException(
             scope as setEntryLabelColor?, LoginMainFragmentViewModel.MediaDescriptionCompat(viewModel), state)
-        return setDataSet.ForegroundServiceStartNotAllowedException
+        return Unit
     }
 
     override fun write(p1: Any?, p2: Any?): Any? {
-        return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as EmitStateCoroutine).read(setDataSet.ForegroundServiceStartNotAllowedException)
+        return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as EmitStateCoroutine).read(Unit)
     }
 
     override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<Unit> {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation as isDragEnabled
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.resetZoom
 import o.setAxisMaximum
-import o.setDataSet
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as setEntryLabelColor
 import o.setPhases
 import o.setValueFormatter
@@ -47,11 +47,11 @@ class MatmidLoginCoroutine(private val viewModel: LoginMainFragmentViewModel, co
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return setDataSet.ForegroundServiceStartNotAllowedException
+        return Unit
     }
 
     override fun write(p1: Any?, p2: Any?): Any? {
-        return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as MatmidLoginCoroutine).read(setDataSet.ForegroundServiceStartNotAllowedException)
+        return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as MatmidLoginCoroutine).read(Unit)
     }
 
     override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<Unit> {

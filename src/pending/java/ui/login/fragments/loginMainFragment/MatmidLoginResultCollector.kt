@@ -6,7 +6,7 @@ import o.getHorizontalOffset
 import o.getValueTextColor
 import kotlin.coroutines.Continuation as isDragEnabled
 import kotlinx.coroutines.flow.FlowCollector
-import o.setDataSet
+import kotlin.Unit
 
 /**
  * Handles each value emitted by the matmid login flow. A value that is not a getValueTextColor
@@ -44,6 +44,6 @@ class MatmidLoginResultCollector<T> (private val viewModel: LoginMainFragmentVie
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        return setDataSet.ForegroundServiceStartNotAllowedException
+        return Unit
     }
 }

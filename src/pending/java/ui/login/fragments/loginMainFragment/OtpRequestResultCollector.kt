@@ -5,7 +5,7 @@ import o.getContentBasedSeedColor
 import o.getValueTextColor
 import kotlin.coroutines.Continuation as isDragEnabled
 import kotlinx.coroutines.flow.FlowCollector
-import o.setDataSet
+import kotlin.Unit
 import o.setPlaceholder
 
 /**
@@ -75,6 +75,6 @@ class OtpRequestResultCollector<T> (private val viewModel: LoginMainFragmentView
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        return setDataSet.ForegroundServiceStartNotAllowedException
+        return Unit
     }
 }

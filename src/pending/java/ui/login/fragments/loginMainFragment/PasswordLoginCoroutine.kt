@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation as isDragEnabled
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.resetZoom
 import o.setAxisMaximum
-import o.setDataSet
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as setEntryLabelColor
 import o.setPhases
 import o.setVisibleXRangeMinimum
@@ -48,7 +48,7 @@ class PasswordLoginCoroutine(private val viewModel: LoginMainFragmentViewModel, 
                 if (outcome is setPhases.read) {
                     throw outcome.read
                 }
-                return setDataSet.ForegroundServiceStartNotAllowedException
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -61,12 +61,12 @@ class PasswordLoginCoroutine(private val viewModel: LoginMainFragmentViewModel, 
         if (flow.ServiceStartNotAllowedException(PasswordLoginResultCollector<Any>(viewModel), this) === suspended) {
             return suspended
         }
-        return setDataSet.ForegroundServiceStartNotAllowedException
+        return Unit
     }
 
     override fun write(p1: Any?, p2: Any?): Any? {
         // Invoke builds a fresh instance and runs it from label 0 with Unit.
-        return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as PasswordLoginCoroutine).read(setDataSet.ForegroundServiceStartNotAllowedException)
+        return (write(p1 as setEntryLabelColor, p2 as isDragEnabled<*>) as PasswordLoginCoroutine).read(Unit)
     }
 
     override fun write(value: Any?, completion: isDragEnabled<*>): isDragEnabled<Unit> {

@@ -6,7 +6,7 @@ import o.getHorizontalOffset
 import o.getValueTextColor
 import kotlin.coroutines.Continuation as isDragEnabled
 import kotlinx.coroutines.flow.FlowCollector
-import o.setDataSet
+import kotlin.Unit
 
 /**
  * Handles each value emitted by the password login flow. Each result type is mapped to view model
@@ -42,6 +42,6 @@ class PasswordLoginResultCollector<T> (private val viewModel: LoginMainFragmentV
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        return setDataSet.ForegroundServiceStartNotAllowedException
+        return Unit
     }
 }
