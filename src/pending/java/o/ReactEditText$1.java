@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ReactEditText$1 {
@@ -22,17 +23,17 @@ public final class ReactEditText$1 {
         if (!leftHasWatcher && !rightHasWatcher) {
             return left.plus(right);
         }
-        ReactTextView$1.RemoteActionCompatParcelizer remaining = new ReactTextView$1.RemoteActionCompatParcelizer<>();
+        Ref.ObjectRef remaining = new Ref.ObjectRef<>();
         // Starts as the whole right context; keys also found on the left are removed during the
         // fold.
-        remaining.write = right;
+        remaining.element = right;
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
 
         final class MergeFolder extends Lambda implements setEllipsizeMode {
-            private ReactTextView$1.RemoteActionCompatParcelizer<setFontVariant> rest;
+            private Ref.ObjectRef<setFontVariant> rest;
             private boolean copy;
 
-            MergeFolder(ReactTextView$1.RemoteActionCompatParcelizer<setFontVariant> rest, boolean copy) {
+            MergeFolder(Ref.ObjectRef<setFontVariant> rest, boolean copy) {
                 super(2);
                 this.rest = rest;
                 this.copy = copy;
@@ -48,14 +49,14 @@ public final class ReactEditText$1 {
                 // A left watcher with no matching key on the right is copied through
                 // RemoteActionCompatParcelizer() only when copy is set; otherwise it is kept as
                 // is.
-                if (rest.write.get(element.getKey()) == null) {
+                if (rest.element.get(element.getKey()) == null) {
                     setScrollWatcher watcher = (setScrollWatcher) element;
                     return context.plus(copy ? watcher.RemoteActionCompatParcelizer() : watcher);
                 }
-                ReactTextView$1.RemoteActionCompatParcelizer<setFontVariant> ref = rest;
+                Ref.ObjectRef<setFontVariant> ref = rest;
                 // Removing the matched key stops the right-hand watcher from being added a second
                 // time at the end.
-                ref.write = ref.write.minusKey(element.getKey());
+                ref.element = ref.element.minusKey(element.getKey());
                 return context.plus(((setScrollWatcher) element).ServiceStartNotAllowedException());
             }
         }
@@ -64,10 +65,10 @@ public final class ReactEditText$1 {
         if (rightHasWatcher) {
             // Right-hand watchers left over always pass through RemoteActionCompatParcelizer(),
             // whatever copyUnmatched says.
-            remaining.write = ((setFontVariant) remaining.write).fold(empty, ReactEditText$1$RemoteActionCompatParcelizer.ServiceStartNotAllowedException);
+            remaining.element = ((setFontVariant) remaining.element).fold(empty, ReactEditText$1$RemoteActionCompatParcelizer.ServiceStartNotAllowedException);
         }
         // Elements from the left come first, then whatever remains of the right.
-        return folded.plus((setFontVariant) remaining.write);
+        return folded.plus((setFontVariant) remaining.element);
     }
 
     /**

@@ -2,7 +2,7 @@ package ui.matmidMenu.fragments;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import o.ReactTextView$1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.jni_YGNodePrintJNI;
@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MatmidMenuFragment$HeaderScrollListener extends RecyclerView.OnScrollListener {
     private LinearLayoutManager layoutManager;
     private int threshold;
-    private ReactTextView$1.read scrolledPast;
+    private Ref.BooleanRef scrolledPast;
     private MatmidMenuFragment fragment;
 
-    MatmidMenuFragment$HeaderScrollListener(LinearLayoutManager linearLayoutManager, ReactTextView$1.read scrolledPast, MatmidMenuFragment matmidMenuFragment) {
+    MatmidMenuFragment$HeaderScrollListener(LinearLayoutManager linearLayoutManager, Ref.BooleanRef scrolledPast, MatmidMenuFragment matmidMenuFragment) {
         this.layoutManager = linearLayoutManager;
         this.scrolledPast = scrolledPast;
         // With threshold 2, first visible positions 0 and 1 count as above it. Position 2 or
@@ -39,7 +39,7 @@ public final class MatmidMenuFragment$HeaderScrollListener extends RecyclerView.
         // Compared on every scroll callback. The shared flag is updated even when no event
         // follows.
         boolean pastThreshold = firstVisiblePosition >= this.threshold;
-        this.scrolledPast.write = pastThreshold;
+        this.scrolledPast.element = pastThreshold;
         if (pastThreshold) {
             // 0 is View.VISIBLE. A header that is already visible sends nothing.
             if (MatmidMenuFragment.getStickyHeader(this.fragment).getVisibility() != 0) {

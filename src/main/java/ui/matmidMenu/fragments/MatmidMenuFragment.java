@@ -18,7 +18,7 @@ import network.pojos.responses.notification.NotificationResponse;
 import common.TripsRowItem;
 import o.AppSession;
 import o.BarDataProvider;
-import o.ReactTextView$1;
+import kotlin.jvm.internal.Ref;
 import o.ScrollEvent;
 import o.ScrollEventType$1;
 import o.StatusBarType;
@@ -667,7 +667,7 @@ public final class MatmidMenuFragment extends Hilt_MatmidMenuFragment<notifyNati
         // false because item sizes depend on the content loaded into the list.
         recyclerView3.setHasFixedSize(false);
         // Flag holder written by the scroll listener on every scroll.
-        ReactTextView$1.read scrolledPast = new ReactTextView$1.read();
+        Ref.BooleanRef scrolledPast = new Ref.BooleanRef();
         RecyclerView recyclerView4 = getBinding().RemoteActionCompatParcelizer;
         Intrinsics.checkNotNullExpressionValue(recyclerView4, "");
         recyclerView4.addOnScrollListener(new MatmidMenuFragment$HeaderScrollListener(linearLayoutManager, scrolledPast, this));
