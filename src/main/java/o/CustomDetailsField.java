@@ -397,14 +397,14 @@ public class CustomDetailsField extends BaseFieldLayout {
     }
 
     public final boolean isValid() {
-        // True for empty text or when any warning is displayed; false only for non-empty text with
+        // False for empty text or when any warning is displayed; true only for non-empty text with
         // no warnings.
         if (this.editText.getText().toString().isEmpty()) {
-            return true;
+            return false;
         }
         if (this.warningsContainer.getChildCount() > 0) {
-            return true;
+            return false;
         }
-        return false;
+        return true;
     }
 }
