@@ -73,8 +73,8 @@ public final class FingerprintHelper {
     }
     /**
      * Returns false when the context is null, when the keystore or generator is unavailable, or
-     * when the lock screen is not secure. Each call creates both keys again, which replaces any
-     * keys with the same aliases.
+     * when the lock screen is not secure. A key that already exists is kept, so "default_key" made
+     * before a new fingerprint was enrolled stays invalidated.
      */
     private boolean generateKey() {
         if (context == null) {
@@ -123,6 +123,9 @@ public final class FingerprintHelper {
                 // The keystore must be loaded before it is used. AndroidKeyStore takes no input
                 // stream.
                 this.keyStore.load(null);
+                if (this.keyStore.containsAlias(str)) {
+                    return true;
+                }
                 // CBC with PKCS7 padding has to match the transformation in initCipher.
                 final KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(str, 3).setBlockModes(new String[]{"CBC"}).setUserAuthenticationRequired(true).setEncryptionPaddings(new String[]{"PKCS7Padding"});
                 builder.setInvalidatedByBiometricEnrollment(b);
@@ -130,7 +133,7 @@ public final class FingerprintHelper {
                 this.keyGenerator.generateKey();
                 return true;
             }
-            catch (ProviderException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | CertificateException | IOException ex) {
+            catch (ProviderException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | CertificateException | IOException | KeyStoreException ex) {
                 CrashReporter.getInstance().log("FingerprintHelper-> createKey-> ERROR: " + ex.getMessage());
                 CrashReporter.getInstance().recordException(ex);
                 return false;

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.AppDriver;
+import app.FingerprintHelper;
 import app.LogoutState;
 import app.TimeoutManager;
 import app.SessionConfig;
@@ -237,6 +238,20 @@ public class FingerprintLoginTest {
         ImageView toggle = app.main.findViewById(R.id.tb_settings_frag_fingerprint);
         app.runUntil(() -> shadowOf(toggle.getDrawable()).getCreatedFromResId() == R.drawable.ic_custom_toggle_on, 5_000);
         assertEquals("the setting does not show on", R.drawable.ic_custom_toggle_on, shadowOf(toggle.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A second initAuth keeps the fingerprint key, so a fingerprint enrolled in between can invalidate it. */
+    @Test
+    public void theFingerprintKeyIsKeptFromOneInitAuthToTheNext() throws Exception {
+        fingerprintDevice();
+        shadowOf((KeyguardManager) app.application.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        new FingerprintHelper(app.application, new FingerprintManager.AuthenticationCallback() { }).initAuth();
+        java.security.Key first = keys.getKey("default_key", null);
+        new FingerprintHelper(app.application, new FingerprintManager.AuthenticationCallback() { }).initAuth();
+        assertTrue("no fingerprint key was made", first != null);
+        assertSame("the fingerprint key was made again", first, keys.getKey("default_key", null));
     }
 
     /** The user stays away longer than a session lasts: the session's last keep-alive is older than its time. */
