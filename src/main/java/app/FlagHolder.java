@@ -24,9 +24,8 @@ public final class FlagHolder {
         return enabled;
     }
 
-    // Always clears the flag; the argument is not used.
     public final void setEnabled(boolean value) {
-        enabled = false;
+        enabled = value;
     }
 
     public static void reset() {
