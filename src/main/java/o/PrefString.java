@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 public final class PrefString {
     private final String key;
+    private final String defaultValue;
     private String cached;
     private boolean loaded;
     final PrefStore store;
@@ -12,6 +13,7 @@ public final class PrefString {
         this.store = store;
         ArgChecks.requireValid(str);
         this.key = str;
+        this.defaultValue = defaultValue;
     }
 
     public final void set(String str) {
@@ -24,7 +26,7 @@ public final class PrefString {
     public final String get() {
         if (!this.loaded) {
             this.loaded = true;
-            this.cached = this.store.getPreferences().getString(this.key, null);
+            this.cached = this.store.getPreferences().getString(this.key, this.defaultValue);
         }
         return this.cached;
     }
