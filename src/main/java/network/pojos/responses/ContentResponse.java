@@ -57,6 +57,12 @@ public class ContentResponse<T> extends BaseResponse implements Parcelable {
         this(null);
     }
 
+    /** The form createFromParcel uses: the base fields read back, then the content. */
+    private ContentResponse(BaseResponse base, T content) {
+        super(base.getStatus(), base.getErrorCode(), base.getErrorMessage(), base.getCustomerServiceErrorCode());
+        this.content = content;
+    }
+
     /**
      * The form with a defaults mask, for subclasses that pass one: bit 0 (1) leaves content null.
      * The marker is unused.
@@ -66,10 +72,12 @@ public class ContentResponse<T> extends BaseResponse implements Parcelable {
     }
 
     /**
-     * Only content is written, and createFromParcel reads exactly that one value back.
+     * The base fields are written first, then content, and createFromParcel reads them back in
+     * that order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeValue(this.content);
     }
 
@@ -79,7 +87,7 @@ public class ContentResponse<T> extends BaseResponse implements Parcelable {
         public ContentResponse<?> createFromParcel(Parcel in) {
             // The content's class is resolved through this class's loader, so it must be a type
             // Parcel.writeValue can handle.
-            return new ContentResponse<>(in.readValue(ContentResponse.class.getClassLoader()));
+            return new ContentResponse<>(BaseResponse.CREATOR.createFromParcel(in), in.readValue(ContentResponse.class.getClassLoader()));
         }
 
         @Override
