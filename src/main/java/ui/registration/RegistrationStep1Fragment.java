@@ -305,15 +305,16 @@ public final class RegistrationStep1Fragment extends Hilt_RegistrationStep1Fragm
         // For example, if today is 15 March of year Y, the limit is 15 March of Y-2. From 29
         // February, Calendar.add clamps to 28 February.
         maxDate.add(Calendar.YEAR, -2);
-        // This assigns the field itself, not only the picker's start value. After this call
-        // birthDate is non-null even if the dialog is cancelled.
-        if (fragment.birthDate == null) {
+        // Only the picker's start value: birthDate stays null until a date is picked, so a
+        // cancelled dialog leaves no date chosen.
+        Calendar startDate = fragment.birthDate;
+        if (startDate == null) {
             // Initial selection when no date was chosen yet
             Calendar defaultDate = Calendar.getInstance();
             defaultDate.set(Calendar.YEAR, 1988);
             defaultDate.set(Calendar.MONTH, 0);
             defaultDate.set(Calendar.DAY_OF_MONTH, 1);
-            fragment.birthDate = defaultDate;
+            startDate = defaultDate;
         }
 
         // The dialog is skipped when detached or finishing. requireActivity and requireContext
@@ -321,7 +322,7 @@ public final class RegistrationStep1Fragment extends Hilt_RegistrationStep1Fragm
         if (fragment.getActivity() != null && !fragment.requireActivity().isFinishing()) {
             AppUtils.createDatePicker(fragment.requireContext(),
                     new DatePickerListener(fragment),
-                    fragment.birthDate, null, maxDate, () -> {}).show();
+                    startDate, null, maxDate, () -> {}).show();
             fragment.hideKeyboard();
         }
     }

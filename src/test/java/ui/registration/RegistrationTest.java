@@ -154,8 +154,16 @@ public class RegistrationTest {
         input(screen.findViewById(R.id.firstNameField)).setText("Dana");
         input(screen.findViewById(R.id.lastNameField)).setText("Tester");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a cancelled picker picks no birth date: Next stays on step 1
         input(screen.findViewById(R.id.birthDateField)).performClick();
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 3_000);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("Next went on with no birth date", current(login) instanceof RegistrationStep1Fragment);
+        input(screen.findViewById(R.id.birthDateField)).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing(), 3_000);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 17);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
