@@ -129,6 +129,18 @@ public class HomeTest {
         assertNotNull("Home shows not her flight: " + ui.timeline.TimelineTest.texts(screen), ui.trips.MemberTripsTest.findStarting(screen, "Flight EX007"));
     }
 
+    /** Back on a member's Home (the timeline, the start of Home's own screens) leaves the app. */
+    @Test
+    public void backOnTheMembersHomeLeavesTheApp() throws Exception {
+        AppDriver app = new AppDriver();
+        app.startLoggedIn("100200300", "Test1234");
+        // the next starts are a guest's again
+        devliving.online.securedpreferencestore.SecuredPreferenceStore.getSharedInstance().edit().remove("autoLoginToken").apply();
+        app.main.getOnBackPressedDispatcher().onBackPressed();
+        app.runUntil(app.main::isFinishing, 2_000);
+        assertTrue("back on Home leaves the app open", app.main.isFinishing());
+    }
+
     @Test
     public void homeShowsItsContentAgainAfterAnotherTab() throws Exception {
         AppDriver app = new AppDriver();

@@ -78,12 +78,16 @@ public final class HomeFragmentWrapper extends Hilt_HomeFragmentWrapper<Fragment
                 sb.append("HomeFragmentWrapper-> handleOnBackPressed-> fragmentBackStackCount: ");
                 sb.append(backStackCount);
                 Intrinsics.checkNotNullParameter(sb.toString(), "");
-                // When the count is 0 the press ends here without any navigation.
+                // When the count is 0 the press goes on to the activity, this callback stepping aside.
                 if (backStackCount > 0) {
                     createEventForHost navController = HomeFragmentWrapper.navControllerOf(HomeFragmentWrapper.this);
                     if (navController != null) {
                         navController.MediaBrowserCompat$MediaItem$1();
                     }
+                } else {
+                    setEnabled(false);
+                    requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
                 }
             }
         });
