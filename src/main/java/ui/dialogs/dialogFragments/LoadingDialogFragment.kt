@@ -48,9 +48,10 @@ class LoadingDialogFragment : BaseDialogFragment<DialogLoadingBinding>() {
         // Close the dialog on its own after 20 seconds
         lifecycleScope.launch {
             // The timer runs in the fragment's lifecycle scope, so it is cancelled if the fragment
-            // is destroyed before 20,000 ms pass and dismiss() is not called on a dead fragment.
+            // is destroyed before 20,000 ms pass and a dead fragment is not dismissed. It may fire
+            // after the state was saved (app in the background), so the dismissal allows state loss.
             delay(20000)
-            dismiss()
+            dismissAllowingStateLoss()
         }
 
     }

@@ -1,6 +1,7 @@
 package ui.fragments.homeFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -139,6 +140,19 @@ public class HomeTest {
         app.main.getOnBackPressedDispatcher().onBackPressed();
         app.runUntil(app.main::isFinishing, 2_000);
         assertTrue("back on Home leaves the app open", app.main.isFinishing());
+    }
+
+    /** The loading dialog's 20 s timer, firing while the app is in the background, still closes it. */
+    @Test
+    public void theLoadingDialogClosesItselfInTheBackground() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        ui.dialogs.dialogFragments.LoadingDialogFragment dialog = ui.dialogs.dialogFragments.LoadingDialogFragment.Companion.newInstance();
+        dialog.show(app.main.getSupportFragmentManager(), "loading");
+        app.runUntil(dialog::isAdded, 2_000);
+        app.toBackground();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(21));
+        assertFalse("the dialog stays after its timer", dialog.isAdded());
     }
 
     @Test
