@@ -16,35 +16,35 @@ public final class AutoCloseTask implements Runnable {
     public final void run() {
         Object value;
         AutoCloser autoCloser = target;
-        synchronized (autoCloser.lock) {
+        synchronized (autoCloser.MediaBrowserCompat$CustomActionResultReceiver) {
             // Only acts once the timeout has passed since the last release. For example, with a
             // 10000 ms timeout, a release at 5000 and a run at 12000, only 7000 ms have passed, so
             // nothing happens.
-            if (SystemClock.uptimeMillis() - autoCloser.lastReleaseTimeMillis >= autoCloser.autoCloseTimeoutMillis) {
+            if (SystemClock.uptimeMillis() - autoCloser.MediaBrowserCompat$MediaItem$1 >= autoCloser.ServiceStartNotAllowedException) {
                 // Someone still holds the database, so it must stay open.
-                if (autoCloser.refCount != 0) {
+                if (autoCloser.MediaBrowserCompat$MediaItem != 0) {
                     return;
                 }
                 // The callback runs first, still under the lock, before the database is closed.
-                Runnable runnable = autoCloser.onAutoCloseCallback;
+                Runnable runnable = autoCloser.IconCompatParcelizer;
                 if (runnable == null) {
                     value = null;
                 } else {
                     runnable.run();
                     value = UnitValue.INSTANCE;
                 }
-                ManagedDatabase database = null;
+                performCreateView database = null;
                 // This is null only when no callback was set, which leads to the exception below.
                 if (value != null) {
-                    ManagedDatabase candidate = autoCloser.database;
-                    if (candidate != null && candidate.isOpen()) {
+                    performCreateView candidate = autoCloser.RemoteActionCompatParcelizer;
+                    if (candidate != null && candidate.MediaBrowserCompat$CustomActionResultReceiver()) {
                         database = candidate;
                     }
                     if (database != null) {
                         database.close();
                     }
                     // Cleared even when the database was already closed or absent.
-                    autoCloser.database = null;
+                    autoCloser.RemoteActionCompatParcelizer = null;
                     value = UnitValue.INSTANCE;
                     return;
                 }
