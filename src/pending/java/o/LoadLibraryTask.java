@@ -5,7 +5,7 @@ import android.content.Context;
 import pl.droidsonroids.relinker.MissingLibraryException;
 
 /**
- * Performs one load through the loader. The stored listener is not called by this class.
+ * Performs one load through the loader and tells the stored listener whether it succeeded.
  */
 final class LoadLibraryTask implements Runnable {
     private String libName;
@@ -25,10 +25,10 @@ final class LoadLibraryTask implements Runnable {
     @Override
     public final void run() {
         try {
-            // Link errors and missing-library failures end the task without being reported.
             this.loader.loadLibrary(this.context, this.libName, this.suffix);
+            this.callback.success();
         } catch (UnsatisfiedLinkError | MissingLibraryException e) {
-            // load failures are ignored
+            this.callback.failure(e);
         }
     }
 }
