@@ -11,6 +11,11 @@ public final class ConstantsFactory implements ObjectSupplier<ViewModelFactoryRe
     private Provider<Set<String>> classNamesProvider;
     private Provider<ViewModelComponentBuilder> constantsProvider;
 
+    public ConstantsFactory(Provider<Set<String>> classNamesProvider, Provider<ViewModelComponentBuilder> constantsProvider) {
+        this.classNamesProvider = classNamesProvider;
+        this.constantsProvider = constantsProvider;
+    }
+
     public static ViewModelFactoryResolver.EventNamesBinding newInstance(Set<String> set, ViewModelComponentBuilder viewModelComponentBuilder) {
         return new ViewModelFactoryResolver.EventNamesBinding(set, viewModelComponentBuilder);
     }
