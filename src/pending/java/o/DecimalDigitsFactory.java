@@ -12,6 +12,11 @@ public final class DecimalDigitsFactory implements ObjectSupplier<DecimalDigitsU
     private Provider<DirtyMarker> dirtyMarker;
     private Provider<ScrollState> scrollState;
 
+    public DecimalDigitsFactory(Provider<DirtyMarker> dirtyMarker, Provider<ScrollState> scrollState) {
+        this.dirtyMarker = dirtyMarker;
+        this.scrollState = scrollState;
+    }
+
     @Override
     public final Object get() {
         return provideDecimalDigits(scrollState.get(), dirtyMarker.get());
