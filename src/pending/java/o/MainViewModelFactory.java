@@ -15,6 +15,12 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
     private Provider<MainDataSource> resultProvider;
     private Provider<MainRepository> touchProvider;
 
+    public MainViewModelFactory(Provider<Application> applicationProvider, Provider<MainDataSource> resultProvider, Provider<MainRepository> touchProvider) {
+        this.applicationProvider = applicationProvider;
+        this.resultProvider = resultProvider;
+        this.touchProvider = touchProvider;
+    }
+
     public static MainViewModel create(Application application, MainRepository repository, MainDataSource dataSource) {
         return new MainViewModel(application, repository, dataSource);
     }
