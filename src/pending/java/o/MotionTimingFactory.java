@@ -16,6 +16,13 @@ public final class MotionTimingFactory implements ObjectSupplier<MotionTiming> {
     private Provider<SelectionState> selection;
     private Provider<NodePrinter> printer;
 
+    public MotionTimingFactory(Provider<StatusBarResource> statusBarResource, Provider<Application> application, Provider<SelectionState> selection, Provider<NodePrinter> printer) {
+        this.statusBarResource = statusBarResource;
+        this.application = application;
+        this.selection = selection;
+        this.printer = printer;
+    }
+
     @Override
     public final Object get() {
         return provideMotionTiming(application.get(), selection.get(), printer.get(), statusBarResource.get());
