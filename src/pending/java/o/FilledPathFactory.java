@@ -15,6 +15,12 @@ public final class FilledPathFactory implements ObjectSupplier<FilledPathUseCase
     private Provider<Application> application;
     private Provider<NodePrinter> printer;
 
+    public FilledPathFactory(Provider<FlexDirectionStyle> flexDirection, Provider<Application> application, Provider<NodePrinter> printer) {
+        this.flexDirection = flexDirection;
+        this.application = application;
+        this.printer = printer;
+    }
+
     @Override
     public final Object get() {
         return provideFilledPath(application.get(), printer.get(), flexDirection.get());
