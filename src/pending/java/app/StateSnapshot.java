@@ -9,7 +9,7 @@ final class StateSnapshot implements SnapshotSource {
     int[] ids;
     SurfaceBinding binding;
     StateMap stateMap;
-    private boolean ready;
+    boolean ready;
     @Override
     public final SurfaceBinding getBinding() {
         return binding;
