@@ -8,9 +8,11 @@ public class FragmentResultClearer implements LifecycleStateObserver {
 
     @Override
     public void onStateChanged(LifecycleHolder lifecycleOwner, LifecycleTracker.Stage event) {
-        // On start, a stored result under requestKey is dropped, so it is not delivered again.
+        // On start, a stored result under requestKey is handed to the observer and then dropped,
+        // so it is not delivered again.
         if (event == LifecycleTracker.Stage.ON_START && FragmentHostManager.getResults(fragmentManager).get(requestKey) != null) {
             String key = requestKey;
+            observer.onResult(fragmentManager.results.get(key));
             fragmentManager.results.remove(key);
             if (FragmentHostManager.isLoggingEnabled(2)) {
                 android.util.Log.v("FragmentManager", "Clearing fragment result with key " + key);
