@@ -113,14 +113,12 @@ public final class LocaleAwareDelegate extends CompatDelegate {
     @Override
     public final void onDestroy() {
         this.delegate.onDestroy();
+        CompatDelegate.removeActiveDelegate(this);
     }
 
     @Override
     public final void onResume() {
         this.delegate.onResume();
-        // After resume, this wrapper is removed from the active-delegate list; it is only added
-        // back in onCreate.
-        CompatDelegate.removeActiveDelegate(this);
     }
 
     @Override
