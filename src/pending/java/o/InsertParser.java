@@ -22,10 +22,10 @@ final class InsertParser {
 		while (pool.hasNext()) {
 			switch (pool.nextSelector(EF_KEY)) {
 			case 0:
-				pool.beginObject();
+				pool.beginArray();
 
 				while (pool.hasNext()) {
-					pool.beginArray();
+					pool.beginObject();
 					// Reset for each entry so a value from one entry never carries into the next.
 					PointHolder pending = null;
 					boolean found = false;
@@ -50,7 +50,7 @@ final class InsertParser {
 							break;
 						}
 					}
-					pool.endArray();
+					pool.endObject();
 
 					// A later matching entry overwrites an earlier one, so the last match wins.
 					if (pending != null) {
@@ -58,7 +58,7 @@ final class InsertParser {
 					}
 				}
 
-				pool.endObject();
+				pool.endArray();
 				break;
 			case -1:
 			default:
