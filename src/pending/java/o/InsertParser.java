@@ -40,7 +40,7 @@ final class InsertParser {
 								pending = new PointHolder(
 										ValueParser.readValue(pool, step));
 							} else {
-								pool.skipName();
+								pool.skipValue();
 							}
 							break;
 						case -1:
