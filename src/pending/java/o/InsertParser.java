@@ -45,8 +45,8 @@ final class InsertParser {
 							break;
 						case -1:
 						default:
-							pool.skipValue();
 							pool.skipName();
+							pool.skipValue();
 							break;
 						}
 					}
@@ -62,8 +62,8 @@ final class InsertParser {
 				break;
 			case -1:
 			default:
-				pool.skipValue();
 				pool.skipName();
+				pool.skipValue();
 				break;
 			}
 		}
