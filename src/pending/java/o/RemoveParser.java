@@ -45,8 +45,8 @@ final class RemoveParser {
 				break;
 
 			default:
-				pool.skipValue();
 				pool.skipName();
+				pool.skipValue();
 				break;
 			}
 		}
