@@ -26,7 +26,7 @@ public class TextField
       return;
     }
     paramElementWriter.beginString();
-    paramElementWriter.endString();
     paramElementWriter.write(str);
+    paramElementWriter.endString();
   }
 }
