@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 public final class ColorLayer extends releaseHorizontalGlow {
     private final String name;
     private final boolean hidden;
-    private final ValueAnimation<Integer, Integer> opacityAnimation;
+    private final ValueAnimation<Integer, Integer> colorAnimation;
     private ValueAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
     private final LayerParent parent;
 
@@ -16,21 +16,20 @@ public final class ColorLayer extends releaseHorizontalGlow {
         this.parent = layerParent;
         this.name = settings.getName();
         this.hidden = settings.isHidden();
-        ValueAnimation<Integer, Integer> opacityAnimation = settings.getKeyframes().getOpacityAnimation();
-        this.opacityAnimation = opacityAnimation;
+        ValueAnimation<Integer, Integer> colorAnimation = settings.getKeyframes().getColorAnimation();
+        this.colorAnimation = colorAnimation;
         // The colour filter animation below repeats this pair of steps: add the listener, then
         // register with the parent.
-        opacityAnimation.addUpdateListener(this);
-        this.parent.addAnimation(this.opacityAnimation);
+        colorAnimation.addUpdateListener(this);
+        this.parent.addAnimation(this.colorAnimation);
     }
 
     @Override
     public final void write(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         // A hidden layer draws nothing, not even through super.write.
         if (!this.hidden) {
-            // The paint colour comes from the opacity animation, so that animation must be a
-            // ColorAnimation or drawing throws ClassCastException.
-            this.ServiceStartNotAllowedException_3.setColor(((ColorAnimation) this.opacityAnimation).getColor());
+            // The paint colour comes from the colour animation; opacity is left to the base class.
+            this.ServiceStartNotAllowedException_3.setColor(((ColorAnimation) this.colorAnimation).getColor());
             ValueAnimation<ColorFilter, ColorFilter> valueAnimation = this.colorFilterAnimation;
             if (valueAnimation != null) {
                 this.ServiceStartNotAllowedException_3.setColorFilter(valueAnimation.getValue());
@@ -46,10 +45,10 @@ public final class ColorLayer extends releaseHorizontalGlow {
 
     @Override
     public final <T> void ServiceStartNotAllowedException(T property, stopInterceptRequestLayout<T> callback) {
-        // super sees every property first; only opacity and colour filter are also handled here.
+        // super sees every property first; only colour and colour filter are also handled here.
         super.ServiceStartNotAllowedException(property, callback);
-        if (property == LayerProperties.OPACITY) {
-            this.opacityAnimation.setValueCallback((stopInterceptRequestLayout<Integer>) callback);
+        if (property == LayerProperties.COLOR) {
+            this.colorAnimation.setValueCallback((stopInterceptRequestLayout<Integer>) callback);
         } else if (property == LayerProperties.COLOR_FILTER) {
             ValueAnimation<ColorFilter, ColorFilter> filterAnimation = this.colorFilterAnimation;
             if (filterAnimation != null) {
