@@ -12,7 +12,7 @@ import java.io.InputStream;
 public final class FileResolver {
   /**
    * Copies the content at uri into filesDir/Docs under its display name and returns the copy's
-   * path, or "" when the query yields no cursor.
+   * path, or "" when the query yields no cursor or the copy fails.
    */
   public static String copyToCache(final Context context, final Uri uri) {
     Cursor returnCursor =
@@ -34,7 +34,6 @@ public final class FileResolver {
     }
     // A file with the same name in Docs is overwritten.
     File docsFile = new File(context.getFilesDir() + "/" + "Docs" + "/" + name);
-    // Any failure here is ignored, and the path is returned whether or not the copy completed.
     try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
         FileOutputStream outputStream = new FileOutputStream(docsFile)) {
       int read;
@@ -45,7 +44,8 @@ public final class FileResolver {
       }
       inputStream.close();
       outputStream.close();
-    } catch (Exception ignored) {
+    } catch (Exception e) {
+      return "";
     }
     return docsFile.getPath();
   }
