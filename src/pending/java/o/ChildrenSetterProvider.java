@@ -18,6 +18,14 @@ public final class ChildrenSetterProvider implements Factory<SetChildrenUseCase>
     private Provider<ScrollHandler> scroll;
     private Provider<DistanceCalculator> distance;
 
+    public ChildrenSetterProvider(Provider<ColorFormatter> colorFormatter, Provider<LayoutDiffConfig> layoutDiffConfig, Provider<Application> application, Provider<ScrollHandler> scroll, Provider<DistanceCalculator> distance) {
+        this.colorFormatter = colorFormatter;
+        this.layoutDiffConfig = layoutDiffConfig;
+        this.application = application;
+        this.scroll = scroll;
+        this.distance = distance;
+    }
+
     public static SetChildrenUseCase provide(Application application, ScrollHandler scroll, DistanceCalculator distance, ColorFormatter colorFormatter, LayoutDiffConfig layoutDiffConfig) {
         SetChildrenUseCase useCase = UseCasesModule.INSTANCE.provideSetChildrenUseCase(application, scroll, distance, colorFormatter, layoutDiffConfig);
         // A null from the module becomes an NPE instead of being injected.
