@@ -17,6 +17,13 @@ public final class InstanceHandleProvider implements Factory<InstanceHandleUseCa
     private Provider<FlexDirectionStyle> flexDirection;
     private Provider<Application> application;
 
+    public InstanceHandleProvider(Provider<NodePrinter> nodePrint, Provider<OnDrawListener> listener, Provider<FlexDirectionStyle> flexDirection, Provider<Application> application) {
+        this.nodePrint = nodePrint;
+        this.listener = listener;
+        this.flexDirection = flexDirection;
+        this.application = application;
+    }
+
     public static InstanceHandleUseCase provide(Application application, NodePrinter nodePrint, FlexDirectionStyle flexDirection, OnDrawListener listener) {
         InstanceHandleUseCase useCase = UseCasesModule.INSTANCE.provideInstanceHandleUseCase(application, nodePrint, flexDirection, listener);
         // A null from the module becomes an NPE instead of being injected.
