@@ -18,6 +18,14 @@ public final class PopupMenuProvider implements Factory<PopupMenuUseCase> {
     private Provider<PointsSource> points;
     private Provider<NodePrinter> nodePrint;
 
+    public PopupMenuProvider(Provider<FlexDirectionStyle> flexDirection, Provider<SelectionState> selection, Provider<Application> application, Provider<PointsSource> points, Provider<NodePrinter> nodePrint) {
+        this.flexDirection = flexDirection;
+        this.selection = selection;
+        this.application = application;
+        this.points = points;
+        this.nodePrint = nodePrint;
+    }
+
     public static PopupMenuUseCase provide(Application application, SelectionState selection, NodePrinter nodePrint, FlexDirectionStyle flexDirection, PointsSource points) {
         PopupMenuUseCase useCase = UseCasesModule.INSTANCE.providePopupMenuUseCase(application, selection, nodePrint, flexDirection, points);
         // A null from the module becomes an NPE instead of being injected.
