@@ -18,6 +18,6 @@ public final class RequestResponseWriter implements ResultWriter {
         NullChecks.checkNotNull(queue, "");
         NullChecks.checkNotNull(request, "");
         NullChecks.checkNotNull(callback, "");
-        queue.client.execute(request, new ResponseAdapter(callback), new ErrorAdapter(callback));
+        queue.execute(request, new ResponseAdapter(callback), new ErrorAdapter(callback));
     }
 }
