@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * The clicked view is ignored. Every click goes to the stored delegate.
+ * Every click goes on to the stored delegate, which ignores the clicked view.
  */
 public final class ClickForwarder implements View.OnClickListener {
     private ClickDelegate delegate;
@@ -12,6 +12,6 @@ public final class ClickForwarder implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-    	ClickDelegate.handleClick(this.delegate);
+    	this.delegate.onClick(view);
     }
 }
