@@ -30,14 +30,14 @@ abstract class AnimationHolderInfo
     {
         abstract AnimationHolderInfo build();
 
-        abstract Builder setCount();
+        abstract Builder setStartTime(long startTime);
 
-        abstract Builder setRate();
+        abstract Builder setEndTime(long endTime);
 
-        abstract Builder setWidth();
+        abstract Builder setWidth(int width);
 
-        abstract Builder setHeight();
+        abstract Builder setHeight(int height);
 
-        abstract Builder setDepth();
+        abstract Builder setDepth(int depth);
     }
 }
