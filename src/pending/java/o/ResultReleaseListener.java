@@ -1,6 +1,6 @@
 package o;
 
-public final class ResultReleaseListener implements ResultListener {
+public final class ResultReleaseListener implements ResultInfoListener {
 
     private IntentDispatcher.IntentRequest pending;
 
