@@ -10,10 +10,10 @@ internal suspend fun refreshUserData(viewModel: MainActivityViewModel, sendEvent
     viewModel.userDataLoader.load()
     viewModel.refreshUi()
     if (sendEvents) {
-        val recentlyUsedReservationFlow = MainActivityViewModel.ViewEvent.RecentlyUsedReservation
-        viewModel.viewModelScope.launch(block = SelectionCoroutine(viewModel, recentlyUsedReservationFlow, null))
-        val userMenuFlow = MainActivityViewModel.ViewEvent.UserMenu
-        viewModel.viewModelScope.launch(block = SelectionCoroutine(viewModel, userMenuFlow, null))
+        val recentlyUsedReservationFlow = MainActivityViewModel.UiEvent.RecentlyUsedReservation
+        viewModel.viewModelScope.launch { SelectionCoroutine(viewModel, recentlyUsedReservationFlow).run(this) }
+        val userMenuFlow = MainActivityViewModel.UiEvent.UserMenu
+        viewModel.viewModelScope.launch { SelectionCoroutine(viewModel, userMenuFlow).run(this) }
     } else {
         // Without events, refreshUi runs a second time.
         viewModel.refreshUi()
