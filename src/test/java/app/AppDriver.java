@@ -67,8 +67,11 @@ public final class AppDriver {
         }
     }
 
-    /** Pauses, stops and destroys every activity still alive (what ending the process does to them). */
-    private static void endActivities() {
+    /** Pauses, stops and destroys every activity still alive and removes its window, as ending the process does. */
+    static void endActivities() {
+        if (LIVE.isEmpty()) {
+            return;
+        }
         android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         for (java.util.Map.Entry<Activity, Integer> live : new java.util.LinkedHashMap<>(LIVE).entrySet()) {
             Activity activity = live.getKey();
@@ -77,7 +80,8 @@ public final class AppDriver {
             Runnable[] steps = {
                     () -> { if (state == 3) instrumentation.callActivityOnPause(activity); },
                     () -> { if (state >= 2) instrumentation.callActivityOnStop(activity); },
-                    () -> instrumentation.callActivityOnDestroy(activity)};
+                    () -> instrumentation.callActivityOnDestroy(activity),
+                    () -> activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView())};
             for (Runnable step : steps) {
                 try {
                     step.run();
