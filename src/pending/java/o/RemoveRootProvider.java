@@ -20,6 +20,16 @@ public final class RemoveRootProvider implements Factory<RootRepository> {
     private Provider<Application> application;
     private Provider<ExperimentalConfig> experimentalConfig;
 
+    public RemoveRootProvider(Provider<LayoutDiffConfig> layoutDiffConfig, Provider<DefaultAxisValueFormatter> axisFormatter, Provider<ScrollTargetView> view, Provider<FlexDirectionStyle> flexDirection, Provider<LiftedState> lifted, Provider<Application> application, Provider<ExperimentalConfig> experimentalConfig) {
+        this.layoutDiffConfig = layoutDiffConfig;
+        this.axisFormatter = axisFormatter;
+        this.view = view;
+        this.flexDirection = flexDirection;
+        this.lifted = lifted;
+        this.application = application;
+        this.experimentalConfig = experimentalConfig;
+    }
+
     public static RootRepository provide(Application application, LiftedState lifted, ScrollTargetView view, DefaultAxisValueFormatter axisFormatter, FlexDirectionStyle flexDirection, ExperimentalConfig experimentalConfig, LayoutDiffConfig layoutDiffConfig) {
         RootRepository repository = RepositoryModule.INSTANCE.provideRootRepository(application, lifted, view, axisFormatter, flexDirection, experimentalConfig, layoutDiffConfig);
         // A null from the module becomes an NPE here, so null never reaches an injection site.
