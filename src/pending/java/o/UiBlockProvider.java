@@ -17,6 +17,13 @@ public final class UiBlockProvider implements Factory<CandleDataSet> {
     private Provider<NodePrinter> nodePrint;
     private Provider<Application> application;
 
+    public UiBlockProvider(Provider<SelectionState> selection, Provider<RootNodeRemover> rootNode, Provider<NodePrinter> nodePrint, Provider<Application> application) {
+        this.selection = selection;
+        this.rootNode = rootNode;
+        this.nodePrint = nodePrint;
+        this.application = application;
+    }
+
     public static CandleDataSet provide(Application application, RootNodeRemover rootNode, NodePrinter nodePrint, SelectionState selection) {
         CandleDataSet candleDataSet = UseCasesModule.INSTANCE.provideCandleDataSet(application, rootNode, nodePrint, selection);
         // A null from the module becomes an NPE instead of being injected.
