@@ -16,6 +16,13 @@ public final class LayoutFinishedProvider implements Factory<BannerManager> {
     private Provider<LayoutDiffConfig> layoutDiffConfig;
     private Provider<DirtyMarker> markDirty;
 
+    public LayoutFinishedProvider(Provider<NodePrinter> nodePrint, Provider<Application> application, Provider<LayoutDiffConfig> layoutDiffConfig, Provider<DirtyMarker> markDirty) {
+        this.nodePrint = nodePrint;
+        this.application = application;
+        this.layoutDiffConfig = layoutDiffConfig;
+        this.markDirty = markDirty;
+    }
+
     public static BannerManager provide(Application application, NodePrinter nodePrint, LayoutDiffConfig layoutDiffConfig, DirtyMarker markDirty) {
         BannerManager manager = ManagersModule.INSTANCE.provideBannerManager(application, nodePrint, layoutDiffConfig, markDirty);
         // A null from the module becomes an NPE here instead of being injected.
