@@ -23,6 +23,19 @@ public final class TouchTargetProvider implements Factory<TouchTargetManager> {
     private Provider<SelectionState> selection;
     private Provider<ConfigLogger> configLogger;
 
+    public TouchTargetProvider(Provider<DrawingDataSetNotCreatedException> drawingDataSet, Provider<NodePrinter> nodePrint, Provider<ChildRemover> removeChild, Provider<ScrollHandler> scroll, Provider<ScrollTargetView> view, Provider<IndexAxisValueFormatter> formatter, Provider<Application> application, Provider<ShapeRenderer> renderer, Provider<SelectionState> selection, Provider<ConfigLogger> configLogger) {
+        this.drawingDataSet = drawingDataSet;
+        this.nodePrint = nodePrint;
+        this.removeChild = removeChild;
+        this.scroll = scroll;
+        this.view = view;
+        this.formatter = formatter;
+        this.application = application;
+        this.renderer = renderer;
+        this.selection = selection;
+        this.configLogger = configLogger;
+    }
+
     public static TouchTargetManager provide(SelectionState selection, Application application, ScrollTargetView view, ScrollHandler scroll, DrawingDataSetNotCreatedException drawingDataSet, NodePrinter nodePrint, IndexAxisValueFormatter formatter, ConfigLogger configLogger, ChildRemover removeChild, ShapeRenderer renderer) {
         TouchTargetManager manager = ManagersModule.INSTANCE.provideTouchTargetManager(selection, application, view, scroll, drawingDataSet, nodePrint, formatter, configLogger, removeChild, renderer);
         // A null from the module becomes an NPE here, so null never reaches an injection site.
