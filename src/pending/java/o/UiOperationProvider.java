@@ -18,6 +18,15 @@ public final class UiOperationProvider implements Factory<ShapeRenderer> {
     private Provider<DistanceCalculator> distance;
     private Provider<Application> application;
 
+    public UiOperationProvider(Provider<ScrollHandler> scroll, Provider<NodePrinter> nodePrint, Provider<AnimatorFactory> animator, Provider<PointsSource> points, Provider<DistanceCalculator> distance, Provider<Application> application) {
+        this.scroll = scroll;
+        this.nodePrint = nodePrint;
+        this.animator = animator;
+        this.points = points;
+        this.distance = distance;
+        this.application = application;
+    }
+
     public static ShapeRenderer provide(Application application, DistanceCalculator distance, ScrollHandler scroll, PointsSource points, NodePrinter nodePrint, AnimatorFactory animator) {
         ShapeRenderer renderer = UseCasesModule.INSTANCE.provideShapeRenderer(application, distance, scroll, points, nodePrint, animator);
         // A null from the module becomes an NPE instead of being injected.
