@@ -17,6 +17,13 @@ public final class LayoutUpdateProvider implements Factory<LayoutUpdateUseCase> 
     private Provider<SelectionState> selection;
     private Provider<FlexDirectionStyle> flexDirection;
 
+    public LayoutUpdateProvider(Provider<NodePrinter> nodePrint, Provider<Application> application, Provider<SelectionState> selection, Provider<FlexDirectionStyle> flexDirection) {
+        this.nodePrint = nodePrint;
+        this.application = application;
+        this.selection = selection;
+        this.flexDirection = flexDirection;
+    }
+
     public static LayoutUpdateUseCase provide(Application application, NodePrinter nodePrint, FlexDirectionStyle flexDirection, SelectionState selection) {
         LayoutUpdateUseCase useCase = UseCasesModule.INSTANCE.provideLayoutUpdateUseCase(application, nodePrint, flexDirection, selection);
         // A null from the module becomes an NPE instead of being injected.
