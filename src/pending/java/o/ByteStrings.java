@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.RandomAccess;
-import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
 
 public final class ByteStrings
 {
@@ -74,11 +74,11 @@ public final class ByteStrings
   }
   
   /**
-   * Both arguments must be MapFieldHolder instances, or the casts throw ClassCastException.
+   * Both arguments must be MessageLite instances, or the casts throw ClassCastException.
    */
   static Object mutableMapPut(Object paramObject1, Object paramObject2)
   {
-    return ((MapFieldLite)paramObject1).getMutableMap().put((MapFieldLite)paramObject2).getValue();
+    return ((MessageLite)paramObject1).toBuilder().mergeFrom((MessageLite)paramObject2).buildPartial();
   }
   
   static <T> T identity(T paramT)
