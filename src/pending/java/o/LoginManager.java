@@ -14,7 +14,6 @@ import global.ElAlApplication;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,7 +26,7 @@ public final class LoginManager {
     public SubscriptionHolder subscriptions = new SubscriptionHolder();
     public final Application application;
     public int cachedVersion;
-    public final CoroutineContext context;
+    public final ExecutionContext context;
     public LocaleSetting locale;
     public ValueSubject<String> measurementFlag;
     
@@ -35,7 +34,7 @@ public final class LoginManager {
     
     @Injected
     public LoginManager(final Application application,
-                        final CoroutineContext context,
+                        final ExecutionContext context,
                         final Repository repository) {
         this.application = application;
         this.context = context;
@@ -227,7 +226,7 @@ public final class LoginManager {
         
         final LoginParams params = new LoginParams(token, useSms, useEmail);
         
-        final CoroutineContext context = this.context;
+        final ExecutionContext context = this.context;
         final LoginSubscriber subscriber = new LoginSubscriber(context, params);
         final Source source = new CreateSource<>(subscriber);
         final Mapper hook = SourceRxJavaPlugins.onSourceAssembly;
@@ -285,7 +284,7 @@ public final class LoginManager {
         final Snapshot submission = new Snapshot(sessionCount, version, lang, rememberUser,
                 rememberContact, hasValidSession);
         
-        final CoroutineContext context = this.context;
+        final ExecutionContext context = this.context;
         final SnapshotTask task = new SnapshotTask(context, submission);
         final Source source = new CreateSource<>(task);
         final Mapper hook = SourceRxJavaPlugins.onSourceAssembly;

@@ -1,24 +1,23 @@
 package o;
 
 import com.android.volley.AuthFailureError;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Sends the login request on subscribe, and forwards the response and any error to the sink.
  */
 public final class LoginSubscriber implements SourceOnSubscribe {
     
-    private CoroutineContext context;
+    private ExecutionContext context;
     private LoginParams params;
     
-    public LoginSubscriber(CoroutineContext context, LoginParams params) {
+    public LoginSubscriber(ExecutionContext context, LoginParams params) {
         this.context = context;
         this.params = params;
     }
     
     @Override
     public final void subscribe(final ResultSink context) throws AuthFailureError {
-        final CoroutineContext execution = this.context;
+        final ExecutionContext execution = this.context;
         final LoginParams params = this.params;
         final Dispatcher dispatcher = execution.dispatcher;
         
