@@ -12,7 +12,11 @@ import org.joda.time.ReadablePartial;
  * delegates are.
  */
 public final class PrinterAdapter implements DateTimeTextPrinter, AppendablePrinter {
-    private AppendablePrinter delegate;
+    private final AppendablePrinter delegate;
+
+    public PrinterAdapter(AppendablePrinter delegate) {
+        this.delegate = delegate;
+    }
 
     @Override
     public final int estimatePrintedLength() {
