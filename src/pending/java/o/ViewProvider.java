@@ -19,6 +19,15 @@ public final class ViewProvider implements Factory<IndexAxisValueFormatter> {
     private Provider<Application> application;
     private Provider<ColorFormatter> colorFormatter;
 
+    public ViewProvider(Provider<LayoutDiffConfig> layoutDiffConfig, Provider<IFillFormatter> fillFormatter, Provider<ConfigLogger> configLogger, Provider<PrintTreeFlag> printTreeFlag, Provider<Application> application, Provider<ColorFormatter> colorFormatter) {
+        this.layoutDiffConfig = layoutDiffConfig;
+        this.fillFormatter = fillFormatter;
+        this.configLogger = configLogger;
+        this.printTreeFlag = printTreeFlag;
+        this.application = application;
+        this.colorFormatter = colorFormatter;
+    }
+
     public static IndexAxisValueFormatter provide(Application application, IFillFormatter fillFormatter, ColorFormatter colorFormatter, ConfigLogger configLogger, LayoutDiffConfig layoutDiffConfig, PrintTreeFlag printTreeFlag) {
         IndexAxisValueFormatter formatter = UseCasesModule.INSTANCE.provideIndexAxisValueFormatter(application, fillFormatter, colorFormatter, configLogger, layoutDiffConfig, printTreeFlag);
         // A null from the module becomes an NPE here, so null never reaches an injection site.
