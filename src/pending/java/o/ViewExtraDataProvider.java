@@ -18,6 +18,14 @@ public final class ViewExtraDataProvider implements Factory<DefaultAxisValueForm
     private Provider<ShapeRenderer> renderer;
     private Provider<IndexAxisValueFormatter> formatter;
 
+    public ViewExtraDataProvider(Provider<DrawingDataSetNotCreatedException> drawingDataSet, Provider<NodePrinter> nodePrint, Provider<Application> application, Provider<ShapeRenderer> renderer, Provider<IndexAxisValueFormatter> formatter) {
+        this.drawingDataSet = drawingDataSet;
+        this.nodePrint = nodePrint;
+        this.application = application;
+        this.renderer = renderer;
+        this.formatter = formatter;
+    }
+
     public static DefaultAxisValueFormatter provide(Application application, NodePrinter nodePrint, DrawingDataSetNotCreatedException drawingDataSet, ShapeRenderer renderer, IndexAxisValueFormatter formatter) {
         DefaultAxisValueFormatter axisFormatter = UseCasesModule.INSTANCE.provideDefaultAxisValueFormatter(application, nodePrint, drawingDataSet, renderer, formatter);
         // A null from the module becomes an NPE instead of being injected.
